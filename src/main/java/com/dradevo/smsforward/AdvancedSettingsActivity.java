@@ -1,0 +1,174 @@
+package com.dradevo.smsforward;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.WeakHashMap;
+
+import unnamed.BackupManager;
+import unnamed.CommonUtils2;
+import unnamed.DelayMaxChangeListener;
+import unnamed.DelayMinChangeListener;
+import unnamed.ExportBackupFragmentCallback;
+import unnamed.FileConflictHandler;
+import unnamed.FragmentHost;
+import unnamed.FragmentTransactionRecord;
+import unnamed.HttpRetryChangeListener;
+import unnamed.HttpTimeoutChangeListener;
+import unnamed.InsetsApplier;
+import unnamed.ListSummaryProvider;
+import unnamed.MessageHelper;
+import unnamed.PinCodeGuardActivity;
+import unnamed.PurchasesDataStore;
+import unnamed.SafeMessageSteps;
+import unnamed.ThemeHelper;
+import unnamed.ViewHolderHost;
+import unnamed.ViewInsetsHelper;
+import unnamed.WindowInsetsHandler;
+
+/**
+ * Advanced settings screen, shown in a PinCodeGuardActivity and filled by
+ * AdvancedSettingsFragment.
+ */
+public final class AdvancedSettingsActivity extends PinCodeGuardActivity {
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeHelper.applyTheme(this);
+        setContentView(R.layout.advanced_settings_activity);
+
+        View mainView = findViewById(R.id.main);
+        WindowInsetsHandler insetsHandler = new WindowInsetsHandler((byte) 2);
+        WeakHashMap viewMap = ViewInsetsHelper.viewMap;
+        InsetsApplier.setInsetsListener(mainView, insetsHandler);
+
+        // The fragment is added only on first creation. After recreation the fragment manager
+        // restores it, and adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            // getClass() is used as a null check and throws NullPointerException on null.
+            supportFragmentManager.getClass();
+            FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+            transaction.replace(R.id.settings, new AdvancedSettingsActivity.AdvancedSettingsFragment(), null);
+            transaction.commit();
+        }
+        String string = getString(R.string.advanced_settings);
+        string.getClass();
+        setToolbarTitle(string);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        item.getClass();
+        // The home button just finishes this activity.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class AdvancedSettingsFragment extends ViewHolderHost {
+        @Override
+        public final void onCreatePreferences(String rootKey) {
+            setPreferencesFromResource(R.xml.advanced_preferences, rootKey);
+            EditTextPreference editTextPreference = (EditTextPreference) findPreference("http_retry");
+            if (editTextPreference != null) {
+                editTextPreference.U = new FileConflictHandler((byte) 0);
+
+                // The stored retry count is read back and rewritten as a plain integer. A missing,
+                // null or non-numeric value, such as " 5" with a space, falls back to 3.
+                SharedPreferences sharedPreferences = editTextPreference.f();
+                if (sharedPreferences != null) {
+                    int value;
+                    try {
+                        String string = sharedPreferences.getString("http_retry", "3");
+                        if (string != null) {
+                            value = Integer.parseInt(string);
+                        } else {
+                            value = 3;
+                        }
+                    } catch (Exception e) {
+                        value = 3;
+                    }
+                    editTextPreference.w(String.valueOf(value));
+                }
+
+                editTextPreference.e = new HttpRetryChangeListener(editTextPreference, (byte) 0);
+            }
+            EditTextPreference editTextPreference2 = (EditTextPreference) findPreference("http_timeout");
+            if (editTextPreference2 != null) {
+                editTextPreference2.U = new SafeMessageSteps((byte) 1);
+                SharedPreferences sharedPreferences2 = editTextPreference2.f();
+                if (sharedPreferences2 != null) {
+                    // The timeout field shows CommonUtils2.getHttpTimeout rather than the raw
+                    // stored string.
+                    editTextPreference2.w(String.valueOf(CommonUtils2.getHttpTimeout(sharedPreferences2)));
+                }
+                editTextPreference2.e = new HttpTimeoutChangeListener(editTextPreference2, (byte) 0);
+            }
+            EditTextPreference editTextPreference3 = (EditTextPreference) findPreference("message_delay_min");
+            if (editTextPreference3 != null) {
+                // The delay fields are filled from PurchasesDataStore values, not from the
+                // preference store.
+                editTextPreference3.w(String.valueOf(PurchasesDataStore.LEFT_KIND));
+                editTextPreference3.U = new ExportBackupFragmentCallback((byte) 1);
+                editTextPreference3.e = new DelayMinChangeListener(this, editTextPreference3, (byte) 0);
+            }
+
+            EditTextPreference editTextPreference4 = (EditTextPreference) findPreference("message_delay_max");
+            if (editTextPreference4 != null) {
+                editTextPreference4.w(String.valueOf(PurchasesDataStore.RIGHT_KIND));
+                editTextPreference4.U = new BackupManager((byte) 0);
+                editTextPreference4.e = new DelayMaxChangeListener(this, editTextPreference4, (byte) 0);
+            }
+
+            SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference("advanced_rcs");
+            if (switchPreferenceCompat != null) {
+                if (!MessageHelper.isSamsungRcsSupported(requireContext())) {
+                    switchPreferenceCompat.x(false);
+                }
+            }
+
+            SwitchPreferenceCompat mmsV2Pref = (SwitchPreferenceCompat) findPreference("mms_v2_enabled");
+            if (mmsV2Pref != null) {
+                SharedPreferences sharedPreferences = mmsV2Pref.f();
+                // The remote MMS_V2 default is applied only while the key has never been stored,
+                // so an explicit user choice always wins. r is false only for the duration of that
+                // call.
+                if (sharedPreferences != null && !sharedPreferences.contains("mms_v2_enabled")) {
+                    mmsV2Pref.r = false;
+                    mmsV2Pref.B(FeatureFlags.MMS_V2);
+                    mmsV2Pref.r = true;
+                }
+            }
+
+            SwitchPreferenceCompat newNotDedupPref = (SwitchPreferenceCompat) findPreference("new_noti_dedup");
+            if (newNotDedupPref != null) {
+                // This switch follows FeatureFlags.NEW_NOTI_DEDUP on every screen creation.
+                newNotDedupPref.x(FeatureFlags.NEW_NOTI_DEDUP);
+            }
+
+            ListPreference gmailAccountSelect = (ListPreference) findPreference("gmail_account_select_method");
+            if (gmailAccountSelect != null) {
+                ListSummaryProvider instance = ListSummaryProvider.instance;
+                // The summary provider is created on first use and then shared by all later
+                // fragments.
+                if (instance == null) {
+                    instance = new ListSummaryProvider((byte) 2);
+                    ListSummaryProvider.instance = instance;
+                }
+                gmailAccountSelect.L = instance;
+                gmailAccountSelect.i();
+            }
+        }
+    }
+}

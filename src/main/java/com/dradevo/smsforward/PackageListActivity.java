@@ -1,0 +1,325 @@
+package com.dradevo.smsforward;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import unnamed.AppInfoItem;
+import unnamed.AppListAdapter;
+import unnamed.ActionBarType;
+import unnamed.ArrayUtils;
+import unnamed.CoroutineDispatcher3;
+import unnamed.CoroutineLauncher;
+import unnamed.DatabaseUtil;
+import unnamed.DefaultValues;
+import unnamed.DispatchRunnable3;
+import unnamed.EmptyList;
+import unnamed.ForwardSummaryToggleListener;
+import unnamed.InsetsApplier;
+import unnamed.MainDispatcher;
+import unnamed.MessengerIpcClient;
+import unnamed.Objects2;
+import unnamed.PinCodeGuardActivity;
+import unnamed.PrefNameProvider;
+import unnamed.SearchIconHider;
+import unnamed.SetUtils;
+import unnamed.StringUtils;
+import unnamed.SuspendTask;
+import unnamed.ThemeHelper;
+import unnamed.ViewInsetsHelper;
+import unnamed.InsetsListener;
+import unnamed.CoroutineScopeHolder;
+import unnamed.TouchBlockerAction;
+
+/**
+ * Lets the user choose app packages. finish() always returns the chosen set to the caller in the
+ * "packages" extra.
+ */
+public final class PackageListActivity extends PinCodeGuardActivity {
+    public RecyclerView recyclerView;
+    public List items2 = EmptyList.INSTANCE;
+    public HashSet<String> packageNameList;
+
+    public String searchQuery = "";
+    public AppListAdapter adapter;
+
+    /**
+     * Returns 0 when the first letter of the text is in a script of the locale's language,
+     * 2 when it is Latin, and 1 otherwise (also when the text has no letter).
+     */
+    public static int scriptPriority(String text, Locale locale) {
+        // Skips digits, spaces and punctuation until the first letter. For example, "7-Zip" is
+        // judged by 'Z'.
+        int i = 0;
+        Character firstLetter;
+        while (true) {
+            if (i >= text.length()) {
+                firstLetter = null;
+                break;
+            }
+            char charAt = text.charAt(i);
+            if (Character.isLetter(charAt)) {
+                firstLetter = charAt;
+                break;
+            }
+            i++;
+        }
+        if (firstLetter != null) {
+            Character.UnicodeScript script = Character.UnicodeScript.of(firstLetter.charValue());
+            if (script != null) {
+                String language = locale.getLanguage();
+                // Each listed language has its own native scripts, and Japanese also counts HAN.
+                // Any other language uses the Latin set, so under English "Google" gives 0, not 2,
+                // and "Яндекс" gives 1.
+                if ((Objects2.areEqual(language, Locale.KOREAN.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HANGUL)
+                        : Objects2.areEqual(language, Locale.JAPANESE.getLanguage())
+                        ? ArrayUtils.toSet(new Character.UnicodeScript[]{Character.UnicodeScript.HIRAGANA,
+                        Character.UnicodeScript.KATAKANA, Character.UnicodeScript.HAN})
+                        : Objects2.areEqual(language, Locale.CHINESE.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HAN)
+                        : Objects2.areEqual(language, "ru") ? SetUtils.setOf(Character.UnicodeScript.CYRILLIC)
+                        : SetUtils.setOf(Character.UnicodeScript.LATIN)).contains(script)) {
+                    return 0;
+                }
+                // Reached only when the locale's set excludes Latin. For example, under Korean
+                // "Google" gives 2, "카카오" gives 0 and "123" gives 1.
+                if (script == Character.UnicodeScript.LATIN) {
+                    return 2;
+                }
+            }
+        }
+        return 1;
+    }
+
+    @Override
+    public final void finish() {
+        // Every route out (home button, back, or programmatic) goes through here and reports
+        // RESULT_OK (-1) with the current selection.
+        Intent intent = new Intent();
+        HashSet<String> list = this.packageNameList;
+        // packageNameList is assigned in onCreate. If finish() runs before that, it fails fast.
+        if (list == null) {
+            Objects2.throwUninitialized("packageNameList");
+            throw null;
+        }
+        com.google.gson.a gson31 = FilterNode.gson;
+        StringBuilder sb = new StringBuilder();
+        // Empty names are dropped, and each kept name is followed by "&;&". For example, {a, b}
+        // becomes "a&;&b&;&" in HashSet order, and an empty set gives "".
+        for (String string2 : list) {
+            if (!TextUtils.isEmpty(string2)) {
+                sb.append(string2);
+                sb.append("&;&");
+            }
+        }
+        String output = sb.toString();
+        intent.putExtra("packages", output);
+        super.setResult(-1, intent);
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ThemeHelper.apply(this);
+        this.setContentView(R.layout.activity_package_list);
+        View viewById = this.findViewById(R.id.main);
+        InsetsListener insetsListener = new InsetsListener((byte) 2);
+        WeakHashMap weakHashMap3 = InsetsApplier.viewMap;
+        ViewInsetsHelper.setInsetsListener(viewById, insetsListener);
+        ActionBarType supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        ActionBarType supportActionBar2 = this.getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.setTitle("");
+        }
+
+        String stringExtra = this.getIntent().getStringExtra("packages");
+        // A missing extra is treated as an empty string.
+        this.packageNameList = FilterNode.splitPackages(stringExtra != null ? stringExtra : "");
+        View viewById2 = this.findViewById(R.id.recyclerview);
+        this.recyclerView = (RecyclerView) viewById2;
+        View summaryRoot = this.findViewById(R.id.forward_all_summary_root);
+        // There are three layouts: an RCS notice, a summary-forwarding guide with the all-apps
+        // switch, or a plain list with the switch row hidden.
+        if (this.getIntent().getBooleanExtra("isRCS", false)) {
+            TextView messageText = this.findViewById(R.id.text);
+            messageText.setText(R.string.no_packages_rcs);
+        } else if (this.getIntent().getBooleanExtra("forwardSummary", false)) {
+            TextView messageText2 = this.findViewById(R.id.text);
+            messageText2.setText(R.string.forward_summary_notifications_guide);
+            View forwardSwitch = this.findViewById(R.id.touch_blocker);
+            TouchBlockerAction touchBlockerAction = new TouchBlockerAction(this, forwardSwitch, (byte) 6);
+            SharedPreferences sharedPreferences = this.getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
+            // The switch defaults to on when the preference has never been set.
+            boolean enabled = sharedPreferences.getBoolean("forward_summary_all_apps", true);
+            View switchView = this.findViewById(R.id.forward_all_summary);
+            SwitchCompat switchCompat = (SwitchCompat) switchView;
+            switchCompat.setChecked(enabled);
+            touchBlockerAction.invoke(!enabled);
+            // The listener receives the same preferences and action, so later toggles keep the
+            // stored value and the blocker in step with the switch.
+            ForwardSummaryToggleListener toggleListener = new ForwardSummaryToggleListener(sharedPreferences, touchBlockerAction);
+            switchCompat.setOnCheckedChangeListener(toggleListener);
+        } else {
+            summaryRoot.setVisibility(View.GONE);
+        }
+
+        Object diffCallback = AppListAdapter.DIFF_CALLBACK;
+        PackageManager packageManager = this.getPackageManager();
+        HashSet<String> packages = this.packageNameList;
+        if (packages == null) {
+            Objects2.throwUninitialized("packageNameList");
+            throw null;
+        }
+        // The adapter receives the very set that finish() serializes, not a separate copy.
+        AppListAdapter adapter50 = this.adapter = new AppListAdapter(packageManager, packages);
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(adapter50);
+            RecyclerView recyclerView3 = this.recyclerView;
+            if (recyclerView3 != null) {
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                recyclerView3.setLayoutManager(linearLayoutManager);
+                CoroutineScopeHolder scope6 = DatabaseUtil.getLifecycleScope(this);
+                CoroutineDispatcher3 dispatcher14 = DefaultValues.defaultDispatcher;
+                MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+                CoroutineLauncher.launch(scope6, mainDispatcher, null, new SuspendTask(this, null, (byte) 2), 2);
+                return;
+            }
+            Objects2.throwUninitialized("recyclerView");
+            throw null;
+        }
+        Objects2.throwUninitialized("recyclerView");
+        throw null;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.menu_package_list, menu);
+        View actionView = menu.findItem(R.id.action_search_package).getActionView();
+        SearchView searchView = (SearchView) actionView;
+        searchView.setQueryHint(this.getString(R.string.search_apps));
+        // The field is kept expanded, and the magnifier's width is set to 0 so no search icon
+        // takes space beside it.
+        searchView.setIconifiedByDefault(false);
+        View searchIcon = searchView.findViewById(R.id.search_mag_icon);
+        if (searchIcon != null) {
+            ViewGroup.LayoutParams layoutParams = searchIcon.getLayoutParams();
+            layoutParams.width = 0;
+        }
+
+        TextView searchSource = (TextView) searchView.findViewById(R.id.search_src_text);
+        if (searchSource != null) {
+            searchSource.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        }
+
+        searchView.r(this.searchQuery);
+        searchView.setOnQueryTextListener(new MessengerIpcClient(searchView, this, (byte) 13));
+        searchView.setOnQueryTextFocusChangeListener(new SearchIconHider(searchView));
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            this.finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(menuItem);
+        }
+    }
+
+    /**
+     * Filters items2 against the trimmed query. A blank query restores the full list, and anything
+     * else keeps the apps whose label or package name contains it, ignoring case.
+     */
+    public final void filterPackages() {
+        String trimmed3 = StringUtils.trim(this.searchQuery).toString();
+        Locale locale7 = Locale.getDefault();
+
+        String lowerCase = trimmed3.toLowerCase(locale7);
+
+        // For example, a query of "   " trims to an empty string and lands here.
+        if (lowerCase.length() == 0) {
+            AppListAdapter adapter13 = this.adapter;
+            if (adapter13 == null) {
+                Objects2.throwUninitialized("adapter");
+                throw null;
+            }
+
+            List itemList = this.items2;
+
+            DispatchRunnable3 submitTask = new DispatchRunnable3(this, (byte) 15);
+            adapter13.differ.submitList(itemList, submitTask);
+            return;
+        }
+
+        Iterable collection8 = (Iterable) this.items2;
+        ArrayList destination8 = new ArrayList();
+
+        for (Object element : collection8) {
+            AppInfoItem app = (AppInfoItem) element;
+            String appLabel = app.label;
+            Locale localeDefault8 = Locale.getDefault();
+
+            String result5 = appLabel.toLowerCase(localeDefault8);
+
+            boolean contains5 = StringUtils.contains(result5,
+                    lowerCase, false);
+
+            // An app that matches on its label is added once and its package name is not checked.
+            if (contains5) {
+                destination8.add(element);
+                continue;
+            }
+
+            // For example, "maps" matches the package com.google.android.apps.maps even when the
+            // label does not contain it.
+            String appPkgName = app.packageName;
+            Locale localeDefault6 = Locale.getDefault();
+
+            String result = appPkgName.toLowerCase(localeDefault6);
+
+            boolean contains6 = StringUtils.contains(result,
+                    lowerCase, false);
+
+            if (contains6) {
+                destination8.add(element);
+            }
+
+        }
+
+        AppListAdapter adapter17 = this.adapter;
+        if (adapter17 != null) {
+            // The filtered list replaces the adapter's contents with no completion callback,
+            // unlike the blank-query path.
+            adapter17.differ.submitList(destination8, null);
+            return;
+        }
+        Objects2.throwUninitialized("adapter");
+        throw null;
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package com.dradevo.smsforward;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dradevo.smsforward.view.PinCodeView;
+
+import unnamed.ViewInsetsHelper;
+import unnamed.ThemeHelper;
+import unnamed.BackPressedDispatcher;
+import unnamed.RewardedDialogState;
+import unnamed.SwitchClickListener;
+import unnamed.HexUtils;
+import unnamed.TaggedRunnable;
+import unnamed.ThemedActivity;
+import unnamed.TypedKeyDispatcher;
+import unnamed.ActionFunction;
+import unnamed.ActionBarType;
+import unnamed.AuthManager;
+
+/**
+ * PIN screen. "extra_create_mode" picks creating a new PIN over entering the existing one.
+ * "extra_from_setting" records whether it was opened from settings.
+ */
+public final class PinCodeActivity extends ThemedActivity {
+    public static final int DEFAULT_STATE = 0;
+    public boolean createMode;
+    public boolean fromSetting;
+    public PinCodeView pinCodeView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeHelper.applyTo(this);
+        setContentView(R.layout.activity_pin_code);
+        View root = findViewById(R.id.main);
+        ViewInsetsHelper.applyInsets(root, new ActionFunction((byte) 21));
+
+        ActionBarType actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.initialize();
+        }
+
+        // Both extras default to false, which means entering an existing PIN.
+        createMode = getIntent().getBooleanExtra("extra_create_mode", false);
+        fromSetting = getIntent().getBooleanExtra("extra_from_setting", false);
+        RewardedDialogState state = new RewardedDialogState(this);
+        pinCodeView = findViewById(R.id.pin_layout);
+        pinCodeView.setCreateMode(createMode);
+        pinCodeView.setAcceptCallback(new TaggedRunnable(this, pinCodeView, state, (byte) 4));
+
+        TextView resetView = findViewById(R.id.reset_pin_code);
+        // The reset link appears only when entering an existing PIN and AuthManager.isSignedIn()
+        // is true. It is always hidden while creating a PIN.
+        resetView.setVisibility(!createMode && AuthManager.isSignedIn()
+                ? View.VISIBLE : View.GONE);
+        resetView.setOnClickListener(new SwitchClickListener(this, (byte) 6));
+
+        BackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        HexUtils.addBackCallback(dispatcher, this, new TypedKeyDispatcher(this, (byte) 13), 2);
+    }
+}

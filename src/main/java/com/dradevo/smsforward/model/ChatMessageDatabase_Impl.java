@@ -1,0 +1,71 @@
+package com.dradevo.smsforward.model;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ChatDatabase;
+import unnamed.ChatOpenDelegate;
+import unnamed.ClassRegistry;
+import unnamed.EmptyConverterList;
+import unnamed.MultiTask;
+import unnamed.OpenDelegate;
+import unnamed.SynchronizedLazy;
+import unnamed.TableInvalidationTracker;
+
+public final class ChatMessageDatabase_Impl extends ChatMessageDatabase {
+    public final SynchronizedLazy _messageDao$delegate;
+
+    /**
+     * The DAO is not built here. It comes from the lazy holder, through daoFactory, when
+     * messageDao() first reads it.
+     */
+    public ChatMessageDatabase_Impl() {
+        MultiTask daoFactory = new MultiTask(this, (byte) 5);
+        _messageDao$delegate = new SynchronizedLazy(daoFactory);
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        final OpenDelegate _openDelegate = new ChatOpenDelegate(this);
+        return _openDelegate;
+    }
+
+    @Override
+    public final TableInvalidationTracker createInvalidationTracker() {
+        final LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
+        final LinkedHashMap _viewTables = new LinkedHashMap<>();
+        // Only chat_message_table is tracked. There are no shadow tables or views, so both maps
+        // stay empty.
+        return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "chat_message_table");
+    }
+
+    @Override
+    public final Map getRequiredTypeConverterClasses() {
+        final Map _typeConvertersMap = new LinkedHashMap<>();
+        // ChatDatabase is registered with an empty converter list, so it needs no type converters.
+        _typeConvertersMap.put(ClassRegistry.get(ChatDatabase.class), EmptyConverterList.INSTANCE);
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
+        // There are no auto-migrations: both the spec set and the migration list are always empty.
+        final Set _autoMigrationSpecsSet = new LinkedHashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
+        final List _autoMigrations = new ArrayList<>();
+        return _autoMigrations;
+    }
+
+    @Override
+    public final ChatDatabase messageDao() {
+        return (ChatDatabase) this._messageDao$delegate.getValue();
+    }
+}

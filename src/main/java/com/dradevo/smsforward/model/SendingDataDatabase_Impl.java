@@ -1,0 +1,72 @@
+package com.dradevo.smsforward.model;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ClassRegistry;
+import unnamed.EmptyConverterList;
+import unnamed.OpenDelegate;
+import unnamed.SendingDataDao;
+import unnamed.SendingDataTask;
+import unnamed.SendingOpenDelegate;
+import unnamed.SynchronizedLazy;
+import unnamed.TableInvalidationTracker;
+
+public final class SendingDataDatabase_Impl extends SendingDataDatabase {
+    public final SynchronizedLazy _openHelper$delegate;
+
+    /**
+     * The DAO is not built here. It comes from the lazy holder, through daoFactory, when
+     * sendingDataDao() first reads it.
+     */
+    public SendingDataDatabase_Impl() {
+        SendingDataTask daoFactory = new SendingDataTask(this, (byte) 24);
+        _openHelper$delegate = new SynchronizedLazy(daoFactory);
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        final OpenDelegate _openDelegate = new SendingOpenDelegate(this);
+        return _openDelegate;
+    }
+
+    @Override
+    public final TableInvalidationTracker createInvalidationTracker() {
+        final LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
+        final LinkedHashMap _viewTables = new LinkedHashMap<>();
+        // Only sending_data_table is tracked. There are no shadow tables or views, so both maps
+        // stay empty.
+        return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "sending_data_table");
+    }
+
+    @Override
+    public final Map getRequiredTypeConverterClasses() {
+        final Map _typeConvertersMap = new LinkedHashMap<>();
+        // SendingDataDao is registered with an empty converter list, so it needs no type
+        // converters.
+        _typeConvertersMap.put(ClassRegistry.get(SendingDataDao.class), EmptyConverterList.INSTANCE);
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
+        // There are no auto-migrations: both the spec set and the migration list are always empty.
+        final Set _autoMigrationSpecsSet = new LinkedHashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
+        final List _autoMigrations = new ArrayList<>();
+        return _autoMigrations;
+    }
+
+    @Override
+    public final SendingDataDao sendingDataDao() {
+        return (SendingDataDao) this._openHelper$delegate.getValue();
+    }
+}

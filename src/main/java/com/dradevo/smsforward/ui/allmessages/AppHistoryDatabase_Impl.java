@@ -1,0 +1,64 @@
+package com.dradevo.smsforward.ui.allmessages;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ClassRegistry;
+import unnamed.SynchronizedLazy;
+import unnamed.EmptyList;
+import unnamed.DispatchingSupplier;
+import unnamed.InvalidationTracker;
+import unnamed.ConfigHolder6;
+import unnamed.HistoryOpenDelegate;
+import unnamed.OpenDelegate;
+
+public final class AppHistoryDatabase_Impl extends AppHistoryDatabase {
+    public final SynchronizedLazy lazyDao;
+
+    public AppHistoryDatabase_Impl() {
+        // The DAO is built on the first getHistoryDao() call and then reused, so every caller
+        // shares one instance.
+        this.lazyDao = new SynchronizedLazy(new DispatchingSupplier(this, (byte) 2));
+    }
+
+    @Override
+    public final List createAutoMigrations(Map map) {
+        // No auto-migrations; schema upgrades rely only on the manual migrations declared in
+        // AppHistoryDatabase.
+        return new ArrayList();
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // Both maps are empty, so only the named database is tracked, with no shadow tables or
+        // views.
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "app_history_database");
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        return new HistoryOpenDelegate(this);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverterClasses() {
+        Map map = new LinkedHashMap();
+        // The DAO class is registered with an empty list, meaning it needs no type converters.
+        map.put(ClassRegistry.classOf(ConfigHolder6.class), EmptyList.INSTANCE);
+        return map;
+    }
+
+    @Override
+    public final ConfigHolder6 getHistoryDao() {
+        return (ConfigHolder6)this.lazyDao.getValue();
+    }
+}

@@ -1,0 +1,646 @@
+package com.dradevo.smsforward.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.dradevo.smsforward.FeatureFlags;
+import com.dradevo.smsforward.MainActivity;
+import com.dradevo.smsforward.R;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+import unnamed.AccountCallback;
+import unnamed.ActionBarType;
+import unnamed.ActionWrapper;
+import unnamed.ActivityCallback;
+import unnamed.ActivityHost;
+import unnamed.AlertDialogBuilder;
+import unnamed.AppEnablePreferenceListener;
+import unnamed.AppHelpers;
+import unnamed.BoundCallback;
+import unnamed.CallbackAdapter;
+import unnamed.ChangeDispatcher;
+import unnamed.ClickListenerAdapter;
+import unnamed.CollectionUtils;
+import unnamed.Collections2;
+import unnamed.CompletionFlag;
+import unnamed.ConsentKeys;
+import unnamed.ConsentStore;
+import unnamed.CoroutineLauncher;
+import unnamed.CryptoDispatcher;
+import unnamed.DebugBannerListener;
+import unnamed.DelegatingCallback;
+import unnamed.DialogWrapper;
+import unnamed.DismissListener;
+import unnamed.DuplicateMessagesListener;
+import unnamed.Failures;
+import unnamed.FontSizeListener;
+import unnamed.ForwardingAdapter;
+import unnamed.FragmentClickListener;
+import unnamed.FragmentHost;
+import unnamed.InsetsApplier;
+import unnamed.IntCallback;
+import unnamed.IntRef;
+import unnamed.LifecycleUtils;
+import unnamed.LimitController;
+import unnamed.MmsClickListener;
+import unnamed.MmsHelper;
+import unnamed.MultiCallback;
+import unnamed.NavigateListener;
+import unnamed.NoOpListener;
+import unnamed.Objects2;
+import unnamed.OpenLinkListener;
+import unnamed.OutgoingMessageMonitor;
+import unnamed.PinCodeGuardActivity;
+import unnamed.PrefNameProvider;
+import unnamed.PreferenceActionHandler;
+import unnamed.PrivacyListener;
+import unnamed.PushUtils;
+import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.RewardBannerMode;
+import unnamed.SettingsActionHandler;
+import unnamed.SettingsAndInsetsListener;
+import unnamed.SettingsClickListener;
+import unnamed.StringMatcher;
+import unnamed.StringUtils;
+import unnamed.SummaryResultCallback;
+import unnamed.TaggedFunction;
+import unnamed.ThemeHelper;
+import unnamed.TransactionBuilder;
+import unnamed.TypedCallback;
+import unnamed.TypedResultLauncher;
+import unnamed.ValueInputDialogListener;
+import unnamed.ViewHolderHost;
+
+/**
+ * Settings screen guarded by PinCodeGuardActivity. It hosts SettingsFragment plus a shortcut row
+ * that opens the backup settings.
+ */
+public final class SettingsActivity extends PinCodeGuardActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeHelper.applyTheme(this);
+        setContentView(R.layout.settings_activity);
+        InsetsApplier.setInsetsListener(findViewById(R.id.main), new NoOpListener());
+
+        View backupShortcut = findViewById(R.id.backup_shortcut);
+        ActivityCallback openBackupSettings = new ActivityCallback(this, (byte) 27);
+        TextView backupShortcutSub = backupShortcut.findViewById(R.id.backup_shortcut_sub);
+        // The shortcut subtitle joins the two storage labels with a middle dot, e.g.
+        // "<google_drive> · <local_storage>".
+        String summary = backupShortcut.getContext().getString(R.string.google_drive)
+                + " \u00b7 " + backupShortcut.getContext().getString(R.string.local_storage);
+        backupShortcutSub.setText(summary);
+        backupShortcut.setOnClickListener(new ClickListenerAdapter(openBackupSettings, (byte) 2));
+
+        // On recreation the fragment manager restores the existing fragment itself, so adding a
+        // new one here would stack a second copy on top of it.
+        if (savedInstanceState == null) {
+            FragmentHost fragmentManager = getSupportFragmentManager();
+            TransactionBuilder transactionBuilder = new TransactionBuilder(fragmentManager);
+            transactionBuilder.replace(R.id.settings, new SettingsFragment(), null);
+            transactionBuilder.commit();
+        }
+        ActionBarType actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        ActionBarType actionBar2 = getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.setTitle(getString(R.string.title_settings));
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow in the action bar just finishes this screen, with no new navigation.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    public static final class SettingsFragment extends ViewHolderHost {
+
+        public long ignoreIntervalMinutes;
+
+        public SwitchPreferenceCompat appLockPref;
+
+        public TypedResultLauncher accountLauncher;
+
+        public TypedResultLauncher summaryNotificationLauncher;
+
+        /**
+         * Dims and disables a whole view tree. Only leaf views get setEnabled; every ViewGroup on
+         * the way down gets the alpha. Nested alphas multiply, so a group two levels deep shows at
+         * 0.4 × 0.4 = 0.16 when disabled.
+         */
+        public static void setTreeEnabled(ViewGroup container, boolean enabled) {
+            container.setAlpha(enabled ? 1.0f : 0.4f);
+
+            int childCount = container.getChildCount();
+
+            for (int i = 0; i < childCount; i++) {
+
+                View child = container.getChildAt(i);
+
+                if (child instanceof ViewGroup) {
+                    setTreeEnabled((ViewGroup) child, enabled);
+                } else {
+                    child.setEnabled(enabled);
+                }
+            }
+        }
+
+        @Override
+        public final void onCreatePreferences(String rootKey) {
+            addPreferencesFromResource(R.xml.root_preferences, rootKey);
+
+            requireContext().getDatabasePath("filterdata.db");
+
+            String USE_APP_LOCK = getString(R.string.pref_app_lock);
+            Context context = requireContext();
+            // Writes the stored app-lock flag from whether a PIN code actually exists. This runs
+            // before the switch preference is looked up, so the stored value never disagrees with
+            // the real PIN state.
+            context.getSharedPreferences(PrefNameProvider.getPreferencesName(context), 0).edit()
+                    .putBoolean(USE_APP_LOCK, PushUtils.hasPinCode(requireContext())).apply();
+
+            // Result launchers must be registered while the fragment is being created, before it
+            // is started. That is why every launcher in this fragment is registered here and not
+            // in a click handler.
+            ResultLauncher passwordResult = registerForActivityResult(new ResultContract(),
+                    new ResultCallback(this, (byte) 14));
+            TypedResultLauncher passwordLauncher = (TypedResultLauncher) passwordResult;
+            // This launcher's callback wraps passwordLauncher, so its result can lead on to the
+            // password flow.
+            ResultLauncher launcher1 = registerForActivityResult(
+                    new ResultContract(),
+                    new DelegatingCallback(passwordLauncher, this));
+
+            Preference appLockPreference = findPreference(getString(R.string.pref_app_lock));
+            this.appLockPref = (SwitchPreferenceCompat) appLockPreference;
+
+            getAppLockPref().B(PushUtils.hasPinCode(requireContext()));
+            getAppLockPref().f = new SettingsActionHandler((TypedResultLauncher) launcher1, this, passwordLauncher);
+
+            // App lock is only available to premium users.
+            if (AppHelpers.isPremiumActive(requireContext(), true, true)) {
+                getAppLockPref().w("");
+                SwitchPreferenceCompat lockSwitch = getAppLockPref();
+                // j and i run only when p actually flips, so repeated calls with the same premium
+                // state do nothing more.
+                if (!lockSwitch.p) {
+                    lockSwitch.p = true;
+                    lockSwitch.j(lockSwitch.y());
+                    lockSwitch.i();
+                }
+            } else {
+                Preference lockPreference = getAppLockPref();
+                lockPreference.w(lockPreference.a.getString(R.string.premium));
+                SwitchPreferenceCompat lockSwitch = getAppLockPref();
+                if (lockSwitch.p) {
+                    lockSwitch.p = false;
+                    lockSwitch.j(lockSwitch.y());
+                    lockSwitch.i();
+                }
+            }
+
+
+            SwitchPreferenceCompat ignoreDuplicateNoti = (SwitchPreferenceCompat) findPreference("setting_ignore_duplicate_noti");
+
+            Long pref = null;
+            SharedPreferences sharedPreferences = ignoreDuplicateNoti.f();
+            if (sharedPreferences != null) {
+                // The default interval of 60 minutes shows as one hour in the summary.
+                pref = sharedPreferences.getLong("pref_ignore_interval", 60L);
+            }
+
+            this.ignoreIntervalMinutes = pref.longValue();
+
+            // A null TimePicker means only the preference summary is refreshed.
+            updateIgnoreSummary(null, ignoreDuplicateNoti);
+            ignoreDuplicateNoti.e = new SettingsAndInsetsListener((byte) 1);
+            ignoreDuplicateNoti.f = new ActionWrapper(this, ignoreDuplicateNoti, (byte) 2);
+
+
+            Preference useForegroundPref = (SwitchPreferenceCompat) findPreference("use_foreground_service");
+            // Below Android 12 (API 31) the foreground-service option is removed from the
+            // app_setting category altogether.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                PreferenceGroup appSetting = (PreferenceCategory) findPreference("app_setting");
+                if (appSetting != null) {
+                    appSetting.D(useForegroundPref);
+                }
+            } else {
+                // The click listener is attached only when background work is allowed and premium
+                // is active. Otherwise only a change listener is attached.
+                if (OutgoingMessageMonitor.isBackgroundAllowed(requireContext())
+                        && AppHelpers.isPremiumActive(requireContext(), true, true)) {
+                    useForegroundPref.f = new FragmentClickListener(this, useForegroundPref, (byte) 5);
+                } else {
+                    useForegroundPref.e = new TypedCallback(this, (byte) 15);
+                }
+            }
+
+
+            SwitchPreferenceCompat workTimePref = (SwitchPreferenceCompat) findPreference("setting_work_time");
+
+            // IntRef boxes let PreferenceActionHandler read and update the same start/end values
+            // after this method returns.
+            IntRef startTime = new IntRef();
+            {
+                Integer pref3 = null;
+                SharedPreferences sharedPreferences2 = workTimePref.f();
+                if (sharedPreferences2 != null) {
+                    pref3 = sharedPreferences2.getInt("setting_start_time", 0);
+                }
+                startTime.value = pref3.intValue();
+            }
+
+            IntRef endTime = new IntRef();
+            {
+                Integer pref3 = null;
+                SharedPreferences sharedPreferences2 = workTimePref.f();
+                if (sharedPreferences2 != null) {
+                    pref3 = sharedPreferences2.getInt("setting_end_time", 0);
+                }
+                endTime.value = pref3.intValue();
+            }
+
+            // Times are stored as HHMM integers.
+            String result = String.format("%02d:%02d ~ %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startTime.value / 100), Integer.valueOf(startTime.value % 100), Integer.valueOf(endTime.value / 100), Integer.valueOf(endTime.value % 100)}, 4));
+
+            workTimePref.C(result);
+            workTimePref.e = new PreferenceActionHandler(endTime, startTime, this, workTimePref);
+
+            Preference googleAccountPref = findPreference("google_account");
+            this.accountLauncher = (TypedResultLauncher) registerForActivityResult(new ResultContract(), new AccountCallback(this, googleAccountPref));
+            googleAccountPref.f = new ForwardingAdapter(this, (byte) 15);
+
+
+            Preference mmsSettingPref = findPreference("mms_setting");
+            // With MMS disabled the MMS entry is removed from sending_settings, not just hidden.
+            if (FeatureFlags.MMS) {
+                mmsSettingPref.f = new MmsClickListener(this, (byte) 9);
+                MmsHelper.initialize(requireContext());
+            } else {
+                PreferenceGroup sendingSettings = (PreferenceCategory) findPreference("sending_settings");
+                if (sendingSettings != null) {
+                    sendingSettings.D(mmsSettingPref);
+                }
+            }
+
+            Preference fontSizePref = findPreference("font_size");
+            SharedPreferences sharedPreferences3 = fontSizePref.f();
+            String fontSize = sharedPreferences3 != null ? sharedPreferences3.getString("font_size", "0") : null;
+            fontSizePref.e = new FontSizeListener(fontSize, fontSizePref, this);
+
+            Preference themePref = findPreference("apptheme");
+            themePref.e = new ChangeDispatcher((byte) 27);
+
+
+            Preference permissionPref = findPreference("setting_permission_check");
+            permissionPref.f = new SettingsClickListener(this, (byte) 1);
+
+            Preference appNotiPref = findPreference("setting_app_notification");
+            appNotiPref.f = new MultiCallback(this, (byte) 11);
+
+
+            Preference firstPageSetting = findPreference("setting_first_page");
+            String[] array = getResources().getStringArray(R.array.set_first_page_title);
+
+            String firstPage = null;
+            SharedPreferences sharedPreferences4 = firstPageSetting.f();
+            if (sharedPreferences4 != null) {
+                firstPage = sharedPreferences4.getString("setting_first_page", "Results");
+            }
+            // "Results" maps to entry 0 and "Push" to entry 1. Any other stored value goes to
+            // entry 2, so the title array needs at least three entries.
+            firstPageSetting.w("Results".equals(firstPage) ? array[0] : "Push".equals(firstPage) ? array[1] : array[2]);
+            firstPageSetting.e = new BoundCallback(this, firstPageSetting);
+
+
+            Preference privacyPolicyPref = findPreference("privacy_policy");
+            privacyPolicyPref.f = new SettingsClickListener(this, (byte) 0);
+
+            Preference serviceTermsPref = findPreference("service_terms");
+            serviceTermsPref.f = new NavigateListener(this, (byte) 0);
+
+
+            Preference opensourcePref = findPreference("open_source");
+            opensourcePref.f = new OpenLinkListener(this, (byte) 0);
+
+            Preference languagePref = findPreference("languages");
+
+            SharedPreferences sharedPreferences5 = languagePref.f();
+            String languageCode = sharedPreferences5 != null ? sharedPreferences5.getString("languages", "system") : null;
+            languagePref.e = new SettingsActionHandler(languageCode, languagePref, this);
+
+
+            Preference dualSimDefaultPref = findPreference("dual_sim_default");
+            dualSimDefaultPref.f = new OpenLinkListener(this, (byte) 1);
+
+
+            Preference allowAppMsgNofiPref = findPreference("setting_app_enable");
+            allowAppMsgNofiPref.e = new AppEnablePreferenceListener(allowAppMsgNofiPref, this);
+
+
+            Preference consentPref = findPreference("pref_consent_to_collection");
+            ConsentStore consentStore = new ConsentStore(requireContext());
+            // The argument is true exactly when stored consent is not granted.
+            consentPref.x(!ConsentKeys.isGranted((Integer) consentStore.state, consentStore.readValues()));
+            consentPref.e = new PrivacyListener(this, (byte) 15);
+
+            Preference pushSettingPref = findPreference("push_setting");
+            // push_setting is always removed from sending_settings whenever that category exists.
+            PreferenceGroup sendingSettings = (PreferenceCategory) findPreference("sending_settings");
+            if (sendingSettings != null) {
+                sendingSettings.D(pushSettingPref);
+            }
+
+            SwitchPreferenceCompat duplicatePref = (SwitchPreferenceCompat) findPreference("setting_avoid_duplicate_messages");
+            SharedPreferences sharedPref = duplicatePref.f();
+            CompletionFlag alwaysRef = new CompletionFlag();
+            // Defaults: not "always", and 5 messages. With "always" set, the summary ignores the
+            // count.
+            alwaysRef.value = sharedPref.getBoolean("stop_sending_duplicate_messages_always", false);
+            IntRef countRef = new IntRef();
+            countRef.value = sharedPref.getInt("duplicate_messages_count", 5);
+            duplicatePref.C(getMessagesSummary(countRef.value, alwaysRef.value));
+            duplicatePref.e = new CryptoDispatcher((byte) 22);
+            duplicatePref.f = new DuplicateMessagesListener(this, duplicatePref, alwaysRef, countRef, sharedPref);
+
+
+            Preference spamPref = findPreference("block_spam");
+            spamPref.x(false);
+
+            Preference removeAdsPref = findPreference("out_of_ads");
+            removeAdsPref.f = new CallbackAdapter(this, (byte) 12);
+
+            Preference smsLimitPref = findPreference("PREF_SMS_LIMIT_ENABLED");
+            // requireNonNull throws at once if this preference has no SharedPreferences. refresh
+            // runs before the listener is attached.
+            LimitController limitController = new LimitController(Objects.requireNonNull(smsLimitPref.f()));
+            limitController.refresh();
+            smsLimitPref.f = new ActionWrapper(this, limitController, (byte) 3);
+
+            Preference advancedSettingPref = findPreference("advanced_settings");
+            advancedSettingPref.f = new NavigateListener(this, (byte) 1);
+
+
+            SwitchPreferenceCompat preventRepeatedSendingPref = (SwitchPreferenceCompat) findPreference("setting_prevent_repeated_sending");
+            SharedPreferences repeatedPrefs = preventRepeatedSendingPref.f();
+            IntRef maxCount = new IntRef();
+            // Default limit is 15. The summary template uses its first "5" as the placeholder, so
+            // a default of 15 turns "5 messages per minute" into "15 messages per minute".
+            int maxCountValue = maxCount.value = repeatedPrefs.getInt("pref_repeated_sending_max_count", 15);
+
+            String string = getString(R.string.messages_per_minute);
+            preventRepeatedSendingPref.C(StringMatcher.replaceFirst(string, "5", String.valueOf(maxCountValue)));
+            preventRepeatedSendingPref.e = new NoOpListener();
+            preventRepeatedSendingPref.f = new PreferenceActionHandler(this, preventRepeatedSendingPref, maxCount, repeatedPrefs);
+
+
+            Preference privacyChoicesPref = findPreference("privacy_choices");
+
+            ActivityHost activityHost = requireActivity();
+            TaggedFunction taggedFunction = new TaggedFunction(privacyChoicesPref, this, (byte) 9);
+
+            // The consent request is made as not under the age of consent. Success and failure
+            // both reach taggedFunction, through different wrappers.
+            ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                    .setTagForUnderAgeOfConsent(false)
+                    .build();
+
+            ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activityHost);
+            consentInfo.requestConsentInfoUpdate(activityHost, params, new SettingsActionHandler(activityHost, taggedFunction, consentInfo), new ForwardingAdapter(taggedFunction, (byte) 3));
+
+            Preference allowSummaryNotiPref = findPreference("setting_allow_summary_notifications");
+            this.summaryNotificationLauncher = (TypedResultLauncher) registerForActivityResult(new ResultContract(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
+            allowSummaryNotiPref.f = new FragmentClickListener(this, allowSummaryNotiPref, (byte) 6);
+
+
+            Preference debugTogglePremiumPref = (SwitchPreferenceCompat) findPreference("debug_toggle_premium");
+            debugTogglePremiumPref.x(false);
+            debugTogglePremiumPref.e = new AccountCallback((byte) 6);
+
+            ListPreference rewardBannerPref = (ListPreference) findPreference("debug_reward_banner");
+            rewardBannerPref.x(false);
+            // Values are the visible mode names plus an empty value, which is labelled "Off".
+            Collection disableValues = (Collection) CollectionUtils.listOf("");
+            ArrayList visibleModes = new ArrayList<>();
+            Iterator iterator = RewardBannerMode.entries.iterator();
+            while (iterator.hasNext()) {
+                Object mode = iterator.next();
+                // HIDDEN is never offered as a choice.
+                if ((RewardBannerMode) mode != RewardBannerMode.HIDDEN) {
+                    visibleModes.add(mode);
+                }
+            }
+            ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visibleModes, 10));
+            int modeCount = visibleModes.size();
+            int modeIndex = 0;
+            while (modeIndex < modeCount) {
+                Object mode = visibleModes.get(modeIndex);
+                modeIndex++;
+                names.add(((RewardBannerMode) mode).name());
+            }
+            // The empty value comes last, so "Off" is always the final entry.
+            ArrayList values = Collections2.plus(names, disableValues);
+            ArrayList displayNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+            int valueCount = values.size();
+            int valueIndex = 0;
+            while (valueIndex < valueCount) {
+                Object value = values.get(valueIndex);
+                valueIndex++;
+                String label = (String) value;
+                if (label.length() == 0) {
+                    label = "Off";
+                }
+                displayNames.add(label);
+            }
+            // Labels and values are built from the same list in the same order, so index i of one
+            // always matches index i of the other.
+            rewardBannerPref.C((CharSequence[]) displayNames.toArray(new String[0]));
+            rewardBannerPref.U = (CharSequence[]) values.toArray(new String[0]);
+            rewardBannerPref.e = new DebugBannerListener((byte) 3);
+
+            Activity activity = getActivity();
+            Intent intent;
+            String highlightKey;
+            // Without a hosting activity, an intent or the "extra_highlight_key" extra, no
+            // preference is highlighted.
+            if (activity != null && (intent = activity.getIntent()) != null) {
+                highlightKey = intent.getStringExtra("extra_highlight_key");
+            } else {
+                highlightKey = null;
+            }
+            if (highlightKey != null) {
+                CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new HighlightPreferenceTask(this, highlightKey, null), 3);
+            }
+        }
+
+        /**
+         * Throws if read before onCreatePreferences has assigned appLockPref.
+         */
+        public final SwitchPreferenceCompat getAppLockPref() {
+            SwitchPreferenceCompat switchPreferenceCompat = this.appLockPref;
+            if (switchPreferenceCompat == null) {
+                Objects2.throwUninitialized("appLockPref");
+                throw null;
+            }
+            return switchPreferenceCompat;
+        }
+
+        /**
+         * With isAlways the count is ignored and the fixed "always" text is returned.
+         */
+        public final String getMessagesSummary(int count, boolean isAlways) {
+            if (isAlways) {
+                String string = getString(R.string.avoid_duplicate_messages_always);
+                return string;
+            }
+            String string2 = getString(R.string.messages_per_minute);
+            return StringMatcher.replaceFirst(string2, "5", String.valueOf(count));
+        }
+
+        /**
+         * Closes every activity in the task, then starts MainActivity with the SETTINGS_DIRECT
+         * action. With exit set, the process is then killed by System.exit(0). The start request
+         * has already gone to the system by then.
+         */
+        public final void restartApp(boolean exit) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finishAffinity();
+            }
+
+            Intent newIntent = new Intent(requireContext(), MainActivity.class);
+            newIntent.setAction("com.dradevo.smsforward.SETTINGS_DIRECT");
+            startActivity(newIntent);
+            if (!exit) {
+                return;
+            }
+            System.exit(0);
+            // Reached only if System.exit returns, which it should not.
+            Failures.fail("System.exit returned normally, while it was supposed to halt JVM.");
+        }
+
+        public final void highlightCount(RadioButton btn, int count) {
+            String countString = String.valueOf(count);
+            String summary = getString(R.string.messages_per_minute);
+            String summary2 = StringMatcher.replaceFirst(summary, "5", countString);
+            SpannableString spannable = new SpannableString(summary2);
+            // Spans cover the first occurrence of the count text in the summary. For example, a
+            // count of 20 underlines, enlarges and colours only "20".
+            int start = StringUtils.indexOf(spannable, countString, 0, false, 6);
+            int end = start + countString.length();
+            spannable.setSpan(new UnderlineSpan(), start, end, 0);
+
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on the
+            // span.
+            spannable.setSpan(new RelativeSizeSpan(2.0f), start, end, 33);
+            // -65536 is the ARGB int 0xFFFF0000, opaque red.
+            spannable.setSpan(new ForegroundColorSpan(-65536), start, end, 33);
+            btn.setText(spannable);
+        }
+
+        /**
+         * Shows a dialog to enter the message count, prefilled with initialCount. Only the OK
+         * button passes the entered value on. The dismiss listener gets the same button.
+         */
+        public final void showCountDialog(RadioButton btn, int initialCount, IntCallback callback) {
+            View dlgView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_max_messages_count, null);
+            EditText countEditText = (EditText) dlgView.findViewById(R.id.input);
+            countEditText.setText(String.valueOf(initialCount));
+            DialogWrapper show = new AlertDialogBuilder(requireContext()).setView(dlgView)
+                    .setPositiveButton(android.R.string.ok, new ValueInputDialogListener(countEditText, this, btn, callback));
+
+            DismissListener dismissListener = new DismissListener(this, btn);
+            show.params.onDismissListener = dismissListener;
+            show.show();
+        }
+
+        /**
+         * Splits ignoreIntervalMinutes into hours and minutes for the summary and, when given, the
+         * TimePicker. Example: 125 gives "2 hours" plus "5 minutes"; 60 gives one_hour followed by
+         * the one_minute text with 0.
+         */
+        public final void updateIgnoreSummary(TimePicker timePicker, SwitchPreferenceCompat pref) {
+
+            long interval = this.ignoreIntervalMinutes;
+            long hour = interval / 60L;
+            long minutes = interval % 60L;
+            StringBuilder result = new StringBuilder();
+
+            // Exactly one hour uses the singular string. More than one passes the count as a
+            // format argument. Zero hours adds nothing.
+            if (hour == 1L) {
+                result.append(getString(R.string.one_hour));
+                result.append(" ");
+            } else if (hour > 0L) {
+                Object[] args = {hour};
+                result.append(getResources().getString(R.string.some_hours, args));
+                result.append(" ");
+            }
+
+            // Minutes of 0 or 1 both use the one_minute string, with the value passed as its
+            // argument.
+            if (minutes != 1L && minutes != 0L) {
+                Object[] args = {minutes};
+                result.append(getResources().getString(R.string.some_minutes, args));
+            } else {
+                Object[] args = {minutes};
+                result.append(getResources().getString(R.string.one_minute, args));
+            }
+
+            if (timePicker != null) {
+                // The interval gives hour and minute on the picker, so 90 sets it to 1:30.
+                timePicker.setHour((int) hour);
+                timePicker.setMinute((int) minutes);
+            }
+
+            if (pref != null) {
+                // Summary reads "<set_ignore_time> - <duration text>".
+                pref.C(getString(R.string.set_ignore_time) + " - " + result);
+            }
+        }
+    }
+}

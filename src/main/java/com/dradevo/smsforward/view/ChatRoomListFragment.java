@@ -1,0 +1,175 @@
+package com.dradevo.smsforward.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradevo.smsforward.MainActivity;
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.service.MyFirebaseMessagingService;
+
+import java.util.ArrayList;
+
+import unnamed.AdOptions;
+import unnamed.ChatMenuProvider;
+import unnamed.ChatObserver;
+import unnamed.ChatRoomAdapter;
+import unnamed.ClassRef;
+import unnamed.ClassRegistry;
+import unnamed.DeleteModeController;
+import unnamed.DeleteModeController2;
+import unnamed.DeleteModeHost;
+import unnamed.ErrorReporter;
+import unnamed.EventBus2;
+import unnamed.EventReceiver;
+import unnamed.ExceptionReporter;
+import unnamed.FragmentBase;
+import unnamed.HexUtils;
+import unnamed.NotificationHelper;
+import unnamed.StoreHolder2;
+import unnamed.SyncSession;
+import unnamed.ViewGroup2;
+import unnamed.ActionFunction;
+
+/**
+ * Shows the chat room list, reloads it on start and on "update_chatroome" events, and forwards
+ * delete-mode actions to the controller.
+ */
+public final class ChatRoomListFragment
+        extends FragmentBase
+        implements EventReceiver, DeleteModeHost {
+
+    public ViewGroup2 binding;
+    public SyncSession viewModel;
+    public ChatRoomAdapter adapter;
+    public DeleteModeController2 deleteModeController;
+
+    public MenuItem deleteMenuItem;
+
+    public MenuItem clearMenuItem;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // menu
+        requireActivity().addMenuProvider(new ChatMenuProvider(this), getViewLifecycleOwner(), AdOptions.RESUMED);
+
+        View view = inflater.inflate(R.layout.fragment_chat_room_list, container, false);
+        int missingId = R.id.empty;
+        TextView emptyView = (TextView) HexUtils.findChildView(R.id.empty, view);
+        if (emptyView != null) {
+            missingId = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) HexUtils.findChildView(R.id.recycler_view, view);
+            if (recyclerView != null) {
+                binding = new ViewGroup2((ConstraintLayout) view, emptyView, recyclerView);
+                StoreHolder2 provider = new StoreHolder2(getViewModelStore(), getDefaultViewModelProviderFactory(),
+                        getDefaultViewModelCreationExtras());
+                ClassRef viewModelClass = ClassRegistry.forClass(SyncSession.class);
+                String className = viewModelClass.getQualifiedName();
+                if (className != null) {
+                    // This key matches ViewModelProvider's default key, so the same instance is
+                    // found as by a plain get(SyncSession.class).
+                    viewModel = (SyncSession) provider.get(viewModelClass,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+
+                    adapter = new ChatRoomAdapter();
+                    DeleteModeController deleteModeViewController =
+                            ((MainActivity) getActivity()).getDeleteModeViewController();
+                    deleteModeController = new DeleteModeController2(deleteModeViewController, viewModel, adapter);
+
+                    adapter.deleteModeController = deleteModeController;
+                    adapter.setHasStableIds(true);
+
+                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+
+                    viewModel.stateData.observe(getViewLifecycleOwner(), new ChatObserver(new ActionFunction(this, (byte) 5)));
+
+                    // The event name must match the sender's spelling exactly. It is unregistered
+                    // in onDestroyView, pairing with this registration.
+                    EventBus2.SHARED.register("update_chatroome", this);
+                    return (ConstraintLayout) binding.root;
+                }
+                ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
+                return null;
+            }
+        }
+        ExceptionReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        EventBus2.SHARED.unregister("update_chatroome", this);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The same ArrayList instance is refilled and posted to itemsData on every start.
+        ArrayList items = viewModel.items;
+        items.clear();
+        items.addAll(viewModel.repository.loadAll());
+        viewModel.itemsData.setValue(items);
+        // notification 초기화
+        Context requireContext = requireContext();
+        NotificationHelper notificationHelper = new NotificationHelper(requireContext);
+        // Clears notification id 999 with no tag and resets the shared counter, since the user is
+        // now viewing the list.
+        notificationHelper.notificationManager.cancel(null, 999);
+        MyFirebaseMessagingService.notificationCount = 0;
+    }
+
+    @Override
+    public final void onEvent(Object obj, String event) {
+        // This performs the same reload as onStart. Other event names are ignored.
+        if ("update_chatroome".equals(event)) {
+            ArrayList items = viewModel.items;
+            items.clear();
+            items.addAll(viewModel.repository.loadAll());
+            viewModel.itemsData.setValue(items);
+            return;
+        }
+    }
+
+    public final void updateViewState() {
+        // The menu items stay null until the menu provider creates them.
+        if (clearMenuItem != null) {
+            clearMenuItem.setVisible(!viewModel.items.isEmpty());
+        }
+
+        View emptyView = (TextView) binding.emptyView;
+        if (deleteMenuItem != null) {
+            deleteMenuItem.setVisible(!viewModel.items.isEmpty());
+        }
+        emptyView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onItemsCleared() {
+    }
+
+    @Override
+    public final boolean isDeleteMode() {
+        // deleteModeController is assigned only in onCreateView. Before that, these calls fail
+        // with a null reference.
+        return deleteModeController.isDeleteMode();
+    }
+
+    @Override
+    public final void exitDeleteMode() {
+        deleteModeController.exit();
+    }
+
+    @Override
+    public final void selectAll(boolean selectAll) {
+        deleteModeController.setAllSelected(selectAll, true);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dradevo.smsforward.worker;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.MethodDispatchTask;
+import unnamed.WorkerDataItemDao;
+import unnamed.WorkerDbCallback;
+import unnamed.c0b;
+import unnamed.eyc;
+import unnamed.fr4;
+import unnamed.kz6;
+import unnamed.teb;
+
+public final class WorkerDataItemDatabase_Impl extends WorkerDataItemDatabase {
+    // Creates the DAO lazily on first access.
+    public final eyc daoHolder = new eyc(new MethodDispatchTask(this, (byte) 26));
+
+    @Override
+    public final WorkerDataItemDao workerDataItemDao() {
+        return (WorkerDataItemDao) daoHolder.getValue();
+    }
+
+    @Override
+    public final teb createOpenDelegate() {
+        return new WorkerDbCallback(this);
+    }
+
+    @Override
+    public final kz6 createInvalidationTracker() {
+        // Change tracking covers only worker_data_item_table, with empty view and shadow-table
+        // maps.
+        return new kz6(this, new LinkedHashMap(), new LinkedHashMap(), "worker_data_item_table");
+    }
+
+    @Override
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
+        // There are no auto-migrations, so an empty list and an empty spec set are returned.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverterClasses() {
+        Map map = new LinkedHashMap<>();
+        // Registers the type converters needed by WorkerDataItemDao, keyed by that DAO's class.
+        map.put(c0b.a(WorkerDataItemDao.class), fr4.a);
+        return map;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only narrows ResultBase for subclasses.
+ */
+public abstract class AbstractResult extends ResultBase {
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradevo.smsforward.ReplyFilterSettings;
+import com.dradevo.smsforward.bill.PremiumStatusActivity;
+import com.dradevo.smsforward.ui.filter.NotiCompositionView;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of four click actions picked by type. first and second are cast differently in each
+ * case, so they must match the type given to the constructor.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // Selects which action onClick runs.
+    public final byte type;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(Object first, Object second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        byte b = this.type;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // Types 0, 1 and 2 have their own actions. Any other value resets the radio button and
+        // input pair.
+        switch (b) {
+            case 0:
+                RecyclerView.ViewHolder viewHolder = (PushImageViewHolder) obj2;
+                ChatMessageItem chatMessageItem = (ChatMessageItem) obj;
+                Context context = viewHolder.itemView.getContext();
+                context.getClass();
+                SmsForwardUtils.showSendError(context, chatMessageItem.errorTitle, chatMessageItem.errorMessage, -1);
+                return;
+            case 1:
+                NotiCompositionView notiCompositionView = (NotiCompositionView) obj2;
+                // getOrNull yields null when the holder's adapter position is outside the item
+                // list, and the click is then ignored.
+                CompositionItem item = (CompositionItem) ListUtils.getOrNull(((CompositionItemViewHolder) obj).getBindingAdapterPosition(), notiCompositionView.items);
+                if (item != null) {
+                    // Toggle the item's selection.
+                    ArrayList arrayList = notiCompositionView.selectedItems;
+                    // remove returns false only when the item was not selected, so this one call
+                    // either deselects or selects.
+                    if (!arrayList.remove(item)) {
+                        arrayList.add(item);
+                    }
+                    // Views are refreshed before the listener runs.
+                    notiCompositionView.refreshViews();
+                    Invokable listener = notiCompositionView.onSelectionChanged;
+                    if (listener != null) {
+                        listener.invoke();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                PremiumStatusActivity premiumStatusActivity = (PremiumStatusActivity) obj2;
+                SubscriptionPeriod subscriptionPeriod = (SubscriptionPeriod) obj;
+                PaywallHelper paywall = premiumStatusActivity.revenueCatPaywall;
+                // A missing paywall ends the click with an exception, and no task is queued.
+                if (paywall == null) {
+                    Objects2.throwUninitializedProperty("revenueCatPaywall");
+                    throw null;
+                }
+                // Only MONTHLY is offered the yearly change. Every other period, null included,
+                // gets ChangeToUnlimited.
+                String str = subscriptionPeriod == SubscriptionPeriod.MONTHLY ? "ChangeToYearly" : "ChangeToUnlimited";
+                TaskRunner.run(new MultiTask2(paywall, str, (byte) 18));
+                return;
+            default:
+                RadioButton radioButton = (RadioButton) obj2;
+                EditText editText = (EditText) obj;
+                int i = ReplyFilterSettings.NO_REQUEST_CODE;
+                radioButton.setChecked(false);
+                editText.setEnabled(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ActionHandler2 extends ActionHandler {
+}

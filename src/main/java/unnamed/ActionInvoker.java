@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ActionInvoker implements SuspendFunction2 {
+    public final RestoreResult model;
+    public final CurrencyIconSpec state;
+    public final MapCallback first;
+    public final MapCallback second;
+    public final MapCallback third;
+
+    public ActionInvoker(RestoreResult model, CurrencyIconSpec state, MapCallback first, MapCallback second, MapCallback third, int i) {
+        this.model = model;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        CallbackSession session = (CallbackSession) o;
+        ((Integer) o1).getClass();
+        int flags = BitUtils.bit(1);
+        AppHelpers.PurchaseStatusContent(this.model, this.state, this.first, this.second, this.third, session, flags);
+        return Unit.INSTANCE;
+    }
+}

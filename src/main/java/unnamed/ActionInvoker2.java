@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ActionInvoker2 implements SuspendFunction2 {
+    public final int sessionId;
+    public final long timeoutMillis;
+    public final int flags;
+
+    public ActionInvoker2(int sessionId, int i, long timeoutMillis) {
+        this.sessionId = sessionId;
+        this.timeoutMillis = timeoutMillis;
+        flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object t, Object e) {
+        CallbackSession l = (CallbackSession) t;
+        ((Integer) e).getClass();
+        // Bit 0 is always set on the value passed on. The stored flags field itself is never
+        // changed.
+        int changed = BitUtils.updateFlags(flags | 1);
+        ComposeContent.render(this.sessionId, this.timeoutMillis, l, changed);
+        return Unit.INSTANCE;
+    }
+}

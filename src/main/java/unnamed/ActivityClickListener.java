@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dradevo.smsforward.MyApplication;
+import com.dradevo.smsforward.WorkingTimeActivity;
+import com.dradevo.smsforward.view.ChatMessagesActivity;
+
+import java.util.List;
+
+public final class ActivityClickListener implements View.OnClickListener {
+   public final byte type;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final KeyEvent.Callback callback;
+
+   public ActivityClickListener(byte type, KeyEvent.Callback callback, Object first, Object second, Object third) {
+      this.type = type;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.type) {
+         case 0: {
+            ChatMessagesActivity chatActivity = (ChatMessagesActivity)this.first;
+            List sims = (List)this.second;
+            String simInfo = (String)this.third;
+            SimSelectDialog dialog = (SimSelectDialog)this.callback;
+            int requestCode = ChatMessagesActivity.REQUEST_CODE;
+            chatActivity.applySimSelection(SimSelection.resolve(sims, simInfo, SimKeyMatcher.INSTANCE));
+            ChatRoom roomData = chatActivity.roomData;
+            if (roomData == null) {
+               Checks.throwUninitialized("roomData");
+               throw null;
+            }
+
+            roomData.setSimIn(simInfo);
+            ChatRoomRepository repository = ((MyApplication)chatActivity.getApplication()).getRepo();
+            ChatRoom savedRoomData = chatActivity.roomData;
+            if (savedRoomData == null) {
+               Checks.throwUninitialized("roomData");
+               throw null;
+            }
+
+            repository.update(savedRoomData);
+            dialog.dismiss();
+            break;
+         }
+         case 1: {
+            WorkingTimeActivity timeActivity = (WorkingTimeActivity)this.first;
+            TimePickerSheet picker = (TimePickerSheet)this.second;
+            TextView tvTime = (TextView)this.third;
+            View tagView = (View)this.callback;
+            int requestCode = WorkingTimeActivity.REQUEST_CODE;
+            TimeOfDay selected = picker.selectedTime;
+            timeActivity.endTime = selected.hour % 24 * 100 + selected.minute;
+            tvTime.setText(
+               String.format(
+                  "",
+                  timeActivity.startTime / 100,
+                  timeActivity.startTime % 100,
+                  timeActivity.endTime / 100,
+                  timeActivity.endTime % 100
+               )
+            );
+            tagView.setTag(String.format("", timeActivity.startTime, timeActivity.endTime));
+            break;
+         }
+         default:
+            com.applovin.impl.c2.W((com.applovin.impl.c2)this.first, (com.applovin.impl.sdk.ad.b)this.second,
+                  (com.applovin.impl.sdk.l)this.third, (Activity)this.callback, view);
+      }
+   }
+}

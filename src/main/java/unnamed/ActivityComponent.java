@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ActivityComponent extends AbstractMessageBuilder implements ItemSource {
+    public ActivityComponent(BuilderParent builderParent) {
+        super(builderParent);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Keeps two item lists, each published through live data. The instance is registered on the bus
+ * for "update_db" from construction until onDetached.
+ */
+public final class AppDataViewModel extends BaseViewModel implements EventReceiver, DataObserver {
+   public final ArrayList primaryItems;
+   public final ArrayList secondaryItems;
+   public final ObjectHolder2 helper;
+   public final LiveDataType primaryItemsData;
+   public final LiveDataType primaryItemsLiveData;
+   public final LiveDataType secondaryItemsData;
+   public final LiveDataType secondaryItemsLiveData;
+   public final byte mode;
+
+   public AppDataViewModel(Application application) {
+      super();
+      application.getClass();
+      this.mode = 30;
+      this.primaryItems = new ArrayList();
+      this.secondaryItems = new ArrayList();
+      this.helper = new ObjectHolder2(application, (byte) 5);
+      LiveDataType primaryData = new LiveDataType();
+      primaryData.setData(this.primaryItems);
+      this.primaryItemsData = primaryData;
+      // Each pair of live-data fields refers to one object, so publishing through either reaches
+      // the same observers.
+      this.primaryItemsLiveData = this.primaryItemsData;
+      LiveDataType secondaryData = new LiveDataType();
+      secondaryData.setData(this.secondaryItems);
+      this.secondaryItemsData = secondaryData;
+      this.secondaryItemsLiveData = this.secondaryItemsData;
+      EventBus2.registry.register("update_db", this);
+      // The first load is posted, so both lists start empty until that task runs.
+      TaskDispatcher.INSTANCE.post(new ReloadRunnable(this, (byte) 17));
+   }
+
+   @Override
+   public final void onCleared() {
+      // Both lists are emptied and the empty state is published before the follow-up task is
+      // posted.
+      this.primaryItems.clear();
+      ArrayList secondaryItems = this.secondaryItems;
+      secondaryItems.clear();
+      this.publishPrimaryItems();
+      this.secondaryItemsData.setValue(secondaryItems);
+      TaskDispatcher.INSTANCE.post(new DispatchRunnable9(this, (byte) 13));
+   }
+
+   @Override
+   public final void onDetached() {
+      EventBus2 bus = EventBus2.INSTANCE;
+      EventBus2.registry.unregister("update_db", this);
+   }
+
+   public final void refresh() {
+      TaskDispatcher.INSTANCE.post(new RefreshTask(this, (byte) 15));
+   }
+
+   public final void publishPrimaryItems() {
+      this.primaryItemsData.setValue(this.primaryItems);
+   }
+
+   /**
+    * The payload must be an Integer id. If no entry matches, the task gets index -1 and an unset
+    * item.
+    */
+   @Override
+   public final void onEvent(Object payload, String event) {
+      ItemRef foundItem = new ItemRef();
+      IndexRef foundIndex = new IndexRef();
+      foundIndex.value = -1;
+      Iterator iterator = this.primaryItems.iterator();
+      int index = 0;
+      while (iterator.hasNext()) {
+         int nextIndex = index + 1;
+         AppEntry entry = (AppEntry) iterator.next();
+         if (((Integer) payload).intValue() == entry.id) {
+            foundItem.value = entry;
+            foundIndex.value = index;
+            break;
+         }
+         index = nextIndex;
+      }
+
+      TaskDispatcher.INSTANCE.post(new ItemUpdateTask(foundItem, this, payload, foundIndex, (byte) 2));
+   }
+
+   @Override
+   public final void removeItems(ArrayList ids) {
+      ArrayList items = this.primaryItems;
+
+      // Walking backwards keeps removals from shifting entries not yet visited. Ids are strings,
+      // so id 5 matches "5".
+      for (int i = items.size() - 1; -1 < i; --i) {
+         if (ids.contains(String.valueOf(((AppEntry) items.get(i)).id))) {
+            items.remove(i);
+         }
+      }
+
+      ArrayList secondaryItems = this.secondaryItems;
+
+      for (int i = secondaryItems.size() - 1; -1 < i; --i) {
+         if (ids.contains(String.valueOf(((AppEntry) secondaryItems.get(i)).id))) {
+            secondaryItems.remove(i);
+         }
+      }
+
+      this.publishPrimaryItems();
+      this.secondaryItemsData.setValue(secondaryItems);
+      TaskDispatcher.INSTANCE.post(new TaskRunnable4(this, ids, (byte) 18));
+   }
+
+   @Override
+   public final void retainItems(ArrayList ids) {
+      ArrayList items = this.primaryItems;
+
+      // Keeps only entries whose id is in ids; an empty list removes every entry from both lists.
+      for (int i = items.size() - 1; -1 < i; --i) {
+         if (!ids.contains(String.valueOf(((AppEntry) items.get(i)).id))) {
+            items.remove(i);
+         }
+      }
+
+      ArrayList secondaryItems = this.secondaryItems;
+
+      for (int i = secondaryItems.size() - 1; -1 < i; --i) {
+         if (!ids.contains(String.valueOf(((AppEntry) secondaryItems.get(i)).id))) {
+            secondaryItems.remove(i);
+         }
+      }
+
+      this.publishPrimaryItems();
+      this.secondaryItemsData.setValue(secondaryItems);
+      TaskDispatcher.INSTANCE.post(new RunnableWrapper(this, ids, (byte) 12));
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageItemInfo
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.dradevo.smsforward.R
+
+import java.util.HashMap
+
+class AppInfoLoader(
+    private val iconCache: HashMap<String, Drawable>,
+    private val labelCache: HashMap<String, CharSequence?>,
+    private val context: Context,
+    private val packageName: String,
+    private val showReceive: Boolean,
+    private val iconView: ImageView,
+    private val labelView: TextView,
+    private val rowState: FlagHolder2
+) {
+    suspend fun load() {
+        var icon = ReflectValue()
+        synchronized(iconCache) {
+            icon.value = iconCache[packageName]
+        }
+        var label = ReflectValue()
+        synchronized(labelCache) {
+            label.value = labelCache[packageName]
+        }
+        var appInfo: PackageItemInfo? = null
+
+        // The package manager is queried only when the icon is not cached.
+        if (icon.value == null) {
+            try {
+                appInfo = context.packageManager.getApplicationInfo(packageName, 0)
+                val loadedIcon = appInfo.loadIcon(context.packageManager)
+                icon.value = loadedIcon
+                if (loadedIcon != null) iconCache[packageName] = loadedIcon
+            } catch (e: Exception) {
+                // On failure appInfo stays null, so the label cannot be loaded in this call
+                // either.
+                Logger3.error("AppHistoryAdapter", "setNotiType: package not found=$packageName", null)
+            }
+        }
+        if (label.value == null) {
+            try {
+                // The label is only read from the info fetched for the icon
+                val loadedLabel = appInfo?.loadLabel(context.packageManager)
+                label.value = loadedLabel
+                if (loadedLabel != null) labelCache[packageName] = loadedLabel
+            } catch (e: Exception) {
+                Logger3.error("AppHistoryAdapter", "setNotiType: package not found=$packageName", null)
+            }
+        }
+        // For received notifications the label becomes the receive string, with the app label in
+        // parentheses when known, e.g. "Receive (Messages)".
+        if (showReceive) {
+            if (label.value == null) {
+                label.value = context.getString(R.string.receive_notification)
+            } else {
+                label.value = context.getString(R.string.receive_notification) + " (${label.value})"
+            }
+        }
+        val mainDispatcher:CoroutineDispatcher3 = DefaultValues.dispatcher
+        val mainCtx = DispatchersHolder.main
+        // The views are updated on the main dispatcher.
+        CoroutineLauncher.withContext(mainCtx, AppRowUpdate(iconView, icon, context, labelView, rowState, label, null))
+    }
+}

@@ -1,0 +1,1854 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.telephony.PhoneNumberUtils;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class AppUtils4 {
+    /**
+     * Filled on the first API 31+ call to arePhoneNumbersEqual and reused after that, so the first
+     * context's telephony service is kept.
+     */
+    public static TelephonyManager cachedTelephonyManager;
+    public static final KeyTypeEntryPrivate aesCtrHmacKeyTypeInfo;
+    public static final KeyTypeEntryPublic aesCtrHmacKeyTypeUrl;
+    public static final KeyManagerEntry aesCtrHmacKeyParser;
+    public static final KeyManagerPublicEntry aesCtrHmacKeyTypeUrlInfo;
+    public static final SubtitleDecoders hashTypeFactory;
+    public static final KeyTemplateFactory keyTemplateFactory;
+    public static final KeyTemplateGroup keyTemplateGroup;
+    public static final KeyTypeEntryPrivate xAesGcmKeyTypeInfo;
+    public static final KeyTypeEntryPublic xAesGcmKeyTypeUrl;
+    public static final KeyManagerEntry xAesGcmKeyParser;
+    public static final KeyManagerPublicEntry xAesGcmKeyTypeUrlInfo;
+    public static final ApiFeature getCredentialType;
+    public static final ApiFeature clearCredentialStateType;
+    public static final ApiFeature createCredentialType;
+    public static final ApiFeature[] credentialOperationTypes;
+
+    static {
+        // Each registry entry pairs a class with a type URL. These strings must equal the ones the
+        // parse methods compare against, or lookup and parsing disagree.
+        aesCtrHmacKeyTypeInfo = new KeyTypeEntryPrivate(AesCtrHmacParams.class, new ParamsSerializerFn((byte) 3));
+        aesCtrHmacKeyTypeUrl = new KeyTypeEntryPublic("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", new ParamsParserFn((byte) 0));
+        aesCtrHmacKeyParser = new KeyManagerEntry(AesCtrHmacKey.class, new Assertions((byte) 2));
+        aesCtrHmacKeyTypeUrlInfo = new KeyManagerPublicEntry("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", new ErrorReporter((byte) 3));
+        hashTypeFactory = new SubtitleDecoders((byte) 9);
+        keyTemplateFactory = new KeyTemplateFactory((byte) 2);
+        keyTemplateGroup = new KeyTemplateGroup(new BottomInsetSpacerRestarter((byte) 2), new TemplateBuilderFn((byte) 25), (byte) 14);
+        xAesGcmKeyTypeInfo = new KeyTypeEntryPrivate(XAesGcmParams.class, new ParamsSerializerTask((byte) 7));
+        xAesGcmKeyTypeUrl = new KeyTypeEntryPublic("type.googleapis.com/google.crypto.tink.XAesGcmKey", new ParamsParserTask());
+        xAesGcmKeyParser = new KeyManagerEntry(XAesGcmKey.class, new KeySerializerTask((byte) 27));
+        xAesGcmKeyTypeUrlInfo = new KeyManagerPublicEntry("type.googleapis.com/google.crypto.tink.XAesGcmKey", new KeyParserTask((byte) 28));
+        getCredentialType = new ApiFeature("GET_CREDENTIAL", 1L);
+        // Fourteen slots are filled in a fixed order below. credentialOperationTypes is this array
+        // itself, so adding a feature means growing the array and keeping the index order.
+        ApiFeature[] features = new ApiFeature[14];
+        ApiFeature credentialRegistry = new ApiFeature("CREDENTIAL_REGISTRY", 1L);
+        ApiFeature clearRegistry = new ApiFeature("CLEAR_REGISTRY", 2L);
+        ApiFeature clearCreationOptions = new ApiFeature("CLEAR_CREATION_OPTIONS", 1L);
+        clearCredentialStateType = new ApiFeature("CLEAR_CREDENTIAL_STATE", 1L);
+        createCredentialType = new ApiFeature("CREATE_CREDENTIAL", 3L);
+        ApiFeature registerCreationOptions = new ApiFeature("REGISTER_CREATION_OPTIONS", 1L);
+        ApiFeature registerExport = new ApiFeature("REGISTER_EXPORT", 1L);
+        ApiFeature importCredentials = new ApiFeature("IMPORT_CREDENTIALS", 1L);
+        ApiFeature signalCredentialState = new ApiFeature("SIGNAL_CREDENTIAL_STATE", 1L);
+        ApiFeature clearExport = new ApiFeature("CLEAR_EXPORT", 1L);
+        ApiFeature importForDeviceSetup = new ApiFeature("IMPORT_CREDENTIALS_FOR_DEVICE_SETUP", 3L);
+        ApiFeature exportToDeviceSetup = new ApiFeature("EXPORT_CREDENTIALS_TO_DEVICE_SETUP", 3L);
+        ApiFeature transferCapabilities = new ApiFeature("GET_CREDENTIAL_TRANSFER_CAPABILITIES", 3L);
+        features[0] = getCredentialType;
+        features[1] = credentialRegistry;
+        features[2] = clearRegistry;
+        features[3] = clearCreationOptions;
+        features[4] = clearCredentialStateType;
+        features[5] = createCredentialType;
+        features[6] = registerCreationOptions;
+        features[7] = registerExport;
+        features[8] = importCredentials;
+        features[9] = signalCredentialState;
+        features[10] = clearExport;
+        features[11] = importForDeviceSetup;
+        features[12] = exportToDeviceSetup;
+        features[13] = transferCapabilities;
+        credentialOperationTypes = features;
+    }
+
+    /**
+     * Never throws for ordinary failures. Every outcome is reported as a status string.
+     */
+    public static String describeSubscriptionStatus(Context context) {
+        context.getClass();
+        if (CompatUtils.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+            return "status=PHONE_STATE_PERMISSION_DENIED";
+        }
+        try {
+            Object systemService = context.getSystemService("telephony_subscription_service");
+            SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
+            if (subscriptionManager == null) {
+                return "status=SERVICE_UNAVAILABLE";
+            }
+            // The complete list exists only from API 30. When it is null or empty, the older
+            // active list is used instead.
+            List<SubscriptionInfo> completeActiveSubscriptionInfoList = Build.VERSION.SDK_INT >= 30 ? subscriptionManager.getCompleteActiveSubscriptionInfoList() : null;
+            if (completeActiveSubscriptionInfoList == null || completeActiveSubscriptionInfoList.isEmpty()) {
+                completeActiveSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
+            }
+            if (completeActiveSubscriptionInfoList != null) {
+                Iterable iterable = completeActiveSubscriptionInfoList;
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(Integer.valueOf(((SubscriptionInfo) it.next()).getSimSlotIndex()));
+                }
+                return "status=OK activeCount=" + completeActiveSubscriptionInfoList.size() + " slotIndexes=" + Collections2.toList(arrayList) + " (zero-based)";
+            }
+            return "status=LIST_UNAVAILABLE";
+        } catch (SecurityException unused) {
+            return "status=ACCESS_DENIED";
+        } catch (Exception unused2) {
+            return "status=QUERY_FAILED";
+        }
+    }
+
+    /**
+     * Returns null when the permission is missing, no subscription has a matching slot, or the
+     * lookup throws.
+     */
+    public static final SmsManager getSmsManagerForSlot(int slotIndex, Context context) {
+        context.getClass();
+        try {
+            ArrayList<SubInfo> activeSubscriptions = getActiveSubscriptions(context);
+            if (activeSubscriptions != null) {
+                for (SubInfo info : activeSubscriptions) {
+                    if (info.slot == slotIndex) {
+                        // From API 31 the manager comes from the system service. Below 31, the
+                        // static factory is used.
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            return context.getSystemService(SmsManager.class).createForSubscriptionId(info.simSlotIndex);
+                        }
+                        return SmsManager.getSmsManagerForSubscriptionId(info.simSlotIndex);
+                    }
+                }
+                return null;
+            }
+            return null;
+        } catch (Exception e) {
+            Logger3.logException("SubscriptionUtil", e);
+            return null;
+        }
+    }
+
+    /**
+     * Falls back to the system default subscription when there is no match, the list is null, or
+     * the lookup throws.
+     */
+    public static final int getSubscriptionIdForSlot(int slotIndex, Context context) {
+        context.getClass();
+        try {
+            ArrayList<SubInfo> activeSubscriptions = getActiveSubscriptions(context);
+            if (activeSubscriptions != null) {
+                for (SubInfo info : activeSubscriptions) {
+                    if (info.slot == slotIndex) {
+                        return info.simSlotIndex;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Logger3.logException("SubscriptionUtil", e);
+        }
+        return SubscriptionManager.getDefaultSubscriptionId();
+    }
+
+    /**
+     * Returns null without the READ_PHONE_STATE permission.
+     */
+    public static final ArrayList<SubInfo> getActiveSubscriptions(Context context) {
+        context.getClass();
+        if (CompatUtils.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+            return null;
+        }
+        Object systemService = context.getSystemService("telephony_subscription_service");
+        // Throws if the subscription service is missing, unlike describeSubscriptionStatus, which
+        // reports that case. The callers above catch the exception.
+        systemService.getClass();
+        SubscriptionManager subscriptionManager = (SubscriptionManager) systemService;
+        List<SubscriptionInfo> completeActiveSubscriptionInfoList = Build.VERSION.SDK_INT >= 30 ? subscriptionManager.getCompleteActiveSubscriptionInfoList() : null;
+        if (completeActiveSubscriptionInfoList == null || completeActiveSubscriptionInfoList.isEmpty()) {
+            completeActiveSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
+        }
+        return toSubscriptionInfoList(context, completeActiveSubscriptionInfoList);
+    }
+
+    public static final float getFloatValueOrZero(ScalarValue value) {
+        if (value != null) {
+            return value.value;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Tests a square of side 0.01 centred on the point against target. A non-empty result path
+     * means true.
+     */
+    public static final boolean isPointInPath(float f, float f2, PathHandle target) {
+        float f3 = f - 0.005f;
+        float f4 = f2 - 0.005f;
+        float f5 = f + 0.005f;
+        float f6 = f2 + 0.005f;
+        PathHandle rectPath = PathPool.obtain();
+        // The NaN check runs before the rectangle is set.
+        if (Float.isNaN(f3) || Float.isNaN(f4) || Float.isNaN(f5) || Float.isNaN(f6)) {
+            PathPool.invalidArgument("Invalid rectangle, make sure no value is NaN");
+        }
+        RectF rectF = rectPath.rect;
+        if (rectF == null) {
+            rectF = new RectF();
+            rectPath.rect = rectF;
+        }
+        rectF.set(f3, f4, f5, f6);
+        Path path = rectPath.path;
+        RectF rectF2 = rectPath.rect;
+        rectF2.getClass();
+        path.addRect(rectF2, PathPool.toNativeDirection(PathDirection.CounterClockwise));
+        PathHandle intersection = PathPool.obtain();
+        intersection.op(target, rectPath, 1);
+        boolean isEmpty = intersection.path.isEmpty();
+        // Both pooled paths are reset before returning, so the next obtain() call gets a clean
+        // path.
+        intersection.reset();
+        rectPath.reset();
+        return !isEmpty;
+    }
+
+    /**
+     * Null or empty input on either side gives false, even when both sides are empty.
+     */
+    public static final boolean arePhoneNumbersEqual(Context context, String str, String str2) {
+        context.getClass();
+        if (str == null || str.length() == 0 || str2 == null || str2.length() == 0) {
+            return false;
+        }
+        try {
+            if (str.equals(str2)) {
+                return true;
+            }
+            if (Build.VERSION.SDK_INT >= 31) {
+                TelephonyManager telephonyManager = cachedTelephonyManager;
+                if (telephonyManager == null) {
+                    Object systemService = context.getSystemService("phone");
+                    systemService.getClass();
+                    telephonyManager = (TelephonyManager) systemService;
+                    cachedTelephonyManager = telephonyManager;
+                }
+                String networkCountryIso = telephonyManager.getNetworkCountryIso();
+                String countryIso;
+                if (networkCountryIso != null) {
+                    // The country code is upper-cased with Locale.ROOT so the result does not
+                    // depend on the device locale. An unknown country passes an empty string.
+                    countryIso = networkCountryIso.toUpperCase(Locale.ROOT);
+                    countryIso.getClass();
+                } else {
+                    countryIso = "";
+                }
+                return PhoneNumberUtils.areSamePhoneNumber(str, str2, countryIso);
+            }
+            return PhoneNumberUtils.compare(str, str2);
+        } catch (Exception e) {
+            Logger3.logException("SubscriptionUtil", e);
+            return PhoneNumberUtils.compare(str, str2);
+        }
+    }
+
+    public static boolean isNotBlank(String str) {
+        return str != null && str.trim().length() > 0;
+    }
+
+    public static final boolean isPointInEllipse(float f, float f2, float f3, float f4, long j) {
+        float f5 = f - f3;
+        float f6 = f2 - f4;
+        // j packs two floats: the high 32 bits are the x radius and the low 32 bits the y radius.
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        // The boundary counts as inside. Example: centre (0,0), radii (2,1), point (1,0.5) gives
+        // 0.25 + 0.25 = 0.5, so true. A zero radius always gives false, because the term becomes
+        // NaN or infinity.
+        return ((f6 * f6) / (intBitsToFloat2 * intBitsToFloat2)) + ((f5 * f5) / (intBitsToFloat * intBitsToFloat)) <= 1.0f;
+    }
+
+    /**
+     * A null list gives null, not an empty list. A missing phone number is stored as "".
+     */
+    public static ArrayList<SubInfo> toSubscriptionInfoList(Context context, List list) {
+        if (list == null) {
+            return null;
+        }
+        ArrayList<SubInfo> arrayList = new ArrayList<>();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) it.next();
+            String phoneNumber2 = getPhoneNumber2(context, subscriptionInfo);
+            if (phoneNumber2 == null) {
+                phoneNumber2 = "";
+            }
+            arrayList.add(new SubInfo(Objects.requireNonNull(context.getApplicationContext()), phoneNumber2, subscriptionInfo.getSubscriptionId(), subscriptionInfo.getSimSlotIndex(), String.valueOf(subscriptionInfo.getDisplayName())));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Expects a body shaped like {"error":{"message","status","errors":[{"reason"}]}}. Invalid
+     * JSON or a missing "error" keeps the trimmed body as the message and an empty status.
+     */
+    public static ApiError parseApiError(int i, String str) {
+        String obj = StringUtils.trim(str).toString();
+        String str2 = "";
+        ArrayList arrayList = new ArrayList();
+        try {
+            JSONObject optJSONObject = new JSONObject(str).optJSONObject("error");
+            if (optJSONObject != null) {
+                String optString = optJSONObject.optString("message", obj);
+                optString.getClass();
+                String optString2 = optJSONObject.optString("status", "");
+                optString2.getClass();
+                JSONArray optJSONArray = optJSONObject.optJSONArray("errors");
+                if (optJSONArray != null) {
+                    int length = optJSONArray.length();
+                    for (int i2 = 0; i2 < length; i2++) {
+                        JSONObject optJSONObject2 = optJSONArray.optJSONObject(i2);
+                        String optString3 = optJSONObject2 != null ? optJSONObject2.optString("reason", "") : null;
+                        if (optString3 == null) {
+                            optString3 = "";
+                        }
+                        // Empty and missing reasons are dropped, so the list may be shorter than
+                        // the errors array.
+                        if (optString3.length() > 0) {
+                            arrayList.add(optString3);
+                        }
+                    }
+                }
+                str2 = optString2;
+                obj = optString;
+            }
+        } catch (JSONException unused) {
+        }
+        // The message is cut to 500 characters and the raw body to 2000.
+        return new ApiError(i, StringUtils.take(500, obj), arrayList, str2, StringUtils.take(2000, str));
+    }
+
+    public static AesCtrHmacKey parseAesCtrHmacKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
+        // The type URL must match exactly the string used in the registry entries in the static
+        // block.
+        if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            try {
+                AesCtrHmacKeyProto keyProto = AesCtrHmacKeyProto.parseFrom((ByteSequence) serialization.value, ExtensionRegistries.empty());
+                // The outer key, the inner AES-CTR key and the inner HMAC key must each be version
+                // 0.
+                if (keyProto.getVersion() != 0) {
+                    throw new GeneralSecurityException("Only version 0 keys are accepted");
+                }
+                if (keyProto.getAesCtrKey().getVersion() != 0) {
+                    throw new GeneralSecurityException("Only version 0 keys inner AES CTR keys are accepted");
+                }
+                if (keyProto.getHmacKey().getVersion() != 0) {
+                    throw new GeneralSecurityException("Only version 0 keys inner HMAC keys are accepted");
+                }
+                AesCtrHmacParamsBuilder builder = AesCtrHmacParams.builder();
+                // Key sizes come from the actual key byte lengths, not from stored size fields.
+                builder.setAesKeySizeBytes(keyProto.getAesCtrKey().getKeyValue().size());
+                builder.setHmacKeySizeBytes(keyProto.getHmacKey().getKeyValue().size());
+                builder.setIvSizeBytes(keyProto.getAesCtrKey().getParams().getIvSize());
+                builder.setTagSizeBytes(keyProto.getHmacKey().getParams().getTagSize());
+                builder.hashType = toHashType(keyProto.getHmacKey().getParams().getHash());
+                // Both CRUNCHY and LEGACY prefixes become the CRUNCHY variant.
+                builder.variant = toVariant((OutputPrefix) serialization.outputPrefix);
+                AesCtrHmacParams params = builder.build();
+                AesCtrHmacKeyBuilder keyBuilder = new AesCtrHmacKeyBuilder();
+                keyBuilder.aesKeyBytes = null;
+                keyBuilder.hmacKeyBytes = null;
+                keyBuilder.idRequirement = null;
+                keyBuilder.params = params;
+                byte[] aesKey = keyProto.getAesCtrKey().getKeyValue().toByteArray();
+                keyBuilder.aesKeyBytes = new AtomicCounterHolder(KeyBytes.copyFrom(aesKey), (byte) 20);
+                byte[] hmacKey = keyProto.getHmacKey().getKeyValue().toByteArray();
+                keyBuilder.hmacKeyBytes = new AtomicCounterHolder(KeyBytes.copyFrom(hmacKey), (byte) 20);
+                // The id requirement is taken from the serialization as is, so it may be null.
+                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
+                return keyBuilder.build();
+            } catch (InvalidProtoException unused) {
+                // A malformed proto is reported through CryptoLogger.fail, and null is returned if
+                // that call returns.
+                CryptoLogger.fail("Parsing AesCtrHmacAeadKey failed");
+                return null;
+            }
+        }
+        ErrorReporter.illegalArgument("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
+        return null;
+    }
+
+    public static XAesGcmKey parseXAesGcmKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
+        if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
+            try {
+                XAesGcmKeyProto keyProto = XAesGcmKeyProto.parseFrom((ByteSequence) serialization.value, ExtensionRegistries.empty());
+                if (keyProto.getVersion() != 0) {
+                    throw new GeneralSecurityException("Only version 0 keys are accepted");
+                }
+                // Only 32-byte keys are accepted; any other length throws.
+                if (keyProto.getKeyValue().size() != 32) {
+                    throw new GeneralSecurityException("Only 32 byte key size is accepted");
+                }
+                OutputPrefix outputPrefix = (OutputPrefix) serialization.outputPrefix;
+                OutputPrefix variant;
+                // Only TINK and RAW prefixes are accepted. They map to XAES_TINK and
+                // XAES_NO_PREFIX, which are the inverse of the serializer's mapping.
+                if (outputPrefix == OutputPrefix.TINK) {
+                    variant = OutputPrefix.XAES_TINK;
+                } else {
+                    if (outputPrefix != OutputPrefix.RAW) {
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
+                                .concat(String.valueOf(outputPrefix)));
+                    }
+                    variant = OutputPrefix.XAES_NO_PREFIX;
+                }
+                XAesGcmParams params = XAesGcmParams.create(keyProto.getParams().getSaltSize(), variant);
+                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
+                return XAesGcmKey.create(params, new AtomicCounterHolder(KeyBytes.copyFrom(keyBytes), (byte) 20), (Integer) serialization.idRequirement);
+            } catch (InvalidProtoException unused) {
+                CryptoLogger.fail("Parsing XAesGcmKey failed");
+                return null;
+            }
+        }
+        ErrorReporter.illegalArgument("Wrong type URL in call to XAesGcmProtoSerialization.parseKey");
+        return null;
+    }
+
+    public static KeysetHolder parseKeyset(String str) throws GeneralSecurityException {
+        try {
+            // The text is converted to binary keyset bytes first. An IOException during that step
+            // is reported through CryptoLogger.fail, while a malformed proto throws
+            // GeneralSecurityException.
+            byte[] bytes = new KeysetTextReader(new ByteArrayInputStream(str.getBytes(KeysetTextReader.CHARSET))).readKeyset().getEncoded();
+            try {
+                KeysetProto keyset = KeysetProto.parseFrom(bytes, ExtensionRegistries.empty());
+                // Validation runs before the holder is built, so an invalid keyset never yields a
+                // holder.
+                KeysetHolder.validate(keyset);
+                return KeysetHolder.fromKeyset(keyset);
+            } catch (InvalidProtoException unused) {
+                throw new GeneralSecurityException("invalid keyset");
+            }
+        } catch (IOException unused2) {
+            CryptoLogger.fail("Parse keyset failed");
+            return null;
+        }
+    }
+
+    public static AesCtrHmacParams parseAesCtrHmacParameters(SendRecordStore serialization) throws GeneralSecurityException {
+        String str = (String) serialization.store;
+        if (str.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            AesCtrHmacKeyFormatProto format;
+            try {
+                format = AesCtrHmacKeyFormatProto.parseFrom((ByteSequence) serialization.primary, ExtensionRegistries.empty());
+            } catch (InvalidProtoException e) {
+                ExceptionReporter.wrapAndThrow("Parsing AesCtrHmacAeadParameters failed: ", e);
+                return null;
+            }
+            // Only the version of the HMAC key format is checked here. Any other value is reported
+            // through CryptoLogger.fail and null is returned.
+            if (format.getHmacKeyFormat().getVersion() == 0) {
+                AesCtrHmacParamsBuilder builder = AesCtrHmacParams.builder();
+                builder.setAesKeySizeBytes(format.getAesCtrKeyFormat().getKeySize());
+                builder.setHmacKeySizeBytes(format.getHmacKeyFormat().getKeySize());
+                builder.setIvSizeBytes(format.getAesCtrKeyFormat().getParams().getIvSize());
+                builder.setTagSizeBytes(format.getHmacKeyFormat().getParams().getTagSize());
+                builder.hashType = toHashType(format.getHmacKeyFormat().getParams().getHash());
+                builder.variant = toVariant((OutputPrefix) serialization.extra);
+                return builder.build();
+            }
+            CryptoLogger.fail("Only version 0 keys are accepted");
+            return null;
+        }
+        ErrorReporter.illegalArgument(Strings.concat("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ", str));
+        return null;
+    }
+
+    public static XAesGcmParams parseXAesGcmParameters(SendRecordStore serialization) throws GeneralSecurityException {
+        String str = (String) serialization.store;
+        if (str.equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
+            XAesGcmKeyFormatProto format;
+            try {
+                format = XAesGcmKeyFormatProto.parseFrom((ByteSequence) serialization.primary, ExtensionRegistries.empty());
+            } catch (InvalidProtoException e) {
+                ExceptionReporter.wrapAndThrow("Parsing XAesGcmParameters failed: ", e);
+                return null;
+            }
+            if (format.getVersion() == 0) {
+                OutputPrefix outputPrefix = (OutputPrefix) serialization.extra;
+                OutputPrefix variant;
+                if (outputPrefix == OutputPrefix.TINK) {
+                    variant = OutputPrefix.XAES_TINK;
+                } else {
+                    if (outputPrefix != OutputPrefix.RAW) {
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
+                                .concat(String.valueOf(outputPrefix)));
+                    }
+                    variant = OutputPrefix.XAES_NO_PREFIX;
+                }
+                return XAesGcmParams.create(format.getParams().getSaltSize(), variant);
+            }
+            CryptoLogger.fail("Only version 0 parameters are accepted");
+            return null;
+        }
+        ErrorReporter.illegalArgument(Strings.concat("Wrong type URL in call to XAesGcmProtoSerialization.parseParameters: ", str));
+        return null;
+    }
+
+    // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
+    public static final void polyFitLeastSquares(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
+        // ys needs at least sampleCount entries, because dotProduct walks the full q row.
+        // coefficients needs degree + 1 slots and receives the constant term first. Slots above
+        // the chosen degree are left untouched.
+        if (sampleCount == 0) {
+            WrapperHolder.illegalArgument("At least one point must be provided");
+        }
+        // The degree is capped by the number of points: one point gives a constant, two give a
+        // line, three or more a parabola.
+        int degree = 2;
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int terms = degree + 1;
+        float[][] powers = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            powers[row] = new float[sampleCount];
+        }
+        // Builds powers[row][col] = xs[col]^row, one row per term.
+        for (int col = 0; col < sampleCount; col++) {
+            powers[0][col] = 1.0f;
+            for (int row = 1; row < terms; row++) {
+                powers[row][col] = powers[row - 1][col] * xs[col];
+            }
+        }
+        float[][] q = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            q[row] = new float[sampleCount];
+        }
+        float[][] r = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            r[row] = new float[terms];
+        }
+        for (int j = 0; j < terms; j++) {
+            float[] qRow = q[j];
+            float[] source = powers[j];
+            System.arraycopy(source, 0, qRow, 0, sampleCount);
+            // Each projection uses the partly reduced qRow rather than the original power row.
+            // This keeps the rows closer to orthogonal in float arithmetic.
+            for (int k = 0; k < j; k++) {
+                float[] previous = q[k];
+                float dotProduct = dotProduct(qRow, previous);
+                for (int n = 0; n < sampleCount; n++) {
+                    qRow[n] -= previous[n] * dotProduct;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(qRow, qRow));
+            // The floor avoids dividing by zero when repeated x values make a row dependent on
+            // earlier rows.
+            if (norm < 1.0E-6f) {
+                norm = 1.0E-6f;
+            }
+            float inverse = 1.0f / norm;
+            for (int n = 0; n < sampleCount; n++) {
+                qRow[n] *= inverse;
+            }
+            float[] rRow = r[j];
+            // R is upper triangular. Entries left of the diagonal are zero; the rest are
+            // projections of the power rows onto q[j].
+            for (int k = 0; k < terms; k++) {
+                rRow[k] = k < j ? 0.0f : dotProduct(qRow, powers[k]);
+            }
+        }
+        // Back substitution from the highest coefficient down solves R·c = Qᵀ·y. Example: the
+        // points (0,1), (1,3), (2,5) give coefficients 1, 2, 0, that is y = 1 + 2x.
+        for (int j = degree; -1 < j; j--) {
+            float value = dotProduct(q[j], ys);
+            float[] rRow = r[j];
+            int next = j + 1;
+            if (next <= degree) {
+                int k = degree;
+                while (true) {
+                    value -= rRow[k] * coefficients[k];
+                    if (k == next) {
+                        break;
+                    }
+                    k--;
+                }
+            }
+            coefficients[j] = value / rRow[j];
+        }
+    }
+
+    /**
+     * Fills the whole buffer or fails. An empty buffer returns 0. EOF on the first read, a
+     * negative count, or a short total after the retries all end in ErrorReporter.ioError.
+     */
+    public static int readFully(InputStream inputStream, byte[] bArr) throws IOException {
+        int read = inputStream.read(bArr);
+        if (read == -1) {
+            ErrorReporter.ioError("Unexpected EOF reached when trying to read stream");
+            return 0;
+        } else if (read == bArr.length) {
+            return read;
+        } else {
+            if (read < 0) {
+                ErrorReporter.ioError("Invalid readLength");
+                return 0;
+            }
+            // A first read of 0 bytes into a non-empty buffer gets no retries and fails below.
+            if (read != 0) {
+                int length = bArr.length - read;
+                int i = 0;
+                // At most 14 more reads follow the first. A read returning 0 still uses up an
+                // attempt, and -1 stops the loop.
+                for (int i2 = 1; read < bArr.length && i != -1 && i2 < 15; i2++) {
+                    i = inputStream.read(bArr, read, length);
+                    if (i > 0) {
+                        read += i;
+                        length -= i;
+                    }
+                }
+            }
+            if (read == bArr.length) {
+                return read;
+            }
+            ErrorReporter.ioError("Cannot read fully into byte buffer");
+            return 0;
+        }
+    }
+
+    /**
+     * Reads i2 bytes at offset i unless EOF comes first. Returns -1 only when EOF arrives before
+     * any byte; otherwise returns the count, which is below i2 only at EOF. A length of zero
+     * returns 0 without touching the stream.
+     */
+    public static int readUpTo(InputStream inputStream, byte[] bArr, int i, int i2) throws IOException {
+        if (i < 0) {
+            ErrorReporter.illegalArgument("Negative offset");
+            return 0;
+        } else if (i2 < 0) {
+            ErrorReporter.illegalArgument("Negative length");
+            return 0;
+        } else if (i2 == 0) {
+            return 0;
+        } else {
+            if (i + i2 > bArr.length) {
+                ErrorReporter.illegalArgument("Length greater than buffer size");
+                return 0;
+            }
+            int i3 = 0;
+            while (i3 != i2) {
+                int read = inputStream.read(bArr, i + i3, i2 - i3);
+                if (read == -1) {
+                    if (i3 == 0) {
+                        return -1;
+                    }
+                    break;
+                } else {
+                    i3 += read;
+                }
+            }
+            return i3;
+        }
+    }
+
+    public static ProtoKeySerialization serializeAesCtrHmacKey(AesCtrHmacKey key) throws GeneralSecurityException {
+        ProtoBuilder keyBuilder = AesCtrHmacKeyProto.newBuilder();
+        ProtoBuilder aesKeyBuilder = AesCtrKeyProto.newBuilder();
+        ProtoBuilder aesParamsBuilder = AesCtrParamsProto.newBuilder();
+        int ivSize = key.params.ivSizeBytes;
+        // copyOnWrite must come before every direct change to instance, so messages already built
+        // from this builder are not altered.
+        aesParamsBuilder.copyOnWrite();
+        ((AesCtrParamsProto) aesParamsBuilder.instance).setIvSize(ivSize);
+        AesCtrParamsProto aesParams = (AesCtrParamsProto) aesParamsBuilder.build();
+        aesKeyBuilder.copyOnWrite();
+        ((AesCtrKeyProto) aesKeyBuilder.instance).setParams(aesParams);
+        byte[] aesKey = ((KeyBytes) key.aesKeyBytes.value).toByteArray();
+        ByteSequenceLiteral aesKeyValue = ByteSequence.copyFrom(0, aesKey.length, aesKey);
+        aesKeyBuilder.copyOnWrite();
+        ((AesCtrKeyProto) aesKeyBuilder.instance).setKeyValue(aesKeyValue);
+        AesCtrKeyProto aesKeyProto = (AesCtrKeyProto) aesKeyBuilder.build();
+        keyBuilder.copyOnWrite();
+        ((AesCtrHmacKeyProto) keyBuilder.instance).setAesCtrKey(aesKeyProto);
+        ProtoBuilder hmacKeyBuilder = HmacKeyProto.newBuilder();
+        AesCtrHmacParams params = key.params;
+        HmacParamsProto protoHashParams = toProtoHashParams(params);
+        hmacKeyBuilder.copyOnWrite();
+        ((HmacKeyProto) hmacKeyBuilder.instance).setParams(protoHashParams);
+        byte[] hmacKey = ((KeyBytes) key.hmacKeyBytes.value).toByteArray();
+        ByteSequenceLiteral hmacKeyValue = ByteSequence.copyFrom(0, hmacKey.length, hmacKey);
+        hmacKeyBuilder.copyOnWrite();
+        ((HmacKeyProto) hmacKeyBuilder.instance).setKeyValue(hmacKeyValue);
+        HmacKeyProto hmacKeyProto = (HmacKeyProto) hmacKeyBuilder.build();
+        keyBuilder.copyOnWrite();
+        ((AesCtrHmacKeyProto) keyBuilder.instance).setHmacKey(hmacKeyProto);
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((AesCtrHmacKeyProto) keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, toOutputPrefix(params.variant),
+                key.idRequirement);
+    }
+
+    public static ProtoKeySerialization serializeXAesGcmKey(XAesGcmKey key) throws GeneralSecurityException {
+        ProtoBuilder keyBuilder = XAesGcmKeyProto.newBuilder();
+        byte[] keyBytes = ((KeyBytes) key.keyBytes.value).toByteArray();
+        ByteSequenceLiteral keyValue = ByteSequence.copyFrom(0, keyBytes.length, keyBytes);
+        keyBuilder.copyOnWrite();
+        ((XAesGcmKeyProto) keyBuilder.instance).setKeyValue(keyValue);
+        ProtoBuilder paramsBuilder = XAesGcmParamsProto.newBuilder();
+        XAesGcmParams params = key.params;
+        int saltSize = params.saltSizeBytes;
+        paramsBuilder.copyOnWrite();
+        ((XAesGcmParamsProto) paramsBuilder.instance).setSaltSize(saltSize);
+        XAesGcmParamsProto paramsProto = (XAesGcmParamsProto) paramsBuilder.build();
+        keyBuilder.copyOnWrite();
+        ((XAesGcmKeyProto) keyBuilder.instance).setParams(paramsProto);
+        ByteSequenceLiteral serialized = ((XAesGcmKeyProto) keyBuilder.build()).toByteString();
+        KeyMaterialType materialType = KeyMaterialType.SYMMETRIC;
+        OutputPrefix variant = params.variant;
+        OutputPrefix outputPrefix;
+        // The inverse of the parse mapping: XAES_TINK becomes TINK and XAES_NO_PREFIX becomes RAW.
+        // Any other variant throws.
+        if (variant != OutputPrefix.XAES_TINK) {
+            if (variant != OutputPrefix.XAES_NO_PREFIX) {
+                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
+            }
+            outputPrefix = OutputPrefix.RAW;
+        } else {
+            outputPrefix = OutputPrefix.TINK;
+        }
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.XAesGcmKey", serialized, materialType, outputPrefix, key.idRequirement);
+    }
+
+    public static SendRecordStore serializeAesCtrHmacParameters(AesCtrHmacParams params) throws GeneralSecurityException {
+        OutputPrefix outputPrefix = toOutputPrefix(params.variant);
+        ProtoBuilder formatBuilder = AesCtrHmacKeyFormatProto.newBuilder();
+        ProtoBuilder aesFormatBuilder = AesCtrKeyFormatProto.newBuilder();
+        ProtoBuilder aesParamsBuilder = AesCtrParamsProto.newBuilder();
+        int ivSize = params.ivSizeBytes;
+        aesParamsBuilder.copyOnWrite();
+        ((AesCtrParamsProto) aesParamsBuilder.instance).setIvSize(ivSize);
+        AesCtrParamsProto aesParams = (AesCtrParamsProto) aesParamsBuilder.build();
+        aesFormatBuilder.copyOnWrite();
+        ((AesCtrKeyFormatProto) aesFormatBuilder.instance).setParams(aesParams);
+        int aesKeySize = params.aesKeySizeBytes;
+        aesFormatBuilder.copyOnWrite();
+        ((AesCtrKeyFormatProto) aesFormatBuilder.instance).setKeySize(aesKeySize);
+        AesCtrKeyFormatProto aesFormat = (AesCtrKeyFormatProto) aesFormatBuilder.build();
+        formatBuilder.copyOnWrite();
+        ((AesCtrHmacKeyFormatProto) formatBuilder.instance).setAesCtrKeyFormat(aesFormat);
+        ProtoBuilder hmacFormatBuilder = HmacKeyFormatProto.newBuilder();
+        HmacParamsProto protoHashParams = toProtoHashParams(params);
+        hmacFormatBuilder.copyOnWrite();
+        ((HmacKeyFormatProto) hmacFormatBuilder.instance).setParams(protoHashParams);
+        int hmacKeySize = params.hmacKeySizeBytes;
+        hmacFormatBuilder.copyOnWrite();
+        ((HmacKeyFormatProto) hmacFormatBuilder.instance).setKeySize(hmacKeySize);
+        HmacKeyFormatProto hmacFormat = (HmacKeyFormatProto) hmacFormatBuilder.build();
+        formatBuilder.copyOnWrite();
+        ((AesCtrHmacKeyFormatProto) formatBuilder.instance).setHmacKeyFormat(hmacFormat);
+        return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", outputPrefix, ((AesCtrHmacKeyFormatProto) formatBuilder.build()).toByteString());
+    }
+
+    public static SendRecordStore serializeXAesGcmParameters(XAesGcmParams params) throws GeneralSecurityException {
+        OutputPrefix variant = params.variant;
+        OutputPrefix outputPrefix;
+        if (variant != OutputPrefix.XAES_TINK) {
+            if (variant != OutputPrefix.XAES_NO_PREFIX) {
+                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
+            }
+            outputPrefix = OutputPrefix.RAW;
+        } else {
+            outputPrefix = OutputPrefix.TINK;
+        }
+        ProtoBuilder formatBuilder = XAesGcmKeyFormatProto.newBuilder();
+        ProtoBuilder paramsBuilder = XAesGcmParamsProto.newBuilder();
+        int saltSize = params.saltSizeBytes;
+        paramsBuilder.copyOnWrite();
+        ((XAesGcmParamsProto) paramsBuilder.instance).setSaltSize(saltSize);
+        XAesGcmParamsProto paramsProto = (XAesGcmParamsProto) paramsBuilder.build();
+        formatBuilder.copyOnWrite();
+        ((XAesGcmKeyFormatProto) formatBuilder.instance).setParams(paramsProto);
+        return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.XAesGcmKey", outputPrefix, ((XAesGcmKeyFormatProto) formatBuilder.build()).toByteString());
+    }
+
+    /**
+     * Maps by enum ordinal, so the order of the constants in HashTypeProto is part of the mapping,
+     * and reordering them changes the result. Ordinal 0 and anything above 5 are rejected, and the
+     * error reports the proto number.
+     */
+    public static HashAlgorithm toHashType(HashTypeProto hashType) throws GeneralSecurityException {
+        int ordinal = hashType.ordinal();
+        if (ordinal == 1) {
+            return HashAlgorithm.SHA1;
+        }
+        if (ordinal == 2) {
+            return HashAlgorithm.SHA384;
+        }
+        if (ordinal == 3) {
+            return HashAlgorithm.SHA256;
+        }
+        if (ordinal == 4) {
+            return HashAlgorithm.SHA512;
+        }
+        if (ordinal == 5) {
+            return HashAlgorithm.SHA224;
+        }
+        throw new GeneralSecurityException(FileNames.prefixed(hashType.getNumber(), "Unable to parse HashType: "));
+    }
+
+    public static final VerticalArrangement arrangementForStart(ArrangementKind kind, float f) {
+        switch (kind) {
+            case START:
+                {
+                    VerticalAlignment top = Alignments.top;
+                    return new SpacedArrangement(f, true, new VerticalArrangementAdapter(top, (byte) 1));
+                }
+            case END:
+                {
+                    VerticalAlignment bottom = Alignments.bottom;
+                    return new SpacedArrangement(f, true, new VerticalArrangementAdapter(bottom, (byte) 1));
+                }
+            case CENTER:
+                {
+                    VerticalAlignment center = Alignments.centerVertically;
+                    return new SpacedArrangement(f, true, new VerticalArrangementAdapter(center, (byte) 1));
+                }
+            case SPACE_BETWEEN:
+            case SPACE_AROUND:
+            case SPACE_EVENLY:
+                // The spacing f is ignored for the three space variants; they return
+                // Arrangements.top unchanged.
+                return Arrangements.top;
+            default:
+                Assertions.unreachable();
+                return null;
+        }
+    }
+
+    public static AssetFont newAssetSource(String str, AssetManager assetManager, FontWeightValue weight, int i) {
+        // The variation settings are resolved from the weight and style before the font is built,
+        // so the AssetFont never sees them unset.
+        FontVariationSettings settings = UiCompat.resolveVariationSettings(weight, i);
+        return new AssetFont(assetManager, str, weight, i, settings);
+    }
+
+    /**
+     * Exact type strings are matched first. Any unknown type becomes a CreateCustomError carrying
+     * the original string, so an unexpected type never throws here.
+     */
+    public static final CreateCredentialError createCredentialException(String str, CharSequence message) {
+        switch (str) {
+            case "android.credentials.CreateCredentialException.TYPE_USER_CANCELED":
+                return new CreateCancelledError(message);
+            case "androidx.credentials.TYPE_CREATE_CREDENTIAL_UNSUPPORTED_EXCEPTION":
+                return new CreateUnsupportedError(message);
+            case "androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
+                return new CreateProviderConfigError(message);
+            case "android.credentials.CreateCredentialException.TYPE_UNKNOWN":
+                return new CreateUnknownError(message);
+            case "android.credentials.CreateCredentialException.TYPE_INTERRUPTED":
+                return new CreateInterruptedError(message);
+            case "android.credentials.CreateCredentialException.TYPE_NO_CREATE_OPTIONS":
+                return new CreateNoOptionsError(message);
+            default:
+                break;
+        }
+        // Prefix match for DOM-exception types. The inner test checks the same prefix, so a
+        // DomParseException there comes from the factory. It then yields a custom error that keeps
+        // the full type string.
+        if (StringMatcher.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+            int typeCode = CreateDomExceptionInfo.typeCode;
+            String obj = message != null ? message.toString() : null;
+            try {
+                if (!StringUtils.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    throw new DomParseException();
+                }
+                int typeCodeAgain = CreateDomExceptionInfo.typeCode;
+                return FlowLauncher.createPublicKeyException(str, obj);
+            } catch (DomParseException unused) {
+                return new CreateCustomError(str, obj);
+            }
+        }
+        return new CreateCustomError(str, message);
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot: ten in i1 and seven in i2. A slot of 0 means the caller
+     * did not know whether the value changed, so it is checked here and set to 4 (changed) or 2
+     * (unchanged), scaled to the slot. Some slots check fixed values (false, 1, null,
+     * centerVertically) rather than parameters.
+     */
+    public static final void LazyPager(ContextScope contextScope, DynamicThreadPoolSpec dynamicThreadPoolSpec, PageSizePolicy pageSize, PagerFlingBehavior flingBehavior, boolean z, OverscrollController overscrollController, int i, float f, ShortCodec shortCodec, NestedScrollHandle nestedScrollHandle,
+            HorizontalAlignment horizontalAlignment, SubtitleDecoders subtitleDecoders, Dispatcher dispatcher, CallbackSession callbackSession, int i1, int i2) {
+        ArrangementType empty = ComposerEmpty.EMPTY;
+        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        callbackSession.startRestartGroup(-572816025);
+        int i3;
+        if ((i1 & 6) == 0) {
+            i3 = i1 | (callbackSession.changed(contextScope) ? 4 : 2);
+        } else {
+            i3 = i1;
+        }
+        if ((i1 & 0x30) == 0) {
+            i3 |= callbackSession.changed(dynamicThreadPoolSpec) ? 32 : 16;
+        }
+        int i4 = 128;
+        if ((i1 & 0x180) == 0) {
+            i3 |= callbackSession.changed(pageSize) ? 256 : 128;
+        }
+        int i5 = 1024;
+        if ((i1 & 0xc00) == 0) {
+            i3 |= callbackSession.changedBoolean(false) ? 2048 : 1024;
+        }
+        int i6 = 8192;
+        if ((i1 & 0x6000) == 0) {
+            i3 |= callbackSession.changedInt(1) ? 16384 : 8192;
+        }
+        int i7 = 65536;
+        if ((i1 & 0x30000) == 0) {
+            i3 |= callbackSession.changed(flingBehavior) ? 131072 : 65536;
+        }
+        int i8 = 524288;
+        if ((i1 & 0x180000) == 0) {
+            i3 |= callbackSession.changedBoolean(z) ? 1048576 : 524288;
+        }
+        if ((i1 & 0xc00000) == 0) {
+            i3 |= callbackSession.changed(overscrollController) ? 8388608 : 4194304;
+        }
+        if ((i1 & 0x6000000) == 0) {
+            i3 |= callbackSession.changedInt(i) ? 67108864 : 33554432;
+        }
+        if ((i1 & 0x30000000) == 0) {
+            i3 |= callbackSession.changedFloat(f) ? 536870912 : 268435456;
+        }
+        int i9;
+        if ((i2 & 6) == 0) {
+            i9 = i2 | (callbackSession.changed(shortCodec) ? 4 : 2);
+        } else {
+            i9 = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            i9 |= callbackSession.changedInstance(nestedScrollHandle) ? 32 : 16;
+        }
+        if ((i2 & 0x180) == 0) {
+            i9 |= callbackSession.changedInstance(null) ? 256 : i4;
+        }
+        if ((i2 & 0xc00) == 0) {
+            i9 |= callbackSession.changed(verticalAlignment) ? 2048 : i5;
+        }
+        if ((i2 & 0x6000) == 0) {
+            i9 |= callbackSession.changed(horizontalAlignment) ? 16384 : i6;
+        }
+        if ((i2 & 0x30000) == 0) {
+            i9 |= callbackSession.changed(subtitleDecoders) ? 131072 : i7;
+        }
+        int i10 = (i2 & 0x180000) == 0 ? i9 | (callbackSession.changedInstance(dispatcher) ? 1048576 : i8) : i9;
+        // The body is skipped only when every slot in both masks reads unchanged. In that case
+        // skipToGroupEnd keeps the previous output.
+        if (callbackSession.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (0x92493 & i10) != 599186)) {
+            if (i < 0) {
+                RequireUtils.illegalArgument("beyondViewportPageCount should be greater than or equal to 0, you selected " + i);
+            }
+            // i11 == 32 means the dynamicThreadPoolSpec slot reported changed. Each remembered
+            // value keyed on it is rebuilt when this is true, or when nothing has been stored yet.
+            int i11 = i3 & 0x70;
+            int i12 = i11 == 32 ? 1 : 0;
+            Object pageCountValue = callbackSession.rememberedValue();
+            if (i12 != 0 || pageCountValue == empty) {
+                pageCountValue = new PagerStateLambda(dynamicThreadPoolSpec, (byte) 13);
+                callbackSession.updateRememberedValue(pageCountValue);
+            }
+            ValueProvider pageCount = (ValueProvider) pageCountValue;
+            int i13 = i3 >> 3;
+            int i14 = i13 & 0xe;
+            int i15 = i10 >> 15;
+            MutableStateRef latestContent = StateUtils.rememberUpdated(dispatcher, callbackSession);
+            int i16 = i14 | i15 & 0x70 | i10 & 0x380;
+            MutableStateRef latestKey = StateUtils.rememberUpdated(null, callbackSession);
+            boolean z1 = ((i16 & 0xe ^ 6) > 4 && callbackSession.changed(dynamicThreadPoolSpec) || (i16 & 6) == 4) | callbackSession.changed(latestContent) | callbackSession.changed(latestKey) | callbackSession.changed(pageCount);
+            Object itemProviderValue = callbackSession.rememberedValue();
+            if (z1 || itemProviderValue == empty) {
+                StructuralPolicy policy = StructuralPolicy.DEFAULT;
+                UpdatedStateLambda stateLambda = new UpdatedStateLambda(latestContent, latestKey, pageCount, (byte) 2);
+                SnapshotToken token = SnapshotCounters.INITIAL;
+                DerivedState intervalContent = new DerivedState(stateLambda, policy);
+                DerivedProviderLambda providerLambda = new DerivedProviderLambda(intervalContent, dynamicThreadPoolSpec, (byte) 11);
+                DerivedState itemProviderState = new DerivedState(providerLambda, policy);
+                itemProviderValue = new PropertyRef(itemProviderState, StateValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+                callbackSession.updateRememberedValue(itemProviderValue);
+            }
+            PagerItemProvider itemProvider = (PagerItemProvider) itemProviderValue;
+            Object scopeValue = callbackSession.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeUtils.rememberScope(callbackSession);
+                callbackSession.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            int i17 = i11 == 32 ? 1 : 0;
+            Object pageCountCallbackValue = callbackSession.rememberedValue();
+            if (i17 != 0 || pageCountCallbackValue == empty) {
+                pageCountCallbackValue = new PagerStateCallback(dynamicThreadPoolSpec, (byte) 16);
+                callbackSession.updateRememberedValue(pageCountCallbackValue);
+            }
+            ValueProvider pageCountCallback = (ValueProvider) pageCountCallbackValue;
+            int i18 = i3 >> 9;
+            int i19 = i10 << 15;
+            // The slots are re-packed into a new layout in i20, and each term below tests one slot
+            // of that layout. Moving a parameter means changing both the shifts here and the masks
+            // in the tests.
+            int i20 = i3 & 0xfff0 | i18 & 0x70000 | i18 & 0x380000 | i10 << 21 & 0x1c00000 | i19 & 0xe000000
+                    | i19 & 0x70000000;
+            boolean z3 = (i20 & 0x70 ^ 0x30) > 32 && callbackSession.changed(dynamicThreadPoolSpec) || (i20 & 0x30) == 32;
+            boolean z4 = ((i20 & 0x380 ^ 0x180) > 256 && callbackSession.changed(pageSize) || (i20 & 0x180) == 256) | z3
+                    | ((i20 & 0x1c00 ^ 0xc00) > 2048 && callbackSession.changedBoolean(false) || (i20 & 0xc00) == 2048)
+                    | ((0xe000 & i20 ^ 0x6000) > 16384 && callbackSession.changedInt(1) || (i20 & 0x6000) == 16384)
+                    | ((i20 & 0xe000000 ^ 0x6000000) > 67108864 && callbackSession.changed(verticalAlignment) || (i20 & 0x6000000) == 67108864)
+                    | ((i20 & 0x70000000 ^ 0x30000000) > 536870912 && callbackSession.changed(horizontalAlignment) || (i20 & 0x30000000) == 536870912)
+                    | ((i20 & 0x380000 ^ 0x180000) > 1048576 && callbackSession.changedFloat(f) || (i20 & 0x180000) == 1048576)
+                    | ((i20 & 0x1c00000 ^ 0xc00000) > 8388608 && callbackSession.changed(shortCodec) || (i20 & 0xc00000) == 8388608)
+                    | ((i15 & 0xe ^ 6) > 4 && callbackSession.changed(subtitleDecoders) || (i15 & 6) == 4) | callbackSession.changed(pageCountCallback);
+            boolean z5 = ((i20 & 0x70000 ^ 0x30000) > 131072 && callbackSession.changedInt(i) || (i20 & 0x30000) == 131072) | z4 | callbackSession.changed(coroutineScope);
+            Object measurePolicyValue = callbackSession.rememberedValue();
+            CoroutineScopeRef scopeRef;
+            int i21;
+            if (!z5 && measurePolicyValue != empty) {
+                scopeRef = coroutineScope;
+                i21 = 1;
+            } else {
+                i21 = 1;
+                measurePolicyValue = new PagerMeasurePolicy(dynamicThreadPoolSpec, pageSize, f, shortCodec, itemProvider, pageCountCallback, horizontalAlignment, i, subtitleDecoders, scopeRef = coroutineScope);
+                callbackSession.updateRememberedValue(measurePolicyValue);
+            }
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) measurePolicyValue;
+            boolean z6 = ((i14 ^ 6) > 4 && callbackSession.changed(dynamicThreadPoolSpec) || (i13 & 6) == 4) | callbackSession.changedBoolean(false);
+            Object semanticsValue = callbackSession.rememberedValue();
+            if (z6 || semanticsValue == empty) {
+                semanticsValue = new PagerSemanticsState(dynamicThreadPoolSpec, false);
+                callbackSession.updateRememberedValue(semanticsValue);
+            }
+            SemanticsState semanticsState = (SemanticsState) semanticsValue;
+            int i22 = (i11 == 32 ? 1 : 0) | ((i3 & 0x70000) == 131072 ? 1 : 0);
+            Object flingValue = callbackSession.rememberedValue();
+            if (i22 != 0 || flingValue == empty) {
+                flingValue = new PagerFlingAdapter(flingBehavior, dynamicThreadPoolSpec);
+                callbackSession.updateRememberedValue(flingValue);
+            }
+            PagerFlingAdapter flingAdapter = (PagerFlingAdapter) flingValue;
+            DensityValue density = (DensityValue) callbackSession.consume(DensityLocals.current);
+            LayoutDir layoutDirection = (LayoutDir) callbackSession.consume(UiLocals.layoutDirection);
+            callbackSession.startReplaceGroup(-853904960);
+            // The beyond-bounds state is also rebuilt when density or layout direction changes,
+            // not only when dynamicThreadPoolSpec does.
+            boolean z7 = i11 == 32 | callbackSession.changed(density) | callbackSession.changedInt(layoutDirection.ordinal());
+            Object beyondBoundsValue = callbackSession.rememberedValue();
+            if (z7 || beyondBoundsValue == empty) {
+                beyondBoundsValue = new PagerBeyondBoundsState(dynamicThreadPoolSpec, density, layoutDirection);
+                callbackSession.updateRememberedValue(beyondBoundsValue);
+            }
+            PagerBeyondBoundsState beyondBoundsState = (PagerBeyondBoundsState) beyondBoundsValue;
+            callbackSession.endGroup(false);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ScrollOrientation orientation = ScrollOrientation.Horizontal;
+            ContextScope beyondBoundsModifier;
+            // The two branches use replace groups with distinct keys, so remembered values from
+            // one branch are never read by the other.
+            if (z) {
+                callbackSession.startReplaceGroup(-853484445);
+                int i23 = i14 | i3 >> 21 & 0x70;
+                int i24 = ((i23 & 0xe ^ 6) > 4 && callbackSession.changed(dynamicThreadPoolSpec) || (i23 & 6) == 4 ? 1 : 0)
+                        | (((i23 & 0x70 ^ 0x30) <= 32 || !callbackSession.changedInt(i)) && (i23 & 0x30) != 32 ? 0 : i21);
+                Object beyondBoundsInfoValue = callbackSession.rememberedValue();
+                if (i24 != 0 || beyondBoundsInfoValue == empty) {
+                    beyondBoundsInfoValue = new PagerBeyondBounds(dynamicThreadPoolSpec, i);
+                    callbackSession.updateRememberedValue(beyondBoundsInfoValue);
+                }
+                beyondBoundsModifier = StoreBackend.beyondBoundsModifier((PagerBeyondBounds) beyondBoundsInfoValue, dynamicThreadPoolSpec.beyondBoundsInfo, orientation);
+                callbackSession.endGroup(false);
+            } else {
+                callbackSession.startReplaceGroup(-853054661);
+                callbackSession.endGroup(false);
+                beyondBoundsModifier = base;
+            }
+            ContextScope semanticsModifier = LayoutModifiers.lazyLayoutSemantics(contextScope.then(dynamicThreadPoolSpec.remeasurementModifier).then(dynamicThreadPoolSpec.awaitLayoutModifier), itemProvider, semanticsState, orientation, z);
+            StoreBackend.lazyLayout(itemProvider,
+                    FlowLauncher.nestedScroll(ScrollModifiers.scrollable((z ? semanticsModifier.then(SemanticsModifiers.semantics(base, false, new PagerSemanticsBlock(false, dynamicThreadPoolSpec, scopeRef))) : semanticsModifier.then(base)).then(beyondBoundsModifier), dynamicThreadPoolSpec, orientation, overscrollController, z,
+                    flingAdapter, dynamicThreadPoolSpec.interactionSource, beyondBoundsState).then(PagerKeyModifiers.dragDirection(base, dynamicThreadPoolSpec, new PagerGestureHandler(dynamicThreadPoolSpec))), nestedScrollHandle, null), dynamicThreadPoolSpec.prefetchState, measurePolicy, callbackSession, 0);
+        } else {
+            callbackSession.skipToGroupEnd();
+        }
+        // When this scope is invalidated, the restart block calls the function again with the same
+        // arguments and the original masks.
+        RestartScope scope = callbackSession.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PagerRestarter(contextScope, dynamicThreadPoolSpec, pageSize, flingBehavior, z, overscrollController, i, f, shortCodec, nestedScrollHandle, horizontalAlignment, subtitleDecoders, dispatcher, i1, i2);
+        }
+    }
+
+    /**
+     * Same scheme as createCredentialException: exact matches first, then the DOM prefix, then a
+     * custom error.
+     */
+    public static final GetCredentialError createGetCredentialException(String str, CharSequence charSequence) {
+        switch (str) {
+            case "android.credentials.GetCredentialException.TYPE_UNKNOWN":
+                return new GetUnknownError(charSequence);
+            case "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION":
+                return new GetUnsupportedError(charSequence);
+            case "android.credentials.GetCredentialException.TYPE_INTERRUPTED":
+                return new GetInterruptedError(charSequence);
+            case "android.credentials.GetCredentialException.TYPE_USER_CANCELED":
+                return new GetCancelledError(charSequence);
+            case "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL":
+                return new NoCredentialError(charSequence);
+            case "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
+                return new GetProviderConfigError(charSequence);
+            default:
+                break;
+        }
+        if (StringMatcher.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+            int typeCode = GetDomExceptionInfo.typeCode;
+            String obj = charSequence != null ? charSequence.toString() : null;
+            try {
+                if (!StringMatcher.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    throw new DomParseException();
+                }
+                int typeCodeAgain = GetDomExceptionInfo.typeCode;
+                return GetDomExceptions.create(str, obj);
+            } catch (DomParseException unused) {
+                return new GetCustomError(str, obj);
+            }
+        }
+        return new GetCustomError(str, charSequence);
+    }
+
+    public static final void ThemeWithFontFamily(FontFamilyRef fontFamily, Dispatcher dispatcher, CallbackSession callbackSession, int i) {
+        callbackSession.startRestartGroup(1860450031);
+        int h = (callbackSession.changed(fontFamily) ? 4 : 2) | i | (callbackSession.changedInstance(dispatcher) ? 32 : 16);
+        if (callbackSession.shouldExecute(h & 1, (h & 0x13) != 18)) {
+            // With no font family, the content runs under the current theme unchanged.
+            if (fontFamily == null) {
+                callbackSession.startReplaceGroup(-1885955590);
+                dispatcher.invoke(callbackSession, Integer.valueOf(h >> 3 & 0xe));
+                callbackSession.endGroup(false);
+            } else {
+                callbackSession.startReplaceGroup(-1885908346);
+                ColorSchemeValue colorScheme = (ColorSchemeValue) callbackSession.consume(ColorLocals.current);
+                TypeScale typeScale = (TypeScale) callbackSession.consume(TypeScaleLocals.current);
+                typeScale.getClass();
+                // Only the fifteen base styles get the new font family. The emphasized styles are
+                // passed through as they are.
+                TypeScale scaled = new TypeScale(SmsForwardUtils2.withFont(typeScale.displayLarge, TypeToken.DISPLAY_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.displayMedium, TypeToken.DISPLAY_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.displaySmall, TypeToken.DISPLAY_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineLarge, TypeToken.HEADLINE_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineMedium, TypeToken.HEADLINE_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineSmall, TypeToken.HEADLINE_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.titleLarge, TypeToken.TITLE_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.titleMedium, TypeToken.TITLE_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.titleSmall, TypeToken.TITLE_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.bodyLarge, TypeToken.BODY_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.bodyMedium, TypeToken.BODY_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.bodySmall, TypeToken.BODY_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.labelLarge, TypeToken.LABEL_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.labelMedium, TypeToken.LABEL_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.labelSmall, TypeToken.LABEL_SMALL, fontFamily), typeScale.displayLargeEmphasized, typeScale.displayMediumEmphasized, typeScale.displaySmallEmphasized, typeScale.headlineLargeEmphasized, typeScale.headlineMediumEmphasized, typeScale.headlineSmallEmphasized, typeScale.titleLargeEmphasized, typeScale.titleMediumEmphasized, typeScale.titleSmallEmphasized, typeScale.bodyLargeEmphasized, typeScale.bodyMediumEmphasized, typeScale.bodySmallEmphasized, typeScale.labelLargeEmphasized, typeScale.labelMediumEmphasized, typeScale.labelSmallEmphasized);
+                ThemeProvider.MaterialTheme(colorScheme, (ShapeSet) callbackSession.consume(ShapeLocals.current), scaled, dispatcher, callbackSession, h << 6 & 0x1c00, 0);
+                callbackSession.endGroup(false);
+            }
+        } else {
+            callbackSession.skipToGroupEnd();
+        }
+        RestartScope r = callbackSession.endRestartGroup();
+        if (r != null) {
+            r.block = new ThemeRestarter((byte) 1, i, fontFamily, dispatcher);
+        }
+    }
+
+    /**
+     * LEGACY cannot come back out of this method: parsing turns LEGACY into CRUNCHY, and CRUNCHY
+     * serializes as CRUNCHY.
+     */
+    public static OutputPrefix toOutputPrefix(KeyVariant variant) throws GeneralSecurityException {
+        if (variant.equals(KeyVariant.TINK)) {
+            return OutputPrefix.TINK;
+        }
+        if (variant != KeyVariant.CRUNCHY) {
+            if (variant != KeyVariant.NO_PREFIX) {
+                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
+            }
+            return OutputPrefix.RAW;
+        }
+        return OutputPrefix.CRUNCHY;
+    }
+
+    public static final void ProvideConfiguration(FontFamilyRef fontFamily, Dispatcher dispatcher, CallbackSession callbackSession, int i, int i2) {
+        callbackSession.startRestartGroup(1975173602);
+        int h;
+        if ((i & 6) == 0) {
+            h = (((i & 8) == 0 ? callbackSession.changed(fontFamily) : callbackSession.changedInstance(fontFamily)) ? 4 : 2) | i;
+        } else {
+            h = i;
+        }
+        // When i2 has flag 2 set, the second argument's slot is forced to 0x30 and never compared.
+        if ((i2 & 2) != 0) {
+            h |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            h |= callbackSession.changed(null) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            h |= callbackSession.changedInstance(dispatcher) ? 256 : 128;
+        }
+        boolean z = false;
+        if (callbackSession.shouldExecute(h & 1, (h & 0x93) != 146)) {
+            ProvidableLocal local = AndroidCompositionLocals_androidKt.a;
+            Object configuration = (Configuration) callbackSession.consume(local);
+            // The remembered configuration is replaced when the consumed configuration changes or
+            // that slot reports changed. Otherwise the remembered object is provided again.
+            boolean changed = callbackSession.changed(configuration) | ((h & 0x70) == 32 ? true : z);
+            Object remembered = callbackSession.rememberedValue();
+            if (!changed && remembered != ComposerEmpty.EMPTY) {
+                configuration = remembered;
+            } else {
+                callbackSession.updateRememberedValue(configuration);
+            }
+            LocalProviders.provide(local.provides((Configuration) configuration), CompatUtils.rememberLambda(286098722, new ThemeContentLambda(fontFamily, dispatcher, (byte) 2), callbackSession), callbackSession, 56);
+        } else {
+            callbackSession.skipToGroupEnd();
+        }
+        RestartScope r = callbackSession.endRestartGroup();
+        if (r != null) {
+            r.block = new ConfigurationRestarter(fontFamily, dispatcher, i, i2);
+        }
+    }
+
+    /**
+     * CRUNCHY and LEGACY both map to KeyVariant.CRUNCHY. An unknown prefix throws.
+     */
+    public static KeyVariant toVariant(OutputPrefix outputPrefix) throws GeneralSecurityException {
+        if (outputPrefix != OutputPrefix.CRUNCHY && outputPrefix != OutputPrefix.LEGACY) {
+            if (outputPrefix == OutputPrefix.TINK) {
+                return KeyVariant.TINK;
+            }
+            if (outputPrefix == OutputPrefix.RAW) {
+                return KeyVariant.NO_PREFIX;
+            }
+            throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(String.valueOf(outputPrefix)));
+        }
+        return KeyVariant.CRUNCHY;
+    }
+
+    /**
+     * A spacer as tall as the status-bar inset. BottomInsetSpacer does the same with the
+     * navigation-bar inset.
+     */
+    public static final void TopInsetSpacer(int i, CallbackSession callbackSession) {
+        callbackSession.startRestartGroup(-585549758);
+        if (callbackSession.shouldExecute(i & 1, i != 0)) {
+            WeakHashMap weakHashMap = InsetsHolder.viewInsets;
+            FlowSupport2.spacer(callbackSession, InsetModifiers.topHeight(UiCompat.currentInsets(callbackSession).statusBars));
+        } else {
+            callbackSession.skipToGroupEnd();
+        }
+        RestartScope r = callbackSession.endRestartGroup();
+        if (r != null) {
+            r.block = new TopInsetSpacerRestarter(i);
+        }
+    }
+
+    public static final HorizontalArrangement horizontalArrangementFor(ArrangementKind kind, float f) {
+        switch (kind) {
+            case START:
+                {
+                    HorizontalAlignment start = Alignments.start;
+                    return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(start, (byte) 1));
+                }
+            case END:
+                {
+                    HorizontalAlignment end = Alignments.end;
+                    return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(end, (byte) 1));
+                }
+            case CENTER:
+                {
+                    HorizontalAlignment center = Alignments.centerHorizontally;
+                    return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(center, (byte) 1));
+                }
+            case SPACE_BETWEEN:
+            case SPACE_AROUND:
+            case SPACE_EVENLY:
+                // As in arrangementForStart, the space variants ignore f and return
+                // Arrangements.start.
+                return Arrangements.start;
+            default:
+                Assertions.unreachable();
+                return null;
+        }
+    }
+
+    public static final void BottomInsetSpacer(int i, CallbackSession callbackSession) {
+        callbackSession.startRestartGroup(1253623468);
+        if (callbackSession.shouldExecute(i & 1, i != 0)) {
+            WeakHashMap weakHashMap = InsetsHolder.viewInsets;
+            FlowSupport2.spacer(callbackSession, InsetModifiers.bottomHeight(UiCompat.currentInsets(callbackSession).navigationBars));
+        } else {
+            callbackSession.skipToGroupEnd();
+        }
+        RestartScope r = callbackSession.endRestartGroup();
+        if (r != null) {
+            r.block = new BottomInsetSpacerRestarter(i);
+        }
+    }
+
+    /**
+     * Always truncates the file: the option set is empty, so APPEND is never present.
+     */
+    public static void writeBytes(File file, byte[] bArr) {
+        try {
+            WriteOption[] options = new WriteOption[0];
+            file.getClass();
+            OptionSet optionSet = SetUtils.setOf(options);
+            ResourceCloser closer = new ResourceCloser();
+            try {
+                OutputStream stream = new FileOutputStream(file, optionSet.contains(WriteOption.APPEND));
+                // The stream is registered with the closer before writing, so it is closed even
+                // when write or flush throws.
+                closer.stack.addFirst(stream);
+                stream.write(bArr);
+                stream.flush();
+            } catch (Throwable e) {
+                try {
+                    closer.thrown = e;
+                    Object sentinel = ThrowableUtils.SENTINEL;
+                    // An IOException is rethrown as is. Other throwables go through
+                    // ThrowableUtils.throwIfUnchecked and are otherwise wrapped in a
+                    // RuntimeException.
+                    if (!IOException.class.isInstance(e)) {
+                        ThrowableUtils.throwIfUnchecked(e);
+                        throw new RuntimeException(e);
+                    }
+                    throw (Throwable) IOException.class.cast(e);
+                } finally {
+                    closer.close();
+                }
+            }
+            closer.close();
+        } catch (Throwable undeclared$) {
+            // rethrow$ lets a checked exception leave this method even though it declares none.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Tries primary first, then fallback, then defaultValue. A missing entry throws at getClass()
+     * and falls through, as does a value that fails to parse.
+     */
+    public static long getTimeoutMs(AdResponse primary, AdResponse fallback, ads_mobile_sdk.d41 d41Var, long defaultValue) {
+        TimeUnit2 unit = TimeUnit2.MILLISECONDS;
+        try {
+            int marker = Duration2.MARKER;
+            AdHolder entry = primary.getEntry(String.valueOf(d41Var.getNumber()));
+            // The lookup key is the decimal number of d41Var.
+            entry.getClass();
+            return FlowLauncher.parseDuration(entry.getAsString(), unit);
+        } catch (Exception unused) {
+            try {
+                int marker2 = Duration2.MARKER;
+                AdHolder entry2 = fallback.getEntry(String.valueOf(d41Var.getNumber()));
+                entry2.getClass();
+                return FlowLauncher.parseDuration(entry2.getAsString(), unit);
+            } catch (Exception unused2) {
+                return defaultValue;
+            }
+        }
+    }
+
+    /**
+     * A failed attempt is retried only while the field still holds obj. Returns false once the
+     * field holds any other value.
+     */
+    public static boolean compareAndSetWithRetry(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicFieldOwner owner, Object obj, Object obj2) {
+        while (!atomicReferenceFieldUpdater.compareAndSet(owner, obj, obj2)) {
+            if (atomicReferenceFieldUpdater.get(owner) != obj && atomicReferenceFieldUpdater.get(owner) != obj) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The same defaults object is both passed to iz0Var.a and used as the fallback source.
+     */
+    public static long getSignalSourceTimeout(ads_mobile_sdk.iz0 iz0Var, ads_mobile_sdk.d41 d41Var) {
+        d41Var.getClass();
+        AdResponse defaults = ads_mobile_sdk.iz0.E;
+        defaults.getClass();
+        return getTimeoutMs((AdResponse) iz0Var.a("gads:signal_source_timeouts_ms", defaults, ads_mobile_sdk.ls.a$1), defaults, d41Var,
+                ads_mobile_sdk.tr3.MEDIUM.a);
+    }
+
+    /**
+     * Zero is allowed; only negative values are rejected.
+     */
+    public static void requireNonNegative(long j, String str) {
+        if (j >= 0) {
+            return;
+        }
+        ErrorReporter.illegalArgument(str);
+    }
+
+    /**
+     * Same fallback order as getTimeoutMs: primary, then fallback, then defaultValue.
+     */
+    public static boolean getBooleanFlag(AdResponse primary, AdResponse fallback, ads_mobile_sdk.d41 d41Var, boolean defaultValue) {
+        try {
+            AdHolder entry = primary.getEntry(String.valueOf(d41Var.getNumber()));
+            entry.getClass();
+            return entry.getAsBoolean();
+        } catch (Exception unused) {
+            try {
+                AdHolder entry2 = fallback.getEntry(String.valueOf(d41Var.getNumber()));
+                entry2.getClass();
+                return entry2.getAsBoolean();
+            } catch (Exception unused2) {
+                return defaultValue;
+            }
+        }
+    }
+
+    /**
+     * The range is half-open: isInRange(5.0, 5, 10) is true and isInRange(10.0, 5, 10) is false.
+     * NaN is never in range.
+     */
+    public static boolean isInRange(double d, int i, int i2) {
+        return d >= ((double) i) && d < ((double) i2);
+    }
+
+    public static final void updateSlidingWindow(TypedWrapper rt, BoundInvokable change, long history) {
+        PointerVelocityTracker tracker = (PointerVelocityTracker) rt.state;
+        AxisTracker yTracker = (AxisTracker) tracker.yTracker;
+        AxisTracker xTracker = (AxisTracker) tracker.xTracker;
+        // A down event starts a new gesture, so samples from the previous gesture are dropped.
+        if (ComposeUtils.changedToDown(change)) {
+            ArrayUtils.fill(null, xTracker.samples);
+            xTracker.index = 0;
+            ArrayUtils.fill(null, yTracker.samples);
+            yTracker.index = 0;
+            tracker.lastMoveTime = 0L;
+        }
+        if (!ComposeUtils.changedToUp(change)) {
+            // Historical samples are added before the current position to keep samples in time
+            // order. Every position is shifted by history first.
+            List list = change.historical;
+            if (list == null) {
+                list = EmptyItems.INSTANCE;
+            }
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                HistoricalSample sample = (HistoricalSample) list.get(i);
+                tracker.addPosition(sample.uptimeMillis, Offsets.subtract(sample.position, history));
+            }
+            tracker.addPosition(change.uptimeMillis, Offsets.subtract(change.position, history));
+        }
+        // This compares against the time of the last move, before that time is updated below. More
+        // than 40 ms between the last move and the up event clears the samples, so a pause before
+        // lifting yields no velocity.
+        if (ComposeUtils.changedToUp(change) && change.uptimeMillis - tracker.lastMoveTime > 40) {
+            ArrayUtils.fill(null, xTracker.samples);
+            xTracker.index = 0;
+            ArrayUtils.fill(null, yTracker.samples);
+            yTracker.index = 0;
+            tracker.lastMoveTime = 0L;
+        }
+        tracker.lastMoveTime = change.uptimeMillis;
+    }
+
+    /**
+     * The device string is cut to 60 characters and the version to 30.
+     */
+    public static Map buildDefaultParams(String str) {
+        Pair2[] pairs = new Pair2[3];
+        pairs[0] = new Pair2("device", StringUtils.take(60, str));
+        pairs[1] = new Pair2("appVersion", StringUtils.take(30, "10.11.23"));
+        pairs[2] = new Pair2("appVersionCode", String.valueOf(20285L));
+        return MapUtils.mapOf(pairs);
+    }
+
+    /**
+     * A name such as "1024.zip" gives 1024. A non-numeric name or a value of zero or less falls
+     * back to entry.length.
+     */
+    public static long parseZipLength(ArchiveEntry entry) {
+        Long value = StringMatcher.toLongOrNull(StringUtils.removeSuffix(entry.fileName, ".zip"));
+        if (value != null && value.longValue() > 0) {
+            return value.longValue();
+        }
+        return entry.length;
+    }
+
+    /**
+     * A null handler gives null instead of a proxy. cls must be an interface for Proxy to accept
+     * it.
+     */
+    public static Object newProxy(Class cls, InvocationHandler invocationHandler) {
+        if (invocationHandler == null) {
+            return null;
+        }
+        return cls.cast(Proxy.newProxyInstance(AppUtils4.class.getClassLoader(), new Class[]{cls}, invocationHandler));
+    }
+
+    public static void skipSeiMessages(long j, ByteReader byteReader, CaptionOutput[] outputs) {
+        int i;
+        int z;
+        // More than one byte must remain to start another message, so a single trailing byte is
+        // left unread.
+        while (byteReader.bytesLeft() > 1) {
+            int i2 = 0;
+            int z2;
+            // Payload type and payload size are each coded as a run of 255 bytes plus one final
+            // byte, all summed: FF FF 03 gives 513. Running out of bytes in the middle of a run
+            // yields -1.
+            do {
+                if (byteReader.bytesLeft() == 0) {
+                    i = -1;
+                    break;
+                }
+                z2 = byteReader.readUnsignedByte();
+                i = i2 + z2;
+                i2 = i;
+            } while (z2 == 255);
+            int i3 = 0;
+            int z3;
+            do {
+                if (byteReader.bytesLeft() == 0) {
+                    z = -1;
+                    break;
+                }
+                z3 = byteReader.readUnsignedByte();
+                i3 += z3;
+                z = i3;
+            } while (z3 == 255);
+            // The end position is fixed before any parsing, so setPosition below always lands at
+            // the end of the payload, however much the payload parser read.
+            int i4 = byteReader.position + z;
+            if (z == -1 || z > byteReader.bytesLeft()) {
+                HexUtils.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                i4 = byteReader.limit;
+            } else if (i == 4 && z >= 8) {
+                int z4 = byteReader.readUnsignedByte();
+                int i5 = byteReader.readUnsignedShort();
+                // The 4-byte identifier is present only when the second field is 49. When it is
+                // 47, one byte is skipped instead.
+                int m = i5 == 49 ? byteReader.readInt() : 0;
+                int z5 = byteReader.readUnsignedByte();
+                if (i5 == 47) {
+                    byteReader.skipBytes(1);
+                }
+                boolean z6 = z4 == 181 && (i5 == 49 || i5 == 47) && z5 == 3;
+                if (i5 == 49) {
+                    z6 &= m == 1195456820;
+                }
+                if (z6) {
+                    parseSeiPayload(j, byteReader, outputs);
+                }
+            }
+            byteReader.setPosition(i4);
+        }
+    }
+
+    public static void parseSeiPayload(long j, ByteReader byteReader, CaptionOutput[] outputs) {
+        int z = byteReader.readUnsignedByte();
+        // Only payloads with flag 64 set carry data. The low 5 bits give a count of 3-byte units:
+        // 0x45 gives 5 × 3 = 15 bytes.
+        if ((z & 64) != 0) {
+            byteReader.skipBytes(1);
+            int i = (z & 31) * 3;
+            int i2 = byteReader.position;
+            for (CaptionOutput output : outputs) {
+                // Every output reads the same bytes, so the position is rewound for each one.
+                byteReader.setPosition(i2);
+                output.sampleData(i, byteReader);
+                // j must not equal Long.MIN_VALUE + 1. The check runs once per output, so with no
+                // outputs nothing is checked.
+                Checks.checkState(j != -9223372036854775807L);
+                output.sampleMetadata(j, 1, i, 0, null);
+            }
+        }
+    }
+
+    /**
+     * When z is true, the default charset is used. Otherwise, or if encoding throws, each char
+     * keeps only its low 8 bits: 'é' (0xE9) stays 0xE9, while '€' (0x20AC) becomes 0xAC.
+     */
+    public static byte[] toBytes(char[] cArr, boolean z) {
+        int i = 0;
+        if (z) {
+            try {
+                ByteBuffer encode = TextCharsets.defaultCharset.encode(CharBuffer.wrap(cArr));
+                byte[] bArr = new byte[encode.limit()];
+                encode.get(bArr);
+                return bArr;
+            } catch (Exception unused) {
+                byte[] bArr = new byte[cArr.length];
+                for (; i < cArr.length; i++) {
+                    bArr[i] = (byte) cArr[i];
+                }
+                return bArr;
+            }
+        }
+        byte[] bArr = new byte[cArr.length];
+        for (; i < cArr.length; i++) {
+            bArr[i] = (byte) cArr[i];
+        }
+        return bArr;
+    }
+
+    /**
+     * Two enum constants share SimpleStoreBackend and are told apart by its byte argument. Any
+     * other value is logged and then fails.
+     */
+    public static StoreBackend createBillingStore(StoreKind store) {
+        switch (store) {
+        case AMAZON:
+            return new SimpleStoreBackend((byte) 0);
+        case GALAXY:
+            return new GalaxyStoreBackend();
+        case PLAY_STORE:
+            return new PlayStoreBackend();
+        case TEST_STORE:
+            return new SimpleStoreBackend((byte) 1);
+        default:
+            Log.e("[Purchases] - ERROR", "Incompatible store (" + store + ") used");
+            Assertions.throwIncompatible(store, ") used", "Couldn't configure SDK. Incompatible store (");
+            return null;
+        }
+    }
+
+    /**
+     * The path is made canonical first, so a relative name still has a parent. A file with no
+     * parent needs nothing.
+     */
+    public static void ensureParentDirectory(File file) throws IOException {
+        file.getClass();
+        File parentFile = file.getCanonicalFile().getParentFile();
+        if (parentFile != null) {
+            // The result of mkdirs is ignored and the directory is checked afterwards, so a parent
+            // that already exists also passes.
+            parentFile.mkdirs();
+            if (parentFile.isDirectory()) {
+                return;
+            }
+            ErrorReporter.ioError(AnalyticsLogger.describe(file, "Unable to create parent directories of "));
+        }
+    }
+
+    /**
+     * Joins the non-empty parts with " · ", for example "Phone · v1.2 · <formatted time>". A
+     * timestamp of zero or less is left out.
+     */
+    public static String buildUserAgent(ArchiveEntry entry, ValueFormatter formatter) {
+        LinkedHashMap linkedHashMap = entry.metadata;
+        String device = (String) linkedHashMap.get("device");
+        String deviceName = StringUtils.trim(device == null ? "" : device).toString();
+        String appVersion = (String) linkedHashMap.get("appVersion");
+        String version = StringUtils.trim(appVersion == null ? "" : appVersion).toString();
+        String versionLabel = version.length() == 0 ? "" : "v".concat(version);
+        long timestamp = entry.timestamp;
+        Iterable parts = (Iterable) CollectionUtils.listOf(new String[]{deviceName, versionLabel, timestamp > 0L ? (String) formatter.invoke(Long.valueOf(timestamp)) : ""});
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object part : parts) {
+            if (((String) part).length() > 0) {
+                nonEmpty.add(part);
+            }
+        }
+        return Collections2.joinToString(nonEmpty, " \u00b7 ", null, null, 0, null, 62);
+    }
+
+    public static long dosTimestampToMillis(long j) {
+        Calendar instance = Calendar.getInstance();
+        // The fields follow the DOS date/time layout. Bits 25-31 hold years since 1980, bits 21-24
+        // the month (1-based, hence the -1 for Calendar), bits 16-20 the day, bits 11-15 the hour,
+        // bits 5-10 the minute, and bits 0-4 the seconds halved. A low field of 29 gives 58
+        // seconds.
+        instance.set((int) (((j >> 25) & 127) + 1980),
+                (int) (((j >> 21) & 15) - 1),
+                (int) (((j >> 16) & 31)),
+                (int) (((j >> 11) & 31)),
+                (int) (((j >> 5) & 63)),
+                (int) ((j << 1) & 62));
+        // Clears the milliseconds left over from Calendar.getInstance(). The fields are read in
+        // the default time zone.
+        instance.set(14, 0);
+        // Bits above 32 are added as extra milliseconds. A plain 32-bit DOS value adds nothing.
+        return instance.getTime().getTime() + (j >> 32);
+    }
+
+    /**
+     * Iterates over the first array's length, so the second array must be at least as long.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        int length = fArr.length;
+        float f = 0.0f;
+        for (int i = 0; i < length; i++) {
+            f += fArr[i] * fArr2[i];
+        }
+        return f;
+    }
+
+    /**
+     * For compression method 3, the real method comes from the AES extra record, and a missing
+     * record fails.
+     */
+    public static int getAesExtraDataVersion(LocalFileHeader header) {
+        int i = header.compressionMethod;
+        if (i != 3) {
+            return i;
+        }
+        AesExtraRecord record = header.aesExtraRecord;
+        if (record != null) {
+            return record.compressionMethod;
+        }
+        ZipErrors.fail("AesExtraDataRecord not present in local header for aes encrypted data");
+        return 0;
+    }
+
+    public static HmacParamsProto toProtoHashParams(AesCtrHmacParams params) throws GeneralSecurityException {
+        HashTypeProto hashType;
+        ProtoBuilder builder = HmacParamsProto.newBuilder();
+        int tagSize = params.tagSizeBytes;
+        builder.copyOnWrite();
+        ((HmacParamsProto) builder.instance).setTagSize(tagSize);
+        HashAlgorithm algorithm = params.hashType;
+        // The inverse of toHashType. Any other algorithm throws instead of picking a default.
+        if (algorithm.equals(HashAlgorithm.SHA1)) {
+            hashType = HashTypeProto.SHA1;
+        } else if (algorithm != HashAlgorithm.SHA224) {
+            if (algorithm != HashAlgorithm.SHA256) {
+                if (algorithm != HashAlgorithm.SHA384) {
+                    if (algorithm != HashAlgorithm.SHA512) {
+                        throw new GeneralSecurityException("Unable to serialize HashType ".concat(String.valueOf(algorithm)));
+                    }
+                    hashType = HashTypeProto.SHA512;
+                } else {
+                    hashType = HashTypeProto.SHA384;
+                }
+            } else {
+                hashType = HashTypeProto.SHA256;
+            }
+        } else {
+            hashType = HashTypeProto.SHA224;
+        }
+        builder.copyOnWrite();
+        ((HmacParamsProto) builder.instance).setHash(hashType);
+        return (HmacParamsProto) builder.build();
+    }
+
+    /**
+     * Below API 33, only the older SubscriptionInfo number is available.
+     */
+    public static String getPhoneNumber2(Context context, SubscriptionInfo subscriptionInfo) {
+        context.getClass();
+        subscriptionInfo.getClass();
+        if (Build.VERSION.SDK_INT < 33) {
+            return subscriptionInfo.getNumber();
+        }
+        try {
+            Object systemService = context.getSystemService("telephony_subscription_service");
+            systemService.getClass();
+            String phoneNumber = ((SubscriptionManager) systemService).getPhoneNumber(subscriptionInfo.getSubscriptionId());
+            phoneNumber.getClass();
+            // An empty number from the newer call falls back to the older field, which may be
+            // null.
+            return phoneNumber.length() == 0 ? subscriptionInfo.getNumber() : phoneNumber;
+        } catch (Exception e) {
+            Logger3.logException("SubscriptionUtil", e);
+            return subscriptionInfo.getNumber();
+        }
+    }
+
+    /**
+     * Returns the last value reached by stepping from i by i3 without passing i2. Example: i=0,
+     * i2=10, i3=3 gives 9 (0, 3, 6, 9). Example: i=10, i2=0, i3=-3 gives 1. If i is already at or
+     * past i2, i2 is returned. A step of zero is rejected.
+     */
+    public static final int nextAlignedValue(int i, int i2, int i3) {
+        if (i3 > 0) {
+            if (i < i2) {
+                int i4 = i2 % i3;
+                if (i4 < 0) {
+                    i4 += i3;
+                }
+                int i5 = i % i3;
+                // Each remainder is shifted into 0..i3-1 before subtracting, because % keeps the
+                // sign of a negative dividend.
+                return i2 - ((((i4 - (i5 < 0 ? i5 + i3 : i5)) % i3) + i3) % i3);
+            }
+            return i2;
+        } else if (i3 < 0) {
+            if (i > i2) {
+                int i6 = -i3;
+                int i7 = i % i6;
+                if (i7 < 0) {
+                    i7 += i6;
+                }
+                int i8 = i2 % i6;
+                if (i8 < 0) {
+                    i8 += i6;
+                }
+                return i2 + ((((i7 - i8) % i6) + i6) % i6);
+            }
+            return i2;
+        } else {
+            ErrorReporter.illegalArgument("Step is zero.");
+            return 0;
+        }
+    }
+
+    public static final ScalarValue getTextUnitOrNull(ValueSource source) {
+        Object v = source.getValue();
+        if (v instanceof ScalarValue) {
+            return (ScalarValue) v;
+        }
+        return null;
+    }
+
+    public String getDefaultLabel() {
+        return "";
+    }
+
+    /**
+     * The cast to T is unchecked, so the throwable is thrown unchanged. The RuntimeException
+     * return type only lets call sites write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

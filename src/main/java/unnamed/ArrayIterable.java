@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ArrayIterable implements ElementSequence {
+
+    public final Object[] items;
+
+    /**
+     * Keeps the caller's array itself, not a copy.
+     */
+    public ArrayIterable(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return SharedUtils3.wrapArray(this.items);
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.util.LongSparseArray;
+
+import com.dradevo.smsforward.FilterNode;
+import com.dradevo.smsforward.maillib.EmailSettingActivity;
+import com.dradevo.smsforward.ui.ContactUsActivity;
+import com.google.android.material.chip.Chip;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * kind chooses the body, and the meaning of context, argument and extra depends on it. Kind 0 uses
+ * String and Bundle, kind 1 uses Long and FilterNode, and kind 2 uses String and PendingIntent.
+ */
+public final class AsyncActionTask extends SuspendLambdaBase implements SuspendFunction2 {
+    public final byte kind;
+    public final Object extra;
+    public final Object argument;
+    public final Context context;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0 -> {
+                // A failed result is rethrown before any work is done.
+                ResultUtils.throwOnFailure(result);
+                try {
+                    FirebaseAnalytics.getInstance(this.context).a((Bundle) this.extra, (String) this.argument);
+                } catch (Exception e) {
+                    // An analytics failure is only logged, and the task still completes normally.
+                    Logger3.logException("AddFilterStats", e);
+                }
+
+                return Notification.complete;
+            }
+            case 1 -> {
+                FilterNode filterNode = (FilterNode) this.extra;
+                ResultUtils.throwOnFailure(result);
+                ContactUsActivity activity = (ContactUsActivity) this.context;
+                LongSparseArray filterDetails = activity.filterDetails;
+                Long id = (Long) this.argument;
+                // Only the first delivery for an id adds a chip. Duplicate ids are ignored.
+                if (filterDetails.get(id.longValue()) == null) {
+                    filterDetails.put(id, new com.google.gson.a().k(filterNode));
+                    long chipId = id;
+                    String title = filterNode.getTitle();
+                    // Throws if the node has no title, before any chip is built.
+                    title.getClass();
+                    Chip chip = new Chip(activity);
+                    chip.setText(title);
+                    chip.setCloseIconVisible(true);
+                    chip.setOnClickListener(new ChipClickListener(activity, chipId, chip));
+
+                    ContactUsBinding binding = activity.binding;
+                    if (binding == null) {
+                        // Throws if the activity's binding is not set yet, after the filter
+                        // details have already been stored.
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    binding.chipContainer.addView(chip);
+                }
+
+                return Notification.complete;
+            }
+            default -> {
+                ResultUtils.throwOnFailure(result);
+                Logger3.log("EmailSetting: test send needs Gmail re-authorization");
+                EmailSettingActivity activity = (EmailSettingActivity) this.context;
+                // The account is stored on the activity before the authorization launch.
+                activity.pendingAccount = (String) this.argument;
+                ResultLauncher launcher = activity.authLauncher;
+                if (launcher == null) {
+                    // If the launcher is not registered, this throws and nothing is launched.
+                    Objects2.throwUninitialized("gmailAuthorizationLauncher");
+                    throw null;
+                }
+                IntentSender intentSender = ((PendingIntent) this.extra).getIntentSender();
+                intentSender.getClass();
+                launcher.launch(null, new SenderRequest(intentSender, null, 0, 0));
+                return Notification.complete;
+            }
+        }
+    }
+
+    public AsyncActionTask(Context context, Object argument, Object extra, Continuation2 completion, byte kind) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, completion);
+        this.kind = kind;
+        this.context = context;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.kind) {
+            case 0:
+                // Rebuilds a task with the same kind and values for each new completion.
+                return new AsyncActionTask(this.context, (String) this.argument, (Bundle) this.extra, completion, (byte) 0);
+            case 1:
+                return new AsyncActionTask((ContactUsActivity) this.context, (Long) this.argument, (FilterNode) this.extra, completion, (byte) 1);
+            default:
+                return new AsyncActionTask((EmailSettingActivity) this.context, (String) this.argument, (PendingIntent) this.extra, completion, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        switch (this.kind) {
+            case 0:
+                ((AsyncActionTask) create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(Notification.complete);
+                return Notification.complete;
+            case 1:
+                ((AsyncActionTask) create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(Notification.complete);
+                return Notification.complete;
+            default:
+                ((AsyncActionTask) create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(Notification.complete);
+                return Notification.complete;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.dradevo.smsforward.BackupActivity;
+import com.dradevo.smsforward.R;
+
+/**
+ * Mode 0 reports a failure. Mode 1 clears inProgress and reports that there is no backup data.
+ */
+public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+	public final byte mode;
+	public final BackupActivity activity;
+
+	public BackupRestoreSuspendLambda(BackupActivity activity, Continuation2 continuation2, byte mode) {
+		super(2, continuation2);
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Continuation2 create(Object o, Continuation2 completion) {
+		switch(mode) {
+			case 0:
+				return new BackupRestoreSuspendLambda(activity, completion, (byte) 0);
+			default:
+				return new BackupRestoreSuspendLambda(activity, completion, (byte) 1);
+		}
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		byte mode = this.mode;
+
+		VoidValue unit = VoidValue.INSTANCE;
+		CoroutineScope2 scope = (CoroutineScope2) o;
+		Continuation2 continuation = (Continuation2) o1;
+		switch(mode) {
+			case 0:
+				((BackupRestoreSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+				return unit;
+			default:
+				((BackupRestoreSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+				return unit;
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		VoidValue unit = VoidValue.INSTANCE;
+		BackupActivity target = this.activity;
+		if(mode == 0) {
+
+			// A failed result is rethrown before any UI change.
+			ResultUtils.throwOnFailure(result);
+			target.setProgressVisible(false);
+			Toast.makeText(target, R.string.str_fail, 0).show();
+			return unit;
+		} else {
+
+			ResultUtils.throwOnFailure(result);
+			// Clearing the flag lets the next backup result start a new run.
+			target.inProgress = false;
+			target.setProgressVisible(false);
+			Toast.makeText(target, R.string.no_backup_data, Toast.LENGTH_SHORT).show();
+		}
+		return unit;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BatchState {
+    public final CoroutineContextChain options;
+    public int count;
+    public final Object[] values;
+    public final ThreadContextAccessor[] targets;
+
+    /**
+     * Both arrays get the given size and cannot grow; count starts at 0.
+     */
+    public BatchState(int size, CoroutineContextChain options) {
+        this.options = options;
+        this.values = new Object[size];
+        this.targets = new ThreadContextAccessor[size];
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds everything the subscriptions screen needs and renders it on each invoke.
+ */
+public final class BillingStepInvoker implements jv5 {
+    public final List firstList;
+    public final List secondList;
+    public final List thirdList;
+    public final CurrencyIconSpec holder;
+    public final vu5 callback;
+    public final ContextScope config;
+
+    public BillingStepInvoker(List list, List list2, List list3, CurrencyIconSpec currencyIconSpec, vu5 function1, ContextScope contextScope, int i) {
+        this.firstList = list;
+        this.secondList = list2;
+        this.thirdList = list3;
+        this.holder = currencyIconSpec;
+        this.callback = function1;
+        this.config = contextScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession session = (CallbackSession) obj;
+        // Only the first argument is used, as the session; the flags are BitUtils.flags(1) on
+        // every call.
+        int flags = BitUtils.flags(1);
+        AppUtils5.renderSubscriptionsScreen(this.firstList, this.secondList, this.thirdList, this.holder, this.callback, this.config, session, flags);
+        return xvd.a;
+    }
+}

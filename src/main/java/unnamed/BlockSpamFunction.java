@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dradevo.smsforward.view.BlockSpamActivity;
+
+public final class BlockSpamFunction extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        SpamItem spamItem = (SpamItem) obj;
+        // getClass rejects a null item with NullPointerException before the delete dialog opens.
+        spamItem.getClass();
+        BlockSpamActivity blockSpamActivity = (BlockSpamActivity) this.activity;
+        blockSpamActivity.showDeleteDialog(spamItem, false);
+        return Unit.INSTANCE;
+    }
+
+    public BlockSpamFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class BoundInvocation
+    implements SuspendFunction2 {
+
+    public final PurchaseLoadedState state;
+    public final ContextScope scope;
+    public final byte index;
+    public final int flags;
+    public final byte count;
+
+    /**
+     * index and count are narrowed to byte, so values outside -128..127 wrap around.
+     */
+    public BoundInvocation(PurchaseLoadedState state, ContextScope scope, int index, int flags, int count) {
+        this.state = state;
+        this.scope = scope;
+        this.index = (byte) index;
+        this.flags = flags;
+        this.count = (byte) count;
+    }
+
+    @Override
+    public final Object invoke(Object thisRef, Object invoke) {
+
+        CallbackSession session = (CallbackSession) thisRef;
+        // The second argument must be a non-null Integer, or unboxing throws.
+        int value = ((Integer) invoke).intValue();
+
+        // Bit 0 is always set before the flags are updated.
+        int computedFlags = ChangedFlags.update(flags | 1);
+
+        MessageUtils.titleCell(
+            state, scope, index,
+            session,
+            computedFlags, count
+        );
+
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Takes its size straight from the constraints and ignores the children. It adds no alignment
+ * lines and places nothing.
+ */
+public final class BoxMeasurePolicy implements MeasurePolicy {
+    public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+
+    @Override
+    public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
+        int width = ConstraintsUtil.widthOf(constraints);
+        int height = ConstraintsUtil.heightOf(constraints);
+        EmptyMaps alignmentLines = EmptyMaps.INSTANCE;
+        PlacementBlocks placement = PlacementBlocks.NONE;
+        return measure.layout(width, height, alignmentLines, placement);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BrushStopsFunction extends BaseAction implements SuspendFunction2 {
+    public final BrushStop[] stops;
+    public BrushStopsFunction(BrushStop[] stops) {
+        // Arity 2 matches invoke: a PageLoader scope and a Number alpha.
+        super(2);
+        this.stops = stops;
+    }
+    @Override
+    public final Object invoke(Object scopeArg, Object alphaArg) {
+        PageLoader drawScope = (PageLoader) scopeArg;
+        float alpha = ((Number) alphaArg).floatValue();
+        return Encoder.applyStops(drawScope, true, this.stops, alpha);
+    }
+}

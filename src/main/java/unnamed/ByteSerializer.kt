@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ByteSerializer(
+    val owner: SdkInitializer,
+    completion: Continuation2?
+) : SuspendLambdaBase(1, completion), SuspendFunction1<Continuation2, Any?> {
+
+    /**
+     * Set before persist is called, so a resumption after suspension returns Unit without
+     * serializing again.
+     */
+    var started = false
+
+    override fun create(completion: Continuation2): Continuation2 {
+        return ByteSerializer(owner, completion)
+    }
+
+    override fun invoke(o: Continuation2): Any? {
+        return (create(o) as ByteSerializer).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (!started) {
+            val coreModule = owner.coreModule
+            started = true
+            val holder = coreModule as InitStateHolder
+            val serializer = holder.serializer
+            val bytes = holder.serialize().toByteString()
+            // persist gets this as its continuation. A result that is not COROUTINE_SUSPENDED
+            // finishes at once.
+            val result = serializer.persist(bytes, this)
+            if (result != COROUTINE_SUSPENDED) {
+                return Unit
+            }
+            return COROUTINE_SUSPENDED
+        } else {
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
+
+public final class CancellationInvoker implements Callback1 {
+    public final CancellationSignal signal;
+    public final CredentialProviderGetDigitalCredentialController controller;
+
+    public CancellationInvoker(CancellationSignal cancellationSignal, CredentialProviderGetDigitalCredentialController credentialProviderGetDigitalCredentialController) {
+        this.signal = cancellationSignal;
+        this.controller = credentialProviderGetDigitalCredentialController;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        CredentialProviderGetDigitalCredentialController controller = this.controller;
+        CancellationSignal signal = this.signal;
+        return CredentialProviderGetDigitalCredentialController.$r8$lambda$42KrmWHVmTbDLoSyLGZlQ0lLk_g(signal, controller, (jy9Result) result);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Mode 0 compares with each selector in turn, and the first nonzero result decides. Other modes
+ * take the int returned by a two-argument function.
+ */
+public final class ChainedComparator implements Comparator {
+    public final byte mode;
+    public final Object comparators;
+
+    public ChainedComparator(Object obj, byte b) {
+        this.mode = b;
+        this.comparators = obj;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        int i = this.mode;
+        Object obj = this.comparators;
+
+        switch(i) {
+            case 0:
+                vu5[] selectors = (vu5[]) obj;
+                int cmp = 0;
+                // If the selector array is empty or every selector ties, the result is 0.
+                for (vu5 selector : selectors) {
+                    Comparable c = (Comparable) selector.invoke(left);
+                    Comparable c2 = (Comparable) selector.invoke(right);
+                    int u = t9f.u(c, c2);
+                    if (u != 0) {
+                        cmp = u;
+                        break;
+                    }
+                }
+                return cmp;
+            default:
+                return ((Number) ((wj1) obj).invoke(left, right)).intValue();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CharTokenState extends TokenState {
+
+    public char pendingChar;
+
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import com.dradevo.smsforward.MyApplication
+import com.dradevo.smsforward.service.MyFirebaseMessagingService
+
+/**
+ * 채팅(문자) 메시지를 ChatRoom + ChatMessage 테이블에 저장하고,
+ * 이미지 처리 또는 알림을 수행합니다.
+ */
+class ChatMessageWriter(
+    private val fileName: String?,
+    private val dateText: String?,
+    private val service: MyFirebaseMessagingService,
+    private val roomName: ValueRef,
+    private val from: ValueRef,
+    private val body: ValueRef,
+    private val tag: ValueRef,
+    private val simIn: ValueRef,
+    private val simNumbers: ValueRef,
+    private val threadKey: String,
+) {
+    suspend operator fun invoke() {
+        // Only a .zip file name counts as an image, and anything else takes the notification path.
+        val hasImage = fileName != null && fileName.endsWith(".zip")
+        // MMS 날짜를 파싱하여 실제 메시지 시간으로 사용
+        var messageTime = System.currentTimeMillis()
+        // A null, non-numeric or out-of-range dateText keeps the current time. For example, a
+        // value two days ahead is rejected.
+        dateText?.let {
+            it.toLongOrNull()?.let { mmsTime ->
+                val oneDayMs = 24L * 60 * 60 * 1000
+                // MMS 날짜가 2000-01-01 이후이고 현재 시각 + 24시간을 넘지 않을 때만 사용
+                if (mmsTime in 946684800000L..(messageTime + oneDayMs)) {
+                    messageTime = mmsTime
+                }
+            }
+        }
+
+        val messageId = run {
+            val application = service.application as MyApplication
+            val uuid = roomName.value as String
+            val from = from.value as String
+            val body = body.value as String
+            val tag = tag.value as String
+            val sim = simIn.value as String
+            val sim2 = simNumbers.value as String
+
+            // With an empty sender neither table is written, and the -1 also skips image
+            // processing and notification.
+            if (from.isEmpty()) {
+                AppLogger.log("ChatRoomNameManager", "writeMessage: from is empty", "from=$from, msg=$body")
+                return@run -1L
+            }
+
+            // 1. ChatRoom 저장
+            val chatRoomKey = synchronized(application.repo) {
+                val chatRoom = application.repo.findRoom(from)?.apply {
+                    setLastMessage(body)
+                    setLastHasImages(hasImage)
+                    setLastReceivedTime(messageTime)
+                    // Unread count grows only when this sender's room is not the one currently
+                    // open.
+                    if (MyFirebaseMessagingService.activeChatRoomKey != from) {
+                        setUnreadCount(unreadCount + 1)
+                    }
+                    setSimIn(sim)
+                    setSimNumbers(sim2)
+                    setUuid(uuid)
+                } ?: ChatRoom(
+                    from,
+                    body,
+                    messageTime,
+                    1,
+                    tag,
+                    sim,
+                    sim2,
+                    uuid,
+                    hasImage
+                )
+                application.repo.saveRoom(chatRoom)
+                chatRoom.from ?: "e"
+            }
+
+            // 2. ChatMessage 저장
+            val chatMessage = ChatMessageEntity(
+                0,
+                chatRoomKey,
+                body,
+                messageTime,
+                tag,
+                sim,
+                0,
+                1,
+                "",
+                hasImage,
+                "",
+                ""
+            )
+            application.chatRepository.insertMessage(chatMessage)
+        }
+
+        // A non-positive id from insertMessage stops here, so no image work or notification
+        // follows.
+        if (messageId <= 0L) return
+
+        // 3. 이미지 처리 또는 알림
+        if (hasImage) {
+            val app = service.application as MyApplication
+            val key = from.value as String
+            // Image processing uses threadKey, while the room was stored with roomName's value as
+            // uuid.
+            val uuid = threadKey
+            val file = fileName!!
+
+            // toInt keeps the low 32 bits, so ids above Int.MAX_VALUE wrap.
+            MmsImageProcessor.process(
+                messageId.toInt(), app,
+                ImageMessageCallback(service, from, body, messageTime), key, uuid, file, false,
+            )
+        } else {
+            service.showChatRoomNotification(messageTime, from.value as String, body.value as String, false)
+        }
+    }
+}

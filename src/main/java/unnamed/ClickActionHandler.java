@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dradevo.smsforward.BackupActivity;
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.ReplyFilterSettings;
+import com.dradevo.smsforward.account.LoginActivity;
+import com.dradevo.smsforward.easyfilter.EasyFilterActivity;
+import com.dradevo.smsforward.httplib.HttpConfigActivity;
+import com.dradevo.smsforward.pcsync.PCSyncService;
+import com.dradevo.smsforward.pcsync.PcSyncFragment;
+import com.dradevo.smsforward.telegram.TelegramConfigActivity;
+import com.dradevo.smsforward.ui.rule.RuleActivity;
+import com.dradevo.smsforward.view.PushLoginActivity;
+import com.dradevo.smsforward.view.RewardMigrationActivity;
+import com.vungle.ads.internal.embeddedbrowser.EmbeddedBrowserActivity;
+
+import java.util.List;
+
+public final class ClickActionHandler implements View.OnClickListener {
+    public final byte actionType;
+    public final Object target;
+
+    public ClickActionHandler(Object target, byte actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final byte action = this.actionType;
+        final Object targetFragment = this.target;
+
+        switch (action) {
+            case 0: {
+                BackupActivity backupActivity = (BackupActivity) targetFragment;
+                List restoreTables = BackupActivity.restoreTables;
+                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("*/*");
+
+                try {
+                    ResultLauncher launcher = backupActivity.readRequestLauncher;
+
+                    if (launcher == null) {
+                        Objects2.throwUninitializedProperty("readRequestLauncher");
+                        throw null;
+                    } else {
+                        launcher.launch(null, intent);
+                    }
+                } catch (Exception exception) {
+                    backupActivity.notifyUserAsync(R.string.no_document_package);
+                }
+                return;
+            }
+            case 1: {
+                Context context = (Context) targetFragment;
+                context.startActivity(new Intent(context, LoginActivity.class));
+                return;
+            }
+            case 2: {
+                EasyFilterActivity filterActivity = (EasyFilterActivity) targetFragment;
+                int defaultKind = EasyFilterActivity.defaultKind;
+                filterActivity.selectKind(1, false);
+                return;
+            }
+            case 3:
+                EmbeddedBrowserActivity.a((EmbeddedBrowserActivity) targetFragment, view);
+                return;
+            case 4: {
+                HttpConfigActivity configActivity = (HttpConfigActivity) targetFragment;
+                List bodyTypes = HttpConfigActivity.bodyTypes;
+                configActivity.addHeaderRow("", "");
+                return;
+            }
+            case 5: {
+                LoginActivity loginActivity = (LoginActivity) targetFragment;
+                int defaultValue = LoginActivity.defaultValue;
+                Utilities.runWithActivity(loginActivity, new DispatchRunnable6(loginActivity, "https://app-maker.example/?p=tos", (byte) 8));
+                return;
+            }
+            case 6: {
+                PcSyncFragment fragment = (PcSyncFragment) targetFragment;
+                Intent intent = new Intent(fragment.requireContext(), PCSyncService.class);
+                intent.setAction("com.dradevo.smsforward.ACTION.pc_sync_refresh");
+                fragment.requireContext().startService(intent);
+                Toast.makeText(fragment.requireContext(), R.string.pc_sync_chage_port, 1).show();
+                return;
+            }
+            case 7: {
+                PlayerControlsManager controlMediaPlayer = (PlayerControlsManager) targetFragment;
+                controlMediaPlayer.resetHideTimer();
+
+                if (view.getId() == R.id.exo_overflow_show) {
+                    controlMediaPlayer.showOverflowAnimator.start();
+                } else if (view.getId() == R.id.exo_overflow_hide) {
+                    controlMediaPlayer.hideOverflowAnimator.start();
+                }
+                return;
+            }
+            case 8: {
+                PushLoginActivity pushLoginActivity = (PushLoginActivity) targetFragment;
+                int defaultState = PushLoginActivity.defaultState;
+                Utilities.openUrl(pushLoginActivity, "https://app-maker.example/?p=privacy");
+                return;
+            }
+            case 9: {
+                ReplyFilterSettings settings = (ReplyFilterSettings) targetFragment;
+                if (settings.image2File != null) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(settings)
+                        .setTitle(settings.getString(R.string.str_delete));
+                    String message = settings.getString(R.string.str_deletequestion);
+                    builder.params.message = message;
+                    builder
+                        .setPositiveButton(R.string.str_delete,
+                            new DialogClickHandler(settings, (byte) 4)
+                        )
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
+                } else {
+                    PickerHolder imagePicker2 = settings.imagePicker2;
+
+                    if (imagePicker2 == null) {
+                        Objects2.throwUninitializedProperty("imagePicker2");
+                        throw null;
+                    } else {
+                        ResultLauncher launcher = (ResultLauncher) imagePicker2.launcher;
+                        PickRequest request = new PickRequest();
+                        request.mediaType = MediaFilter.DEFAULT;
+                        launcher.launch(null, request);
+                    }
+                }
+                return;
+            }
+            case 10: {
+                RewardMigrationActivity migrationActivity = (RewardMigrationActivity) targetFragment;
+                MigrationMode mode = migrationActivity.mode;
+                migrationActivity.setMode(mode == MigrationMode.RESTORE ? MigrationMode.NONE : MigrationMode.RESTORE);
+                return;
+            }
+            case 11: {
+                RuleActivity ruleActivity = (RuleActivity) targetFragment;
+                int defaultPosition = RuleActivity.defaultPosition;
+                ruleActivity.openRule("", true);
+                return;
+            }
+            case 12: {
+                TelegramConfigActivity configActivity = (TelegramConfigActivity) targetFragment;
+                int noTarget = TelegramConfigActivity.NO_TARGET;
+                TelegramBot bot = configActivity.requireBot();
+                if (bot != null) {
+                    String botToken = configActivity.botToken;
+                    if (botToken != null) {
+                        ActivityBinding2 binding = configActivity.binding;
+
+                        if (binding == null) {
+                            Objects2.throwUninitializedProperty("binding");
+                            throw null;
+                        } else {
+                            binding.testButton.setEnabled(false);
+                            CoroutineLauncher.launch(
+                                DatabaseUtil.scopeOf(configActivity),
+                                null, null,
+                                new MultiCaseCoroutine(configActivity, botToken, bot, null, (byte) 5),
+                                3
+                            );
+                        }
+                    }
+                }
+                break;
+            }
+            case 13:
+                com.applovin.impl.mediation.debugger.ui.testmode.a.c((com.applovin.impl.mediation.debugger.ui.testmode.a) targetFragment,
+                        view);
+                break;
+            default:
+                final ads_mobile_sdk.iz ad = (ads_mobile_sdk.iz) targetFragment;
+                CacheFactory callback = ad.a;
+
+                if (callback != null) {
+                    callback.invoke();
+                }
+                break;
+        }
+    }
+}

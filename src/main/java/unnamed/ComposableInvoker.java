@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposableInvoker implements SuspendFunction2 {
+    public final tu5 action;
+    public final boolean flag;
+    public final byte mode;
+    public final ContextScope scope;
+
+    public ComposableInvoker(ContextScope scope, tu5 action, boolean flag, int mode) {
+        this.scope = scope;
+        this.action = action;
+        this.flag = flag;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The mode is OR-ed with 1 before BitUtils.Y, so bit 0 is always set. For example, mode 4
+        // becomes 5.
+        a16.i(this.scope, this.action, this.flag, (CallbackSession) obj, BitUtils.Y(this.mode | 1));
+        return xvd.a;
+    }
+}

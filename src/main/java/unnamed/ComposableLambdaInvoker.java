@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ComposableLambdaInvoker implements TwoArgFunction {
+    public final ComposeState state;
+    public final UiModifier modifier;
+    public final ComposeOptions options;
+    public final Dispatcher callback;
+    public final int changedFlags;
+    public final byte flags;
+
+    public ComposableLambdaInvoker(ComposeState state, UiModifier modifier, ComposeOptions options, Dispatcher callback, int changedFlags, int flags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.options = options;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        // Only the low 8 bits of flags are kept.
+        this.flags = (byte)flags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CallbackSession session = (CallbackSession)first;
+        ((Integer)second).getClass();
+        // Bit 0 is always forced on before merging, whatever flags were captured. The Integer
+        // argument is only null-checked.
+        int changed = BitUtils.mergeChangedFlags(this.changedFlags | 1);
+        ComposableRenderer.render(this.state, this.modifier, this.options, this.callback, session, changed, this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

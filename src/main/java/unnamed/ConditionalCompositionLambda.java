@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConditionalCompositionLambda implements SuspendFunction2 {
+    public final long value;
+    public final ContentParams params;
+    public final SuspendFunction2 content;
+
+    public ConditionalCompositionLambda(long j, ContentParams contentParams, SuspendFunction2 suspendFunction2) {
+        this.value = j;
+        this.params = contentParams;
+        this.content = suspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession callbackSession = (CallbackSession) obj;
+        // Bit 0 of the second argument goes to shouldRun as is. The flag is false only when the
+        // two low bits are exactly 2: 2 gives false, while 0, 1 and 3 give true.
+        int intValue = ((Number) obj2).intValue();
+        if (callbackSession.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            Registry.compose(this.value, this.params, this.content, callbackSession, 0);
+        } else {
+            // When shouldRun refuses, the group is skipped and content is not composed.
+            callbackSession.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConditionalInvokeAdapter implements Function3 {
+    public final SuspendFunction2 callback;
+
+    public ConditionalInvokeAdapter(SuspendFunction2 suspendFunction2) {
+        this.callback = suspendFunction2;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object first, Object second, Object third) {
+        CallbackSession gestureDetector = (CallbackSession) second;
+        int invoke = ((Number) third).intValue();
+        // Bit 0 goes to tryEnter; the flag is false only when bit 4 is set and bit 0 clear (16).
+        if (gestureDetector.tryEnter(invoke & 1, (invoke & 17) != 16)) {
+            this.callback.invoke(gestureDetector, 0);
+        } else {
+            gestureDetector.leave();
+        }
+        return Unit.INSTANCE;
+    }
+}

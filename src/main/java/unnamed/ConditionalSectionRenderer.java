@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConditionalSectionRenderer implements jv5 {
+    public final List items;
+    public final tu5 footer;
+    public final tu5 header;
+    public final PackageInfo2 modifier;
+    public final long paddingEnd;
+    public final long paddingStart;
+
+    public ConditionalSectionRenderer(List items, tu5 header, tu5 footer, PackageInfo2 modifier, long paddingStart, long paddingEnd) {
+        this.items = items;
+        this.header = header;
+        this.footer = footer;
+        this.modifier = modifier;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        qw5 callbackSession = (qw5) obj;
+        int intValue = (Integer) obj2;
+        if (callbackSession.O(intValue & 1, (intValue & 3) != 2)) {
+            if (this.items.isEmpty()) {
+                callbackSession.X(-1235960421);
+            } else {
+                callbackSession.X(-1229768853);
+                Alarm.render(this.header, this.footer, this.modifier != null, this.paddingStart, this.paddingEnd, callbackSession, 0);
+            }
+            callbackSession.p(false);
+        } else {
+            callbackSession.R();
+        }
+        return xvd.a;
+    }
+}

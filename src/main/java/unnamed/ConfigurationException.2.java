@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * AppCheckException for configuration problems; the second constructor keeps the cause.
+ */
+public class ConfigurationException extends AppCheckException {
+    public ConfigurationException(String str) {
+        super(str);
+    }
+
+    public ConfigurationException(String str, Throwable th) {
+        super(str, th);
+    }
+}

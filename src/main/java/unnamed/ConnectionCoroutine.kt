@@ -1,0 +1,21 @@
+package unnamed
+
+class ConnectionCoroutine(completion: Continuation2, val callback: ConnectionBlock, val connection: Database2, val enabled: Boolean, val secondary: Boolean) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+    var started: Boolean = false
+
+    override fun create(o: Any?, completion: Continuation2): Continuation2 {
+        return ConnectionCoroutine(completion, callback, connection, enabled, secondary)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, (o1 as Continuation2)) as ConnectionCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(o: Any): Any {
+        // Resumption calls this again with the result, so a second pass returns that result
+        // instead of opening another connection.
+        if (started) return o
+        started = true
+        return connection.useConnection(enabled, ConnectionCallbackCoroutine(null, callback, connection, secondary, enabled), this)
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.ui.ContactUsActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One class serving several callbacks: kind picks the branch, and the types of target and both
+ * arguments depend on it.
+ */
+public final class ContactUsCallback implements TwoArgFunction {
+
+    public final byte kind;
+    public final Object target;
+
+    public ContactUsCallback(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean flag = false;
+        Object target = this.target;
+        switch(kind) {
+            case 0:
+                LazyStateOwner owner = (LazyStateOwner) target;
+                ContentScope scope = (ContentScope) var1;
+                ContentSlot slot = (ContentSlot) var2;
+                return ContentBuilder.build(scope, slot, (ContentStyle) owner.lazyValue.getValue());
+
+            case 1:
+                File file = (File) var1;
+                boolean bool = ((Boolean) var2).booleanValue();
+                // getClass() throws NullPointerException on a null file before the list is
+                // touched.
+                file.getClass();
+                ContactUsActivity activity = (ContactUsActivity) target;
+                ArrayList arraylist = ((ContactUsActivity) target).attachments;
+                // At most 10 attachments; at the limit the file is dropped, and the toast appears
+                // only when bool is true.
+                if(arraylist.size() >= 10) {
+                    if(bool)
+                        Toast.makeText(activity, R.string.attach_files_limit, 0).show();
+                } else {
+                    // The file is counted before its view is built and stays in the list even if
+                    // the img view is missing below.
+                    arraylist.add(var1);
+                    View view = ((ContactUsActivity) target).getLayoutInflater().inflate(R.layout.item_file_attach, null, false);
+                    byte byte0 = 11;
+                    int i = R.id.img;
+                    ImageView imageview = (ImageView)ByteArrayUtils.findView(i, view);
+                    if(imageview != null) {
+                        MaterialCardView materialcardview = (MaterialCardView)view;
+                        ViewBindingHolder itemBinding = new ViewBindingHolder(materialcardview, imageview, byte0);
+                        int j = View.generateViewId();
+                        materialcardview.setId(j);
+                        materialcardview.setOnClickListener((new AttachmentClickListener(activity, file, itemBinding, (byte) 1)));
+                        ContactUsBinding n9 = ((ContactUsActivity) activity).binding;
+                        if(n9 != null) {
+                            // Inserts before the last two children of attachLayout, so those two
+                            // always stay at the end.
+                            int k = n9.attachLayout.getChildCount() - 2;
+                            ContactUsBinding n91 = ((ContactUsActivity) activity).binding;
+                            if(n91 != null) {
+                                n91.attachLayout.addView(((View) (materialcardview)), k);
+                                ContactUsBinding n92 = ((ContactUsActivity) activity).binding;
+                                if(n92 != null) {
+                                    int ai[] = n92.attachFlow.getReferencedIds();
+                                    ai.getClass();
+                                    ArrayList arraylist1 = ByteArrays2.toList(ai);
+                                    int l = materialcardview.getId();
+                                    Integer integer = Integer.valueOf(l);
+                                    // Same index k in the flow's referenced ids keeps the flow
+                                    // order matching the child order.
+                                    arraylist1.add(k, integer);
+                                    int ai1[] = IntCollections.toIntArray(arraylist1);
+                                    ContactUsBinding n93 = ((ContactUsActivity) activity).binding;
+                                    if(n93 != null) {
+                                        n93.attachFlow.setReferencedIds(ai1);
+                                        ImageRequest request = (ImageRequest)com.bumptech.glide.a.b(activity).d(activity).l(file);
+                                        // The current time as signature keeps Glide from reusing a
+                                        // cached image for this file.
+                                        long l1 = System.currentTimeMillis();
+                                        Long long1 = Long.valueOf(l1);
+                                        TimestampSignature signature = new TimestampSignature(long1);
+                                        ImageRequest signedRequest = (ImageRequest)request.withSignature(signature);
+                                        signedRequest.loadInto(imageview);
+                                    } else {
+                                        Objects2.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Objects2.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Objects2.throwUninitialized("binding");
+                                throw null;
+                            }
+                        } else {
+                            Objects2.throwUninitialized("binding");
+                            throw null;
+                        }
+
+
+                    } else {
+                        // Without the img view the failure is reported and null is returned
+                        // instead of the unit value.
+                        ExceptionReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                        unit = null;
+                    }
+                }
+                return unit;
+
+            case 2:
+                int xt = ((Integer) var2).intValue();
+                Dispatcher dispatcher = (Dispatcher)target;
+                // flag is true unless the low two bits equal 2: xt=6 gives 6&3=2, so false; xt=5
+                // gives 1, so true.
+                if((xt & 3) != 2)
+                    flag = true;
+                // Only the lowest bit of xt is passed on.
+                if(((CallbackSession) var1).shouldRun(xt & 1, flag))
+                    dispatcher.invoke(var1, Integer.valueOf(6));
+                else
+                    ((CallbackSession) var1).skip();
+                return unit;
+
+            case 3:
+                ((ValueUpdater)target).update(((FloatBits) var2).value);
+                return unit;
+
+
+            default:
+                LongHolder2 longholder = (LongHolder2)target;
+                ((Config) var1).commit();
+                longholder.value = ((FloatBits) var2).value;
+                return unit;
+        }
+    }
+}

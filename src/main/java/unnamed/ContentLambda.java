@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Content block called with a call session and change flags. It adds modifiers by condition and
+ * shows one or two action bars.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+    public final ActionCallback $modifier;
+    public final SuspendFunction2 $content;
+    public final ThemeColors $layoutFlags;
+    public final LanguageSelector $state;
+    public final boolean $showBorder;
+
+    public ContentLambda(LanguageSelector languageSelector, boolean showBorder, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, ThemeColors layoutFlags) {
+        this.$state = languageSelector;
+        this.$showBorder = showBorder;
+        this.$modifier = actionCallback;
+        this.$content = suspendFunction2;
+        this.$layoutFlags = layoutFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession callSession = ((CallbackSession) obj);
+        int i = ((Integer) obj2);
+        ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+        // When the two low flag bits equal 2, shouldRun may report that nothing changed, and the
+        // group is then skipped.
+        if (callSession.shouldRun(i & 1, (i & 3) != 2)) {
+            LanguageSelector state = this.$state;
+            PreferenceStore preferenceStore = state.preferences;
+            PreferenceStore preferenceStore2 = state.sessionPreferences;
+            boolean showBorder = this.$showBorder;
+            // With a border only the vertical axis is passed as visible; without one the set is
+            // empty.
+            Set visibleMetricTypes = showBorder ? StringCodec.singletonSet(ScrollAxis.Vertical) : NullSentinel.EMPTY;
+            FillModifier add = SizeModifiers.FILL_MAX_WIDTH;
+            ActionCallback modifier = this.$modifier;
+            // Keep these three remember steps in this order. getRemembered takes no key, so each
+            // value depends on its call position. A value is rebuilt only when its key changed or
+            // nothing is remembered yet.
+            boolean changed = callSession.hasChanged(modifier);
+            Object changedInstance = callSession.getRemembered();
+            if (changed || changedInstance == composerEmpty) {
+                changedInstance = new MultiTaskRunner(modifier, (byte) 6);
+                callSession.setRemembered(changedInstance);
+            }
+            ContextScope modifier2 = ModifierUtils.applyIf(add, showBorder, (Lambda1) changedInstance);
+            // Applied only when fallback preferences exist and enabledState is false.
+            boolean showTooltip = state.fallbackPreferences != null && !((Boolean) state.enabledState.getValue()).booleanValue();
+            boolean changed2 = callSession.hasChanged(state);
+            Object changedInstance2 = callSession.getRemembered();
+            if (changed2 || changedInstance2 == composerEmpty) {
+                changedInstance2 = new FunctionDispatcher(state, (byte) 9);
+                callSession.setRemembered(changedInstance2);
+            }
+            ContextScope modifier3 = ModifierUtils.applyIf(modifier2, showTooltip, (Lambda1) changedInstance2);
+            // The second modifier and the second bar both depend on session preferences being
+            // present.
+            boolean showSecondaryTooltip = preferenceStore2 != null;
+            boolean changed3 = callSession.hasChanged(state);
+            Object changedInstance3 = callSession.getRemembered();
+            if (changed3 || changedInstance3 == composerEmpty) {
+                changedInstance3 = new ClosureInvoker(state, (byte) 11);
+                callSession.setRemembered(changedInstance3);
+            }
+            ContextScope modifier4 = ModifierUtils.applyIf(modifier3, showSecondaryTooltip, (Lambda1) changedInstance3);
+            SuspendFunction2 content = this.$content;
+            ThemeColors layoutFlags = this.$layoutFlags;
+            ActionBarType.show(preferenceStore, state, content, modifier4, layoutFlags, visibleMetricTypes, callSession, 0, 0);
+            // The branches use different group keys so their state stays apart. Both branches are
+            // closed by the same endGroup.
+            if (preferenceStore2 == null) {
+                callSession.startGroup(1597107214);
+            } else {
+                callSession.startGroup(1597107215);
+                ActionBarType.show(preferenceStore2, state, content, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), layoutFlags, null, callSession, 3072, 32);
+            }
+            callSession.endGroup(false);
+        } else {
+            callSession.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ContextFoldFunction implements SuspendFunction2 {
+    public final byte kind;
+    public final Object state;
+    public final boolean flag;
+
+    public ContextFoldFunction(ReflectValue reflectValue, boolean acquireOnEnter) {
+        this.kind = 0;
+        this.state = reflectValue;
+        this.flag = acquireOnEnter;
+    }
+
+    @Override
+    public final Object invoke(Object acc, Object element) {
+        switch (kind) {
+            case 0: {
+                CoroutineContextChain left = (CoroutineContextChain) acc;
+                ContextElement element2 = (ContextElement) element;
+                CoroutineContextChain coroutineContextChain = left;
+                if (!(element2 instanceof ads_mobile_sdk.ContextMarker)) {
+                    return left.plus((CoroutineContextChain) element2);
+                }
+                CoroutineContextChain result = (CoroutineContextChain) ((ReflectValue) state).element;
+                Config2 key = ads_mobile_sdk.ContextMarker.Key;
+                if (result.get(key) == null) {
+                    return coroutineContextChain.plus(flag ? new ads_mobile_sdk.ContextMarker() : (ads_mobile_sdk.ContextMarker) element2);
+                }
+                ((ReflectValue) state).element = ((CoroutineContextChain) ((ReflectValue) state).element).minusKey(key);
+                return coroutineContextChain.plus(new ads_mobile_sdk.ContextMarker());
+            }
+            default: {
+                Dispatcher dispatcher = (Dispatcher) state;
+                CallbackSession session = (CallbackSession) acc;
+                ((Integer) element).getClass();
+                InputSafeCoroutineSupportKt.render(flag, dispatcher, session, BitUtils.changedFlags(49));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ContextFoldFunction(boolean flag, Dispatcher dispatcher, int marker) {
+        this.kind = 1;
+        this.flag = flag;
+        this.state = dispatcher;
+    }
+}

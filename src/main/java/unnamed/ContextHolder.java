@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextHolder extends AbstractMessageBuilder implements ItemSource {
+    public ContextHolder(BuilderParent parent) {
+        super(parent);
+    }
+}

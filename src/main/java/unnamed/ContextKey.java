@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextKey {
+    public final Context context;
+    public final Density settings;
+    public final long timestamp;
+    public final Descriptor descriptor;
+
+    public ContextKey(Context context, Density settings, long timestamp, Descriptor descriptor) {
+        this.context = context;
+        this.settings = settings;
+        this.timestamp = timestamp;
+        this.descriptor = descriptor;
+    }
+
+    /**
+     * Requires an exact class match. Timestamps are compared through TimeUtils.equalTimes, not ==,
+     * and descriptor must be non-null.
+     */
+    @Override
+    public boolean equals(Object other) {
+        boolean sameReference = true;
+        if (this != other) {
+            Class otherClass = other != null ? other.getClass() : null;
+            if (ContextKey.class.equals(otherClass)) {
+                ContextKey other1 = (ContextKey) other;
+                if (Objects2.equal(this.context, other1.context) && Objects2.equal(this.settings, other1.settings)) {
+                    long otherTimestamp = other1.timestamp;
+                    int defaultValue = DateFormatter2.DEFAULT_VALUE;
+                    if (TimeUtils.equalTimes(this.timestamp, otherTimestamp) && this.descriptor.equals(other1.descriptor)) {
+                        return sameReference;
+                    }
+                }
+            }
+            sameReference = false;
+        }
+        return sameReference;
+    }
+
+    @Override
+    public int hashCode() {
+        // context, settings and descriptor must be non-null here. Any two timestamps that
+        // equalTimes accepts must give the same combined value, or equal keys would hash
+        // differently.
+        int result = this.context.hashCode() * 31;
+        result = (this.settings.hashCode() + result) * 31;
+        int defaultValue = DateFormatter2.DEFAULT_VALUE;
+        result = Strings.combine(result, 31, this.timestamp);
+        return this.descriptor.hashCode() + result;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives a result through resumeWith, within the context that getContext returns.
+ */
+public interface Continuation2
+{
+    CoroutineContextChain getContext();
+    
+    void resumeWith(final Object p0);
+}

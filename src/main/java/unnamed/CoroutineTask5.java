@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class CoroutineTask5 extends SuspendLambdaBase implements SuspendFunction2 {
+    public final byte kind;
+
+    /**
+     * Kind 0 launches a background task. Kind 1 only rethrows a failed result.
+     */
+    public CoroutineTask5(int i, Continuation2 continuation2, byte b) {
+        super(i, continuation2);
+        this.kind = b;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // obj is ignored, and the copy keeps this kind.
+        switch (this.kind) {
+            case 0:
+                // Copies always get arity 2, whatever value this instance was built with.
+                return new CoroutineTask5(2, continuation2, (byte) 0);
+            default:
+                return new CoroutineTask5(2, continuation2, (byte) 1);
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                ((CoroutineTask5) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                Unit value = (Unit) obj;
+                Continuation2 continuation = (Continuation2) obj2;
+                new CoroutineTask5(2, continuation, (byte) 1);
+                ResultUtils.throwOnFailure(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                // A failed result is rethrown before anything is launched.
+                ResultUtils.throwOnFailure(obj);
+                SubscriptionManager2.launchInBackground(new SwitchValueProvider((byte) 12));
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                return unit;
+        }
+    }
+}

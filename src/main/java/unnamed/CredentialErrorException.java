@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CredentialErrorException extends ge4 {
+    public CredentialErrorException(byte variant) {
+        super(variant == 1 ? "androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR" : "androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR");
+    }
+}

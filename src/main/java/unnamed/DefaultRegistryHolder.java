@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class DefaultRegistryHolder {
+
+    public static final ConstraintParser PARSER;
+
+    static {
+        // The callback is attached before the parser is published, so readers of PARSER never see
+        // it unconfigured.
+        ConstraintParser defaultRegistry = new ConstraintParser();
+
+        defaultRegistry
+            .callback = new ParserCallback((byte) 16);
+        PARSER = defaultRegistry;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DefaultSettings {
+    public static final DefaultSettings INSTANCE = new DefaultSettings();
+    public static final LazyHolder settings;
+    public static final EllipsisConfig defaultPolicy;
+
+    static {
+        // Called for its effect only; the member list is discarded.
+        ClassRegistry.get(ConfigKey.class).members();
+        ConfigBuilder2 builder = new ConfigBuilder2((byte) 2);
+        // The builder is held lazily rather than run here.
+        settings = new LazyHolder(builder);
+        defaultPolicy = EllipsisConfig.Unlimited;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DiagnosticEntriesStore extends ConsentStore {
+    public final ChatRepositoryHolder application;
+
+    public DiagnosticEntriesStore(ChatRepositoryHolder application) {
+        // Entries are kept in a JSON Lines file at this relative path.
+        super(application, null, null, "RevenueCat/diagnostics/diagnostic_entries.jsonl");
+        this.application = application;
+    }
+}

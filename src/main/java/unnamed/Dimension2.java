@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two axes. Ordinals follow declaration order.
+ */
+public enum Dimension2 {
+    Width,
+    Height
+}

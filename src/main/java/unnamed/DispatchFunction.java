@@ -1,0 +1,460 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
+
+import com.dradevo.smsforward.BackupActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function1 whose behaviour is chosen by opcode. Each case casts arg to the type that case
+ * expects, so a mismatched argument fails with ClassCastException.
+ */
+public final class DispatchFunction implements Function1 {
+    public final byte opcode;
+
+    /**
+     * The activity argument is ignored. This constructor always selects the date-formatting case.
+     */
+    public DispatchFunction(BackupActivity activity) {
+        this.opcode = 2;
+    }
+
+    /**
+     * Opcodes 0 to 27 have their own case. Any other value, including negative bytes, runs the
+     * workspec UPDATE in the default branch.
+     */
+    public DispatchFunction(byte opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Every Throwable from any case is rethrown unchanged through sneakyThrow, so checked
+        // exceptions from cursor work escape without being declared.
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (this.opcode) {
+                case 0: {
+                    StatusBarNotification notification = (StatusBarNotification) arg;
+                    // true unless the notification is a group summary
+                    return (notification.getNotification().flags & 0x200) == 0;
+                }
+                case 1: {
+                    Database database = (Database) arg;
+                    // Only non-SMS rows with a non-empty msgId are returned. Rows whose content
+                    // equals the first bound value are dropped, and only the bound package is
+                    // kept. Results are newest uid first, capped at the bound limit.
+                    RoomCursor statement = database.prepare("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName = ?\n        ORDER BY uid DESC LIMIT ?\n    ");
+                    ArrayList list;
+                    try {
+                        // Bind positions are 1-based and follow the order of the placeholders:
+                        // content, packageName, then the limit.
+                        statement.bindString(1, "fQeWfa_hIde_cOnTent");
+                        statement.bindString(2, "is_rcs_package");
+                        statement.bindLong(3, 300L);
+                        // Columns are looked up by name once before the loop, so the column order
+                        // of SELECT * does not matter.
+                        int uidIndex = CursorUtil.getColumnIndex(statement, "uid");
+                        int isSmsIndex = CursorUtil.getColumnIndex(statement, "isSms");
+                        int recvTimeIndex = CursorUtil.getColumnIndex(statement, "recv_time");
+                        int contentIndex = CursorUtil.getColumnIndex(statement, "content");
+                        int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
+                        int simInNumberIndex = CursorUtil.getColumnIndex(statement, "simInNumber");
+                        int subTextIndex = CursorUtil.getColumnIndex(statement, "subText");
+                        int bigTextIndex = CursorUtil.getColumnIndex(statement, "bigText");
+                        int messageTextIndex = CursorUtil.getColumnIndex(statement, "messageText");
+                        int oldTextIndex = CursorUtil.getColumnIndex(statement, "oldText");
+                        int packageNameIndex = CursorUtil.getColumnIndex(statement, "packageName");
+                        int msgIdIndex = CursorUtil.getColumnIndex(statement, "msgId");
+                        int linkMsgIdIndex = CursorUtil.getColumnIndex(statement, "linkMsgId");
+                        int extraContentIndex = CursorUtil.getColumnIndex(statement, "extraContent");
+                        int appVersionCodeIndex = CursorUtil.getColumnIndex(statement, "appVersionCode");
+                        list = new ArrayList<>();
+                        while (statement.moveToNext()) {
+                            // uid is stored as a long and narrowed to int. isSms is true for any
+                            // non-zero value.
+                            int uid = (int) statement.getLong(uidIndex);
+                            boolean isSms = (int) statement.getLong(isSmsIndex) != 0;
+                            long recvTime = statement.getLong(recvTimeIndex);
+                            // content and inNumber are read without a null check. Every later
+                            // column maps SQL NULL to Java null.
+                            String content = statement.getString(contentIndex);
+                            String inNumber = statement.getString(inNumberIndex);
+                            String simInNumber = statement.isNull(simInNumberIndex) ? null : statement.getString(simInNumberIndex);
+                            String subText = statement.isNull(subTextIndex) ? null : statement.getString(subTextIndex);
+                            String bigText = statement.isNull(bigTextIndex) ? null : statement.getString(bigTextIndex);
+                            String messageText = statement.isNull(messageTextIndex) ? null : statement.getString(messageTextIndex);
+                            String oldText = statement.isNull(oldTextIndex) ? null : statement.getString(oldTextIndex);
+                            String packageName = statement.isNull(packageNameIndex) ? null : statement.getString(packageNameIndex);
+                            String msgId = statement.isNull(msgIdIndex) ? null : statement.getString(msgIdIndex);
+                            String linkMsgId = statement.isNull(linkMsgIdIndex) ? null : statement.getString(linkMsgIdIndex);
+                            String extraContent = statement.isNull(extraContentIndex) ? null : statement.getString(extraContentIndex);
+                            Long appVersionCode = statement.isNull(appVersionCodeIndex) ? null : Long.valueOf(statement.getLong(appVersionCodeIndex));
+                            list.add(new AppHistoryEntry(uid, isSms, recvTime, content, inNumber, simInNumber, subText, bigText, messageText, oldText, packageName, msgId, linkMsgId, extraContent, appVersionCode));
+                        }
+                    } finally {
+                        // The statement is closed even if a read throws. The list is returned only
+                        // after every row has been read.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 2: {
+                    long time = (Long) arg;
+                    List tables = BackupActivity.restoreTables;
+                    // In this pattern, a is the AM/PM marker and h is the unpadded 12-hour hour,
+                    // so hour 15 shows as PM 3.
+                    return DateFormatter.format(time, "yyyy/MM/dd a h:mm:ss");
+                }
+                case 3:
+                    // The argument is ignored.
+                    return null;
+                case 4: {
+                    Map.Entry entry = (Map.Entry) arg;
+                    String key = (String) entry.getKey();
+                    JsonValue value = (JsonValue) entry.getValue();
+                    StringBuilder sb = new StringBuilder();
+                    // The result is the key, a colon, then the value's string form. How the key
+                    // itself is written is up to StringBuilderUtil.append.
+                    StringBuilderUtil.append(sb, key);
+                    return sb.append(':').append(value).toString();
+                }
+                case 5: {
+                    SettingsState settings = (SettingsState) arg;
+                    // The passed state is mutated in place. No copy is made.
+                    settings.enabled = true;
+                    settings.restricted = false;
+                    return unit;
+                }
+                case 6: {
+                    List list = (List) arg;
+                    Object companion = PointF2.x;
+                    // The list must hold at least two Numbers. intValue truncates, so 2.7 becomes
+                    // 2.
+                    int first = ((Number) list.get(0)).intValue();
+                    int second = ((Number) list.get(1)).intValue();
+                    return new PointF2(first, second);
+                }
+                case 7: {
+                    Byte value = (Byte) arg;
+                    // Produces two lowercase hex digits. %x prints a negative Byte as its unsigned
+                    // value, so -1 gives "ff" and 10 gives "0a".
+                    return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+                }
+                case 8: {
+                    AppInfo info = (AppInfo) arg;
+                    String label = info.label;
+                    // An empty label falls back to name. A null label is not handled here.
+                    return label.length() == 0 ? info.name : label;
+                }
+                case 9: {
+                    Context context = (Context) arg;
+                    // Only a direct Activity is returned. A wrapper context around an activity is
+                    // not unwrapped and yields null.
+                    return context instanceof Activity ? (Activity) context : null;
+                }
+                case 10: {
+                    Holder holder = (Holder) arg;
+                    return holder.value;
+                }
+                case 11: {
+                    PurchaseError error = (PurchaseError) arg;
+                    // Only the description of the error code is logged. The case always returns
+                    // Unit.
+                    LogUtil.logWithPrefix("Sync attributes error: ", error.code.describe(), "RevenueCatManager");
+                    return unit;
+                }
+                case 12: {
+                    List list = (List) arg;
+                    // The list must hold at least two Numbers, read as floats.
+                    float first = ((Number) list.get(0)).floatValue();
+                    float second = ((Number) list.get(1)).floatValue();
+                    return new TextGeometricTransform(first, second);
+                }
+                case 13: {
+                    // Boolean.FALSE marks an absent value in the saved lists handled by cases 13
+                    // to 16.
+                    Boolean unsetMarker = Boolean.FALSE;
+                    Duration3 duration;
+                    // FALSE in place of the whole list restores the unset duration.
+                    if (SnapshotMutableState2.areEqual(arg, unsetMarker)) {
+                        long unset = Duration3.UNSET;
+                        duration = new Duration3(unset);
+                    } else {
+                        List list = (List) arg;
+                        Object first = list.get(0);
+                        // The first element must be a non-null Float.
+                        Number number = first != null ? (Float) first : null;
+                        float floatValue = number.floatValue();
+                        Object second = list.get(1);
+                        ConverterPair converter = RuleTable.ruleSlot23;
+                        SnapshotMutableState2.areEqual(second, unsetMarker);
+                        Scale scale = null;
+                        if (second != null) {
+                            // The second element is required. A null leaves scale null, and
+                            // reading scale.value then fails.
+                            scale = (Scale) converter.restore.invoke(second);
+                        }
+                        // The scale and the float are packed into one long that backs the
+                        // Duration3.
+                        long packed = UnitPacking.pack(scale.value, floatValue);
+                        duration = new Duration3(packed);
+                    }
+                    return duration;
+                }
+                case 14: {
+                    // The list holds three saved parts in fixed order: float spec, int spec, frame
+                    // spec. Each must restore to a non-null value.
+                    List list = (List) arg;
+                    Object defaultVector = Vector3.DEFAULT;
+                    Object first = list.get(0);
+                    float unsetFloat = FloatSpec.UNSPECIFIED;
+                    ConverterPair floatConverter = RuleTable.ruleSlot28;
+                    Boolean unsetMarker = Boolean.FALSE;
+                    SnapshotMutableState2.areEqual(first, unsetMarker);
+                    FloatSpec floatSpec = first != null ? (FloatSpec) floatConverter.restore.invoke(first) : null;
+                    float floatPart = floatSpec.value;
+                    Object second = list.get(1);
+                    ConverterPair intConverter = RuleTable.ruleSlot29;
+                    SnapshotMutableState2.areEqual(second, unsetMarker);
+                    IntSpec intSpec = second != null ? (IntSpec) intConverter.restore.invoke(second) : null;
+                    int intPart = intSpec.value;
+                    Object third = list.get(2);
+                    ConverterPair frameConverter = RuleTable.ruleSlot30;
+                    SnapshotMutableState2.areEqual(third, unsetMarker);
+                    FrameSpec frameSpec = null;
+                    if (third != null) {
+                        frameSpec = (FrameSpec) frameConverter.restore.invoke(third);
+                    }
+                    int framePart = frameSpec.value;
+                    return new Vector3(floatPart, intPart, framePart);
+                }
+                case 15: {
+                    // There are nine positions in fixed order: size, offset, duration, corner,
+                    // bounds, vector, padding, alignment, flag. Corner, bounds, vector and flag
+                    // may be FALSE or null and become null. The others have their value read, so
+                    // they must restore to non-null.
+                    List list = (List) arg;
+                    Object sizeRaw = list.get(0);
+                    ConverterPair sizeConverter = RuleTable.ruleSlot17;
+                    Boolean unsetMarker = Boolean.FALSE;
+                    SnapshotMutableState2.areEqual(sizeRaw, unsetMarker);
+                    Size size = sizeRaw != null ? (Size) sizeConverter.restore.invoke(sizeRaw) : null;
+                    int sizeValue = size.value;
+                    Object offsetRaw = list.get(1);
+                    ConverterPair offsetConverter = RuleTable.ruleSlot18;
+                    SnapshotMutableState2.areEqual(offsetRaw, unsetMarker);
+                    Offset offset = offsetRaw != null ? (Offset) offsetConverter.restore.invoke(offsetRaw) : null;
+                    int offsetValue = offset.value;
+                    Object durationRaw = list.get(2);
+                    Scale[] scales = Duration3.SCALES;
+                    ConverterPair durationConverter = RuleTable.ruleSlot22;
+                    SnapshotMutableState2.areEqual(durationRaw, unsetMarker);
+                    Duration3 duration = durationRaw != null ? (Duration3) durationConverter.restore.invoke(durationRaw) : null;
+                    long durationValue = duration.value;
+                    Object cornerRaw = list.get(3);
+                    CornerRadius defaultCorner = CornerRadius.DEFAULT;
+                    WrapperHolder2 cornerHolder = RuleTable.ruleSlot12;
+                    // FALSE or null gives a null corner, passed on as is.
+                    CornerRadius corner = SnapshotMutableState2.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (CornerRadius) ((Function1) cornerHolder.extra).invoke(cornerRaw);
+                    Object boundsRaw = list.get(4);
+                    WrapperHolder2 boundsHolder = Keys.keySlot7;
+                    Bounds2 bounds = SnapshotMutableState2.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (Bounds2) ((Function1) boundsHolder.extra).invoke(boundsRaw);
+                    Object vectorRaw = list.get(5);
+                    Vector3 defaultVector = Vector3.DEFAULT;
+                    WrapperHolder2 vectorHolder = RuleTable.ruleSlot27;
+                    Vector3 vector = SnapshotMutableState2.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (Vector3) ((Function1) vectorHolder.extra).invoke(vectorRaw);
+                    Object paddingRaw = list.get(6);
+                    WrapperHolder2 paddingHolder = Keys.keySlot9;
+                    Padding2 padding;
+                    if (SnapshotMutableState2.areEqual(paddingRaw, unsetMarker) || paddingRaw == null) {
+                        padding = null;
+                    } else {
+                        padding = (Padding2) ((Function1) paddingHolder.extra).invoke(paddingRaw);
+                    }
+                    // Padding may map to null above, but its value is read here, so it must be
+                    // present.
+                    int paddingValue = padding.value;
+                    Object alignmentRaw = list.get(7);
+                    ConverterPair alignmentConverter = RuleTable.ruleSlot19;
+                    SnapshotMutableState2.areEqual(alignmentRaw, unsetMarker);
+                    Alignment alignment = alignmentRaw != null ? (Alignment) alignmentConverter.restore.invoke(alignmentRaw) : null;
+                    int alignmentValue = alignment.value;
+                    Object flagRaw = list.get(8);
+                    WrapperHolder2 flagHolder = Keys.keySlot10;
+                    ReadFlag flag = null;
+                    if (!SnapshotMutableState2.areEqual(flagRaw, unsetMarker) && flagRaw != null) {
+                        flag = (ReadFlag) ((Function1) flagHolder.extra).invoke(flagRaw);
+                    }
+                    return new Config3(sizeValue, offsetValue, durationValue, corner, bounds, vector, paddingValue, alignmentValue, flag);
+                }
+                case 16: {
+                    // The state at index 0 must restore to non-null. The Boolean at index 1 is
+                    // unboxed, so it must not be null.
+                    List list = (List) arg;
+                    Object stateRaw = list.get(0);
+                    WrapperHolder2 stateHolder = Keys.keySlot11;
+                    ReadState state;
+                    if (SnapshotMutableState2.areEqual(stateRaw, Boolean.FALSE) || stateRaw == null) {
+                        state = null;
+                    } else {
+                        state = (ReadState) ((Function1) stateHolder.extra).invoke(stateRaw);
+                    }
+                    int stateValue = state.value;
+                    Object enabledRaw = list.get(1);
+                    Boolean enabled = null;
+                    if (enabledRaw != null) {
+                        enabled = (Boolean) enabledRaw;
+                    }
+                    boolean booleanValue = enabled;
+                    return new ReadFlag(stateValue, booleanValue);
+                }
+                case 17: {
+                    Database database = (Database) arg;
+                    // Every row is read, with no filter or order. All six columns are read without
+                    // null checks.
+                    RoomCursor statement = database.prepare("SELECT * FROM sending_data_table");
+                    ArrayList list;
+                    try {
+                        int idIndex = CursorUtil.getColumnIndex(statement, "id");
+                        int receiveTimeIndex = CursorUtil.getColumnIndex(statement, "receiveTime");
+                        int sendTimeIndex = CursorUtil.getColumnIndex(statement, "sendTime");
+                        int contentIndex = CursorUtil.getColumnIndex(statement, "content");
+                        int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
+                        int outNumberIndex = CursorUtil.getColumnIndex(statement, "outNumber");
+                        list = new ArrayList<>();
+                        while (statement.moveToNext()) {
+                            long id = statement.getLong(idIndex);
+                            long receiveTime = statement.getLong(receiveTimeIndex);
+                            long sendTime = statement.getLong(sendTimeIndex);
+                            String content = statement.getString(contentIndex);
+                            String inNumber = statement.getString(inNumberIndex);
+                            String outNumber = statement.getString(outNumberIndex);
+                            // The constructor takes content and inNumber before the id and times,
+                            // unlike the column order above.
+                            list.add(new Message2(content, inNumber, id, receiveTime, sendTime, outNumber));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 18: {
+                    ItemSequence sequence = (ItemSequence) arg;
+                    return sequence.iterator();
+                }
+                case 19: {
+                    OrderSpec order = (OrderSpec) arg;
+                    String suffix = order.direction == SortDirection.ASCENDING ? "asc" : "desc";
+                    // No separator is added. Column "date" with a descending order gives
+                    // "datedesc". Any direction other than ASCENDING yields "desc".
+                    return order.column.getName().concat(suffix);
+                }
+                case 20: {
+                    Supplier supplier = (Supplier) arg;
+                    return supplier.get();
+                }
+                case 21: {
+                    PartialTimelineComponent component = (PartialTimelineComponent) arg;
+                    Adapter adapter = new Adapter(component);
+                    return new MindBender2(adapter);
+                }
+                case 22: {
+                    Counter2 counter = (Counter2) arg;
+                    // A null value yields null rather than a command.
+                    Number number = counter.getValue();
+                    Object command = null;
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        // With low 32 bits of 10 and a value of 3, the command deletes 7 before
+                        // the cursor and 0 after.
+                        long count = counter.count;
+                        int rangeDefault = RangeDefaults.NONE;
+                        // low 32 bits of the packed count minus the value
+                        command = new DeleteSurroundingTextCommand((int) (count & 0xffffffffL) - intValue, 0);
+                    }
+                    return command;
+                }
+                case 23: {
+                    Event2 event = (Event2) arg;
+                    // The event is ignored.
+                    return unit;
+                }
+                case 24: {
+                    RoomCursor cursor = (RoomCursor) arg;
+                    // Advances the cursor and reports whether a row was reached.
+                    return cursor.moveToNext();
+                }
+                case 25: {
+                    AnimationStyle style = (AnimationStyle) arg;
+                    String name = null;
+                    // Maps each style to a lowercase key. A constant not listed reaches
+                    // Errors.noBranchMatched.
+                    switch (style) {
+                        case FADE:
+                            name = "fade";
+                            break;
+                        case FADE_AND_SCALE:
+                            name = "fade_and_scale";
+                            break;
+                        case SCALE:
+                            name = "scale";
+                            break;
+                        case SLIDE:
+                            name = "slide";
+                            break;
+                        default:
+                            Errors.noBranchMatched();
+                            break;
+                    }
+                    return name;
+                }
+                case 26: {
+                    FloatBits bits = (FloatBits) arg;
+                    // The high 32 bits give the first float and the low 32 bits the second. Packed
+                    // 0x3F80000040000000 gives (1.0, 2.0).
+                    float first = Float.intBitsToFloat((int) (bits.packed >> 32));
+                    float second = Float.intBitsToFloat((int) (bits.packed & 0xffffffffL));
+                    return new PointPair(first, second);
+                }
+                case 27: {
+                    VisibilityPolicy policy = (VisibilityPolicy) arg;
+                    // An anonymous policy class has an empty simple name.
+                    return policy.getClass().getSimpleName();
+                }
+                default: {
+                    Database database = (Database) arg;
+                    // Sets schedule_requested_at to -1 for every workspec row whose state is not
+                    // 2, 3 or 5.
+                    RoomCursor statement = database.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
+                    int changedRows;
+                    try {
+                        // Stepping the statement runs the UPDATE. The change count is read on the
+                        // same database before close.
+                        statement.moveToNext();
+                        changedRows = DatabaseUtil.getChangedRows(database);
+                    } finally {
+                        statement.close();
+                    }
+                    return changedRows;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw only satisfies the compiler.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates with its own type and stack
+        // trace.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-runs one of four render functions with captured arguments, chosen by kind; kind 3 and any
+ * unknown kind use renderFlow. The second argument is never read.
+ */
+public final class DispatchFunction2 implements SuspendFunction2 {
+    public final int changed;
+    public final Object onClick;
+    public final Object paywallState;
+    public final Object requestAction;
+    public final byte kind;
+
+    public DispatchFunction2(Object requestAction, Object paywallState, Object onClick, int changed, byte kind) {
+        this.kind = kind;
+        this.requestAction = requestAction;
+        this.paywallState = paywallState;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object session, Object flags) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Object onClick = this.onClick;
+        Object paywallState = this.paywallState;
+        Object requestAction = this.requestAction;
+        switch (kind) {
+            case 0:
+                // Bit 0 of changed is set before update, the same way in every branch.
+                ContentUtils.renderContent((ContentSlot) requestAction, (ContentParams) paywallState, (Dispatcher) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                return unit;
+            case 1:
+                CommonUtils.renderList((List) requestAction, (PackageInfo2) paywallState, (Dispatcher) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                return unit;
+            case 2:
+                AppUtils5.renderPurchaseList((List) requestAction, (CurrencyIconSpec) paywallState, (Function1) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                return unit;
+            default:
+                FlowSupport.renderFlow((FlowSource) requestAction, (LanguageSelector) paywallState, (ContextScope) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                return unit;
+        }
+    }
+}

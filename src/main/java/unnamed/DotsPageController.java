@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.Xml;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Each constructor stores a different kind of object in host, and each method casts host to the
+ * type it needs, so only call methods that match the constructor used.
+ */
+public final class DotsPageController implements ScrollPositionSource {
+	public int startPage;
+	public int endPage;
+	public final Object host;
+
+	/**
+	 * Starts with no tracked dot positions.
+	 */
+	public DotsPageController(DotsIndicator host) {
+		this.startPage = -1;
+		this.endPage = -1;
+		this.host = host;
+	}
+
+	@Override
+	public int getCount() {
+		int i = this.startPage;
+		// -1 means there is no fixed value, so each call reads the next int from host instead.
+		return i != -1 ? i : ((ByteReader) this.host).readInt();
+	}
+
+	@Override
+	public int getEndPage() {
+		return this.endPage;
+	}
+
+	@Override
+	public int getStartPage() {
+		return this.startPage;
+	}
+
+	public int getLength2() {
+		// Only valid when endPage matches the id of the host's current chunk; any other call
+		// raises a runtime error.
+		if (this.endPage == ((ChunkSink) this.host).current.id) return ((ChunkSink) this.host).size - this.startPage;
+		TinkSerializationAdapter.throwRuntime("BUG: Invalid call to getLength()");
+		return 0;
+	}
+
+	public void onPageScrolled(float offset, int position) {
+		float scrollPosition = ((float)position) + offset;
+		DotsIndicator dotsIndicator = (DotsIndicator) this.host;
+
+		float dotsSize;
+		int x;
+		// Keep the last dot from being treated as a full page so a following dot still exists
+		if (scrollPosition == ((float) (dotsIndicator.a.size() - 1))) {
+			x = dotsIndicator.a.size() - 1;
+			dotsSize = (float)x;
+			scrollPosition = dotsSize - 0.0001f;
+		}
+		// Example with 3 dots at position 2 and offset 0: the position becomes 1.9999, so prev is
+		// 1 and next is 2.
+		int prev = (int)scrollPosition;
+		int next = prev + 1;
+		// Returns without changes when there is no dot pair in range, for example when the
+		// position is negative.
+		if (next > (dotsIndicator.a.size() - 1) || prev < 0) {
+			return;
+		}
+		float delta = scrollPosition % 1f;
+
+		ArgbEvaluator argbEvaluator = dotsIndicator.m;
+		Object square = dotsIndicator.a.get(prev);
+		Objects.requireNonNull(square);
+		ImageView leftDot = (ImageView) square;
+		
+		dotsSize = dotsIndicator.getDotsSize();
+		float dotsSizeAlt = dotsIndicator.getDotsSize();
+
+		x = (int)AnalyticsLogger.complementMulAdd(1f, delta, (dotsIndicator.i - 1f) * dotsSizeAlt, dotsSize);
+		leftDot.getLayoutParams().width = x;
+		leftDot.requestLayout();
+		if (next >= 0 && next < dotsIndicator.a.size()) {
+			View rightDot = (ImageView)dotsIndicator.a.get(next);
+			float dotsSize1 = dotsIndicator.getDotsSize();
+			float dotsSize2 = dotsIndicator.getDotsSize();
+
+			// The right dot grows from dotsSize toward i times dotsSize. With i = 3, size 16 and
+			// delta 0.5, the width is 32 + 16 = 48.
+			int i = (int) ((dotsIndicator.i - 1f) * dotsSize2 * delta + dotsSize1);
+			rightDot.getLayoutParams().width = i;
+			rightDot.requestLayout();
+
+			Drawable isDrawable = leftDot.getBackground();
+			Objects.requireNonNull(isDrawable);
+			RoundedGradientDrawable leftDotDrawable = (RoundedGradientDrawable) isDrawable;
+			Drawable drawable = rightDot.getBackground();
+			Objects.requireNonNull(drawable);
+			GradientDrawable rightDotDrawable = (RoundedGradientDrawable) drawable;
+
+			// Colours are blended only when the selected colour and the normal colour differ.
+			if (dotsIndicator.getSelectedDotColor() != dotsIndicator.getDotsColor()) {
+				Object evaluate = argbEvaluator.evaluate(delta, dotsIndicator.getSelectedDotColor(), dotsIndicator.getDotsColor());
+				Objects.requireNonNull(evaluate);
+				int intValue1 = ((Integer)evaluate).intValue();
+				Object eval2Colour = argbEvaluator.evaluate(delta, dotsIndicator.getDotsColor(), dotsIndicator.getSelectedDotColor());
+				Objects.requireNonNull(eval2Colour);
+				int intValue2 = ((Integer) eval2Colour).intValue();
+				rightDotDrawable.setColor(intValue2);
+
+				// When j is set, dots at or before the pager's current item keep the selected
+				// colour.
+				if (dotsIndicator.j) {
+					PagerAdapter pagerAdapter = dotsIndicator.getPager();
+					Objects.requireNonNull(pagerAdapter);
+					if (prev <= pagerAdapter.getCurrentItem()) {
+						leftDotDrawable.setColor(dotsIndicator.getSelectedDotColor());
+					} else {
+						leftDotDrawable.setColor(intValue1);
+					}
+				} else {
+					leftDotDrawable.setColor(intValue1);
+				}
+			}
+
+		}
+
+		dotsIndicator.invalidate();
+		// -1 means no earlier call, so there are no widened dots to restore.
+		if(this.startPage != -1) {
+			if (prev > this.startPage) {
+				Iterator<Integer> it = RangeFactory.until(this.startPage, prev).iterator();
+				while (((IntRangeIterator) it).hasRemaining) {
+					this.resetDot(((IntIteratorNext) it).nextInt());
+				}
+			}
+
+			// When scrolling back, the old right dot and the dots after the new pair are set back
+			// to base width.
+			if (next < this.endPage) {
+
+				this.resetDot(this.endPage);
+
+				Iterator<Integer> it = new IntRange(prev + 2, this.endPage, 1).iterator();
+				while (((IntRangeIterator) it).hasRemaining) {
+					this.resetDot(((IntIteratorNext) it).nextInt());
+				}
+			}
+		}
+		// The pair is stored so the next call can restore dots that leave it.
+		this.startPage = prev;
+		this.endPage = next;
+	}
+
+	public void resetDot(int position) {
+		DotsIndicator dotsIndicator = (DotsIndicator) this.host;
+		Object circle = dotsIndicator.a.get(position);
+		Objects.requireNonNull(circle);
+		View view = (View) circle;
+		int length = (int) dotsIndicator.getDotsSize();
+		view.getLayoutParams().width = length;
+		view.requestLayout();
+		dotsIndicator.b(position);
+	}
+
+	/**
+	 * startPage and endPage keep their default 0 here, not -1.
+	 */
+	public DotsPageController(ChunkSink host) {
+		this.host = host;
+	}
+
+	/**
+	 * The sample size is read at offset 12 and the sample count follows it. Example: 2 channels at
+	 * 2 bytes each gives 4. An stsz value of 6 is not a multiple of 4, so 4 is used.
+	 */
+	public DotsPageController(TrackContainer container, TrackFormat format) {
+		this.host = container.data;
+		((ByteReader) this.host).setPosition(12);
+
+		int realSize = ((ByteReader) this.host).readInt();
+
+		String mime = format.sampleMimeType;
+		if ("audio/raw".equals(mime)) {
+			int ints = SampleSizeCalculator.bytesPerSample(format.pcmEncoding);
+			int samplesPerSample = format.channelCount * ints;
+
+			if (realSize % samplesPerSample != 0) {
+				HexUtils.warn("BoxParsers", "Audio sample size mismatch. stsd sample size: " + samplesPerSample + ", stsz sample size: " + realSize);
+				realSize = samplesPerSample;
+			}
+		}
+
+		// Zero means the sizes are stored per sample, so -1 makes getCount read each one from
+		// host.
+		if (realSize == 0) {
+			realSize = -1;
+		}
+		this.startPage = realSize;
+		int hasTest = ((ByteReader) this.host).readInt();
+		this.endPage = hasTest;
+	}
+
+	public DotsPageController(Context context, XmlResourceParser resParser) {
+		this.host = new ArrayList();
+		this.endPage = -1;
+		// Attribute index 0 is read into startPage and index 1 into endPage. A layout reference is
+		// inflated and copied.
+		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(resParser), RecyclerAttrs.stateAttrs);
+		int count = a.getIndexCount();
+		for (int i = 0; i < count; i++){
+			int attr = a.getIndex(i);
+			if (attr == 0) {
+				this.startPage = a.getResourceId(attr, this.startPage);
+			} else if (attr == 1) {
+				this.endPage = a.getResourceId(attr, this.endPage);
+				String resourceTypeName = context.getResources().getResourceTypeName(this.endPage);
+				context.getResources().getResourceName(this.endPage);
+
+				if ("layout".equals(resourceTypeName)) {
+					new DotsIndicatorLayoutHelper().copyFrom((ConstraintLayout) LayoutInflater.from(context).inflate(this.endPage, null));
+				}
+			}
+		}
+		// The TypedArray must be recycled after reading.
+		a.recycle();
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended {@link EventEmitter#emit} call.
+ */
+public final class EmitContinuation extends InterceptedContinuation {
+
+  public final EventEmitter emitter;
+  public int label;
+  public Object result;
+  public EmitContinuation(
+      EventEmitter flowService,
+      Continuation2 completion) {
+    super(completion);
+    this.emitter = flowService;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.emitter.emit(null, this);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to ResultUtils.
+ */
+public final class EmptyDefault extends ResultUtils {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and behaves as ExtensionBase does.
+ */
+public final class EmptyExtension extends ExtensionBase {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A callback interface to receive error notifications.
+ */
+public interface ErrorCallback extends Callback2 {
+    /**
+     * A method is invoked when an error occurs.
+     *
+     * @param throwable The error that occurred.
+     */
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ErrorWrapper extends ViewModelBase {
+
+  public final SettingsHolder inner;
+
+  public ErrorWrapper(SettingsHolder settings) {
+    // A null settings holder fails here with NullPointerException.
+    inner = Objects.requireNonNull(settings);
+  }
+}

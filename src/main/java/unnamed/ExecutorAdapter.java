@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Wraps a {@link HandlerHolder} in an {@link Executor}.
+ */
+public final class ExecutorAdapter implements Executor {
+
+    public final HandlerHolder delegate;
+
+    public ExecutorAdapter(HandlerHolder originalHandler) {
+        this.delegate = originalHandler;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        delegate.post(command);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ExpiryPredicate implements Function1 {
+  public final long timestamp;
+
+  public ExpiryPredicate(long timestamp) {
+    this.timestamp = timestamp;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Map.Entry entry = (Map.Entry) obj;
+    entry.getClass();
+    long expiry = ((PairingRequest) entry.getValue()).expiry;
+    return timestamp >= expiry;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FieldAccessInvoker implements y15 {
+    public static final FieldAccessInvoker INSTANCE = new FieldAccessInvoker();
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        Object[] arguments = (Object[]) object;
+        c73 callerContinuation = (c73) continuation;
+        mkb safeContinuation = new mkb(z06.E(callerContinuation), l93.UNDECIDED);
+        String storageName = (String) arguments[0];
+        String key = (String) arguments[1];
+        Object value = arguments[2];
+        ValueStorage storage = StorageRegistry.find(storageName);
+        if (storage != null) {
+            if (storage.set(key, value)) {
+                safeContinuation.resumeWith(new Object[]{key});
+            } else {
+                Object[] details = {key};
+                InvocationException exception = new InvocationException("Invocation failed with: " + InvocationError.COULDNT_SET_VALUE, details);
+                safeContinuation.resumeWith(new l9b(exception));
+            }
+        } else {
+            Object[] details = {storageName, key};
+            InvocationException exception = new InvocationException("Invocation failed with: " + InvocationError.COULDNT_GET_STORAGE, details);
+            safeContinuation.resumeWith(new l9b(exception));
+        }
+        return safeContinuation.b();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FieldUpdateAction extends BaseAction implements SuspendFunction2 {
+	public final FieldSchemaProvider $fieldSchemaProvider;
+	public final OptionalFieldSchema $optionalFieldSchema;
+	public final Dispatcher $this_ActionHandler;
+
+	public FieldUpdateAction(OptionalFieldSchema optionalFieldSchema, FieldSchemaProvider fieldSchemaProvider, Dispatcher dispatcher, int i) {
+		super(2);
+		this.$optionalFieldSchema = optionalFieldSchema;
+		this.$fieldSchemaProvider = fieldSchemaProvider;
+		this.$this_ActionHandler = dispatcher;
+	}
+
+	@Override
+	public final Object invoke(Object callbackSession, Object num) {
+		CallbackSession composer = (CallbackSession) callbackSession;
+		((Number) num).intValue();
+		int changed = BitUtils.updateChangedFlags(1);
+		this.$optionalFieldSchema.render(this.$fieldSchemaProvider, this.$this_ActionHandler, composer, changed);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FlowCollectLambda extends BaseAction implements SuspendFunction2 {
+    public final ScreenState state;
+    public final ContentRenderer content;
+    public final Dispatcher dispatcher;
+
+    @Override
+    public final Object invoke(Object viewState, Object layoutInspector) {
+        CallbackSession callbackSession = (CallbackSession) viewState;
+        int intValue = ((Number) layoutInspector).intValue();
+        ArrangementType composerEmpty = ComposerEmpty.EMPTY;
+        if (callbackSession.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ScreenState reflectiveString = this.state;
+            LayoutInspector layoutInspector2 = reflectiveString.inspector;
+            boolean changed = callbackSession.changed(reflectiveString);
+            Object remembered = callbackSession.rememberedValue();
+            if ((changed) || remembered == composerEmpty) {
+                remembered = new SuspendingTask(reflectiveString, null, (byte) 11);
+                callbackSession.updateRememberedValue(remembered);
+            }
+            MessageUtils.rememberEffect((SuspendFunction2) remembered, callbackSession, layoutInspector2);
+            boolean changed2 = callbackSession.changed(reflectiveString);
+            Object remembered2 = callbackSession.rememberedValue();
+            if (changed2 || remembered2 == composerEmpty) {
+                remembered2 = new SuspendTask(reflectiveString, null, (byte) 5);
+                callbackSession.updateRememberedValue(remembered2);
+            }
+            MessageUtils.rememberEffect((SuspendFunction2) remembered2, callbackSession, layoutInspector2);
+            this.content.render(layoutInspector2, this.dispatcher, callbackSession, 0);
+        } else {
+            callbackSession.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FlowCollectLambda(ScreenState reflectiveString, ContentRenderer fastRetinalInstantiator, Dispatcher function2Pair) {
+        super(2);
+        this.state = reflectiveString;
+        this.content = fastRetinalInstantiator;
+        this.dispatcher = function2Pair;
+    }
+}

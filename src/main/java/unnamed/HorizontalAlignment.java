@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HorizontalAlignment extends EnumBase {
+
+    /**
+     * LEADING falls back to HorizontalAlignmentKind.LEADING; its name is the fully qualified class
+     * name.
+     */
+    public static final HorizontalAlignment LEADING =
+            new HorizontalAlignment("com.revenuecat.purchases.paywalls.components.properties" +
+                    ".HorizontalAlignment", HorizontalAlignmentKind.LEADING, new TransformFunction((byte) 8));
+
+    public HorizontalAlignment(
+            final String name,
+            final Enum fallback,
+            final Function1 transform) {
+        super(name, fallback, transform);
+    }
+}

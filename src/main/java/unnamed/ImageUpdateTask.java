@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ImageUpdateTask extends SuspendLambdaBase implements SuspendFunction2 {
+  public final int imageId;
+  public final Runnable localTask;
+
+  @Override
+  public Continuation2 create(Object object, Continuation2 continuation) {
+    Continuation2 continuation_2 = new ImageUpdateTask(imageId, continuation, localTask);
+    return continuation_2;
+  }
+
+  @Override
+  public Object invoke(Object object, Object object2) {
+    Object result = ((ImageUpdateTask) create((CoroutineScope2) object, (Continuation2) object2)).invokeSuspend(Unit._INSTANCE);
+    return result;
+  }
+
+  /**
+   * localTask, which may be null, runs before the event is sent, so listeners see its effects. The
+   * event carries imageId on the topic "push_image_update".
+   */
+  @Override
+  public Object invokeSuspend(Object object) {
+    ResultUtils.throwOnFailure(object);
+    Runnable task = (Runnable) localTask;
+    if (task != null) task.run();
+    EventBus2 bus = EventBus2.INSTANCE;
+    {
+      Integer image_id_boxed = new Integer(imageId);
+      String topic = "push_image_update";
+      EventBus2.events.dispatch(image_id_boxed, topic, true);
+    }
+    return Unit._INSTANCE;
+  }
+
+  public ImageUpdateTask(int imageId, Continuation2 continuation, Runnable localTask) {
+    super(2, continuation);
+    this.localTask = localTask;
+    this.imageId = imageId;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IndexedRef {
+
+    public final TrackedValue value;
+
+    public final int index;
+
+    public IndexedRef(TrackedValue value, int index) {
+        // value must not be null. index is stored unchecked, so negative values are accepted.
+        Emitters.requireNonNull(value);
+        this.value = value;
+        this.index = index;
+    }
+}

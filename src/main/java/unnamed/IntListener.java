@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Integer-Specialized Listener
+ */
+public interface IntListener {
+    void accept(int value);
+}

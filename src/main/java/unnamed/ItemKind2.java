@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ItemKind2 {
+    NORMAL,
+    SUGGESTED,
+    TEMPLATE,
+    VARIABLE;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+    public final ListOwner owner;
+    /**
+     * Starts empty and is filled directly through this field.
+     */
+    public final ArrayList items = new ArrayList();
+    public ItemList(ListOwner owner) {
+        this.owner = owner;
+    }
+}

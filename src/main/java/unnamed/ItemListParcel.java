@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public final class ItemListParcel extends NoContentsParcelable {
+    public static final Parcelable.Creator<ItemListParcel> CREATOR = new IntListCreator((byte) 5);
+    public final int code;
+    public List items;
+
+    public ItemListParcel(int code, List items) {
+        this.code = code;
+        this.items = items;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int flags) {
+        int headerPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+        SafeParcelWriter.writeHeader(out, 1, 4);
+        out.writeInt(this.code);
+        SafeParcelWriter.writeList(out, 2, this.items);
+        SafeParcelWriter.finishObjectHeader(out, headerPosition);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The returned List is raw; this interface fixes no element type.
+ */
+public interface ItemListProvider extends ItemSource {
+    List getItems();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemMatcher2 {
+    boolean matches(ListItem newItem, int oldPos, int newPos);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ItemStore {
+   public final IntKeyedMap items = new IntKeyedMap();
+}

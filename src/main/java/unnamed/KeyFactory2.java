@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface KeyFactory2
+{
+    /**
+     * Builds a primitive from the given parameters; failures surface as GeneralSecurityException.
+     */
+    CryptoPrimitive createPrimitive(final KeyParameters p0) throws GeneralSecurityException;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LazySerializerHolder {
+
+    /**
+     * Reads the provider's lazy holder instead of building a serializer per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerProvider.getLazy().getValue();
+    }
+}

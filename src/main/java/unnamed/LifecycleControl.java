@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleControl {
+    void close();
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class LifecycleSwitchMap {
+    /**
+     * Indexed by LifecycleEvent ordinal: ON_STOP maps to 1, ON_START to 2, every other event to 0.
+     */
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        int[] map = new int[LifecycleEvent.values().length];
+        try {
+            map[LifecycleEvent.ON_STOP.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LifecycleEvent = map;
+    }
+}

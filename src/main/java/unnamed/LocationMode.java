@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LocationMode {
+    LOCAL,
+    REMOTE;
+
+    LocationMode() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method conversion from a MapInput to a MappedValue.
+ */
+public interface Mapper {
+  MappedValue map(MapInput input);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MessageBuilder extends AbstractMessageBuilder implements ItemSource
+{
+    public final void setValue(final String customTagType) {
+        // Called before every setter; keep it first in any setter added later.
+        this.copyOnWrite();
+        ((MetricTag)this.instance).setCustomTagType(customTagType);
+    }
+    
+    public final void setPayload(final TagType type) {
+        this.copyOnWrite();
+        ((MetricTag)this.instance).setType(type);
+    }
+    
+    public MessageBuilder(final BuilderParent builderParent) {
+        super(builderParent);
+    }
+}

@@ -1,0 +1,1006 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.dradevo.smsforward.FeatureFlags;
+import com.dradevo.smsforward.worker.WorkerDataItemDatabase;
+
+import java.io.IOException;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class MessageHelper implements InsetsListener, ObserverBridge, FontLoader, DependencyFactory, ProducerFactory, CollectionSupplier, SettingsParser, HorizontalArranger, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
+
+    public static WorkerDataItemDatabase database;
+    public static KeyMaterialType cache;
+    public static final MessageHelper KIND_0 = new MessageHelper((byte) 0);
+    public static final MessageHelper KIND_1 = new MessageHelper((byte) 1);
+    public static final MessageHelper KIND_2 = new MessageHelper((byte) 2);
+    public static final MessageHelper KIND_3 = new MessageHelper((byte) 3);
+    public static final MessageHelper NULL_REQUEST_DATA = new MessageHelper((byte) 4);
+    public static final MessageHelper KIND_5 = new MessageHelper((byte) 5);
+    public static final MessageHelper KIND_7 = new MessageHelper((byte) 7);
+    public static final MessageHelper KIND_8 = new MessageHelper((byte) 8);
+    public static final MessageHelper KIND_9 = new MessageHelper((byte) 9);
+    public static final MessageHelper KIND_10 = new MessageHelper((byte) 10);
+    public static final MessageHelper KIND_12 = new MessageHelper((byte) 12);
+    public static final MessageHelper KIND_13 = new MessageHelper((byte) 13);
+    public static final MessageHelper KIND_14 = new MessageHelper((byte) 14);
+    public final byte kind;
+
+    /**
+     * Reads the cipher suite and the first local and peer certificates. An unverified peer is
+     * logged at FINE instead of failing.
+     */
+    public MessageHelper(SSLSession session) {
+        this.kind = (byte)28;
+        session.getCipherSuite();
+        // The certificates are only touched, not kept.
+        Certificate[] localCertificates = session.getLocalCertificates();
+        if(localCertificates!=null) {
+            Certificate localCertificate = localCertificates[0];
+        }
+        try {
+            Certificate[] peerCertificates = session.getPeerCertificates();
+            if(peerCertificates!=null) {
+                Certificate peerCertificate = peerCertificates[0];
+            }
+        } catch (SSLPeerUnverifiedException e2) {
+            // The peer host is included so the log shows which session had no peer certificate.
+            Registry2.LOGGER.log(Level.FINE, "Peer cert not available for peerHost=" + session.getPeerHost(), e2);
+        }
+    }
+
+    /**
+     * UnknownFields.EMPTY is shared, so it is replaced with a fresh instance on the message before
+     * being handed out for writing.
+     */
+    public static UnknownFields getUnknownFields(Object caller) {
+        LiteMessage message = (LiteMessage)caller;
+        UnknownFields retval = message.unknownFields;
+        if(retval == UnknownFields.EMPTY) {
+            message.unknownFields = UnknownFields.create();
+            retval = message.unknownFields;
+        }
+        return retval;
+    }
+
+    /**
+     * Appends the visible text of a JSON layout tree. Returns true only if some text was appended,
+     * and any exception gives false. A vertical layout of TextView "A" and a horizontal row of "B"
+     * and "C" yields "A\nB C\n".
+     */
+    public static boolean appendLayoutText(JSONObject layout, StringBuilder text, boolean isHorizontal) {
+        try {
+            String widget = layout.optString("widget");
+            if(Objects2.areEqual(widget, "TextView")) {
+                String content = layout.optString("text");
+                if(content.length()>0) {
+                    text.append(content);
+                    if(!isHorizontal) {
+                        text.append("\n");
+                    }
+                    return true;
+                }
+            } else {
+                if(Objects2.areEqual(widget, "LinearLayout")) {
+                    JSONArray children;
+                    children = layout.optJSONArray("children");
+                    if(children==null) {
+                        return false;
+                    }
+                    // A LinearLayout's own orientation replaces the value passed in. The parameter
+                    // only affects how a TextView leaf ends its line.
+                    isHorizontal = Objects2.areEqual(layout.optString("orientation", "vertical"), "horizontal");
+                    int n = children.length();
+                    boolean added = false;
+                    for(int index=0; index<n; index+=1) {
+                        JSONObject child = children.optJSONObject(index);
+                        if(child!=null) {
+                            // Horizontal siblings are separated by a space once some earlier child
+                            // has added text.
+                            if(isHorizontal&&added) {
+                                text.append(" ");
+                            }
+                            if(appendLayoutText(child, text, isHorizontal)) {
+                                added = true;
+                            }
+                        }
+                    }
+                    // A layout that contributes no text adds no line break either.
+                    if(!added) {
+                        return false;
+                    }
+                    if(isHorizontal) {
+                        text.append("\n");
+                    }
+                    return true;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
+    /**
+     * Colors are cached on the palette. On a cache hit, only the selection colors are refreshed
+     * from the current local. The group keys differ per branch so each path keeps its own
+     * composition structure.
+     */
+    public static FieldColors resolveColors(CallbackSession composer) {
+        ColorPalette mdlTheme = (ColorPalette)composer.consume(ColorPalettes.LOCAL_PALETTE);
+        FieldColors materialColors = mdlTheme.cachedFieldColors;
+        if(materialColors==null) {
+            composer.startGroup(390452338);
+            composer.endGroup(false);
+            materialColors = null;
+        }
+        else {
+            SelectionColors oldDyanmic = materialColors.textSelectionColors;
+            composer.startGroup(390452339);
+            SelectionColors updatedDynamic = (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL_SELECTION_COLORS);
+            // A null current selection value keeps the old one in the copy.
+            if(!Objects2.areEqual(oldDyanmic, updatedDynamic)) {
+                // Copy the cached colors with the current selection colors.
+                mdlTheme.cachedFieldColors = new FieldColors(materialColors.focusedTextColor, materialColors.unfocusedTextColor, materialColors.disabledTextColor, materialColors.errorTextColor, materialColors.focusedContainerColor, materialColors.unfocusedContainerColor, materialColors.disabledContainerColor, materialColors.errorContainerColor, materialColors.cursorColor, materialColors.errorCursorColor, updatedDynamic==null?oldDyanmic:updatedDynamic, materialColors.focusedIndicatorColor, materialColors.unfocusedIndicatorColor, materialColors.disabledIndicatorColor, materialColors.errorIndicatorColor, materialColors.focusedLeadingIconColor, materialColors.unfocusedLeadingIconColor, materialColors.disabledLeadingIconColor, materialColors.errorLeadingIconColor, materialColors.focusedTrailingIconColor, materialColors.unfocusedTrailingIconColor, materialColors.disabledTrailingIconColor, materialColors.errorTrailingIconColor, materialColors.focusedLabelColor, materialColors.unfocusedLabelColor, materialColors.disabledLabelColor, materialColors.errorLabelColor, materialColors.focusedPlaceholderColor, materialColors.unfocusedPlaceholderColor, materialColors.disabledPlaceholderColor, materialColors.errorPlaceholderColor, materialColors.focusedSupportingTextColor, materialColors.unfocusedSupportingTextColor, materialColors.disabledSupportingTextColor, materialColors.errorSupportingTextColor, materialColors.focusedPrefixColor, materialColors.unfocusedPrefixColor, materialColors.disabledPrefixColor, materialColors.errorPrefixColor, materialColors.focusedSuffixColor, materialColors.unfocusedSuffixColor, materialColors.disabledSuffixColor, materialColors.errorSuffixColor);
+                materialColors = mdlTheme.cachedFieldColors;
+            }
+            composer.endGroup(false);
+        }
+        if(materialColors==null) {
+            composer.startGroup(-1788321191);
+            long background = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_INPUT);
+            long contentColor = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.INPUT);
+            long primary = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_INPUT);
+            long transparent = DateFormatter2.TRANSPARENT;
+            // Containers are transparent in every state. Disabled text, icons and labels use alpha
+            // 0.38, and the disabled outline uses 0.12.
+            FieldColors lightColorScheme = new FieldColors(background, contentColor, DateFormatter2.withAlpha(primary, 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_INPUT), transparent, transparent, transparent, transparent, ColorPalettes.fromToken(mdlTheme, FieldColorTokens.CARET), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_CARET), (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL_SELECTION_COLORS), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_OUTLINE), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.OUTLINE), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_OUTLINE), 0.12f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_OUTLINE), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_LEADING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.LEADING_ICON), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_LEADING_ICON), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_LEADING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_TRAILING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.TRAILING_ICON), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_TRAILING_ICON), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_TRAILING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_LABEL), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.LABEL), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_LABEL), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_LABEL), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), DateFormatter2.withAlpha(primary, 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_SUPPORTING), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUPPORTING), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_SUPPORTING), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_SUPPORTING), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX));
+            mdlTheme.cachedFieldColors = lightColorScheme;
+            composer.endGroup(false);
+            return lightColorScheme;
+        }
+        composer.startGroup(-1788515437);
+        composer.endGroup(false);
+        return materialColors;
+    }
+
+    public static ReportSettings defaultSettings(ClockProvider clock) {
+        SessionSettings sessionSettings = new SessionSettings(8);
+        FeatureSettings featureSettings = new FeatureSettings(true, false, false);
+        // Settings expire one hour after creation (3,600,000 ms).
+        long expiresAt = System.currentTimeMillis() + 3600000L;
+        return new ReportSettings(expiresAt, sessionSettings, featureSettings, 10.0, 1.2, 60);
+    }
+
+    /**
+     * Only bodies that start with "{" after leading whitespace and contain "\"layout\"" are
+     * parsed. Anything else is returned unchanged, and a blank body gives "".
+     */
+    public static String extractMessageText(String body) {
+        if(StringsExt.isBlank(body)) {
+            return "";
+        }
+        if(StringChecks.startsWith(StringsExt.trimStart(body).toString(), "{", false) && StringsExt.contains(body, "\"layout\"", false)) {
+            try {
+                JSONObject layout = new JSONObject(body).getJSONObject("layout");
+                StringBuilder text = new StringBuilder();
+                appendLayoutText(layout, text, false);
+                // A layout that parses but holds no text returns "" rather than the raw body.
+                return StringsExt.trim(text.toString()).toString();
+            } catch (Exception e) {
+                // Fall back to the rich card description.
+                try {
+                    JSONObject message = new JSONObject(body).getJSONObject("message");
+                    if(message != null) {
+                        JSONObject card = message.getJSONObject("generalPurposeCard");
+                        if(card != null) {
+                            JSONObject content = card.getJSONObject("content");
+                            if(content != null) {
+                                return content.optString("description", "");
+                            }
+                        }
+                    }
+                    return "";
+                } catch (Exception e1) {
+                    // If neither the layout nor the card path can be read, the raw body is
+                    // returned.
+                    return body;
+                }
+            }
+        }
+        return body;
+    }
+
+    /**
+     * Requires the feature flag, a manufacturer or brand of "samsung", and telephony provider
+     * metadata with TP_DBVer of at least 453. Any failure gives false.
+     */
+    public static boolean isSamsungRcsSupported(Context context) {
+        if(FeatureFlags.NEW_SEC_RCS) {
+            try {
+                String manufacturer = Build.MANUFACTURER;
+                String brandLower = null;
+                String manufacturerLower;
+                if(manufacturer != null) {
+                    // Locale.ROOT keeps lowercasing independent of the device language.
+                    manufacturerLower = manufacturer.toLowerCase(Locale.ROOT);
+                } else {
+                    manufacturerLower = null;
+                }
+                String brandText = "";
+                if(manufacturerLower == null) {
+                    manufacturerLower = "";
+                }
+                String brand = Build.BRAND;
+                if(brand != null) {
+                    brandLower = brand.toLowerCase(Locale.ROOT);
+                }
+                if(brandLower != null) {
+                    brandText = brandLower;
+                }
+                if(!manufacturerLower.equals("samsung") && !brandText.equals("samsung")) {
+                    return false;
+                }
+            } catch (Exception e) {
+                return false;
+            }
+            try {
+                ApplicationInfo applicationInfo = context.getPackageManager()
+                        .getApplicationInfo("com.android.providers.telephony", 128);
+                BaseBundle metaData = applicationInfo.metaData;
+                // A missing TP_DBVer entry counts as 0, so the check fails.
+                if(metaData != null && metaData.getInt("TP_DBVer", 0) >= 453) {
+                    return true;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                ErrorLog.log("SecRcsUtil", e);
+            } catch (Exception e) {
+                ErrorLog.log("SecRcsUtil", e);
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isAdvancedRcsEnabled(Context context) {
+        if(FeatureFlags.NEW_SEC_RCS) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNames.defaultName(context), 0);
+            // The preference defaults to true, so the device check decides unless the user turned
+            // it off.
+            if(sharedPreferences.getBoolean("advanced_rcs", true)) {
+                return isSamsungRcsSupported(context);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The optional arguments are checked before any query runs. threadId must be non-negative.
+     * ids, when given, must hold one or two non-negative values.
+     */
+    public static ArrayList queryRcsImages(ContentResolver resolver, CancellationSignal signal, Long threadId, Long sinceDate, List ids, int defaultMask)
+            throws IOException {
+        // Bits of defaultMask mark the optional arguments that were left out.
+        Long minDate;
+        // Bit 8 drops sinceDate and bit 0x10 drops ids, whatever values were passed.
+        if((defaultMask & 8) != 0) {
+            minDate = null;
+        } else {
+            minDate = sinceDate;
+        }
+        List idFilter;
+        if((defaultMask & 0x10) != 0) {
+            idFilter = null;
+        } else {
+            idFilter = ids;
+        }
+        if(threadId != null && threadId < 0L) {
+            Requirements.fail("Failed requirement.");
+            return null;
+        }
+        if(idFilter != null) {
+            int size = idFilter.size();
+            if(1 > size || size >= 3) {
+                Requirements.fail("Failed requirement.");
+                return null;
+            }
+            Iterable idIterable = (Iterable) idFilter;
+            if(!(idIterable instanceof Collection) || !((Collection) idIterable).isEmpty()) {
+                for(Number id : (Iterable<Number>) idIterable) {
+                    if(id.longValue() >= 0L) {
+                        continue;
+                    }
+                    Requirements.fail("Failed requirement.");
+                    return null;
+                }
+            }
+        }
+        // selection and selectionArgs grow in step. Every "?" added to selection needs its
+        // argument appended in the same order.
+        ArrayList selection = CollectionsExt.arrayListOf(new String[]{"type IN (?, ?)", "content_type LIKE ?"});
+        ArrayList selectionArgs = CollectionsExt.arrayListOf(new String[]{"1", "2", "image/%"});
+        if(threadId != null) {
+            long threadValue = threadId.longValue();
+            selection.add("thread_id = ?");
+            selectionArgs.add(String.valueOf(threadValue));
+        }
+        if(minDate != null) {
+            long dateValue = minDate.longValue();
+            selection.add("date >= ?");
+            selectionArgs.add(String.valueOf(dateValue));
+        }
+        if(idFilter != null) {
+            Iterable idIterable = (Iterable) idFilter;
+            selection.add("_id IN (" + IterableExt.joinToString(idIterable, ",", null, null, 0, new ValueTransforms((byte) 20), 30) + ")");
+            ArrayList idArgs = new ArrayList<>(CollectionsExt.collectionSizeOrDefault(idIterable, 10));
+            for(Number id : (Iterable<Number>) idIterable) {
+                idArgs.add(String.valueOf(id.longValue()));
+            }
+            selectionArgs.addAll(idArgs);
+        }
+        // Cancellation is checked before the query and again on every row.
+        signal.throwIfCanceled();
+        Cursor cursor = resolver.query(Uri.parse("content://im/ft"), null,
+                IterableExt.joinToString(selection, " AND ", null, null, 0, null, 62), (String[]) selectionArgs.toArray(new String[0]),
+                "date DESC, _id DESC", signal);
+        if(cursor != null) {
+            ArrayList images;
+            try {
+                images = new ArrayList<>();
+                int count = 0;
+                while(cursor.moveToNext()) {
+                    signal.throwIfCanceled();
+                    // Past 5000 rows the whole call fails instead of returning a truncated list.
+                    if(++count > 5000) {
+                        throw new IllegalStateException("RCS image query exceeds limit");
+                    }
+                    long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                    long rowThreadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
+                    long date = cursor.getLong(cursor.getColumnIndexOrThrow("date"));
+                    long type = cursor.getLong(cursor.getColumnIndexOrThrow("type"));
+                    String rawContentType = readString(cursor, "content_type", false);
+                    String contentType = rawContentType.toLowerCase(Locale.ROOT);
+                    // Each row is checked again against the same filters and value ranges. Rows
+                    // that do not match are skipped silently, not reported.
+                    if(id >= 0L && rowThreadId >= 0L && 1L <= type && type < 3L && StringChecks.startsWith(contentType, "image/", false)
+                            && (threadId == null || rowThreadId == threadId.longValue()) && (minDate == null || date >= minDate)
+                            && (idFilter == null || idFilter.contains(id))) {
+                        String address = readString(cursor, "address", false);
+                        String collageRefId = readString(cursor, "collage_ref_id", true);
+                        // Oversized metadata fails the whole call rather than skipping the row.
+                        if(address.length() > 4096 || collageRefId.length() > 256 || contentType.length() > 128) {
+                            throw new IllegalStateException("RCS image metadata exceeds limit");
+                        }
+                        // A negative date is clamped to 0, after the minDate comparison has
+                        // already passed.
+                        if(date < 0L) {
+                            date = 0L;
+                        }
+                        // Only types 1 and 2 reach here. Type 1 means incoming, and type 2 means
+                        // outgoing.
+                        boolean incoming = type == 1L;
+                        int status = (int) cursor.getLong(cursor.getColumnIndexOrThrow("status"));
+                        // A missing or non-numeric sim_slot gives null. A missing collage_seq_num
+                        // gives 0, and a blank collage_ref_id gives null.
+                        Integer simSlot = StringChecks.toIntOrNull(readString(cursor, "sim_slot", true));
+                        String collageId = !StringsExt.isBlank(collageRefId) ? collageRefId : null;
+                        Integer collageSeq = StringChecks.toIntOrNull(readString(cursor, "collage_seq_num", true));
+                        int collageSeqNum = collageSeq != null ? collageSeq.intValue() : 0;
+                        images.add(new RcsImageItem(id, rowThreadId, address, date, incoming, status, contentType, simSlot, collageId, collageSeqNum));
+                    }
+                }
+            } catch (Throwable e) {
+                // On any failure the cursor is closed and the original throwable is rethrown. On
+                // success it is closed below.
+                try {
+                    throw e;
+                } finally {
+                    CursorCloser.closeFinally(cursor, e);
+                }
+            }
+            cursor.close();
+            return images;
+        }
+        Errors.raise("RCS image provider returned no cursor");
+        return null;
+    }
+
+    /**
+     * A missing optional column, a NULL cell or a null string all read as "". A missing required
+     * column makes getColumnIndexOrThrow throw.
+     */
+    public static final String readString(Cursor cursor, String column, boolean optional) {
+        int columnIndex;
+        if(optional) {
+            columnIndex = cursor.getColumnIndex(column);
+        } else {
+            columnIndex = cursor.getColumnIndexOrThrow(column);
+        }
+        if(columnIndex >= 0 && !cursor.isNull(columnIndex)) {
+            String value = cursor.getString(columnIndex);
+            if(value != null) {
+                return value;
+            }
+        }
+        return "";
+    }
+
+    public static LinearShade verticalShade(List colors) {
+        // Two packed float pairs: (0, 0) and (0, +inf).
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        long end = (long) Float.floatToRawIntBits(0.0F) << 32
+                | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+        return new LinearShade(start, end, colors);
+    }
+
+    /**
+     * Reads one field of an unknown protobuf message into target, which must be an UnknownFields.
+     * Returns false only for an end-group tag inside a group, which ends the caller's group loop;
+     * every other wire type is stored and returns true.
+     */
+    public static boolean mergeField(int depth, Object target, ProtoReader reader) throws IOException {
+        int tag = reader.lastTag;
+        CodedInput input = reader.input;
+        // Tag layout is fieldNumber << 3 | wireType. For example, tag 0x1A is field 3 with wire
+        // type 2 (length-delimited).
+        int fieldNumber = tag >>> 3;
+        int wireType = tag & 7;
+        if(wireType != 0) {
+            if(wireType != 1) {
+                if(wireType != 2) {
+                    if(wireType != 3) {
+                        if(wireType != 4) {
+                            if(wireType != 5) {
+                                throw ProtoParseException.invalidWireType();
+                            }
+                            reader.requireWireType(5);
+                            int fixed32 = input.readFixed32();
+                            ((UnknownFields) target).storeField(5 | fieldNumber << 3, fixed32);
+                            return true;
+                        }
+                        // An end-group tag at depth 0 has no group to close, so it is an error.
+                        // Deeper down it stops the loop that reads the enclosing group.
+                        if(depth == 0) {
+                            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+                        }
+                        return false;
+                    }
+                    UnknownFields group = UnknownFields.create();
+                    int groupTag = fieldNumber << 3;
+                    int endTag = groupTag | 4;
+                    int nextDepth = depth + 1;
+                    // Nesting is capped at 100 levels so that hostile input cannot exhaust the
+                    // stack through recursion.
+                    if(nextDepth >= 100) {
+                        throw new ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    }
+                    // Reads nested fields until the reader reports Integer.MAX_VALUE or a nested
+                    // call meets an end-group tag.
+                    while(reader.getFieldNumber() != Integer.MAX_VALUE && mergeField(nextDepth, group, reader)) {}
+                    // The group must close with its own field number. For field 7, groupTag is 56
+                    // and endTag is 60 (56 | 4).
+                    if(endTag != reader.lastTag) {
+                        throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+                    }
+                    // The nested set is frozen before it is stored in the parent.
+                    if(group.mutable) {
+                        group.mutable = false;
+                    }
+                    ((UnknownFields) target).storeField(groupTag | 3, group);
+                    return true;
+                }
+                ByteChunk bytes = reader.readBytes();
+                ((UnknownFields) target).storeField(fieldNumber << 3 | 2, bytes);
+                return true;
+            }
+            reader.requireWireType(1);
+            long fixed64 = input.readFixed64();
+            ((UnknownFields) target).storeField(fieldNumber << 3 | 1, fixed64);
+            return true;
+        }
+        reader.requireWireType(0);
+        long varint = input.readInt64();
+        ((UnknownFields) target).storeField(fieldNumber << 3, varint);
+        return true;
+    }
+
+    @Override
+    public InsetsCompat onApplyInsets(View view, InsetsCompat insets, PaddingState padding) {
+        int bottom = padding.bottom;
+        // The insets are added onto the stored padding values, not onto the view's current
+        // padding.
+        padding.bottom = insets.getBottom() + bottom;
+        int layoutDirection = view.getLayoutDirection();
+        int rtl = 1;
+        // 1 is View.LAYOUT_DIRECTION_RTL. In RTL, start is the right edge, so the right inset goes
+        // to start.
+        if(layoutDirection != 1) {
+            rtl = 0;
+        }
+        int left = insets.getLeft();
+        int right = insets.getRight();
+        int start = padding.start += rtl != 0 ? right : left;
+        int end = padding.end += rtl == 0 ? right : left;
+        view.setPaddingRelative(start, padding.top, end, padding.bottom);
+        return insets;
+    }
+
+    public void containerBox(boolean enabled, boolean isError, InteractionStream interactionSource, UiModifier modifier, FieldColors colors, ShapeSpec shape, float focusedWidth, float unfocusedWidth, CallbackSession composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(1035477640);
+        // Each parameter owns a 3-bit slot in the dirty mask. The larger of each pair marks it
+        // changed. For example, enabled sets 4 when changed and 2 when not.
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changedFlags | (composer.changed(isError) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
+        int modifierDefault = defaultFlags & 8;
+        UiModifier modifierToUse;
+        if(modifierDefault != 0) {
+            dirty |= 0xc00;
+            modifierToUse = modifier;
+        } else if((changedFlags & 0xc00) == 0) {
+            modifierToUse = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifierToUse = modifier;
+        }
+        int dirtyAll = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
+        if((0x180000 & changedFlags) == 0) {
+            int widthFlag;
+            if((defaultFlags & 0x40) == 0 && composer.changed(focusedWidth)) {
+                widthFlag = 1048576;
+            } else {
+                widthFlag = 524288;
+            }
+            dirtyAll |= widthFlag;
+        }
+        if((0xc00000 & changedFlags) == 0) {
+            int widthFlag;
+            if((defaultFlags & 0x80) == 0 && composer.changed(unfocusedWidth)) {
+                widthFlag = 8388608;
+            } else {
+                widthFlag = 4194304;
+            }
+            dirtyAll |= widthFlag;
+        }
+        // 38347922 is 0x2492492, the mask with bit 0 cleared. The body is skipped only when bit 0
+        // is clear and every checked slot carries the "unchanged" marker.
+        if(composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            composer.startDefaults();
+            // Bit 0 set with valid defaults means the defaults were already resolved, so the
+            // passed values are kept. Only the default bits are cleared from their slots.
+            if((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if((defaultFlags & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                }
+                dirtyAll = (defaultFlags & 0x80) != 0 ? dirtyAll & 0xfe3fffff : dirtyAll;
+            } else {
+                if(modifierDefault != 0) {
+                    modifierToUse = EmptyModifier.INSTANCE;
+                }
+                if((defaultFlags & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                    // Default border widths are 2 when focused and 1 when unfocused. They apply
+                    // only when the matching default bit (0x40 or 0x80) is set.
+                    focusedWidth = 2.0F;
+                }
+                if((defaultFlags & 0x80) != 0) {
+                    dirtyAll &= 0xfe3fffff;
+                    unfocusedWidth = 1.0F;
+                }
+            }
+            composer.endDefaults();
+            boolean focused = (Boolean) StateUtils.collectFocusState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+            long indicatorColor;
+            // Precedence is disabled, then error, then focused, then unfocused. A disabled field
+            // shows the disabled color even when it is in error.
+            if(!enabled) {
+                indicatorColor = colors.disabledIndicatorColor;
+            } else if(isError) {
+                indicatorColor = colors.errorIndicatorColor;
+            } else if(focused) {
+                indicatorColor = colors.focusedIndicatorColor;
+            } else {
+                indicatorColor = colors.unfocusedIndicatorColor;
+            }
+            MotionToken effects = MotionToken.FastEffects;
+            AnimSpec colorSpec = MotionSchemes.specFor(effects, composer);
+            ValueState animatedIndicatorColor;
+            // The color animates only while enabled. When disabled, the value is held as-is, so
+            // the change is immediate.
+            if(enabled) {
+                composer.startGroup(-1674507999);
+                animatedIndicatorColor = ColorAnimations.animate(indicatorColor, colorSpec, null, composer, 0, 12);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1674427244);
+                animatedIndicatorColor = StateUtils.rememberUpdated(new DateFormatter2(indicatorColor), composer);
+                composer.endGroup(false);
+            }
+            AnimSpec widthSpec = MotionSchemes.specFor(MotionToken.FastSpatial, composer);
+            ValueState animatedWidth;
+            // When disabled, the width stays at unfocusedWidth whatever the focus state.
+            if(enabled) {
+                composer.startGroup(-1674245832);
+                animatedWidth = DpAnimations.animate(focused ? focusedWidth : unfocusedWidth, widthSpec, composer, 0, 12);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1674063769);
+                animatedWidth = StateUtils.rememberUpdated(new DpValue(unfocusedWidth), composer);
+                composer.endGroup(false);
+            }
+            float width = ((DpValue) animatedWidth.getValue()).value;
+            ValueState borderState = StateUtils.rememberUpdated(Borders.stroke(((DateFormatter2) animatedIndicatorColor.getValue()).value, width), composer);
+            ValueState containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemes.specFor(effects, composer), null, composer, 0, 12);
+            BorderSpec border = (BorderSpec) borderState.getValue();
+            float borderWidth = border.width;
+            BrushFill borderBrush = border.brush;
+            UiModifier bordered = modifierToUse.then(new BorderModifier(borderWidth, borderBrush, shape));
+            PropertyRef valueRef = new PropertyRef(containerColor, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
+            StateColor containerProducer = new StateColor(valueRef);
+            Boxes.layout(DrawModifiers.behind(bordered, new ShapeFill(shape, containerProducer, (byte) 12)), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            // Stores the resolved arguments so the group can be run again with them, including the
+            // modifier after default substitution.
+            scope.updateBlock = new IndicatorRestart(this, enabled, isError, interactionSource, modifierToUse, colors, shape, focusedWidth, unfocusedWidth, changedFlags, defaultFlags);
+        }
+    }
+
+    @Override
+    public Object newCollection() {
+        return new ArrayList<>();
+    }
+
+    public void textField(String value, ContentSlot innerTextField, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionStream interactionSource, boolean isError, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon,
+            FieldColors colors, PaddingSpec contentPadding, ComposableBlock container, CallbackSession composer, int changedFlags) {
+        composer.startRestartGroup(-1732281618);
+        int dirty;
+        if((changedFlags & 6) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(innerTextField) ? 32 : 16;
+        }
+        if((changedFlags & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
+        }
+        int unchangedColorsFlag = 8192;
+        if((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
+        }
+        if((changedFlags & 0x30000) == 0) {
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+        }
+        if((changedFlags & 0x180000) == 0) {
+            dirty |= composer.changed(isError) ? 1048576 : 524288;
+        }
+        if((changedFlags & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
+        }
+        if((changedFlags & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(placeholder) ? 67108864 : 33554432;
+        }
+        if((changedFlags & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
+        }
+        int dirtyExtra = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(trailingIcon) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : unchangedColorsFlag) | 0x10000;
+        int changedBit = 1;
+        PaddingSpec padding;
+        // 306783378 is 0x12492492 and 4793490 is 0x492492. The body is skipped only when both
+        // dirty masks report every slot unchanged.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+            composer.startDefaults();
+            int dirtyDefaults;
+            if((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirtyExtra & ~0x70000;
+                padding = contentPadding;
+            } else {
+                // The default content padding is 16 on every side. It is used whenever defaults
+                // are not being skipped.
+                padding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                dirtyDefaults = dirtyExtra & ~0x70000;
+            }
+            composer.endDefaults();
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : changedBit);
+            Object remembered = composer.rememberedValue();
+            // The transformed value is rebuilt on first composition or when value or
+            // visualTransformation changed. Otherwise the remembered one is reused.
+            if(invalid != 0 || remembered == Sentinels.EMPTY) {
+                AnnotatedText annotated = new AnnotatedText(value);
+                remembered = new TransformedValue(annotated, OffsetMappings.IDENTITY);
+                composer.updateRememberedValue(remembered);
+            }
+            String displayText = ((TransformedValue) remembered).text.text;
+            FieldPlacement placement = new FieldPlacement();
+            ComposableBlock labelBlock;
+            if(label == null) {
+                composer.startGroup(1927058812);
+                composer.endGroup(false);
+                labelBlock = null;
+            } else {
+                composer.startGroup(1927058813);
+                labelBlock = ComposableLambdas.create(-1459717586, new LabelSlot(label), composer);
+                composer.endGroup(false);
+            }
+            int shifted = dirty >> 9;
+            int shiftedDefaults = dirtyDefaults << 21;
+            // These shifts move each 3-bit slot to the position of the same argument in
+            // decorationBox's parameter list. Reordering the arguments there means changing these
+            // masks.
+            CommonOps.decorationBox(displayText, innerTextField, placement, labelBlock, placeholder, trailingIcon, singleLine, enabled, isError, interactionSource, padding, colors, container, composer,
+                    dirty << 3 & 0x380 | 6 | shifted & 0x70000 | shifted & 0x380000 | shiftedDefaults & 0x1c00000 | shiftedDefaults & 0xe000000
+                    | shiftedDefaults & 0x70000000,
+                    dirty & 0x380 | (dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70) | shifted & 0x1c00 | dirty >> 3 & 0xe000 | dirtyDefaults << 6 & 0x380000
+                    | 0xc00000);
+        } else {
+            composer.skipToGroupEnd();
+            padding = contentPadding;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new TextFieldRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, trailingIcon, colors, padding, container, changedFlags);
+        }
+    }
+
+    @Override
+    public Object provideExecutor(DependencyContainer di) {
+        Object executor = di.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+        return AppHelpers.asCoroutineDispatcher((Executor) executor);
+    }
+
+    @Override
+    public ReportSettings parseSettings(ClockProvider clock, JSONObject json) {
+        return defaultSettings(clock);
+    }
+
+    public WorkData buildWorkData(Context context, Intent intent) {
+        // Entries that Gson cannot parse, or that parse to null, are dropped without error.
+        ArrayList<String> smsDataList = intent.getStringArrayListExtra("sms_data");
+        ArrayList items = new ArrayList<>();
+        if(smsDataList != null) {
+            Iterator<String> iterator = smsDataList.iterator();
+            while(iterator.hasNext()) {
+                String json = iterator.next();
+                SmsItem item = null;
+                try {
+                    item = (SmsItem) new com.google.gson.Gson().fromJson(json, SmsItem.class);
+                } catch (Exception e) {}
+                if(item != null) {
+                    items.add(item);
+                }
+            }
+        }
+        String action = intent.getAction();
+        int dataIndex = -1;
+        int rowId = intent.getIntExtra("rowid", -1);
+        String notiTitle = intent.getStringExtra("noti_title");
+        String notiText = intent.getStringExtra("noti_text");
+        String notiSubText = intent.getStringExtra("noti_sub_text");
+        String notiBigText = intent.getStringExtra("noti_big_text");
+        String notiMessageText = intent.getStringExtra("noti_message_text");
+        String notiOldText = intent.getStringExtra("noti_old_text");
+        Long notiTime = intent.getLongExtra("noti_time", System.currentTimeMillis());
+        String packageName = intent.getStringExtra("package_name");
+        int simSlot = intent.getIntExtra("sms_sim_in_slot", -1);
+        // The intent data string must be a decimal integer. Anything else makes parseInt throw
+        // NumberFormatException.
+        if(intent.getDataString() != null) {
+            String dataString = intent.getDataString();
+            dataIndex = Integer.parseInt(dataString);
+        }
+        // Unset extras default as follows: rowid and sim slot to -1, resend_count to 3, and both
+        // times to now.
+        int resendCount = intent.getIntExtra("resend_count", 3);
+        int sendResult = intent.getIntExtra("sendresult", 0);
+        String mmsCacheFile = intent.getStringExtra("mms_cache_file");
+        String mmsUrl = intent.getStringExtra("mms_url");
+        long mmsInitTime = intent.getLongExtra("mms_init_time", System.currentTimeMillis());
+        ArrayList<Integer> imageIdExtra = intent.getIntegerArrayListExtra("noti_image_id");
+        ArrayList imageIds = imageIdExtra == null ? new ArrayList<>() : imageIdExtra;
+        String rcsContactsUri = intent.getStringExtra("EXTRA_RCS_CONTACTS_URI");
+        boolean byUser = intent.getBooleanExtra("EXTRA_BY_USER", false);
+        String notiExtraContent = intent.getStringExtra("noti_extra_content");
+        ForwardRequest request = new ForwardRequest(action, rowId, notiTitle, notiText, notiSubText, notiBigText, notiMessageText,
+                notiOldText, notiTime, packageName, simSlot, items, dataIndex, resendCount, sendResult, mmsCacheFile, mmsUrl,
+                mmsInitTime, imageIds, rcsContactsUri, byUser, notiExtraContent);
+        LinkedHashMap map = new LinkedHashMap<>();
+        String json = "";
+        try {
+            // If serialization fails, an empty string is still stored and its index returned.
+            json = new com.google.gson.Gson().toJson(request);
+        } catch (Exception e) {}
+        // The payload is stored in the database; only its row index travels in the work data.
+        map.put("string_data_index", insertStringData(context, json));
+        WorkData data = new WorkData(map);
+        // Validation runs on the finished map, which holds only the row index.
+        CommonOps.validateData(data);
+        return data;
+    }
+
+    /**
+     * Wall-clock time scaled to nanoseconds, so its resolution stays 1 ms. For example, 1500 ms
+     * becomes 1,500,000,000 ns.
+     */
+    public long nowNanos() {
+        return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
+    }
+
+    @Override
+    public void computeOffsets(PixelDensity noAdditionalSpace, int totalSize, int availableSpace[], LayoutDir intrinsicSize, int arrangementSpacingPx[]) {
+        int position = 0;
+        int offset = 0;
+        for (int childIndex = 0; childIndex < availableSpace.length; childIndex++,position+=1) {
+            int size = availableSpace[childIndex];
+            arrangementSpacingPx[position] = offset;
+            offset = offset+size;
+        }
+    }
+
+    @Override
+    public int getIntrinsicSize(SizeSource mode, int availableSpace, Object unusedContext, int constraints) {
+        Void context = (Void)unusedContext;
+        return mode.size();
+    }
+
+    @Override
+    public Typeface createFontTypeface(Context context, FontSpec font) {
+        // This loader has no synchronous path. Fonts must go through loadAsync.
+        throw new IllegalStateException(("GoogleFont only support async loading: " + font).toString());
+    }
+
+    @Override
+    public Object loadAsync(Context context, FontSpec font, ResumeHandle continuation) {
+        if(font instanceof RemoteFont) {
+            RemoteFont remoteFont = (RemoteFont) font;
+            int style = remoteFont.style;
+            FontWeightValue weight = remoteFont.weight;
+            FontProvider provider = remoteFont.provider;
+            // For example, weight 700, upright, best effort gives
+            // "name=X&weight=700&italic=0&besteffort=true".
+            String query = new StringBuilder("name=").append(remoteFont.name).append("&weight=").append(weight.value).append("&italic=")
+                    .append(style == 1 ? 1 : 0).append("&besteffort=").append(remoteFont.bestEffort ? "true" : "false").toString();
+            String authority = provider.authority;
+            String packageName = provider.packageName;
+            int certificates = provider.certificatesRes;
+            FontRequestSpec request = new FontRequestSpec(certificates, authority, packageName, query);
+            int italic;
+            if(style == 1) {
+                italic = 1;
+            } else {
+                italic = 0;
+            }
+            int bold;
+            // Any weight at or above BOLD counts as bold.
+            if(weight.compareTo(FontWeightValue.BOLD) >= 0) {
+                bold = 1;
+            } else {
+                bold = 0;
+            }
+            // 3 = bold italic, 2 = italic, 1 = bold, 0 = normal.
+            int typefaceStyle = italic != 0 && bold != 0 ? 3 : italic != 0 ? 2 : bold != 0 ? 1 : 0;
+            CancellableCall call = new CancellableCall(1, ContinuationUtils.intercepted(continuation));
+            call.initCancellability();
+            FontCallback callback = new FontCallback(call, font);
+            // Results are delivered on the calling thread's looper, or on the main looper when the
+            // thread has none.
+            Looper looper = Looper.myLooper();
+            if(looper == null) {
+                looper = Looper.getMainLooper();
+            }
+            // From API 28, an async handler is used so callbacks are not held back by
+            // synchronization barriers.
+            Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
+            Object[] requests = {request};
+            ArrayList requestList = new ArrayList<>(1);
+            Object first = requests[0];
+            Objects.requireNonNull(first);
+            requestList.add(first);
+            FontFetcher.request(context, Collections.unmodifiableList(requestList), typefaceStyle, false, 0, handler, callback);
+            // Suspends until the callback resumes or cancels the call.
+            return call.getResult();
+        }
+        // Only RemoteFont specs are accepted. Anything else fails here.
+        Failures.unsupported("Only GoogleFontImpl supported (actual ", font, 41);
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        // The kind byte picks the behavior. Only kinds 4 and 18 have their own names.
+        switch(this.kind) {
+            case 4:
+                return "coil.request.NullRequestData";
+            case 18:
+                return "AbsoluteArrangement#Left";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Producer createProducer(ProducerContext context) {
+        // Kind 9 shares one producer instance. Every other kind gets a new wrapped producer each
+        // call.
+        switch(this.kind) {
+            case 9:
+                return DefaultProducers.INSTANCE;
+            default:
+                return new WrappedProducer(new ProducerState(), (byte) 0);
+        }
+    }
+
+    /**
+     * The database and the store are static and created once, then reused by every later call.
+     */
+    public synchronized KeyMaterialType getStore(Context context) {
+        WorkerDataItemDatabase db = MessageHelper.database;
+        if(db == null) {
+            db = WorkerDataItemDatabase.Companion.getInstance(context);
+            MessageHelper.database = db;
+        }
+        KeyMaterialType store = MessageHelper.cache;
+        if(store == null) {
+            store = new KeyMaterialType(db.dataDao());
+            MessageHelper.cache = store;
+        }
+        return store;
+    }
+
+    public synchronized long insertStringData(Context context, String data) {
+        KeyMaterialType store = getStore(context);
+        StringDataEntity entity = new StringDataEntity(data, 0L, System.currentTimeMillis());
+        StringDataDao dao = (StringDataDao) store.dao;
+        // Blocks until the insert completes and returns the new row id. buildWorkData passes this
+        // id on as "string_data_index".
+        return ((Number) DatabaseRunner.performBlocking(dao.database, false, true, new InsertTask(dao, entity, (byte) 13))).longValue();
+    }
+
+    public MessageHelper() {
+        this.kind = (byte)29;
+        LogConfig config = LogDefaults.CONFIG;
+        ModeFlag mode = ModeFlag.DEFAULT;
+    }
+
+    public MessageHelper(byte b) {
+        this.kind = b;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import android.content.Context
+import android.widget.GridLayout
+import java.io.File
+import java.io.Serializable
+
+// Several lambda bodies share this class; step selects which one runs.
+class MultiStepLambda(
+    @JvmField var input: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField val tertiary: Any?,
+    completion: ResumeHandle,
+    @JvmField val step: Byte
+) : CoroutineLambda(2, completion), BinaryFunction {
+
+    /**
+     * False on first entry; true once the step has been dispatched, so a resume only checks the
+     * result.
+     */
+    @JvmField
+    var started = false
+
+    /**
+     * Step 0 leaves input null; create fills it with the repository passed to invoke.
+     */
+    constructor(name: String, target: CallbackTarget, completion: ResumeHandle) :
+        this(null, name, target, completion, 0)
+
+    /**
+     * Step 3 puts the name in input and leaves secondary null until the name is copied there
+     * before suspending.
+     */
+    constructor(name: String, loader: Loader, completion: ResumeHandle) :
+        this(name, null, loader, completion, 3)
+
+    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+        when (step.toInt()) {
+            0 -> {
+                val lambda = MultiStepLambda(secondary as String, tertiary as CallbackTarget, completion)
+                // Only step 0 keeps the invoke argument; steps 1 to 3 ignore value.
+                lambda.input = value
+                return lambda
+            }
+            1 -> return MultiStepLambda(input as FileSource, secondary as SendResultsFragment, tertiary as GridLayout, completion, 1)
+            2 -> return MultiStepLambda(input as SaveRecord, secondary as DelegatingDensity, tertiary as ResponseEvent, completion, 2)
+            else -> return MultiStepLambda(input as String, tertiary as Loader, completion)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (step.toInt()) {
+            // Step 0 expects a Repository as its first argument; the other steps expect a
+            // TaskScope.
+            0 -> return (create(p1 as Repository, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as TaskScope, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as TaskScope, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
+            else -> return (create(p1 as TaskScope, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        var done: Any? = UnitValue.INSTANCE
+        val tertiary = this.tertiary
+        var pair: Any? = null
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (step.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultUtils.throwOnFailure(outcome)
+                    } else {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(outcome)
+                    val repository: FetchTarget = input as Repository
+                    val name = secondary as String
+                    val target = tertiary as CallbackTarget
+                    val action = TaggedAction(target, 19.toByte())
+                    // Set before fetching so a resume returns the fetched value rather than
+                    // fetching again.
+                    this.started = true
+                    outcome = repository.fetch(name, action, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                // On resume, the value handed in is returned unchanged as this step's result.
+                return outcome
+            }
+
+            1 -> {
+                val fragment = secondary as SendResultsFragment
+                val fileSource = input as FileSource
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultUtils.throwOnFailure(outcome)
+                    } else {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(outcome)
+                    val context: Context = fragment.requireContext()
+                    val files: Array<File>? = FileLister.listFiles(fileSource.source, context)
+                    // A null or empty listing launches nothing, leaves started false and returns
+                    // Unit.
+                    if (files != null && files.size != 0) {
+                        val background: BackgroundPool = DefaultValues.background
+                        val main: UiExecutor = UiValues.main
+                        val block = LoadFilesBlock(tertiary as GridLayout, fragment, files, fileSource, null)
+                        this.started = true
+                        // The block that fills the GridLayout runs under the main UI executor.
+                        if (CoroutineLauncher.runWithContext(main, block, this) === suspended) {
+                            done = suspended
+                        }
+                    }
+                }
+                return done
+            }
+
+            2 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultUtils.throwOnFailure(outcome)
+                    } else {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(outcome)
+                    val record = input as SaveRecord
+                    val density = secondary as DelegatingDensity
+                    val c = (tertiary as ResponseEvent).value
+                    this.started = true
+                    // This lambda is the completion, so the new SaveRecord resumes it when done;
+                    // it starts with Unit as its input.
+                    val next = SaveRecord(record.holder, record.store, record.settings, this)
+                    next.density = density
+                    next.value = c
+                    if (next.invokeSuspend(done) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+
+            else -> {
+                val started = this.started
+                val name: String
+                if (started) {
+                    if (!started) {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        return pair
+                    }
+                    name = secondary as String
+                    ResultUtils.throwOnFailure(outcome)
+                } else {
+                    ResultUtils.throwOnFailure(outcome)
+                    name = input as String
+                    val loader = tertiary as Loader
+                    // The resume path reads the name from secondary, so it must be stored before
+                    // load can suspend.
+                    secondary = name
+                    this.started = true
+                    val serializable: Serializable = loader.load(name, this)
+                    if (serializable === suspended) {
+                        return suspended
+                    }
+                    outcome = serializable
+                }
+                // Pairs the name with the loaded value, e.g. "a" and its loaded result.
+                pair = Pair2(name, outcome)
+                return pair
+            }
+        }
+    }
+}

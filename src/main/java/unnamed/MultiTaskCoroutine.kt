@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+import com.dradevo.smsforward.telegram.TelegramConfigActivity
+
+// Runs one of several suspended tasks; kind selects which one and how the two captured values are used.
+class MultiTaskCoroutine(
+    val first: Any?,
+    val second: Any?,
+    val kind: Byte
+) : suspend (Any?) -> Any? {
+
+    // Kind 4 serializes the message passed to invoke into the given sink.
+    constructor(sink: ByteSink) : this(null, sink, 4)
+
+    /**
+     * Only kind 4 reads input; every other kind ignores it and uses just first and second.
+     */
+    override suspend fun invoke(input: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                (first as InteractionSink).send(second as InteractionEvent)
+                return Unit
+            }
+            1 -> {
+                val sink = (first as InteractiveNode).interactionSink
+                // With no sink, no end event is sent and the task still finishes with Unit.
+                if (sink != null) {
+                    sink.send(InteractionEnd(second as InteractionStart))
+                }
+                return Unit
+            }
+            2 -> {
+                return (first as SuspendAction).invoke(second as ActionInput)
+            }
+            3 -> {
+                val key = StoreKey(first as String)
+                val store = StoreProvider.store
+                // first names the key and second is the value written under it; the edit result is
+                // returned.
+                return StoreUtils.edit(store, StoreWriteBlock(key, second as String, null, 0))
+            }
+            4 -> {
+                val bytes = (input as ProtoMessage).toByteArray()
+                (second as ByteSink).write(bytes)
+                return Unit
+            }
+            5 -> {
+                ContextUtils.runIn(first as TaskDispatcher, DispatchedWork(second as WorkTarget, null))
+                return Unit
+            }
+            6 -> {
+                val target = (first as ScrollHolder).state
+                @Suppress("UNCHECKED_CAST")
+                target.scroll(ScrollPriority.UserInput, second as suspend (Any?) -> Any?)
+                return Unit
+            }
+            7 -> {
+                val events = (first as ContentEventSource).events
+                val contentId = second as String?
+                events.emit(ContentEvent(ContentEventType.ON_CONTENT_SHOW, contentId ?: ""))
+                return Unit
+            }
+            8 -> {
+                // Returns false on any exception, or unless the server reports success as Boolean
+                // true.
+                var success = false
+                try {
+                    val data = hashMapOf(
+                        "rewardToken" to RewardedAdHelper.rewardToken,
+                        "errorMessage" to (first as String)
+                    )
+                    val task = RewardedAdHelper.functions().getCallable("verifyLocalAdReward").call(data)
+                    val result = TaskUtils.await(task) as CallResult
+                    // A missing, non-map or non-Boolean result counts as not verified.
+                    val verified = ((result.data as? Map<*, *>)?.get("success") as? Boolean) ?: false
+                    AppLog.debug("RewardedAdHelper", "verifyLocalAdReward success: $verified", null)
+                    if (verified) {
+                        // The reward is applied only after the server confirms.
+                        RewardedAdHelper.applyReward(second as Context)
+                    }
+                    success = verified
+                } catch (e: Exception) {
+                    AppLog.error("RewardedAdHelper", e)
+                }
+                return success
+            }
+            9 -> {
+                val activity = first as TelegramConfigActivity
+                val block = TelegramConfigBlock(activity, second as ConfigUiState, null)
+                LifecycleUtils.repeatOnLifecycleState(activity.lifecycle, LifecycleState.RESUMED, block)
+                return Unit
+            }
+            10 -> {
+                val url = second as String
+                // Cast and parse failures are logged with the url instead of thrown.
+                try {
+                    val handler: ads_mobile_sdk.dv1 = (first as GmsgUrlProcessor).handler as GmsgHandler
+                    handler.b(Uri.parse(url), null)
+                } catch (e: Exception) {
+                    ads_mobile_sdk.j21.a("Failed to process GMSG url: $url", e)
+                }
+                return Unit
+            }
+            else -> {
+                // Every kind outside 0 to 10, including negative bytes, lands here.
+                val adapter = first as ads_mobile_sdk.x40
+                val flag = (second as FlagValue).value
+                ads_mobile_sdk.x40.a(adapter, flag)
+                return Unit
+            }
+        }
+    }
+}

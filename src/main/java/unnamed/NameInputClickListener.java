@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Dialog handler that stores the item under the typed name.
+ */
+public final class NameInputClickListener implements DialogInterface.OnClickListener {
+    public final RecipientEntry item;
+    public final RecipientEntryBinding binding;
+    public final Activity activity;
+    public final ForwardingAdapter adapter;
+
+    public NameInputClickListener(RecipientEntry item, RecipientEntryBinding binding, Activity activity, ForwardingAdapter adapter) {
+        this.item = item;
+        this.binding = binding;
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        EditText editText = ((TextInputLayout) this.binding.nameLayout).getEditText();
+        // Trimmed, so surrounding whitespace is never saved; blank input gives an empty name.
+        String name = StringUtils.trim(editText.getText().toString()).toString();
+        RecipientEntry updated = RecipientEntry.copy$default(this.item, 0L, null, null, name, 0, 111);
+        // The rule is stored before the adapter shows the updated entry.
+        RuleStore.holder.forActivity(this.activity).insertRule(updated);
+        this.adapter.refresh(updated);
+    }
+}

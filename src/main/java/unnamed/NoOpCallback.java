@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The callback body is empty, so this can be used wherever a callback is required but nothing
+ * should happen.
+ */
+public final class NoOpCallback implements Callback {
+   // Intentionally does nothing.
+   @Override
+   public final void onCallback() {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpCollector implements FlowCollector4 {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override // unnamed.FlowCollector4
+    public final Object emit(Object obj, Continuation2 continuation) {
+        return Unit.INSTANCE;
+    }
+}

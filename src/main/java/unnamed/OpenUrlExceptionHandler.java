@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class OpenUrlExceptionHandler extends FunctionRef implements UnaryFunction {
+
+    public final CompletionFlag exceptionFlag;
+    public final Context context;
+
+    public OpenUrlExceptionHandler(CompletionFlag exceptionFlag, Context context) {
+        super(1, Renderer.class, "handleException", "openURL$handleException(Lkotlin/jvm/internal/Ref$BooleanRef;Landroid/content/Context;Ljava/lang/Exception;)V", 0);
+        this.exceptionFlag = exceptionFlag;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Exception exception = (Exception) arg;
+        // Always returns the unit result, whatever the handler does with the exception.
+        LogUtils.handleException(this.exceptionFlag, this.context, exception);
+        return UnitResult.INSTANCE;
+    }
+}

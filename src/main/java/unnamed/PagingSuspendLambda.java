@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+/**
+ * variant selects one of three bodies; create builds a fresh instance with the same variant
+ * holding the input.
+ */
+public final class PagingSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+   public final byte variant;
+   public Object value;
+
+   public PagingSuspendLambda(int arity, Continuation2 completion, byte variant) {
+      super(arity, completion);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Continuation2 create(Object input, Continuation2 completion) {
+      switch(this.variant) {
+      case 0:
+         PagingSuspendLambda first = new PagingSuspendLambda(2, completion, (byte)0);
+         first.value = input;
+         return (Continuation2)first;
+      case 1:
+         PagingSuspendLambda second = new PagingSuspendLambda(2, completion, (byte)1);
+         second.value = input;
+         return (Continuation2)second;
+      default:
+         PagingSuspendLambda third = new PagingSuspendLambda(2, completion, (byte)2);
+         third.value = input;
+         return (Continuation2)third;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object input, Object completion) {
+      // Variants 0 and 2 run their body and return Unit; variant 1 returns its body's result.
+      switch(this.variant) {
+      case 0:
+         ((PagingSuspendLambda)this.create((PageEventBase)input, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+         return UnitValue.INSTANCE;
+      case 1:
+         return ((PagingSuspendLambda)this.create((ControlCommand)input, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      default:
+         ads_mobile_sdk.d61 source = (ads_mobile_sdk.d61)input;
+         PagingSuspendLambda lambda = new PagingSuspendLambda(2, (Continuation2)completion, (byte)2);
+         lambda.value = source;
+         lambda.invokeSuspend(UnitValue.INSTANCE);
+         return UnitValue.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      boolean notStarted = false;
+      switch(this.variant) {
+      case 0:
+         ResultUtils.throwOnFailure(result);
+         PageEventBase event = (PageEventBase)this.value;
+         // Logs the event at verbose level only when the "Paging" tag allows it.
+         if ((Build.ID == null || !Log.isLoggable("Paging", 2)) ? false : true) {
+            Log.v("Paging", "Sent " + event, (Throwable)null);
+         }
+
+         return UnitValue.INSTANCE;
+      case 1:
+         ResultUtils.throwOnFailure(result);
+         // Returns true for any command other than START.
+         if ((ControlCommand)this.value != ControlCommand.START) {
+            notStarted = true;
+         }
+
+         return notStarted;
+      default:
+         ResultUtils.throwOnFailure(result);
+         ads_mobile_sdk.s61 source = ((ads_mobile_sdk.d61)this.value).b();
+         source.o.setValue(source, ads_mobile_sdk.s61.x[2], true);
+         return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum PaymentPlanType {
+    FREE_TRIAL,
+    SINGLE_PAYMENT,
+    DISCOUNTED_RECURRING_PAYMENT;
+
+    /**
+     * Built from values(), so entries follow declaration order. Reordering the constants changes
+     * that order and each ordinal.
+     */
+    private static final EntryList ENTRIES = new ArrayEntryList(values());
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dradevo.smsforward.PinCodeActivity;
+import com.dradevo.smsforward.view.PinCodeView;
+
+/**
+ * Base for screens behind the PIN lock: every start either clears the lock inside the grace window
+ * or opens the PIN screen.
+ */
+public abstract class PinCodeGuardActivity extends BaseActivity {
+    public ResultLauncher activityResultLauncher;
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        base.getClass();
+        super.attachBaseContext(AppHelpers2.wrapContext(base, true));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate because onStart reads this launcher; a start before registration
+        // throws for an uninitialized property.
+        ResultLauncher registerForActivityResult = registerForActivityResult(new StartForResultContract(), new SwitchingCallback(this, (byte)2));
+        registerForActivityResult.getClass();
+        this.activityResultLauncher = registerForActivityResult;
+        boolean pinLocked = PinCodeView.locked;
+        if (PushUtils.isPinLockEnabled(this)) {
+            getWindow().addFlags(8192);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        boolean pinLocked = PinCodeView.locked;
+        if (PushUtils.isPinLockEnabled(this)) {
+            // A timestamp set less than two minutes ago clears the lock
+            if (PinCodeView.lastTimestamp > 0 && System.currentTimeMillis() - PinCodeView.lastTimestamp < 120000L) {
+                PinCodeView.locked = false;
+            }
+            // Reset so the grace window covers only one start; the next start with the lock still
+            // set opens the PIN screen.
+            PinCodeView.lastTimestamp = 0;
+            if (PinCodeView.locked) {
+                Intent intent = new Intent(this, PinCodeActivity.class);
+                intent.addFlags(536870912);
+                intent.putExtra("extra_create_mode", false);
+                ResultLauncher launcher = this.activityResultLauncher;
+                if (launcher != null) {
+                    launcher.launch(null, intent);
+                } else {
+                    Objects2.throwUninitializedProperty("activityResultLauncher");
+                    throw null;
+                }
+            }
+            // Content is hidden whenever the lock is enabled, even when no PIN screen was
+            // launched.
+            getWindow().getDecorView().setVisibility(4);
+            getWindow().addFlags(8192);
+            return;
+        }
+        // Lock disabled: the flag that onCreate may have added is removed.
+        getWindow().clearFlags(8192);
+    }
+
+    public final void setToolbarTitle(String title) {
+        ActionBarType supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setHomeAsUpShown(true);
+        }
+        if (supportActionBar != null) {
+            supportActionBar.setTitleText(title);
+        }
+    }
+
+    public DeleteModeHost createFragmentHost() {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PipelineStep implements SuspendFunction2 {
+    public final LanguageSelector context;
+    public final SuspendFunction2 callback;
+    public final ContextScope scheduler;
+    public final ThemeColors sink;
+
+    public PipelineStep(LanguageSelector context, SuspendFunction2 callback, ContextScope scheduler, ThemeColors sink, int flags) {
+        this.context = context;
+        this.callback = callback;
+        this.scheduler = scheduler;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object priority) {
+        int p = (Integer) priority;
+        CallbackSession c = (CallbackSession) scope;
+        // The stored values and the session are forwarded with changed flags derived from the
+        // constant 1, whatever priority was passed; the result is always the unit singleton.
+        MessageUtils.provideLayoutDirection(
+                this.context, this.callback, this.scheduler, this.sink, c, BitUtils.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

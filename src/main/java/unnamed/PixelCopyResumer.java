@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+public final class PixelCopyResumer
+    implements PixelCopy.OnPixelCopyFinishedListener {
+  public final CancellableContinuation continuation;
+  public final Bitmap bitmap;
+
+  public PixelCopyResumer(CancellableContinuation continuation, Bitmap bitmap) {
+    this.continuation = continuation;
+    this.bitmap = bitmap;
+  }
+
+  @Override public final void onPixelCopyFinished(int result) {
+    // PixelCopy.SUCCESS is 0. Any other code resumes the continuation with an
+    // IllegalStateException built from that code instead of the bitmap.
+    if (result == 0) {
+      continuation.resumeWith(bitmap);
+    } else {
+      ExceptionResult failure =
+          new ExceptionResult(
+              new IllegalStateException(
+                  ListHasher.join(result, "PixelCopy failed with result ")));
+      continuation.resumeWith(failure);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from AdapterBase.
+ */
+public final class PlaceholderAdapter extends AdapterBase {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PositiveFloatContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+
+    public PositiveFloatContinuation(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 continuation) {
+        // Arity here is always 2, whatever the original constructor was given.
+        PositiveFloatContinuation positiveFloatContinuation = new PositiveFloatContinuation(2, continuation);
+        positiveFloatContinuation.threshold = ((Number) input).floatValue();
+        return positiveFloatContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        return ((PositiveFloatContinuation) create(Float.valueOf(((Number) input).floatValue()), (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        ResultUtils.throwOnFailure(input);
+        // True only for strictly positive values. Zero, negative zero, negatives and NaN give
+        // false.
+        return Boolean.valueOf(this.threshold > 0.0f);
+    }
+
+    public float threshold;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+public interface PreferenceClickHandler {
+    boolean handlePreferenceClick(Preference preference);
+}

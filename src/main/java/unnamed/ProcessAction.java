@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Renders the stored settings with the CallbackSession passed as the first argument.
+ */
+public final class ProcessAction implements Function2
+{
+    public final boolean enabled;
+    public final boolean force;
+    public final Function0 callback;
+    public final ScreenSettings settings;
+    public final Dispatcher handler;
+    
+    public ProcessAction(final boolean enabled, final boolean force, final Function0 callback, final ScreenSettings settings, final Dispatcher handler, final int n) {
+        this.enabled = enabled;
+        this.force = force;
+        this.callback = callback;
+        this.settings = settings;
+        this.handler = handler;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CallbackSession callbackSession = (CallbackSession)o;
+        ((Integer)o2).getClass();
+        // The flags come from updateChangedFlags(24577) on every call.
+        AppUtils.render(this.enabled, this.force, this.callback, this.settings, this.handler, callbackSession, BitUtils.updateChangedFlags(24577));
+        return Unit.INSTANCE;
+    }
+}

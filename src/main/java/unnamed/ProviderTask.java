@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+
+import com.dradevo.smsforward.FeatureFlags;
+import com.dradevo.smsforward.MainActivity;
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.account.LoginActivity;
+import com.dradevo.smsforward.httplib.HttpConfigActivity;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.unity3d.ads.AdExpiredListener;
+import com.unity3d.ads.BannerAd;
+import com.unity3d.ads.InterstitialAd;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ProviderTask implements tu5 {
+    public final byte kind;
+    public final Object argument;
+
+    public ProviderTask(ProviderOwner owner, String argument) {
+        this.kind = 28;
+        this.argument = argument;
+    }
+
+    public ProviderTask(Object argument, byte kind) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (kind) {
+                case 0: {
+                    CapabilityProvider capabilityProvider = (CapabilityProvider) argument;
+                    AdEventBuilder builder = AdEventMessage.newBuilder();
+                    ((AdEventMessage) builder.instance).clearEntries();
+                    Iterable<ItemSupplier> iterable = (Iterable) capabilityProvider.suppliers;
+                    ArrayList arrayList = new ArrayList<>();
+                    Iterator iterator = iterable.iterator();
+                    while (iterator.hasNext()) {
+                        ListHelper.addAllTo(((ItemSupplier) iterator.next()).invoke(), arrayList);
+                    }
+                    Iterable entries = (Iterable) Collections2.toListCopy(Collections2.toUniqueSet(arrayList));
+                    builder.copyOnWrite();
+                    ((AdEventMessage) builder.instance).addAllEntries(entries);
+                    return (AdEventMessage) builder.build();
+                }
+                case 1: {
+                    ResultWaiter resultWaiter = (ResultWaiter) argument;
+                    resultWaiter.owner.getClass();
+                    String version = "";
+                    Context context = AppContextHolder.appContext;
+                    if (context != null) {
+                        String packageName = context.getPackageName();
+                        if (packageName != null) {
+                            Context context2 = AppContextHolder.appContext;
+                            if (context2 != null) {
+                                PackageManager packageManager = context2.getPackageManager();
+                                if (packageManager != null) {
+                                    try {
+                                        String str = packageManager.getPackageInfo(packageName, 0).versionName == null ? "FakeVersionName" : packageManager.getPackageInfo(packageName, 0).versionName;
+                                        if (str != null) {
+                                            version = str;
+                                        }
+                                    } catch (PackageManager.NameNotFoundException e) {
+                                        resultWaiter.logger.error("Error getting package info", e);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return version;
+                }
+                case 2: {
+                    BannerAd bannerAd = (BannerAd) argument;
+                    AdExpiredListener<BannerAd> onAdExpired = bannerAd.getOnAdExpired();
+                    if (onAdExpired != null) {
+                        onAdExpired.onAdExpired(bannerAd);
+                    }
+                    return xvd.a;
+                }
+                case 3:
+                    return ((Number) ((rjc) argument).getValue()).floatValue();
+                case 4: {
+                    ItemHolder itemHolder = (ItemHolder) argument;
+                    ItemConfig config = itemHolder.activeOverride();
+                    if (config != null) {
+                        ItemValue itemValue = config.value;
+                        if (itemValue != null) {
+                            return itemValue;
+                        }
+                    }
+                    return itemHolder.base.value;
+                }
+                case 5: {
+                    LaunchedJob launchedJob = (hic) ((DataStoreController) argument).job;
+                    if (launchedJob != null)
+                        launchedJob.cancel(null);
+                    return xvd.a;
+                }
+                case 6: {
+                    ResolvedPurchase resolvedPurchase = (ResolvedPurchase) ((ConditionEvaluator) argument).resolver.invoke();
+                    if (resolvedPurchase != null) {
+                        PackageSelection packageSelection = resolvedPurchase.selection;
+                        return packageSelection != null ? packageSelection.selectedPackage : null;
+                    }
+                    return null;
+                }
+                case 7:
+                    ((TextFieldSemanticsModifier) argument).onValueChange.update(true);
+                    return Boolean.TRUE;
+                case 8:
+                    return CreateDigitalCredentialController.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) argument);
+                case 9: {
+                    RemoteConfig remoteConfig = (RemoteConfig) argument;
+                    ArrayList arrayList2 = new ArrayList();
+                    JSONObject nonSubscriptions = remoteConfig.rawJson.getJSONObject("non_subscriptions");
+                    Iterator<String> keys = nonSubscriptions.keys();
+                    keys.getClass();
+                    while (keys.hasNext()) {
+                        String productId = keys.next();
+                        JSONArray jsonArray = nonSubscriptions.getJSONArray(productId);
+                        int length = jsonArray.length();
+                        int i = 0;
+                        while (i < length) {
+                            JSONObject purchaseJson = jsonArray.getJSONObject(i);
+                            productId.getClass();
+                            purchaseJson.getClass();
+                            Locale locale = Locale.getDefault();
+                            locale.getClass();
+                            String string = purchaseJson.getString("");
+                            string.getClass();
+                            String string2 = purchaseJson.getString("");
+                            string2.getClass();
+                            Date purchaseDate = DateParser.parseDate(purchaseJson.getString("purchase_date"));
+                            purchaseDate.getClass();
+                            String transactionId = FlowLauncher.readString("store_transaction_id", purchaseJson);
+                            if (transactionId == null || StringUtils.isBlankString(transactionId)) {
+                                transactionId = null;
+                            }
+                            String store = purchaseJson.getString("store");
+                            Supplier.Companion.getClass();
+                            Supplier supplier = SupplierCompanion.fromName(store);
+                            String displayName = FlowLauncher.readString("display_name", purchaseJson);
+                            if (displayName == null || StringUtils.isBlankString(displayName)) {
+                                displayName = null;
+                            }
+                            boolean isSandbox = purchaseJson.optBoolean("is_sandbox", false);
+                            Date originalPurchaseDate = FlowLauncher.readDate("original_purchase_date", purchaseJson);
+                            JSONObject priceJson = purchaseJson.optJSONObject("price");
+                            Statistics statistics = null;
+                            String priceText;
+                            if (priceJson != null && (priceText = priceJson.toString()) != null) {
+                                PayloadParser parser = ResourceRegistry2.json;
+                                parser.getClass();
+                                statistics = ((PriceDto) parser.parse((c67) PriceDto.Companion.serializer(), priceText)).toPrice(locale);
+                            }
+                            arrayList2.add(new RawPurchase(string, string2, productId, productId, purchaseDate, transactionId, supplier, displayName, isSandbox, originalPurchaseDate, statistics));
+                            i++;
+                        }
+                    }
+                    return Collections2.sortedWithComparator(arrayList2, new PurchaseSorter((byte) 2));
+                }
+                case 10: {
+                    AnimatedPanel animatedPanel = (AnimatedPanel) argument;
+                    LocalValue local = (LocalValue) SmsForwardUtils.readCompositionLocal(animatedPanel, PanelLocals.local);
+                    PanelAnimation panelAnimation = animatedPanel.animationHandle;
+                    if (local == null) {
+                        if (panelAnimation != null) {
+                            animatedPanel.detachDelegate(panelAnimation);
+                        }
+                        animatedPanel.animationHandle = null;
+                    } else if (panelAnimation == null) {
+                        TextColorProvider colorProvider = new TextColorProvider(animatedPanel);
+                        MethodDispatchTask modifier = new MethodDispatchTask((Object) animatedPanel, (byte) 7);
+                        FlowHolder2 controller = animatedPanel.host;
+                        boolean animate = animatedPanel.animated;
+                        float normalZPosition = animatedPanel.elevation;
+                        tqd curve = AnimationDefaults.defaultSpec;
+                        PanelAnimation panelAnimation2 = new PanelAnimation(controller, animate, normalZPosition, colorProvider, modifier);
+                        animatedPanel.attachDelegate(panelAnimation2);
+                        panelAnimation = panelAnimation2;
+                        animatedPanel.animationHandle = panelAnimation;
+                    }
+                    return xvd.a;
+                }
+                case 11: {
+                    cx1 byteString = ((MessageWrapper) argument).message.toByteString();
+                    byteString.getClass();
+                    return "2:".concat(Asn1Encoder.encodeToString(byteString));
+                }
+                case 12: {
+                    HttpConfigActivity httpHttpConfigActivity = (HttpConfigActivity) argument;
+                    HttpConfigBinding httpBinding12Config = httpHttpConfigActivity.binding;
+                    if (httpBinding12Config == null) {
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    httpBinding12Config.inputLayout.setVisibility(0);
+                    HttpConfigBinding httpBinding12Config2 = httpHttpConfigActivity.binding;
+                    if (httpBinding12Config2 == null) {
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    httpBinding12Config2.headerLayout.setVisibility(0);
+                    HttpConfigBinding httpBinding12Config3 = httpHttpConfigActivity.binding;
+                    if (httpBinding12Config3 == null) {
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    httpBinding12Config3.bodyLayout.setVisibility(0);
+                    HttpConfigBinding httpBinding12Config4 = httpHttpConfigActivity.binding;
+                    if (httpBinding12Config4 == null) {
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    httpBinding12Config4.resultLayout.setVisibility(8);
+                    HttpConfigBinding httpBinding12Config5 = httpHttpConfigActivity.binding;
+                    if (httpBinding12Config5 != null) {
+                        httpBinding12Config5.loadingView.setVisibility(8);
+                        return xvd.a;
+                    }
+                    Objects2.throwUninitialized("binding");
+                    throw null;
+                }
+                case 13: {
+                    NodeHolder nodeHolder = (NodeHolder) argument;
+                    NodeSnapshot snapshot = nodeHolder.activeOverride();
+                    if (snapshot != null) {
+                        Padding padding = snapshot.style.padding;
+                        if (padding != null) {
+                            return Emitters.convert(padding, false);
+                        }
+                    }
+                    return nodeHolder.base.padding;
+                }
+                case 14: {
+                    InterstitialAd interstitialAd = (InterstitialAd) argument;
+                    AdExpiredListener<InterstitialAd> onAdExpired2 = interstitialAd.getOnAdExpired();
+                    if (onAdExpired2 != null) {
+                        onAdExpired2.onAdExpired(interstitialAd);
+                    }
+                    return xvd.a;
+                }
+                case 15: {
+                    LoginActivity loginActivity = (LoginActivity) argument;
+                    int defaultValue = LoginActivity.defaultValue;
+                    loginActivity.setLoading(false);
+                    loginActivity.refreshAccountState();
+                    ConnectivityManager connectivityManager = (ConnectivityManager) loginActivity.getSystemService(ConnectivityManager.class);
+                    Toast.makeText((Context) loginActivity, (connectivityManager != null ? connectivityManager.getActiveNetwork() : null) != null ? R.string.str_fail : R.string.str_http_test_no_network, 1).show();
+                    return xvd.a;
+                }
+                case 16: {
+                    MainActivity toastHolder = (MainActivity) argument;
+                    boolean isAppInForeground = MainActivity.isAppInForeground;
+                    if (FeatureFlags.REVIEW_REQUEST) {
+                        Context applicationContext = toastHolder.getApplicationContext();
+                        if (applicationContext == null) {
+                            applicationContext = toastHolder;
+                        }
+                        ContinuationHolder toastHolder2 = new ContinuationHolder(new ReviewManagerImpl(applicationContext));
+                        ReviewManagerImpl reviewManager = (ReviewManagerImpl) toastHolder2.target;
+                        PlayCoreLogger logger = ReviewManagerImpl.logger;
+                        logger.info("requestInAppReview (%s)", new Object[]{reviewManager.packageName});
+                        ReviewService service = reviewManager.service;
+                        Task task;
+                        if (service == null) {
+                            if (Log.isLoggable("PlayCore", 6)) {
+                                Log.e("PlayCore",
+                                        PlayCoreLogger.format(logger.tag,
+                                        "Play Store app is either not installed or not the official version", new Object[0]));
+                            }
+                            Locale locale = Locale.getDefault();
+                            Integer errorCode = -1;
+                            HashMap messages = ReviewErrorCodes.messages;
+                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                                    messages.containsKey(errorCode)
+                                    ? (String) messages.get(errorCode)
+                                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
+                                    + (String) ReviewErrorCodes.names.get(errorCode) + ")" : "");
+                            Status status = new Status(-1, message, null, null);
+                            task = Tasks.forException(new ReviewRequestException(status));
+                        } else {
+                            TaskCompletionSource source = new TaskCompletionSource<>();
+                            ReviewInfoCallback callback = new ReviewInfoCallback(reviewManager, source, source);
+                            ReviewRequestRunnable runnable = new ReviewRequestRunnable(service, source, source, callback);
+                            service.handler().post(runnable);
+                            task = source.getTask();
+                        }
+                        task.getClass();
+                        task.addOnCompleteListener(new ReviewCompleteListener(toastHolder2, toastHolder));
+                    }
+                    return null;
+                }
+                case 17:
+                    return ((LocaleProvider) argument).forPeriod(PeriodUnit.WEEKLY);
+                case 18: {
+                    Context context = (Context) argument;
+                    DiskCacheBuilder builder = new DiskCacheBuilder();
+                    File cacheDir = context.getCacheDir();
+                    cacheDir.getClass();
+                    File fDirectory = FileUtils.childFile(cacheDir, "revenuecatui_cache");
+                    String cacheName = CacheNames.separator;
+                    builder.directory = SubtitleDecoders.toPath(fDirectory);
+                    builder.sizeFraction = 0.0d;
+                    builder.maxSizeBytes = 26214400;
+                    return builder.build();
+                }
+                case 19: {
+                    AdSessionContext sessionContext = (AdSessionContext) argument;
+                    sessionContext.callback.getClass();
+                    return xvd.a;
+                }
+                case 20:
+                    return AppHelpers2.obtain((nde) argument);
+                case 21:
+                    return ((ListItem) ((List) argument).get(0)).content();
+                case 22: {
+                    ServiceLocator2 defaultConfigProcessor = (ServiceLocator2) argument;
+                    SessionSnapshot snapshot = defaultConfigProcessor.getSessionManager();
+                    if (snapshot != null) {
+                        ResultValue resourceBlacklist = snapshot.result;
+                        if (resourceBlacklist != null) {
+                            return resourceBlacklist;
+                        }
+                    }
+                    return defaultConfigProcessor.config.defaultResult;
+                }
+                case 23: {
+                    ValueSettable valueSettable = (ValueSettable) argument;
+                    valueSettable.setValue(!((Boolean) valueSettable.getValue()).booleanValue());
+                    return xvd.a;
+                }
+                case 24: {
+                    ColorHolder colorHolder = (ColorHolder) argument;
+                    Adapter capabilityReference = colorHolder.activeOverride();
+                    Integer num;
+                    return (capabilityReference == null || (num = capabilityReference.style.color) == null) ? colorHolder.base.color : num.intValue();
+                }
+                case 25: {
+                    ConnectorHolder connectorHolder = (ConnectorHolder) argument;
+                    PresentedTimelineItemPartial timelinePartial = (PresentedTimelineItemPartial) connectorHolder.partialState.getValue();
+                    if (timelinePartial != null) {
+                        ConnectorStyle style = timelinePartial.connectorStyle;
+                        if (style != null) {
+                            return style;
+                        }
+                    }
+                    return connectorHolder.base.connectorStyle;
+                }
+                case 26: {
+                    ToggleState toggleState = (ToggleState) argument;
+                    toggleState.onToggle.invoke(!toggleState.checked);
+                    return xvd.a;
+                }
+                case 27:
+                    return ((Bindable) argument).bind();
+                case 28: {
+                    String str = (String) argument;
+                    Context context = AppContextHolder.appContext;
+                    if (context != null) {
+                        return DataStoreFactory.create(context, str);
+                    } else {
+                        CryptoDispatcher.error("DataStore: ApplicationContext not initialized");
+                        return null;
+                    }
+                }
+                default: {
+                    LazyState2 dataStoreController = (LazyState2) argument;
+                    dataStoreController.owner.getClass();
+                    Context context = AppContextHolder.appContext;
+                    if (context != null) {
+                        return DataStoreFactory.create(context, "universal_request.pb");
+                    } else {
+                        CryptoDispatcher.error("UniversalRequestDataStore: ApplicationContext not initialized");
+                        return null;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from JSON parsing) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

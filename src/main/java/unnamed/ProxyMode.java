@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * DEFAULT is set to MAIN in the static block, so getDefault always returns MAIN.
+ */
+public enum ProxyMode {
+   MAIN,
+   LOAD_SHEDDER,
+   OFFLINE_ENTITLEMENTS;
+
+   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+   public static final ProxyModeCompanion Companion = new ProxyModeCompanion();
+   private static final ProxyMode DEFAULT;
+
+   public static final ProxyMode getDefault() {
+      return DEFAULT;
+   }
+
+   static {
+      DEFAULT = MAIN;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+public abstract class RandomBytes {
+    public static final RandomProvider SECURE_RANDOM_HOLDER = new RandomProvider((byte) 1);
+
+    public static byte[] generateRandomBytes(int length) {
+        // A new array is filled on every call. Length 0 returns an empty array; a negative length
+        // throws.
+        byte[] bytes = new byte[length];
+        ((SecureRandom) SECURE_RANDOM_HOLDER.get()).nextBytes(bytes);
+        return bytes;
+    }
+}

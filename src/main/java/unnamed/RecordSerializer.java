@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RecordSerializer implements KSerializer {
+    public static final RecordSerializer INSTANCE = new RecordSerializer();
+    public static final KSerializer elementSerializer = CornerDp.Companion.serializer();
+    public static final FlagSpec descriptor = RecordSerializer.elementSerializer.getDescriptor();
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        return (CornerSpec) decoder.decodeSerializableValue(elementSerializer);
+    }
+
+    @Override
+    public final FlagSpec getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        CornerSpec cornerSpec = (CornerSpec) value;
+        encoder.getClass();
+        cornerSpec.getClass();
+    }
+}

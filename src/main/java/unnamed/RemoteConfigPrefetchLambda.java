@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.dradevo.smsforward.account.LoginActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One suspend lambda class serves six bodies, chosen by $r8$classId. $this_enqueue is always
+ * captured. $this_serviceUnsafe is captured for ids 1 and 2, and for ids 0, 3, 4 and 5 it is the
+ * receiver stored in create.
+ */
+public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implements SuspendBiFunction {
+    public final byte $r8$classId;
+    public final Object $this_enqueue;
+    public Object $this_serviceUnsafe;
+
+    public RemoteConfigPrefetchLambda(Object first, Object second, SuspendContinuation continuation, byte classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.$this_serviceUnsafe = first;
+        this.$this_enqueue = second;
+    }
+
+    public RemoteConfigPrefetchLambda(Object captured, SuspendContinuation continuation, byte classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.$this_enqueue = captured;
+    }
+
+    public RemoteConfigPrefetchLambda(SingleArgFunction function, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$r8$classId = 0;
+        this.$this_enqueue = function;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object receiver, SuspendContinuation continuation) {
+        // Ids 1 and 2 ignore the receiver and copy both captured values.
+        switch (this.$r8$classId) {
+            case 0: {
+                RemoteConfigPrefetchLambda lambda = new RemoteConfigPrefetchLambda((SingleArgFunction) this.$this_enqueue, continuation);
+                lambda.$this_serviceUnsafe = receiver;
+                return lambda;
+            }
+            case 1:
+                return new RemoteConfigPrefetchLambda((LoginActivity) this.$this_serviceUnsafe, (NoArgFunction) this.$this_enqueue, continuation, (byte) 1);
+            case 2:
+                return new RemoteConfigPrefetchLambda((ArrayList) this.$this_serviceUnsafe, (PrefetchScheduler) this.$this_enqueue, continuation, (byte) 2);
+            case 3: {
+                RemoteConfigPrefetchLambda lambda = new RemoteConfigPrefetchLambda((ads_mobile_sdk.EventBufferHolder) this.$this_enqueue, continuation, (byte) 3);
+                lambda.$this_serviceUnsafe = receiver;
+                return lambda;
+            }
+            case 4: {
+                RemoteConfigPrefetchLambda lambda = new RemoteConfigPrefetchLambda((EventSink) this.$this_enqueue, continuation, (byte) 4);
+                lambda.$this_serviceUnsafe = receiver;
+                return lambda;
+            }
+            default: {
+                RemoteConfigPrefetchLambda lambda = new RemoteConfigPrefetchLambda((ads_mobile_sdk.ConsentState) this.$this_enqueue, continuation, (byte) 5);
+                lambda.$this_serviceUnsafe = receiver;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.$r8$classId) {
+            // Only id 0 returns its body's result, the function's return value; every other id
+            // yields unit.
+            case 0:
+                return ((RemoteConfigPrefetchLambda) create((ConfigScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+            case 1:
+                ((RemoteConfigPrefetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((RemoteConfigPrefetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((RemoteConfigPrefetchLambda) create((SQLiteDatabase) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((RemoteConfigPrefetchLambda) create((ads_mobile_sdk.SdkAdEventSource) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((RemoteConfigPrefetchLambda) create((ads_mobile_sdk.SdkAdEventSource) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                ConfigScope configScope = (ConfigScope) this.$this_serviceUnsafe;
+                configScope.getClass();
+                // The scope is cast to DatabaseProvider, so id 0 needs a receiver that implements
+                // it or a ClassCastException follows.
+                Database database = ((DatabaseProvider) configScope).getDatabase();
+                return ((SingleArgFunction) this.$this_enqueue).invoke(database);
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(result);
+                Activity activity = (LoginActivity) this.$this_serviceUnsafe;
+                // The callback runs only while the activity is neither finishing nor destroyed;
+                // otherwise the body does nothing.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    ((NoArgFunction) this.$this_enqueue).invoke();
+                    return unit;
+                }
+                return unit;
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(result);
+                ArrayList keys = (ArrayList) this.$this_serviceUnsafe;
+                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.$this_enqueue;
+                int size = keys.size();
+                int enqueued = 0;
+                int index = 0;
+                while (index < size) {
+                    Object element = keys.get(index);
+                    index++;
+                    String str = (String) element;
+                    RemoteConfigRegistry.pattern.getClass();
+                    str.getClass();
+                    // A key is queued at low priority only if it matches the registry pattern and
+                    // is not cached yet. For example, with keys "a" and "b" where only "a" matches
+                    // and is uncached, enqueued ends at 1.
+                    if (RemoteConfigRegistry.pattern.matches(str) && !prefetchScheduler.store.isCached(str)) {
+                        prefetchScheduler.enqueue(str, Priority.LOW);
+                        enqueued++;
+                    }
+                }
+                LogLevel2 logLevel2 = LogLevel2.VERBOSE;
+                // The count is logged only when the minimum level allows VERBOSE; the body returns
+                // unit either way.
+                if (LogConfig.minLevel.compareTo(logLevel2) <= 0) {
+                    Log.v(LogFormat.withLevel(logLevel2, new StringBuilder("[Purchases] - ")),
+                            "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
+                    return unit;
+                }
+                return unit;
+            }
+            case 3: {
+                ResultUtils.throwOnFailure(result);
+                SQLiteDatabase database = (SQLiteDatabase) this.$this_serviceUnsafe;
+                ads_mobile_sdk.EventBufferHolder.persist((ads_mobile_sdk.EventBufferHolder) this.$this_enqueue, database);
+                return unit;
+            }
+            case 4: {
+                ResultUtils.throwOnFailure(result);
+                ads_mobile_sdk.SdkAdEventSource sdkAdEventSource = (ads_mobile_sdk.SdkAdEventSource) this.$this_serviceUnsafe;
+                // Replaces any sink the source already had.
+                sdkAdEventSource.sink = (EventSink) this.$this_enqueue;
+                return unit;
+            }
+            default: {
+                ResultUtils.throwOnFailure(result);
+                ads_mobile_sdk.SettingsHolder settings = ((ads_mobile_sdk.SdkAdEventSource) this.$this_serviceUnsafe).settings();
+                boolean enabled = ((ads_mobile_sdk.ConsentState) this.$this_enqueue).enabled;
+                // Writes the consent flag through the delegate, using entry 3 of PROPERTIES as the
+                // property.
+                settings.muteDelegate.setValue(settings, ads_mobile_sdk.SettingsHolder.PROPERTIES[3], enabled);
+                return unit;
+            }
+        }
+    }
+}

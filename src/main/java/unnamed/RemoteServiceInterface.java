@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Base interface for a remote service
+ */
+public interface RemoteServiceInterface extends IInterface {
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteServiceProxy extends RemoteBinderProxy {
+    public RemoteServiceProxy(IBinder iBinder, String descriptor, byte flag) {
+        super(iBinder, descriptor, flag);
+    }
+
+    /**
+     * Writes wrapper, str, i and wrapper2 in this order and sends them as transaction 2; the
+     * remote side must read them in the same order. The reply is recycled after its binder is
+     * read.
+     */
+    public final RemoteHandle queryService(HandleWrapper wrapper, String str, int i, HandleWrapper wrapper2) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelHelper.writeInterface(data, wrapper);
+        data.writeString(str);
+        data.writeInt(i);
+        ParcelHelper.writeInterface(data, wrapper2);
+        Parcel reply = transact(data, 2);
+        RemoteHandle handle = HandleWrapper.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return handle;
+    }
+
+    /**
+     * Same parcel layout as queryService, but sent as transaction 3.
+     */
+    public final RemoteHandle queryStatus(HandleWrapper wrapper, String str, int i, HandleWrapper wrapper2) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelHelper.writeInterface(data, wrapper);
+        data.writeString(str);
+        data.writeInt(i);
+        ParcelHelper.writeInterface(data, wrapper2);
+        Parcel reply = transact(data, 3);
+        RemoteHandle handle = HandleWrapper.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return handle;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class RenderCompositionLambda extends BaseAction implements SuspendFunction2 {
+   public final boolean enabled;
+   public final ContextScope state;
+   public final BrushSpec options;
+   public final PathSpec click;
+   public final String done;
+   public final Dispatcher dispatcher;
+   public final int homeState;
+   public final byte kind;
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      CallbackSession session = (CallbackSession) composer;
+      ((Number) changed).intValue();
+      // The low bit is always set on homeState before the flags are recomputed.
+      int flags = BitUtils.updateChangedFlags(RenderCompositionLambda.this.homeState | 1);
+      Composables.render(RenderCompositionLambda.this.enabled,
+              RenderCompositionLambda.this.state,
+              RenderCompositionLambda.this.options,
+              RenderCompositionLambda.this.click,
+              RenderCompositionLambda.this.done,
+              RenderCompositionLambda.this.dispatcher,
+              session,
+              flags,
+              RenderCompositionLambda.this.kind);
+      return Notification.complete;
+   }
+
+   public RenderCompositionLambda(
+           boolean enabled,
+           ContextScope state,
+           BrushSpec options,
+           PathSpec click,
+           String done,
+           Dispatcher dispatcher,
+           int homeState,
+           int kind) {
+      // Arity 2 matches invoke(composer, changed).
+      super(2);
+      this.enabled = enabled;
+      this.state = state;
+      this.options = options;
+      this.click = click;
+      this.done = done;
+      this.dispatcher = dispatcher;
+      this.homeState = homeState;
+      // Narrowed to a byte, so values outside -128..127 wrap. For example, 200 becomes -56.
+      this.kind = (byte) kind;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class RenderLambda extends o97 implements jv5 {
+    public final PathSpec colors;
+    public final ContextScope callbacks;
+    public final int flags;
+    public final Dispatcher typography;
+    public final BrushSpec modifier;
+    public final ScreenModel scope;
+    public final vu5 state;
+
+    public RenderLambda(ScreenModel screenModel, vu5 function, ContextScope contextScope, BrushSpec brushSpec, PathSpec pathSpec, Dispatcher dispatcher, int i) {
+        super(2);
+        this.scope = screenModel;
+        this.state = function;
+        this.callbacks = contextScope;
+        this.modifier = brushSpec;
+        this.colors = pathSpec;
+        this.typography = dispatcher;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        ScreenContent.render(this.scope, this.state, this.callbacks, this.modifier, this.colors, this.typography, (qw5) obj, itc.Y(this.flags | 1));
+        return xvd.a;
+    }
+}

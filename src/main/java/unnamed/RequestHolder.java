@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RequestHolder implements SourceInfoHolder {
+    public int firstIndex;
+    public boolean removed;
+    public final MaskingSource source;
+    public final ArrayList periodIds;
+    public final Object uid;
+
+    public RequestHolder(HostContext hostContext, boolean z) {
+        this.source = new MaskingSource(hostContext, z);
+        this.periodIds = new ArrayList();
+        // A fresh Object, so each holder's uid is distinct by identity.
+        this.uid = new Object();
+    }
+
+    @Override
+    public final Object getUid() {
+        return this.uid;
+    }
+
+    @Override
+    public final Timeline getTimeline() {
+        // Reads the source's current timeline on every call rather than caching it.
+        return this.source.timeline;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum RestoreResult {
+    PURCHASES_RECOVERED,
+    PURCHASES_NOT_FOUND,
+    RESTORING;
+
+    /**
+     * $ENTRIES wraps values() in declaration order, so reordering the constants reorders the
+     * entries.
+     */
+    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultBuilder extends BaseNode implements ValueTransform {
+    public AlignmentValue store;
+
+    @Override
+    public final Object transform(DensityScope density, Object source) {
+        ChildLayoutData data;
+        if (source instanceof ChildLayoutData) {
+            data = (ChildLayoutData) source;
+        } else {
+            data = null;
+        }
+
+        if (data == null) {
+            data = new ChildLayoutData();
+        }
+        AlignmentValue value = this.store;
+        data.alignment = new AlignmentHolder(value);
+        return data;
+    }
+}

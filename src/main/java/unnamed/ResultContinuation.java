@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation extends InterceptedContinuation {
+    public final Loader owner;
+    public Object result;
+    public String savedKey;
+    public int resultFlags;
+
+    public ResultContinuation(Loader owner, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * The outcome is stored and the highest bit of resultFlags is set, keeping the other bits,
+     * before load is re-entered with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.resultFlags = this.resultFlags | Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

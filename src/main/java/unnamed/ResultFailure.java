@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ResultFailure implements Serializable {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal only to another ResultFailure whose exception compares equal through
+        // Checks.areEqual.
+        if (other instanceof ResultFailure) {
+            Throwable otherException = ((ResultFailure) other).exception;
+            if (Checks.areEqual(this.exception, otherException)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the exception's hash, matching equals.
+        return this.exception.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SameItemChecker {
+    boolean isSame(ItemModel oldItem, ItemModel newItem);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SampleListener {
+    void onSample(Sample result, long timestamp);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedUpdateLambda implements SuspendFunction2 {
+    public final ComposeOwner ownerState;
+    public final Dispatcher onReset;
+    public final int changedFlags;
+    public final byte defaultFlags;
+
+    public ScopedUpdateLambda(ComposeOwner ownerState, Dispatcher onReset, int changedFlags, int defaultFlags) {
+        this.ownerState = ownerState;
+        this.onReset = onReset;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CallbackSession p1Session = (CallbackSession) p1;
+        // Bit 0 is always set before the update, whatever changedFlags holds.
+        int updated = BitUtils.updateChangedFlags(changedFlags | 1);
+        AppUtils4.renderContent(ownerState, onReset, p1Session, updated, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

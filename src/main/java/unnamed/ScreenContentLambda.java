@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * Composable lambda that calls one of three composables with its captured
+ * arguments; {@code arity} selects which one.
+ */
+public final class ScreenContentLambda implements jv5 {
+
+    public final byte arity;
+    public final Object first;
+
+    public final Object second;
+    public final Object third;
+    public final ov5 content;
+    public final sg8 modifier;
+    public final int changed;
+    public final boolean flag;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte lifecycle_phase = this.arity;
+        xvd unit = xvd.a;
+
+        int visibility_state = this.changed;
+
+        ov5 content = this.content;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (lifecycle_phase) {
+            case 0: {
+                String text = (String) first;
+                boolean error_state = this.flag;
+                SectionState listener_wrapper = (SectionState) second;
+                sg8 modifier_chain = this.modifier;
+                lv5 btn = (lv5) third;
+                tu5 content_block = (tu5) content;
+
+                qw5 composer = (qw5) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = itc.Y(visibility_state | 1);
+
+                SectionViews.section(text, error_state, listener_wrapper,
+                        modifier_chain, btn, content_block, composer, i);
+                return unit;
+            }
+            case 1: {
+                tu5 tu2 = (tu5) content;
+                ItemSpec spec = (ItemSpec) first;
+                ItemStyle style = (ItemStyle) second;
+                Dispatcher tt = (Dispatcher) third;
+
+                qw5 composer = (qw5) composerArg;
+                ((Integer) changedArg).intValue();
+                int j = itc.Y(visibility_state | 1);
+
+                peh.b(this.modifier, tu2, this.flag,
+                        spec, style, tt, composer, j);
+                return unit;
+            }
+            default: {
+                CurrencyBalances lfe1 = (CurrencyBalances) first;
+                CurrencyBalanceTheme hl = (CurrencyBalanceTheme) second;
+                CurrencyIconSpec lm = (CurrencyIconSpec) third;
+                vu5 vu = (vu5) content;
+
+                qw5 composer = (qw5) composerArg;
+                ((Integer) changedArg).intValue();
+                int l = itc.Y(visibility_state | 1);
+
+                SmsForwardUtils2.currencyBalance(lfe1, hl, lm, vu, this.modifier,
+                        this.flag, composer, l);
+                return unit;
+            }
+        }
+    }
+
+    public ScreenContentLambda(CurrencyBalances lfe1, CurrencyBalanceTheme hl,
+                                  CurrencyIconSpec lm, vu5 vu, sg8 modifier,
+                                  boolean flag, int changed) {
+        this.arity = (byte) 2;
+        this.first = lfe1;
+        this.second = hl;
+        this.third = lm;
+        this.content = vu;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    public ScreenContentLambda(sg8 modifier, tu5 tu, boolean flag,
+                                  ItemSpec spec, ItemStyle style, Dispatcher tt, int changed) {
+        this.arity = (byte) 1;
+        this.modifier = modifier;
+        this.content = tu;
+        this.flag = flag;
+        this.first = spec;
+        this.second = style;
+        this.third = tt;
+        this.changed = changed;
+    }
+
+    public ScreenContentLambda(String text, boolean c,
+                                  SectionState state, sg8 modifier, lv5 btn,
+                                  tu5 content, int e) {
+        this.arity = (byte) 0;
+        this.first = text;
+        this.flag = c;
+        this.second = state;
+        this.modifier = modifier;
+        this.third = btn;
+        this.content = content;
+        this.changed = e;
+    }
+}

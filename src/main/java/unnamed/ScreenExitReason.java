@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ScreenExitReason {
+    NAVIGATED_BACK,
+    CLOSE
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ScrollDirection2 {
+
+    Vertical,
+
+    Horizontal,
+
+    Both
+
+}

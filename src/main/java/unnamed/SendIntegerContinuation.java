@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SendIntegerContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+
+    public SendIntegerContinuation(AttributeKey attributeKey, int count, Continuation2 continuation) {
+        super(2, continuation);
+        this.target = attributeKey;
+        this.count = count;
+    }
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 continuation) {
+        SendIntegerContinuation sendIntegerContinuation = new SendIntegerContinuation(this.target, this.count, continuation);
+        sendIntegerContinuation.value = input;
+        return sendIntegerContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        // Runs the body at once on a fresh copy and returns unit without suspending.
+        SendIntegerContinuation sendIntegerContinuation = (SendIntegerContinuation) create((PreferenceEditor) input, (Continuation2) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        sendIntegerContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        PreferenceEditor editor = (PreferenceEditor) this.value;
+        // A failed result rethrows its exception before anything is written.
+        ResultUtils.throwOnFailure(input);
+        // Stores count under target in the editor that was passed to create.
+        editor.put(this.target, new Integer(this.count));
+        return UnitValue.INSTANCE;
+    }
+
+    public Object value;
+    public final AttributeKey target;
+    public final int count;
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradevo.smsforward.MainActivity;
+import com.dradevo.smsforward.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists send results for one filter at a time. The delete-mode methods below throw until
+ * onCreateView has created deleteModeController.
+ */
+public final class SendResultsFragment extends FragmentBase implements EventReceiver, DeleteModeHost {
+    public final String TAG = SendResultsFragment.class.getSimpleName();
+    public FragmentSendResultsBinding binding;
+    public AppDataViewModel viewModel;
+    public ResultAdapter adapter;
+    public DeleteModeController2 deleteModeController;
+    public ResultFilter filterType = ResultFilter.ALL;
+
+    public List<ResultItem> allItems;
+    public List<ResultItem> failedItems;
+    public List<ResultItem> items;
+    public ModalDialog dialog;
+
+    public MenuItem deleteMenuItem;
+    public MenuItem retryMenuItem;
+
+    /**
+     * All three lists start as the same shared empty list, so refreshList and updateViewState work
+     * before any data arrives.
+     */
+    public SendResultsFragment() {
+        ImmutableEmptyList empty = ImmutableEmptyList.INSTANCE;
+        allItems = empty;
+        failedItems = empty;
+        items = empty;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A saved filter takes priority; the fragment argument is read only when no saved value
+        // exists.
+        String typeStr = savedInstanceState != null
+                ? savedInstanceState.getString("state_filter_type")
+                : null;
+
+        if (typeStr == null) {
+            Bundle args = getArguments();
+            if (args != null) {
+                typeStr = args.getString("arg_filter_type");
+            }
+        }
+
+        // A missing or unknown name falls back to ALL rather than failing.
+        ResultFilter foundType = null;
+        for (ResultFilter type : ResultFilter.ENTRIES) {
+            if (Objects2.equal(type.name(), typeStr)) {
+                foundType = type;
+                break;
+            }
+        }
+
+        filterType = foundType != null ? foundType : ResultFilter.ALL;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = requireContext();
+        int defaultColor = new TextView(context).getCurrentTextColor();
+
+        requireActivity().addMenuProvider(new SendResultsMenuProvider(this), getViewLifecycleOwner(), AdOptions.RESUMED);
+
+        View view = inflater.inflate(R.layout.fragment_send_results, container, false);
+        // Id of the child view that is looked up next; reported if it is missing
+        int missingId = R.id.empty;
+        TextView emptyView = (TextView) ViewLookup.find(R.id.empty, view);
+        if (emptyView != null) {
+            missingId = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewLookup.find(R.id.recycler_view, view);
+            if (recyclerView != null) {
+                binding = new FragmentSendResultsBinding((ConstraintLayout) view, emptyView, recyclerView, (byte) 4);
+
+                StoreHolder2 provider = new StoreHolder2(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+                ClassRef classRef = ClassRegistry.lookup(AppDataViewModel.class);
+                String keyName = classRef.getCanonicalName();
+                if (keyName != null) {
+                    // This key has the same form as ViewModelProvider's default key, so this
+                    // instance is shared with other default lookups of AppDataViewModel in the
+                    // same store.
+                    viewModel = (AppDataViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + keyName);
+                } else {
+                    ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+                    return null;
+                }
+
+                adapter = new ResultAdapter(this);
+                ActivityBase activity = getActivity();
+                // Throws NullPointerException if the fragment is not attached; the cast below also
+                // requires the host to be MainActivity.
+                activity.getClass();
+                DeleteModeController hostController = ((MainActivity) activity).getDeleteModeViewController();
+
+                deleteModeController = new DeleteModeController2(hostController, viewModel, adapter);
+                // The adapter and the controller reference each other, so the adapter can consult
+                // the delete-mode selection.
+                adapter.deleteController = deleteModeController;
+
+                deleteModeController.listener = new ContinuationDispatcher(this, (byte) 22);
+
+                // Stable ids have to be set before setAdapter; RecyclerView rejects the change
+                // once the adapter has observers.
+                adapter.setHasStableIds(true);
+                ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+
+                viewModel.itemsData.observe(getViewLifecycleOwner(), new ObserverWrapper(new SwitchFunction(this, (byte) 13), (byte) 1));
+
+                viewModel.selectedData.observe(getViewLifecycleOwner(), new ObserverWrapper(new LambdaAction(this, (byte) 12), (byte) 1));
+
+                // The failed list is reloaded whenever this view opens with the FAIL filter.
+                if (filterType == ResultFilter.FAIL) {
+                    viewModel.scheduleReload();
+                }
+
+                ((RecyclerView) binding.recyclerView).j(new RecyclerScrollListener(this));
+
+                // Registered for each view and removed in onDestroyView, so only a live view
+                // receives close_dialog.
+                EventBus2.SHARED.register("close_dialog", this);
+
+                return (ConstraintLayout) binding.root;
+            }
+        }
+        // Reached when either required child is absent; missingId names the first one not found.
+        Exceptions2.fail("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+        return null;
+    }
+
+    @Override
+    public void onEvent(Object data, String event) {
+        if (event.equals("close_dialog")) {
+            if (dialog != null && dialog.isShowing()) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        EventBus2 eventInstance = EventBus2.INSTANCE;
+        EventBus2.SHARED.unregister("close_dialog", this);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Only the filter survives recreation. onCreate reads it back under the same key.
+        outState.putString("state_filter_type", filterType.name());
+    }
+
+    /**
+     * Adds one square cell per file, sized from the grid's current width. If the grid is not yet
+     * laid out, getWidth is 0 and every cell gets zero size. Example: width 900 with 3 columns
+     * gives 300 px cells.
+     */
+    public final void addFilePreviews(GridLayout gridLayout, File[] files, final int logId) {
+        // Two columns for up to two or exactly four files, three otherwise
+        int count;
+        if (files.length > 2) {
+            if (files.length == 3) {
+                count = 3;
+            } else {
+                count = files.length == 4 ? 2 : 3;
+            }
+        } else {
+            count = 2;
+        }
+
+        gridLayout.setColumnCount(count);
+        int cellSize = gridLayout.getWidth() / count;
+        for (int i = 0; i < files.length; i++) {
+            final File file = files[i];
+            final String fileName = FileUtils.getFileName(file);
+            View child = null;
+
+            boolean isImage = false;
+            // A failed MIME lookup counts as not an image, and the generic file cell is used.
+            try {
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName);
+                if (type != null && StringChecks.startsWith(type, "image/", false)) {
+                    isImage = true;
+                }
+            } catch (Exception e) {
+                isImage = false;
+            }
+
+            if (isImage) {
+                final ImageView imageView = new ImageView(requireContext());
+
+                GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+                params.width = cellSize;
+                params.height = cellSize;
+                imageView.setPadding(2, 2, 2, 2);
+                imageView.setLayoutParams(params);
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+                // Loading is deferred to the view's pre-draw, when its size is known.
+                ViewPreDrawObserver.attach(imageView, new ImagePreviewLoader(imageView, this, file, imageView));
+
+                child = imageView;
+            }
+
+            if (child == null) {
+                child = LayoutInflater.from(requireContext()).inflate(R.layout.item_file_view, null);
+                ((TextView) child.findViewById(R.id.type)).setText(FileUtils.getFileName(file));
+
+                GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+                params.width = cellSize;
+                params.height = cellSize;
+                child.setLayoutParams(params);
+            }
+
+            // The listener gets logId and the file's index in files, not the file itself.
+            child.setOnClickListener(new FileClickListener(this, logId, i));
+
+            gridLayout.addView(child);
+        }
+    }
+
+    /**
+     * This method and the two delete-mode methods below throw if called before onCreateView.
+     */
+    @Override
+    public final void setDeleteMode(boolean enabled) {
+        DeleteModeController2 controller = this.deleteModeController;
+        if (controller != null) {
+            controller.setDeleteMode(enabled, true);
+        } else {
+            Objects2.fail("deleteModeController");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean isDeleteMode() {
+        DeleteModeController2 controller = this.deleteModeController;
+        if (controller != null) {
+            return controller.isDeleteMode();
+        }
+        Objects2.fail("deleteModeController");
+        throw null;
+    }
+
+    @Override
+    public final void cancelDeleteMode() {
+        DeleteModeController2 controller = this.deleteModeController;
+        if (controller != null) {
+            controller.clearSelection();
+        } else {
+            Objects2.fail("deleteModeController");
+            throw null;
+        }
+    }
+
+    public final void syncActivityState() {
+        ActivityBase activity = getActivity();
+        if (!(activity instanceof MainActivity)) {
+            activity = null;
+        }
+        MainActivity mainActivity = (MainActivity) activity;
+        if (mainActivity != null) {
+            DeleteModeController hostController = mainActivity.getDeleteModeViewController();
+            DeleteModeController2 controller = this.deleteModeController;
+            if (controller != null) {
+                // The retry button shows only in delete mode with the FAIL filter.
+                hostController.setRetryButtonVisible(controller.deleteMode && filterType == ResultFilter.FAIL);
+            } else {
+                Objects2.fail("deleteModeController");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Retries every selectable item of the current list by id, then turns selection off and
+     * reloads. With no selectable items, an empty id list is still enqueued.
+     */
+    @Override
+    public final void retryFailed() {
+        Context context = requireContext();
+
+        List<ResultItem> selected = new ArrayList<>();
+        for (ResultItem item : items) {
+            DeleteModeController2 controller = this.deleteModeController;
+            if (controller == null) {
+                Objects2.fail("deleteModeController");
+                throw null;
+            }
+            if (controller.isSelectable(item)) {
+                selected.add(item);
+            }
+        }
+        Iterable<ResultItem> selectedItems = Collections2.copyOf(selected);
+
+        List<Integer> selectedIds = new ArrayList<>(Iterables2.sizeOrDefault(selectedItems, 10));
+        for (ResultItem item : selectedItems) {
+            selectedIds.add(item.id);
+        }
+        Logger3.debug(TAG, "retry from fail list=" + selectedIds, null);
+
+        List<Integer> ids = new ArrayList<>(Iterables2.sizeOrDefault(selectedItems, 10));
+        for (ResultItem item : selectedItems) {
+            ids.add(item.id);
+        }
+
+        AppContainer.enqueueRetry(context, ids, 1000L);
+        DeleteModeController2 controller = this.deleteModeController;
+        if (controller == null) {
+            Objects2.fail("deleteModeController");
+            throw null;
+        }
+        controller.setSelectionEnabled(false);
+        viewModel.scheduleReload();
+    }
+
+    public final void refreshList() {
+        List<ResultItem> selectedList;
+        // Relies on the enum order: ordinal 0 is ALL and 1 is FAIL. Any other filter fails the
+        // assertion and leaves the list unchanged.
+        int ordinal = filterType.ordinal();
+        if (ordinal == 0) {
+            selectedList = allItems;
+        } else if (ordinal == 1) {
+            selectedList = failedItems;
+        } else {
+            Assertions.fail();
+            return;
+        }
+        items = selectedList;
+        DeleteModeController2 controller = this.deleteModeController;
+        if (controller != null) {
+            // totalCount is updated before the adapter refresh, so the controller sees the new
+            // size when rows rebind.
+            controller.totalCount = selectedList.size();
+        } else {
+            Objects2.fail("deleteModeController");
+            throw null;
+        }
+        List<ResultItem> current = items;
+        ArrayList adapterItems = adapter.items;
+        // The adapter keeps its own list, refilled in place. The whole list changes, so
+        // notifyDataSetChanged is used.
+        adapterItems.clear();
+        adapterItems.addAll(current);
+        adapter.notifyDataSetChanged();
+        updateViewState();
+    }
+
+    public final void updateViewState() {
+        ((TextView) binding.empty).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+
+        // Menu items are null until the menu is created. An empty list hides both; otherwise only
+        // the action matching the filter shows.
+        if (items.isEmpty()) {
+            if (deleteMenuItem != null) {
+                deleteMenuItem.setVisible(false);
+            }
+            if (retryMenuItem != null) {
+                retryMenuItem.setVisible(false);
+            }
+        } else {
+            if (deleteMenuItem != null) {
+                deleteMenuItem.setVisible(filterType == ResultFilter.ALL);
+            }
+            if (retryMenuItem != null) {
+                retryMenuItem.setVisible(filterType == ResultFilter.FAIL);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import java.util.PriorityQueue
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SerialExecutor(val scope: AdPlayerHost) {
+    val mutex = Mutex()
+
+    val dispatcher = MessageUtils.wrapNullable(null)
+
+    val pendingTasks = PriorityQueue<QueueToken>(50, PriorityComparator(3.toByte()))
+
+    /**
+     * Runs dataBlock only once its token is at the queue head, so blocks run one at a time in the
+     * comparator's order.
+     */
+    suspend fun <T> runSerialized(priority: Int, dataBlock: suspend () -> T) {
+        val token = QueueToken(priority)
+        mutex.withLock {
+            pendingTasks.offer(token)
+            dispatcher.setValue(pendingTasks.peek())
+        }
+
+        // Wait until this token is at the head of the queue
+        FlowUtils.awaitFirst(dispatcher) { it == token }
+
+        val result: Any = try {
+            dataBlock()
+            Unit
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown instead of captured, so it is never treated as a block
+            // failure.
+            throw e
+        } catch (e: Throwable) {
+            ExceptionResult(e)
+        }
+
+        if (!(scope as AdPlayerHostImpl).settings().ignoresFailures()) {
+            ResultUtils.throwOnFailure(result)
+        }
+
+        // Removing the token and publishing the new head lets the next waiting caller proceed.
+        mutex.withLock {
+            pendingTasks.remove(token)
+            dispatcher.setValue(pendingTasks.peek())
+        }
+    }
+}

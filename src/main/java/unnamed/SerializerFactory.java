@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.lang.annotation.Annotation;
+import java.security.AlgorithmParameters;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECParameterSpec;
+import java.util.Objects;
+
+public final class SerializerFactory implements Function0 {
+    public final byte kind;
+
+    public SerializerFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ClassRef baseClass = ClassRegistry.forClass(BackendStoredEvent.class);
+                    KotlinClass firstEventClass = ClassRegistry.forClass(FirstStoredEvent.class);
+                    KotlinClass secondEventClass = ClassRegistry.forClass(SecondStoredEvent.class);
+                    KotlinClass customPaywallClass = ClassRegistry.forClass(CustomPaywall.class);
+                    KotlinClass fourthEventClass = ClassRegistry.forClass(FourthStoredEvent.class);
+                    KotlinClass paywallEventClass = ClassRegistry.forClass(PaywallEvent.class);
+                    KotlinClass sixthEventClass = ClassRegistry.forClass(SixthStoredEvent.class);
+                    KSerializer[] serializers = {FirstStoredEventSerializer.INSTANCE, SecondStoredEventSerializer.INSTANCE,
+                            CustomPaywallSerializer.INSTANCE, FourthStoredEventSerializer.INSTANCE,
+                            PaywallEventSerializer.INSTANCE, SixthStoredEventSerializer.INSTANCE};
+                    Annotation[] eventAnnotations = new Annotation[0];
+                    return new PaywallRequest("com.revenuecat.purchases.common.events.BackendStoredEvent", baseClass, new KotlinClass[]{firstEventClass, secondEventClass, customPaywallClass, fourthEventClass, paywallEventClass, sixthEventClass}, serializers, eventAnnotations);
+                case 1:
+                    return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ComparisonOperator", ComparisonOperator.values(), new String[]{">=", ">", "<=", "<", "="}, new Annotation[][]{null, null, null, null, null});
+                case 2:
+                    UnsupportedCondition unsupportedCondition = UnsupportedCondition.INSTANCE;
+                    Annotation[] unsupportedAnnotations = new Annotation[0];
+                    return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Unsupported", unsupportedCondition, unsupportedAnnotations);
+                case 3:
+                    return OverrideCondition.Companion.serializer();
+                case 4:
+                    return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.CountdownComponent.CountFrom", Clock.values(), new String[]{"days", "hours", "minutes"}, new Annotation[][]{null, null, null});
+                case 5:
+                    MapKeySerializer keySerializer = MapKeySerializer.INSTANCE;
+                    return new KeyValueSerializer(keySerializer, keySerializer);
+                case 6:
+                    return Float.valueOf(1.0f);
+                case 7:
+                    DependencyModule dependencyModule = DependencyModule.instance;
+                    AppService appService = (AppService) DependencyModule.module.get(ClassRegistry.forClass(AppService.class), "");
+                    appService.getClass();
+                    return new ServiceHandle(appService, (byte) 0);
+                case 8:
+                    return DefaultValue.INSTANCE;
+                case 9:
+                    ConvexMaskShape convexMaskShape = ConvexMaskShape.INSTANCE;
+                    Annotation[] convexAnnotations = new Annotation[0];
+                    return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex", convexMaskShape, convexAnnotations);
+                case 10:
+                    return new DefaultState();
+                case 11:
+                    MapKeySerializer mapKey = MapKeySerializer.INSTANCE;
+                    MapValueSerializer mapValue = MapValueSerializer.INSTANCE;
+                    return new KeyValueSerializer(mapKey, mapValue);
+                case 12:
+                    return SerializableValue.Companion.serializer();
+                case 13:
+                    AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance("");
+                    algorithmParameters.init(new ECGenParameterSpec(""));
+                    return (ECParameterSpec) algorithmParameters.getParameterSpec(ECParameterSpec.class);
+                case 14:
+                    MapKeySerializer otherKey = MapKeySerializer.INSTANCE;
+                    OtherValueSerializer otherValue = OtherValueSerializer.INSTANCE;
+                    return new KeyValueSerializer(otherKey, otherValue);
+                case 15:
+                    return Unit.INSTANCE;
+                case 16:
+                    return new EmptyHolder();
+                case 17:
+                    CoroutineDispatcher3 defaultDispatcher = DefaultValues.DEFAULT;
+                    return MainDispatcher.INSTANCE;
+                case 18:
+                    byte[] decoded = Base64.decode("", 0);
+                    return new DecodedBytes(Objects.requireNonNull(decoded));
+                case 19:
+                    TabControl tabControl = TabControl.INSTANCE;
+                    Annotation[] tabAnnotations = new Annotation[0];
+                    return new SingletonSerializer("tab_control", tabControl, tabAnnotations);
+                case 20:
+                    return new ElementListSerializer(ElementSerializer.INSTANCE);
+                default:
+                    ComponentOverride.Companion companion = ComponentOverride.Companion;
+                    PartialWebViewComponentSerializer partialWebViewComponentSerializer = PartialWebViewComponentSerializer.INSTANCE;
+                    return new WrappedSerializer(companion.serializer(partialWebViewComponentSerializer));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // The extra argument is not used.
+    public SerializerFactory(Object o, byte b) {
+        this.kind = b;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder11 {
+
+    /**
+     * Always returns the shared DataSerializer.INSTANCE, never a new one.
+     */
+    public KSerializer serializer() {
+        return DataSerializer.INSTANCE;
+    }
+}

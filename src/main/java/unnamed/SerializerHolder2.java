@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+  /**
+   * Returns the shared SerializerImpl instance rather than creating one per call.
+   */
+  public final KSerializer serializer() {
+    return SerializerImpl.INSTANCE;
+  }
+}

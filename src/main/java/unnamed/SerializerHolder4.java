@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+    /**
+     * Every call returns the same shared instance.
+     */
+    public final KSerializer serializer() {
+        return SerializerImpl4.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+
+    public final KSerializer serializer() {
+        // Each call returns the value of the lazily built serializer.
+        return (KSerializer) SerializableType.lazySerializer().getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SerializerLazyInit implements tu5 {
+    public final byte kind;
+    public final ScopeComponent component;
+
+    public SerializerLazyInit(ScopeComponent component, byte kind) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ScopeComponent scopeComponent = this.component;
+                scopeComponent.container().getClass();
+                return DependencyModule.module.resolve(ClassRegistry.forClass(InjectedStore.class), "");
+            default:
+                ScopeComponent scopeComponent2 = this.component;
+                scopeComponent2.container().getClass();
+                return DependencyModule.module.resolve(ClassRegistry.forClass(InjectedClient.class), "");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SerializerProvider {
+  public final KSerializer serializer() { return ProviderSerializer.INSTANCE; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SerializersHolder {
+    public static final InitializerFactory module;
+
+    static {
+        InitializerFactoryBuilder builder = new InitializerFactoryBuilder((byte) 0);
+
+        InitializerLambda navControllerPickerVM = new InitializerLambda((byte) 9);
+
+        builder.addInitializer(ClassRegistry.kotlinClass(NavControllerViewModel.class), navControllerPickerVM);
+        module = builder.build();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SessionCollector implements SuspendFunction2 {
+    public final Keys sessionScope;
+    public final long delayMillis;
+    public final ContextScope dispatcher;
+
+    public SessionCollector(Keys key, long delayMillis, ContextScope dispatcher, int flags) {
+        this.sessionScope = key;
+        this.delayMillis = delayMillis;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession session = (CallbackSession) obj;
+        ((Number) obj2).intValue();
+        SharedUtils2.applyModifier(this.sessionScope, this.delayMillis, this.dispatcher, session, BitUtils.changedFlags(49));
+        return Unit.INSTANCE;
+    }
+}

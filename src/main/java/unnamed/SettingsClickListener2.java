@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.dradevo.smsforward.FilterSettings;
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.httplib.HttpConfigActivity;
+
+public final class SettingsClickListener2 implements View.OnClickListener {
+   public final byte kind;
+   public final PinCodeGuardActivity owner;
+   public final Object data;
+
+   public SettingsClickListener2(PinCodeGuardActivity owner, Object data, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.data = data;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+      case 0: {
+         FilterSettings settings = (FilterSettings)this.owner;
+         ViewGroup group = (ViewGroup)this.data;
+         CardLink card = settings.findCardLink(group);
+         if(card == null) {
+            Toast.makeText(settings, R.string.rl_missing_card, 0).show();
+         } else {
+            String label = card.label;
+            String title = label.isEmpty() ? CardFormatter.describe(settings, card) : label;
+            DialogBuilder builder = new DialogBuilder(settings).setTitle(title);
+            builder.setMessage(R.string.rl_link_info);
+            builder.setActionButton(R.string.rl_unlink, new SettingsDialogListener(settings, group, (byte) 1)).setDismissButton(R.string.str_close, null).show();
+         }
+         return;
+      }
+      case 1: {
+         FilterSettings settings = (FilterSettings)this.owner;
+         RuleData rule = (RuleData)this.data;
+         settings.editRule(rule, settings.ruleSource);
+         return;
+      }
+      default: {
+         HttpConfigActivity activity = (HttpConfigActivity)this.owner;
+         HttpRequestArgs args = (HttpRequestArgs)this.data;
+         LinearLayout row = (LinearLayout)args.element;
+         HttpConfigBinding binding = activity.binding;
+         if(binding == null) {
+            Objects2.throwUninitialized("binding");
+            throw null;
+         }
+
+         binding.container.removeView(row);
+         activity.paramRows.remove(row);
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SettingsSerializerCompanion {
+
+    /**
+     * Returns the ColorInformationSerializer singleton, not a settings-specific one.
+     */
+    public final KSerializer serializer() {
+        return ColorInformationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SettingsUpdateAction implements SuspendFunction2 {
+    public final PurchaseLoadedState session;
+    public final FileLogger repository;
+    public final boolean force;
+    public final ContextScope policy;
+    public final int flags;
+
+    public SettingsUpdateAction(PurchaseLoadedState session, FileLogger repository, boolean force, ContextScope policy, int flags) {
+        this.session = session;
+        this.repository = repository;
+        this.force = force;
+        this.policy = policy;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession callbackSession = (CallbackSession) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = BitUtils.updateChangedFlags(this.flags | 1);
+        MessageUtils.emptySection(this.session, this.repository, this.force, this.policy, callbackSession, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

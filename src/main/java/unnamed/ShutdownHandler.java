@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ShutdownHandler implements RequestListenerApi {
+
+  @Override
+  public final void handle(RequestEvent event) {
+    event.target.shutdown();
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Uses the raw Comparable type, so compareTo receives an Object that subclasses must cast.
+ */
+public abstract class SortableItem implements Comparable {
+}

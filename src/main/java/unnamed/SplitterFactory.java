@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface SplitterFactory {
+
+    /**
+     * Returns an iterator over the parts of charSequence produced by splitter.
+     */
+    Iterator splitIterator(wfc splitter, CharSequence charSequence);
+}

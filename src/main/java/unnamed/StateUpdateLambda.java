@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateUpdateLambda extends BaseAction implements jv5 {
+
+    public final s9a owner;
+
+    public StateUpdateLambda(s9a owner, int flags) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession callbackSession = (CallbackSession) obj;
+        ((Number) obj2).intValue();
+        int changed = BitUtils.Y(1);
+        owner.a(changed, callbackSession);
+        return xvd.a;
+    }
+}

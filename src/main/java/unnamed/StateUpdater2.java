@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateUpdater2 implements SuspendFunction2 {
+    public final boolean isEnabled;
+    public final ColorScheme state;
+    public final ContextScope handler;
+
+    /**
+     * The trailing int is not stored and has no effect.
+     */
+    public StateUpdater2(boolean isEnabled, ColorScheme state, ContextScope handler, int i) {
+        super();
+        this.isEnabled = isEnabled;
+        this.state = state;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object session, Object flags) {
+        CallbackSession callbackSession = (CallbackSession) session;
+        ((Integer) flags).intValue();
+        // The incoming flags are only unboxed, which throws if they are null; render always gets
+        // updateFlags(1).
+        int updatedFlags = BitUtils.updateFlags(1);
+        StateViews.render(this.isEnabled, this.state, this.handler, callbackSession, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

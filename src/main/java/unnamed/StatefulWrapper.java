@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatefulWrapper extends AbstractMessageBuilder implements ItemSource {
+    public StatefulWrapper(BuilderParent builderParent) {
+        super(builderParent);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StringHolder extends AbstractScope {
+    public String text;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StringValue2 extends ConfigValue {
+    public final String value;
+
+    public StringValue2(String str) {
+        super();
+        str.getClass();
+        this.value = str;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StringValue2)) {
+            return false;
+        }
+        return Objects2.areEqual(this.value, ((StringValue2) other).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StringValue(value=");
+        return PresetFetcher.appendStringAndChar(sb, this.value, ')');
+    }
+}

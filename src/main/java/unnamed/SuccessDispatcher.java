@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
+
+import com.dradevo.smsforward.MainActivity;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * kind chooses the handler; every kind other than 0 and 1 takes the default branch. A target or
+ * result of the wrong type throws ClassCastException.
+ */
+public final class SuccessDispatcher implements OnSuccessListener {
+    public final byte kind;
+    public final Object target;
+
+    public SuccessDispatcher(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        byte b = this.kind;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                CredentialProviderGetDigitalCredentialController.$r8$lambda$nSVfv0HxhuRGFIDYxCIM1v0SQMk((CancellationInvoker) obj2, obj);
+                return;
+            case 1:
+                MultiTaskRunner multiTaskRunner = (MultiTaskRunner) obj2;
+                boolean z = MainActivity.isAppInForeground;
+                multiTaskRunner.invoke(obj);
+                return;
+            default:
+                com.vungle.ads.internal.platform.c.a((com.vungle.ads.internal.platform.c) obj2, (AppSetIdInfo) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public
+interface SuspendCallback extends BaseCallback {
+   /**
+    * Takes a success flag and a continuation, and returns the call's result object.
+    */
+   Object
+   invokeWith(boolean success, Continuation2 continuation);
+}

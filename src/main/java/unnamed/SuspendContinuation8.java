@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends InterceptedContinuation {
+
+    public final SuspendPipeline owner;
+    public Object result;
+    public int label;
+    public boolean flag;
+
+    public SuspendContinuation8(SuspendPipeline owner,
+                                InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        // Sets the sign bit of label and stores the result before process re-enters with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        this.result = obj;
+        return this.owner.process(null, null, this);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends InterceptedContinuation {
+    public boolean backing;
+    public FileBackedBase flag;
+    public Object obj;
+    public int offset;
+    public final SuspendingOwner owner;
+
+    public SuspendContinuation9(SuspendingOwner owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.obj = obj;
+        // The sign bit of offset is set before owner.a is called again with this continuation and
+        // a null first argument.
+        this.offset |= Integer.MIN_VALUE;
+        SuspendingOwner owner = this.owner;
+        return owner.a(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine extends InterceptedContinuation {
+
+    public StepRunner target;
+    public Object result;
+    public int stateFlags;
+    public int index;
+    public final StepRunner owner;
+
+    public SuspendStateMachine(StepRunner owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed before re-entering the step.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.runStep(0, this);
+    }
+}

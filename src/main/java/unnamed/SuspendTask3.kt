@@ -1,0 +1,186 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+
+import com.dradevo.smsforward.StoredItem
+import com.dradevo.smsforward.ui.ContactUsActivity
+
+import java.io.File
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.regex.Pattern
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Runs one of several suspend actions chosen by kind. The secondary constructor leaves first null,
+ * so only kinds that don't read first should use it.
+ */
+class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) {
+
+    constructor(second: Any?, kind: Byte) : this(null, second, kind)
+
+    /**
+     * Returns Unit unless a branch returns its own value: kinds 6, 7 and 10 return a result, and
+     * kind 12 returns null on failure.
+     */
+    suspend fun invoke(receiver: Any?): Any? {
+        when (kind) {
+            0.toByte() -> (second as EventChannel).send(OwnerEvent(first as EventOwner))
+            1.toByte() -> {
+                val scope = receiver as TaskScope
+                val popup = second as PopupView
+                // Each frame, reposition the popup if its anchor moved on screen.
+                while (ScopeSupport.isActive(scope)) {
+                    // With a frame policy in the context, the policy runs the per-frame work;
+                    // otherwise the loop suspends until the frame clock's next frame.
+                    val policy = coroutineContext[ContextKeys.framePolicy]
+                    if (policy == null) {
+                        FrameClocks.of(coroutineContext).awaitFrame(EmptyFrameCallback.noOp)
+                    } else {
+                        FrameTask(1, null)
+                        policy.runOperation()
+                    }
+                    val iArr = popup.lastLocation
+                    if (popup.isAttachedToWindow) {
+                        // Keep the old coordinates because getLocationOnScreen overwrites
+                        // lastLocation in place. The updated array is then the baseline for the
+                        // next frame.
+                        val i = iArr[0]
+                        val i2 = iArr[1]
+                        popup.anchor.getLocationOnScreen(iArr)
+                        if (i != iArr[0] || i2 != iArr[1]) {
+                            popup.updatePosition()
+                        }
+                    }
+                }
+            }
+            2.toByte() -> {
+                val room = first as ChatRoomModel
+                val repository = room.repository
+                val email = room.roomData.email
+                val ids = second as ArrayList<*>
+                val dao = repository.dao as ChatMessageDao
+                val builder = StringBuilder()
+                // Deletes this email's messages whose id is not in ids. ids.size placeholders are
+                // appended so the SQL matches the bound id list.
+                builder.append("DELETE FROM chat_message_table WHERE from_email = ? AND id not in (")
+                QueryUtils.appendPlaceholders(ids.size, builder)
+                val sql = builder.append(")").toString()
+                SupportUtils.runOnDatabase(dao.database, false, true, MessageQuery(sql, email, ids, 0))
+                val file = File(AppGlobals.applicationContext.filesDir, "push_img")
+                if (file.exists()) {
+                    val arrayList = ArrayList<String>()
+                    for (id in ids) {
+                        val safeEmail = Pattern.compile("[^a-zA-Z0-9]").matcher(email).replaceAll("_")
+                        arrayList.add((id as String) + "_" + safeEmail)
+                    }
+                    val files = file.listFiles(NameListFilter(arrayList))
+                    if (files != null) {
+                        for (file2 in files) {
+                            // A failed delete is ignored so the remaining files are still tried.
+                            try {
+                                FileHelper.delete(file2, true)
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+                }
+            }
+            3.toByte() -> {
+                val id = second as Long
+                val activity = first as ContactUsActivity
+                val match = StoredItem.loadAll(activity).firstOrNull { it.id == id }
+                if (match != null) {
+                    ContextSwitcher.runIn(MainDispatcher.dispatcher, ActivityTask(activity, id, match, null, 1))
+                }
+            }
+            4.toByte() -> {
+                val callback = second as UploadCallback
+                val activity = first as ContactUsActivity
+                val file: File = ContextSwitcher.runIn(IoScheduler.instance, ActivityFileTask(activity, null, 4))
+                val fileTask = FileTask(file, 7)
+                val root = StorageProvider.getInstance(AppInstance.getDefault()).root()
+                // The month folder uses Seoul time regardless of device zone. The path is
+                // full_log/0_<yyyyMM>/<millis>_<deviceTag>.zip.
+                val format: DateFormat = SimpleDateFormat("yyyyMM", Locale.US)
+                format.timeZone = TimeZone.getTimeZone("Asia/Seoul")
+                val ref = root.child("full_log/0_" + format.format(Date()) + "/" + System.currentTimeMillis()
+                        + "_" + LogNames.deviceTag(activity) + ".zip")
+                val uri = Uri.fromFile(file)
+                SupportUtils.checkArgument("uri cannot be null", uri != null)
+                val upload = UploadJob(ref, uri)
+                // Enqueued only when tryMoveTo(2) returns true; listeners are added in either
+                // case.
+                if (upload.tryMoveTo(2)) {
+                    upload.enqueue()
+                }
+                upload.firstListeners.add(null, null, UploadResultListener(callback, fileTask))
+                upload.secondListeners.add(null, null, ListenerAdapter(UploadFollowUp(ref, fileTask, callback, 1), 1))
+            }
+            5.toByte() -> ScopeSupport.scoped(ScopedTask(first as StateHolder, second as StateUpdate, null, 2))
+            6.toByte() -> return ScopeSupport.scoped(ActivityScopedTask(first as ActivityHelper, second as Activity, null))
+            7.toByte() -> {
+                val key = PrefKey(second as String)
+                val data = PrefStoreHolder.store.dataStore.data
+                val prefs = FlowHelpers.firstOrNull(data)
+                // Stays 0 when there are no preferences or no value for the key.
+                var count = 0
+                if (prefs != null) {
+                    val value = prefs.get(key) as Int?
+                    if (value != null) {
+                        count = value
+                    }
+                }
+                return count
+            }
+            8.toByte() -> {
+                // Waits 1.5 seconds before handling the request.
+                Delays.sleep(1500L)
+                (first as RequestHandler).handle(second as RequestData, 10011122)
+            }
+            9.toByte() -> {
+                val running = (second as ActionOwner).running
+                try {
+                    (first as SuspendAction).invoke()
+                } finally {
+                    // Reset even if the action throws or is cancelled.
+                    running.setValue(false)
+                }
+            }
+            10.toByte() -> return (first as RequestRunner).execute(second as RunRequest)
+            11.toByte() -> {
+                (second as EventFlow).collect(
+                    ForwardingCollector(ValueHolder(), receiver as Collector
+                    ))
+            }
+            12.toByte() -> {
+                val source = second as ads_mobile_sdk.x6
+                val cursor = ChannelCursor(source.d)
+                // Any non-null element makes this report a failure and return null.
+                while (cursor.hasNext()) {
+                    if (cursor.next() != null) {
+                        Failures.unexpected()
+                        return null
+                    }
+                }
+            }
+            else -> {
+                val mediaSource = first as ads_mobile_sdk.c71
+                var type = "Immersive video media data does not exist."
+                val str: String? = mediaSource.e.d()
+                // A missing media URL is raised as an exception carrying this message.
+                if (str == null) {
+                    throw ads_mobile_sdk.a31(ads_mobile_sdk.q21(type, 1))
+                }
+                (second as ads_mobile_sdk.f42).r.putString("mediaUrl", str)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.dradevo.smsforward.MyApplication;
+import com.dradevo.smsforward.RewardedActivity;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * One Supplier whose result is chosen by variant. Each case is an unrelated value or side effect.
+ */
+public final class SwitchValueProvider implements Supplier {
+    public final byte variant;
+
+    public SwitchValueProvider(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 0 to 18 are explicit, and any other value falls to the default factory.
+        switch (this.variant) {
+            case 0:
+                return "the audiences topic";
+            case 1:
+                return new ObjectDescriptor("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", UnknownObjectSerializer.INSTANCE, new Annotation[0]);
+            case 2:
+                // The serial names "in" and "not in" pair with InclusionMode values by position,
+                // so their order must match the enum's.
+                return SealedClassSerializer.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ArrayOperator", InclusionMode.values(), new String[]{"in", "not in"}, new Annotation[][]{null, null});
+            case 3:
+                return ComponentOverride.Companion.serializer();
+            case 4:
+                return WindowWidthRule.Companion.serializer();
+            case 5:
+                return Clock.Companion.serializer();
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return new EnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType", SurveyPath.values());
+            case 8: {
+                MyApplication applicationContext = MailHelper.applicationContext;
+                // MailHelper.applicationContext must be set before this variant runs.
+                return ActionBarType.dataStoreFile(applicationContext, "email_settings.preferences_pb");
+            }
+            case 9: {
+                DependencyModule module = DependencyModule.instance;
+                FileCache fileCache = (FileCache) DependencyModule.container.get(Reflection.getOrCreateKotlinClass(FileCache.class), "");
+                return new FileCacheWrapper(fileCache);
+            }
+            case 10:
+                return new ObjectDescriptor("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Concave", SerializableObject.INSTANCE, new Annotation[0]);
+            case 11:
+                return new EnumSerializer("com.revenuecat.purchases.PostReceiptInitiationSource", PurchaseType2.values());
+            case 12: {
+                // Side effect only: fetches customer info for the current app user and returns
+                // Unit, not the info.
+                Logger3.debug("RevenueCatManager", "Subscription expired in cache, refreshing customer info", null);
+                ClientCompanion companion = PurchasesClient.companion;
+                PurchasesClient client = AppContainer.getClient();
+                AdFetchMode fetchMode = AdFetchMode.FETCH_CURRENT;
+                MultiTypeHolder callback = new MultiTypeHolder((byte) 16);
+                PurchasesOrchestrator orchestrator = client.orchestrator;
+                String appUserId = orchestrator.identityManager.getAppUserId();
+                orchestrator.customerInfoHelper.retrieveCustomerInfo(appUserId, fetchMode, orchestrator.stateHolder.getState().value, orchestrator.getFetchSetting(), true, callback);
+                return Unit.INSTANCE;
+            }
+            case 13:
+                int i = RewardedActivity.IDLE_STATE;
+                return Unit.INSTANCE;
+            case 14:
+                // This variant returns null, so callers must accept a null result.
+                return null;
+            case 15:
+                return new EmptyValueHolder();
+            case 16:
+                return new EventChannelHolder();
+            case 17:
+                return new Dp(0.0F);
+            case 18:
+                return EmptyHolder.INSTANCE;
+            default:
+                return ValueFactory.create();
+        }
+    }
+
+    /**
+     * The object argument is not stored; behaviour depends only on b.
+     */
+    public SwitchValueProvider(Object obj, byte b) {
+        this.variant = b;
+    }
+}

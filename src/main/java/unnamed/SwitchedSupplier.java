@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class SwitchedSupplier implements ValueFactory {
+   public final byte kind;
+   public final LanguageSelector owner;
+
+   public SwitchedSupplier(LanguageSelector owner, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+         case 0:
+            return new Date();
+         case 1:
+            String country = this.owner.countryCode;
+            Locale[] locales = Locale.getAvailableLocales();
+            Map result;
+            if(country != null && !StringUtils.isBlank(country)) {
+               ArrayList matches = new ArrayList();
+               int index = 0;
+
+               for(int count = locales.length; index < count; ++index) {
+                  Locale locale = locales[index];
+                  if(StringMatcher.sameText(locale.getCountry(), country, true) && !StringMatcher.sameText(locale.getVariant(), "POSIX", true)) {
+                     matches.add(locale);
+                  }
+               }
+
+               int capacity = CollectionUtils.sizeOrDefault(matches, 10);
+               capacity = MapUtils.mapCapacity(capacity);
+               if(capacity < 16) {
+                  capacity = 16;
+               }
+
+               Map byLanguage = new LinkedHashMap(capacity);
+               index = 0;
+
+               for(int count = matches.size(); index < count; ++index) {
+                  Locale locale = (Locale)matches.get(index);
+                  String language = locale.getLanguage();
+                  language = language.toLowerCase(Locale.ROOT);
+                  byLanguage.put(language, locale);
+               }
+
+               result = byLanguage;
+            } else {
+               result = EmptyMapHolder.INSTANCE;
+            }
+
+            return result;
+         case 2:
+            return this.owner.idCounter.value();
+         case 3:
+            return this.owner.mergedLocales;
+         default:
+            return this.owner.getDataSource();
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TabsComponentStyle implements PreferenceStore {
+    public final boolean visible;
+    public final ComponentSize size;
+    public final Spacing padding;
+    public final Spacing margin;
+    public final ComponentBackground background;
+    public final ComponentShape shape;
+    public final ComponentBorder border;
+    public final ComponentShadow shadow;
+    public final ComponentControl control;
+    public final TabList tabs;
+    public final List overrides;
+    public final List stateUpdates;
+    public final LocaleNode tabsScope;
+
+    public TabsComponentStyle(boolean z, ComponentSize componentSize, Spacing padding, Spacing margin, ComponentBackground componentBackground, ComponentShape componentShape, ComponentBorder componentBorder, ComponentShadow componentShadow, ComponentControl componentControl, TabList tabList, List list, List list2, LocaleNode localeNode) {
+        componentSize.getClass();
+        componentShape.getClass();
+        componentControl.getClass();
+        tabList.getClass();
+        list.getClass();
+        this.visible = z;
+        this.size = componentSize;
+        this.padding = padding;
+        this.margin = margin;
+        this.background = componentBackground;
+        this.shape = componentShape;
+        this.border = componentBorder;
+        this.shadow = componentShadow;
+        this.control = componentControl;
+        this.tabs = tabList;
+        this.overrides = list;
+        this.stateUpdates = list2;
+        this.tabsScope = localeNode;
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
+    @Override
+    public final boolean equals(Object tabsComponentStyle) {
+        if (this != tabsComponentStyle) {
+            if (tabsComponentStyle instanceof TabsComponentStyle) {
+                TabsComponentStyle tabsComponentStyle2 = (TabsComponentStyle) tabsComponentStyle;
+                if (this.visible == tabsComponentStyle2.visible && Objects2.equal(this.size, tabsComponentStyle2.size) && this.padding.equals(tabsComponentStyle2.padding) && this.margin.equals(tabsComponentStyle2.margin) && Objects2.equal(this.background, tabsComponentStyle2.background) && Objects2.equal(this.shape, tabsComponentStyle2.shape) && Objects2.equal(this.border, tabsComponentStyle2.border) && Objects2.equal(this.shadow, tabsComponentStyle2.shadow) && Objects2.equal(this.control, tabsComponentStyle2.control) && Objects2.equal(this.tabs, tabsComponentStyle2.tabs) && Objects2.equal(this.overrides, tabsComponentStyle2.overrides) && Objects2.equal(this.stateUpdates, tabsComponentStyle2.stateUpdates) && Objects2.equal(this.tabsScope, tabsComponentStyle2.tabsScope)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final ComponentSize getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Boolean.hashCode(this.visible) * 31;
+        int hashCode2 = (this.size.hashCode() + hashCode) * 31;
+        int hashCode3 = (this.padding.hashCode() + hashCode2) * 31;
+        int hashCode4 = (this.margin.hashCode() + hashCode3) * 31;
+        ComponentBackground componentBackground = this.background;
+        int hashCode5 = (hashCode4 + (componentBackground == null ? 0 : componentBackground.hashCode())) * 31;
+        int hashCode6 = (this.shape.hashCode() + hashCode5) * 31;
+        ComponentBorder componentBorder = this.border;
+        int hashCode7 = (hashCode6 + (componentBorder == null ? 0 : componentBorder.hashCode())) * 31;
+        ComponentShadow componentShadow = this.shadow;
+        int hashCode8 = (hashCode7 + (componentShadow == null ? 0 : componentShadow.hashCode())) * 31;
+        int hashCode9 = (this.control.hashCode() + hashCode8) * 31;
+        int combine = ListHasher.combineList(ListHasher.combine(this.tabs.kind, hashCode9, 31), 31, this.overrides);
+        List list2 = this.stateUpdates;
+        int hashCode10 = (combine + (list2 == null ? 0 : list2.hashCode())) * 31;
+        LocaleNode localeNode = this.tabsScope;
+        return hashCode10 + (localeNode != null ? localeNode.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TabsComponentStyle(visible=" + this.visible + ", size=" + this.size + ", padding=" + this.padding + ", margin=" + this.margin + ", background=" + this.background + ", shape=" + this.shape + ", border=" + this.border + ", shadow=" + this.shadow + ", control=" + this.control + ", tabs=" + this.tabs + ", overrides=" + this.overrides + ", stateUpdates=" + this.stateUpdates + ", tabsScope=" + this.tabsScope + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * A {@link Bundle} tagged with a non-zero kind.
+ */
+public final class TaggedBundle {
+    public final int kind;
+    public final Bundle extras;
+
+    public TaggedBundle(int kind, Bundle extras) {
+        // `throw null` raises a NullPointerException, so kind 0 is rejected.
+        if (kind == 0) {
+            throw null;
+        }
+        // This throws a NullPointerException when extras is null.
+        extras.getClass();
+        this.kind = kind;
+        this.extras = extras;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof TaggedBundle)) {
+            return false;
+        }
+        TaggedBundle taggedBundle = (TaggedBundle) other;
+        // Bundles are compared with Objects2.areEqual.
+        return this.kind == taggedBundle.kind && Objects2.areEqual(extras, taggedBundle.extras);
+    }
+}

@@ -1,0 +1,395 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.RewardedActivity;
+import com.dradevo.smsforward.bill.PremiumStatusActivity;
+import com.dradevo.smsforward.bill.revenuecat.PayWallActivity;
+import com.dradevo.smsforward.notice.NoticesActivity;
+import com.dradevo.smsforward.telegram.TelegramConfigActivity;
+import com.dradevo.smsforward.ui.SupportActivity;
+import com.google.android.gms.appset.AppSetIdInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/*
+ * Single callback class shared by several call sites; the kind selects which
+ * body runs and the payload is the object that body works on.
+ */
+public final class TaskDispatcher6
+        implements UnaryFunction {
+    public final byte kind;
+    public final Object payload;
+
+    /**
+     * The payload comes first and the kind second, the reverse of the field order.
+     */
+    public TaskDispatcher6(Object object, byte b) {
+        this.kind = b;
+        this.payload = object;
+    }
+
+    /**
+     * Each case casts payload and argument to the types it expects, so a kind paired with the
+     * wrong payload fails with ClassCastException. Kinds 5, 6, 10, 11, 13, 14 and 21 return a
+     * computed value; every other kind returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                ListBinder binder = (ListBinder) this.payload;
+                BindableItem item = (BindableItem) object;
+                // Only the first element of binder.values is bound to the item.
+                String string = (String) CollectionHelpers.first(binder.values);
+                binder.bind(item, string);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                RestorePurchaseTask restorePurchaseTask = (RestorePurchaseTask) this.payload;
+                BillingClient billingClient = (BillingClient) object;
+                // The purchase token comes from the purchase held by the restore task, and the
+                // outcome goes to an AcknowledgeListener of kind 0.
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken((String) restorePurchaseTask.purchase.purchaseToken).build();
+                billingClient.acknowledgePurchase(params, new AcknowledgeListener(restorePurchaseTask, (byte) 0));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                AppSetIdHandler appSetIdHandler = (AppSetIdHandler) this.payload;
+                AppSetIdInfo appSetIdInfo = (AppSetIdInfo) object;
+                // The app-set id is stored under a null key.
+                appSetIdHandler.store.put(null, appSetIdInfo.getId());
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                RestartHandler restartHandler = (RestartHandler) this.payload;
+                Throwable throwable = (Throwable) object;
+                // A restart is launched only when a throwable arrives; a null argument does
+                // nothing. It runs on the owner's scope context plus
+                // DispatcherProvider.dispatcher.
+                if (throwable != null) {
+                    CoroutineLauncher.launch(PushUtils.createScope(restartHandler.owner.scope.context.plus(DispatcherProvider.dispatcher)), null, null, new ResumableTask(restartHandler, null, (byte) 0), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ArrayList list = (ArrayList) this.payload;
+                PageLoader pageLoader = (PageLoader) object;
+                // Every callback in the payload list is placed at 0, 0, in list order.
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    PageLoader.place(pageLoader, (PageCallback) list.get(i), 0, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                DbRead dbRead = (DbRead) this.payload;
+                Database database = (Database) object;
+                // The binder is applied to the prepared statement before any row is stepped.
+                SqlStatement statement = database.prepare(dbRead.sql);
+                dbRead.binder.invoke(statement);
+                ArrayList list;
+                // The finally block closes the statement even when a column read throws.
+                try {
+                    // Column indexes are resolved once by name, not per row.
+                    int uidIndex = CursorUtil.getColumnIndex(statement, "uid");
+                    int isSmsIndex = CursorUtil.getColumnIndex(statement, "isSms");
+                    int recvTimeIndex = CursorUtil.getColumnIndex(statement, "recv_time");
+                    int contentIndex = CursorUtil.getColumnIndex(statement, "content");
+                    int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
+                    int simInNumberIndex = CursorUtil.getColumnIndex(statement, "simInNumber");
+                    int subTextIndex = CursorUtil.getColumnIndex(statement, "subText");
+                    int bigTextIndex = CursorUtil.getColumnIndex(statement, "bigText");
+                    int messageTextIndex = CursorUtil.getColumnIndex(statement, "messageText");
+                    int oldTextIndex = CursorUtil.getColumnIndex(statement, "oldText");
+                    int packageNameIndex = CursorUtil.getColumnIndex(statement, "packageName");
+                    int msgIdIndex = CursorUtil.getColumnIndex(statement, "msgId");
+                    int linkMsgIdIndex = CursorUtil.getColumnIndex(statement, "linkMsgId");
+                    int extraContentIndex = CursorUtil.getColumnIndex(statement, "extraContent");
+                    int appVersionCodeIndex = CursorUtil.getColumnIndex(statement, "appVersionCode");
+                    list = new ArrayList<>();
+                    while (statement.step()) {
+                        // uid, isSms, recv_time, content and inNumber are read with no null check.
+                        // isSms is any nonzero integer. Every later column turns SQL NULL into
+                        // Java null, and appVersionCode is boxed so its null survives.
+                        int uid = (int) statement.getLong(uidIndex);
+                        boolean isSms = (int) statement.getLong(isSmsIndex) != 0;
+                        long recvTime = statement.getLong(recvTimeIndex);
+                        String content = statement.getText(contentIndex);
+                        String inNumber = statement.getText(inNumberIndex);
+                        String simInNumber = statement.isNull(simInNumberIndex) ? null : statement.getText(simInNumberIndex);
+                        String subText = statement.isNull(subTextIndex) ? null : statement.getText(subTextIndex);
+                        String bigText = statement.isNull(bigTextIndex) ? null : statement.getText(bigTextIndex);
+                        String messageText = statement.isNull(messageTextIndex) ? null : statement.getText(messageTextIndex);
+                        String oldText = statement.isNull(oldTextIndex) ? null : statement.getText(oldTextIndex);
+                        String packageName = statement.isNull(packageNameIndex) ? null : statement.getText(packageNameIndex);
+                        String msgId = statement.isNull(msgIdIndex) ? null : statement.getText(msgIdIndex);
+                        String linkMsgId = statement.isNull(linkMsgIdIndex) ? null : statement.getText(linkMsgIdIndex);
+                        String extraContent = statement.isNull(extraContentIndex) ? null : statement.getText(extraContentIndex);
+                        Long appVersionCode = statement.isNull(appVersionCodeIndex) ? null : Long.valueOf(statement.getLong(appVersionCodeIndex));
+                        list.add(new AppHistoryEntry(uid, isSms, recvTime, content, inNumber, simInNumber, subText, bigText, messageText, oldText, packageName, msgId, linkMsgId, extraContent, appVersionCode));
+                    }
+                } finally {
+                    statement.close();
+                }
+                // A query with no rows returns an empty list, not null.
+                return list;
+            }
+            case 6: {
+                List list = (List) this.payload;
+                MapEntry entry = (MapEntry) object;
+                // Exactly one parameter function is required. If assertionFailed returns, throw
+                // null still aborts.
+                if (list.size() != 1) {
+                    Assertions.assertionFailed("Function should have exactly 1 params, but %d were given.", list.size());
+                    throw null;
+                }
+                // The checks run in this order: undefined gives EmptyOption, null or an absent
+                // option gives NULL_VALUE, an option that is not present gives EmptyOption, an
+                // empty array gives NoneOption. Otherwise only the first array element is wrapped
+                // and later ones are ignored.
+                DefaultOptions options = (DefaultOptions) ((UnaryFunction) list.get(0)).invoke(entry);
+                if (options.isUndefined()) {
+                    return EmptyOption.INSTANCE;
+                }
+                if (options.isNull()) {
+                    return DefaultOptions.NULL_VALUE;
+                }
+                FieldValue option = options.getOption();
+                if (option.isAbsent()) {
+                    return DefaultOptions.NULL_VALUE;
+                }
+                if (!option.isPresent()) {
+                    return EmptyOption.INSTANCE;
+                }
+                List values = option.getArrayValue().getValues();
+                if (values.isEmpty()) {
+                    return NoneOption.INSTANCE;
+                }
+                Object first = CollectionHelpers.first(values);
+                return new SingleOption((FieldValue) first);
+            }
+            case 7: {
+                ImageHolder imageHolder = (ImageHolder) this.payload;
+                ImageCallback imageCallback = (ImageCallback) object;
+                ImageRequest request = imageHolder.currentRequest();
+                // With no current request, the callback is dropped.
+                if (request != null) {
+                    request.callback = imageCallback;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                EmailInputState emailInputState = (EmailInputState) this.payload;
+                ValueHolder valueHolder = (ValueHolder) object;
+                emailInputState.onFocusChanged.invoke(valueHolder.getValue());
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ConsentStore consentStore = (ConsentStore) this.payload;
+                // The throwable is ignored, and this kind always returns unit.
+                Throwable throwable = (Throwable) object;
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                ReleaseFactory releaseFactory = (ReleaseFactory) this.payload;
+                // The owner argument is not used; the handler depends only on the factory.
+                Owner owner = (Owner) object;
+                return new ReleaseHandler(releaseFactory);
+            }
+            case 11: {
+                NoticesActivity noticesActivity = (NoticesActivity) this.payload;
+                String string = (String) object;
+                return noticesActivity.seenIds.contains(string);
+            }
+            case 12: {
+                PayWallActivity payWallActivity = (PayWallActivity) this.payload;
+                CustomerStatus customerStatus = (CustomerStatus) object;
+                // The customer status is not read. Only the premium check decides between
+                // announcing activation and closing the paywall.
+                if (AppHelpers.isPremiumActive(payWallActivity, false, true)) {
+                    Toast.makeText(payWallActivity, R.string.premium_activated, 0).show();
+                    // Other listeners are told through "update_premium" before the activity reacts
+                    // itself.
+                    EventBus2.SHARED.dispatch("", "update_premium", false);
+                    payWallActivity.onPremiumActivated();
+                    return UnitValue.INSTANCE;
+                }
+                payWallActivity.finish();
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                LanguageSelector languageSelector = (LanguageSelector) this.payload;
+                LocaleNode localeNode = (LocaleNode) object;
+                return languageSelector.idFor(localeNode);
+            }
+            case 14: {
+                Collection collection = (Collection) this.payload;
+                return collection.contains(object);
+            }
+            case 15: {
+                PurchaseLogAction purchaseLogAction = (PurchaseLogAction) this.payload;
+                CustomerStatus customerStatus = (CustomerStatus) object;
+                purchaseLogAction.invoke(customerStatus);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                PremiumStatusActivity premiumStatusActivity = (PremiumStatusActivity) this.payload;
+                CustomerStatus customerStatus = (CustomerStatus) object;
+                premiumStatusActivity.refreshPremiumStatus();
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                LogSink2 logSink = (LogSink2) this.payload;
+                PurchaseFailure purchaseFailure = (PurchaseFailure) object;
+                // The failure is wrapped and resumes the pending continuation as an exception.
+                AppHelpers.resumeWithException((PendingContinuation) logSink.continuation, new PurchaseErrorCollector(purchaseFailure, null));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Interpreter interpreter = (Interpreter) this.payload;
+                PurchaseFailure purchaseFailure = (PurchaseFailure) object;
+                // The failure is published before the callback sees it.
+                PackageResolver.publish(purchaseFailure);
+                ((CombinedResultFunction) interpreter.callback).invoke(purchaseFailure);
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                PurchaseQueryTask purchaseQueryTask = (PurchaseQueryTask) this.payload;
+                BillingClient billingClient = (BillingClient) object;
+                String productType = purchaseQueryTask.query.productType;
+                // A null result means the product type could not be mapped. In that case the code
+                // logs and reports instead of querying.
+                QueryPurchasesParams queryParams = PurchaseQueries.toQueryParams(productType);
+                if (queryParams != null) {
+                    ForwardingAdapter forwardingAdapter = new ForwardingAdapter(purchaseQueryTask, (byte) 12);
+                    // Each query gets a fresh flag and timestamp, so concurrent queries never
+                    // share handler state.
+                    AtomicBoolean handled = new AtomicBoolean(false);
+                    Date date = new Date();
+                    PurchasesResponseHandler responseHandler = new PurchasesResponseHandler(handled, purchaseQueryTask, productType, date, forwardingAdapter);
+                    billingClient.queryPurchasesAsync(queryParams, responseHandler);
+                    return UnitValue.INSTANCE;
+                }
+                String message = String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1));
+                Log.e("[Purchases] - ERROR", message);
+                // Response code 5 is BillingClient.BillingResponseCode.DEVELOPER_ERROR.
+                BillingResult billingResult = BillingResult.newBuilder().setResponseCode(5).build();
+                PurchaseErrorReporter.report(purchaseQueryTask, billingResult, EmptyMaps.INSTANCE, null, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                RewardedActivity rewardedActivity = (RewardedActivity) this.payload;
+                CustomerStatus customerStatus = (CustomerStatus) object;
+                // The reward is marked before finishReward runs, and the timer is reset before the
+                // ad restarts.
+                rewardedActivity.rewardEarned = true;
+                rewardedActivity.finishReward();
+                rewardedActivity.elapsedMillis = 0L;
+                rewardedActivity.restartAd();
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                ResolverHolder resolverHolder = (ResolverHolder) this.payload;
+                ParamsSource styleObject = (ParamsSource) object;
+                Map values = resolverHolder.values;
+                BackgroundSpec background = styleObject.background;
+                // Each spec is resolved only when present; a missing spec becomes a wrapped null.
+                ResolveResult backgroundResult = ResultWrapper.wrap(background != null ? AppHelpers2.resolveBackground(background, values) : null);
+                ColorSpec colorSpec = styleObject.color;
+                ResolveResult colorResult = ResultWrapper.wrap(colorSpec != null ? PackageResolver.resolveColor(colorSpec, values) : null);
+                BorderSpec borderSpec = styleObject.border;
+                ResolveResult borderResult = ResultWrapper.wrap(borderSpec != null ? Holder4.resolveBorder(borderSpec, values) : null);
+                ShadowSpec shadowSpec = styleObject.shadow;
+                ResolveResult shadowResult = ResultWrapper.wrap(shadowSpec != null ? AppHelpers2.resolveShadow(shadowSpec, values) : null);
+                PageControlSpec pageControlSpec = styleObject.pageControl;
+                ResolveResult pageControlResult = ResultWrapper.wrap(pageControlSpec != null ? Validation.resolvePageControl(pageControlSpec, values) : null);
+                // Errors are checked in field order, so the first failing spec is the one
+                // reported. The trailing unit Subscriber is a non-error entry.
+                ResolveError error = ValueHelpers.firstError(new ResolveResult[]{backgroundResult, colorResult, borderResult, shadowResult, pageControlResult, new Subscriber(UnitValue.INSTANCE)});
+                if (error != null) {
+                    return new ResolvedValue(error);
+                }
+                // With no error, every result is a Subscriber, but each value may still be null.
+                Object backgroundValue = ((Subscriber) backgroundResult).value;
+                Object colorValue = ((Subscriber) colorResult).value;
+                Object borderValue = ((Subscriber) borderResult).value;
+                Object shadowValue = ((Subscriber) shadowResult).value;
+                PageControlStyles pageControlStyles = (PageControlStyles) ((Subscriber) pageControlResult).value;
+                Shadow shadow = (Shadow) shadowValue;
+                Border border = (Border) borderValue;
+                Color color = (Color) colorValue;
+                BackgroundFill fill = (BackgroundFill) backgroundValue;
+                if (fill == null) {
+                    if (color == null) {
+                        color = null;
+                    }
+                    // Without an explicit background, fall back to the background color
+                    fill = color != null ? new KeyedFallback(color) : null;
+                }
+                ResolvedCollector resolvedCollector = new ResolvedCollector(fill, border, shadow, pageControlStyles, styleObject);
+                return new Subscriber(resolvedCollector);
+            }
+            case 22: {
+                SupportActivity supportActivity = (SupportActivity) this.payload;
+                ViewClick viewClick = (ViewClick) object;
+                // With no selection and the detail view visible (0 is View.VISIBLE), back hides
+                // the detail instead of finishing.
+                if (supportActivity.selectedPosition == -1) {
+                    SupportBinding binding = supportActivity.binding;
+                    if (binding == null) {
+                        // A binding that was never initialized throws here rather than returning
+                        // null.
+                        Checks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    if (binding.detailContainer.getVisibility() == 0) {
+                        supportActivity.setDetailVisible(false, true);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                supportActivity.finish();
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                BiCallback biCallback = (BiCallback) this.payload;
+                ValueMapper colorMapper = StyleMappers.COLOR;
+                SwipeItem swipeItem = (SwipeItem) object;
+                // The swipe state is passed together with the color mapped from the item's style.
+                biCallback.invoke(swipeItem.state.getValue(), colorMapper.transform.invoke(swipeItem.style));
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                TelegramConfigActivity telegramConfigActivity = (TelegramConfigActivity) this.payload;
+                ViewClick viewClick = (ViewClick) object;
+                telegramConfigActivity.confirmExit();
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Any kind without a case, 25 and above or negative, flushes events.
+        EventFlusher eventFlusher = (EventFlusher) this.payload;
+        Throwable throwable = (Throwable) object;
+        // A flush failure is logged and swallowed so invoke still returns unit. The throwable
+        // argument is unused.
+        try {
+            eventFlusher.flush();
+        }
+        catch (Throwable flushError) {
+            Diagnostics.logError("Failed to flush diagnostic events");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

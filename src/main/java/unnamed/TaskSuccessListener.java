@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+
+import com.dradevo.smsforward.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * kind selects the handler: 1 forwards to the begin-sign-in controller; 0 and any other value pass
+ * the result to SuccessCallback.
+ */
+public final class TaskSuccessListener implements OnSuccessListener {
+    public final byte kind;
+    public final vu5 callback;
+
+    public TaskSuccessListener(vu5 callback, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((SuccessCallback) this.callback).invoke(obj);
+                return;
+            case 1:
+                CredentialProviderBeginSignInController.$r8$lambda$rKFuAgjwxDGa2qW9qjtGgxWEPEE((BeginSignInLambda) this.callback, obj);
+                return;
+            default:
+                SuccessCallback successCallback = (SuccessCallback) this.callback;
+                boolean launched = MainActivity.launched;
+                successCallback.invoke(obj);
+                return;
+        }
+    }
+}

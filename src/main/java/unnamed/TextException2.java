@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextException2 extends TextException {
+   public TextException2(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowableHolder {
+    Throwable getError();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TokenState extends ParserState {
+   public int count;
+   public char lastChar;
+}

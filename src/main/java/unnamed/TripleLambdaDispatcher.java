@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * A Function3 where kind selects the case, and target is cast to the type that case expects. Each
+ * kind must therefore be paired with a matching target.
+ */
+public final class TripleLambdaDispatcher implements Function3 {
+    public final byte kind;
+    public final Object target;
+
+    public TripleLambdaDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        int two = 2;
+        Unit unit = Unit.INSTANCE;
+        boolean fallback = false;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    Dispatcher dispatcher = (Dispatcher) target;
+                    ContentPadding scope = (ContentPadding) first;
+                    CallbackSession composer = (CallbackSession) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    // composer.changed is consulted only when the caller left scope's slot (mask
+                    // 6) undetermined. 4 means changed and 2 means unchanged.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : two;
+                    }
+                    // The body can be skipped only when flags & 0x13 equals 18.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        ContextScope modifier = StateFactory.applyPadding(SizeModifiers.fillMaxSize, scope);
+                        HorizontalAlignment alignment = Alignments.columnAlignment;
+                        ColumnPolicy rememberedState = ColumnPolicies.create(SmsForwardUtils2.topArrangement, alignment, composer, 54);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap slotTable = composer.currentLocalMap();
+                        ContextScope resolved = PresetFilterUtils.resolveModifierScoped(composer, modifier);
+                        ComposeNodes.companion.getClass();
+                        NodeConstructor applier = NodeSetters.nodeConstructor;
+                        // The setters must run between creating or reusing the node and endNode.
+                        // The children are composed through the dispatcher inside that same span.
+                        composer.startReusableNode();
+                        // While inserting, a fresh node is built with applier. Otherwise the
+                        // existing node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(applier);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedUtils3.setValue(NodeSetters.measurePolicySetter, composer, rememberedState);
+                        SharedUtils3.setValue(NodeSetters.localMapSetter, composer, slotTable);
+                        Integer integer = hash;
+                        SharedUtils3.setValue(NodeSetters.keyHashSetter, composer, integer);
+                        SharedUtils3.runSetter(NodeSetters.initSetter, composer);
+                        SharedUtils3.setValue(NodeSetters.modifierSetter, composer, resolved);
+                        dispatcher.invoke(composer, Integer.valueOf(0));
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PositionTracker listener = (PositionTracker) target;
+                    Config config = (Config) first;
+                    Config other = (Config) second;
+                    FloatBits bits = (FloatBits) third;
+                    long value = other.positionValue;
+                    // Reports the second Config's positionValue together with kind26.
+                    listener.sink.report(value, RequestUtils.kind26);
+                    return unit;
+                }
+            case 2:
+                {
+                    LanguageSelector selector = (LanguageSelector) target;
+                    DrawScope2 scope = (DrawScope2) first;
+                    TextMeasure measureScope = (TextMeasure) second;
+                    Constraints constraints = (Constraints) third;
+                    scope.getClass();
+                    measureScope.getClass();
+                    // The child is measured with a vertical offset of -offset, and the layout
+                    // height adds offset back. For example, offset 12 and child height 100 give
+                    // height 112.
+                    int offset = selector.versionCounter.getIntValue();
+                    PageCallback page = measureScope.measure(ConstraintOffsets.offset(0, -offset, 1, constraints.a));
+                    int start = page.width;
+                    int end = page.height + offset;
+                    PlaceAction callback = new PlaceAction(page, (byte) 2);
+                    return scope.layout(start, end, EmptyMaps.EMPTY, callback);
+                }
+            default:
+                {
+                    CurrencyIconSpec spec = (CurrencyIconSpec) target;
+                    Item item = (Item) first;
+                    CallbackSession composer = (CallbackSession) second;
+                    int flags = (Integer) third;
+                    item.getClass();
+                    // fallback is always false, so the body can be skipped only when flags & 0x11
+                    // equals 16.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        TextLabel.render(spec.label(DialogChoice.NO_THANKS), null, 0L, 0L, null, 0L, new j6d(3), 0L, 0, false, 0, 0, null, null,
+                                composer, 0, 0, 261118);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UpdateScopeBlock implements jv5 {
+    public final KeyedRegistry registry;
+    public final Object key;
+    public final Dispatcher dispatcher;
+    public final int changed;
+
+    public UpdateScopeBlock(KeyedRegistry keyedRegistry, Object obj, Dispatcher dispatcher, int i) {
+        this.registry = keyedRegistry;
+        this.key = obj;
+        this.dispatcher = dispatcher;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession callbackSession = (CallbackSession) obj;
+        ((Number) obj2).intValue();
+        this.registry.update(this.key, this.dispatcher, callbackSession, BitUtils.updateFlags(this.changed | 1));
+        return xvd.a;
+    }
+}

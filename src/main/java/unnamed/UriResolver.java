@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriResolver implements jv5 {
+    public final Uri uri;
+    public final boolean flag;
+
+    public UriResolver(Uri uri, boolean z, int i) {
+        this.uri = uri;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallbackSession callbackSession = (CallbackSession) obj;
+        ((Integer) obj2).getClass();
+        int flags = FlagUtils.updateFlags(1);
+        PackageResolver.resolve(this.uri, this.flag, callbackSession, flags);
+        return xvd.a;
+    }
+}

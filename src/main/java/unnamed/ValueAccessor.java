@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueAccessor {
+    Object getValue();
+
+    void setValue(Object obj);
+}

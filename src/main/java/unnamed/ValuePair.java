@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable pair where each BinderHolder is written as its binder, or as null when absent.
+ */
+public final class ValuePair extends NoContentsParcelable {
+    public static final Parcelable.Creator<ValuePair> CREATOR = new ParcelCreator((byte) 12);
+    public final BinderHolder first;
+    public final BinderHolder second;
+
+    public ValuePair(BinderHolder first, BinderHolder second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ValuePair)) {
+            return false;
+        }
+        ValuePair other = (ValuePair) obj;
+        return StringCodec.equal(first, other.first) && StringCodec.equal(second, other.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{first, second});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 1 and 2 identify first and second in the parcel, so changing them changes the
+        // written format.
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        BinderHolder first = this.first;
+        SafeParcelWriter.G(parcel, 1, first == null ? null : first.asBinder());
+        BinderHolder second = this.second;
+        SafeParcelWriter.G(parcel, 2, second != null ? second.asBinder() : null);
+        // Closes the object opened at start. Every field write must come before this call.
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a RewardPayload through getView.
+ */
+public interface ViewProvider {
+	RewardPayload getView();
+}

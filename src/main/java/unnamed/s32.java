@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class s32 extends hv4 {
+
+    public static final s32 e = new s32("com.revenuecat.purchases.paywalls.components.CarouselComponent.AutoAdvancePages.TransitionType", u12.SLIDE, new TransformFunction((byte) 8));
+
+    public s32(String serialName, Enum defaultValue, vu5 mapping) {
+        super(serialName, defaultValue, mapping);
+    }
+}
