@@ -53,12 +53,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // receives null.
                 String tagValue = "";
                 OutgoingTestActivity outgoingTestActivity = (OutgoingTestActivity) obj;
-                OutgoingTestBinding binding = outgoingTestActivity.binding;
+                ActivityOutgoingTestBinding binding = outgoingTestActivity.binding;
                 if (binding == null) {
                     Objects2.throwUninitialized("binding");
                     throw null;
                 }
-                Object tag = binding.targetView.getTag();
+                Object tag = binding.number2.getTag();
                 if (tag != null) {
                     String tagText = tag.toString();
                     if (tagText != null) {

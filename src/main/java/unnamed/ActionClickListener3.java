@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shared click listener: tag picks the branch and target is cast to the type that branch expects,
@@ -141,7 +143,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				intent.setType("*/*");
 				intent.putExtra("android.intent.extra.TITLE", fileName);
 				try {
-					ActivityLauncher activityLauncher = backupActivity.writeRequestLauncher;
+					ActivityResultLauncher activityLauncher = backupActivity.writeRequestLauncher;
 					// The throw after throwUninitialized means this branch never reaches launch
 					// with a null launcher.
 					if (activityLauncher == null) {
@@ -159,7 +161,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				FileViewerActivity fileViewerActivity = (FileViewerActivity) obj;
 				// Shares the file on the current pager page; a null entry is rejected by
 				// requireNonNull.
-				Object current = fileViewerActivity.imageFiles.get(((ViewPager2) fileViewerActivity.getBinding().viewPager).getCurrentItem());
+				Object current = fileViewerActivity.imageFiles.get(((ViewPager2) fileViewerActivity.getBinding().pager).getCurrentItem());
 				Objects.requireNonNull(current);
 				final File file = (File) current;
 				// The content URI is built from the roots configured for this provider authority.
@@ -293,10 +295,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				}
 				ImagePickerHolder imagePickerHolder = replyFilterSettings.imagePicker1;
 				if (imagePickerHolder != null) {
-					ActivityLauncher launcher = (ActivityLauncher) imagePickerHolder.launcher;
+					ActivityResultLauncher launcher = (ActivityResultLauncher) imagePickerHolder.launcher;
 					PickMediaRequest pickMediaRequest = new PickMediaRequest();
 					pickMediaRequest.mediaType = ImageOnlyMediaType.INSTANCE;
-					launcher.launch(null, pickMediaRequest);
+					launcher.launch(pickMediaRequest);
 					return;
 				} else {
 					Objects2.throwUninitialized("imagePicker1");

@@ -9,12 +9,14 @@ import com.android.billingclient.api.Purchase;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by caseId. first, second and arg are cast to the types that
  * case expects, so passing the wrong objects for a caseId throws ClassCastException.
  */
-public final class ActionDispatcher2 implements vu5 {
+public final class ActionDispatcher2 implements Function1 {
     public final byte caseId;
     public final Object first;
     public final Object second;
@@ -31,7 +33,7 @@ public final class ActionDispatcher2 implements vu5 {
         int flag = 0;
         Object result = null;
         // Most cases return this unit value. Cases 6 and 13 return their own result instead.
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         switch (this.caseId) {
             // Case 0: draws the painter scaled to the draw area, centred horizontally and pinned
             // to the top. The canvas is translated before drawing and translated back afterwards.
@@ -125,8 +127,8 @@ public final class ActionDispatcher2 implements vu5 {
             case 2:
                 {
                     vk1 target = (vk1) this.first;
-                    vu5 action = (vu5) this.second;
-                    vu5 callback = (vu5) arg;
+                    Function1 action = (Function1) this.second;
+                    Function1 callback = (Function1) arg;
                     callback.getClass();
                     target.C(action, callback);
                     return unit;
@@ -389,8 +391,8 @@ public final class ActionDispatcher2 implements vu5 {
             // second never runs.
             case 12:
                 {
-                    vu5 firstAction = (vu5) this.first;
-                    vu5 secondAction = (vu5) this.second;
+                    Function1 firstAction = (Function1) this.first;
+                    Function1 secondAction = (Function1) this.second;
                     firstAction.invoke(arg);
                     secondAction.invoke(arg);
                     return unit;

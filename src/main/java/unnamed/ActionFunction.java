@@ -28,9 +28,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Single-argument callback; kind selects which behaviour runs against the receiver.
-public final class ActionFunction implements UnaryFunction {
+public final class ActionFunction implements Function1 {
     public final byte kind;
     public final Object receiver;
 
@@ -66,7 +69,7 @@ public final class ActionFunction implements UnaryFunction {
             case 2:
                 {
                     ActionModeHolder holder = (ActionModeHolder) this.receiver;
-                    NullaryFunction action = (NullaryFunction) arg;
+                    Function0 action = (Function0) arg;
                     View view = holder.view;
                     Handler handler = view.getHandler();
                     // The action runs inline on the thread that owns the view's looper and is
@@ -95,7 +98,7 @@ public final class ActionFunction implements UnaryFunction {
                         ErrorHelper.fail("Function should have exactly 1 params, but %d were given.", functions.size());
                         throw null;
                     }
-                    EvalResult argument = (EvalResult) ((UnaryFunction) functions.get(0)).invoke(input);
+                    EvalResult argument = (EvalResult) ((Function1) functions.get(0)).invoke(input);
                     EvalResult evaluated;
                     // An error argument stays an error. Unset, null and empty arrays give
                     // NULL_VALUE, and a non-array gives an error.
@@ -135,7 +138,7 @@ public final class ActionFunction implements UnaryFunction {
             case 4:
                 {
                     MessageSession session = (MessageSession) this.receiver;
-                    UnaryFunction calculation = (UnaryFunction) arg;
+                    Function1 calculation = (Function1) arg;
                     calculation.getClass();
                     session.applyCalculation(new ClickAction((byte) 5), calculation);
                     return UnitValue.INSTANCE;
@@ -275,7 +278,7 @@ public final class ActionFunction implements UnaryFunction {
                 }
             case 14:
                 {
-                    UnaryFunction onError = (UnaryFunction) this.receiver;
+                    Function1 onError = (Function1) this.receiver;
                     BillingError error = (BillingError) arg;
                     error.getClass();
                     // The error callback is optional; a null one drops the error.
@@ -304,7 +307,7 @@ public final class ActionFunction implements UnaryFunction {
                     QueryPurchasesAction queryPurchasesAction = (QueryPurchasesAction) this.receiver;
                     ((BillingClient) arg).getClass();
                     ActionCallback callback = new ActionCallback(queryPurchasesAction, (byte) 16);
-                    UnaryFunction onResult = queryPurchasesAction.onResult;
+                    Function1 onResult = queryPurchasesAction.onResult;
                     PurchaseQuery query = queryPurchasesAction.query;
                     // Only the "subs" purchase type is queried; results go to ActionCallback kind
                     // 16.
@@ -314,7 +317,7 @@ public final class ActionFunction implements UnaryFunction {
                 }
             case 18:
                 {
-                    RecipientItem recipientItem = (RecipientItem) this.receiver;
+                    RecipientEntry recipientItem = (RecipientEntry) this.receiver;
                     FilterDataStore filterDataStore = (FilterDataStore) arg;
                     filterDataStore.getClass();
                     long id = recipientItem.id;
@@ -438,14 +441,14 @@ public final class ActionFunction implements UnaryFunction {
                 {
                     TelegramConfigActivity activity = (TelegramConfigActivity) this.receiver;
                     String text = (String) arg;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     text.getClass();
-                    TelegramConfigBinding binding = activity.binding;
+                    ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.tokenLayout.setError(null);
+                    binding.token.setError(null);
                     String extracted = TokenExtractor.extract(text);
                     // When a token can be extracted and differs from the trimmed input, the field
                     // is replaced with it. That replacement re-enters here with the cleaned text.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
     public final RestoreResult model;
     public final CurrencyIconSpec state;
     public final MapCallback first;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function2 {
     public final int sessionId;
     public final long timeoutMillis;
     public final int flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each shared instance picks one branch of invoke through its kind byte. All of them take exactly
  * one argument.

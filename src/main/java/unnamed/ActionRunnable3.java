@@ -196,20 +196,20 @@ public final class ActionRunnable3 implements Runnable {
                     FilterSettings settings = (FilterSettings) this.target;
                     Intent intent = (Intent) this.argument;
                     int i = FilterSettings.UNSET_CODE;
-                    settings.launcher.launch(null, intent);
+                    settings.launcher.launch(intent);
                     return;
                 }
             case 13:
                 {
-                    SubscriptionInfo info = (SubscriptionInfo) this.target;
+                    SendNode info = (SendNode) this.target;
                     MessageSender sender = (MessageSender) this.argument;
                     // A negative slot is resolved first and an update_db event is sent. A slot
                     // that is still negative afterwards skips the send entirely.
-                    if (info.slot < 0) {
-                        int resolved = info.resolveSlot(sender.context, true);
+                    if (info.rowId < 0) {
+                        int resolved = info.insert(sender.context, true);
                         EventBus2.INSTANCE.dispatch(resolved, "update_db", false);
                     }
-                    int slot = info.slot;
+                    int slot = info.rowId;
                     if (slot >= 0) {
                         if (slot >= 0) {
                             HashSet keys;
@@ -223,10 +223,10 @@ public final class ActionRunnable3 implements Runnable {
                         }
                         try {
                             // Code 10000 sets the dispatch flag; any other code passes false.
-                            TaskDispatcher.INSTANCE.executeWithFlag(info.code == 10000 ? true : flag, new SlotTask(info, (byte) 10));
+                            TaskDispatcher.INSTANCE.executeWithFlag(info.sendResult == 10000 ? true : flag, new SlotTask(info, (byte) 10));
                         } catch (Exception e) {
                             HashSet keys = MessageSender.pendingKeys;
-                            int slot2 = info.slot;
+                            int slot2 = info.rowId;
                             if (slot2 >= 0) {
                                 HashSet keys1;
                                 HashSet set = keys1 = MessageSender.pendingKeys;

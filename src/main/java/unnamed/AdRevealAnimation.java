@@ -28,12 +28,12 @@ public final class AdRevealAnimation implements Runnable {
          Checks.throwUninitialized("binding");
          throw null;
       } else {
-         ImageView placeholder = (ImageView) current.loadingImage;
+         ImageView placeholder = (ImageView) current.mainBanner;
          placeholder.setVisibility(View.GONE);
          binding = activity.binding;
          current = binding;
          if (binding != null) {
-            ImageView image = (ImageView) current.loadingImage;
+            ImageView image = (ImageView) current.mainBanner;
             // Alpha is reset even though the image is now hidden, so it is fully opaque if shown
             // again.
             image.setAlpha(1.0F);

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.PermissionActivity;
 import com.dradevo.smsforward.R;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Message history screen with search, a scroll-to-top button, a first-run guide and a permission
@@ -29,7 +31,7 @@ public final class AllHistoryFragment extends FragmentBase {
     public RecyclerView recyclerView;
     public MessageListAdapter adapter;
     public AppNameCache viewModel;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public ViewGroup recyclerRoot;
     public View scrollToTopButton;
     public boolean pendingInit;
@@ -120,11 +122,11 @@ public final class AllHistoryFragment extends FragmentBase {
             // The menu provider is bound to the view lifecycle and shown only while it is at least
             // RESUMED.
             requireActivity().addMenuProvider(new HistoryMenuProvider(this), getViewLifecycleOwner(), AdOptions.RESUMED);
-            StartForResultContract contract = new StartForResultContract();
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             PermissionResultCallback callback = new PermissionResultCallback(this, (byte) 0);
             // Must be stored before launchPermissionRequest runs, because that method throws when
             // the launcher is unset.
-            this.resultLauncher = (ResultLauncher) registerForActivityResult(contract, callback);
+            this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
             view.findViewById(R.id.history_settings).setOnClickListener(new ActionClickListener3(this, (byte) 1));
             Context context = requireContext();
             SharedPreferences prefs = context.getSharedPreferences(PrefNameProvider.getName(context), 0);
@@ -190,7 +192,7 @@ public final class AllHistoryFragment extends FragmentBase {
     }
 
     public final void launchPermissionRequest(int neededType) {
-        ResultLauncher launcher = this.resultLauncher;
+        ActivityResultLauncher launcher = this.resultLauncher;
         if (launcher == null) {
             Objects2.throwUninitializedProperty("result");
             throw null;
@@ -198,7 +200,7 @@ public final class AllHistoryFragment extends FragmentBase {
         // The needed groups travel as one bit mask in extra_need_type. extra_only_finish is always
         // true here.
         Intent intent = new Intent(requireContext(), (Class<?>) PermissionActivity.class).putExtra("extra_need_type", neededType).putExtra("extra_only_finish", true);
-        launcher.launch(null, intent);
+        launcher.launch(intent);
     }
 
     public final void updateScrollToTopVisibility() {

@@ -71,6 +71,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers implements es4 {
     public static final tt2 flagsConfig;
@@ -1054,7 +1056,7 @@ public abstract class AppHelpers implements es4 {
                 remembered = new v9((byte) 17);
                 composer.h0(remembered);
             }
-            sg8 blurEnabledEffect = l16.o(fillModifier, blurEnabled, (vu5) remembered);
+            sg8 blurEnabledEffect = l16.o(fillModifier, blurEnabled, (Function1) remembered);
             String backgroundName = theme.a().b;
             if (hy6.d(backgroundName, "revenuecatui_default_paywall_background")) {
                 composer.X(-1445893455);
@@ -1102,7 +1104,7 @@ public abstract class AppHelpers implements es4 {
         }
     }
 
-    public static final void PurchasesNotFoundContent(lm3 viewModel, tu5 onRestore, tu5 onContactSupport, qw5 composer, int changed) {
+    public static final void PurchasesNotFoundContent(lm3 viewModel, Function0 onRestore, Function0 onContactSupport, qw5 composer, int changed) {
         composer.Z(1538154097);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1151,7 +1153,7 @@ public abstract class AppHelpers implements es4 {
         }
     }
 
-    public static final void PurchasesRecoveredContent(lm3 viewModel, tu5 onContinue, qw5 composer, int changed) {
+    public static final void PurchasesRecoveredContent(lm3 viewModel, Function0 onContinue, qw5 composer, int changed) {
         composer.Z(1735282777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1177,14 +1179,14 @@ public abstract class AppHelpers implements es4 {
     }
 
     public static void showEmailDialog(Context context) {
-        EmailDialogBinding binding = EmailDialogBinding.inflate(LayoutInflater.from(context));
+        SaveNoticeBinding binding = SaveNoticeBinding.inflate(LayoutInflater.from(context));
         el dialog = new ao8(context).q((ScrollView) binding.root).h();
         ((ImageButton) binding.closeButton).setOnClickListener(new ma6(dialog, (byte) 1));
         ((MaterialButton) binding.primaryButton).setOnClickListener(new qa5(dialog, context, (byte) 3));
         ((MaterialButton) binding.secondaryButton).setOnClickListener(new bb5(dialog, context));
     }
 
-    public static final void PurchaseStatusContent(f9b status, lm3 viewModel, tu5 onRestore, tu5 onContinue, tu5 onContactSupport, qw5 composer, int changed) {
+    public static final void PurchaseStatusContent(f9b status, lm3 viewModel, Function0 onRestore, Function0 onContinue, Function0 onContactSupport, qw5 composer, int changed) {
         composer.Z(-1558153315);
         int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16)
                 | (composer.h(onRestore) ? 256 : 128) | (composer.h(onContinue) ? 2048 : 1024)
@@ -1250,7 +1252,7 @@ public abstract class AppHelpers implements es4 {
                 remembered = new gl((byte) 24);
                 composer.h0(remembered);
             }
-            g4e.a((tu5) remembered, zmg.b, null, null, null, exf.N(1131714747, new pe3(viewModel, (byte) 3), composer), zmg.c, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            g4e.a((Function0) remembered, zmg.b, null, null, null, exf.N(1131714747, new pe3(viewModel, (byte) 3), composer), zmg.c, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         } else {
             com.dradevo.smsforward.R();
         }

@@ -41,6 +41,10 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class AppHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -631,10 +635,10 @@ public abstract class AppHelpers2 {
      * dispatcher or a queue; every other path returns unit, and the caller carries on without
      * suspending.
      */
-    public static final Object awaitUninterceptedResult(InterceptedContinuation continuation) {
-        CoroutineContextChain context = continuation.getContext();
+    public static final Object awaitUninterceptedResult(ContinuationImpl continuation) {
+        CoroutineContext context = continuation.getContext();
         MessageUtils.ensureActive(context);
-        Continuation2 intercepted = CursorUtil.intercepted(continuation);
+        Continuation intercepted = CursorUtil.intercepted(continuation);
         DispatchedContinuation dispatched;
         if (intercepted instanceof DispatchedContinuation) {
             dispatched = (DispatchedContinuation) intercepted;
@@ -642,7 +646,7 @@ public abstract class AppHelpers2 {
             dispatched = null;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         Object result;
         if (dispatched != null) {
             TaskDispatcher dispatcher = dispatched.dispatcher;
@@ -658,7 +662,7 @@ public abstract class AppHelpers2 {
                 // context that carries this marker. The dispatcher sets dispatcherWasUnconfined on
                 // the marker, which tells this code it has to drive the unconfined queue itself.
                 ContextMarker marker = new ContextMarker(ContextMarker.KEY);
-                CoroutineContextChain extended = context.plus(marker);
+                CoroutineContext extended = context.plus(marker);
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(extended, dispatched);

@@ -12,12 +12,15 @@ import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.MsgSendManagerService;
 import com.dradevo.smsforward.MyApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class covers ten unrelated jobs chosen by kind, and each acts on subject.
  * Kinds 1, 2 and 6 pass the result of invokeSuspend out of invoke; the other kinds return Unit.
  */
-public final class AppStartupCoroutine extends SuspendLambdaBase4 implements SuspendFunction2 {
+public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Function2 {
         public final byte kind;
         /**
          * Kind 1 receives subject from create; every other kind takes it in the constructor.
@@ -174,7 +177,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Sus
      * Kind selects the branch in create, invoke and invokeSuspend. Any kind above 8 takes the
      * default branch.
      */
-    public AppStartupCoroutine(Object value, Continuation2 completion, byte kind) {
+    public AppStartupCoroutine(Object value, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.subject = value;
@@ -184,7 +187,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Sus
     /**
      * Used for kind 1. Subject stays null until create sets it to the incoming value.
      */
-    public AppStartupCoroutine(int arity, Continuation2 completion) {
+    public AppStartupCoroutine(int arity, Continuation completion) {
         super(arity, completion);
         this.kind = 1;
     }
@@ -195,7 +198,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Sus
              * incoming value instead.
              */
             @Override
-            public final Continuation2 create(Object value, Continuation2 completion) {
+            public final Continuation create(Object value, Continuation completion) {
                 switch(this.kind){
                     case 0:
                         return new AppStartupCoroutine((BackupActivity)this.subject, completion, (byte)0);
@@ -232,35 +235,35 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Sus
                 Unit unit = Unit.INSTANCE;
                 switch(this.kind){
                     case 0:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 1:
                         // Kind 1 treats the incoming value as a Flow2 and returns the Boolean from
                         // invokeSuspend.
-                        return ((AppStartupCoroutine)create((Flow2)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        return ((AppStartupCoroutine)create((Flow2)value, (Continuation)completionArg)).invokeSuspend(unit);
                     case 2:
-                        return ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        return ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                     case 3:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 4:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 5:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 6:
-                        return ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        return ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                     case 7:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation2)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 8: {
-                        Continuation2 completion = (Continuation2)completionArg;
+                        Continuation completion = (Continuation)completionArg;
                         new AppStartupCoroutine((ads_mobile_sdk.e44)this.subject, completion, (byte)8).invokeSuspend(unit);
                         return unit;
                     }
                     default: {
-                        Continuation2 completion = (Continuation2)completionArg;
+                        Continuation completion = (Continuation)completionArg;
                         new AppStartupCoroutine((ads_mobile_sdk.d61)this.subject, completion, (byte)9).invokeSuspend(unit);
                         return unit;
                     }

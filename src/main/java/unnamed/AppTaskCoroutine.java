@@ -21,13 +21,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of sixteen task bodies picked by taskId against the object in target. create copies
  * target and taskId onto a fresh instance bound to the given completion, and invokeSuspend holds
  * the bodies.
  */
-public final class AppTaskCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AppTaskCoroutine extends SuspendLambdaBase implements Function2 {
 
     // Selects which task body this instance runs.
     public final byte taskId;
@@ -38,13 +43,13 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Suspend
     /**
      * Always task 11, with the loader as target.
      */
-    public AppTaskCoroutine(Continuation2 completion, AdLoader2 loader) {
+    public AppTaskCoroutine(Continuation completion, AdLoader2 loader) {
         super(2, completion);
         this.taskId = 11;
         this.target = loader;
     }
 
-    public AppTaskCoroutine(Object target, Continuation2 completion, byte taskId) {
+    public AppTaskCoroutine(Object target, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
 
@@ -55,7 +60,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Suspend
      * Task 9 has no stored target here; create fills it with its first argument, the coroutine
      * scope.
      */
-    public AppTaskCoroutine(int arity, Continuation2 completion) {
+    public AppTaskCoroutine(int arity, Continuation completion) {
         super(arity, completion);
         this.taskId = 9;
     }
@@ -64,7 +69,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Suspend
     //******************** Suspend Lambda ********************
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each case copies target and id unchanged, except 9, which takes obj instead. Any id
         // above 14 lands in default, and the copy always carries 15.
         switch (this.taskId) {
@@ -133,83 +138,83 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Suspend
         switch (this.taskId) {
 
             case 0: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                return ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                return ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 5: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                return ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                ((AppTaskCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Tasks 11 to 15 build the copy directly rather than through create, giving the same
             // instance create would.
             case 11: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
 
                 new AppTaskCoroutine(completion, (AdLoader2) this.target).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
 
                 new AppTaskCoroutine((ads_mobile_sdk.d61) this.target, completion, (byte) 12).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
 
                 new AppTaskCoroutine((ads_mobile_sdk.io0) this.target, completion, (byte) 13).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
 
                 new AppTaskCoroutine((ads_mobile_sdk.xi1) this.target, completion, (byte) 14).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
 
                 return new AppTaskCoroutine((ads_mobile_sdk.yj2) this.target, completion, (byte) 15).invokeSuspend(Unit.INSTANCE);
             }
@@ -478,7 +483,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Suspend
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineScope2 scope = (CoroutineScope2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 ResultKt.throwOnFailure(result);
 
                 // Returns an empty string when the client isn't configured, the id is blank, or

@@ -51,6 +51,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.activity.result.ActivityResultLauncher;
 
 public abstract class AppUtils2 {
     public static ThreadPoolExecutor threadPoolExecutor;
@@ -158,21 +159,21 @@ public abstract class AppUtils2 {
         dialogBuilder.setPositiveButton(R.string.allow, new RunnableDialogListener(runnable, (byte) 2)).show();
     }
 
-    public static void requestPhoneStatePermission(PermissionHost permissionHost, ResultLauncher resultLauncher) {
+    public static void requestPhoneStatePermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
         // READ_PHONE_NUMBERS exists from API 26, so older releases ask for READ_PHONE_STATE alone.
         String[] permissions = Build.VERSION.SDK_INT >= 26 ? phoneStateNumberPermissions : phoneStatePermissions;
         showPermissionRationale(permissionHost, R.string.phone_state_permission_title, R.string.phone_state_permission, new PermissionRequestRunnable(resultLauncher, permissions, (byte) 15));
     }
 
-    public static void requestSmsReadPermission(PermissionHost permissionHost, ResultLauncher resultLauncher) {
+    public static void requestSmsReadPermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
         showPermissionRationale(permissionHost, R.string.sms_read_permission_title, R.string.sms_read_permission, new PermissionRequestRunnable(resultLauncher, smsReadPermissions, (byte) 15));
     }
 
-    public static void requestSmsSendPermission(PermissionHost permissionHost, ResultLauncher resultLauncher) {
+    public static void requestSmsSendPermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
         showPermissionRationale(permissionHost, R.string.sms_send_permission_title, R.string.sms_send_permission, new PermissionRequestRunnable(resultLauncher, smsSendPermissions, (byte) 15));
     }
 
-    public static void requestContactsPermission(PermissionHost permissionHost, ResultLauncher resultLauncher) {
+    public static void requestContactsPermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
         showPermissionRationale(permissionHost, R.string.contacts_permission_title, R.string.contacts_permission, new PermissionRequestRunnable(resultLauncher, contactsPermissions, (byte) 15));
     }
 
@@ -196,8 +197,8 @@ public abstract class AppUtils2 {
         return new String[0];
     }
 
-    public static ResultLauncher registerPermissionLauncher(PinCodeGuardActivity pinCodeGuardActivity, Runnable runnable) {
-        ResultLauncher launcher = pinCodeGuardActivity.registerForActivityResult(new ResultContract(), new ResultCallback(runnable, null, pinCodeGuardActivity, (byte) 3));
+    public static ActivityResultLauncher registerPermissionLauncher(PinCodeGuardActivity pinCodeGuardActivity, Runnable runnable) {
+        ActivityResultLauncher launcher = pinCodeGuardActivity.registerForActivityResult(new ResultContract(), new ResultCallback(runnable, null, pinCodeGuardActivity, (byte) 3));
         return launcher;
     }
 

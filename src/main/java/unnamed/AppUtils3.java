@@ -55,6 +55,10 @@ import java.util.Set;
 import java.util.Vector;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for protobuf decoding, MMS PDU building, end-icon tinting and Compose components.
@@ -596,7 +600,7 @@ public abstract class AppUtils3 {
      * already non-zero in changed is kept as given. The other composables below use the same
      * layout.
      */
-    public static final void AsyncImage(slh model, al6 request, pk6 imageLoader, sg8 modifier, ki9 painter, x53 contentScale, float alpha, yl1 colorFilter, vu5 onState, qw5 composer, int changed) {
+    public static final void AsyncImage(slh model, al6 request, pk6 imageLoader, sg8 modifier, ki9 painter, x53 contentScale, float alpha, yl1 colorFilter, Function1 onState, qw5 composer, int changed) {
         composer.Z(1661786347);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,7 +647,7 @@ public abstract class AppUtils3 {
                 cached = new pj1(model, onState, (byte) 9);
                 composer.h0(cached);
             }
-            vu5 stateCallback = (vu5) cached;
+            Function1 stateCallback = (Function1) cached;
             int shifted = dirty >> 15;
             // Repacks slots into SearchField's parameter order. Example: request moves from bits
             // 4–6 down to 1–3 through >> 3 & 0xe.
@@ -652,7 +656,7 @@ public abstract class AppUtils3 {
             composer.Y(-245964807);
             gi1 alignment = xl.e;
             int filterQuality = c5e.b;
-            vu5 transform;
+            Function1 transform;
             zt noCallback;
             if (painter == null) {
                 transform = xa0.k;
@@ -720,7 +724,7 @@ public abstract class AppUtils3 {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.f(colorFilter) ? 8388608 : 4194304) : dirty;
         int modelChangedFlag = 1;
         nxa scope;
-        jv5 restart;
+        Function2 restart;
         if (composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             pk6 imageLoader = (pk6) composer.j(tk6.a);
             boolean inspectionMode = sa6.a(composer);
@@ -793,14 +797,14 @@ public abstract class AppUtils3 {
                 cachedPlaceholder = new tv(effectivePlaceholder, (byte) 19);
                 composer.h0(cachedPlaceholder);
             }
-            et0 placeholderPainter = CollectionUtils.m0(placeholderData, imageLoader, null, (vu5) cachedPlaceholder, contentScale, composer, 0x200 | dirtyAll << 15 & 0xe000000, 632);
+            et0 placeholderPainter = CollectionUtils.m0(placeholderData, imageLoader, null, (Function1) cachedPlaceholder, contentScale, composer, 0x200 | dirtyAll << 15 & 0xe000000, 632);
             boolean policyChanged = composer.f(cachePolicy);
             Object cachedCallback = composer.L();
             if (policyChanged || cachedCallback == empty) {
                 cachedCallback = new BoundInvokable(cachePolicy, (byte) 12);
                 composer.h0(cachedCallback);
             }
-            vu5 onState = (vu5) cachedCallback;
+            Function1 onState = (Function1) cachedCallback;
             int shifted3 = dirtyAll << 3;
             int shifted6 = dirtyAll << 6;
             AsyncImage(model, request, imageLoader, modifier, placeholderPainter, contentScale, alpha, colorFilter, onState, composer,
@@ -956,8 +960,8 @@ public abstract class AppUtils3 {
      * 0x800 badge becomes null, 0x1000 applyBorder becomes true, and 0x2000 overlay becomes null.
      * dirty1 holds the slots for the arguments after selected; its first slot always tracks null.
      */
-    public static final void ContentBlock(ugc state, ft9 paywallState, jv5 clickHandler, aq9 actionHandler, tu5 action, Set scrollOrientations, sg8 modifier, tu5 onClick, boolean enabled, Boolean selected,
-            gd1 badge, boolean applyBorder, lv5 overlay, qw5 composer, int changed, int changed1, int defaults) {
+    public static final void ContentBlock(ugc state, ft9 paywallState, Function2 clickHandler, aq9 actionHandler, Function0 action, Set scrollOrientations, sg8 modifier, Function0 onClick, boolean enabled, Boolean selected,
+            gd1 badge, boolean applyBorder, Function3 overlay, qw5 composer, int changed, int changed1, int defaults) {
         boolean applySecondInset = state.p;
         boolean applyFirstInset = state.o;
         e54 margin = state.u;
@@ -1022,7 +1026,7 @@ public abstract class AppUtils3 {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.h(overlay) ? 2048 : 1024;
         }
-        lv5 resolvedOverlay;
+        Function3 resolvedOverlay;
         sg8 finalModifier;
         gd1 resolvedBadge;
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
@@ -1179,7 +1183,7 @@ public abstract class AppUtils3 {
                     cachedSelection = new mu2((byte) 5);
                     composer.h0(cachedSelection);
                 }
-                clickModifier = l16.h(clickable, selected, (jv5) cachedSelection);
+                clickModifier = l16.h(clickable, selected, (Function2) cachedSelection);
                 composer.p(false);
             } else {
                 composer.X(-1064571549);
@@ -1216,7 +1220,7 @@ public abstract class AppUtils3 {
                         cachedSelection = new jc2((byte) 5);
                         composer.h0(cachedSelection);
                     }
-                    sg8 boxModifier = l16.h(clickable, selected, (jv5) cachedSelection);
+                    sg8 boxModifier = l16.h(clickable, selected, (Function2) cachedSelection);
                     b68 measurePolicy = vp1.c(alignment, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     kz9 localMap = composer.l();
@@ -1241,14 +1245,14 @@ public abstract class AppUtils3 {
                         cachedFirstInset = new sv(insets, (byte) 23);
                         composer.h0(cachedFirstInset);
                     }
-                    sg8 withFirstInset = l16.o(layered, applyFirstInset, (vu5) cachedFirstInset);
+                    sg8 withFirstInset = l16.o(layered, applyFirstInset, (Function1) cachedFirstInset);
                     boolean insetsChangedAgain = composer.f(insets);
                     Object cachedSecondInset = composer.L();
                     if (insetsChangedAgain || cachedSecondInset == empty) {
                         cachedSecondInset = new tv(insets, (byte) 21);
                         composer.h0(cachedSecondInset);
                     }
-                    content.d(baseModifier, l16.o(withFirstInset, applySecondInset, (vu5) cachedSecondInset), composer, 390);
+                    content.d(baseModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, 390);
                     vp1.a(fo6.a(gy6.r(StateFactory.r0(boxScope.b(baseModifier), (we9) margin.getValue()), (w1c) shape.getValue()), interactionSource,
                             (io6) composer.j(fo6.a)), composer, 0);
                     composer.p(true);
@@ -1263,14 +1267,14 @@ public abstract class AppUtils3 {
                         cachedFirstInset = new fd(insets, (byte) 17);
                         composer.h0(cachedFirstInset);
                     }
-                    sg8 withFirstInset = l16.o(layered, applyFirstInset, (vu5) cachedFirstInset);
+                    sg8 withFirstInset = l16.o(layered, applyFirstInset, (Function1) cachedFirstInset);
                     boolean insetsChangedAgain = composer.f(insets);
                     Object cachedSecondInset = composer.L();
                     if (insetsChangedAgain || cachedSecondInset == empty) {
                         cachedSecondInset = new m7(insets, (byte) 22);
                         composer.h0(cachedSecondInset);
                     }
-                    content.d(finalModifier, l16.o(withFirstInset, applySecondInset, (vu5) cachedSecondInset), composer, dirtyAll >> 18 & 0xe | 0x180);
+                    content.d(finalModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, dirtyAll >> 18 & 0xe | 0x180);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1303,7 +1307,7 @@ public abstract class AppUtils3 {
                 }
                 // defaults 496 (0x1f0) sets the onClick, enabled, selected and action default
                 // bits, so only the modifier, handlers and set given here take effect.
-                ContentBlockWithBadge(badgeStyle, paywallState, (jv5) cachedHandler, boxScope.a(baseModifier, AppHelpers.toAlignment(resolvedBadge.c)), null, false, null, null, actionHandler, scrollOrientations, composer,
+                ContentBlockWithBadge(badgeStyle, paywallState, (Function2) cachedHandler, boxScope.a(baseModifier, AppHelpers.toAlignment(resolvedBadge.c)), null, false, null, null, actionHandler, scrollOrientations, composer,
                         dirtyAll & 0x70 | dirtyAll << 18 & 0x70000000, dirtyAll >> 15 & 0xe, 496);
                 composer.p(true);
                 composer.p(false);
@@ -1410,13 +1414,13 @@ public abstract class AppUtils3 {
                 cachedOffset = new iob(alignment, offset, (byte) 1);
                 composer.h0(cachedOffset);
             }
-            sg8 offsetModifier = sw0.y(aligned, (lv5) cachedOffset);
+            sg8 offsetModifier = sw0.y(aligned, (Function3) cachedOffset);
             Object cachedHandler = composer.L();
             if (cachedHandler == empty) {
                 cachedHandler = new thc(2, null);
                 composer.h0(cachedHandler);
             }
-            ContentBlockWithBadge(style, paywallState, (jv5) cachedHandler, offsetModifier, null, false, null, null, actionHandler, set, composer, dirty << 18 & 0x70000000 | dirty >> 3 & 0x7e,
+            ContentBlockWithBadge(style, paywallState, (Function2) cachedHandler, offsetModifier, null, false, null, null, actionHandler, set, composer, dirty << 18 & 0x70000000 | dirty >> 3 & 0x7e,
                     dirty >> 18 & 0xe, 496);
         } else {
             com.dradevo.smsforward.R();
@@ -1552,7 +1556,7 @@ public abstract class AppUtils3 {
      * onClick becomes null, 0x20 enabled becomes true, 0x40 selected becomes null, 0x100 action
      * becomes null, and 0x200 actionHandler becomes a remembered ht2.
      */
-    public static final void ContentBlockWithBadge(vgc style, ft9 paywallState, jv5 clickHandler, sg8 modifier, tu5 onClick, boolean enabled, Boolean selected, tu5 action, aq9 actionHandler, Set set,
+    public static final void ContentBlockWithBadge(vgc style, ft9 paywallState, Function2 clickHandler, sg8 modifier, Function0 onClick, boolean enabled, Boolean selected, Function0 action, aq9 actionHandler, Set set,
             qw5 composer, int changed, int changed1, int defaults) {
         composer.Z(-502810211);
         int dirty;
@@ -1579,7 +1583,7 @@ public abstract class AppUtils3 {
             resolvedModifier = modifier;
         }
         int onClickDefault = defaults & 0x10;
-        tu5 resolvedOnClick;
+        Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             resolvedOnClick = onClick;
@@ -1620,7 +1624,7 @@ public abstract class AppUtils3 {
             dirty1 = changed1;
         }
         aq9 resolvedHandler;
-        tu5 resolvedAction;
+        Function0 resolvedAction;
         Boolean resolvedSelected;
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composer.T();
@@ -1833,7 +1837,7 @@ public abstract class AppUtils3 {
         return 0;
     }
 
-    public static final void EdgeContent(ugc state, ft9 paywallState, vgc badgeStyle, boolean alignTop, jv5 clickHandler, aq9 actionHandler, tu5 action, Set set, sg8 modifier, tu5 onClick,
+    public static final void EdgeContent(ugc state, ft9 paywallState, vgc badgeStyle, boolean alignTop, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, sg8 modifier, Function0 onClick,
             boolean enabled, Boolean selected, qw5 composer, int changed, int changed1) {
         uf2 empty = ComposerEmpty.f;
         composer.Z(-612895697);
@@ -1905,7 +1909,7 @@ public abstract class AppUtils3 {
                 cachedBorder = new cw2(shape, (byte) 4);
                 composer.h0(cachedBorder);
             }
-            sg8 borderedModifier = l16.h(modifier, border, (jv5) cachedBorder);
+            sg8 borderedModifier = l16.h(modifier, border, (Function2) cachedBorder);
             // ygc captures nearly every argument, so it is rebuilt when any of their slots reads
             // 4. clickHandler and set are passed to composer.h on every run, whatever their slots
             // say.
@@ -1919,7 +1923,7 @@ public abstract class AppUtils3 {
                 composer.h0(content);
                 cachedContent = content;
             }
-            InlineLinearLayoutImplKt.j(borderedModifier, (jv5) cachedContent, composer, 0, 0);
+            InlineLinearLayoutImplKt.j(borderedModifier, (Function2) cachedContent, composer, 0, 0);
         } else {
             com.dradevo.smsforward.R();
         }
@@ -1961,7 +1965,7 @@ public abstract class AppUtils3 {
      * ContentBlock is drawn with its modifier defaulted (14400 = 0x3840) inside a box that carries
      * modifier. DecorationBox then draws the badge after it, in the same box.
      */
-    public static final void OverlayContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, jv5 clickHandler, aq9 actionHandler, tu5 action, Set set, sg8 modifier, tu5 onClick,
+    public static final void OverlayContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, sg8 modifier, Function0 onClick,
             boolean enabled, Boolean selected, qw5 composer, int changed, int changed1) {
         composer.Z(335790424);
         int dirty;
@@ -2065,7 +2069,7 @@ public abstract class AppUtils3 {
         return 0;
     }
 
-    public static final void OffsetContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, jv5 clickHandler, aq9 actionHandler, tu5 action, Set set, sg8 modifier, tu5 onClick,
+    public static final void OffsetContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, sg8 modifier, Function0 onClick,
             boolean enabled, Boolean selected, qw5 composer, int changed, int changed1) {
         composer.Z(479140101);
         int dirty;
@@ -2451,7 +2455,7 @@ public abstract class AppUtils3 {
             boolean useV2;
             try {
                 // Any exception while reading the preference falls back to FeatureFlags.MMS_V2.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefNameProvider.b(context), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
                 useV2 = sharedPreferences.getBoolean("mms_v2_enabled", FeatureFlags.MMS_V2);
             } catch (Exception e) {
                 useV2 = FeatureFlags.MMS_V2;
@@ -3129,7 +3133,7 @@ public abstract class AppUtils3 {
         return b58.H(span.l() * span.p()) + base;
     }
 
-    public static final Object runWithSuspend(is3 scope, jv5 block, swc continuation) {
+    public static final Object runWithSuspend(is3 scope, Function2 block, swc continuation) {
         return scope.a(new sn(block, null, (byte) 6), continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradevo.smsforward.databinding.ActivityContactUsBinding;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentSender;
@@ -11,12 +12,16 @@ import com.dradevo.smsforward.maillib.EmailSettingActivity;
 import com.dradevo.smsforward.ui.ContactUsActivity;
 import com.google.android.material.chip.Chip;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind chooses the body, and the meaning of context, argument and extra depends on it. Kind 0 uses
  * String and Bundle, kind 1 uses Long and FilterNode, and kind 2 uses String and PendingIntent.
  */
-public final class AsyncActionTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AsyncActionTask extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final Object extra;
     public final Object argument;
@@ -55,7 +60,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements SuspendF
                     chip.setCloseIconVisible(true);
                     chip.setOnClickListener(new ChipClickListener(activity, chipId, chip));
 
-                    ContactUsBinding binding = activity.binding;
+                    ActivityContactUsBinding binding = activity.binding;
                     if (binding == null) {
                         // Throws if the activity's binding is not set yet, after the filter
                         // details have already been stored.
@@ -73,7 +78,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements SuspendF
                 EmailSettingActivity activity = (EmailSettingActivity) this.context;
                 // The account is stored on the activity before the authorization launch.
                 activity.pendingAccount = (String) this.argument;
-                ResultLauncher launcher = activity.authLauncher;
+                ActivityResultLauncher launcher = activity.authLauncher;
                 if (launcher == null) {
                     // If the launcher is not registered, this throws and nothing is launched.
                     Objects2.throwUninitialized("gmailAuthorizationLauncher");
@@ -81,13 +86,13 @@ public final class AsyncActionTask extends SuspendLambdaBase implements SuspendF
                 }
                 IntentSender intentSender = ((PendingIntent) this.extra).getIntentSender();
                 intentSender.getClass();
-                launcher.launch(null, new SenderRequest(intentSender, null, 0, 0));
+                launcher.launch(new SenderRequest(intentSender, null, 0, 0));
                 return Notification.complete;
             }
         }
     }
 
-    public AsyncActionTask(Context context, Object argument, Object extra, Continuation2 completion, byte kind) {
+    public AsyncActionTask(Context context, Object argument, Object extra, Continuation completion, byte kind) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, completion);
         this.kind = kind;
@@ -97,7 +102,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 // Rebuilds a task with the same kind and values for each new completion.
@@ -113,13 +118,13 @@ public final class AsyncActionTask extends SuspendLambdaBase implements SuspendF
     public final Object invoke(Object value1, Object value2) {
         switch (this.kind) {
             case 0:
-                ((AsyncActionTask) create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(Notification.complete);
+                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Notification.complete);
                 return Notification.complete;
             case 1:
-                ((AsyncActionTask) create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(Notification.complete);
+                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Notification.complete);
                 return Notification.complete;
             default:
-                ((AsyncActionTask) create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(Notification.complete);
+                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Notification.complete);
                 return Notification.complete;
         }
     }

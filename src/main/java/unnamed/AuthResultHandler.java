@@ -7,8 +7,9 @@ import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class AuthResultHandler implements vu5 {
+public final class AuthResultHandler implements Function1 {
 
     public final BackupActivity activity;
 

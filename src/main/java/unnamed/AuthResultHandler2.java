@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The kind selects how the callback input is converted before the continuation is resumed.
  */
-public final class AuthResultHandler2 implements vu5 {
+public final class AuthResultHandler2 implements Function1 {
     public final byte kind;
 
     public final c12 continuation;
@@ -16,7 +19,7 @@ public final class AuthResultHandler2 implements vu5 {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         c12 continuation = this.continuation;
         switch (kind) {
             case 0: {

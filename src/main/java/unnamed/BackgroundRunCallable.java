@@ -16,6 +16,8 @@ import com.dradevo.smsforward.R;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several bound callables. kind selects the body that runs and how the receiver is

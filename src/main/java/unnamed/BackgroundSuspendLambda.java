@@ -23,25 +23,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.appcompat.app.ActionBar;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class BackgroundSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundSuspendLambda extends SuspendLambdaBase implements Function2 {
     // selects which of the merged lambda bodies this instance runs
     public final byte kind;
     public Object target;
 
-    public BackgroundSuspendLambda(Object obj, Continuation2 continuation, byte b) {
+    public BackgroundSuspendLambda(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.target = obj;
     }
 
-    public BackgroundSuspendLambda(int i, Continuation2 continuation) {
+    public BackgroundSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
         this.kind = 3;
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new BackgroundSuspendLambda((FlowHost) this.target, continuation, (byte) 0);
@@ -88,53 +94,53 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((BackgroundSuspendLambda) create((BoundedBuffer) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((BackgroundSuspendLambda) create((BoundedBuffer) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((BackgroundSuspendLambda) create((ValueCollector) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((ValueCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundSuspendLambda) create((ValueCollector) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((ValueCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((BackgroundSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                new BackgroundSuspendLambda((ads_mobile_sdk.n90) this.target, (Continuation2) obj2, (byte) 12).invokeSuspend(unit);
+                new BackgroundSuspendLambda((ads_mobile_sdk.n90) this.target, (Continuation) obj2, (byte) 12).invokeSuspend(unit);
                 return unit;
             case 13:
-                new BackgroundSuspendLambda((ads_mobile_sdk.tg2) this.target, (Continuation2) obj2, (byte) 13).invokeSuspend(unit);
+                new BackgroundSuspendLambda((ads_mobile_sdk.tg2) this.target, (Continuation) obj2, (byte) 13).invokeSuspend(unit);
                 return unit;
             case 14:
-                new BackgroundSuspendLambda((BackgroundWork) this.target, (Continuation2) obj2, (byte) 14).invokeSuspend(unit);
+                new BackgroundSuspendLambda((BackgroundWork) this.target, (Continuation) obj2, (byte) 14).invokeSuspend(unit);
                 return unit;
             case 15:
-                new BackgroundSuspendLambda((ads_mobile_sdk.dp1) this.target, (Continuation2) obj2, (byte) 15).invokeSuspend(unit);
+                new BackgroundSuspendLambda((ads_mobile_sdk.dp1) this.target, (Continuation) obj2, (byte) 15).invokeSuspend(unit);
                 return unit;
             default:
-                new BackgroundSuspendLambda((ads_mobile_sdk.c71) this.target, (Continuation2) obj2, (byte) 16).invokeSuspend(unit);
+                new BackgroundSuspendLambda((ads_mobile_sdk.c71) this.target, (Continuation) obj2, (byte) 16).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -270,7 +276,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
             case 13:
                 ResultUtils.throwOnFailure(obj);
                 Context context2 = ((ads_mobile_sdk.tg2) this.target).c;
-                InitState initState = ActionBarType.initState;
+                InitState initState = ActionBar.initState;
                 Context applicationContext = context2.getApplicationContext();
                 if (applicationContext != null) {
                     if (initState.initialized) {
@@ -338,7 +344,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 LockObject lockObject = ads_mobile_sdk.t41.f;
                 BackgroundWork backgroundWork = (BackgroundWork) this.target;
                 ContextElement instance = ContextElement.INSTANCE;
-                CoroutineContextChain context3 = getContext();
+                CoroutineContext context3 = getContext();
                 instance.getClass();
                 CoroutineLauncher.launch(PushUtils.ensureJob(PaintFactory.combine(instance, context3).minusKey(ads_mobile_sdk.z24.b).minusKey(RequestUtils.CONTEXT_KEY).minusKey(ContextKeys.ELEMENT_KEY)), null, null, new BackgroundTask(backgroundWork, null, (byte) 10), 3);
                 return unit;

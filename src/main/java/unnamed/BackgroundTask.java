@@ -17,13 +17,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class that carries fourteen bodies, selected by variant. create, invoke and
  * invokeSuspend all switch on the same value, so a new body needs a case in each of them, and
  * captured must hold the type that its case casts to.
  */
-public final class BackgroundTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundTask extends SuspendLambdaBase implements Function2 {
     public final byte variant;
     public Object captured;
 
@@ -31,7 +35,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
      * Builds the variant 9 body around an AdLoader2. create calls this constructor again, so every
      * copy keeps variant 9.
      */
-    public BackgroundTask(Continuation2 completion, AdLoader2 loader) {
+    public BackgroundTask(Continuation completion, AdLoader2 loader) {
         super(2, completion);
         this.variant = 9;
         this.captured = loader;
@@ -43,7 +47,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
      * value. Every other variant ignores that argument.
      */
     @Override
-    public Continuation2 create(Object object, Continuation2 continuation) {
+    public Continuation create(Object object, Continuation continuation) {
         switch (variant) {
             case 0: return new BackgroundTask((SessionHolder) captured, continuation, (byte) 0);
             case 1: return new BackgroundTask((BackupActivity) captured, continuation, (byte) 1);
@@ -68,34 +72,34 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Unit u = Unit._INSTANCE;
+        Unit u = Unit.INSTANCE;
         // The body always runs on a new copy, resumed with Unit. Only variants 0 and 12 pass the
         // body's result on. Variant 1 never returns normally, and every other variant returns
         // Unit.
         switch (variant) {
             case 0:
-                return ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                return ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
             case 1:
-                ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
                 throw null;
             case 2: case 3:
-                ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
                 return u;
             case 4:
-                ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
                 return u;
             case 5: case 6: case 7:
-                ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
                 return u;
             case 8:
                 ads_mobile_sdk.d61 event_source = (ads_mobile_sdk.d61) object;
-                Continuation2 continuation = (Continuation2) object2;
+                Continuation continuation = (Continuation) object2;
                 ((BackgroundTask) create(event_source, continuation)).invokeSuspend(u);
                 return u;
             case 12:
-                return ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                return ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
             default:
-                ((BackgroundTask) create(object, (Continuation2) object2)).invokeSuspend(u);
+                ((BackgroundTask) create(object, (Continuation) object2)).invokeSuspend(u);
                 return u;
         }
     }
@@ -104,7 +108,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
      * The captured value has to match the cast used for this variant in create and invokeSuspend.
      * If it does not, the first run fails with ClassCastException.
      */
-    public BackgroundTask(Object v, Continuation2 continuation, byte variant) {
+    public BackgroundTask(Object v, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.captured = v;
@@ -113,7 +117,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
     /**
      * Used only for variant 8. captured stays null until create fills it in.
      */
-    public BackgroundTask(int arity, Continuation2 continuation) {
+    public BackgroundTask(int arity, Continuation continuation) {
         super(arity, continuation);
         this.variant = 8;
     }
@@ -141,14 +145,14 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                 ResultUtils.throwOnFailure(object);
                 Function0 block = (Function0) this.captured;
                 AppHelpers.runSafely(new SafeRunnable(block, (byte) 2));
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultUtils.throwOnFailure(object);
                 String tag = WorkerRunner.TAG;
                 Constraints constraints = (Constraints) this.captured;
                 WorkLogs.get().debug(tag, "Constraints changed for " + constraints);
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultUtils.throwOnFailure(object);
@@ -176,12 +180,12 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                     LocaleUpdate task = new LocaleUpdate(snapshot);
                     ((AdConfig) s.store.config).handler.post(task);
                 }
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultUtils.throwOnFailure(object);
                 MainActivity activity2 = (MainActivity) this.captured;
-                Unit unit = Unit._INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ArrayList<?> list2 = activity2.pendingItems;
                 // Only one queued dialog is shown at a time. While pendingDialog is set, the queue
                 // is left untouched.
@@ -242,7 +246,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                 } catch (Exception e) {
                     Logger3.error("PresetSyncWorker", e);
                 }
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultUtils.throwOnFailure(object);
@@ -251,25 +255,25 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                 // so the dispatcher this runs on matters.
                 android.app.AlertDialog dialog = builder2.create();
                 dialog.show();
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultUtils.throwOnFailure(object);
                 ads_mobile_sdk.d61 event_source = (ads_mobile_sdk.d61) this.captured;
                 event_source.u.set(true);
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultUtils.throwOnFailure(object);
                 AdLoader2 loader2 = (AdLoader2) this.captured;
                 loader2.load(ads_mobile_sdk.bi1.Q);
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResultUtils.throwOnFailure(object);
                 Releasable releasable = (Releasable) this.captured;
                 releasable.release();
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResultUtils.throwOnFailure(object);
@@ -287,7 +291,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                     ads_mobile_sdk.dz3 show_task = new ads_mobile_sdk.dz3(session, null);
                     session.g = ads_mobile_sdk.f34.a(session.a, null, show_task, 3);
                 }
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResultUtils.throwOnFailure(object);
@@ -309,7 +313,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                 ResultUtils.throwOnFailure(object);
                 ads_mobile_sdk.io0 disposer = (ads_mobile_sdk.io0) this.captured;
                 disposer.f();
-                return Unit._INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

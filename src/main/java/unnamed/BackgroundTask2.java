@@ -20,13 +20,16 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * One invocable type whose behaviour is chosen by kind. The payload's runtime type must match that
  * case, or the cast throws ClassCastException. Any kind above 28, or negative, falls to the
  * default case.
  */
-public final class BackgroundTask2 implements tu5 {
+public final class BackgroundTask2 implements Function0 {
    public final byte kind;
    public final Object payload;
 
@@ -138,7 +141,7 @@ public final class BackgroundTask2 implements tu5 {
             return xvd.a;
          }
          case 7: {
-            File file = ActionBarType.dataStoreFile((Context)this.payload, "firebaseSessions/sessionConfigsDataStore.data");
+            File file = ActionBar.dataStoreFile((Context)this.payload, "firebaseSessions/sessionConfigsDataStore.data");
             Guards.check(file);
             return file;
          }
@@ -187,8 +190,8 @@ public final class BackgroundTask2 implements tu5 {
                DimensionSpec width = size.width;
                if (!(width instanceof AutoSpec) && !(width instanceof FillSpec)) {
                   if (width instanceof FixedValue) {
-                     float widthValue = (float)ActionBarType.resolvePixels(((FixedValue)width).value);
-                     float heightValue = (float)ActionBarType.resolvePixels(((FixedValue)height).value);
+                     float widthValue = (float)ActionBar.resolvePixels(((FixedValue)width).value);
+                     float heightValue = (float)ActionBar.resolvePixels(((FixedValue)height).value);
                      // Resolved width 200 and height 100 give 2.0. A resolved height of 0 gives
                      // Infinity, not an exception.
                      return new AspectRatio(widthValue / heightValue, true);
@@ -207,7 +210,7 @@ public final class BackgroundTask2 implements tu5 {
             }
          }
          case 13:
-            return AppUtils.getScaleFactor(((CoroutineScope2)this.payload).getDensity());
+            return AppUtils.getScaleFactor(((CoroutineScope)this.payload).getDensity());
          case 14: {
             Database2 database = ((DatabaseHolder)this.payload).database;
             boolean compatibilityMode = database.inCompatibilityMode();
@@ -305,7 +308,7 @@ public final class BackgroundTask2 implements tu5 {
             return cache;
          }
          case 22:
-            ((tu5)this.payload).invoke();
+            ((Function0)this.payload).invoke();
             return xvd.a;
          case 23: {
             NotiHistoryDatabase_Impl database = (NotiHistoryDatabase_Impl)this.payload;

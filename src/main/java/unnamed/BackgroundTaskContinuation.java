@@ -11,12 +11,16 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with four variants: 0 finishes an OM session, 1 replaces the running progress
  * job, 2 refreshes the widget for each stored filter, 3 launches the full-screen display work.
  */
-public final class BackgroundTaskContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundTaskContinuation extends SuspendLambdaBase implements Function2 {
     // Selects which of the four coroutine bodies this instance runs.
     public final byte variant;
     public final Object argument;
@@ -26,7 +30,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
      */
     public Object subject;
 
-    public BackgroundTaskContinuation(Object subject, Object argument, Continuation2 continuation2, byte variant) {
+    public BackgroundTaskContinuation(Object subject, Object argument, Continuation continuation2, byte variant) {
         this.variant = variant;
         this.subject = subject;
         this.argument = argument;
@@ -36,14 +40,14 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     /**
      * Variant 1 only: subject stays unset until create puts the scope there.
      */
-    public BackgroundTaskContinuation(AnimatedProgressState animatedProgressState, Continuation2 continuation2) {
+    public BackgroundTaskContinuation(AnimatedProgressState animatedProgressState, Continuation continuation2) {
         this.variant = 1;
         this.argument = animatedProgressState;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new BackgroundTaskContinuation((OmSessionManager) this.subject, (CampaignData) this.argument, continuation2, (byte) 0);
@@ -64,18 +68,18 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
         // drop it and return UnitValue.
         switch (this.variant) {
             case 0:
-                BackgroundTaskContinuation backgroundTaskContinuation = (BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                BackgroundTaskContinuation backgroundTaskContinuation = (BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = UnitValue.INSTANCE;
                 return backgroundTaskContinuation.invokeSuspend(unit);
             case 1:
-                BackgroundTaskContinuation backgroundTaskContinuation2 = (BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                BackgroundTaskContinuation backgroundTaskContinuation2 = (BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = UnitValue.INSTANCE;
                 return backgroundTaskContinuation2.invokeSuspend(unit2);
             case 2:
-                ((BackgroundTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((BackgroundTaskContinuation) create((FlowCollector4) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((BackgroundTaskContinuation) create((FlowCollector4) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -171,7 +175,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 return obj2;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.subject;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                 AnimatedProgressState animatedProgressState = (AnimatedProgressState) this.argument;
                 // Takes the old job out and hands it to the new task; the slot stays null until
                 // the new job is published.

@@ -15,18 +15,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda shared by six tasks chosen by kind 0 to 5. The types of first, second and
  * third depend on kind.
  */
-public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public BackgroundTaskCoroutine2(Object first, Object second, Object third, Continuation2 continuation, byte kind) {
+    public BackgroundTaskCoroutine2(Object first, Object second, Object third, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -35,7 +39,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte type = this.kind;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -64,22 +68,22 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
         // and returns Unit.
         switch (type) {
             case 0:
-                ((BackgroundTaskCoroutine2) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BackgroundTaskCoroutine2) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTaskCoroutine2) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundTaskCoroutine2) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundTaskCoroutine2) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BackgroundTaskCoroutine2) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -185,11 +189,11 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                     Object current = arrayList.get(booleanRef.value);
                     current.getClass();
                     final int index = booleanRef.value;
-                    if (((FileSource) current).id == ((FileSource) reflectValue.value).id) {
+                    if (((FileSource) current).id == ((FileSource) reflectValue.element).id) {
                         // Removing and then adding at the same index keeps the item's position and
                         // the list size.
                         arrayList.remove(index);
-                        arrayList.add(index, reflectValue.value);
+                        arrayList.add(index, reflectValue.element);
                         appDataViewModel.publishItems();
                         appDataViewModel.scheduleReload();
                     }

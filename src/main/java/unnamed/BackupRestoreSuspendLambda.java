@@ -4,22 +4,25 @@ import android.widget.Toast;
 
 import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.R;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 reports a failure. Mode 1 clears inProgress and reports that there is no backup data.
  */
-public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implements Function2 {
 	public final byte mode;
 	public final BackupActivity activity;
 
-	public BackupRestoreSuspendLambda(BackupActivity activity, Continuation2 continuation2, byte mode) {
+	public BackupRestoreSuspendLambda(BackupActivity activity, Continuation continuation2, byte mode) {
 		super(2, continuation2);
 		this.mode = mode;
 		this.activity = activity;
 	}
 
 	@Override
-	public final Continuation2 create(Object o, Continuation2 completion) {
+	public final Continuation create(Object o, Continuation completion) {
 		switch(mode) {
 			case 0:
 				return new BackupRestoreSuspendLambda(activity, completion, (byte) 0);
@@ -33,8 +36,8 @@ public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implemen
 		byte mode = this.mode;
 
 		VoidValue unit = VoidValue.INSTANCE;
-		CoroutineScope2 scope = (CoroutineScope2) o;
-		Continuation2 continuation = (Continuation2) o1;
+		CoroutineScope scope = (CoroutineScope) o;
+		Continuation continuation = (Continuation) o1;
 		switch(mode) {
 			case 0:
 				((BackupRestoreSuspendLambda) create(scope, continuation)).invokeSuspend(unit);

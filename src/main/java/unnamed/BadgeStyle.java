@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BadgeStyle extends EnumBase {
    /**
     * Uses the Badge.Style serial name and passes BadgePlacement.Overlay as the default value.

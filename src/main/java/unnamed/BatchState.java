@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class BatchState {
-    public final CoroutineContextChain options;
+    public final CoroutineContext options;
     public int count;
     public final Object[] values;
     public final ThreadContextAccessor[] targets;
@@ -9,7 +11,7 @@ public final class BatchState {
     /**
      * Both arrays get the given size and cannot grow; count starts at 0.
      */
-    public BatchState(int size, CoroutineContextChain options) {
+    public BatchState(int size, CoroutineContext options) {
         this.options = options;
         this.values = new Object[size];
         this.targets = new ThreadContextAccessor[size];

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import kotlin.jvm.functions.Function1;
 
-public final class BeginSignInLambda implements vu5 {
+public final class BeginSignInLambda implements Function1 {
     public final CancellationSignal cancellationSignal;
     public final CredentialProviderBeginSignInController controller;
 

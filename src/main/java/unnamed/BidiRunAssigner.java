@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BidiRunAssigner implements vu5 {
+import kotlin.jvm.functions.Function1;
+
+public final class BidiRunAssigner implements Function1 {
     public final m3a[] $subLayouts;
     public final wfb $measurePolicy;
     public final int $totalWidth;

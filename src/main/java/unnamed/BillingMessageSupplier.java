@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a billing log message prefixed with the joined breadcrumbs: the setup

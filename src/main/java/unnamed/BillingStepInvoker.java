@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds everything the subscriptions screen needs and renders it on each invoke.
  */
-public final class BillingStepInvoker implements jv5 {
+public final class BillingStepInvoker implements Function2 {
     public final List firstList;
     public final List secondList;
     public final List thirdList;
     public final CurrencyIconSpec holder;
-    public final vu5 callback;
+    public final Function1 callback;
     public final ContextScope config;
 
-    public BillingStepInvoker(List list, List list2, List list3, CurrencyIconSpec currencyIconSpec, vu5 function1, ContextScope contextScope, int i) {
+    public BillingStepInvoker(List list, List list2, List list3, CurrencyIconSpec currencyIconSpec, Function1 function1, ContextScope contextScope, int i) {
         this.firstList = list;
         this.secondList = list2;
         this.thirdList = list3;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BinaryAction extends BaseAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryAction extends BaseAction implements Function2 {
     /**
      * Each shared instance picks one branch of invoke through its kind byte. All of them take two
      * arguments.

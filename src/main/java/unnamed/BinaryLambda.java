@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind byte picks one of three render calls. The first constructor always uses kind 1, and
  * flags carries the generation value.
  */
-public final class BinaryLambda implements SuspendFunction2 {
+public final class BinaryLambda implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object owner;

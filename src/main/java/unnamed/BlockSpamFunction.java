@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dradevo.smsforward.view.BlockSpamActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BlockSpamFunction extends LambdaBase implements Function1 {
     @Override

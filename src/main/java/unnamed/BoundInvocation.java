@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BoundInvocation
-    implements SuspendFunction2 {
+    implements Function2 {
 
     public final PurchaseLoadedState state;
     public final ContextScope scope;

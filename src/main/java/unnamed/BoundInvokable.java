@@ -9,6 +9,8 @@ import com.dradevo.smsforward.account.LoginActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The target's type is fixed by kind, so

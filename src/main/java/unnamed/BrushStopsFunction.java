@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrushStopsFunction extends BaseAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BrushStopsFunction extends BaseAction implements Function2 {
     public final BrushStop[] stops;
     public BrushStopsFunction(BrushStop[] stops) {
         // Arity 2 matches invoke: a PageLoader scope and a Number alpha.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
-public final class BundleEntryFormatter implements vu5 {
+public final class BundleEntryFormatter implements Function1 {
     public final byte mode;
     public final Bundle bundle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ButtonUrlMethodType extends hv4 {
 
     public static final ButtonUrlMethodType URL_METHOD = new ButtonUrlMethodType(
@@ -8,7 +10,7 @@ public final class ButtonUrlMethodType extends hv4 {
             new TransformFunction((byte) 8)
     );
 
-    public ButtonUrlMethodType(String str, Enum enu, vu5 fun) {
+    public ButtonUrlMethodType(String str, Enum enu, Function1 fun) {
         super(str, enu, fun);
     }
 }

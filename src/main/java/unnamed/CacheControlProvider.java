@@ -1,8 +1,9 @@
 package unnamed;
 
 import okhttp3.CacheControl;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheControlProvider extends BaseAction implements tu5 {
+public final class CacheControlProvider extends BaseAction implements Function0 {
     public final Settings2 settings;
 
     public CacheControlProvider(Settings2 settings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CacheDurationFunction extends FunctionReference implements Function1 {
     /**
      * Function reference of arity 1 to cacheDuration, which takes a boolean and returns a long.

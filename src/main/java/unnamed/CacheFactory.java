@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lazy factories selected by {@code kind}: the bitmap memory cache, applying settings,
@@ -104,7 +107,7 @@ public final class CacheFactory extends BaseAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The last kind reads this settings file from the given context.
-                return ActionBarType.readFile((Context) this.source, "google_mobile_ads_native_ad_settings.pb");
+                return ActionBar.readFile((Context) this.source, "google_mobile_ads_native_ad_settings.pb");
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.dradevo.smsforward.MyApplication;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheUpdateCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CacheUpdateCoroutine extends SuspendLambdaBase implements Function2 {
     public final int cacheIndex;
     public final String primaryText;
     public final String secondaryText;
@@ -27,7 +31,7 @@ public final class CacheUpdateCoroutine extends SuspendLambdaBase implements Sus
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh copy, so runs share no state. The result of invokeSuspend is
         // discarded and Unit is returned.
-        final CacheUpdateCoroutine cacheUpdateCoroutine = (CacheUpdateCoroutine)this.create((CoroutineScope2)o, (Continuation)o2);
+        final CacheUpdateCoroutine cacheUpdateCoroutine = (CacheUpdateCoroutine)this.create((CoroutineScope)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         cacheUpdateCoroutine.invokeSuspend(unit);
         return unit;

@@ -17,6 +17,7 @@ import com.microsoft.identity.common.internal.providers.oauth2.CameraPermissionR
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.activity.result.ActivityResult;
 
 /**
  * One adapter for many callback interfaces. The expected target type depends on the method called

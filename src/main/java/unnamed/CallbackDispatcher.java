@@ -31,6 +31,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts many one-argument callbacks to a single Function1. The kind byte picks the branch in
@@ -95,7 +101,7 @@ public final class CallbackDispatcher implements Function1 {
                 restorePurchaseTask.resultHandler.invoke(SmsSuggestionUtils.toPurchaseResult(billingResult.getResponseCode(), str));
                 return Unit.INSTANCE;
             case 1:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.target;
+                Function2 suspendFunction2 = (Function2) this.target;
                 StatusBarNotification statusBarNotification = (StatusBarNotification) obj;
                 statusBarNotification.getClass();
                 Bundle bundle = statusBarNotification.getNotification().extras;
@@ -339,19 +345,19 @@ public final class CallbackDispatcher implements Function1 {
                 ReflectValue reflectValue = (ReflectValue) this.target;
                 Integer num = (Integer) obj;
                 num.getClass();
-                reflectValue.value = num;
+                reflectValue.element = num;
                 return Unit.INSTANCE;
             case 13:
                 HttpConfigActivity httpConfigActivity = (HttpConfigActivity) this.target;
                 String str5 = (String) obj;
                 List list3 = HttpConfigActivity.bodyTypes;
                 str5.getClass();
-                HttpConfigBinding httpConfigBinding = httpConfigActivity.binding;
+                ActivityHttpConfigBinding httpConfigBinding = httpConfigActivity.binding;
                 if (httpConfigBinding == null) {
                     LateinitChecks.throwUninitialized("binding");
                     throw null;
                 }
-                EditText editText = httpConfigBinding.inputLayout.getEditText();
+                EditText editText = httpConfigBinding.body.getEditText();
                 editText.getClass();
                 if (str5.equals("{images}")) {
                     CharSequence text = editText.getText();

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * An Invokable that dispatches on kind. first and second are captured per kind, and arg is the
@@ -126,7 +127,7 @@ public final class CallbackInvoker implements Invokable {
                     // Every step runs under the controller's monitor, so storing the config and
                     // draining the waiters happen together.
                     synchronized (deleteModeController) {
-                        LogLevel2 logLevel2 = LogLevel2.WARN;
+                        LogLevel logLevel2 = LogLevel.WARN;
                         // Warns only when the configured minimum level is WARN or lower.
                         if (LogConfig.minLevel.compareTo(logLevel2) <= 0) {
                             Log.w("[Purchases] - " + logLevel2.name(), "Using offline computed customer info. In this state EntitlementInfo's isSandbox will always be false. Additionally, the expiration date may be inaccurate. Once the transactions are synced with our backend, these values will be automatically corrected.");

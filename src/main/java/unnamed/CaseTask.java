@@ -18,6 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.text.Regex;
+import android.util.Pair;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Runs one of several small no-argument actions on {@code target}, chosen by {@code caseId}.
@@ -130,8 +137,8 @@ public final class CaseTask implements Function0 {
 					var uploader = (ServiceProvider) target;
 					if (((SerialExecutor) uploader.settings).state.get() != SyncState.ENABLED) {
 						var msg = "Diagnostics collection is not enabled. Skipping diagnostics sync.";
-						if (LogConfig.minLevel.compareTo(LogLevel2.VERBOSE) <= 0) {
-							Log.v("[Purchases] - " + LogLevel2.VERBOSE.name(), msg);
+						if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
+							Log.v("[Purchases] - " + LogLevel.VERBOSE.name(), msg);
 						}
 					} else {
 						AtomicBoolean syncing = (AtomicBoolean) uploader.syncing;
@@ -139,8 +146,8 @@ public final class CaseTask implements Function0 {
 						try {
 							if (syncing.getAndSet(true)) {
 								var msg2 = "Already syncing diagnostics file.";
-								if (LogConfig.minLevel.compareTo(LogLevel2.VERBOSE) <= 0) {
-									Log.v("[Purchases] - " + LogLevel2.VERBOSE.name(), msg2);
+								if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
+									Log.v("[Purchases] - " + LogLevel.VERBOSE.name(), msg2);
 								}
 							} else {
 								List entries = uploader.readEntries();
@@ -148,8 +155,8 @@ public final class CaseTask implements Function0 {
 
 								if (newEntriesCount == 0) {
 									var msg3 = "No diagnostics to sync.";
-									if (LogConfig.minLevel.compareTo(LogLevel2.VERBOSE) <= 0) {
-										Log.v("[Purchases] - " + LogLevel2.VERBOSE.name(), msg3);
+									if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
+										Log.v("[Purchases] - " + LogLevel.VERBOSE.name(), msg3);
 									}
 									syncing.set(false);
 								} else {
@@ -162,8 +169,8 @@ public final class CaseTask implements Function0 {
 							}
 						} catch (Exception e) {
 							var msg4 = "Error syncing diagnostics file: " + e;
-							if (LogConfig.minLevel.compareTo(LogLevel2.VERBOSE) <= 0) {
-								Log.v(PresetFetcher.appendEnumName(LogLevel2.VERBOSE, new StringBuilder("[Purchases] - ")), msg4);
+							if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
+								Log.v(PresetFetcher.appendEnumName(LogLevel.VERBOSE, new StringBuilder("[Purchases] - ")), msg4);
 							}
 
 							try {
@@ -174,8 +181,8 @@ public final class CaseTask implements Function0 {
 								((DiagnosticsFile) uploader.file).delete();
 							} catch (IOException e2) {
 								var msg5 = "Error deleting diagnostics file: " + e2;
-								if (LogConfig.minLevel.compareTo(LogLevel2.VERBOSE) <= 0) {
-									Log.v(PresetFetcher.appendEnumName(LogLevel2.VERBOSE, new StringBuilder("[Purchases] - ")), msg5);
+								if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
+									Log.v(PresetFetcher.appendEnumName(LogLevel.VERBOSE, new StringBuilder("[Purchases] - ")), msg5);
 								}
 							}
 							syncing.set(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 compares with each selector in turn, and the first nonzero result decides. Other modes
@@ -22,10 +23,10 @@ public final class ChainedComparator implements Comparator {
 
         switch(i) {
             case 0:
-                vu5[] selectors = (vu5[]) obj;
+                Function1[] selectors = (Function1[]) obj;
                 int cmp = 0;
                 // If the selector array is empty or every selector ties, the result is 0.
-                for (vu5 selector : selectors) {
+                for (Function1 selector : selectors) {
                     Comparable c = (Comparable) selector.invoke(left);
                     Comparable c2 = (Comparable) selector.invoke(right);
                     int u = t9f.u(c, c2);

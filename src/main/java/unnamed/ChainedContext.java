@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a parent context, or the root when parent is null, and forwards type, lock, id, release
  * and modifications to it.
@@ -9,15 +11,15 @@ public final class ChainedContext extends ContextBase {
     public final boolean propagateCancel;
     public final long startTime;
     public final ContextBase parent;
-    public vu5 delegate;
+    public Function1 delegate;
 
-    public ChainedContext(ContextBase parent, vu5 chainData, boolean inherit, boolean propagateCancel) {
+    public ChainedContext(ContextBase parent, Function1 chainData, boolean inherit, boolean propagateCancel) {
         super(0L, ContextType.EMPTY);
         ContextLock lock = ContextDefaults.lock;
         this.parent = parent;
         this.inherit = inherit;
         this.propagateCancel = propagateCancel;
-        vu5 parentData = parent != null ? parent.getObserver() : null;
+        Function1 parentData = parent != null ? parent.getObserver() : null;
         // Own observers are merged with the parent's, or with the root's when there is no parent
         // observer, as inherit directs.
         this.delegate = ContextDefaults.mergeObservers(chainData, parentData == null ? ContextDefaults.root.observer : parentData, inherit);
@@ -48,7 +50,7 @@ public final class ChainedContext extends ContextBase {
     }
 
     @Override
-    public final vu5 getObserver() {
+    public final Function1 getObserver() {
         return this.delegate;
     }
 
@@ -63,7 +65,7 @@ public final class ChainedContext extends ContextBase {
     }
 
     @Override
-    public final vu5 getSecondaryObserver() {
+    public final Function1 getSecondaryObserver() {
         return null;
     }
 
@@ -91,8 +93,8 @@ public final class ChainedContext extends ContextBase {
     }
 
     @Override
-    public final ContextBase createChild(vu5 getState) {
-        vu5 chainedData = ContextDefaults.mergeObservers(getState, this.delegate, true);
+    public final ContextBase createChild(Function1 getState) {
+        Function1 chainedData = ContextDefaults.mergeObservers(getState, this.delegate, true);
         // Without inherit, the child is created bare and then wrapped with the merged observers;
         // with inherit, they go straight into the child.
         if (!this.inherit) {

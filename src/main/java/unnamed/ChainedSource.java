@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards entries, size, limit and type to source. Only commit adds behaviour of its own.

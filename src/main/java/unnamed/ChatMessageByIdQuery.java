@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads one chat message by id, using the connection passed to invoke.
  */
-public final class ChatMessageByIdQuery implements vu5 {
+public final class ChatMessageByIdQuery implements Function1 {
    public final long messageId;
 
    public ChatMessageByIdQuery(long messageId) {

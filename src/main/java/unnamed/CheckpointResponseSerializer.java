@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for the CheckpointResponse structure with a single "rules" element.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CheckpointRuleSerializer implements GeneratedSerializer {
     public static final CheckpointRuleSerializer INSTANCE = new CheckpointRuleSerializer();
     private static final SerialDescriptor descriptor;

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Queued runnables are drained by frameTask, which is posted both to the handler and as a frame
@@ -35,7 +36,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(CoroutineContextChain coroutineContextChain, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContextChain, Runnable runnable) {
         synchronized (this.lock) {
             this.queue.addLast(runnable);
             // Only the first dispatch since the last drain posts. Later ones just enqueue, and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClassResolvabilityCheck extends FunctionReference implements Function1 {
     public static final ClassResolvabilityCheck INSTANCE = new ClassResolvabilityCheck(1, Keys.class, "isClassResolvable", "isClassResolvable(Ljava/lang/String;)Z", 1);
 

@@ -20,6 +20,7 @@ import com.dradevo.smsforward.view.RewardMigrationActivity;
 import com.vungle.ads.internal.embeddedbrowser.EmbeddedBrowserActivity;
 
 import java.util.List;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ClickActionHandler implements View.OnClickListener {
     public final byte actionType;
@@ -44,13 +45,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 intent.setType("*/*");
 
                 try {
-                    ResultLauncher launcher = backupActivity.readRequestLauncher;
+                    ActivityResultLauncher launcher = backupActivity.readRequestLauncher;
 
                     if (launcher == null) {
                         Objects2.throwUninitializedProperty("readRequestLauncher");
                         throw null;
                     } else {
-                        launcher.launch(null, intent);
+                        launcher.launch(intent);
                     }
                 } catch (Exception exception) {
                     backupActivity.notifyUserAsync(R.string.no_document_package);
@@ -128,10 +129,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                         Objects2.throwUninitializedProperty("imagePicker2");
                         throw null;
                     } else {
-                        ResultLauncher launcher = (ResultLauncher) imagePicker2.launcher;
+                        ActivityResultLauncher launcher = (ActivityResultLauncher) imagePicker2.launcher;
                         PickRequest request = new PickRequest();
                         request.mediaType = MediaFilter.DEFAULT;
-                        launcher.launch(null, request);
+                        launcher.launch(request);
                     }
                 }
                 return;
@@ -161,7 +162,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             Objects2.throwUninitializedProperty("binding");
                             throw null;
                         } else {
-                            binding.testButton.setEnabled(false);
+                            binding.testSend.setEnabled(false);
                             CoroutineLauncher.launch(
                                 DatabaseUtil.scopeOf(configActivity),
                                 null, null,

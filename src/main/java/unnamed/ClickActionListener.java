@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   Checks.throwUninitialized("activityResult");
                   throw null;
                }
-               activityResult.launch(null, new Intent(fragment.requireContext(), AddFilterActivity.class));
+               activityResult.launch(new Intent(fragment.requireContext(), AddFilterActivity.class));
             } catch (Exception e) {
             }
             return;

@@ -9,6 +9,8 @@ import com.dradevo.smsforward.FilterSettings;
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.ReplyFilterSettings;
 import com.dradevo.smsforward.ui.SupportActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * One click listener shared by several screens. Mode picks the branch and fixes the runtime types
@@ -111,7 +113,7 @@ public final class ClickActionListener2
           Utilities.openUrl(tag,
               str);
         } else if (function0 != null) {
-          ActionBarType supportActionBar =
+          ActionBar supportActionBar =
               tag.getSupportActionBar();
           if (supportActionBar != null) {
             supportActionBar.setTitle(tag.getString(sendRequest2.requestId));
@@ -129,7 +131,7 @@ public final class ClickActionListener2
 
           // Old content is removed first, then the payload's view is added, scrolled to the top
           // and shown.
-          activityBinding.container.removeAllViews();
+          activityBinding.helpDetail.removeAllViews();
           ActivityBinding activityBinding1 =
               tag.binding;
 
@@ -138,7 +140,7 @@ public final class ClickActionListener2
             throw null;
           }
 
-          activityBinding1.container.addView((View) function0.invoke());
+          activityBinding1.helpDetail.addView((View) function0.invoke());
           ActivityBinding activityBinding2 =
               tag.binding;
 
@@ -147,7 +149,7 @@ public final class ClickActionListener2
             throw null;
           }
 
-          activityBinding2.scrollView.scrollTo(0, 0);
+          activityBinding2.helpDetailRoot.scrollTo(0, 0);
           tag.showDetail(true, true);
         }
         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradevo.smsforward.databinding.LayoutPremiumFeaturesBinding;
 import android.animation.ObjectAnimator;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -35,6 +36,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One listener serves many screens. The value of type decides which cast is applied to target, so
@@ -56,7 +60,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 AppGuideActivity this$0 = (AppGuideActivity) target;
                 Handler handler = AppGuideActivity.handler;
                 // Opens the privacy page in the given activity.
-                UrlUtils.openUrl(this$0, "https://vendor.example/?p=privacy");
+                Utilities.openUrl(this$0, "https://vendor.example/?p=privacy");
                 return;
             case 1:
                 BackupActivity this$02 = (BackupActivity) target;
@@ -153,19 +157,19 @@ public final class ClickHandler4 implements View.OnClickListener {
                     return;
                 }
             case 6:
-                ActivityPremiumStatusBinding activityPremiumStatusBinding = ((PremiumStatusActivity) target).binding;
+                PremiumStatusBinding activityPremiumStatusBinding = ((PremiumStatusActivity) target).binding;
                 // Throws an uninitialized-property error if the binding was never set.
                 if (activityPremiumStatusBinding == null) {
                     PropertyChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PurchasesDataStore purchasesDataStore = (PurchasesDataStore) activityPremiumStatusBinding.section;
-                View view2 = (LinearLayout) purchasesDataStore.tertiary;
+                LayoutPremiumFeaturesBinding purchasesDataStore = activityPremiumStatusBinding.premiumFeaturesRoot;
+                View view2 = purchasesDataStore.premiumFeaturesContent;
                 if (activityPremiumStatusBinding == null) {
                     PropertyChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = (ImageView) purchasesDataStore.secondary;
+                ImageView imageView = purchasesDataStore.premiumFeaturesArrow;
                 // 8 is View.GONE and 0 is View.VISIBLE. A hidden section is shown while the arrow
                 // turns from 0 to 180 degrees over 200 ms. Any other state, INVISIBLE included,
                 // hides it and turns the arrow back.
@@ -185,11 +189,11 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 7:
                 PushLoginActivity this$05 = (PushLoginActivity) target;
-                ResultLauncher actResultLauncher = this$05.resultLauncher;
+                ActivityResultLauncher actResultLauncher = this$05.resultLauncher;
                 // If the launcher was never set, an uninitialized-property error naming
                 // loginActivityLauncher is thrown.
                 if (actResultLauncher != null) {
-                    actResultLauncher.launch(null, new Intent(this$05, LoginActivity.class));
+                    actResultLauncher.launch(new Intent(this$05, LoginActivity.class));
                     return;
                 } else {
                     PropertyChecks.throwUninitializedPropertyAccessException("loginActivityLauncher");

@@ -55,7 +55,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         groupPos = -1;
                         break;
                     }
-                    if (((GroupEntry) iterator.next()).group == messageGroup) {
+                    if (((GroupRow) iterator.next()).group == messageGroup) {
                         break;
                     }
                     groupPos++;

@@ -23,12 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many lambdas. The kind selects the branch and fixes the type captured must
  * have. A mismatch fails with ClassCastException.
  */
-public final class ClosureInvoker implements vu5 {
+public final class ClosureInvoker implements Function1 {
    public final byte kind;
    public final Object captured;
 
@@ -65,7 +66,7 @@ public final class ClosureInvoker implements vu5 {
                throw null;
             }
 
-            iw4 evaluated = (iw4) ((vu5) functions.get(0)).invoke(target);
+            iw4 evaluated = (iw4) ((Function1) functions.get(0)).invoke(target);
             iw4 result;
             if (evaluated.b()) {
                result = jw4.d;
@@ -172,7 +173,7 @@ public final class ClosureInvoker implements vu5 {
             sp store = (sp) captured;
             String it = (String) arg0;
             it.getClass();
-            vu5 createEventFunction = (vu5) store.d;
+            Function1 createEventFunction = (Function1) store.d;
             ow4 event = null;
             // Returns null when there is no factory or parsing fails with swb or
             // IllegalArgumentException. Other exceptions propagate.
@@ -192,14 +193,14 @@ public final class ClosureInvoker implements vu5 {
             HttpConfigActivity activity = (HttpConfigActivity) captured;
             String it = (String) arg0;
             it.getClass();
-            HttpConfigBinding binding = activity.binding;
+            ActivityHttpConfigBinding binding = activity.binding;
             // The binding must already be set. Otherwise hy6.J reports the name and throws.
             if (binding == null) {
                hy6.J("binding");
                throw null;
             }
 
-            EditText editText = binding.bodyLayout.getEditText();
+            EditText editText = binding.url.getEditText();
             editText.getClass();
             HttpConfigActivity.insertTextAtCursor(editText, it);
             return xvd.a;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public final TransformFlow2 flow;
     public int label;
 
-    public CollectContinuation3(TransformFlow2 transformFlow2, Continuation2 continuation2) {
+    public CollectContinuation3(TransformFlow2 transformFlow2, Continuation continuation2) {
         super(continuation2);
         this.flow = transformFlow2;
     }
@@ -16,6 +20,6 @@ public final class CollectContinuation3 extends InterceptedContinuation {
         // Setting the top bit tells collect this call is a resumption, not a first entry.
         this.label |= Integer.MIN_VALUE;
         this.flow.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectingFlow implements AdContext {
     public final byte tag;
 
@@ -11,11 +14,11 @@ public final class CollectingFlow implements AdContext {
     }
 
     @Override
-    public final Object collect(FlowCollector4 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector4 collector, Continuation continuation) {
         byte paramInt = this.tag;
         Object unit = UnitValue.INSTANCE;
 
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AdContext source = this.source;
         // Tags 0 and 1 wrap the collector with filter modes 0 and 2. They pass on the suspension
         // marker or return unit.

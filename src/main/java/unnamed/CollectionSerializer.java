@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public abstract class CollectionSerializer implements KSerializer {
     public Object createEmpty() {

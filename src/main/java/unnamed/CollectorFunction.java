@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectorFunction extends BaseAction implements vu5 {
+import kotlin.jvm.functions.Function1;
+
+public final class CollectorFunction extends BaseAction implements Function1 {
     public final FlowCollector3 $dispatcher;
     public final Object $initialState;
     public final DensityScope $interceptor;

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function1 whose behaviour depends on kind. 0 resumes the continuation in target with an
@@ -28,7 +32,7 @@ public final class CombinedResultFunction implements Function1 {
                 PurchaseResult result = (PurchaseResult) obj;
                 result.getClass();
                 CancellableContinuation cancellableContinuation = (CancellableContinuation) obj2;
-                AppHelpers.resumeWithException(cancellableContinuation, new PurchaseResultJob(result, (Continuation2) null));
+                AppHelpers.resumeWithException(cancellableContinuation, new PurchaseResultJob(result, (Continuation) null));
                 return unit;
             case 1:
                 ((CancellationSignal) obj2).cancel();

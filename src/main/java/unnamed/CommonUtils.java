@@ -898,7 +898,7 @@ public abstract class CommonUtils {
         String appName = contactName.getString(R.string.str_attachment_noti_app_name);
         appName.getClass();
         String strippedAppName = StringMatcher.replace(StringMatcher.replace(appName, "{", ""), "}", "");
-        String formatted = AttachmentLayout.formatMessage(contactName, filter, contactName.getString(R.string.message_example), "01012341234", "01011112222", sampleTimestamp,
+        String formatted = AttachmentLayout.expandPlaceholders(contactName, filter, contactName.getString(R.string.message_example), "01012341234", "01011112222", sampleTimestamp,
                 strippedAppName, contactName.getString(R.string.sub_text), contactName.getString(R.string.extra_content));
         formatted.getClass();
         return formatted;

@@ -53,6 +53,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.ApiVersion;
 import org.json.JSONException;
+import kotlin.collections.EmptyList;
 
 public abstract class CommonUtils2 {
   public static Boolean cachedFlag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Evaluates two operand functions on an entry and compares their values. Id 0 tests whether two

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function2;
 
-public final class CompletionCallback implements jv5 {
+public final class CompletionCallback implements Function2 {
     public final CompletionFlag successHolder;
     public final ReflectValue errorHolder;
     public final CountDownLatch latch;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the values for a composable body. Everything except coroutineScope is forwarded to
  * ComposableInnerContentLambda.
  */
-public final class ComposableContentLambda implements jv5 {
+public final class ComposableContentLambda implements Function2 {
    public final tt2 coroutineScope;
    public final ng7 imageHolder;
    public final vcd stateHolder;
@@ -20,7 +23,7 @@ public final class ComposableContentLambda implements jv5 {
    public final ar1 theme;
    public final gad modifierState;
    public final boolean enabled;
-   public final vu5 contentHandler;
+   public final Function1 contentHandler;
    public final l49 layoutConfig;
    public final i44 callbackHandler;
 
@@ -39,7 +42,7 @@ public final class ComposableContentLambda implements jv5 {
                                   ar1 showOnlyUnread,
                                   gad isEditing,
                                   boolean addMark,
-                                  vu5 draggedOverGroup,
+                                  Function1 draggedOverGroup,
                                   l49 movedDropGroup,
                                   i44 draggedOverItem) {
       this.coroutineScope = scoped;

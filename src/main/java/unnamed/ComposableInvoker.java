@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ComposableInvoker implements SuspendFunction2 {
-    public final tu5 action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
+    public final Function0 action;
     public final boolean flag;
     public final byte mode;
     public final ContextScope scope;
 
-    public ComposableInvoker(ContextScope scope, tu5 action, boolean flag, int mode) {
+    public ComposableInvoker(ContextScope scope, Function0 action, boolean flag, int mode) {
         this.scope = scope;
         this.action = action;
         this.flag = flag;

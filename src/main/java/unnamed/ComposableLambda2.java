@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable content; kind selects which constructor's arguments are rendered.
-public final class ComposableLambda2 extends BaseAction implements BinaryFunction {
+public final class ComposableLambda2 extends BaseAction implements Function2 {
     /**
      * Set by the constructor: 0 for the inspector form, 1 for the node form.
      */
@@ -21,7 +24,7 @@ public final class ComposableLambda2 extends BaseAction implements BinaryFunctio
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Dispatcher state = this.state;
         Object content = this.content;
         ComposeNode holder = this.holder;

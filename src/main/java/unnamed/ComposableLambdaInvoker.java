@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableLambdaInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaInvoker implements Function2 {
     public final ComposeState state;
     public final UiModifier modifier;
     public final ComposeOptions options;

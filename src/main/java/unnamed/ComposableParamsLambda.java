@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures every argument of one ComposableRenderer.render call so the same call can be replayed
  * later with a new composer.
  */
-public final class ComposableParamsLambda implements SuspendFunction2 {
+public final class ComposableParamsLambda implements Function2 {
     public final LayoutModifier modifier;
     public final ComposableLambdaHolder background;
     public final TextStyleSpec labelStyle;
@@ -14,7 +17,7 @@ public final class ComposableParamsLambda implements SuspendFunction2 {
     public final TextStyleSpec secondaryLabelStyle;
     public final TextStyleSpec secondaryHelperStyle;
     public final ComposableLambdaHolder overlay;
-    public final lv5 shapeProvider;
+    public final Function3 shapeProvider;
     public final float width;
     public final float maxHeight;
     public final TimeSource2 interactionSource;
@@ -25,7 +28,7 @@ public final class ComposableParamsLambda implements SuspendFunction2 {
 
     public ComposableParamsLambda(LayoutModifier modifier, ComposableLambdaHolder background, TextStyleSpec labelStyle,
             float size, ComposableLambdaHolder tint, TextStyleSpec helperStyle, TextStyleSpec secondaryLabelStyle,
-            TextStyleSpec secondaryHelperStyle, ComposableLambdaHolder overlay, lv5 shapeProvider, float width,
+            TextStyleSpec secondaryHelperStyle, ComposableLambdaHolder overlay, Function3 shapeProvider, float width,
             float maxHeight, TimeSource2 interactionSource, ColorSet colors, wz4 paddingValues, int changedFlags,
             int defaultFlags) {
         this.modifier = modifier;

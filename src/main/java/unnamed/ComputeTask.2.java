@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import android.util.Pair;
 
 public final class ComputeTask implements Function0 {
     public final byte kind;
@@ -37,7 +41,7 @@ public final class ComputeTask implements Function0 {
                 }
                 ((Controller) this.owner).running.set(false);
                 ((Controller) this.owner).processNext();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LanguageSelector selector = (LanguageSelector) this.owner;
                 UiState uiState = (UiState) this.input;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import androidx.appcompat.app.ActionBar;
 
 public final class ComputeTask implements Function0 {
   public final byte kind;
@@ -137,8 +138,8 @@ public final class ComputeTask implements Function0 {
         } else if (height instanceof FixedValue) {
           if (!(width instanceof WrapSpec) && !(width instanceof FillSpec)) {
             if (width instanceof FixedValue) {
-              int intValue = ActionBarType.roundToPx(((FixedValue) width).value);
-              int intValue2 = ActionBarType.roundToPx(((FixedValue) height).value);
+              int intValue = ActionBar.roundToPx(((FixedValue) width).value);
+              int intValue2 = ActionBar.roundToPx(((FixedValue) height).value);
               result = new AspectRatio((float) intValue / (float) intValue2, true);
             } else {
               Assertions.fail();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode selects what invoke computes, and target must be of the type that mode casts to, or a
  * ClassCastException follows.
  */
-public final class ComputedValueSupplier implements ValueProducer {
+public final class ComputedValueSupplier implements Function0 {
     public final byte mode;
     public final Object target;
 
@@ -53,7 +55,7 @@ public final class ComputedValueSupplier implements ValueProducer {
                             if (sizeSpec2 instanceof FixedValue) {
                                 // For example, fixed values converting to width 300 and height 150
                                 // give 2.0.
-                                aspectRatio = new AspectRatio((float) ActionBarType.asNumber(((FixedValue) sizeSpec2).value) / (float) ActionBarType.asNumber(((FixedValue) sizeSpec).value), true);
+                                aspectRatio = new AspectRatio((float) ActionBar.asNumber(((FixedValue) sizeSpec2).value) / (float) ActionBar.asNumber(((FixedValue) sizeSpec).value), true);
                             } else {
                                 ExceptionHandler.unexpectedBranch();
                             }

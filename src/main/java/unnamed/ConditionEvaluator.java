@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves conditional overrides of component styles against the host config, rules, attributes

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ConditionalCompositionLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalCompositionLambda implements Function2 {
     public final long value;
     public final ContentParams params;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ConditionalCompositionLambda(long j, ContentParams contentParams, SuspendFunction2 suspendFunction2) {
+    public ConditionalCompositionLambda(long j, ContentParams contentParams, Function2 suspendFunction2) {
         this.value = j;
         this.params = contentParams;
         this.content = suspendFunction2;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ConditionalInvokeAdapter implements Function3 {
-    public final SuspendFunction2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public ConditionalInvokeAdapter(SuspendFunction2 suspendFunction2) {
+public final class ConditionalInvokeAdapter implements Function3 {
+    public final Function2 callback;
+
+    public ConditionalInvokeAdapter(Function2 suspendFunction2) {
         this.callback = suspendFunction2;
     }
 

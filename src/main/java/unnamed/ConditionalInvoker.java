@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ConditionalInvoker implements tu5 {
-    public final tu5 action;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker implements Function0 {
+    public final Function0 action;
     public final boolean enabled;
 
-    public ConditionalInvoker(tu5 action, boolean enabled) {
+    public ConditionalInvoker(Function0 action, boolean enabled) {
         this.enabled = enabled;
         this.action = action;
     }
@@ -16,7 +18,7 @@ public final class ConditionalInvoker implements tu5 {
     @Override
     public final Object invoke() {
         boolean enabled = this.enabled;
-        tu5 action = this.action;
+        Function0 action = this.action;
         if (enabled) {
             action.invoke();
         }

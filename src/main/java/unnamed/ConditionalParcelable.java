@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Parcelable base whose subclasses define select over three supplied functions.

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalSectionRenderer implements jv5 {
+public final class ConditionalSectionRenderer implements Function2 {
     public final List items;
-    public final tu5 footer;
-    public final tu5 header;
+    public final Function0 footer;
+    public final Function0 header;
     public final PackageInfo2 modifier;
     public final long paddingEnd;
     public final long paddingStart;
 
-    public ConditionalSectionRenderer(List items, tu5 header, tu5 footer, PackageInfo2 modifier, long paddingStart, long paddingEnd) {
+    public ConditionalSectionRenderer(List items, Function0 header, Function0 footer, PackageInfo2 modifier, long paddingStart, long paddingEnd) {
         this.items = items;
         this.header = header;
         this.footer = footer;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigDispatcher implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfigDispatcher implements Function2 {
 
     public final SuggestionModel owner;
     public final LanguageSelector source;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import com.dradevo.smsforward.R;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigFunction
         extends BaseAction

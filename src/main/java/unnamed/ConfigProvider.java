@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigProvider
-implements tu5 {
+implements Function0 {
     public final byte mode;
     public final Object source;
 

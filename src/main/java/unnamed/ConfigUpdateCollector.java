@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments so renderConfigUpdate can run later with a session, and always returns
  * UnitValue.
  */
-public final class ConfigUpdateCollector implements SuspendFunction2 {
+public final class ConfigUpdateCollector implements Function2 {
 
     public final TabsComponentStyle repository;
     public final LanguageSelector dispatcher;
-    public final SuspendFunction2 resultCallback;
+    public final Function2 resultCallback;
     public final ConfigStore store;
     public final ConfigScope scope;
     public final Set keys;
     public final int flags;
 
     public ConfigUpdateCollector(TabsComponentStyle repository, LanguageSelector dispatcher,
-                                 SuspendFunction2 resultCallback, ConfigStore store,
+                                 Function2 resultCallback, ConfigStore store,
                                  ConfigScope scope, Set keys, int flags) {
         this.repository = repository;
         this.dispatcher = dispatcher;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigValueSupplier implements tu5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigValueSupplier implements Function0 {
     public final byte kind;
     public final ei6 vbLevel;
 

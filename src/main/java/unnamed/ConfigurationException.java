@@ -2,9 +2,14 @@ package unnamed;
 
 /**
  * Unchecked, so it can be thrown without a throws clause.
+ * AppCheckException for configuration problems; the second constructor keeps the cause.
  */
-public final class ConfigurationException extends RuntimeException {
+public class ConfigurationException extends AppCheckException {
     public ConfigurationException(String str) {
         super(str);
+    }
+
+    public ConfigurationException(String str, Throwable th) {
+        super(str, th);
     }
 }

@@ -25,6 +25,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four untyped slots whose meaning depends on the constructor used. Each method casts the slots to

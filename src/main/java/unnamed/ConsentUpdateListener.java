@@ -7,13 +7,13 @@ import com.google.android.ump.UserMessagingPlatform;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    public final ConsentListener listener;
-    public final ConsentCallback consentCallback;
+    public final ContinuationDispatcher listener;
+    public final ReflectValue consentCallback;
     public final AppGuideActivity activity;
     public final ConsentInformation consentInformation;
     public final AtomicBoolean consentGathered;
 
-    public ConsentUpdateListener(ConsentListener listener, ConsentCallback consentCallback, AppGuideActivity activity, ConsentInformation consentInformation, AtomicBoolean consentGathered) {
+    public ConsentUpdateListener(ContinuationDispatcher listener, ReflectValue consentCallback, AppGuideActivity activity, ConsentInformation consentInformation, AtomicBoolean consentGathered) {
         this.consentGathered = consentGathered;
         this.consentInformation = consentInformation;
         this.activity = activity;
@@ -28,8 +28,8 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         ConsentInformation info = consentInformation;
         int consentStatus = info.getConsentStatus();
         AppGuideActivity activityRef = activity;
-        ConsentCallback callback = consentCallback;
-        ConsentListener currentListener = listener;
+        ReflectValue callback = consentCallback;
+        ContinuationDispatcher currentListener = listener;
 
         if (consentStatus == 2) { // CONSENT_STATUS_REQUIRED
             ConsentFormLoadListener formLoadListener = new ConsentFormLoadListener(currentListener, callback, activityRef, info, consentGathered);

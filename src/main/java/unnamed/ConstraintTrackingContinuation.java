@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConstraintTrackingContinuation
-extends InterceptedContinuation {
+extends ContinuationImpl {
     public Object result;
     public final ConstraintTrackingWorker worker;
     public int flags;
 
-    public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, InterceptedContinuation completion) {
+    public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl completion) {
         this.worker = constraintTrackingWorker;
         super(completion);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Proxy handler that forwards {@code accept} calls to a consumer and answers

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradevo.smsforward.databinding.ActivityContactUsBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -10,12 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving several callbacks: kind picks the branch, and the types of target and both
  * arguments depend on it.
  */
-public final class ContactUsCallback implements TwoArgFunction {
+public final class ContactUsCallback implements Function2 {
 
     public final byte kind;
     public final Object target;
@@ -28,7 +31,7 @@ public final class ContactUsCallback implements TwoArgFunction {
     @Override
     public final Object invoke(Object var1, Object var2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean flag = false;
         Object target = this.target;
         switch(kind) {
@@ -65,15 +68,15 @@ public final class ContactUsCallback implements TwoArgFunction {
                         int j = View.generateViewId();
                         materialcardview.setId(j);
                         materialcardview.setOnClickListener((new AttachmentClickListener(activity, file, itemBinding, (byte) 1)));
-                        ContactUsBinding n9 = ((ContactUsActivity) activity).binding;
+                        ActivityContactUsBinding n9 = ((ContactUsActivity) activity).binding;
                         if(n9 != null) {
                             // Inserts before the last two children of attachLayout, so those two
                             // always stay at the end.
                             int k = n9.attachLayout.getChildCount() - 2;
-                            ContactUsBinding n91 = ((ContactUsActivity) activity).binding;
+                            ActivityContactUsBinding n91 = ((ContactUsActivity) activity).binding;
                             if(n91 != null) {
                                 n91.attachLayout.addView(((View) (materialcardview)), k);
-                                ContactUsBinding n92 = ((ContactUsActivity) activity).binding;
+                                ActivityContactUsBinding n92 = ((ContactUsActivity) activity).binding;
                                 if(n92 != null) {
                                     int ai[] = n92.attachFlow.getReferencedIds();
                                     ai.getClass();
@@ -84,7 +87,7 @@ public final class ContactUsCallback implements TwoArgFunction {
                                     // order matching the child order.
                                     arraylist1.add(k, integer);
                                     int ai1[] = IntCollections.toIntArray(arraylist1);
-                                    ContactUsBinding n93 = ((ContactUsActivity) activity).binding;
+                                    ActivityContactUsBinding n93 = ((ContactUsActivity) activity).binding;
                                     if(n93 != null) {
                                         n93.attachFlow.setReferencedIds(ai1);
                                         ImageRequest request = (ImageRequest)com.bumptech.glide.a.b(activity).d(activity).l(file);

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content block called with a call session and change flags. It adds modifiers by condition and
  * shows one or two action bars.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final ActionCallback $modifier;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final ThemeColors $layoutFlags;
     public final LanguageSelector $state;
     public final boolean $showBorder;
 
-    public ContentLambda(LanguageSelector languageSelector, boolean showBorder, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, ThemeColors layoutFlags) {
+    public ContentLambda(LanguageSelector languageSelector, boolean showBorder, ActionCallback actionCallback, Function2 suspendFunction2, ThemeColors layoutFlags) {
         this.$state = languageSelector;
         this.$showBorder = showBorder;
         this.$modifier = actionCallback;
@@ -47,7 +50,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 changedInstance = new MultiTaskRunner(modifier, (byte) 6);
                 callSession.setRemembered(changedInstance);
             }
-            ContextScope modifier2 = ModifierUtils.applyIf(add, showBorder, (Lambda1) changedInstance);
+            ContextScope modifier2 = ModifierUtils.applyIf(add, showBorder, (Function1) changedInstance);
             // Applied only when fallback preferences exist and enabledState is false.
             boolean showTooltip = state.fallbackPreferences != null && !((Boolean) state.enabledState.getValue()).booleanValue();
             boolean changed2 = callSession.hasChanged(state);
@@ -56,7 +59,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 changedInstance2 = new FunctionDispatcher(state, (byte) 9);
                 callSession.setRemembered(changedInstance2);
             }
-            ContextScope modifier3 = ModifierUtils.applyIf(modifier2, showTooltip, (Lambda1) changedInstance2);
+            ContextScope modifier3 = ModifierUtils.applyIf(modifier2, showTooltip, (Function1) changedInstance2);
             // The second modifier and the second bar both depend on session preferences being
             // present.
             boolean showSecondaryTooltip = preferenceStore2 != null;
@@ -66,17 +69,17 @@ public final class ContentLambda implements SuspendFunction2 {
                 changedInstance3 = new ClosureInvoker(state, (byte) 11);
                 callSession.setRemembered(changedInstance3);
             }
-            ContextScope modifier4 = ModifierUtils.applyIf(modifier3, showSecondaryTooltip, (Lambda1) changedInstance3);
-            SuspendFunction2 content = this.$content;
+            ContextScope modifier4 = ModifierUtils.applyIf(modifier3, showSecondaryTooltip, (Function1) changedInstance3);
+            Function2 content = this.$content;
             ThemeColors layoutFlags = this.$layoutFlags;
-            ActionBarType.show(preferenceStore, state, content, modifier4, layoutFlags, visibleMetricTypes, callSession, 0, 0);
+            ActionBar.show(preferenceStore, state, content, modifier4, layoutFlags, visibleMetricTypes, callSession, 0, 0);
             // The branches use different group keys so their state stays apart. Both branches are
             // closed by the same endGroup.
             if (preferenceStore2 == null) {
                 callSession.startGroup(1597107214);
             } else {
                 callSession.startGroup(1597107215);
-                ActionBarType.show(preferenceStore2, state, content, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), layoutFlags, null, callSession, 3072, 32);
+                ActionBar.show(preferenceStore2, state, content, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), layoutFlags, null, callSession, 3072, 32);
             }
             callSession.endGroup(false);
         } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentRecomposer implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRecomposer implements Function2 {
     public final CurrencyBalances state;
     public final CurrencyBalanceTheme theme;
     public final CurrencyIconSpec iconSpec;

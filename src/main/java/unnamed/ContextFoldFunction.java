@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextFoldFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextFoldFunction implements Function2 {
     public final byte kind;
     public final Object state;
     public final boolean flag;
@@ -15,18 +18,18 @@ public final class ContextFoldFunction implements SuspendFunction2 {
     public final Object invoke(Object acc, Object element) {
         switch (kind) {
             case 0: {
-                CoroutineContextChain left = (CoroutineContextChain) acc;
+                CoroutineContext left = (CoroutineContext) acc;
                 ContextElement element2 = (ContextElement) element;
-                CoroutineContextChain coroutineContextChain = left;
+                CoroutineContext coroutineContextChain = left;
                 if (!(element2 instanceof ads_mobile_sdk.ContextMarker)) {
-                    return left.plus((CoroutineContextChain) element2);
+                    return left.plus((CoroutineContext) element2);
                 }
-                CoroutineContextChain result = (CoroutineContextChain) ((ReflectValue) state).element;
+                CoroutineContext result = (CoroutineContext) ((ReflectValue) state).element;
                 Config2 key = ads_mobile_sdk.ContextMarker.Key;
                 if (result.get(key) == null) {
                     return coroutineContextChain.plus(flag ? new ads_mobile_sdk.ContextMarker() : (ads_mobile_sdk.ContextMarker) element2);
                 }
-                ((ReflectValue) state).element = ((CoroutineContextChain) ((ReflectValue) state).element).minusKey(key);
+                ((ReflectValue) state).element = ((CoroutineContext) ((ReflectValue) state).element).minusKey(key);
                 return coroutineContextChain.plus(new ads_mobile_sdk.ContextMarker());
             }
             default: {

@@ -7,8 +7,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextualAction implements vu5 {
+public final class ContextualAction implements Function1 {
     public final byte mode;
     public final Object target;
     public final Object source;
@@ -31,7 +34,7 @@ public final class ContextualAction implements vu5 {
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         Object labelObj = this.label;
         Object extraObj = this.extra;
         Object sourceObj = this.source;
@@ -70,7 +73,7 @@ public final class ContextualAction implements vu5 {
                 o31 purchaseFlowCoordinator = (o31) targetObj;
                 pnc storeTransaction = (pnc) sourceObj;
                 saa purchaseType = (saa) extraObj;
-                jv5 callback = (jv5) labelObj;
+                Function2 callback = (Function2) labelObj;
                 uaa purchaseResult = (uaa) arg;
                 purchaseResult.getClass();
                 Map map = purchaseResult.b;

@@ -29,6 +29,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * One Function1 that branches on kind; captured, and the argument passed to invoke, must have the
@@ -86,7 +90,7 @@ public final class ContinuationDispatcher implements Function1 {
                 // navigation happens at most once per guide.
                 if (!activity.guideShown) {
                     status.getClass();
-                    String raw = activity.getSharedPreferences(PrefNameProvider.get(activity), 0).getString("IABTCF_PurposeConsents", null);
+                    String raw = activity.getSharedPreferences(PrefNameProvider.getPrefName(activity), 0).getString("IABTCF_PurposeConsents", null);
                     Set purposeIds = ConsentPurposes.ids;
                     Boolean parsed;
                     // Only the first character of the consent string is read: "1..." reports "1",
@@ -287,7 +291,7 @@ public final class ContinuationDispatcher implements Function1 {
                         prefs.preferences.edit().putLong((String) prefs.timestampKey.getValue(), now.getTime()).apply();
                     }
                 }
-                LogLevel2 debug = LogLevel2.DEBUG;
+                LogLevel debug = LogLevel.DEBUG;
                 // The success line is written only when the minimum log level is DEBUG or lower.
                 if (LogConfig.minLevel.compareTo(debug) <= 0) {
                     LogWriter.write(debug, new StringBuilder("[Purchases] - "),

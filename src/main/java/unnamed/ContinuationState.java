@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended call; the fields hold values kept across suspension points.
  */
-public final class ContinuationState extends InterceptedContinuation {
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int continuationFlags;
    public SessionHolder session;

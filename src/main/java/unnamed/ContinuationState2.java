@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public PendingState L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final ContinuationOwner this$0;
 
-    public ContinuationState2(ContinuationOwner owner, InterceptedContinuation interceptedContinuation) {
+    public ContinuationState2(ContinuationOwner owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = owner;
     }

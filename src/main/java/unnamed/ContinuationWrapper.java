@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaywallViewModel owner;
 
-    public ContinuationWrapper(PaywallViewModel paywallViewModel, InterceptedContinuation interceptedContinuation) {
+    public ContinuationWrapper(PaywallViewModel paywallViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = paywallViewModel;
     }

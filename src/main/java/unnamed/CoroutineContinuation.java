@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
 
     public final SubscriberContext ownerStateMachine;
     public Object result;
@@ -9,7 +11,7 @@ public final class CoroutineContinuation extends InterceptedContinuation {
     public SubscriberContext currentState;
 
     public CoroutineContinuation(
-            SubscriberContext ownerStateMachine, InterceptedContinuation continuation) {
+            SubscriberContext ownerStateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.ownerStateMachine = ownerStateMachine;
     }

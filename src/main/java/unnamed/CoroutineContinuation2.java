@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.process. It keeps the resumed value and state bits between suspensions.
  */
-public final class CoroutineContinuation2 extends InterceptedContinuation {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public String tag;
     public PendingEntry collector;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineDataSource implements SuspendDataSource {
     public final DispatcherHolder source;
 
@@ -11,7 +13,7 @@ public final class CoroutineDataSource implements SuspendDataSource {
      * Runs the load on the holder's dispatcher and suspends the caller until it finishes.
      */
     @Override
-    public final Object fetch(LoadRequest loadRequest, boolean bl, InterceptedContinuation interceptedContinuation) {
+    public final Object fetch(LoadRequest loadRequest, boolean bl, ContinuationImpl interceptedContinuation) {
         return CoroutineLauncher.withContext(this.source.dispatcher, new CoroutineTask6(loadRequest, bl, null), interceptedContinuation);
     }
 }

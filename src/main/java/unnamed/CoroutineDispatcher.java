@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineDispatcher extends CoroutineContextBase implements ContextElement {
     public static final KeyElement Key = new KeyElement(InterceptorKey.KEY, new TaskMarker((byte) 3));
 
@@ -7,17 +9,17 @@ public abstract class CoroutineDispatcher extends CoroutineContextBase implement
         super(InterceptorKey.KEY);
     }
 
-    public void dispatch(CoroutineContextChain context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         context.getClass();
         runnable.getClass();
         DispatcherHolder.dispatcher.dispatch(context, runnable);
     }
 
-    public void dispatchYield(CoroutineContextChain context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         CoroutineIntrinsics.yieldDispatch(this, context, runnable);
     }
 
-    public boolean isDispatchNeeded(CoroutineContextChain context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return !(this instanceof UnconfinedDispatcher);
     }
 
@@ -47,8 +49,8 @@ public abstract class CoroutineDispatcher extends CoroutineContextBase implement
     }
 
     @Override
-    public final CoroutineContextChain minusKey(CoroutineKey key) {
-        CoroutineContextChain context = this;
+    public final CoroutineContext minusKey(CoroutineKey key) {
+        CoroutineContext context = this;
         key.getClass();
         if (key instanceof KeyElement) {
             KeyElement elementKey = (KeyElement) key;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineResumer
-        extends InterceptedContinuation {
+        extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -9,7 +11,7 @@ public final class CoroutineResumer
     public IndexedItemSource state;
     public final ItemSourceReader service;
 
-    public CoroutineResumer(ItemSourceReader recoupler, InterceptedContinuation interceptedCc) {
+    public CoroutineResumer(ItemSourceReader recoupler, ContinuationImpl interceptedCc) {
         super(interceptedCc);
 
         this.service = recoupler;

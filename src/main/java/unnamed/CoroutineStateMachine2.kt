@@ -127,7 +127,7 @@ suspend fun NoticesActivity.loadNotices() {
             val info = preferred?.let { urlMap[it] }
             if (info != null) {
                 // A notice without a publish time gets 0 ms rather than being dropped.
-                val publishedMillis = model.publishAt?.asDate()?.time ?: 0L
+                val publishedMillis = model.publishAt?.toDate()?.time ?: 0L
                 items.add(AnnouncementUi(
                     Objects.requireNonNull(doc.key.path.lastSegment()),
                     info.title,

@@ -9,8 +9,13 @@ import com.dradevo.smsforward.FilterNode;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CoroutineTask2 extends SuspendLambdaBase implements Function2 {
     public final byte variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -84,7 +89,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFu
                 ads_mobile_sdk.g33 request = (ads_mobile_sdk.g33) this.firstArg;
                 ScopeSettings scopeSettings = ads_mobile_sdk.t41.f;
                 DispatcherFactory dispatcherFactory = DispatcherFactory.instance;
-                CoroutineContextChain context = getContext();
+                CoroutineContext context = getContext();
                 CoroutineLauncher.launch(PushUtils.ensureJob(PaintFactory.create(dispatcherFactory, context).minusKey(sdkKey).minusKey(requestKey).minusKey(jobKey)), null, null,
                         new CoroutineTask3(loadContext, request, spec, null), 3);
                 return Unit.INSTANCE;
@@ -108,28 +113,28 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFu
         Unit result = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ((CoroutineTask2) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((CoroutineTask2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             }
             case 1: {
-                ((CoroutineTask2) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((CoroutineTask2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             }
             case 2: {
-                ((CoroutineTask2) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((CoroutineTask2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             }
             case 3: {
-                ((CoroutineTask2) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((CoroutineTask2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             }
         }
-        ((CoroutineTask2) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(result);
+        ((CoroutineTask2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte b = this.variant;
         Object second = this.secondArg;
         Object third = this.thirdArg;
@@ -151,7 +156,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFu
         }
     }
 
-    public CoroutineTask2(Object firstArg, Object thirdArg, Object secondArg, Continuation2 continuation, byte variant) {
+    public CoroutineTask2(Object firstArg, Object thirdArg, Object secondArg, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.firstArg = firstArg;
@@ -159,7 +164,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFu
         this.secondArg = secondArg;
     }
 
-    public CoroutineTask2(Context firstArg, FilterNode secondArg, String thirdArg, Continuation2 continuation) {
+    public CoroutineTask2(Context firstArg, FilterNode secondArg, String thirdArg, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.firstArg = firstArg;
@@ -167,7 +172,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFu
         this.thirdArg = thirdArg;
     }
 
-    public CoroutineTask2(LoadContext loadContext, ads_mobile_sdk.g33 request, RequestSpec spec, Continuation2 continuation) {
+    public CoroutineTask2(LoadContext loadContext, ads_mobile_sdk.g33 request, RequestSpec spec, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.firstArg = request;
@@ -175,7 +180,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements SuspendFu
         this.secondArg = loadContext;
     }
 
-    public CoroutineTask2(Continuation2 continuation, ads_mobile_sdk.io0 lock, String tag, String threadId) {
+    public CoroutineTask2(Continuation continuation, ads_mobile_sdk.io0 lock, String tag, String threadId) {
         super(2, continuation);
         this.variant = 4;
         this.firstArg = lock;

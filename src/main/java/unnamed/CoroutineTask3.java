@@ -10,12 +10,16 @@ import com.dradevo.smsforward.BackupActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda type whose behaviour is picked by tag (0 to 8). Each tag fixes what firstArg
  * and secondArg hold, so create, invoke and invokeSuspend must agree on those types for every tag.
  */
-public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CoroutineTask3 extends SuspendLambdaBase implements Function2 {
 
     public final byte tag;
     public Object firstArg;
@@ -24,7 +28,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
     /**
      * Tag 5: firstArg is the io0 and secondArg is the AdHandle.
      */
-    public CoroutineTask3(Continuation2 co, ads_mobile_sdk.io0 this$0, AdHandle arch) {
+    public CoroutineTask3(Continuation co, ads_mobile_sdk.io0 this$0, AdHandle arch) {
         this.tag = (byte)5;
         this.firstArg = this$0;
         this.secondArg = arch;
@@ -36,7 +40,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
      * firstArg; every other tag ignores arg and copies firstArg from this instance.
      */
     @Override
-    public final Continuation2 create(Object arg, Continuation2 co) {
+    public final Continuation create(Object arg, Continuation co) {
         byte tag = this.tag;
         Object second = this.secondArg;
         switch (tag) {
@@ -90,47 +94,47 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
         switch (tag) {
             case 0:
                 {
-                    ((CoroutineTask3) create((ActivityEvent) arg, (Continuation2) continuation)).invokeSuspend(unit);
+                    ((CoroutineTask3) create((ActivityEvent) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((CoroutineTask3) create((CoroutineScope2) arg, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask3) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 {
-                    ((CoroutineTask3) create((CoroutineScope2) arg, (Continuation2) continuation)).invokeSuspend(unit);
+                    ((CoroutineTask3) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((CoroutineTask3) create((CoroutineScope2) arg, (Continuation2) continuation)).invokeSuspend(unit);
+                    ((CoroutineTask3) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     throw null;
                 }
             case 4:
-                return ((CoroutineTask3) create((StampedState) arg, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask3) create((StampedState) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) arg;
-                    Continuation2 co = (Continuation2) continuation;
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    Continuation co = (Continuation) continuation;
                     new CoroutineTask3(co, (ads_mobile_sdk.io0) this.firstArg, (AdHandle) second).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    ((CoroutineTask3) create((CoroutineScope2) arg, (Continuation2) continuation)).invokeSuspend(unit);
+                    ((CoroutineTask3) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) arg;
-                    Continuation2 co = (Continuation2) continuation;
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    Continuation co = (Continuation) continuation;
                     StateConsumer consumer = (StateConsumer) this.firstArg;
                     new CoroutineTask3((StateSnapshot) second, consumer, co).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) arg;
-                    Continuation2 co = (Continuation2) continuation;
+                    CoroutineScope scope = (CoroutineScope) arg;
+                    Continuation co = (Continuation) continuation;
                     return new CoroutineTask3((ViewParent) this.firstArg, (ads_mobile_sdk.yj2) second, co, (byte) 8).invokeSuspend(unit);
                 }
         }
@@ -303,7 +307,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
             case 3:
                 {
                     ResultChecks.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     throw null;
                 }
             case 4:
@@ -348,7 +352,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
         }
     }
 
-    public CoroutineTask3(Object first, Object second, Continuation2 co, byte tag) {
+    public CoroutineTask3(Object first, Object second, Continuation co, byte tag) {
         this.tag = tag;
         this.firstArg = first;
         this.secondArg = second;
@@ -358,7 +362,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
     /**
      * firstArg stays null here. create assigns it for tags 0, 3 and 4.
      */
-    public CoroutineTask3(Object second, Continuation2 co, byte tag) {
+    public CoroutineTask3(Object second, Continuation co, byte tag) {
         this.tag = tag;
         this.secondArg = second;
         super(2, co);
@@ -368,7 +372,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
      * Tag 7 stores the consumer in firstArg and the snapshot in secondArg, the reverse of the
      * parameter order.
      */
-    public CoroutineTask3(StateSnapshot f, StateConsumer p, Continuation2 g) {
+    public CoroutineTask3(StateSnapshot f, StateConsumer p, Continuation g) {
         this.tag = (byte)7;
         this.firstArg = p;
         this.secondArg = f;

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class CoroutineTask5 extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineTask5 extends SuspendLambdaBase implements Function2 {
     public final byte kind;
 
     /**
      * Kind 0 launches a background task. Kind 1 only rethrows a failed result.
      */
-    public CoroutineTask5(int i, Continuation2 continuation2, byte b) {
+    public CoroutineTask5(int i, Continuation continuation2, byte b) {
         super(i, continuation2);
         this.kind = b;
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // obj is ignored, and the copy keeps this kind.
         switch (this.kind) {
             case 0:
@@ -29,12 +34,12 @@ public final class CoroutineTask5 extends SuspendLambdaBase implements SuspendFu
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ((CoroutineTask5) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask5) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 Unit value = (Unit) obj;
-                Continuation2 continuation = (Continuation2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 new CoroutineTask5(2, continuation, (byte) 1);
                 ResultUtils.throwOnFailure(unit);
                 return unit;

@@ -15,6 +15,7 @@ import java.net.ProtocolException
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.Continuation
 
 /**
  * Single suspend lambda that runs one of eighteen bodies chosen by kind. Kind 4 performs a

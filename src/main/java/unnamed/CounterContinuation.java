@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CounterContinuation extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CounterContinuation extends ContinuationImpl {
     public int count;
     public final Worker2 owner;
     public Worker2 worker;
     public Object result;
     public int label;
 
-    public CounterContinuation(Worker2 worker2, Continuation2 continuation2) {
+    public CounterContinuation(Worker2 worker2, Continuation continuation2) {
         super(continuation2);
         this.owner = worker2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Function reference to createSegment(long, SemaphoreSegment). The arity of 2 and the
      * signature string must match invoke.

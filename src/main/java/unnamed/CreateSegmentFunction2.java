@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to createSegment.
  */
-public final class CreateSegmentFunction2 extends FunctionReferenceBase implements BinaryFunction {
+public final class CreateSegmentFunction2 extends FunctionReferenceBase implements Function2 {
     public static final CreateSegmentFunction2 INSTANCE = new CreateSegmentFunction2(2, BufferedChannelSupport.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.functions.Function1;
 
 public final class CustomVariableBoolean extends ConditionalParcelable {
 
@@ -13,7 +14,7 @@ public final class CustomVariableBoolean extends ConditionalParcelable {
     }
 
     @Override
-    public final Object select(UnaryFunction ofString, UnaryFunction ofInt, UnaryFunction ofBoolean) {
+    public final Object select(Function1 ofString, Function1 ofInt, Function1 ofBoolean) {
         // Only the boolean branch is called; ofString and ofInt are ignored.
         return ofBoolean.invoke(this.value);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the fraction of pixels whose red, green and blue channels are all below threshold. An
@@ -23,7 +26,7 @@ public final class DarkPixelCounter extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DarkPixelCounter) create((CoroutineScope2) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DarkPixelCounter) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method has a no-op default that returns Unit.INSTANCE or nothing, so implementers override
  * only what they need.
@@ -14,45 +17,45 @@ public interface DefaultCallbacks extends CallbackSet {
         return Unit.INSTANCE;
     }
 
-    default void onError(Continuation2 $completion) {}
+    default void onError(Continuation $completion) {}
 
-    default Object onCancel(Continuation2 $completion) {
+    default Object onCancel(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default Object onTimeout(Continuation2 $completion) {
+    default Object onTimeout(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default Object onInit(Continuation2 $completion) {
+    default Object onInit(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default Unit onRequest(String title, String message, Continuation2 $completion) {
+    default Unit onRequest(String title, String message, Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default void onNotify(String message, Continuation2 $completion) {}
+    default void onNotify(String message, Continuation $completion) {}
 
-    default Object onStart(Continuation2 $completion) {
+    default Object onStart(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default Object onPause(Continuation2 $completion) {
+    default Object onPause(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default Object onStop(Continuation2 $completion) {
+    default Object onStop(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default Object onResume(Continuation2 $completion) {
+    default Object onResume(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
-    default void onAction(ErrorInfo error, Continuation2 $completion) {}
+    default void onAction(ErrorInfo error, Continuation $completion) {}
 
-    default Object onSubscribe(EventInfo error, Continuation2 $completion) {
+    default Object onSubscribe(EventInfo error, Continuation $completion) {
         return Unit.INSTANCE;
     }
 

@@ -5,12 +5,13 @@ import android.os.SystemClock;
 import com.skydoves.balloon.Balloon;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks one default factory. Most modes build a fresh object on each call; mode 8 returns
  * null, and any unlisted mode falls to the default branch.
  */
-public final class DefaultValueSupplier implements ValueProducer {
+public final class DefaultValueSupplier implements Function0 {
     public final byte mode;
 
     public DefaultValueSupplier(byte mode) {

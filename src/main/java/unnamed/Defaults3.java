@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+
 public abstract class Defaults3 {
 	public static final ListMeasureResult defaultConfig;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Flushes pending output before writing this entry, so entries stay in order. force is passed
  * through to write.

@@ -20,23 +20,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving twelve bodies: kind (0 to 11) picks the body in invokeSuspend,
  * and captured holds the object that body works on.
  */
-public final class DeferredInitTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DeferredInitTask extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final Object captured;
 
-    public DeferredInitTask(Object captured, Continuation2 completion, byte kind) {
+    public DeferredInitTask(Object captured, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 completion) {
+    public final Continuation create(Object input, Continuation completion) {
         byte kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
@@ -63,71 +67,71 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Suspend
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((DeferredInitTask)create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(unit);
+                return ((DeferredInitTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
 
             case 1:
-                DeferredInitTask task = (DeferredInitTask)create((CoroutineScope2)scope, (Continuation2)completion);
+                DeferredInitTask task = (DeferredInitTask)create((CoroutineScope)scope, (Continuation)completion);
                 task.invokeSuspend(unit);
                 return unit;
 
             case 2:
-                return ((DeferredInitTask)create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(unit);
+                return ((DeferredInitTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
 
             case 3:
-                task = (DeferredInitTask)create((CoroutineScope2)scope, (Continuation2)completion);
+                task = (DeferredInitTask)create((CoroutineScope)scope, (Continuation)completion);
                 task.invokeSuspend(unit);
                 return unit;
 
             case 4:
-                task = (DeferredInitTask)create((CoroutineScope2)scope, (Continuation2)completion);
+                task = (DeferredInitTask)create((CoroutineScope)scope, (Continuation)completion);
                 task.invokeSuspend(unit);
                 return unit;
 
             case 5:
-                CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
-                Continuation2 cont = (Continuation2)completion;
+                CoroutineScope coroutineScope = (CoroutineScope)scope;
+                Continuation cont = (Continuation)completion;
                 DeferredInitTask task5 = new DeferredInitTask((Application)captured, cont, (byte)5);
                 task5.invokeSuspend(unit);
                 return unit;
 
             case 6:
-                coroutineScope = (CoroutineScope2)scope;
-                cont = (Continuation2)completion;
+                coroutineScope = (CoroutineScope)scope;
+                cont = (Continuation)completion;
                 DeferredInitTask task6 = new DeferredInitTask((ads_mobile_sdk.kl3)captured, cont, (byte)6);
                 task6.invokeSuspend(unit);
                 return unit;
 
             case 7:
-                coroutineScope = (CoroutineScope2)scope;
-                cont = (Continuation2)completion;
+                coroutineScope = (CoroutineScope)scope;
+                cont = (Continuation)completion;
                 DeferredInitTask task7 = new DeferredInitTask((ads_mobile_sdk.x40)captured, cont, (byte)7);
                 task7.invokeSuspend(unit);
                 return unit;
 
             case 8:
-                coroutineScope = (CoroutineScope2)scope;
-                cont = (Continuation2)completion;
+                coroutineScope = (CoroutineScope)scope;
+                cont = (Continuation)completion;
                 DeferredInitTask task8 = new DeferredInitTask((ads_mobile_sdk.d61)captured, cont, (byte)8);
                 task8.invokeSuspend(unit);
                 return unit;
 
             case 9:
-                coroutineScope = (CoroutineScope2)scope;
-                cont = (Continuation2)completion;
+                coroutineScope = (CoroutineScope)scope;
+                cont = (Continuation)completion;
                 DeferredInitTask task9 = new DeferredInitTask((ads_mobile_sdk.cz0)captured, cont, (byte)9);
                 task9.invokeSuspend(unit);
                 return unit;
 
             case 10:
-                coroutineScope = (CoroutineScope2)scope;
-                cont = (Continuation2)completion;
+                coroutineScope = (CoroutineScope)scope;
+                cont = (Continuation)completion;
                 DeferredInitTask task10 = new DeferredInitTask((ads_mobile_sdk.xi1)captured, cont, (byte)10);
                 task10.invokeSuspend(unit);
                 return unit;
 
             default:
-                coroutineScope = (CoroutineScope2)scope;
-                cont = (Continuation2)completion;
+                coroutineScope = (CoroutineScope)scope;
+                cont = (Continuation)completion;
                 DeferredInitTask task11 = new DeferredInitTask((ads_mobile_sdk.af0)captured, cont, (byte)11);
                 task11.invokeSuspend(unit);
                 return unit;

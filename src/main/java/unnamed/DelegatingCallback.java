@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Each method reads first and second as different types, so an instance serves only the interface
@@ -139,7 +140,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, L
             Intent intent = new Intent(fragment.requireContext(), PinCodeActivity.class)
                     .putExtra("extra_create_mode", true)
                     .putExtra("extra_from_setting", true);
-            ((ResultLauncher) first).launch(null, intent);
+            ((ActivityResultLauncher) first).launch(intent);
         } else {
             TwoStatePreference preference = ((SettingsActivity.SettingsFragment) second).getAppLockPref();
             boolean enabled = PinCodeView.enabledFlag;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every method returns the delegate's result, so chains from plus or minusKey no longer carry this
  * error. The error takes no part in them.
  */
-public final class DelegatingContext implements CoroutineContextChain {
+public final class DelegatingContext implements CoroutineContext {
     public final Throwable error;
-    public final CoroutineContextChain delegate;
+    public final CoroutineContext delegate;
 
-    public DelegatingContext(CoroutineContextChain delegate, Throwable error) {
+    public DelegatingContext(CoroutineContext delegate, Throwable error) {
         this.delegate = delegate;
         this.error = error;
     }
 
     @Override
-    public final Object fold(Object object, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object object, Function2 suspendFunction2) {
         return this.delegate.fold(object, suspendFunction2);
     }
 
@@ -24,12 +27,12 @@ public final class DelegatingContext implements CoroutineContextChain {
     }
 
     @Override
-    public final CoroutineContextChain minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return this.delegate.minusKey(key);
     }
 
     @Override
-    public final CoroutineContextChain plus(CoroutineContextChain coroutineContextChain) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextChain) {
         return this.delegate.plus(coroutineContextChain);
     }
 }

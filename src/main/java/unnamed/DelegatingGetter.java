@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Also a Function0, so it can be invoked with no arguments as well as through get.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A scope that delegates most calls to the parent session's scope.
@@ -54,7 +56,7 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override
-    public CoroutineContextChain getScheduler() {
+    public CoroutineContext getScheduler() {
         return this.parent.scope.getScheduler();
     }
 
@@ -121,7 +123,7 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override
-    public ObjectSet resolve(Registration registration, ResolveRequest request, SuspendFunction2 callback) {
+    public ObjectSet resolve(Registration registration, ResolveRequest request, Function2 callback) {
         return this.parent.scope.resolve(registration, request, callback);
     }
 
@@ -144,7 +146,7 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override
-    public void register(Registration registration, SuspendFunction2 callback) {
+    public void register(Registration registration, Function2 callback) {
         this.parent.scope.register(registration, callback);
     }
 

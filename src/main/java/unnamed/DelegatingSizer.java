@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingSizer implements Density {
 
     public DensitySource source = SubtitleDecoders.TYPE_1;

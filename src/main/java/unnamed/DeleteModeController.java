@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 // The fields hold different objects depending on which constructor and role the instance is used for.
 public final class DeleteModeController implements qla, ijf {
@@ -171,7 +172,7 @@ public final class DeleteModeController implements qla, ijf {
     * Only the first caller for an app user id starts the calculation. Later callers add their
     * callbacks and return. The lock covers only the map update. A null appUserId throws.
     */
-   public void calculateOfflineCustomerInfo(vu5 firstCallback, vu5 secondCallback, String appUserId) {
+   public void calculateOfflineCustomerInfo(Function1 firstCallback, Function1 secondCallback, String appUserId) {
       appUserId.getClass();
       synchronized(this) {
          boolean alreadyCalculating = ((LinkedHashMap)this.noticeBanner).containsKey(appUserId);

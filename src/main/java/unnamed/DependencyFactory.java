@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one component per kind, resolving its dependencies from the container. Each lookup key is
  * a type token plus a string qualifier. The result is cast to the expected type, so a binding of
  * another type throws ClassCastException here rather than later.
  */
-public final class DependencyFactory implements tu5 {
+public final class DependencyFactory implements Function0 {
     public final byte kind;
     public final BoundaryHolder container;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DependencyModule {
    
    /**

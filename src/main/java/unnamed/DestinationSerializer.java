@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializeWith
 public final class DestinationSerializer implements ButtonDestination {
 

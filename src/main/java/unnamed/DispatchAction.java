@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchAction
-        implements SuspendFunction2 {
+        implements Function2 {
     public final byte index;
     public final Object first;
     public final Object second;

@@ -16,6 +16,7 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 import java.util.TreeMap;
+import androidx.activity.result.ActivityResult;
 
 public final class DispatchAdapter2 implements PrimitiveWrapper, KeyFactory3, KeyParser, PrimitiveFactoryAdapter, ObjectConstructor, ClickHandler2, ParametersParser, Listener2, KeyFactory2, KeySerializer, SubmitRequest, PreferenceChangeListener {
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one of four render functions with captured arguments, chosen by kind; kind 3 and any
  * unknown kind use renderFlow. The second argument is never read.
  */
-public final class DispatchFunction2 implements SuspendFunction2 {
+public final class DispatchFunction2 implements Function2 {
     public final int changed;
     public final Object onClick;
     public final Object paywallState;

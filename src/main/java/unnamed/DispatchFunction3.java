@@ -8,12 +8,15 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument callback whose body is chosen by kind. first and second hold that body's captured
  * values.
  */
-public final class DispatchFunction3 implements SuspendFunction2 {
+public final class DispatchFunction3 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -70,7 +73,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 SessionState textFieldState = (SessionState) this.first;
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 DualCacheHolder cacheHolder = (DualCacheHolder) obj;
                 Context context = (Context) obj2;
                 boolean isTextSelectable = textFieldState.isTextSelectable();

@@ -9,12 +9,14 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A function whose behaviour is chosen by tag. What first, second and third hold depends on the
  * tag and the constructor used.
  */
-public final class DispatchFunction4 implements vu5 {
+public final class DispatchFunction4 implements Function1 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -65,7 +67,7 @@ public final class DispatchFunction4 implements vu5 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         switch (tag) {
             case 0:
                 String label = (String) first;

@@ -8,6 +8,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs one of several unrelated actions on target, chosen by kind. Any kind above 7 takes the

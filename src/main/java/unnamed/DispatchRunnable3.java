@@ -21,6 +21,7 @@ import com.dradevo.smsforward.ui.OutgoingTestActivity;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runs one of many actions chosen by type. target must be the class that case casts to, or a
@@ -185,7 +186,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // When notification access is needed, the settings screen opens instead of
                 // finishing.
                 if (permissionActivity.notificationNeeded) {
-                    permissionActivity.specialPermissionLauncher.launch(null, new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                    permissionActivity.specialPermissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                     return;
                 } else {
                     permissionActivity.finishWithResult();
@@ -209,7 +210,7 @@ public final class DispatchRunnable3 implements Runnable {
                     remoteActivationActivity.finish();
                     return;
                 }
-                ResultLauncher launcher = remoteActivationActivity.smsSendPermissionLauncher;
+                ActivityResultLauncher launcher = remoteActivationActivity.smsSendPermissionLauncher;
                 if (launcher != null) {
                     PermissionChecker.requestPermissions(remoteActivationActivity, launcher);
                     return;

@@ -29,6 +29,7 @@ import com.vungle.ads.internal.ConfigManager;
 
 import java.io.File;
 import java.util.Map;
+import androidx.activity.result.ActivityResultLauncher;
 
 // Runs one of several deferred actions, chosen by opcode, on a target with one argument.
 public final class DispatchRunnable6 implements Runnable {
@@ -109,12 +110,12 @@ public final class DispatchRunnable6 implements Runnable {
             case 12:
                 RuleActivity ruleActivity = (RuleActivity) target;
                 Intent intent = (Intent) argument;
-                ResultLauncher registerForActivityResult = ruleActivity.startForResult;
+                ActivityResultLauncher registerForActivityResult = ruleActivity.startForResult;
                 if (registerForActivityResult == null) {
                     Objects2.throwUninitialized("startForResult");
                     throw null;
                 }
-                registerForActivityResult.launch(null, intent);
+                registerForActivityResult.launch(intent);
                 return;
             case 13:
                 ListenerRegistry registry = (ListenerRegistry) target;

@@ -210,7 +210,6 @@ public final class DispatchRunnable8 implements Runnable{
             }
             case 14: {
                 RcsNotificationSender rcs = (RcsNotificationSender) target;
-                AtomicCounterHolder repository = NotificationService.repository;
                 TaskDispatcher.INSTANCE.enqueue(rcs);
                 return;
             }

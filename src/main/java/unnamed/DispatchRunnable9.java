@@ -25,6 +25,7 @@ import com.tiktok.appevents.TTAppEventLogger;
 import java.io.File;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many unrelated actions, chosen by tag. The target must have the type that the chosen
@@ -75,7 +76,7 @@ public final class DispatchRunnable9 implements Runnable {
             // the default case.
             switch (this.tag) {
                 case 0: {
-                    ((UnaryFunction) this.target).invoke(null);
+                    ((Function1) this.target).invoke(null);
                     return;
                 }
                 case 1: {

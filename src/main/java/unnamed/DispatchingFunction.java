@@ -10,12 +10,14 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function type serving four behaviours chosen by kind. What the four stored objects hold
  * depends on kind, and any kind other than 0, 1 or 2 takes the last branch.
  */
-public final class DispatchingFunction implements vu5 {
+public final class DispatchingFunction implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -37,7 +39,7 @@ public final class DispatchingFunction implements vu5 {
                 PurchaseSession purchaseSession = (PurchaseSession) this.primary;
                 Date date = (Date) this.secondary;
                 Set<String> set = (Set) this.tertiary;
-                vu5 callback = (vu5) this.quaternary;
+                Function1 callback = (Function1) this.quaternary;
                 List it2 = (List) it;
                 // Marking comes first; swapping these two calls would let the callback run against
                 // a session not yet marked updated.
@@ -70,7 +72,7 @@ public final class DispatchingFunction implements vu5 {
                 TaskQueue.submit((TaskQueue) listAdapterItem.queue, new QueuedTask(it3, linkedHashSet, listAdapterItem, productList, lambdaAction));
                 return xvd.a;
             default:
-                xvd unit = xvd.a;
+                Unit unit = xvd.a;
                 DispatchHost dispatchHost = (DispatchHost) this.primary;
                 PendingEntry pendingEntry = (PendingEntry) this.secondary;
                 FlagHolder2 flagHolder2 = (FlagHolder2) this.tertiary;

@@ -11,6 +11,7 @@ import com.dradevo.smsforward.R;
 
 import java.util.ArrayList;
 import java.util.ServiceLoader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference whose invoke() runs one of three bodies chosen by classId. The receiver is

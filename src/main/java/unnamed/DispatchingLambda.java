@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * A single no-arg function whose action is chosen by kind. The target must be of the type that
@@ -20,7 +21,7 @@ public final class DispatchingLambda extends BaseAction implements NoArgFunction
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = true;
         Object obj = this.target;
         // Kinds 0, 1 and 2 are fixed. Any other value takes the preference counter branch.

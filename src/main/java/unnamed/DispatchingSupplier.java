@@ -28,6 +28,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * One Function0 serves many call sites. The id picks the branch, and target is cast to the type
@@ -179,8 +183,8 @@ public final class DispatchingSupplier implements Function0 {
                     final SerialExecutor serialExecutor = (SerialExecutor) this.target;
                     // Logs only when the minimum level is VERBOSE or lower; the diagnostics file
                     // is deleted regardless.
-                    if (LogConfig.minLevel.compareTo(LogLevel2.VERBOSE) <= 0) {
-                        Log.v("[Purchases] - " + LogLevel2.VERBOSE.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
+                    if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
+                        Log.v("[Purchases] - " + LogLevel.VERBOSE.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
                     }
                     serialExecutor.diagnosticsStore.deleteFile();
                     return Unit.INSTANCE;
@@ -206,38 +210,38 @@ public final class DispatchingSupplier implements Function0 {
                 }
                 case 15: {
                     final HttpConfigActivity httpConfigActivity = (HttpConfigActivity) this.target;
-                    HttpConfigBinding binding;
+                    ActivityHttpConfigBinding binding;
                     // Binding is rechecked before every use, and a null binding throws. The three
                     // panels are hidden and the status panel and label are shown.
                     if ((binding = httpConfigActivity.binding) == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.configPanel.setVisibility(View.GONE);
-                    HttpConfigBinding binding2;
+                    binding.bodyTitle.setVisibility(View.GONE);
+                    ActivityHttpConfigBinding binding2;
                     if ((binding2 = httpConfigActivity.binding) == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding2.inputPanel.setVisibility(View.GONE);
-                    HttpConfigBinding binding3;
+                    binding2.body.setVisibility(View.GONE);
+                    ActivityHttpConfigBinding binding3;
                     if ((binding3 = httpConfigActivity.binding) == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.optionPanel.setVisibility(View.GONE);
-                    HttpConfigBinding binding4;
+                    binding3.postTypeLayout.setVisibility(View.GONE);
+                    ActivityHttpConfigBinding binding4;
                     if ((binding4 = httpConfigActivity.binding) == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding4.statusPanel.setVisibility(View.VISIBLE);
-                    HttpConfigBinding binding5;
+                    binding4.urlSample.setVisibility(View.VISIBLE);
+                    ActivityHttpConfigBinding binding5;
                     if ((binding5 = httpConfigActivity.binding) == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding5.statusLabel.setVisibility(View.VISIBLE);
+                    binding5.urlMore.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 case 16: {

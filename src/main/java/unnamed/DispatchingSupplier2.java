@@ -6,8 +6,9 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchingSupplier2 implements tu5 {
+public final class DispatchingSupplier2 implements Function0 {
     public final byte caseId;
     public final Object receiver;
 

@@ -33,6 +33,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.app.ActionBar;
 
 public final class DispatchingTask implements Invocable {
 
@@ -246,7 +247,7 @@ public final class DispatchingTask implements Invocable {
                     }
                     return iterable;
                 case 15:
-                    File file = ActionBarType.dataStoreFile((Context) this.target, "firebaseSessions/sessionDataStore.data");
+                    File file = ActionBar.dataStoreFile((Context) this.target, "firebaseSessions/sessionDataStore.data");
                     FileGuards.check(file);
                     return file;
                 case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DisplacementStrategyDefaultingSerializer extends EnumBase {
     /**
      * Deserializes the displacement strategy enum. GREEDY is the default value passed to the base

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragOffsetHandler implements vu5 {
+import kotlin.jvm.functions.Function1;
+
+public final class DragOffsetHandler implements Function1 {
     public final FrameAnimationState state;
     public final float dragMultiplier;
 

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 사용자 Google Drive의 App Data 폴더(appDataFolder)에 있는 파일의 조회/업로드/다운로드/삭제를 HttpURLConnection으로 된 REST 호출로 수행한다.
@@ -249,7 +250,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
                 attempt++;
                 // The sleeper's argument grows by 1000 per attempt: 1000, 2000, 3000, 4000.
                 Logger3.d("DriveRest", "upload attempt " + attempt + " failed: " + failure);
-                ((UnaryFunction) client.retrySleeper).invoke(attempt * 1000L);
+                ((Function1) client.retrySleeper).invoke(attempt * 1000L);
                 // 빈 PUT으로 서버가 지금까지 받은 위치를 묻는다.
                 HttpURLConnection statusConn = client.openConnection2("PUT", session);
                 Objects2 status;
@@ -445,7 +446,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
      * A 204 passes an empty array to the parser. Any non-2xx status throws DriveHttpException
      * carrying the error body and the URL.
      */
-    public Object executeRequest(String method, String url, UnaryFunction parser) throws DriveHttpException {
+    public Object executeRequest(String method, String url, Function1 parser) throws DriveHttpException {
         try {
             HttpURLConnection conn = openConnection2(method, url);
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DynamicThreadPoolSpec extends PagerStateBase {
     public static final WrapperHolder2 DEFAULT_LAZY = LogRecord.create(new SaverFunction((byte) 2), new RestorerFunction((byte)4 ));
     public final BooleanState threadCountSupplier;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
-public final class ElapsedClockSupplier implements tu5 {
+public final class ElapsedClockSupplier implements Function0 {
     public final byte kind;
 
     public ElapsedClockSupplier(byte b) {

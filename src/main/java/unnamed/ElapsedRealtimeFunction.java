@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
-public final class ElapsedRealtimeFunction extends FunctionReferenceBase implements NullaryFunction {
+public final class ElapsedRealtimeFunction extends FunctionReferenceBase implements Function0 {
 
     /**
      * Shared instance whose invoke returns SystemClock.elapsedRealtime(), milliseconds since boot

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended {@link EventEmitter#emit} call.
  */
-public final class EmitContinuation extends InterceptedContinuation {
+public final class EmitContinuation extends ContinuationImpl {
 
   public final EventEmitter emitter;
   public int label;
   public Object result;
   public EmitContinuation(
       EventEmitter flowService,
-      Continuation2 completion) {
+      Continuation completion) {
     super(completion);
     this.emitter = flowService;
   }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final FilteringCollector2 flow;
 
-    public EmitContinuation3(FilteringCollector2 flow, Continuation2 continuation) {
+    public EmitContinuation3(FilteringCollector2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

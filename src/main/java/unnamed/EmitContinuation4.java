@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ActiveItemsCollector flow;
 
-    public EmitContinuation4(ActiveItemsCollector safeCollector, Continuation2 continuation) {
+    public EmitContinuation4(ActiveItemsCollector safeCollector, Continuation continuation) {
         super(continuation);
         this.flow = safeCollector;
     }

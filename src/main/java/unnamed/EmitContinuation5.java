@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public final TransformingCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation5(TransformingCollector transformingCollector, Continuation2 continuation) {
+    public EmitContinuation5(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.flow = transformingCollector;
     }

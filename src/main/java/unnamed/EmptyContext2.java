@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element with no siblings. fold applies the operation once with this as the element,
  * and key lookups delegate to PaintFactory.
@@ -13,7 +16,7 @@ public final class EmptyContext2 implements ScaleContextElement {
    }
 
    @Override
-   public final Object fold(Object initial, SuspendFunction2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
@@ -23,12 +26,12 @@ public final class EmptyContext2 implements ScaleContextElement {
    }
 
    @Override
-   public final CoroutineContextChain minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return PaintFactory.minusKeyOf(this, key);
    }
 
    @Override
-   public final CoroutineContextChain plus(CoroutineContextChain context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return PaintFactory.plusContext(this, context);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EntryCleaner implements vu5 {
+import kotlin.jvm.functions.Function1;
+
+public final class EntryCleaner implements Function1 {
     public final TrackedScope owner;
     public final int tag;
     public final LineMap keys;

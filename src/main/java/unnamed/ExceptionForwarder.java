@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionForwarder extends CoroutineContextBase implements ExceptionHandler {
 
   public final Scope2 scope;
@@ -15,7 +17,7 @@ public final class ExceptionForwarder extends CoroutineContextBase implements Ex
   }
 
   @Override
-  public void handleException(CoroutineContextChain context, Throwable exception) {
+  public void handleException(CoroutineContext context, Throwable exception) {
     try {
       SharedUtils2.hasBlockingFailure(exception, new MultiTask2(this.scope, this.contextMap, (byte) 5));
       RequestUtils key = RequestUtils.KEY;

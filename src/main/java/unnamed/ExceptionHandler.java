@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that receives uncaught exceptions together with their context.
  */
 public interface ExceptionHandler extends ContextElement {
-    void handleException(CoroutineContextChain context, Throwable exception);
+    void handleException(CoroutineContext context, Throwable exception);
 }

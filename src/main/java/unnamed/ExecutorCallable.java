@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 public final class ExecutorCallable implements Callable {
 
     public final Callable delegate;
 
-    public final tu5 executor;
+    public final Function0 executor;
 
     public ExecutorCallable(Callable callable, com.vungle.ads.internal.executor.i callback) {
         delegate = callable;

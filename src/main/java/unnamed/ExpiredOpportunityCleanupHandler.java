@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExpiredOpportunityCleanupHandler extends CoroutineContextBase4 implements ExceptionHandler {
         public final OpportunityCleaner cleaner;
 
@@ -13,7 +15,7 @@ public final class ExpiredOpportunityCleanupHandler extends CoroutineContextBase
          * null.
          */
         @Override
-        public final void handleException(CoroutineContextChain context, Throwable exception) {
+        public final void handleException(CoroutineContext context, Throwable exception) {
             StringBuilder message = new StringBuilder();
             message.append("CleanUpExpiredOpportunity: ");
             message.append(exception.getMessage());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 stores the timestamp in preferences and returns null. Mode 1 and other modes test whether

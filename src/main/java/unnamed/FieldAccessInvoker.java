@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FieldAccessInvoker implements y15 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FieldAccessInvoker implements Function2 {
     public static final FieldAccessInvoker INSTANCE = new FieldAccessInvoker();
 
     @Override
     public final Object invoke(Object object, Object continuation) {
         Object[] arguments = (Object[]) object;
         c73 callerContinuation = (c73) continuation;
-        mkb safeContinuation = new mkb(z06.E(callerContinuation), l93.UNDECIDED);
+        mkb safeContinuation = new mkb(z06.E(callerContinuation), CoroutineSingletons.UNDECIDED);
         String storageName = (String) arguments[0];
         String key = (String) arguments[1];
         Object value = arguments[2];

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FieldUpdateAction extends BaseAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FieldUpdateAction extends BaseAction implements Function2 {
 	public final FieldSchemaProvider $fieldSchemaProvider;
 	public final OptionalFieldSchema $optionalFieldSchema;
 	public final Dispatcher $this_ActionHandler;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileScanContinuation extends InterceptedContinuation {
+public final class FileScanContinuation extends ContinuationImpl {
     public Iterator fileIterator;
     public String currentPath;
     public File currentFile;
@@ -14,7 +15,7 @@ public final class FileScanContinuation extends InterceptedContinuation {
     public int resumeFlags;
     public final LocalAdStore scanner;
 
-    public FileScanContinuation(LocalAdStore adStore, InterceptedContinuation interceptedContinuation) {
+    public FileScanContinuation(LocalAdStore adStore, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.scanner = adStore;
     }

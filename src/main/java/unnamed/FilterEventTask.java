@@ -7,12 +7,16 @@ import android.os.Bundle;
 
 import ads_mobile_sdk.jf2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 writes the tag into preferences under the key in target. Kind 1 logs a "create_filter"
  * analytics event. Any other kind marks buffered pings whose query id equals tag.
  */
-public final class FilterEventTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FilterEventTask extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final Object target;
     public final String tag;
@@ -22,7 +26,7 @@ public final class FilterEventTask extends SuspendLambdaBase implements SuspendF
      */
     public Object value;
 
-    public FilterEventTask(String str, String str2, Context context, Continuation2 continuation) {
+    public FilterEventTask(String str, String str2, Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.tag = str;
@@ -30,7 +34,7 @@ public final class FilterEventTask extends SuspendLambdaBase implements SuspendF
         this.target = context;
     }
 
-    public FilterEventTask(Object obj, String str, Continuation2 continuation, byte kind) {
+    public FilterEventTask(Object obj, String str, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = obj;
@@ -38,7 +42,7 @@ public final class FilterEventTask extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 FilterEventTask filterEventTask = new FilterEventTask((AttributeKey) this.target, this.tag, continuation, (byte) 0);
@@ -59,13 +63,13 @@ public final class FilterEventTask extends SuspendLambdaBase implements SuspendF
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((FilterEventTask) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((FilterEventTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((FilterEventTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((FilterEventTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FilterEventTask) create((SQLiteDatabase) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((FilterEventTask) create((SQLiteDatabase) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

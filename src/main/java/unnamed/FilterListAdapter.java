@@ -1,5 +1,6 @@
 package unnamed;
 
+import j0.ItemFilterBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -19,12 +20,13 @@ import com.dradevo.smsforward.R;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class FilterListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final FilterClickCallback clickListener;
-    public final SuspendFunction2 toggleHandler;
+    public final Function2 toggleHandler;
     public final boolean readOnly;
     public final ArrayList items;
     public String highlightQuery;

@@ -50,7 +50,7 @@ public final class FilterSettingsClickListener implements View.OnClickListener {
                 intent.putExtra("extra_type", filterSettings2.filterType);
                 intent.putExtra("extra_noti_composition", filterSettings2.usesNotiComposition());
                 intent.putExtra("result", filterSettings2.attachmentLayout.getContent());
-                filterSettings2.contactLauncher.launch(null, intent);
+                filterSettings2.contactLauncher.launch(intent);
                 return;
             case 2:
                 int i3 = FilterSettings.UNSET_CODE;

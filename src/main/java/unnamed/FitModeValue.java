@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FitModeValue extends EnumBase {
     /**
      * The default value is FitModeEnum.FIT, under the given serial name.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagDependentSupplier implements Function0 {
     public final FlagHolder owner;
     public final int defaultValue;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FloatTransformFlow implements FloatTransformer {
     public final Function1 transformFunction;
     public final FloatTransformScope scope;
@@ -28,11 +33,11 @@ public final class FloatTransformFlow implements FloatTransformer {
     }
 
     @Override
-    public final Object collect(MutationPriority priority, SuspendBlock block, InterceptedContinuation frame) {
+    public final Object collect(MutationPriority priority, SuspendBlock block, ContinuationImpl frame) {
         // COROUTINE_SUSPENDED is passed through; otherwise the result is always Unit, and the
         // block's own result is dropped.
         Object outcome = PushUtils.runScoped(new DispatchingSuspendLambda(this, priority, block, null, (byte) 2), frame);
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectLambda extends BaseAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlowCollectLambda extends BaseAction implements Function2 {
     public final ScreenState state;
     public final ContentRenderer content;
     public final Dispatcher dispatcher;
@@ -19,14 +22,14 @@ public final class FlowCollectLambda extends BaseAction implements SuspendFuncti
                 remembered = new SuspendingTask(reflectiveString, null, (byte) 11);
                 callbackSession.updateRememberedValue(remembered);
             }
-            MessageUtils.rememberEffect((SuspendFunction2) remembered, callbackSession, layoutInspector2);
+            MessageUtils.rememberEffect((Function2) remembered, callbackSession, layoutInspector2);
             boolean changed2 = callbackSession.changed(reflectiveString);
             Object remembered2 = callbackSession.rememberedValue();
             if (changed2 || remembered2 == composerEmpty) {
                 remembered2 = new SuspendTask(reflectiveString, null, (byte) 5);
                 callbackSession.updateRememberedValue(remembered2);
             }
-            MessageUtils.rememberEffect((SuspendFunction2) remembered2, callbackSession, layoutInspector2);
+            MessageUtils.rememberEffect((Function2) remembered2, callbackSession, layoutInspector2);
             this.content.render(layoutInspector2, this.dispatcher, callbackSession, 0);
         } else {
             callbackSession.skipToGroupEnd();

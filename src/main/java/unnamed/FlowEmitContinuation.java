@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int resumeState;
 	public final FlowSink flow;
 
-	public FlowEmitContinuation(FlowSink flow, Continuation2 continuation2) {
+	public FlowEmitContinuation(FlowSink flow, Continuation continuation2) {
 		super(continuation2);
 		this.flow = flow;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowSwitch
 implements ri5 {
     public final byte mode;
@@ -18,11 +20,11 @@ implements ri5 {
                 Object result = this.upstream.collect(new SwitchCollector(collector, (byte) 0), continuation);
                 // The suspension marker is passed through so the caller resumes later; any other
                 // result is replaced by one fixed value.
-                return result == l93.COROUTINE_SUSPENDED ? result : xvd.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : xvd.a;
             }
             default: {
                 Object result = this.upstream.collect(new SwitchCollector(collector, (byte) 2), continuation);
-                return result == l93.COROUTINE_SUSPENDED ? result : xvd.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : xvd.a;
             }
         }
     }

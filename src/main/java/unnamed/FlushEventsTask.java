@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.revenuecat.purchases.LogLevel;
 
 public final class FlushEventsTask implements Function0 {
   public final int batch;
@@ -21,7 +24,7 @@ public final class FlushEventsTask implements Function0 {
 
   @Override
   public final Object invoke() {
-    LogLevel2 logLevel = LogLevel2.VERBOSE;
+    LogLevel logLevel = LogLevel.VERBOSE;
     int compareTo = LogConfig.minLevel.compareTo(logLevel);
     var i = this.batch;
     if (compareTo <= 0) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // kotlin: Function2<Int, String, Unit>
 public final class ForwardLauncher implements Function2 {

@@ -48,6 +48,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Bridges many callback interfaces to a single wrapped object. Where one method serves
@@ -540,9 +541,9 @@ public final class ForwardingAdapter
     public boolean handlePreferenceClick(Preference preference) {
         SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment) delegate;
         Intent intent = new Intent(fragment.requireContext(), EmailSettingActivity.class);
-        ActivityLauncher launcher = fragment.emailSettingLauncher;
+        ActivityResultLauncher launcher = fragment.emailSettingLauncher;
         if (launcher != null) {
-            launcher.launch(null, intent);
+            launcher.launch(intent);
             return true;
         }
         // If throwUninitialized did return, the throw below still keeps the method from returning

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FrameNode extends Producer {
     public static final PaintSpec DEFAULT_FORMAT;
     public NodeDelegate delegate;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 evaluates a two-function expression over a map entry; any other kind applies regex
  * replacements in list order.
  */
-public final class FunctionComposer implements UnaryFunction {
+public final class FunctionComposer implements Function1 {
     public final byte kind;
     public final List args;
 
@@ -32,7 +33,7 @@ public final class FunctionComposer implements UnaryFunction {
                     throw null;
                 } else {
                     DefaultOptions whateverOptions =
-                            (DefaultOptions) ((UnaryFunction) this.args.get(0)).invoke(entry);
+                            (DefaultOptions) ((Function1) this.args.get(0)).invoke(entry);
                     List whatever = null;
 
                     FieldValue firstValue = whateverOptions.getDefaults();
@@ -50,7 +51,7 @@ public final class FunctionComposer implements UnaryFunction {
                     }
 
                     DefaultOptions limitOptions =
-                            (DefaultOptions) ((UnaryFunction) this.args.get(1)).invoke(entry);
+                            (DefaultOptions) ((Function1) this.args.get(1)).invoke(entry);
                     Integer limit = null;
 
                     Integer limitValue;

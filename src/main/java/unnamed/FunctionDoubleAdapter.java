@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionDoubleAdapter implements DoubleUnaryOperator {
   public final Function1 function;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FunctionInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionInvoker implements Function2 {
     public final long delayMillis;
     public final StyleSpec scope;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final short flags;
 
-    public FunctionInvoker(long timeoutMillis, StyleSpec scope, SuspendFunction2 block, int flagBits) {
+    public FunctionInvoker(long timeoutMillis, StyleSpec scope, Function2 block, int flagBits) {
         this.delayMillis = timeoutMillis;
         this.scope = scope;
         this.block = block;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class GraphicsContextProvider extends BaseAction implements Function0 {
     public static final GraphicsContextProvider DEFAULT = new GraphicsContextProvider((byte) 0, 0);
     public static final GraphicsContextProvider UNAVAILABLE = new GraphicsContextProvider((byte) 1, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Loads the app_history_database row for uid and returns null when no row matches.
  */

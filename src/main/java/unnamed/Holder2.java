@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import javax.net.ssl.HttpsURLConnection;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Three untyped slots whose meaning depends on which constructor or factory filled them. Each
@@ -148,7 +149,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
         try {
           FileUtils.copyFile(createTempFile, file, 4);
         } catch (Exception e) {
-          LogLevel2 level = LogLevel2.VERBOSE;
+          LogLevel level = LogLevel.VERBOSE;
           if (LogUtils2.logLevel.compareTo(level) <= 0) {
             Log.v("[Purchases] - " + level.name(), "Failed to copy temp file to final file: " + e.getMessage());
           }

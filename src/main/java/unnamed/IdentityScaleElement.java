@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Scale is always 1.0. Context lookups, removal and combination go to shared helpers.
  */
@@ -10,7 +13,7 @@ public final class IdentityScaleElement implements ScaleElement {
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         // As a single element, fold applies the operation once, to this element.
         return suspendFunction2.invoke(obj, this);
     }
@@ -21,12 +24,12 @@ public final class IdentityScaleElement implements ScaleElement {
     }
 
     @Override
-    public final CoroutineContextChain minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return PaintFactory.minusElementKey(this, contextKey);
     }
 
     @Override
-    public final CoroutineContextChain plus(CoroutineContextChain coroutineContextChain) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextChain) {
         return PaintFactory.plusContext(this, coroutineContextChain);
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ImageUpdateTask extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+public final class ImageUpdateTask extends SuspendLambdaBase implements Function2 {
   public final int imageId;
   public final Runnable localTask;
 
   @Override
-  public Continuation2 create(Object object, Continuation2 continuation) {
-    Continuation2 continuation_2 = new ImageUpdateTask(imageId, continuation, localTask);
+  public Continuation create(Object object, Continuation continuation) {
+    Continuation continuation_2 = new ImageUpdateTask(imageId, continuation, localTask);
     return continuation_2;
   }
 
   @Override
   public Object invoke(Object object, Object object2) {
-    Object result = ((ImageUpdateTask) create((CoroutineScope2) object, (Continuation2) object2)).invokeSuspend(Unit._INSTANCE);
+    Object result = ((ImageUpdateTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     return result;
   }
 
@@ -31,10 +36,10 @@ public final class ImageUpdateTask extends SuspendLambdaBase implements SuspendF
       String topic = "push_image_update";
       EventBus2.events.dispatch(image_id_boxed, topic, true);
     }
-    return Unit._INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public ImageUpdateTask(int imageId, Continuation2 continuation, Runnable localTask) {
+  public ImageUpdateTask(int imageId, Continuation continuation, Runnable localTask) {
     super(2, continuation);
     this.localTask = localTask;
     this.imageId = imageId;

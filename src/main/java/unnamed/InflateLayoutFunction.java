@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.dradevo.smsforward.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InflateLayoutFunction extends FunctionReference implements Function0 {
     public final byte id;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class InsertRunnable implements tu5 {
+public final class InsertRunnable implements Function0 {
     public final Controller controller;
     public final List children;
     public final int index;

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for MessageUtils.renderContent and replays them with the session it is
  * invoked with.
  */
-public final class InvokeAdapter implements SuspendFunction2 {
+public final class InvokeAdapter implements Function2 {
     public final byte flags;
     public final Dispatcher context;
     public final long delayMillis;
     public final int mode;
-    public final SuspendFunction2 onComplete;
-    public final SuspendFunction2 onData;
-    public final SuspendFunction2 onError;
-    public final SuspendFunction2 onStart;
+    public final Function2 onComplete;
+    public final Function2 onData;
+    public final Function2 onError;
+    public final Function2 onStart;
     public final ContextScope scope;
     public final short retries;
     public final TimeSource2 state;
     public final long timeoutMillis;
 
-    public InvokeAdapter(ContextScope scope, SuspendFunction2 onComplete, SuspendFunction2 onData, SuspendFunction2 onError, SuspendFunction2 onStart, int i, long j, long j2, TimeSource2 state, Dispatcher dispatcher, int i2, int i3) {
+    public InvokeAdapter(ContextScope scope, Function2 onComplete, Function2 onData, Function2 onError, Function2 onStart, int i, long j, long j2, TimeSource2 state, Dispatcher dispatcher, int i2, int i3) {
         this.scope = scope;
         this.onComplete = onComplete;
         this.onData = onData;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dradevo.smsforward.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeDispatcher extends FunctionReference implements Function0 {
 

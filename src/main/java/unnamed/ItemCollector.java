@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ItemCollector extends BaseAction implements Function2 {
 
     public final Supplier viewFactory;

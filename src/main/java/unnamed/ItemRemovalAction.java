@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ItemRemovalAction extends DimensionedElement {
     public static final ItemRemovalAction DEFAULT = new ItemRemovalAction(0, 1, 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final ClassDescriptorImpl descriptor = Resolver2.buildClassDescriptor("kotlinx.serialization.json.JsonElement",

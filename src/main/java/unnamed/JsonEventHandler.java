@@ -1,14 +1,16 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class JsonEventHandler implements lv5 {
+public final class JsonEventHandler implements Function3 {
 	public final PackageHolder transform;
 	public final int maxLength;
-	public final vu5 encoder;
-	public final vu5 decoder;
+	public final Function1 encoder;
+	public final Function1 decoder;
 
-	public JsonEventHandler(int maxLength, vu5 encoder, vu5 decoder, PackageHolder transform) {
+	public JsonEventHandler(int maxLength, Function1 encoder, Function1 decoder, PackageHolder transform) {
 		this.transform = transform;
 		this.maxLength = maxLength;
 		this.encoder = encoder;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class KeyedAttributes extends ElementBase {
     public final ScrollDirection2 type;
     public final boolean enabled;
-    public final SuspendFunction2 factory;
+    public final Function2 factory;
     public final Object value;
 
-    public KeyedAttributes(ScrollDirection2 scrollDirection2, boolean enabled, SuspendFunction2 factory, Object value) {
+    public KeyedAttributes(ScrollDirection2 scrollDirection2, boolean enabled, Function2 factory, Object value) {
         this.type = scrollDirection2;
         this.enabled = enabled;
         this.factory = factory;

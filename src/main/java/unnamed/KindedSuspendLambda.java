@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public final class KindedSuspendLambda extends SuspendLambdaBase implements Function1 {
     public final byte kind;
     public final Object payload;
 
-    public KindedSuspendLambda(Object obj, Continuation2 continuation2, byte b) {
+    public KindedSuspendLambda(Object obj, Continuation continuation2, byte b) {
         super(1, continuation2);
         this.kind = b;
         this.payload = obj;
@@ -14,7 +18,7 @@ public final class KindedSuspendLambda extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (kind) {
             case 0:
                 ((KindedSuspendLambda) create(continuation2)).invokeSuspend(unit);
@@ -44,7 +48,7 @@ public final class KindedSuspendLambda extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         byte kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

@@ -18,12 +18,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many small functions: $id picks the body, and $function holds the captured value
  * whose type depends on $id.
  */
-public final class LambdaAction implements UnaryFunction {
+public final class LambdaAction implements Function1 {
     public final Object $function;
     // Selects which body invoke runs.
     public final byte $id;
@@ -151,13 +152,13 @@ public final class LambdaAction implements UnaryFunction {
                     String it3 = (String) obj;
                     int i = RewardedActivity.IDLE_STATE;
                     it3.getClass();
-                    RewardedBinding binding = rewardedActivity.binding;
+                    ActivityRewardedBinding binding = rewardedActivity.binding;
                     if (binding == null) {
                         // A missing binding throws rather than skipping the update.
                         Objects2.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) binding.statusPanel.messageView).setText(it3);
+                    ((TextView) binding.pass.tvPrice).setText(it3);
                     RemoteConfig remoteConfig = SubscriptionManager2.customerInfo;
                     FeatureSet features;
                     RemoteFeature remoteFeatureA;

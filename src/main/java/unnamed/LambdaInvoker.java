@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import com.unity3d.ads.UnityAdsError;
 
 import org.json.JSONException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions chosen by kind. The two operands are cast to the types each case

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LaunchBlockFunction extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchBlockFunction extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         NamedValue4 namedValue = (NamedValue4) value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayerDrawBlock implements Function1 {
     public final PageCallback baseLayer;
     public final PageCallback overlayLayer;
@@ -27,6 +30,6 @@ public final class LayerDrawBlock implements Function1 {
             // Bottom-aligns the shadow: a height of 100 and shadow height 8 place it at y 92.
             PageLoader.placeAt(pageLoader, shadow, 0, PackedSize.heightOf(this.size) - shadow.height);
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

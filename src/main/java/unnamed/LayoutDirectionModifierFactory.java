@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the scroll channel scope for a host. The rememberedValue calls are positional slots, so
  * their order must not change.

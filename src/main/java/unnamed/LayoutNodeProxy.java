@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards density, font scale, parent width and layout direction to delegate.
  */

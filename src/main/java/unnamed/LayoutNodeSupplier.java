@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutNodeSupplier extends BaseAction implements tu5 {
+public final class LayoutNodeSupplier extends BaseAction implements Function0 {
 
     public final Context context;
 
-    public final vu5 factory;
+    public final Function1 factory;
 
     public final DelegatingScope parentContext;
 
@@ -17,7 +19,7 @@ public final class LayoutNodeSupplier extends BaseAction implements tu5 {
 
     public final View view;
 
-    public LayoutNodeSupplier(Context context, vu5 factory, DelegatingScope parentContext, slb owner, int index, View view) {
+    public LayoutNodeSupplier(Context context, Function1 factory, DelegatingScope parentContext, slb owner, int index, View view) {
         super(0);
         this.context = context;
         this.factory = factory;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ties a recompose controller and an optional pausable frame clock to lifecycle events: frames run
@@ -38,14 +41,14 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver {
                             if (!handler.open) {
                                 // Swaps lists so the drained list is not the one new awaiters go
                                 // into; it is cleared afterwards and kept as the spare.
-                                ArrayList<Continuation2> oldQueue = (ArrayList) handler.awaiters;
+                                ArrayList<Continuation> oldQueue = (ArrayList) handler.awaiters;
                                 handler.awaiters = (ArrayList) handler.spareList;
                                 handler.spareList = oldQueue;
                                 handler.open = true;
 
                                 int size = oldQueue.size();
                                 for (int index = 0; index < size; index++) {
-                                    Continuation2 continuation = oldQueue.get(index);
+                                    Continuation continuation = oldQueue.get(index);
                                     Unit value = Unit.INSTANCE;
                                     continuation.resumeWith(value);
                                 }

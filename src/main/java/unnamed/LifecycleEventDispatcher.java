@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleEventDispatcher extends AdLifecycleBase implements AdLifecycleListener {
 
@@ -12,7 +13,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             ads_mobile_sdk.AdLifecycleTask coroutine = new ads_mobile_sdk.AdLifecycleTask(adUnitName, ad, null, (byte) 0);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -23,7 +24,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             CoroutineTask3 coroutine = new CoroutineTask3(adUnitName, ad, null, (byte) 6);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -34,7 +35,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             ads_mobile_sdk.AdAttachTask coroutine = new ads_mobile_sdk.AdAttachTask(adUnitName, ad, null, (byte) 0);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -45,7 +46,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             ads_mobile_sdk.AdLifecycleTask coroutine = new ads_mobile_sdk.AdLifecycleTask(adUnitName, ad, null, (byte) 1);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -56,7 +57,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             ads_mobile_sdk.AdStateTask coroutine = new ads_mobile_sdk.AdStateTask(adUnitName, ad, null, (byte) 0);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -67,7 +68,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             ads_mobile_sdk.AdPauseTask coroutine = new ads_mobile_sdk.AdPauseTask(adUnitName, ad, null);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -78,7 +79,7 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             ads_mobile_sdk.AdStateTask coroutine = new ads_mobile_sdk.AdStateTask(adUnitName, ad, null, (byte) 1);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, coroutine, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, coroutine, 3);
         }
     }
 
@@ -89,11 +90,11 @@ public final class LifecycleEventDispatcher extends AdLifecycleBase implements A
             String adUnitName = (String) entry.getKey();
             AdEntry ad = (AdEntry) entry.getValue();
             AdStopTask stopTask = new AdStopTask(adUnitName, ad, null, (byte) 3);
-            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope2) scope, null, stopTask, 3);
+            ads_mobile_sdk.LaunchUtil.launch((CoroutineScope) scope, null, stopTask, 3);
         }
     }
 
-    public LifecycleEventDispatcher(CoroutineScope2 coroutineScope, Map map, ads_mobile_sdk.AdDispatchConfig dispatchConfig) {
+    public LifecycleEventDispatcher(CoroutineScope coroutineScope, Map map, ads_mobile_sdk.AdDispatchConfig dispatchConfig) {
         super(coroutineScope, map, dispatchConfig);
     }
 }

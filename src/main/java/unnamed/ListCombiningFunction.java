@@ -4,8 +4,9 @@ import android.os.CancellationSignal;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListCombiningFunction implements UnaryFunction {
+public final class ListCombiningFunction implements Function1 {
     public final byte kind;
 
     public final Object target;
@@ -28,7 +29,7 @@ public final class ListCombiningFunction implements UnaryFunction {
                 // Mappers run in list order, outside the try, so an exception from a mapper
                 // propagates. Each result must be DefaultOptions.
                 ArrayList results = new ArrayList(CollectionUtils.capacityFor(mappers, 10));
-                for (UnaryFunction it : (Iterable<UnaryFunction>) mappers) {
+                for (Function1 it : (Iterable<Function1>) mappers) {
                     results.add((DefaultOptions) it.invoke(entry));
                 }
                 DefaultOptions fallback;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 sorts the list from the first argument and keeps at most the count from the second. Other
  * modes treat the arguments as alternating keys and values and build a map.
  */
-public final class ListSliceOrMapFunction implements vu5 {
+public final class ListSliceOrMapFunction implements Function1 {
     public final byte mode;
     public final List args;
 
@@ -32,7 +33,7 @@ public final class ListSliceOrMapFunction implements vu5 {
                     sgg.q("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 } else {
-                    iw4 firstResult = (iw4) ((vu5) list.get(0)).invoke(mapEntry);
+                    iw4 firstResult = (iw4) ((Function1) list.get(0)).invoke(mapEntry);
                     y5e firstFieldValue = firstResult.a();
                     List firstList = null;
                     // firstList stays null unless the first value passes t(). A null list then
@@ -44,7 +45,7 @@ public final class ListSliceOrMapFunction implements vu5 {
                             firstList = firstArray.a();
                         }
                     }
-                    iw4 secondResult = (iw4) ((vu5) list.get(1)).invoke(mapEntry);
+                    iw4 secondResult = (iw4) ((Function1) list.get(1)).invoke(mapEntry);
                     y5e secondFieldValue = secondResult.a();
                     if (secondFieldValue != null && secondFieldValue.v()) {
                         y5e fieldValue = secondResult.a();
@@ -81,14 +82,14 @@ public final class ListSliceOrMapFunction implements vu5 {
                     int i4 = 0;
                     while (true) {
                         int i5 = i4 + 1;
-                        y5e fieldValue1 = ((iw4) ((vu5) list.get(i4)).invoke(mapEntry)).a();
+                        y5e fieldValue1 = ((iw4) ((Function1) list.get(i4)).invoke(mapEntry)).a();
                         if (fieldValue1 != null) {
                             // Every key must pass z() and every value must be non-null, or the
                             // whole result is jw4.d.
                             if (!fieldValue1.z()) {
                                 return jw4.d;
                             }
-                            y5e fieldValue2 = ((iw4) ((vu5) list.get(i5)).invoke(mapEntry)).a();
+                            y5e fieldValue2 = ((iw4) ((Function1) list.get(i5)).invoke(mapEntry)).a();
                             if (fieldValue2 == null) {
                                 return jw4.d;
                             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListUpdateHandler {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final UpdateListener listener;
     public final CacheStore cache;
     public final RequestBuilder store;
@@ -15,7 +16,7 @@ public final class ListUpdateHandler {
     public final ConfigProvider config;
     public final Logger2 settings;
 
-    public ListUpdateHandler(CoroutineScope2 scope, UpdateListener updateListener, CacheStore cacheStore, RequestBuilder requestBuilder, SessionStore sessionStore, EventTracker eventTracker, TaskDispatcher taskDispatcher, AdPlayerHost adPlayerHost, ConfigProvider configProvider, Logger2 settings) {
+    public ListUpdateHandler(CoroutineScope scope, UpdateListener updateListener, CacheStore cacheStore, RequestBuilder requestBuilder, SessionStore sessionStore, EventTracker eventTracker, TaskDispatcher taskDispatcher, AdPlayerHost adPlayerHost, ConfigProvider configProvider, Logger2 settings) {
         // getClass throws NullPointerException on a null argument. updateListener is not checked
         // and may be null.
         scope.getClass();

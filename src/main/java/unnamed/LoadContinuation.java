@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public String key;
     public String[] keys;
     public Fetcher state;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends InterceptedContinuation {
     public Object result;
     public final ValueLoader owner;
 
-    public LoadContinuation(ValueLoader owner, InterceptedContinuation completion) {
+    public LoadContinuation(ValueLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 1 reads SMS, MMS and chat messages; any other kind reads notifications. Both results end up
  * grouped by sender into display rows.
  */
-public final class LoadMessagesSuspend extends swc implements jv5 {
+public final class LoadMessagesSuspend extends swc implements Function2 {
     public final int kind;
     public final Context ctx;
     public final EasyFilterActivity activity;

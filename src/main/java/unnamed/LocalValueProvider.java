@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LocalValueProvider extends BaseAction implements Function0 {
     public static final LocalValueProvider MISSING_CONTEXT = new LocalValueProvider((byte) 0, 0);

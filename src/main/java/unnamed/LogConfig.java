@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.revenuecat.purchases.LogLevel;
+
 public abstract class LogConfig {
     /**
      * Starts at INFO when the class is initialized and may be reassigned later.
      */
-    public static LogLevel2 minLevel;
+    public static LogLevel minLevel;
 
     static {
-        LogLevel2.Companion.getClass();
-        minLevel = LogLevel2.INFO;
+        LogLevel.Companion.getClass();
+        minLevel = LogLevel.INFO;
     }
 }

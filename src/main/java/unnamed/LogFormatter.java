@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import com.revenuecat.purchases.LogLevel;
 
 public abstract class LogFormatter {
     /**
@@ -250,7 +251,7 @@ public abstract class LogFormatter {
         return sb.toString();
     }
 
-    public static String appendEnumName(LogLevel2 logLevel2, StringBuilder sb) {
+    public static String appendEnumName(LogLevel logLevel2, StringBuilder sb) {
         sb.append(logLevel2.name());
         return sb.toString();
     }
@@ -275,7 +276,7 @@ public abstract class LogFormatter {
     /**
      * The builder's contents become the log tag, and str is the message.
      */
-    public static void logEnumName(LogLevel2 logLevel2, StringBuilder sb, String str) {
+    public static void logEnumName(LogLevel logLevel2, StringBuilder sb, String str) {
         sb.append(logLevel2.name());
         Log.d(sb.toString(), str);
     }

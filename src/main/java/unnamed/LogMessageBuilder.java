@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects both the message template and the type payload must have. A payload of the wrong
  * type throws ClassCastException at the cast.
  */
-public final class LogMessageBuilder implements tu5 {
+public final class LogMessageBuilder implements Function0 {
     public final byte kind;
     public final ErrorCode source;
     public final Object payload;

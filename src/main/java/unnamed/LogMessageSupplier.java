@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log message lazily; kind selects the message and the type logger must have.

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps point-in-time JSON snapshots of mailbox lists per device, so later pages come from the

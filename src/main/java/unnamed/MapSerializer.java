@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes a two-level map, from MapKey to a map of NestedMapKey to NestedMapValue, as one map

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchResultNextFunction extends zv5 implements vu5 {
+import kotlin.jvm.functions.Function1;
+
+public final class MatchResultNextFunction extends zv5 implements Function1 {
     public static final MatchResultNextFunction NEXT_FUNCTION = new MatchResultNextFunction(1, n38.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class MaxPairSelector extends SuspendLambdaBase implements lv5 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class MaxPairSelector extends SuspendLambdaBase implements Function3 {
     public RankedHint first;
     public RankedHint second;
     public final ro7 comparator;
 
-    public MaxPairSelector(ro7 loadType, Continuation2 continuation2) {
+    public MaxPairSelector(ro7 loadType, Continuation continuation2) {
         super(3, continuation2);
         this.comparator = loadType;
     }
@@ -13,7 +16,7 @@ public final class MaxPairSelector extends SuspendLambdaBase implements lv5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call gets a new instance, so concurrent calls never share first and second.
-        MaxPairSelector selector = new MaxPairSelector(this.comparator, (Continuation2) obj3);
+        MaxPairSelector selector = new MaxPairSelector(this.comparator, (Continuation) obj3);
         selector.first = (RankedHint) obj;
         selector.second = (RankedHint) obj2;
         return selector.invokeSuspend(xvd.a);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.ActionBar;
+
 public final class MeasureBlock implements Function1 {
     public final ScrollLayoutState scroll;
     public final PageCallback callback;
@@ -22,7 +26,7 @@ public final class MeasureBlock implements Function1 {
         // layout.
         LineBoundary lineBoundary = (LineBoundary) layoutState.layoutSupplier.invoke();
         PageCallback pageCallback = this.callback;
-        Bounds bounds = ActionBarType.cursorRect(pageLoader, offset, mapping, lineBoundary != null ? lineBoundary.layout : null, false, pageCallback.width);
+        Bounds bounds = ActionBar.cursorRect(pageLoader, offset, mapping, lineBoundary != null ? lineBoundary.layout : null, false, pageCallback.width);
         Axis axis = Axis.Vertical;
         // The controller must update before scrollPosition is read, so the placement uses the new
         // bounds.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.unity3d.ads.MediationInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending call on owner; the public fields keep its locals between
  * suspensions.
  */
-public final class MediationInfoContinuation extends InterceptedContinuation {
+public final class MediationInfoContinuation extends ContinuationImpl {
     public String AuctionSource;
     public MediationInfo BannerResponse;
     public int CustomRequest;
@@ -19,7 +20,7 @@ public final class MediationInfoContinuation extends InterceptedContinuation {
     public final MediationOwner owner;
     public int label;
 
-    public MediationInfoContinuation(MediationOwner mediationOwner, InterceptedContinuation completion) {
+    public MediationInfoContinuation(MediationOwner mediationOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = mediationOwner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel: cancel it, iterate it, or receive single elements.
@@ -13,7 +14,7 @@ public interface MessageChannel extends ChannelSource {
 
     MessageIterator iterator();
 
-    Object receive(Continuation2 continuation);
+    Object receive(Continuation continuation);
 
     Object receiveCatching_JP2dKIU(ChannelMerger continuation);
 

@@ -8,12 +8,13 @@ import android.os.CancellationSignal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one message image under a cancellation signal. IDs carry a type prefix, a dash and a
  * number, and the prefix picks the RCS or the MMS path.
  */
-public final class MessageImageFetcher implements OneArgFunction {
+public final class MessageImageFetcher implements Function1 {
     public final String conversationId;
     public final String messageId;
     public final MessageSnapshotReader provider;

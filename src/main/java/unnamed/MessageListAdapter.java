@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter over paged history entries. Each row is bound into one of three layouts (notification,
@@ -63,7 +64,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      * The first call hooks the store's forwarder into the source and replays the current load
      * state to it; every call then adds the given listener.
      */
-    public final void addLoadStateListener(vu5 listener) {
+    public final void addLoadStateListener(Function1 listener) {
         PagingStore pagingState = this.pagingState;
         AtomicReference registered = pagingState.registeredForwarder;
         // The internal forwarder is hooked up only once, then the current state is replayed to it

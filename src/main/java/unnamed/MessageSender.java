@@ -473,7 +473,7 @@ public final class MessageSender {
                 hdr = Strings.join2(hdr, context.getString(R.string.str_complete));
             }
 
-            String number = node.secondaryNumber;
+            String number = node.secondaryRecipient;
             // Lists results that never trigger a retry to the secondary number. The 15 in the loop
             // below must match this array's length.
             int[] noRetryCodes = {1, 2, 10000003, 10000004, 10000011, 10000012, 10011111, 10011112, 10011113, 10011114,
@@ -486,7 +486,7 @@ public final class MessageSender {
             }
             boolean retried = false;
             if (k >= 15 && Utilities.isPhoneNumber(number)) {
-                if (PremiumChecker.hasPremium(context, true, true)) {
+                if (AppHelpers.isPremiumActive(context, true, true)) {
                     // Snapshots the failed attempt before updateResult and updateOutNumber
                     // overwrite those fields. The snapshot is stored as JSON secondary data.
                     SendRecord fail = new SendRecord(0);
@@ -613,7 +613,7 @@ public final class MessageSender {
      */
     public final boolean checkSendPermission(SendNode sub) {
         Context ctx = context;
-        if (PremiumChecker.hasPremium(ctx, true, true)) {
+        if (AppHelpers.isPremiumActive(ctx, true, true)) {
             return true;
         }
         sub.updateResult(2, ctx);
@@ -1180,7 +1180,7 @@ public final class MessageSender {
                 // attachSize is -1 when there is no attachment list at all.
                 int attachSize = attachments != null ? attachments.size() : -1;
                 String macroJson = onTemplate != null ? onTemplate.toJson() : "";
-                String listedApp = (String) fNode.getRecipientNames().get(recv.key);
+                String listedApp = (String) fNode.getSecondaryRecipients().get(recv.key);
                 if (listedApp == null) {
                     listedApp = "";
                 }
@@ -1203,7 +1203,7 @@ public final class MessageSender {
                     notifySendResult(node, 10011133);
                     AppLog.record("Filter(" + fNode.getId() + "): recipient entry missing, ref=" + recv.ref
                             + ", sendNode=" + node.rowId);
-                } else if (!integrityFailed && PremiumChecker.isPremiumActive(context)) {
+                } else if (!integrityFailed && AppHelpers.isPremium(context)) {
                     // A delayed node is stored now and woken by RequestRecycler at timeForecast.
                     if (sendResult == 10000003) {
                         List stats2 = FirstUseStats.statKeys;

@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads message providers for PC sync. It tracks every in-flight read signal and every handed-out
@@ -87,7 +88,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
      * Runs one read with a new signal and a four second timeout. ApiException passes through
      * unchanged, SecurityException becomes 403 and any other exception becomes 503.
      */
-    public final Object runCancellable(final vu5 callback) {
+    public final Object runCancellable(final Function1 callback) {
         final CancellationSignal signal = new CancellationSignal();
         final Future schedule;
         // The stopped check and the add happen under the same lock close() uses, so no signal can
@@ -121,7 +122,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
      * Rejects the read when the cursor has more than limit rows. With limit 100, the 101st row
      * fails before its callback runs. A null cursor fails with 503.
      */
-    public final void queryEach(String uri, String[] projection, CancellationSignal signal, String selection, String[] selectionArgs, String sortOrder, int limit, vu5 callback) throws IOException {
+    public final void queryEach(String uri, String[] projection, CancellationSignal signal, String selection, String[] selectionArgs, String sortOrder, int limit, Function1 callback) throws IOException {
         signal.throwIfCanceled();
         Cursor cursor = this.resolver.query(Uri.parse(uri), projection, selection, selectionArgs, sortOrder, signal);
         if (cursor != null) {
@@ -149,7 +150,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
     }
 
     // The mask bits select which arguments fall back to their defaults.
-    public static void queryEachWithDefaults(MessageSnapshotReader reader, String uri, String[] projection, CancellationSignal signal, String selection, String[] selectionArgs, int limit, vu5 callback, int mask) throws IOException {
+    public static void queryEachWithDefaults(MessageSnapshotReader reader, String uri, String[] projection, CancellationSignal signal, String selection, String[] selectionArgs, int limit, Function1 callback, int mask) throws IOException {
         // Bits 8 and 16 drop selection and arguments, and bit 64 forces limit 5000. Bit 32 is
         // inverted: when clear, the date DESC, _id DESC order is applied. Mask 32 therefore keeps
         // selection, arguments and limit but leaves the query unsorted.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Entries are interleaved in one array, so entry i has its key at 2*i and its value at 2*i+1. Only
  * the first size pairs are live.
  */
-public final class MetadataMap extends ActionBarType {
+public final class MetadataMap extends ActionBar {
     // Keys and values are stored interleaved: [key0, value0, key1, value1, ...]
     public Object[] entries;
     public int size;

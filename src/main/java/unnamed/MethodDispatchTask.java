@@ -26,6 +26,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Runs one of several unrelated actions, picked by kind; target is cast to the type that case
@@ -66,9 +69,9 @@ public final class MethodDispatchTask implements Function0 {
                     Handler handler = AppGuideActivity.handler;
                     // Skipped once the activity is going away or the guide was opted out.
                     if (!appGuideActivity.isFinishing() && !appGuideActivity.isDestroyed() && !appGuideActivity.skipGuide) {
-                        ConsentStatus consentStatus = new ConsentStatus(appGuideActivity);
-                        Set set = ConsentChecker.required;
-                        boolean isConsented = ConsentChecker.isConsented((Integer) consentStatus.secondary, consentStatus.getConsents());
+                        ConsentStore consentStatus = new ConsentStore(appGuideActivity);
+                        Set set = ConsentKeys.ALL;
+                        boolean isConsented = ConsentKeys.includes((Integer) consentStatus.secondary, consentStatus.getConsents());
                         // 0 is VISIBLE and 8 is GONE: the guide shows only while consent is still
                         // missing.
                         appGuideActivity.guideView.setVisibility(!isConsented ? 0 : 8);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The text starts with the error code's values and a space; the flag picks which configuration
  * source the message points to, and the missing ids, joined with ", ", fill its %s.
  */
-public final class MissingProductMessage implements Thunk {
+public final class MissingProductMessage implements Function0 {
     public final boolean fromRevenueCatDashboard;
     public final ErrorCode requested;
     public final Set missingIds;

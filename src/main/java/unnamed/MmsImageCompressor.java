@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.PriorityQueue;
+import kotlin.collections.EmptyList;
+import android.util.Pair;
 
 /**
  * Depending on the constructor, an instance is an MMS image compressor (Context and subscription

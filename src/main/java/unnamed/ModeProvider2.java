@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ModeProvider2 extends o97 implements tu5 {
+public final class ModeProvider2 extends o97 implements Function0 {
     public final byte mode;
     public final Object source;
 
@@ -16,7 +18,7 @@ public final class ModeProvider2 extends o97 implements tu5 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         Object target = this.source;
 
         switch(i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coordinator that hands measuring, intrinsic sizes and placement of the wrapped coordinator to a
  * layout modifier node.

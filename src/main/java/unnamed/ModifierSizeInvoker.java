@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModifierSizeInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierSizeInvoker implements Function2 {
     public final PurchaseLoadedState modifier;
     public final float size;
     public final int changed;

@@ -3,17 +3,20 @@ package unnamed;
 import com.dradevo.smsforward.FilterNode;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda of arity 2 that records the message as the recipient's last activity on the
  * filter node.
  */
-public final class MsgSendCoroutine extends _Ranges3 implements SuspendFunction2 {
+public final class MsgSendCoroutine extends _Ranges3 implements Function2 {
     public final FilterNode node;
     public final Recipient phoneInfo;
     public final long messageId;
 
-    public MsgSendCoroutine(FilterNode node, Recipient recipient, long messageId, Continuation2 continuation) {
+    public MsgSendCoroutine(FilterNode node, Recipient recipient, long messageId, Continuation continuation) {
         super(2, continuation);
         this.node = node;
         this.phoneInfo = recipient;
@@ -21,14 +24,14 @@ public final class MsgSendCoroutine extends _Ranges3 implements SuspendFunction2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MsgSendCoroutine(this.node, this.phoneInfo, this.messageId, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the new continuation and runs it at once with
         // Unit.
-        return ((MsgSendCoroutine) create((ResponseContinuationAccessor) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MsgSendCoroutine) create((ResponseContinuationAccessor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,13 +24,16 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour depends on kind: 1 and 2 come from their own constructors, 0
  * and any other byte come from the generic one. The four fields mean different things in each
  * kind.
  */
-public final class MultiActionLambda implements vu5 {
+public final class MultiActionLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -49,7 +52,7 @@ public final class MultiActionLambda implements vu5 {
         this.fourth = o3;
     }
 
-    public MultiActionLambda(Context context, String str, tu5 function0, Intent intent) {
+    public MultiActionLambda(Context context, String str, Function0 function0, Intent intent) {
         this.kind = (byte) 1;
         this.first = context;
         this.second = str;
@@ -74,7 +77,7 @@ public final class MultiActionLambda implements vu5 {
      */
     @Override
     public final Object invoke(Object obj) {
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         try {
             switch (this.kind) {
                 case 0:
@@ -313,7 +316,7 @@ public final class MultiActionLambda implements vu5 {
                 case 1:
                     Context context = (Context) this.first;
                     String str6 = (String) this.second;
-                    tu5 function02 = (tu5) this.third;
+                    Function0 function02 = (Function0) this.third;
                     Intent intent = (Intent) this.fourth;
                     ResponseWrapper responseWrapper = (ResponseWrapper) obj;
                     // Any missing field or wrong type is swallowed here. The uid can already be

@@ -30,6 +30,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serving many callback interfaces. target is the object each callback acts on, and

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Action chosen by kind. Kinds 0, 2 and the default return unit; kind 1 returns its delegate's
@@ -28,7 +29,7 @@ public final class MultiCaseAction implements Lambda0 {
     public final Object invoke() {
         String s = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object argument = this.argument;
         switch (kind) {

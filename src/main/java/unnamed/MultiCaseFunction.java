@@ -8,6 +8,9 @@ import com.dradevo.smsforward.notilib.NotificationService;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts input to its own type, so a
@@ -130,7 +133,6 @@ public final class MultiCaseFunction implements Function1 {
                 case 10:
                     {
                         StatusBarNotification notification = (StatusBarNotification) input;
-                        AtomicCounterHolder holder = NotificationService.repository;
                         // The result is whatever shouldSkip decides for this notification and its
                         // package.
                         return NotificationService.shouldSkip(notification, notification.getPackageName());

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behavior is chosen by kind. Each case casts first, second and third to
@@ -22,7 +23,7 @@ import java.util.Map;
  * ClassCastException. Every case returns UnitResult.INSTANCE, except the two failing branches in
  * cases 6 and 7, which return null.
  */
-public final class MultiCaseLambda implements UnaryFunction {
+public final class MultiCaseLambda implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -113,8 +114,8 @@ public final class MultiCaseLambda implements UnaryFunction {
             // Otherwise the error is logged and only onError is called.
             case 1: {
                 PurchaseSession cl = (PurchaseSession) this.first;
-                UnaryFunction onError = (UnaryFunction) this.second;
-                UnaryFunction onSuccess = (UnaryFunction) this.third;
+                Function1 onError = (Function1) this.second;
+                Function1 onSuccess = (Function1) this.third;
                 BillingError error2 = (BillingError) result;
                 if (error2 == null) {
                     cl.billingClient.queryStoreCountry(

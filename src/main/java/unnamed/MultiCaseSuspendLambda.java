@@ -11,12 +11,16 @@ import com.dradevo.smsforward.ui.FilterOnOffWidgetProvider;
 import com.unity3d.services.banners.BannerView;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for nine suspend lambdas; variant picks which body invoke, create and invokeSuspend
  * run. arg is always captured, and receiver is either captured too or the lambda's input.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Function2 {
     public Object receiver;
     public final Object arg;
     public final byte variant;
@@ -26,7 +30,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
      */
     @Override
     public final Object invoke(Object suspendScope, Object completion) {
-        Continuation2 cont = (Continuation2) completion;
+        Continuation cont = (Continuation) completion;
         Unit unit = Unit.INSTANCE;
         Object value = suspendScope;
         // Variants 0, 2 and 3 return the body's result; every other variant returns Unit whatever
@@ -35,7 +39,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
             case 0:
                 return ((MultiCaseSuspendLambda) create((CampaignState) value, cont)).invokeSuspend(unit);
             case 1: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope2) value, cont);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope) value, cont);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -44,27 +48,27 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
             case 3:
                 return ((MultiCaseSuspendLambda) create((NamedValue4) value, cont)).invokeSuspend(unit);
             case 4: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope2) value, cont);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope) value, cont);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope2) value, cont);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope) value, cont);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope2) value, cont);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope) value, cont);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope2) value, cont);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope) value, cont);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope2) suspendScope, cont);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create((CoroutineScope) suspendScope, cont);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -140,7 +144,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
             case 5: {
                 Unit unit = Unit.INSTANCE;
                 ResultUtils.throwOnFailure(result);
-                CoroutineScope2 scope = (CoroutineScope2) receiverObj;
+                CoroutineScope scope = (CoroutineScope) receiverObj;
                 SharedStateHolder2 holder = (SharedStateHolder2) captured;
                 EventBus loadingState = holder.loading;
                 Object currentLoading;
@@ -210,7 +214,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
     /**
      * Constructor for variant 7 only: the variant is fixed and the payload becomes the receiver.
      */
-    public MultiCaseSuspendLambda(DeliveryTarget target, DeliveryPayload payload, Continuation2 completion) {
+    public MultiCaseSuspendLambda(DeliveryTarget target, DeliveryPayload payload, Continuation completion) {
         super(2, completion);
         this.variant = 7;
         this.receiver = payload;
@@ -220,7 +224,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
     /**
      * Used where both receiver and arg are known when the frame is built.
      */
-    public MultiCaseSuspendLambda(Object receiver, Object arg, Continuation2 completion, byte variant) {
+    public MultiCaseSuspendLambda(Object receiver, Object arg, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.receiver = receiver;
@@ -231,7 +235,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
      * Initializes the multi-case suspend lambda frame.
      */
 
-    public MultiCaseSuspendLambda(Object arg, Continuation2 completion, byte variant) {
+    public MultiCaseSuspendLambda(Object arg, Continuation completion, byte variant) {
         // receiver stays null here; create sets it to the invoke input right after.
         super(2, completion);
         this.variant = variant;
@@ -242,32 +246,32 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
      * Creates a new continuation frame for the suspending lambda.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Variants 0, 2, 3 and 5 take value as the new receiver; 1, 4, 6, 7 and 8 keep this
         // frame's receiver and ignore value.
         Object captured = arg;
         switch (variant) {
             case 0: {
-                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((CampaignData) captured, (Continuation2) completion, (byte) 0);
+                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((CampaignData) captured, (Continuation) completion, (byte) 0);
                 newCont.receiver = value;
                 return newCont;
             }
             case 1:
                 return new MultiCaseSuspendLambda((BannerView) receiver, (AdSessionHolder) captured, completion, (byte) 1);
             case 2: {
-                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((BoundedBuffer) captured, (Continuation2) completion, (byte) 2);
+                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((BoundedBuffer) captured, (Continuation) completion, (byte) 2);
                 newCont.receiver = value;
                 return newCont;
             }
             case 3: {
-                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((FlowTransform) captured, (Continuation2) completion, (byte) 3);
+                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((FlowTransform) captured, (Continuation) completion, (byte) 3);
                 newCont.receiver = value;
                 return newCont;
             }
             case 4:
                 return new MultiCaseSuspendLambda((Intent) receiver, (Context) captured, completion, (byte) 4);
             case 5: {
-                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((SharedStateHolder2) captured, (Continuation2) completion, (byte) 5);
+                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((SharedStateHolder2) captured, (Continuation) completion, (byte) 5);
                 newCont.receiver = value;
                 return newCont;
             }

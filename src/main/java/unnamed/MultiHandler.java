@@ -36,6 +36,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many unrelated roles; kind records which constructor ran, and what delegate and
@@ -379,7 +380,7 @@ public final class MultiHandler implements InstanceProvider, Listener3, SilentAu
         switch(this.kind) {
             case 7: {
                 Context context = (Context)((PeerHolder)this.delegate).value;
-                CoroutineContextChain coroutineContextChain = (CoroutineContextChain)((InstanceProvider)this.extra).get();
+                CoroutineContext coroutineContextChain = (CoroutineContext)((InstanceProvider)this.extra).get();
                 context.getClass();
                 coroutineContextChain.getClass();
                 return Factories.create(Defaults.PRIMARY, new TypedWrapper(new TaggedOption(((byte)7)), (byte)18), ContextAdapters.wrap(coroutineContextChain), new BackgroundTask2(context, (byte)7));

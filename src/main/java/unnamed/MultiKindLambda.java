@@ -7,14 +7,20 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.net.URL;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class MultiKindLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MultiKindLambda extends SuspendLambdaBase implements Function2 {
   public final byte kind;
   public final Object first;
   public final Object second;
   public Object extra;
 
-  public MultiKindLambda(LoadContext params, ads_mobile_sdk.g33 appContext, LoadSource source, Continuation2 continuation) {
+  public MultiKindLambda(LoadContext params, ads_mobile_sdk.g33 appContext, LoadSource source, Continuation continuation) {
     super(2, continuation);
     kind = 5;
     first = appContext;
@@ -23,7 +29,7 @@ public final class MultiKindLambda extends SuspendLambdaBase implements SuspendF
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     byte kind = this.kind;
     Object second = this.second;
     Object first = this.first;
@@ -55,21 +61,21 @@ public final class MultiKindLambda extends SuspendLambdaBase implements SuspendF
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
-        ((MultiKindLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((MultiKindLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
       case 1:
-        ((MultiKindLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((MultiKindLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
       case 2:
-        ((MultiKindLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((MultiKindLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
       case 3:
-        return ((MultiKindLambda) create((CampaignRegistry) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        return ((MultiKindLambda) create((CampaignRegistry) obj, (Continuation) obj2)).invokeSuspend(unit);
       case 4:
-        ((MultiKindLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((MultiKindLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
       default:
-        ((MultiKindLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((MultiKindLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
   }
@@ -113,7 +119,7 @@ public final class MultiKindLambda extends SuspendLambdaBase implements SuspendF
         return build;
       case 4:
         ResultKt.throwOnFailure(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) extra;
+        CoroutineScope coroutineScope2 = (CoroutineScope) extra;
         SmsSender smsReceiver = (SmsSender) first;
         ConsentStore httpConsentGetter = (ConsentStore) second;
         CoroutineLauncher.launch(coroutineScope2, null, null, new SenderConsentLambda(smsReceiver, httpConsentGetter, null, (byte) 9), 3);
@@ -138,7 +144,7 @@ public final class MultiKindLambda extends SuspendLambdaBase implements SuspendF
     }
   }
 
-  public MultiKindLambda(Object obj, Object obj2, Object obj3, Continuation2 continuation, byte kind) {
+  public MultiKindLambda(Object obj, Object obj2, Object obj3, Continuation continuation, byte kind) {
     super(2, continuation);
     this.kind = kind;
     first = obj;
@@ -146,14 +152,14 @@ public final class MultiKindLambda extends SuspendLambdaBase implements SuspendF
     extra = obj3;
   }
 
-  public MultiKindLambda(String str, CampaignData campaignData, Continuation2 continuation) {
+  public MultiKindLambda(String str, CampaignData campaignData, Continuation continuation) {
     super(2, continuation);
     kind = 3;
     second = str;
     first = campaignData;
   }
 
-  public MultiKindLambda(SmsSender smsReceiver, ConsentStore httpConsentGetter, Continuation2 continuation) {
+  public MultiKindLambda(SmsSender smsReceiver, ConsentStore httpConsentGetter, Continuation continuation) {
     super(2, continuation);
     kind = 4;
     first = smsReceiver;

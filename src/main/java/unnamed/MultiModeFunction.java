@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import okhttp3.internal.connection.RealCall;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Behaviour is chosen by mode. 0 resumes a continuation with a string, 1 cancels an HTTP call, and

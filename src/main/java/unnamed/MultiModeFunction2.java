@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class MultiModeFunction2 implements vu5 {
-    public final byte mode;
-    public final vu5 delegate;
+import kotlin.jvm.functions.Function1;
 
-    public MultiModeFunction2(vu5 next, byte b) {
+public final class MultiModeFunction2 implements Function1 {
+    public final byte mode;
+    public final Function1 delegate;
+
+    public MultiModeFunction2(Function1 next, byte b) {
         this.mode = b;
         this.delegate = next;
     }
@@ -12,7 +14,7 @@ public final class MultiModeFunction2 implements vu5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        vu5 function1 = this.delegate;
+        Function1 function1 = this.delegate;
 
         switch(i) {
             case 0:

@@ -11,6 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
 import java.net.URL
+import kotlin.coroutines.Continuation
 
 // One class backs several suspend blocks; variant selects which one runs.
 class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {

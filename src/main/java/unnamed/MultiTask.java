@@ -22,6 +22,11 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.activity.result.ActivityResultLauncher;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Runs one of 29 actions chosen by kind and returns its result. The payload must be of the type
@@ -182,7 +187,7 @@ public final class MultiTask implements Function0 {
                         needsSync = store.application.getFile("RevenueCat/diagnostics/diagnostic_entries.jsonl").length() / 1024.0 > 200.0;
                     }
                     if (needsSync) {
-                        LogLevel2 level = LogLevel2.VERBOSE;
+                        LogLevel level = LogLevel.VERBOSE;
                         // Logs only when the minimum level is VERBOSE or lower.
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
                             Log.v("[Purchases] - " + level.name(), "Diagnostics file is big enough to sync. Syncing it.");
@@ -350,9 +355,9 @@ public final class MultiTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ResultLauncher launcher = ((LauncherOwner) payload).launcher;
+                    ActivityResultLauncher launcher = ((LauncherOwner) payload).launcher;
                     // The launch input is always null.
-                    launcher.launch(null, Unit.INSTANCE);
+                    launcher.launch(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -387,7 +392,7 @@ public final class MultiTask implements Function0 {
                     // Also reached by any out-of-range kind. It reports a simulated purchase error
                     // to the listener when one exists.
                     StoreClient client = (TestStoreClient) payload;
-                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogLevel level = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         LogFormatter.logEnumName(level, new StringBuilder("[Purchases] - "), "[Test store] Purchase failure simulated successfully in Test Store.");
                     }

@@ -3,8 +3,11 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class MultiTaskInvoker implements SuspendFunction2 {
+public final class MultiTaskInvoker implements Function2 {
     public final byte kind;
     public final Object third;
     public final Object first;
@@ -36,7 +39,7 @@ public final class MultiTaskInvoker implements SuspendFunction2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         switch (kind) {
             case 0:
                 // Passes the fixed value 385 through BitUtils.Y.
@@ -55,7 +58,7 @@ public final class MultiTaskInvoker implements SuspendFunction2 {
                 return unit;
             // Every kind other than 0 and 1 uses this branch.
             default:
-                xv6.e((ko3) first, (wz4) second, (vu5) third, (CallbackSession) obj, BitUtils.Y(1));
+                xv6.e((ko3) first, (wz4) second, (Function1) third, (CallbackSession) obj, BitUtils.Y(1));
                 return unit;
         }
     }

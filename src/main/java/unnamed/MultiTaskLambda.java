@@ -18,13 +18,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type shared by many unrelated call sites. kind selects the branch in invoke, and
  * first and second hold the two values that branch captured. Each case casts them to its own
  * types, so a mismatched kind fails with ClassCastException.
  */
-public final class MultiTaskLambda implements vu5 {
+public final class MultiTaskLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -92,14 +95,14 @@ public final class MultiTaskLambda implements vu5 {
                         roomCursorQuery.close();
                     }
                 case 1:
-                    ((MessageSession) this.first).dispatch((vu5) this.second, (vu5) obj);
+                    ((MessageSession) this.first).dispatch((Function1) this.second, (Function1) obj);
                     return xvd.a;
                 case 2:
                     ChatMessagesActivity chatMessagesActivity = (ChatMessagesActivity) this.first;
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.second;
                     List list2 = (List) obj;
                     int i3 = ChatMessagesActivity.DEFAULT_INDEX;
-                    xvd unit = xvd.a;
+                    Unit unit = xvd.a;
                     // An empty list closes the screen instead of showing an empty chat.
                     if (list2.isEmpty()) {
                         chatMessagesActivity.finish();
@@ -211,7 +214,7 @@ public final class MultiTaskLambda implements vu5 {
                     sendChannel.trySend_JP2dKIU(signal);
                     return xvd.a;
                 case 5:
-                    jv5 function2 = (jv5) this.first;
+                    Function2 function2 = (Function2) this.first;
                     Callback callback = (Callback) this.second;
                     hpa purchasesError = (hpa) obj;
                     function2.invoke(purchasesError, callback);
@@ -227,7 +230,7 @@ public final class MultiTaskLambda implements vu5 {
                         List list3 = (List) ((LinkedHashMap) backend.g).remove(str3);
                         if (list3 != null) {
                             for (ni9 pair : (List<ni9>) list3) {
-                                ((vu5) pair.b).invoke(purchasesError2);
+                                ((Function1) pair.b).invoke(purchasesError2);
                             }
                         }
                     }
@@ -285,10 +288,10 @@ public final class MultiTaskLambda implements vu5 {
                     }
                     return xvd.a;
                 case 10:
-                    vu5 function1 = (vu5) this.first;
-                    vu5 function12 = (vu5) this.second;
+                    Function1 function1 = (Function1) this.first;
+                    Function1 function12 = (Function1) this.second;
                     n39 offerings = (n39) obj;
-                    xvd unit2 = xvd.a;
+                    Unit unit2 = xvd.a;
                     // Exactly one callback runs. The "TimeBooster" offering's h value is
                     // preferred, then kh2.X0 of its d. A missing offering or package reports the
                     // message instead.

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.appcompat.app.ActionBar;
 
 public final class NavControllerViewModel extends ViewModelBase {
 
@@ -28,7 +29,7 @@ public final class NavControllerViewModel extends ViewModelBase {
         int identityHashCode = System.identityHashCode(this);
         RadixUtils.checkRadix(16);
         // The mask makes the identity hash unsigned, so -1 prints as ffffffff.
-        sb.append(ActionBarType.toRadixString(16, ((long) identityHashCode) & 4294967295L));
+        sb.append(ActionBar.toRadixString(16, ((long) identityHashCode) & 4294967295L));
         sb.append('}');
         sb.append(" ");
         sb.append("ViewModelStores (");

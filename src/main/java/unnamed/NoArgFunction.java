@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * An abstract base that adds no members. Subclasses supply the Function0 behaviour.
  */

@@ -8,6 +8,7 @@ import com.dradevo.smsforward.ui.filter.NotiCompositionView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class NotiReorderCallback extends PublicKeyBase {
     public final NotiCompositionView compositionView;

@@ -5,12 +5,14 @@ import android.service.notification.StatusBarNotification;
 import com.dradevo.smsforward.notilib.NotificationService;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plain two-argument callback; kind picks the body. Unlike DeferredInitTask it does not suspend or
  * create continuations.
  */
-public final class NotificationServiceCallback implements SuspendFunction2 {
+public final class NotificationServiceCallback implements Function2 {
     public final byte kind;
     public final Object captured;
 
@@ -55,7 +57,6 @@ public final class NotificationServiceCallback implements SuspendFunction2 {
                 NotificationService service = (NotificationService)captured;
                 StatusBarNotification notification = (StatusBarNotification)first;
                 List list = (List)second;
-                AtomicCounterHolder repository = NotificationService.repository;
                 // The key list becomes a String array. An empty list passes a zero-length array.
                 return service.buildExtraContent(notification, notification.getNotification().extras, notification.getPackageName(),
                         (String[])list.toArray(new String[0]));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class OpenUrlExceptionHandler extends FunctionRef implements UnaryFunction {
+public final class OpenUrlExceptionHandler extends FunctionRef implements Function1 {
 
     public final CompletionFlag exceptionFlag;
     public final Context context;

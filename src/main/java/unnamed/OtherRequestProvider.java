@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OtherRequestProvider implements tu5 {
+import kotlin.jvm.functions.Function0;
+
+public final class OtherRequestProvider implements Function0 {
     @Override
     public final Object invoke() {
         DependencyModule dependencyModule = DependencyModule.instance;

@@ -13,7 +13,7 @@ internal suspend fun OutgoingTestActivity.sendOutgoingTest(phoneNumber: String, 
     AppScope.scope.launch { updateTestStatus(testIndex, false) }
 
     try {
-        SmsSender.send(SmsManagers.get(this), this, phoneNumber, "Outgoing Test XTABCBC9871029", null)
+        SmsUtils.sendSms(android.telephony.SmsManager.getDefault(), this, phoneNumber, "Outgoing Test XTABCBC9871029", null)
     } catch (e: Exception) {
         AppLog.error("OutgoingTestActivity", e)
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PackedFloatTransform
-implements UnaryFunction {
+implements Function1 {
     public final long color;
 
     public PackedFloatTransform(long color) {

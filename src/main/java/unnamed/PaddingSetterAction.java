@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies padding to a PageLoader, using the provider's current value or defaultValue when there
  * is no provider.

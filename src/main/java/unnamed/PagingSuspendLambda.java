@@ -2,35 +2,37 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * variant selects one of three bodies; create builds a fresh instance with the same variant
  * holding the input.
  */
-public final class PagingSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PagingSuspendLambda extends SuspendLambdaBase implements Function2 {
    public final byte variant;
    public Object value;
 
-   public PagingSuspendLambda(int arity, Continuation2 completion, byte variant) {
+   public PagingSuspendLambda(int arity, Continuation completion, byte variant) {
       super(arity, completion);
       this.variant = variant;
    }
 
    @Override
-   public final Continuation2 create(Object input, Continuation2 completion) {
+   public final Continuation create(Object input, Continuation completion) {
       switch(this.variant) {
       case 0:
          PagingSuspendLambda first = new PagingSuspendLambda(2, completion, (byte)0);
          first.value = input;
-         return (Continuation2)first;
+         return (Continuation)first;
       case 1:
          PagingSuspendLambda second = new PagingSuspendLambda(2, completion, (byte)1);
          second.value = input;
-         return (Continuation2)second;
+         return (Continuation)second;
       default:
          PagingSuspendLambda third = new PagingSuspendLambda(2, completion, (byte)2);
          third.value = input;
-         return (Continuation2)third;
+         return (Continuation)third;
       }
    }
 
@@ -39,13 +41,13 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Susp
       // Variants 0 and 2 run their body and return Unit; variant 1 returns its body's result.
       switch(this.variant) {
       case 0:
-         ((PagingSuspendLambda)this.create((PageEventBase)input, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+         ((PagingSuspendLambda)this.create((PageEventBase)input, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
          return UnitValue.INSTANCE;
       case 1:
-         return ((PagingSuspendLambda)this.create((ControlCommand)input, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+         return ((PagingSuspendLambda)this.create((ControlCommand)input, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
       default:
          ads_mobile_sdk.d61 source = (ads_mobile_sdk.d61)input;
-         PagingSuspendLambda lambda = new PagingSuspendLambda(2, (Continuation2)completion, (byte)2);
+         PagingSuspendLambda lambda = new PagingSuspendLambda(2, (Continuation)completion, (byte)2);
          lambda.value = source;
          lambda.invokeSuspend(UnitValue.INSTANCE);
          return UnitValue.INSTANCE;

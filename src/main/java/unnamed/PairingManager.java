@@ -8,14 +8,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks paired PCs, the pending pairing code, pairing requests and rate windows. The public
  * mutating methods lock on this instance.
  */
 public final class PairingManager {
-    public final tu5 clock;
-    public final tu5 pairingClock;
+    public final Function0 clock;
+    public final Function0 pairingClock;
     public final SecureRandom random;
     public final LinkedHashMap pairedPcs = new LinkedHashMap();
     public final LinkedHashMap pairingRequests = new LinkedHashMap();
@@ -197,7 +199,7 @@ public final class PairingManager {
     public final void checkRateLimit(int i, String str, boolean z) {
         LinkedHashMap linkedHashMap = this.rateWindows;
         RateWindow rateWindow = (RateWindow) linkedHashMap.get(str);
-        tu5 clock = this.clock;
+        Function0 clock = this.clock;
         if (rateWindow == null) {
             // Once 256 keys are tracked, new keys are refused unless forced. Existing keys are
             // still counted.
@@ -282,7 +284,7 @@ public final class PairingManager {
         return new PairingState(pairingCode, arrayList, this.dirty);
     }
 
-    public final synchronized Object runWithSendPermission(String str, vu5 function1) {
+    public final synchronized Object runWithSendPermission(String str, Function1 function1) {
         Session4 session = authenticate(str, false, false);
         // The session must have the "messages:send" permission. The function runs while this
         // manager's lock is held.

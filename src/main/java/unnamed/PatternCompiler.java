@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PatternCompiler implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PatternCompiler implements Function2 {
     public static final PatternCompiler INSTANCE = new PatternCompiler();
 
     @Override // unnamed.SuspendFunction2

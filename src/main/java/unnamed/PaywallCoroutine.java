@@ -7,6 +7,9 @@ import android.widget.Button;
 
 import com.dradevo.smsforward.PinCodeActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class covers four jobs selected by kind. Kind 0 runs JavaScript in a web
@@ -14,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Kind 3 warns about a web_view that is not rendered. The fields first, second and third hold
  * different arguments for each kind.
  */
-public final class PaywallCoroutine extends SuspendLambdaBase4 implements SuspendFunction2 {
+public final class PaywallCoroutine extends SuspendLambdaBase4 implements Function2 {
         public final byte kind;
         public final Object second;
         public final Object third;
@@ -24,7 +27,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Suspen
      * Kind 3 keeps url in second, component in first and componentId in third, and create must
      * restore the same slots.
      */
-    public PaywallCoroutine(String url, WebViewComponent component, String componentId, Continuation2 $completion) {
+    public PaywallCoroutine(String url, WebViewComponent component, String componentId, Continuation $completion) {
         super(2, $completion);
         this.kind = 3;
             this.second = url;
@@ -36,7 +39,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Suspen
     /**
      * Kind 0 leaves first unset here; create fills it with the incoming value.
      */
-    public PaywallCoroutine(NativeBridge jsInterface, String js, Continuation2 $completion) {
+    public PaywallCoroutine(NativeBridge jsInterface, String js, Continuation $completion) {
         super(2, $completion);
         this.kind = 0;
         this.third = jsInterface;
@@ -44,7 +47,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Suspen
     }
 
 
-    public PaywallCoroutine(RewardedDialogState state, Button button, TaskRunnable7 callback, Continuation2 $completion) {
+    public PaywallCoroutine(RewardedDialogState state, Button button, TaskRunnable7 callback, Continuation $completion) {
         super(2, $completion);
         this.kind = 2;
         this.first = state;
@@ -53,7 +56,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Suspen
     }
 
 
-    public PaywallCoroutine(Context context, String eventName, Bundle params, Continuation2 $completion) {
+    public PaywallCoroutine(Context context, String eventName, Bundle params, Continuation $completion) {
         super(2, $completion);
         this.kind = 1;
         this.first = context;
@@ -67,7 +70,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Suspen
      * incoming value.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 1:
                 return new PaywallCoroutine((Context)this.first, (String)this.second, (Bundle)this.third, completion);
@@ -91,16 +94,16 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Suspen
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 1:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation2)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation2)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation2)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation2)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializeWith
 public final class PaywallPostReceiptData {
    public static final PaywallPostReceiptDataCompanion Companion = new PaywallPostReceiptDataCompanion();

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PendingCallbackDispatch extends Operation {
     public final BackendClient backend;
@@ -41,7 +43,7 @@ public final class PendingCallbackDispatch extends Operation {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ((SuspendFunction2) ((Pair2) it.next()).second).invoke(purchasesError, Boolean.FALSE);
+                ((Function2) ((Pair2) it.next()).second).invoke(purchasesError, Boolean.FALSE);
             }
         }
     }
@@ -64,7 +66,7 @@ public final class PendingCallbackDispatch extends Operation {
             while (it.hasNext()) {
                 Pair2 pair2 = (Pair2) it.next();
                 Function1 successHandler = (Function1) pair2.first;
-                SuspendFunction2 errorHandler = (SuspendFunction2) pair2.second;
+                Function2 errorHandler = (Function2) pair2.second;
                 try {
                     if (ResponseChecks.isSuccessful(response)) {
                         successHandler.invoke(AppContainer.toJson(response));

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import kotlin.jvm.functions.Function1;
 
 public final class PendingIntentCallback implements Function1 {
     public final CredentialProviderCreatePublicKeyCredentialController controller;

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
 
 public abstract class PhoneTextFormatter {
     /**

@@ -6,13 +6,16 @@ import android.os.Bundle;
 
 import com.dradevo.smsforward.PinCodeActivity;
 import com.dradevo.smsforward.view.PinCodeView;
+import androidx.appcompat.app.ActionBar;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base for screens behind the PIN lock: every start either clears the lock inside the grace window
  * or opens the PIN screen.
  */
 public abstract class PinCodeGuardActivity extends BaseActivity {
-    public ResultLauncher activityResultLauncher;
+    public ActivityResultLauncher activityResultLauncher;
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -25,7 +28,7 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registered in onCreate because onStart reads this launcher; a start before registration
         // throws for an uninitialized property.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new StartForResultContract(), new SwitchingCallback(this, (byte)2));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallback(this, (byte)2));
         registerForActivityResult.getClass();
         this.activityResultLauncher = registerForActivityResult;
         boolean pinLocked = PinCodeView.locked;
@@ -50,9 +53,9 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
                 Intent intent = new Intent(this, PinCodeActivity.class);
                 intent.addFlags(536870912);
                 intent.putExtra("extra_create_mode", false);
-                ResultLauncher launcher = this.activityResultLauncher;
+                ActivityResultLauncher launcher = this.activityResultLauncher;
                 if (launcher != null) {
-                    launcher.launch(null, intent);
+                    launcher.launch(intent);
                 } else {
                     Objects2.throwUninitializedProperty("activityResultLauncher");
                     throw null;
@@ -69,7 +72,7 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
     }
 
     public final void setToolbarTitle(String title) {
-        ActionBarType supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpShown(true);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PipelineStep implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PipelineStep implements Function2 {
     public final LanguageSelector context;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final ContextScope scheduler;
     public final ThemeColors sink;
 
-    public PipelineStep(LanguageSelector context, SuspendFunction2 callback, ContextScope scheduler, ThemeColors sink, int flags) {
+    public PipelineStep(LanguageSelector context, Function2 callback, ContextScope scheduler, ThemeColors sink, int flags) {
         this.context = context;
         this.callback = callback;
         this.scheduler = scheduler;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PixelCopyResumer
     implements PixelCopy.OnPixelCopyFinishedListener {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places each child on the main axis at sizes[i] and on the cross axis by alignment; sizes needs
  * at least one entry per placeable.
  */
-public final class PlaceablesLayoutBlock implements UnaryFunction {
+public final class PlaceablesLayoutBlock implements Function1 {
 
   public final PageCallback[] placeables;
 

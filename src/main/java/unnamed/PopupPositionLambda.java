@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stores the result in target instead of returning it. The provider and layout direction are read
  * when invoke runs, not when the lambda is constructed.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositionInvoker extends SwitchFunction implements vu5 {
+import kotlin.jvm.functions.Function1;
+
+public final class PositionInvoker extends SwitchFunction implements Function1 {
     public final int position;
 
     /**

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PositiveFloatContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-    public PositiveFloatContinuation(int arity, Continuation2 continuation) {
+public final class PositiveFloatContinuation extends SuspendLambdaBase implements Function2 {
+
+    public PositiveFloatContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Arity here is always 2, whatever the original constructor was given.
         PositiveFloatContinuation positiveFloatContinuation = new PositiveFloatContinuation(2, continuation);
         positiveFloatContinuation.threshold = ((Number) input).floatValue();
@@ -16,7 +19,7 @@ public final class PositiveFloatContinuation extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        return ((PositiveFloatContinuation) create(Float.valueOf(((Number) input).floatValue()), (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveFloatContinuation) create(Float.valueOf(((Number) input).floatValue()), (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
 
 /**
  * Parses a preset catalog from JSON text. A problem with the whole document returns null, while a

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dradevo.smsforward.FeatureFlags;
-import com.dradevo.smsforward.Globals;
+import com.dradevo.smsforward.FilterNode;
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.easyfilter.EasyFilterActivity;
 
@@ -25,7 +25,7 @@ public final class PresetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PresetGroup group = preset.group;
-        com.google.gson.a gson = Globals.gson;
+        com.google.gson.Gson gson = FilterNode.gson;
         boolean installed = preset.installed;
         boolean allowed =
                 4 <= Integer.parseInt(FeatureFlags.NEW_NOTI_COMPOSITION_FILTER ? "4" : Integer.toString(3));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradevo.smsforward.databinding.ItemAddFilterPresetBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class PresetGridController {
                         TextView textView = (TextView) HexUtils.findChildView(R.id.preset_title, inflate);
                         if (textView != null) {
                             LinearLayout linearLayout3 = (LinearLayout) inflate;
-                            BoundaryHolder itemBinding = new BoundaryHolder(linearLayout3, imageView, textView);
+                            ItemAddFilterPresetBinding itemBinding = new ItemAddFilterPresetBinding(linearLayout3, imageView, textView);
                             String str = preset.title;
                             CatalogGroup catalogGroup = preset.group;
                             String str2 = preset.description;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer with two elements: index 0 is the url and index 1 is the method. The order must match
  * childSerializers and the descriptor.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs renderScreen with the captured arguments; the second invoke argument is never read.
  */
-public final class ProcessingFunction2 implements SuspendFunction2 {
+public final class ProcessingFunction2 implements Function2 {
     public final ColorScheme callback;
     public final ContextScope dispatcher;
     public final int changed;

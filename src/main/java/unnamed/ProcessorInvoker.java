@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each call re-invokes Processor.render with the captured arguments and the session passed in.
  */
-public final class ProcessorInvoker implements SuspendFunction2 {
+public final class ProcessorInvoker implements Function2 {
 
     public final boolean source;
     public final CheckedChangeCallback target;

@@ -7,6 +7,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import com.revenuecat.purchases.models.StoreTransaction;
 
 public final class ProductMatchInvoker implements Function1 {
     public final StoreTransaction request;
@@ -15,10 +20,10 @@ public final class ProductMatchInvoker implements Function1 {
     public final String accountId;
     public final PurchaseType2 upgradeInfo;
     public final boolean isNewSubscription;
-    public final SuspendFunction2 onSuccess;
-    public final SuspendFunction2 onError;
+    public final Function2 onSuccess;
+    public final Function2 onError;
 
-    public ProductMatchInvoker(WrapperHolder2 key, SuspendFunction2 onSuccess, SuspendFunction2 onError, PurchaseType2 purchaseType, StoreTransaction request, String accountId, boolean isReplace, boolean isNewSubscription) {
+    public ProductMatchInvoker(WrapperHolder2 key, Function2 onSuccess, Function2 onError, PurchaseType2 purchaseType, StoreTransaction request, String accountId, boolean isReplace, boolean isNewSubscription) {
         this.request = request;
         this.handler = key;
         this.isReplace = isReplace;

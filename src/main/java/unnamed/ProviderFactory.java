@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose result is picked by kind. Most kinds build a new object on every call, so a
@@ -70,7 +72,7 @@ public final class ProviderFactory implements Function0 {
             case 15:
                 return new KeyValueMapSerializer(OuterKeySerializer.instance, new KeyValueMapSerializer(InnerKeySerializer.instance, SerializableValue.Companion.serializer()));
             case 16:
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 17:
                 return new EventBusHolder();
             case 18:

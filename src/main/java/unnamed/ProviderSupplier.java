@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderSupplier implements tu5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderSupplier implements Function0 {
     public final byte kind;
     public final zm8 value;
 
@@ -13,7 +16,7 @@ public final class ProviderSupplier implements tu5 {
     public final Object invoke() {
         byte kind = this.kind;
         rjc lazyValue = this.value;
-        // Kind 0 returns the value as ba7. Any other kind wraps the value, read as vu5, in a new
+        // Kind 0 returns the value as ba7. Any other kind wraps the value, read as Function1, in a new
         // ud7 on every call.
         switch (kind) {
             case 0:
@@ -27,7 +30,7 @@ public final class ProviderSupplier implements tu5 {
                 }
                 return (ba7) obj;
             default:
-                return new ud7((vu5) lazyValue.getValue());
+                return new ud7((Function1) lazyValue.getValue());
         }
     }
 }

@@ -31,8 +31,9 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderTask implements tu5 {
+public final class ProviderTask implements Function0 {
     public final byte kind;
     public final Object argument;
 
@@ -211,33 +212,33 @@ public final class ProviderTask implements tu5 {
                 }
                 case 12: {
                     HttpConfigActivity httpHttpConfigActivity = (HttpConfigActivity) argument;
-                    HttpConfigBinding httpBinding12Config = httpHttpConfigActivity.binding;
+                    ActivityHttpConfigBinding httpBinding12Config = httpHttpConfigActivity.binding;
                     if (httpBinding12Config == null) {
                         Objects2.throwUninitialized("binding");
                         throw null;
                     }
-                    httpBinding12Config.inputLayout.setVisibility(0);
-                    HttpConfigBinding httpBinding12Config2 = httpHttpConfigActivity.binding;
+                    httpBinding12Config.body.setVisibility(0);
+                    ActivityHttpConfigBinding httpBinding12Config2 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config2 == null) {
                         Objects2.throwUninitialized("binding");
                         throw null;
                     }
-                    httpBinding12Config2.headerLayout.setVisibility(0);
-                    HttpConfigBinding httpBinding12Config3 = httpHttpConfigActivity.binding;
+                    httpBinding12Config2.bodyTitle.setVisibility(0);
+                    ActivityHttpConfigBinding httpBinding12Config3 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config3 == null) {
                         Objects2.throwUninitialized("binding");
                         throw null;
                     }
-                    httpBinding12Config3.bodyLayout.setVisibility(0);
-                    HttpConfigBinding httpBinding12Config4 = httpHttpConfigActivity.binding;
+                    httpBinding12Config3.postTypeLayout.setVisibility(0);
+                    ActivityHttpConfigBinding httpBinding12Config4 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config4 == null) {
                         Objects2.throwUninitialized("binding");
                         throw null;
                     }
-                    httpBinding12Config4.resultLayout.setVisibility(8);
-                    HttpConfigBinding httpBinding12Config5 = httpHttpConfigActivity.binding;
+                    httpBinding12Config4.urlSample.setVisibility(8);
+                    ActivityHttpConfigBinding httpBinding12Config5 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config5 != null) {
-                        httpBinding12Config5.loadingView.setVisibility(8);
+                        httpBinding12Config5.urlMore.setVisibility(8);
                         return xvd.a;
                     }
                     Objects2.throwUninitialized("binding");

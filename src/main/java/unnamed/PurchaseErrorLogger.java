@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * The kind byte picks the behaviour: 0 logs a purchase failure, any other value reports a
@@ -34,7 +35,7 @@ public final class PurchaseErrorLogger implements Callback {
                     case 5:
                     case 8:
                     case 9:
-                        LogLevel2 debugLevel = LogLevel2.DEBUG;
+                        LogLevel debugLevel = LogLevel.DEBUG;
                         if (LogConfig.minLevel.compareTo(debugLevel) <= 0) {
                             Log.d(PresetFetcher.tagFor(debugLevel, new StringBuilder("[Purchases] - ")), (String) data.invoke());
                         }
@@ -49,14 +50,14 @@ public final class PurchaseErrorLogger implements Callback {
                     case 10:
                     case 11:
                     case 13:
-                        LogLevel2 warnLevel = LogLevel2.WARN;
+                        LogLevel warnLevel = LogLevel.WARN;
                         if (LogConfig.minLevel.compareTo(warnLevel) <= 0) {
                             Log.w(PresetFetcher.tagFor(warnLevel, new StringBuilder("[Purchases] - ")), (String) data.invoke());
                         }
                         break;
                     case 4:
                     case 7:
-                        LogLevel2 infoLevel = LogLevel2.INFO;
+                        LogLevel infoLevel = LogLevel.INFO;
                         if (LogConfig.minLevel.compareTo(infoLevel) <= 0) {
                             Log.i(PresetFetcher.tagFor(infoLevel, new StringBuilder("[Purchases] - ")), (String) data.invoke());
                         }

@@ -3,6 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.revenuecat.purchases.models.StoreTransaction;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Logs the PURCHASE message for the transaction, then hands all stored values to
@@ -43,7 +47,7 @@ public final class PurchaseLogAction implements Function1 {
         // others log only when LogConfig.minLevel is at or below their level.
         switch (LogSourceRouter.errorCodeMap[errorCode.ordinal()]) {
             case 1: {
-                LogLevel2 level = LogLevel2.DEBUG;
+                LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -54,7 +58,7 @@ public final class PurchaseLogAction implements Function1 {
                 break;
 
             case 3: {
-                LogLevel2 level = LogLevel2.WARN;
+                LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -62,7 +66,7 @@ public final class PurchaseLogAction implements Function1 {
             }
 
             case 4: {
-                LogLevel2 level = LogLevel2.INFO;
+                LogLevel level = LogLevel.INFO;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.i(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -70,7 +74,7 @@ public final class PurchaseLogAction implements Function1 {
             }
 
             case 5: {
-                LogLevel2 level = LogLevel2.DEBUG;
+                LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -81,7 +85,7 @@ public final class PurchaseLogAction implements Function1 {
                 break;
 
             case 7: {
-                LogLevel2 level = LogLevel2.INFO;
+                LogLevel level = LogLevel.INFO;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.i(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -89,7 +93,7 @@ public final class PurchaseLogAction implements Function1 {
             }
 
             case 8: {
-                LogLevel2 level = LogLevel2.DEBUG;
+                LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -97,7 +101,7 @@ public final class PurchaseLogAction implements Function1 {
             }
 
             case 9: {
-                LogLevel2 level = LogLevel2.DEBUG;
+                LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -105,7 +109,7 @@ public final class PurchaseLogAction implements Function1 {
             }
 
             case 10: {
-                LogLevel2 level = LogLevel2.WARN;
+                LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -113,7 +117,7 @@ public final class PurchaseLogAction implements Function1 {
             }
 
             case 11: {
-                LogLevel2 level = LogLevel2.WARN;
+                LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
@@ -125,7 +129,7 @@ public final class PurchaseLogAction implements Function1 {
                 break;
 
             case 13: {
-                LogLevel2 level = LogLevel2.WARN;
+                LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }

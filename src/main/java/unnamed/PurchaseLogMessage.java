@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The text is built only when invoked: the error code's values joined with no separator, then a
  * fixed message. Variants 0 to 2 pick the first three texts; any other value gives the stale-cache
  * text.
  */
-public final class PurchaseLogMessage implements Thunk {
+public final class PurchaseLogMessage implements Function0 {
     public final byte variant;
     public final ErrorCode source;
 

@@ -5,6 +5,9 @@ import android.util.Log;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Handles a purchase response. It updates storage, caches, dimensions and the saved result in that
@@ -69,8 +72,8 @@ public final class PurchaseResponseHandler
       // Exactly one of them logs a warning, and neither is silent.
       if (optJSONObject == null || number == null) {
         if ((optJSONObject != null) || (number != null)) {
-          if (LogConfig.level.compareTo(LogLevel2.WARN) <= 0) {
-            Log.w("[Purchases] - " + LogLevel2.WARN.name(),
+          if (LogConfig.level.compareTo(LogLevel.WARN) <= 0) {
+            Log.w("[Purchases] - " + LogLevel.WARN.name(),
                 "Ignoring the purchase response's subscriber dimensions: it needs both 'dimensions' and 'as_of'.");
           }
         }
@@ -100,8 +103,8 @@ public final class PurchaseResponseHandler
             subscriberDimensionsStore.pending = parseDimensions;
           }
 
-          if (LogConfig.level.compareTo(LogLevel2.DEBUG) <= 0) {
-            Log.d(LogTags.withLevel(LogLevel2.DEBUG, new StringBuilder("[Purchases] - ")),
+          if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
+            Log.d(LogTags.withLevel(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")),
                 "Stored " + parseDimensions.dimensions.size() + " subscriber dimension(s) as of " + parseDimensions.asOf + " from the purchase response.");
           }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.models.StoreTransaction;
+
 /** Result of a purchase. */
 public final class PurchaseResult {
 

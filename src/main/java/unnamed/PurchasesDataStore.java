@@ -20,6 +20,9 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // The four slots hold different things depending on which constructor created the instance.
 public final class PurchasesDataStore implements obe, gsb {
@@ -56,7 +59,7 @@ public final class PurchasesDataStore implements obe, gsb {
      * Used when the block-store path does not apply. It launches on the scope held in fourth, not
      * the one in third.
      */
-    public static final void utility(PurchasesDataStore dataStore, tu5 callback) {
+    public static final void utility(PurchasesDataStore dataStore, Function0 callback) {
         g1f.C((k93) dataStore.fourth, null, null, new qr(callback, null, (byte) 2), 3);
     }
 
@@ -136,7 +139,7 @@ public final class PurchasesDataStore implements obe, gsb {
         return null;
     }
 
-    public void collectDimensions(tu5 callback) {
+    public void collectDimensions(Function0 callback) {
         // The coroutine goes to the scope in third only when a client exists in second and mj6.n.e
         // accepts the user id. Otherwise the fallback path is used.
         String appUserID = ((mj6) first).j();
@@ -290,7 +293,7 @@ public final class PurchasesDataStore implements obe, gsb {
 
     public Object storeUserId(Map storedData, String appUserID, gd continuation) {
         swf client = (swf) this.second;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         if (client != null) {
             it7 level;
             StringBuilder builder;
@@ -327,7 +330,7 @@ public final class PurchasesDataStore implements obe, gsb {
                             .addOnFailureListener(new fn1(cancellable));
                     Object result = cancellable.q();
                     // The suspension marker is passed on. Any other result ends as unit.
-                    if (result == l93.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                     return unit;

@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchasesLogCallback implements vu5 {
+public final class PurchasesLogCallback implements Function1 {
     public final bq3 $context;
     public final ArrayList $errorDataList;
     public final String $label;

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.revenuecat.purchases.LogLevel;
 
 public final class PurchasesResponseHandler implements PurchasesResponseListener {
     public final AtomicBoolean alreadyHandled;
@@ -37,7 +38,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
             // the mapped value selects the log level used for this error code
             switch (ErrorCodeSwitchMap.$SwitchMap$unnamed$ErrorCode[errorCode.ordinal()]) {
                 case 1: {
-                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogLevel level = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -48,7 +49,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     Log.e("[Purchases] - ERROR", (String) message.invoke());
                     break;
                 case 3: {
-                    LogLevel2 level = LogLevel2.WARN;
+                    LogLevel level = LogLevel.WARN;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -56,7 +57,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     break;
                 }
                 case 4: {
-                    LogLevel2 level = LogLevel2.INFO;
+                    LogLevel level = LogLevel.INFO;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.i(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -64,7 +65,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     break;
                 }
                 case 5: {
-                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogLevel level = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -75,7 +76,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     Log.e("[Purchases] - ERROR", (String) message.invoke());
                     break;
                 case 7: {
-                    LogLevel2 level = LogLevel2.INFO;
+                    LogLevel level = LogLevel.INFO;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.i(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -83,7 +84,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     break;
                 }
                 case 8: {
-                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogLevel level = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -91,7 +92,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     break;
                 }
                 case 9: {
-                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogLevel level = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -99,7 +100,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     break;
                 }
                 case 10: {
-                    LogLevel2 level = LogLevel2.WARN;
+                    LogLevel level = LogLevel.WARN;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -107,7 +108,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     break;
                 }
                 case 11: {
-                    LogLevel2 level = LogLevel2.WARN;
+                    LogLevel level = LogLevel.WARN;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;
@@ -118,7 +119,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     Log.e("[Purchases] - ERROR", (String) message.invoke());
                     break;
                 case 13: {
-                    LogLevel2 level = LogLevel2.WARN;
+                    LogLevel level = LogLevel.WARN;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         break;

@@ -10,6 +10,10 @@ import com.dradevo.smsforward.MyApplication;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Semaphore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.revenuecat.purchases.LogLevel;
 
 public final class PurchasesTask
     implements Function0
@@ -110,14 +114,14 @@ public final class PurchasesTask
             RemoteConfig remoteconfig1 = (RemoteConfig)obj3;
             LogIntent intent = LogIntent.DEBUG;
             LazyMessage lazymessage = new LazyMessage(intent, (byte)2);
-            LogLevel2 level;
+            LogLevel level;
             switch(LogIntentMappings.$SwitchMap$unnamed$gt7[intent.ordinal()])
             {
             case 1: // '\001'
             case 5: // '\005'
             case 8: // '\b'
             case 9: // '\t'
-                level = LogLevel2.DEBUG;
+                level = LogLevel.DEBUG;
                 if(LogConfig.minLevel.compareTo(level) <= 0)
                     android.util.Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String)lazymessage.invoke());
                 break;
@@ -126,14 +130,14 @@ public final class PurchasesTask
             case 10: // '\n'
             case 11: // '\013'
             case 13: // '\r'
-                level = LogLevel2.WARN;
+                level = LogLevel.WARN;
                 if(LogConfig.minLevel.compareTo(level) <= 0)
                     android.util.Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String)lazymessage.invoke());
                 break;
 
             case 4: // '\004'
             case 7: // '\007'
-                level = LogLevel2.INFO;
+                level = LogLevel.INFO;
                 if(LogConfig.minLevel.compareTo(level) <= 0)
                     android.util.Log.i(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String)lazymessage.invoke());
                 break;

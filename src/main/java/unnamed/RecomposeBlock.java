@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs the render with the arguments captured at construction. The changed argument is unboxed
  * but never used.
  */
-public final class RecomposeBlock implements SuspendFunction2 {
+public final class RecomposeBlock implements Function2 {
 
     public final LayoutFactory layoutFactory;
 
     public final LanguageSelector textStyle;
 
-    public final SuspendFunction2 contentBlock;
+    public final Function2 contentBlock;
 
     public final ContextScope shape;
 
@@ -22,7 +24,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
 
     public final int flags;
 
-    public RecomposeBlock(LayoutFactory layoutFactory, LanguageSelector textStyle, SuspendFunction2 contentBlock, ContextScope shape, ColorScheme colorScheme, Set options, int i) {
+    public RecomposeBlock(LayoutFactory layoutFactory, LanguageSelector textStyle, Function2 contentBlock, ContextScope shape, ColorScheme colorScheme, Set options, int i) {
         this.layoutFactory = layoutFactory;
         this.textStyle = textStyle;
         this.contentBlock = contentBlock;

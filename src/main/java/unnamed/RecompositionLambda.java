@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class RecompositionLambda implements jv5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class RecompositionLambda implements Function2 {
 
     public final MutexGuard state;
 
     public final sg8 owner;
 
-    public final lv5 block;
+    public final Function3 block;
 
     public final byte changedMask;
 
     public final short flags;
 
-    public RecompositionLambda(MutexGuard state, sg8 owner, lv5 block, int i, int i2) {
+    public RecompositionLambda(MutexGuard state, sg8 owner, Function3 block, int i, int i2) {
         this.state = state;
         this.owner = owner;
         this.block = block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordSerializer implements KSerializer {
     public static final RecordSerializer INSTANCE = new RecordSerializer();
     public static final KSerializer elementSerializer = CornerDp.Companion.serializer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializeWith
 public final class Rectangle implements Shape {
     public static final RectangleCompanion Companion = new RectangleCompanion();

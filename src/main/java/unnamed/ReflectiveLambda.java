@@ -19,6 +19,12 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import com.revenuecat.purchases.LogLevel;
 
 // Runs one of several captured actions, chosen by kind.
 public final class ReflectiveLambda implements Function0 {
@@ -94,7 +100,7 @@ public final class ReflectiveLambda implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 DynamicThreadGroup dynamicThreadPoolSpec = (DynamicThreadPoolSpec) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 // Launches only when ready, so the returned Boolean tells the caller whether
                 // anything was scheduled.
                 if (dynamicThreadPoolSpec.isReady()) {
@@ -126,7 +132,7 @@ public final class ReflectiveLambda implements Function0 {
                 // unmapped row reports and returns null, so nothing is cached or synced.
                 switch (LogSourceRouter.errorCodeMap[code.ordinal()]) {
                     case 1:
-                            LogLevel2 level = LogLevel2.DEBUG;
+                            LogLevel level = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(level) <= 0) {
                                 Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
@@ -136,7 +142,7 @@ public final class ReflectiveLambda implements Function0 {
                         Log.e("[Purchases] - ERROR", (String) messageSupplier.invoke());
                         break;
                     case 3:
-                            LogLevel2 level2 = LogLevel2.WARN;
+                            LogLevel level2 = LogLevel.WARN;
                             if (LogConfig.minLevel.compareTo(level2) <= 0) {
                                 Log.w(LogFormatter.appendEnumName(level2, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
@@ -144,14 +150,14 @@ public final class ReflectiveLambda implements Function0 {
                             break;
 
                     case 4:
-                            LogLevel2 level3 = LogLevel2.INFO;
+                            LogLevel level3 = LogLevel.INFO;
                             if (LogConfig.minLevel.compareTo(level3) <= 0) {
                                 Log.i(LogFormatter.appendEnumName(level3, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
                             }
                         break;
                     case 5:
-                            LogLevel2 level4 = LogLevel2.DEBUG;
+                            LogLevel level4 = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(level4) <= 0) {
                                 Log.d(LogFormatter.appendEnumName(level4, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
@@ -161,35 +167,35 @@ public final class ReflectiveLambda implements Function0 {
                         Log.e("[Purchases] - ERROR", (String) messageSupplier.invoke());
                         break;
                     case 7:
-                            LogLevel2 level5 = LogLevel2.INFO;
+                            LogLevel level5 = LogLevel.INFO;
                             if (LogConfig.minLevel.compareTo(level5) <= 0) {
                                 Log.i(LogFormatter.appendEnumName(level5, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
                             }
                         break;
                     case 8:
-                            LogLevel2 level6 = LogLevel2.DEBUG;
+                            LogLevel level6 = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(level6) <= 0) {
                                 Log.d(LogFormatter.appendEnumName(level6, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
                             }
                         break;
                     case 9:
-                            LogLevel2 level7 = LogLevel2.DEBUG;
+                            LogLevel level7 = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(level7) <= 0) {
                                 Log.d(LogFormatter.appendEnumName(level7, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
                             }
                         break;
                     case 10:
-                        LogLevel2 level8 = LogLevel2.WARN;
+                        LogLevel level8 = LogLevel.WARN;
                         if (LogConfig.minLevel.compareTo(level8) <= 0) {
                             Log.w(LogFormatter.appendEnumName(level8, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                             break;
                         }
                         break;
                     case 11:
-                            LogLevel2 level9 = LogLevel2.WARN;
+                            LogLevel level9 = LogLevel.WARN;
                             if (LogConfig.minLevel.compareTo(level9) <= 0) {
                                 Log.w(LogFormatter.appendEnumName(level9, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                             }
@@ -198,7 +204,7 @@ public final class ReflectiveLambda implements Function0 {
                         Log.e("[Purchases] - ERROR", (String) messageSupplier.invoke());
                         break;
                     case 13:
-                            LogLevel2 level10 = LogLevel2.WARN;
+                            LogLevel level10 = LogLevel.WARN;
                             if (LogConfig.minLevel.compareTo(level10) <= 0) {
                                 Log.w(LogFormatter.appendEnumName(level10, new StringBuilder("[Purchases] - ")), (String) messageSupplier.invoke());
                                 break;
@@ -266,7 +272,7 @@ public final class ReflectiveLambda implements Function0 {
                         SessionLogMessage warningSupplier = new SessionLogMessage(warningCode, syncSession, (byte) 2);
                         switch (LogSourceRouter.errorCodeMap[warningCode.ordinal()]) {
                             case 1:
-                                LogLevel2 level = LogLevel2.DEBUG;
+                                LogLevel level = LogLevel.DEBUG;
                                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                                     Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
@@ -275,19 +281,19 @@ public final class ReflectiveLambda implements Function0 {
                                 Log.e("[Purchases] - ERROR", (String) warningSupplier.invoke());
                                 break;
                             case 3:
-                                LogLevel2 level2 = LogLevel2.WARN;
+                                LogLevel level2 = LogLevel.WARN;
                                 if (LogConfig.minLevel.compareTo(level2) <= 0) {
                                     Log.w(LogFormatter.appendEnumName(level2, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
                                 break;
                             case 4:
-                                LogLevel2 level3 = LogLevel2.INFO;
+                                LogLevel level3 = LogLevel.INFO;
                                 if (LogConfig.minLevel.compareTo(level3) <= 0) {
                                     Log.i(LogFormatter.appendEnumName(level3, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
                                 break;
                             case 5:
-                                LogLevel2 level4 = LogLevel2.DEBUG;
+                                LogLevel level4 = LogLevel.DEBUG;
                                 if (LogConfig.minLevel.compareTo(level4) <= 0) {
                                     Log.d(LogFormatter.appendEnumName(level4, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
@@ -296,31 +302,31 @@ public final class ReflectiveLambda implements Function0 {
                                 Log.e("[Purchases] - ERROR", (String) warningSupplier.invoke());
                                 break;
                             case 7:
-                                LogLevel2 level5 = LogLevel2.INFO;
+                                LogLevel level5 = LogLevel.INFO;
                                 if (LogConfig.minLevel.compareTo(level5) <= 0) {
                                     Log.i(LogFormatter.appendEnumName(level5, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
                                 break;
                             case 8:
-                                LogLevel2 level6 = LogLevel2.DEBUG;
+                                LogLevel level6 = LogLevel.DEBUG;
                                 if (LogConfig.minLevel.compareTo(level6) <= 0) {
                                     Log.d(LogFormatter.appendEnumName(level6, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
                                 break;
                             case 9:
-                                LogLevel2 level7 = LogLevel2.DEBUG;
+                                LogLevel level7 = LogLevel.DEBUG;
                                 if (LogConfig.minLevel.compareTo(level7) <= 0) {
                                     Log.d(LogFormatter.appendEnumName(level7, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
                                 break;
                             case 10:
-                                LogLevel2 level8 = LogLevel2.WARN;
+                                LogLevel level8 = LogLevel.WARN;
                                 if (LogConfig.minLevel.compareTo(level8) <= 0) {
                                     Log.w(LogFormatter.appendEnumName(level8, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
                                 break;
                             case 11:
-                                LogLevel2 level9 = LogLevel2.WARN;
+                                LogLevel level9 = LogLevel.WARN;
                                 if (LogConfig.minLevel.compareTo(level9) <= 0) {
                                     Log.w(LogFormatter.appendEnumName(level9, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
@@ -329,7 +335,7 @@ public final class ReflectiveLambda implements Function0 {
                                 Log.e("[Purchases] - ERROR", (String) warningSupplier.invoke());
                                 break;
                             case 13:
-                                LogLevel2 level10 = LogLevel2.WARN;
+                                LogLevel level10 = LogLevel.WARN;
                                 if (LogConfig.minLevel.compareTo(level10) <= 0) {
                                     Log.w(LogFormatter.appendEnumName(level10, new StringBuilder("[Purchases] - ")), (String) warningSupplier.invoke());
                                 }
@@ -371,7 +377,7 @@ public final class ReflectiveLambda implements Function0 {
                 Logger3.log("RevenueCatManager", "Attributes unchanged, skipping sync", null);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 Function1 function12 = (Function1) this.second;
                 // UNDISPATCHED runs the task on the calling thread up to its first suspension, so
                 // it has started before invoke returns.

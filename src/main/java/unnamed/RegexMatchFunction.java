@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RegexMatchFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RegexMatchFunction implements Function2 {
     public static final RegexMatchFunction instance = new RegexMatchFunction();
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class RegexOperands {
     public final String input;
     public final Regex regex;

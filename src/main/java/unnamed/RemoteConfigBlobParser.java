@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteConfigBlobParser implements Function1 {
     public final Object payload;

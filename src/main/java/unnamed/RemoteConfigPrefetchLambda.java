@@ -7,13 +7,18 @@ import android.util.Log;
 import com.dradevo.smsforward.account.LoginActivity;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.revenuecat.purchases.LogLevel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves six bodies, chosen by $r8$classId. $this_enqueue is always
  * captured. $this_serviceUnsafe is captured for ids 1 and 2, and for ids 0, 3, 4 and 5 it is the
  * receiver stored in create.
  */
-public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implements SuspendBiFunction {
+public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implements Function2 {
     public final byte $r8$classId;
     public final Object $this_enqueue;
     public Object $this_serviceUnsafe;
@@ -31,7 +36,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
         this.$this_enqueue = captured;
     }
 
-    public RemoteConfigPrefetchLambda(SingleArgFunction function, SuspendContinuation continuation) {
+    public RemoteConfigPrefetchLambda(Function1 function, SuspendContinuation continuation) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.$this_enqueue = function;
@@ -42,7 +47,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
         // Ids 1 and 2 ignore the receiver and copy both captured values.
         switch (this.$r8$classId) {
             case 0: {
-                RemoteConfigPrefetchLambda lambda = new RemoteConfigPrefetchLambda((SingleArgFunction) this.$this_enqueue, continuation);
+                RemoteConfigPrefetchLambda lambda = new RemoteConfigPrefetchLambda((Function1) this.$this_enqueue, continuation);
                 lambda.$this_serviceUnsafe = receiver;
                 return lambda;
             }
@@ -70,17 +75,17 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             // Only id 0 returns its body's result, the function's return value; every other id
             // yields unit.
             case 0:
                 return ((RemoteConfigPrefetchLambda) create((ConfigScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
             case 1:
-                ((RemoteConfigPrefetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((RemoteConfigPrefetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((RemoteConfigPrefetchLambda) create((SQLiteDatabase) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
@@ -96,7 +101,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
@@ -105,7 +110,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
                 // The scope is cast to DatabaseProvider, so id 0 needs a receiver that implements
                 // it or a ClassCastException follows.
                 Database database = ((DatabaseProvider) configScope).getDatabase();
-                return ((SingleArgFunction) this.$this_enqueue).invoke(database);
+                return ((Function1) this.$this_enqueue).invoke(database);
             }
             case 1: {
                 ResultUtils.throwOnFailure(result);
@@ -139,7 +144,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
                         enqueued++;
                     }
                 }
-                LogLevel2 logLevel2 = LogLevel2.VERBOSE;
+                LogLevel logLevel2 = LogLevel.VERBOSE;
                 // The count is logged only when the minimum level allows VERBOSE; the body returns
                 // unit either way.
                 if (LogConfig.minLevel.compareTo(logLevel2) <= 0) {

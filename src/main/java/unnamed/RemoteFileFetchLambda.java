@@ -11,13 +11,17 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.revenuecat.purchases.LogLevel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves four bodies, chosen by $r8$classId. The meaning of L$0, this$0
  * and $usageStats depends on the id: id 1 holds ConsentStore, URL and CacheEntry, while id 3 holds
  * AdSessionState, AdResponse and MuteReasons.
  */
-public final class RemoteFileFetchLambda extends SuspendLambdaBase implements SuspendBiFunction {
+public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Function2 {
     public final byte $r8$classId;
     public Object L$0;
     public final Object this$0;
@@ -85,18 +89,18 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Su
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 return ((RemoteFileFetchLambda) create((AudienceRequest) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((RemoteFileFetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((RemoteFileFetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
             // Id 3 discards its body's result and always yields unit; the other ids return what
             // invokeSuspend returns.
             default:
-                ((RemoteFileFetchLambda) create((CoroutineScope2) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -137,7 +141,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Su
                             ConnectionHandle handle;
                             HttpURLConnection connection;
                             try {
-                                LogLevel2 level = LogLevel2.VERBOSE;
+                                LogLevel level = LogLevel.VERBOSE;
                                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                                     Log.v("[Purchases] - " + level.name(), "Downloading remote file from " + url);
                                 }
@@ -204,7 +208,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Su
                 // lambda second, and returns only the second launch's result.
                 case 2: {
                     ResultUtils.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.L$0;
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
                     FetchSource source = (FetchSource) this.this$0;
                     FetchTarget target = (FetchTarget) this.$usageStats;
                     FetchSourceLambda sourceLambda = new FetchSourceLambda(source, target, null, (byte) 5);

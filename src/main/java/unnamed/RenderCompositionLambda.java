@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderCompositionLambda extends BaseAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RenderCompositionLambda extends BaseAction implements Function2 {
    public final boolean enabled;
    public final ContextScope state;
    public final BrushSpec options;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class RenderLambda extends o97 implements jv5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderLambda extends o97 implements Function2 {
     public final PathSpec colors;
     public final ContextScope callbacks;
     public final int flags;
     public final Dispatcher typography;
     public final BrushSpec modifier;
     public final ScreenModel scope;
-    public final vu5 state;
+    public final Function1 state;
 
-    public RenderLambda(ScreenModel screenModel, vu5 function, ContextScope contextScope, BrushSpec brushSpec, PathSpec pathSpec, Dispatcher dispatcher, int i) {
+    public RenderLambda(ScreenModel screenModel, Function1 function, ContextScope contextScope, BrushSpec brushSpec, PathSpec pathSpec, Dispatcher dispatcher, int i) {
         super(2);
         this.scope = screenModel;
         this.state = function;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResettableProvider implements LifecycleObserver2 {
     public Callback release;
     public final Function1 factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 returns the overlay or base source. Other kinds return the key of the presented video, or
  * the default fallback key.

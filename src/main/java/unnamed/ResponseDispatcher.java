@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseDispatcher extends Operation {
     public final Backend backend;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds at most one launched job at a time. It is also its own exception handler, added to the
@@ -8,11 +11,11 @@ import java.util.concurrent.CancellationException;
  */
 public final class RestartableJobScope implements JobController, ExceptionHandler {
    public Job job;
-   public final CoroutineContextChain context;
-   public final SuspendFunction2 block;
+   public final CoroutineContext context;
+   public final Function2 block;
    public final CoroutineScopeType scope;
 
-   public RestartableJobScope(CoroutineContextChain context, SuspendFunction2 block) {
+   public RestartableJobScope(CoroutineContext context, Function2 block) {
       this.context = context;
       this.block = block;
       // The scope's context includes this object, so jobs launched in it report failures to
@@ -53,12 +56,12 @@ public final class RestartableJobScope implements JobController, ExceptionHandle
          current.cancel(cancellation);
       }
 
-      SuspendFunction2 block = this.block;
+      Function2 block = this.block;
       this.job = CoroutineLauncher.launch(scope, null, null, block, 3);
    }
 
    @Override
-   public final Object fold(Object initial, SuspendFunction2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
@@ -73,7 +76,7 @@ public final class RestartableJobScope implements JobController, ExceptionHandle
    }
 
    @Override
-   public final void handleException(CoroutineContextChain context, Throwable error) {
+   public final void handleException(CoroutineContext context, Throwable error) {
       try {
          Scope2 scope = (Scope2) context.get(Scope2.KEY);
          if (scope != null) {
@@ -95,12 +98,12 @@ public final class RestartableJobScope implements JobController, ExceptionHandle
    }
 
    @Override
-   public final CoroutineContextChain minusKey(ElementKey key) {
+   public final CoroutineContext minusKey(ElementKey key) {
       return PaintFactory.minusKey(this, key);
    }
 
    @Override
-   public final CoroutineContextChain plus(CoroutineContextChain other) {
+   public final CoroutineContext plus(CoroutineContext other) {
       return PaintFactory.plus(this, other);
    }
 

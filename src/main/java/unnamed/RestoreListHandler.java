@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.revenuecat.purchases.models.StoreTransaction;
 
 /**
  * Captures the parameters of one restore run, which are passed unchanged to every sync call and
  * callback.
  */
-public final class RestoreListHandler implements vu5 {
+public final class RestoreListHandler implements Function1 {
     public final PurchaseSyncManager syncManager;
     public final String accountName;
     public final boolean forceRefresh;
@@ -85,7 +88,7 @@ public final class RestoreListHandler implements vu5 {
             backend.fetchInfo(account, adFetchMode, refresh, history, false, new Listener(read, write, (byte) 16));
         }
         // Returns as soon as the calls are issued. Outcomes arrive only through the callbacks.
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         return unit;
     }
 }

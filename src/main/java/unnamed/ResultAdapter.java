@@ -1,5 +1,6 @@
 package unnamed;
 
+import j0.ItemResultBinding;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                                                             if (typeImageRoot != null) {
                                                                                                 missingId = R.id.type_text;
                                                                                                 if ((TextView) HexUtils.findChildViewById(R.id.type_text, view) != null) {
-                                                                                                    ResultItemBinding binding = new ResultItemBinding(root, content, from, fromOuter,
+                                                                                                    ItemResultBinding binding = new ItemResultBinding(root, content, from, fromOuter,
                                                                                                             recipientInfo, receiveTime, statusCard, timeFlow, root,
                                                                                                             sendTime, simInfoCard, to, typeImageRoot);
                                                                                                     return new ResultViewHolder(binding);
@@ -131,7 +132,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if(holder instanceof ResultViewHolder) {
             final ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
             final ResultItem item = items.get(position);
-            ResultItemBinding binding = resultViewHolder.binding;
+            ItemResultBinding binding = resultViewHolder.binding;
             String rule = item.rule;
             String from = item.from;
             String outNumber = item.outNumber;

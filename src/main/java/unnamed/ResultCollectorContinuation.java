@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCollectorContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCollectorContinuation extends ContinuationImpl {
     public PaywallConfig collector;
 
     public int label;
@@ -8,7 +10,7 @@ public final class ResultCollectorContinuation extends InterceptedContinuation {
     public Object result;
     public final PaywallViewModel owner;
 
-    public ResultCollectorContinuation(PaywallViewModel paywallViewModel, InterceptedContinuation interceptedContinuation) {
+    public ResultCollectorContinuation(PaywallViewModel paywallViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = paywallViewModel;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final Loader owner;
     public Object result;
     public String savedKey;
     public int resultFlags;
 
-    public ResultContinuation(Loader owner, InterceptedContinuation continuation) {
+    public ResultContinuation(Loader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public ReflectValue owner;
     public RequestData request;
     public Object result;
@@ -16,7 +19,7 @@ public final class ResultContinuation3 extends InterceptedContinuation {
         return CollectionUtils.awaitResult(null, this);
     }
 
-    public ResultContinuation3(Continuation2 continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

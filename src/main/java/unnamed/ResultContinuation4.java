@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public String text;
     public ValueSource source;
     public Object result;
     public int label;
     public final SuspendPipeline pipeline;
 
-    public ResultContinuation4(SuspendPipeline suspendPipeline, InterceptedContinuation interceptedContinuation) {
+    public ResultContinuation4(SuspendPipeline suspendPipeline, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.pipeline = suspendPipeline;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public SuspendTarget target;
     public SuspendSource source;
     public Object state;
     public int label;
     public final ContinuationOwner owner;
 
-    public ResumableContinuation(ContinuationOwner continuationOwner, InterceptedContinuation interceptedContinuation) {
+    public ResumableContinuation(ContinuationOwner continuationOwner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = continuationOwner;
     }

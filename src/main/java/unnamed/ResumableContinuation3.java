@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of one load call between resumptions.
  */
-public final class ResumableContinuation3 extends InterceptedContinuation {
+public final class ResumableContinuation3 extends ContinuationImpl {
 
     public Object result;
     public String key;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int flags;
    public final MediaSource owner;
 
-   public ResumeContinuation(MediaSource owner, InterceptedContinuation completion) {
+   public ResumeContinuation(MediaSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

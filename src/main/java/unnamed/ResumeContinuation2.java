@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
 	public final AdSessionContext owner;
 	public int suspendFlags;
 	public Object result;
 
-	public ResumeContinuation2(AdSessionContext owner, InterceptedContinuation continuation) {
+	public ResumeContinuation2(AdSessionContext owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters emitStartOnce after a suspension.
  */
-public final class ResumeContinuation3 extends InterceptedContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitStartGate gate;
 
-    public ResumeContinuation3(EmitStartGate emitStartGate, Continuation2 continuation) {
+    public ResumeContinuation3(EmitStartGate emitStartGate, Continuation continuation) {
         super(continuation);
         this.gate = emitStartGate;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PathRecorder owner;
 
-    public ResumeContinuation4(PathRecorder pathRecorder, InterceptedContinuation continuation) {
+    public ResumeContinuation4(PathRecorder pathRecorder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pathRecorder;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform source;
 
-    public ResumeContinuation5(FlowTransform source, InterceptedContinuation completion) {
+    public ResumeContinuation5(FlowTransform source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

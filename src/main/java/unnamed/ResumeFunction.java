@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes the continuation with the callback argument. Kinds 0 and 1 go through resumeIfActive,
  * and other kinds resume only while the state is a Callback2.

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.dradevo.smsforward.view.RewardMigrationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardEditorActionListener implements TextView.OnEditorActionListener {
     public final RewardMigrationActivity activity;
@@ -16,7 +17,7 @@ public final class RewardEditorActionListener implements TextView.OnEditorAction
             RewardMigrationActivity activity = this.activity;
             Object systemService = activity.getSystemService("input_method");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-            BottomSheetLayout binding = activity.binding;
+            RewardMigrationBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind value picks one mapping function. Any kind not listed returns its byte-array argument
  * unchanged.
  */
-public final class RowMapper implements vu5 {
+public final class RowMapper implements Function1 {
     public final byte kind;
 
     public RowMapper(byte kind) {

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Each method casts the four untyped fields to the types its own role needs. An instance only
@@ -30,7 +32,7 @@ public final class RuleStore {
      * Missing columns throw from getColumnIndexOrThrow. Null text columns become empty strings, so
      * the returned item never holds null text.
      */
-    public static RecipientItem readRule(Cursor cursor) {
+    public static RecipientEntry readRule(Cursor cursor) {
         long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
         String type = cursor.getString(cursor.getColumnIndexOrThrow("type"));
         String value = cursor.getString(cursor.getColumnIndexOrThrow("value"));
@@ -38,7 +40,7 @@ public final class RuleStore {
         String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
         int sort = cursor.getInt(cursor.getColumnIndexOrThrow("sort"));
         long updated = cursor.getLong(cursor.getColumnIndexOrThrow("updated"));
-        return new RecipientItem(
+        return new RecipientEntry(
                 sort,
                 id,
                 updated,
@@ -51,7 +53,7 @@ public final class RuleStore {
     /**
      * The _id is not written, so an insert gets a fresh row id.
      */
-    public static ContentValues toContentValues(RecipientItem recipient) {
+    public static ContentValues toContentValues(RecipientEntry recipient) {
         ContentValues cv = new ContentValues();
         cv.put("type", recipient.type);
         cv.put("value", recipient.value);
@@ -80,10 +82,10 @@ public final class RuleStore {
      * New rules go after all existing ones. If the rules are sorted 3 and 7, the new rule gets
      * sort 8. With no rules it gets 1.
      */
-    public long insertRule(RecipientItem item) {
+    public long insertRule(RecipientEntry item) {
         synchronized (lock) {
             Integer maxSort = null;
-            for (RecipientItem r : (List<RecipientItem>) getRules()) {
+            for (RecipientEntry r : (List<RecipientEntry>) getRules()) {
                 if (maxSort == null || maxSort < r.sort) maxSort = r.sort;
             }
             // Because getRules locks the same monitor, calling it here re-enters the lock this
@@ -250,8 +252,8 @@ public final class RuleStore {
         }
     }
 
-    public RecipientItem findById(long id) {
-        for (RecipientItem r : (List<RecipientItem>) getRules()) {
+    public RecipientEntry findById(long id) {
+        for (RecipientEntry r : (List<RecipientEntry>) getRules()) {
             if (r.id == id) return r;
         }
         return null;
@@ -278,7 +280,7 @@ public final class RuleStore {
     /**
      * The cache is cleared whatever the result, and a failed action counts as false.
      */
-    public boolean hasRule(RecipientItem item) {
+    public boolean hasRule(RecipientEntry item) {
         synchronized (lock) {
             Boolean result = (Boolean) withDatabase(new ActionFunction(item, this, (byte) 18));
             boolean exists = result != null ? result : false;

@@ -18,6 +18,7 @@ import com.unity3d.ads.InitializationListener;
 import com.unity3d.ads.UnityAdsError;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind picks one action, and the target must have the type that branch casts to, or run throws

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SavedStateOwnerSetter extends BaseAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SavedStateOwnerSetter extends BaseAction implements Function2 {
     public static final SavedStateOwnerSetter SET_OWNER_ACTION;
     public static final SavedStateOwnerSetter NOOP_ACTION;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the scaffold's slots: top bar, snackbar, FAB, bottom bar and main content. It publishes
  * the content padding before the content is measured.

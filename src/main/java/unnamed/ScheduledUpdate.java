@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A deferred update that forwards its stored arguments to parent.applyUpdate when invoked.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedUpdateLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedUpdateLambda implements Function2 {
     public final ComposeOwner ownerState;
     public final Dispatcher onReset;
     public final int changedFlags;

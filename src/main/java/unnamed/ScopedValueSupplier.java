@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * mode selects which value invoke produces from target; the cast in each branch fixes target's
  * type.
  */
-public final class ScopedValueSupplier implements ValueProducer {
+public final class ScopedValueSupplier implements Function0 {
     public final byte mode;
     public final Object target;
 

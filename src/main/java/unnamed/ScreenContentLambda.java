@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda that calls one of three composables with its captured
  * arguments; {@code arity} selects which one.
  */
-public final class ScreenContentLambda implements jv5 {
+public final class ScreenContentLambda implements Function2 {
 
     public final byte arity;
     public final Object first;
@@ -19,7 +25,7 @@ public final class ScreenContentLambda implements jv5 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte lifecycle_phase = this.arity;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
 
         int visibility_state = this.changed;
 
@@ -34,8 +40,8 @@ public final class ScreenContentLambda implements jv5 {
                 boolean error_state = this.flag;
                 SectionState listener_wrapper = (SectionState) second;
                 sg8 modifier_chain = this.modifier;
-                lv5 btn = (lv5) third;
-                tu5 content_block = (tu5) content;
+                Function3 btn = (Function3) third;
+                Function0 content_block = (Function0) content;
 
                 qw5 composer = (qw5) composerArg;
                 ((Integer) changedArg).intValue();
@@ -46,7 +52,7 @@ public final class ScreenContentLambda implements jv5 {
                 return unit;
             }
             case 1: {
-                tu5 tu2 = (tu5) content;
+                Function0 tu2 = (Function0) content;
                 ItemSpec spec = (ItemSpec) first;
                 ItemStyle style = (ItemStyle) second;
                 Dispatcher tt = (Dispatcher) third;
@@ -63,7 +69,7 @@ public final class ScreenContentLambda implements jv5 {
                 CurrencyBalances lfe1 = (CurrencyBalances) first;
                 CurrencyBalanceTheme hl = (CurrencyBalanceTheme) second;
                 CurrencyIconSpec lm = (CurrencyIconSpec) third;
-                vu5 vu = (vu5) content;
+                Function1 vu = (Function1) content;
 
                 qw5 composer = (qw5) composerArg;
                 ((Integer) changedArg).intValue();
@@ -77,7 +83,7 @@ public final class ScreenContentLambda implements jv5 {
     }
 
     public ScreenContentLambda(CurrencyBalances lfe1, CurrencyBalanceTheme hl,
-                                  CurrencyIconSpec lm, vu5 vu, sg8 modifier,
+                                  CurrencyIconSpec lm, Function1 vu, sg8 modifier,
                                   boolean flag, int changed) {
         this.arity = (byte) 2;
         this.first = lfe1;
@@ -89,7 +95,7 @@ public final class ScreenContentLambda implements jv5 {
         this.changed = changed;
     }
 
-    public ScreenContentLambda(sg8 modifier, tu5 tu, boolean flag,
+    public ScreenContentLambda(sg8 modifier, Function0 tu, boolean flag,
                                   ItemSpec spec, ItemStyle style, Dispatcher tt, int changed) {
         this.arity = (byte) 1;
         this.modifier = modifier;
@@ -102,8 +108,8 @@ public final class ScreenContentLambda implements jv5 {
     }
 
     public ScreenContentLambda(String text, boolean c,
-                                  SectionState state, sg8 modifier, lv5 btn,
-                                  tu5 content, int e) {
+                                  SectionState state, sg8 modifier, Function3 btn,
+                                  Function0 content, int e) {
         this.arity = (byte) 0;
         this.first = text;
         this.flag = c;

@@ -4,12 +4,14 @@ import android.content.res.Configuration;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body showing the image at uri. The modifier it gets depends on enabled and on the
  * screen height.
  */
-public final class ScreenHeightUriLabel implements SuspendFunction2 {
+public final class ScreenHeightUriLabel implements Function2 {
     public final Uri uri;
     public final boolean enabled;
 
@@ -40,7 +42,7 @@ public final class ScreenHeightUriLabel implements SuspendFunction2 {
                 l = new SwitchLambda((byte) 22);
                 ((CallbackSession) p12).updateRememberedValue(l);
             }
-            Lambda1 function1 = (Lambda1) l;
+            Function1 function1 = (Function1) l;
             UiModifier one1 = ModifierUtils.applyIf(EmptyModifier.INSTANCE, b, function1);
             // The height lambda is rebuilt whenever screenHeightDp changes, so it never captures a
             // stale height.
@@ -50,7 +52,7 @@ public final class ScreenHeightUriLabel implements SuspendFunction2 {
                 l2 = new ScreenHeightLambda(c);
                 ((CallbackSession) p12).updateRememberedValue(l2);
             }
-            Lambda1 function12 = (Lambda1) l2;
+            Function1 function12 = (Function1) l2;
             RemoteImage.render(s, ModifierUtils.applyIf(one1, this.enabled, function12), null, ComposerEmpty.defaultOption,
                     null, 0.0f, null, (CallbackSession) p12, 3072, 244);
         }

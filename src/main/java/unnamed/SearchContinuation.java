@@ -4,13 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchContinuation extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SearchContinuation extends SuspendLambdaBase implements Function3 {
     public String query;
     public List items;
     public final AppNameCache repository;
 
-    public SearchContinuation(AppNameCache appNameCache, Continuation2 continuation2) {
+    public SearchContinuation(AppNameCache appNameCache, Continuation continuation2) {
         super(3, continuation2);
         this.repository = appNameCache;
     }
@@ -18,7 +22,7 @@ public final class SearchContinuation extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object str, Object list, Object continuation2) {
         // Each call gets a fresh instance holding its own query and list, run at once.
-        SearchContinuation searchContinuation = new SearchContinuation(this.repository, (Continuation2) continuation2);
+        SearchContinuation searchContinuation = new SearchContinuation(this.repository, (Continuation) continuation2);
         searchContinuation.query = (String) str;
         searchContinuation.items = (List) list;
         return searchContinuation.invokeSuspend(Unit.INSTANCE);

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /** Live channels keyed by channelId → (createdAt, key bytes, owner). */
 public final class SecureChannelManager implements AutoCloseable {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SemanticsMergeFunction
 extends BaseAction
-implements SuspendFunction2 {
+implements Function2 {
     /**
      * The three shared instances differ only by kind, which picks the branch in invoke.
      */

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SemanticsPropertyMerger extends BaseAction implements SuspendFunction2 {
+public final class SemanticsPropertyMerger extends BaseAction implements Function2 {
 
     public static final SemanticsPropertyMerger SET_LAYOUT_DIRECTION = new SemanticsPropertyMerger((byte) 0, 2);
     public static final SemanticsPropertyMerger MERGE_DIALOG = new SemanticsPropertyMerger((byte) 1, 2);

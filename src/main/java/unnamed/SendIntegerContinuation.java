@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SendIntegerContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-    public SendIntegerContinuation(AttributeKey attributeKey, int count, Continuation2 continuation) {
+public final class SendIntegerContinuation extends SuspendLambdaBase implements Function2 {
+
+    public SendIntegerContinuation(AttributeKey attributeKey, int count, Continuation continuation) {
         super(2, continuation);
         this.target = attributeKey;
         this.count = count;
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         SendIntegerContinuation sendIntegerContinuation = new SendIntegerContinuation(this.target, this.count, continuation);
         sendIntegerContinuation.value = input;
         return sendIntegerContinuation;
@@ -18,8 +22,8 @@ public final class SendIntegerContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object input, Object completion) {
         // Runs the body at once on a fresh copy and returns unit without suspending.
-        SendIntegerContinuation sendIntegerContinuation = (SendIntegerContinuation) create((PreferenceEditor) input, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        SendIntegerContinuation sendIntegerContinuation = (SendIntegerContinuation) create((PreferenceEditor) input, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         sendIntegerContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -17,18 +17,18 @@ public final class SendNode {
    public final ArrayList attachments = new ArrayList();
    public final SendNodeDetails details;
    public final int filterNodeId;
-   public final String httpKey;
-   public final String inNumber;
-   public final String outNumber;
-   public final long recvTime;
    public final String simInNumber;
+   public final String content;
+   public final String inNumber;
+   public final long recvTime;
+   public final String title;
    public final int simInSlot;
    public String errorMsg;
    public int flags;
    public int imageCount;
    public long lastRetryTime;
    public String note;
-   public String secondaryKey;
+   public String httpKey;
    public String secondaryRecipient;
    public String simOutNumber;
    public int simOutSlot;
@@ -36,31 +36,35 @@ public final class SendNode {
    public int rowId;
    public long sendTime;
    public int sendResult;
-   public String title;
+   public String outNumber;
+   /** The message text before the filter's replacements; kept in memory only. */
+   public String originalBody;
+   /** Name of the linked recipient-list entry the node was sent to, "" otherwise (details.appName). */
+   public final String recipientName;
 
-   public SendNode(long recvTime, long sendTime, String inNumber, String outNumber, String title, int sendResult, String simInNumber, int flags, String simOutNumber, int filterNodeId, int imageCount, String httpKey, String secondaryKey, int simOutSlot, int simInSlot, String secondaryRecipient) {
+   public SendNode(long recvTime, long sendTime, String content, String inNumber, String outNumber, int sendResult, String title, int flags, String simOutNumber, int filterNodeId, int imageCount, String simInNumber, String httpKey, int simOutSlot, int simInSlot, String secondaryRecipient) {
       // A node built here has rowId -1 until send() inserts it. It starts with an empty errorMsg,
       // lastRetryTime -1, retryCount 0 and default details.
-      this(-1, recvTime, sendTime, inNumber, outNumber, title, sendResult, simInNumber, flags, simOutNumber, filterNodeId, imageCount, httpKey, secondaryKey, simOutSlot, simInSlot, "", -1L, 0, secondaryRecipient, "");
+      this(-1, recvTime, sendTime, content, inNumber, outNumber, sendResult, title, flags, simOutNumber, filterNodeId, imageCount, simInNumber, httpKey, simOutSlot, simInSlot, "", -1L, 0, secondaryRecipient, "");
    }
 
-   public SendNode(int rowId, long recvTime, long sendTime, String inNumber, String outNumber, String title, int sendResult, String simInNumber, int flags, String simOutNumber, int filterNodeId, int imageCount, String httpKey, String secondaryKey, int simOutSlot, int simInSlot, String errorMsg, long lastRetryTime, int retryCount, String secondaryRecipient, String detailsJson) {
+   public SendNode(int rowId, long recvTime, long sendTime, String content, String inNumber, String outNumber, int sendResult, String title, int flags, String simOutNumber, int filterNodeId, int imageCount, String simInNumber, String httpKey, int simOutSlot, int simInSlot, String errorMsg, long lastRetryTime, int retryCount, String secondaryRecipient, String detailsJson) {
       this.rowId = rowId;
       this.recvTime = recvTime;
       this.sendTime = sendTime;
+      this.content = content;
       this.inNumber = inNumber;
       this.outNumber = outNumber;
-      this.title = title;
       this.sendResult = sendResult;
       // simInNumber, simOutNumber, httpKey and secondaryKey become "" when null. The other string
       // fields keep null.
-      this.simInNumber = simInNumber == null ? "" : simInNumber;
+      this.title = title == null ? "" : title;
       this.flags = flags;
       this.simOutNumber = simOutNumber == null ? "" : simOutNumber;
       this.filterNodeId = filterNodeId;
       this.imageCount = imageCount;
+      this.simInNumber = simInNumber != null ? simInNumber : "";
       this.httpKey = httpKey != null ? httpKey : "";
-      this.secondaryKey = secondaryKey != null ? secondaryKey : "";
       this.simOutSlot = simOutSlot;
       this.simInSlot = simInSlot;
       this.errorMsg = errorMsg;
@@ -79,6 +83,113 @@ public final class SendNode {
          }
 
          this.details = parsed;
+      }
+      this.recipientName = this.details.appName == null ? "" : this.details.appName;
+   }
+
+   public static SendNode load(int rowId, Context context) {
+      return loadRecord(rowId, context);
+   }
+
+   public static File attachmentDir(int rowId, Context context) {
+      return getAttachmentDir(rowId, context);
+   }
+
+   /** The stored nodes waiting for their delayed send time (result 10000003). */
+   public static ArrayList loadAll(Context context) {
+      return loadPending(context);
+   }
+
+   public final void updateResult(int sendResult, Context context) {
+      updateSendResult(sendResult, context);
+   }
+
+   public final int insert(Context context, boolean saveNow) {
+      return send(context, saveNow);
+   }
+
+   /** A delayed node that is now due gets the current time as its send time. */
+   public final void markDue(Context context) {
+      updateSendTime(System.currentTimeMillis(), context);
+   }
+
+   public final void updateOutNumber(Context context, String outNumber, String httpKey) {
+      updateTitleAndKey(context, outNumber, httpKey);
+   }
+
+   /** The secondary recipient column; after a retry to the secondary number it holds the failed first attempt as JSON. */
+   public final void updateSecondaryData(Context context, String data) {
+      updateSecondaryRecipient(context, data);
+   }
+
+   /** The MMS part indices, kept in details. */
+   public final SendNodeDetails getMmsImageState() {
+      return this.details;
+   }
+
+   public final SendNodeDetails getMmsState() {
+      return this.details;
+   }
+
+   public final void save(Context context) {
+      saveDetails(context);
+   }
+
+   public final void setStatus(int sendResult, Context context) {
+      updateSendResult(sendResult, context);
+   }
+
+   public final void setState(int sendResult, Context context) {
+      updateSendResult(sendResult, context);
+   }
+
+   /** The option bits (flags) of the node. */
+   public final int getMode() {
+      return this.flags;
+   }
+
+   /** Stores the option bits and the result together, as clearRetryFlag does. */
+   public final void setState(int flags, int sendResult, Context context) {
+      this.flags = flags;
+      this.sendResult = sendResult;
+      SendRecordStore store = null;
+      try {
+         store = new SendRecordStore(context, (byte)13);
+         store.openDatabase();
+         store.updateSendData(this.rowId, null, null, sendResult, flags, -1, null, null, null, null);
+      } catch (Exception e) {
+         Logger3.error("SendNode", e);
+      } finally {
+         if (store != null) {
+            store.close2();
+         }
+      }
+   }
+
+   public final String getErrorMessage() {
+      return this.errorMsg;
+   }
+
+   /** In memory only; updateErrorMsg also stores it. */
+   public final void setErrorMessage(String errorMsg) {
+      this.errorMsg = errorMsg;
+   }
+
+   public final void updateErrorMsg(Context context, String errorMsg) {
+      this.errorMsg = errorMsg;
+      if (this.rowId != -1) {
+         SendRecordStore store = null;
+         try {
+            store = new SendRecordStore(context, (byte)13);
+            store.openDatabase();
+            store.updateSendData(this.rowId, null, null, -1, -1, -1, null, errorMsg, null, null);
+         } catch (Exception e) {
+            Logger3.error("SendNode", e);
+         } finally {
+            if (store != null) {
+               store.close2();
+            }
+         }
       }
    }
 
@@ -132,17 +243,17 @@ public final class SendNode {
       // loadRecord then returns null, and the load loops stop with only the rows read so far.
       long recvTime = Long.parseLong(cursor.getString(1));
       long sendTime = Long.parseLong(cursor.getString(2));
-      String inNumber = cursor.getString(3);
-      String outNumber = cursor.getString(4);
-      String title = cursor.getString(5);
+      String content = cursor.getString(3);
+      String inNumber = cursor.getString(4);
+      String outNumber = cursor.getString(5);
       int sendResult = cursor.getInt(6);
-      String simInNumber = cursor.getString(7);
+      String title = cursor.getString(7);
       int flags = cursor.getInt(8);
       String simOutNumber = cursor.getString(9);
       int filterNodeId = cursor.getInt(10);
       int imageCount = cursor.getInt(11);
-      String httpKey = cursor.getString(12);
-      String secondaryKey = cursor.getString(13);
+      String simInNumber = cursor.getString(12);
+      String httpKey = cursor.getString(13);
       int simOutSlot = cursor.getInt(14);
       int simInSlot = cursor.getInt(15);
       String errorMsg = cursor.getString(16);
@@ -152,7 +263,7 @@ public final class SendNode {
       // Columns are read by position, so the senddata column order must match indices 0 to 20.
       // loadPending and loadFailed select "*".
       String detailsJson = cursor.getString(20);
-      return new SendNode(rowId, recvTime, sendTime, inNumber, outNumber, title, sendResult, simInNumber, flags, simOutNumber, filterNodeId, imageCount, httpKey, secondaryKey, simOutSlot, simInSlot, errorMsg, lastRetryTime, retryCount, secondaryRecipient, detailsJson);
+      return new SendNode(rowId, recvTime, sendTime, content, inNumber, outNumber, sendResult, title, flags, simOutNumber, filterNodeId, imageCount, simInNumber, httpKey, simOutSlot, simInSlot, errorMsg, lastRetryTime, retryCount, secondaryRecipient, detailsJson);
    }
 
    // Reads the number between the last '_' and the extension of a file name such as "mms_3_1.jpg".
@@ -377,13 +488,13 @@ public final class SendNode {
       }
    }
 
-   public final void updateSecondaryKey(Context context, String secondaryKey) {
-      this.secondaryKey = secondaryKey;
+   public final void updateSecondaryKey(Context context, String httpKey) {
+      this.httpKey = httpKey;
       SendRecordStore store = null;
       try {
          store = new SendRecordStore(context, (byte)13);
          store.openDatabase();
-         store.updateSendData(this.rowId, null, null, -1, -1, -1, secondaryKey, "", null, null);
+         store.updateSendData(this.rowId, null, null, -1, -1, -1, httpKey, "", null, null);
       } catch (Exception e) {
          Logger3.error("SendNode", e);
       } finally {
@@ -393,11 +504,11 @@ public final class SendNode {
       }
    }
 
-   public final void updateTitleAndKey(Context context, String title, String secondaryKey) {
-      this.title = title;
+   public final void updateTitleAndKey(Context context, String outNumber, String httpKey) {
+      this.outNumber = outNumber;
       // A null key leaves the in-memory secondaryKey unchanged and is passed to the store as null.
-      if (secondaryKey != null) {
-         this.secondaryKey = secondaryKey;
+      if (httpKey != null) {
+         this.httpKey = httpKey;
       }
 
       if (this.rowId != -1) {
@@ -405,7 +516,7 @@ public final class SendNode {
          try {
             store = new SendRecordStore(context, (byte)13);
             store.openDatabase();
-            store.updateSendData(this.rowId, null, title, -1, -1, -1, secondaryKey, null, null, null);
+            store.updateSendData(this.rowId, null, outNumber, -1, -1, -1, httpKey, null, null, null);
          } catch (Exception e) {
             Logger3.error("SendNode", e);
          } finally {
@@ -524,7 +635,7 @@ public final class SendNode {
             Logger3.error("SendNode", e);
          }
 
-         newRowId = store.insertSendData(Long.toString(this.recvTime), Long.toString(this.sendTime), this.inNumber, this.outNumber, this.title, this.sendResult, this.simInNumber, this.flags, this.simOutNumber, this.filterNodeId, this.imageCount, this.httpKey, this.secondaryKey, this.simOutSlot, this.simInSlot, this.errorMsg, this.lastRetryTime, this.retryCount, this.secondaryRecipient, detailsJson);
+         newRowId = store.insertSendData(Long.toString(this.recvTime), Long.toString(this.sendTime), this.content, this.inNumber, this.outNumber, this.sendResult, this.title, this.flags, this.simOutNumber, this.filterNodeId, this.imageCount, this.simInNumber, this.httpKey, this.simOutSlot, this.simInSlot, this.errorMsg, this.lastRetryTime, this.retryCount, this.secondaryRecipient, detailsJson);
          // The row id is assigned before attachments are saved because the directory and file
          // names are built from rowId. The long id is narrowed to int.
          this.rowId = (int) newRowId;

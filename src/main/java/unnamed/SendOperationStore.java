@@ -14,6 +14,7 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Send operations keyed by id in insertion order, stored in an AtomicFile. The map is always
@@ -22,8 +23,8 @@ import org.json.JSONObject;
 public final class SendOperationStore {
     public volatile TaskRunner3 listener;
     public final SharedStateHolder storage;
-    public final tu5 clock;
-    public final tu5 timeoutClock;
+    public final Function0 clock;
+    public final Function0 timeoutClock;
     public LinkedHashMap operations;
     public final LinkedHashMap lastUpdated;
     public final TimestampDeque lock;
@@ -178,7 +179,7 @@ public final class SendOperationStore {
         for (Object value : this.operations.values()) {
             PendingEntry entry = (PendingEntry) value;
             if (lh2.a0(new String[]{"queued", "sending"}).contains(entry.state)) {
-                tu5 timeout = this.timeoutClock;
+                Function0 timeout = this.timeoutClock;
                 long now = ((Number) timeout.invoke()).longValue();
                 Long since = (Long) this.lastUpdated.get(entry.id);
                 // With no recorded time for the id, the start is read from the clock again, so the

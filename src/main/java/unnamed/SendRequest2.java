@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SendRequest2 {
     public final int requestId;
     public final Function0 payload;

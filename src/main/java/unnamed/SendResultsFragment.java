@@ -1,5 +1,6 @@
 package unnamed;
 
+import j0.FragmentSendResultsBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -10,6 +10,7 @@ import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SensitiveNotificationDialogFactory extends FunctionReferenceBase implements Function0 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializeWith
 public final class SerializableObject implements SerializableProvider {
     public static final SerializableObject INSTANCE = new SerializableObject();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Annotation class that determines a serializer for a property.

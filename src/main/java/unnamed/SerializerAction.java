@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SerializerAction implements SuspendFunction2 {
+public final class SerializerAction implements Function2 {
     public final byte kind;
     public final Object payload;
     public final Object target;

@@ -7,6 +7,9 @@ import java.security.AlgorithmParameters;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.ECParameterSpec;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory implements Function0 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializeWith
 public final class SerializerHolder6 implements SerializableValue {
     public static final SerializerHolder6 INSTANCE = new SerializerHolder6();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SerializerLazyInit implements tu5 {
+import kotlin.jvm.functions.Function0;
+
+public final class SerializerLazyInit implements Function0 {
     public final byte kind;
     public final ScopeComponent component;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 /**
  * Builds one object per invoke call, chosen by field. Every dependency is resolved from resolver
  * at that moment, and the constructor-based cases return a new instance each time.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory5 implements tu5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceFactory5 implements Function0 {
     public final byte variant;
     public final BoundaryHolder container;
 

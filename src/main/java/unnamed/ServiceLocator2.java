@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ServiceLocator2 {
 
     public final hk9 stateFlow;
@@ -8,9 +10,9 @@ public final class ServiceLocator2 {
 
     public final hk9 eventFlow;
 
-    public final tu5 onCrash;
+    public final Function0 onCrash;
 
-    public final tu5 onRecovery;
+    public final Function0 onRecovery;
 
     public final e54 repository;
 
@@ -36,8 +38,8 @@ public final class ServiceLocator2 {
             ProfileData initialProfile,
             ConfigData initialConfig,
             TabsComponentStyle config,
-            tu5 onCrash,
-            tu5 onRecovery
+            Function0 onCrash,
+            Function0 onRecovery
     ) {
         this.config = config;
         this.onCrash = onCrash;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Service Lookup Lambda Provider
  */
-public final class ServiceLookupProvider implements tu5 {
+public final class ServiceLookupProvider implements Function0 {
 
     public final byte kind;
 

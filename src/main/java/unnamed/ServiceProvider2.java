@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The kind byte selects what invoke builds. Every call resolves its dependencies from the
  * container again.
@@ -28,7 +31,7 @@ public final class ServiceProvider2 implements Function0 {
                 return new SessionCoordinator((TokenRequester) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(TokenRequester.class), "")), (EventSink) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(EventSink.class), "")), (ConsentRepository) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ConsentRepository.class), "")), (AdPlayerHost) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(AdPlayerHost.class), "")), (MediationPriorityResolver) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(MediationPriorityResolver.class), "")), (ConfigSource) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ConfigSource.class), "")), (Logger2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Logger2.class), "")));
             case 1:
                 // The scope name "ilrd_scope" matches the qualifier that case 12 uses to look up
-                // its CoroutineScope2. Renaming one requires renaming the other.
+                // its CoroutineScope. Renaming one requires renaming the other.
                 ContextHolder contextHolder = (ContextHolder) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ContextHolder.class), ""));
                 ExceptionHandler exceptionHandler = (ExceptionHandler) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ExceptionHandler.class), "sdk"));
                 CancellableJob cancellableJob = (CancellableJob) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CancellableJob.class), "public_job"));
@@ -55,7 +58,7 @@ public final class ServiceProvider2 implements Function0 {
                 // these resolve as separate bindings.
                 return new ConfigService((CoroutineDispatcher) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineDispatcher.class), "io_dispatcher")), (NetworkClient) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(NetworkClient.class), "")), (ApiClient) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ApiClient.class), "")), (CronetAdLoader) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CronetAdLoader.class), "")), (AdPlayerHost) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(AdPlayerHost.class), "")));
             case 6:
-                return new AdCoordinator((AdPlayerHost) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(AdPlayerHost.class), "")), (TimeSource) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(TimeSource.class), "")), (EventSink) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(EventSink.class), "")), (CoroutineScope2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineScope2.class), "optimistic_scope")), (ResultWaiter) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ResultWaiter.class), "")), (Logger2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Logger2.class), "")), (CoroutineDispatcher) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineDispatcher.class), "io_dispatcher")));
+                return new AdCoordinator((AdPlayerHost) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(AdPlayerHost.class), "")), (TimeSource) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(TimeSource.class), "")), (EventSink) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(EventSink.class), "")), (CoroutineScope) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineScope.class), "optimistic_scope")), (ResultWaiter) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ResultWaiter.class), "")), (Logger2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Logger2.class), "")), (CoroutineDispatcher) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineDispatcher.class), "io_dispatcher")));
             case 7:
                 return new ProductFilter((ProductRepository) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ProductRepository.class), "")), (ProductCatalog) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ProductCatalog.class), "")), (CoroutineDispatcher) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineDispatcher.class), "default_dispatcher")));
             case 8:
@@ -67,7 +70,7 @@ public final class ServiceProvider2 implements Function0 {
             case 11:
                 return new RequestBuilder((DeviceIdProvider) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(DeviceIdProvider.class), "")));
             case 12:
-                return new EventProcessor((Store) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Store.class), "")), (CoroutineScope2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineScope2.class), "ilrd_scope")), (EventBusHolder) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(EventBusHolder.class), "")), (ChannelHolder) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ChannelHolder.class), "")), (OtherRequestFactory) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(OtherRequestFactory.class), "other_req")), (Logger2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Logger2.class), "")));
+                return new EventProcessor((Store) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Store.class), "")), (CoroutineScope) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(CoroutineScope.class), "ilrd_scope")), (EventBusHolder) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(EventBusHolder.class), "")), (ChannelHolder) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(ChannelHolder.class), "")), (OtherRequestFactory) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(OtherRequestFactory.class), "other_req")), (Logger2) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(Logger2.class), "")));
             case 13:
                 return new DataMapper((SettingsProvider) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(SettingsProvider.class), "")), (EventSink) this.container.getServiceInstance(new BindingKey(ClassRegistry.get(EventSink.class), "")));
             // Every kind not listed above, including values of 14 and over, builds a

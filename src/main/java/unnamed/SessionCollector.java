@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionCollector implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionCollector implements Function2 {
     public final Keys sessionScope;
     public final long delayMillis;
     public final ContextScope dispatcher;

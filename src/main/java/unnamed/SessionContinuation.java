@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended {@link AdSessionHolder#awaitResult} call.
  */
-public final class SessionContinuation extends InterceptedContinuation {
+public final class SessionContinuation extends ContinuationImpl {
 
   public final AdSessionHolder session;
   public int label;
   public Object result;
   public SessionContinuation(
       AdSessionHolder session,
-      InterceptedContinuation completion) {
+      ContinuationImpl completion) {
     super(completion);
     this.session = session;
   }

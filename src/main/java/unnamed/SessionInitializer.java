@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SessionInitializer {
     public final FirebaseApp firebaseApp;
     public final SessionSettings sessionSettings;
 
-    public SessionInitializer(FirebaseApp firebaseApp, SessionSettings sessionSettings, CoroutineContextChain backgroundDispatcher, SessionLifecycleBinder lifecycleServiceBinder) {
+    public SessionInitializer(FirebaseApp firebaseApp, SessionSettings sessionSettings, CoroutineContext backgroundDispatcher, SessionLifecycleBinder lifecycleServiceBinder) {
         this.firebaseApp = firebaseApp;
         this.sessionSettings = sessionSettings;
         Log.d("FirebaseSessions", "Initializing Firebase Sessions 3.0.6.");

@@ -10,6 +10,8 @@ import com.dradevo.smsforward.PinCodeActivity;
 import com.dradevo.smsforward.account.LoginActivity;
 import com.dradevo.smsforward.ui.settings.SettingsActivity;
 import com.google.android.ump.ConsentInformation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves four callbacks, and the three captured values mean different things in each.
@@ -36,9 +38,9 @@ public final class SettingsActionHandler
     @Override
     public Object launch(ResultCallback4 completion) {
 
-        final CoroutineContextChain $this$coroutineContext = (CoroutineContextChain) firstCaptured;
+        final CoroutineContext $this$coroutineContext = (CoroutineContext) firstCaptured;
         final LaunchMode $this$launchNow = (LaunchMode) secondCaptured;
-        final SuspendFunction2 $action = (SuspendFunction2) thirdCaptured;
+        final Function2 $action = (Function2) thirdCaptured;
         CancellableJob parent2 = (CancellableJob) $this$coroutineContext
                 .get(CoroutineKeys.JOB);
         DispatchTask cancelTask = new DispatchTask(parent2, (byte) 8);
@@ -67,10 +69,10 @@ public final class SettingsActionHandler
             // Create mode follows the switch state, so enabling sets up a new PIN.
             intent.putExtra("extra_create_mode", isChecked);
             intent.putExtra("extra_from_setting", true);
-            pinCodeLauncher.launch(null, intent);
+            pinCodeLauncher.launch(intent);
         } else {
             intent = new Intent(context.requireContext(), LoginActivity.class);
-            signInLauncher.launch(null, intent);
+            signInLauncher.launch(intent);
         }
 
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradevo.smsforward.databinding.HeaderParameterItemBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -46,15 +47,15 @@ public final class SettingsClickListener2 implements View.OnClickListener {
       }
       default: {
          HttpConfigActivity activity = (HttpConfigActivity)this.owner;
-         HttpRequestArgs args = (HttpRequestArgs)this.data;
-         LinearLayout row = (LinearLayout)args.element;
-         HttpConfigBinding binding = activity.binding;
+         HeaderParameterItemBinding args = (HeaderParameterItemBinding)this.data;
+         LinearLayout row = args.root;
+         ActivityHttpConfigBinding binding = activity.binding;
          if(binding == null) {
             Objects2.throwUninitialized("binding");
             throw null;
          }
 
-         binding.container.removeView(row);
+         binding.allHeaders.removeView(row);
          activity.paramRows.remove(row);
          return;
       }

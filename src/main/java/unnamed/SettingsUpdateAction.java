@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsUpdateAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsUpdateAction implements Function2 {
     public final PurchaseLoadedState session;
     public final FileLogger repository;
     public final boolean force;

@@ -38,6 +38,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.ActionBar;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Shared static helpers: the preset catalog store, ad size math, byte utilities, view-tree lookups
@@ -585,7 +589,7 @@ public abstract class SharedUtils {
 
             ContextScope branchClickable = SemanticsModifiers.semantics(alignmentProvider, true, (Function1) rememberedValue);
 
-            ActionBarType.showBar(
+            ActionBar.showBar(
                 (Function0) callback,
                 branchClickable,
                 false,
@@ -2068,7 +2072,7 @@ public abstract class SharedUtils {
      * it was.
      */
     public static final void downloadFont(RequestUtils requestUtils, String urlString, File destination) throws IOException {
-        LogLevel2 verbose = LogLevel2.VERBOSE;
+        LogLevel verbose = LogLevel.VERBOSE;
         if (LogConfig.minLevel.compareTo(verbose) <= 0) {
             Log.v(PresetFetcher.buildTag(verbose, new StringBuilder("[Purchases] - ")), "Downloading paywall font from ".concat(urlString));
         }

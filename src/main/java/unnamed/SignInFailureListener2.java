@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class SignInFailureListener2 implements OnFailureListener {
     public final CancellableContinuation continuation;

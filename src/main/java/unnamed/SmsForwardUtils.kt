@@ -25,7 +25,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.dradevo.smsforward.DestinationCodec
+import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
@@ -1535,10 +1535,10 @@ abstract class SmsForwardUtils {
             if (refId > 0) {
                 // 참조가 있으면 “수신자 누락”을 보인다.
                 destination = context.getString(R.string.rl_missing_recipient)
-            } else if (DestinationCodec.isTelegram(destination)) {
+            } else if (FilterNode.isTelegramJson(destination)) {
                 destination =
-                    if (DestinationCodec.isTelegram(destination)) {
-                        val teleInfo = DestinationCodec.parseTelegram(destination)
+                    if (FilterNode.isTelegramJson(destination)) {
+                        val teleInfo = FilterNode.parseTelegramJson(destination)
                         if (teleInfo == null) {
                             context.getString(R.string.telegram)
                         } else if (!TextUtils.isEmpty(teleInfo[2])) {
@@ -1549,9 +1549,9 @@ abstract class SmsForwardUtils {
                     } else {
                         destination
                     }
-            } else if (DestinationCodec.isPush(destination)) {
-                if (DestinationCodec.isPush(destination)) {
-                    val pushInfo = DestinationCodec.parsePush(
+            } else if (FilterNode.isPushEmailJson(destination)) {
+                if (FilterNode.isPushEmailJson(destination)) {
+                    val pushInfo = FilterNode.parsePushEmailJson(
                             destination
                     )
                     destination =
@@ -1561,7 +1561,7 @@ abstract class SmsForwardUtils {
                 if (destination.contains(
                         "SlAcK_WeBhOoK"
                         )) {
-                    val slackInfo = DestinationCodec.parseSlack(
+                    val slackInfo = FilterNode.parseSlackJson(
                         destination
                         )
                     destination =

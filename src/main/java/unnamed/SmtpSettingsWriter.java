@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that writes the SMTP settings into the MutablePreferences given as its first
  * argument.
  */
-public final class SmtpSettingsWriter extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SmtpSettingsWriter extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final String smtpId;
     public final String smtpPassword;
@@ -15,7 +19,7 @@ public final class SmtpSettingsWriter extends SuspendLambdaBase implements Suspe
     public final boolean smtpSsl;
     public final boolean smtpTls;
 
-    public SmtpSettingsWriter(String smtpId, String smtpPassword, String smtpEmail, String smtpHost, String smtpPort, boolean smtpAuth, boolean smtpSsl, boolean smtpTls, Continuation2 continuation) {
+    public SmtpSettingsWriter(String smtpId, String smtpPassword, String smtpEmail, String smtpHost, String smtpPort, boolean smtpAuth, boolean smtpSsl, boolean smtpTls, Continuation continuation) {
         super(2, continuation);
         this.smtpId = smtpId;
         this.smtpPassword = smtpPassword;
@@ -28,7 +32,7 @@ public final class SmtpSettingsWriter extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SmtpSettingsWriter smtpSettingsWriter = new SmtpSettingsWriter(smtpId,
                 smtpPassword,
                 smtpEmail,
@@ -46,7 +50,7 @@ public final class SmtpSettingsWriter extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so one call's scope never leaks into another.
-        SmtpSettingsWriter create = (SmtpSettingsWriter) create((MutablePreferences) obj, (Continuation2) obj2);
+        SmtpSettingsWriter create = (SmtpSettingsWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

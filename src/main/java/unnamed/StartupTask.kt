@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.text.TextUtils
-import com.dradevo.smsforward.ForwardRule
+import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlin.coroutines.coroutineContext
@@ -45,8 +45,8 @@ class StartupTask(private val captured: Any?, private val kind: Byte) {
 
     private suspend fun runStartupChecks(activity: MainActivity) {
         val pendingItems = activity.pendingItems
-        val accounts = ForwardRule.loadAll(activity)
-        val code = RequiredPermissions.check(activity, true, accounts, true)
+        val accounts = FilterNode.loadFilterList(activity) as ArrayList<FilterNode>
+        val code = AppUtils2.getMissingPermissionFlags(activity, true, accounts, true)
         // Only codes 0 and 127 let startup continue; any other code shows the permission prompt
         // and skips every later check.
         if (code != 0 && code != 127) {
@@ -60,7 +60,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) {
             // At most one e-mail notice: the first enabled rule with an e-mail target shows it and
             // ends this pass.
             for (rule in accounts) {
-                if (!rule.isEnabled()) {
+                if (!rule.isFilterEnabled()) {
                     continue
                 }
                 if (CommonUtils.getTargets(activity, rule).any { EmailAddresses.isEmail(it) }) {
@@ -77,10 +77,10 @@ class StartupTask(private val captured: Any?, private val kind: Byte) {
             // Same rule as the e-mail notice: the first enabled rule with a push target shows it
             // and ends the pass.
             for (rule in accounts) {
-                if (!rule.isEnabled()) {
+                if (!rule.isFilterEnabled()) {
                     continue
                 }
-                if (CommonUtils.getTargets(activity, rule).any { ForwardRule.isPushTarget(it) }) {
+                if (CommonUtils.getTargets(activity, rule).any { FilterNode.isPushEmailJson(it) }) {
                     Coroutines.withContextOn(MainDispatcherHolder.dispatcher, PushNoticeDialogTask(activity, null, 4))
                     return
                 }

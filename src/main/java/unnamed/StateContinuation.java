@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends InterceptedContinuation {
+public final class StateContinuation extends ContinuationImpl {
 
-    public StateContinuation(CurrencyRepository repository, InterceptedContinuation continuation) {
+    public StateContinuation(CurrencyRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final Loader loader;
 
-    public StateContinuation2(Loader loader, InterceptedContinuation continuation) {
+    public StateContinuation2(Loader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument callback; kind selects which value of the owner is returned.
-public final class StateSupplier implements NullaryFunction {
+public final class StateSupplier implements Function0 {
     public final byte kind;
     public final LanguageSelector owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdateLambda extends BaseAction implements jv5 {
+import kotlin.jvm.functions.Function2;
+
+public final class StateUpdateLambda extends BaseAction implements Function2 {
 
     public final s9a owner;
 

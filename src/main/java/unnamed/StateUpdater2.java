@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateUpdater2 implements Function2 {
     public final boolean isEnabled;
     public final ColorScheme state;
     public final ContextScope handler;

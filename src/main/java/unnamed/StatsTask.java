@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs one analytics event in a coroutine. Kind 0 also writes an info line under FirstRunStats,
@@ -11,13 +15,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class StatsTask
 extends SuspendLambdaBase
-implements SuspendFunction2 {
+implements Function2 {
     public final Bundle bundle;
     public final Context context;
     public final String eventName;
     public final byte kind;
 
-    public StatsTask(Context context, String string, Bundle bundle, Continuation2 continuation2, byte by) {
+    public StatsTask(Context context, String string, Bundle bundle, Continuation continuation2, byte by) {
         super(2, continuation2);
         this.kind = by;
         this.context = context;
@@ -26,7 +30,7 @@ implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         // Copies the fields with the new continuation. Kind 0 stays 0, and any other kind becomes
         // 1.
         switch (this.kind) {
@@ -44,8 +48,8 @@ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2)object;
-        Continuation2 continuation2 = (Continuation2)object2;
+        CoroutineScope coroutineScope2 = (CoroutineScope)object;
+        Continuation continuation2 = (Continuation)object2;
         switch (this.kind) {
             case 0: {
                 ((StatsTask)this.create(coroutineScope2, continuation2)).invokeSuspend(unit);

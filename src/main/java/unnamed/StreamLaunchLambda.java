@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import com.revenuecat.purchases.models.StoreTransaction;
+
 public final class StreamLaunchLambda implements Function2 {
     public final CancellableContinuation continuation;
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Live window over backingList covering indices fromIndex (inclusive) to toIndex (exclusive).
@@ -128,7 +129,7 @@ public final class SubListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return ActionBarType.collectionToArray(this);
+        return ActionBar.collectionToArray(this);
     }
 
     @Override
@@ -190,7 +191,7 @@ public final class SubListView implements List, MutableListMarker {
     @Override
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return ActionBarType.collectionToTypedArray(this, array);
+        return ActionBar.collectionToTypedArray(this, array);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class Subscription extends SubscriptionBase {
     public final String productId;

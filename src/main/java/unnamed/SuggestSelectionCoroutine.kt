@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block that takes a TextClassifier and returns the suggested selection as TextOffsets.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SupplierByKind implements tu5 {
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierByKind implements Function0 {
 
     public final byte kind;
 

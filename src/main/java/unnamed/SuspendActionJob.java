@@ -16,19 +16,24 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda per kind. 0 appends items to a view model, 1 runs an action when RevenueCat
  * is configured, 2 completes a video src, 3 tracks a native ad view, 4 starts a prerender warm-up,
  * 5 evaluates JavaScript, and 6 reports a rewarded ad failure.
  */
-public final class SuspendActionJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendActionJob extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public Object target;
     public final Object payload;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte i = this.kind;
         Object obj2 = this.payload;
         switch (i) {
@@ -62,20 +67,20 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Suspend
             case 0:
                 // Kinds 0 and 1 go through create so kind 1 receives the scope as its target. The
                 // other kinds are built directly.
-                return ((SuspendActionJob) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((SuspendActionJob) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return new SuspendActionJob((Map) this.target, (VideoGmsgHandler) obj3, (Continuation2) obj2, i).invokeSuspend(unit);
+                return new SuspendActionJob((Map) this.target, (VideoGmsgHandler) obj3, (Continuation) obj2, i).invokeSuspend(unit);
             case 3:
-                return new SuspendActionJob((NativeAdView) this.target, (NativeAdBinder) obj3, (Continuation2) obj2, i).invokeSuspend(unit);
+                return new SuspendActionJob((NativeAdView) this.target, (NativeAdBinder) obj3, (Continuation) obj2, i).invokeSuspend(unit);
             case 4:
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return new SuspendActionJob((SdkAdEventSource) this.target, (Executor) obj3, continuation2, i).invokeSuspend(unit);
             case 5:
-                return new SuspendActionJob((SdkAdEventSource) this.target, (String) obj3, (Continuation2) obj2, i).invokeSuspend(unit);
+                return new SuspendActionJob((SdkAdEventSource) this.target, (String) obj3, (Continuation) obj2, i).invokeSuspend(unit);
             default:
-                return new SuspendActionJob((Continuation2) obj2, (RewardedAdSession) this.target, (AdError) obj3).invokeSuspend(unit);
+                return new SuspendActionJob((Continuation) obj2, (RewardedAdSession) this.target, (AdError) obj3).invokeSuspend(unit);
         }
     }
 
@@ -93,7 +98,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Suspend
                 appDataViewModel.publishItems();
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 ResultUtils.throwOnFailure(obj);
                 // Without configuration the action never runs. When it does run, anything it
                 // throws is caught and logged by message instead of propagating.
@@ -190,14 +195,14 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Suspend
     /**
      * This constructor fixes kind to 6.
      */
-    public SuspendActionJob(Continuation2 continuation2, RewardedAdSession session, AdError adError) {
+    public SuspendActionJob(Continuation continuation2, RewardedAdSession session, AdError adError) {
         super(2, continuation2);
         this.kind = 6;
         this.target = session;
         this.payload = adError;
     }
 
-    public /* synthetic */ SuspendActionJob(Object obj, Object obj2, Continuation2 continuation2, byte i) {
+    public /* synthetic */ SuspendActionJob(Object obj, Object obj2, Continuation continuation2, byte i) {
         super(2, continuation2);
         this.kind = i;
         this.target = obj;
@@ -207,7 +212,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Suspend
     /**
      * kind 1 starts with a null target; create fills it with the scope.
      */
-    public SuspendActionJob(Function0 function0, Continuation2 continuation2) {
+    public SuspendActionJob(Function0 function0, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 1;
         this.payload = function0;

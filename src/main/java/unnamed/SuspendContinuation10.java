@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final SuspendingSource owner;
 
-    public SuspendContinuation10(SuspendingSource owner, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation10(SuspendingSource owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public boolean flag;
     public Object pending;
     public Object current;
     public ReflectValue firstReflect;
-    public CoroutineContextChain contextChain;
+    public CoroutineContext contextChain;
     public ReflectValue secondReflect;
     public ResumeState resumeState;
     public final SuspendingProcessor owner;
 
-    public SuspendContinuation12(SuspendingProcessor owner, Continuation2 continuation2) {
+    public SuspendContinuation12(SuspendingProcessor owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

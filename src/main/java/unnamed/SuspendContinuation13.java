@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int index;
     public int offset;
     public int count;
     public int label;
 
-    public SuspendContinuation13(Continuation2 continuation2) {
+    public SuspendContinuation13(Continuation continuation2) {
         super(continuation2);
     }
 

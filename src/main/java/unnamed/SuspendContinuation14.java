@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended operation by storing the value it was resumed with and re-entering the same
  * operation.
  */
-public final class SuspendContinuation14 extends InterceptedContinuation {
+public final class SuspendContinuation14 extends ContinuationImpl {
    public int stateFlags;
    public OperationContext parent;
    public Object result;
    public final SuspendOperation operation;
 
-   public SuspendContinuation14(SuspendOperation operation, InterceptedContinuation completion) {
+   public SuspendContinuation14(SuspendOperation operation, ContinuationImpl completion) {
       super(completion);
       this.operation = operation;
    }
@@ -21,6 +23,6 @@ public final class SuspendContinuation14 extends InterceptedContinuation {
       this.result = result;
       // sets the resume bit before re-entering the operation
       this.stateFlags |= -2147483648;
-      return this.operation.run((OperationContext)null, (InterceptedContinuation)this);
+      return this.operation.run((OperationContext)null, (ContinuationImpl)this);
    }
 }

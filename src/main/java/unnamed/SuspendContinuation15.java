@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public long deadline;
     public NoArgFunction session;
     public ReflectValue callback;
@@ -8,7 +10,7 @@ public final class SuspendContinuation15 extends InterceptedContinuation {
     public int label;
     public final TaskRunner owner;
 
-    public SuspendContinuation15(TaskRunner owner, InterceptedContinuation completion) {
+    public SuspendContinuation15(TaskRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

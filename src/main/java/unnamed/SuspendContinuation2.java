@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public CampaignData campaignData;
    public final InitStateHolder holder;
 
-   public SuspendContinuation2(InitStateHolder holder, InterceptedContinuation completion) {
+   public SuspendContinuation2(InitStateHolder holder, ContinuationImpl completion) {
       super(completion);
       this.holder = holder;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final RewardSubscriber owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(RewardSubscriber rewardSubscriber, InterceptedContinuation continuation) {
+    public SuspendContinuation5(RewardSubscriber rewardSubscriber, ContinuationImpl continuation) {
         super(continuation);
         this.owner = rewardSubscriber;
     }

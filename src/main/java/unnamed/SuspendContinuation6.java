@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public final WebViewLoader owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation6 extends InterceptedContinuation {
     public AdObject continuation;
     public long position;
 
-    public SuspendContinuation6(WebViewLoader owner, InterceptedContinuation completion) {
+    public SuspendContinuation6(WebViewLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
 
   public ReflectValue job;
 
@@ -10,7 +13,7 @@ public final class SuspendContinuation7 extends InterceptedContinuation {
 
 
   public SuspendContinuation7(
-      final Continuation2 flow) {
+      final Continuation flow) {
 
     super(flow);
   }

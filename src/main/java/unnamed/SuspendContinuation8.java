@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
 
     public final SuspendPipeline owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation8 extends InterceptedContinuation {
     public boolean flag;
 
     public SuspendContinuation8(SuspendPipeline owner,
-                                InterceptedContinuation completion) {
+                                ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

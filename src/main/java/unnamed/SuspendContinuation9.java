@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public boolean backing;
     public FileBackedBase flag;
     public Object obj;
     public int offset;
     public final SuspendingOwner owner;
 
-    public SuspendContinuation9(SuspendingOwner owner, InterceptedContinuation completion) {
+    public SuspendContinuation9(SuspendingOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding the state of {@link SuspendSource#resume}.
  */
-public final class SuspendLambdaState extends InterceptedContinuation {
+public final class SuspendLambdaState extends ContinuationImpl {
 
     public String tokenA;
     public String tokenB;
@@ -11,7 +14,7 @@ public final class SuspendLambdaState extends InterceptedContinuation {
     public int label;
     public final SuspendSource owner;
 
-    public SuspendLambdaState(final SuspendSource owner, final Continuation2 completion) {
+    public SuspendLambdaState(final SuspendSource owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

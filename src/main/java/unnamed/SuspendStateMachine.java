@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public StepRunner target;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine extends InterceptedContinuation {
     public int index;
     public final StepRunner owner;
 
-    public SuspendStateMachine(StepRunner owner, InterceptedContinuation completion) {
+    public SuspendStateMachine(StepRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

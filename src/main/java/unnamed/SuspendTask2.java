@@ -23,17 +23,22 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body class shared by nine unrelated tasks. kind picks the body, and receiver and
  * param hold its two captured values, whose types depend on kind.
  */
-public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public Object receiver;
     public final Object param;
 
-    public SuspendTask2(Object receiver, Object param, Continuation2 sc, byte b) {
+    public SuspendTask2(Object receiver, Object param, Continuation sc, byte b) {
         super(2, sc);
         this.kind = b;
         this.receiver = receiver;
@@ -44,14 +49,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
      * Kind 6 captures only the holder. create later sets receiver to the coroutine's argument, so
      * on this instance receiver stays null.
      */
-    public SuspendTask2(OrientationHolder holder, Continuation2 sc) {
+    public SuspendTask2(OrientationHolder holder, Continuation sc) {
         super(2, sc);
         this.kind = 6;
         this.param = holder;
     }
 
     @Override
-    public final Continuation2 create(Object t, Continuation2 sc) {
+    public final Continuation create(Object t, Continuation sc) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask2((AdSessionHolder) this.receiver, (BannerView) this.param, sc, (byte) 0);
@@ -84,30 +89,30 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
         // HistoryItem or null; all other kinds return Unit.
         switch (this.kind) {
             case 0:
-                ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendTask2) create((FlowCollector4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((FlowCollector4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((SuspendTask2) create((WeakReference) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((WeakReference) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SuspendTask2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

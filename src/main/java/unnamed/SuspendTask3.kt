@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.net.Uri
 
-import com.dradevo.smsforward.StoredItem
+import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.ui.ContactUsActivity
 
 import java.io.File
@@ -95,7 +95,7 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) {
             3.toByte() -> {
                 val id = second as Long
                 val activity = first as ContactUsActivity
-                val match = StoredItem.loadAll(activity).firstOrNull { it.id == id }
+                val match = (FilterNode.loadFilterList(activity) as ArrayList<FilterNode>).firstOrNull { it.getRowID().toLong() == id }
                 if (match != null) {
                     ContextSwitcher.runIn(MainDispatcher.dispatcher, ActivityTask(activity, id, match, null, 1))
                 }

@@ -283,7 +283,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                         Checks.throwUninitialized("binding")
                         throw NullPointerException()
                     }
-                    (activityBinding.imageView as ImageView).visibility = View.VISIBLE
+                    (activityBinding.mainBanner as ImageView).visibility = View.VISIBLE
                     activity.startCountdown(5000L)
                 } else {
                     activity.startCountdown(500L)

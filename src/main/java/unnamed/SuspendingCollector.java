@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCollector extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
     public Object result;
     public int label;
     public ReflectValue sink;
     public AdRequest upstream;
 
-    public SuspendingCollector(Continuation2 continuation) {
+    public SuspendingCollector(Continuation continuation) {
         super(continuation);
     }
 

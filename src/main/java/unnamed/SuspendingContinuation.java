@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SerialExecutor owner;
     public int label;
     public LockHandle savedState;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation extends InterceptedContinuation {
     public Object secondArg;
     public Object result;
 
-    public SuspendingContinuation(SerialExecutor serialExecutor, InterceptedContinuation interceptedContinuation) {
+    public SuspendingContinuation(SerialExecutor serialExecutor, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = serialExecutor;
     }

@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Delivers pointer batches to suspended awaiters. pending and lock are the same list, so locking
@@ -98,13 +101,13 @@ public final class SuspendingPointerInputNode extends BaseNode implements h8a, i
      * The awaiter is registered under lock and is only resumed by a later dispatch. The cancel
      * handler is attached after registration.
      */
-    public final Object awaitPointerEvent(SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public final Object awaitPointerEvent(Function2 suspendFunction2, Continuation continuation2) {
         c12 cancellableContinuation = new c12(1, CursorUtil.intercepted(continuation2));
         cancellableContinuation.s();
         PointerAwaiter pointerAwaiter = new PointerAwaiter(this, cancellableContinuation);
         synchronized (this.lock) {
             this.pending.add(pointerAwaiter);
-            ResultContinuation2 resultContinuation2 = new ResultContinuation2(CursorUtil.intercepted(CursorUtil.createCoroutineUnintercepted(pointerAwaiter, pointerAwaiter, suspendFunction2)), l93.COROUTINE_SUSPENDED);
+            ResultContinuation2 resultContinuation2 = new ResultContinuation2(CursorUtil.intercepted(CursorUtil.createCoroutineUnintercepted(pointerAwaiter, pointerAwaiter, suspendFunction2)), CoroutineSingletons.COROUTINE_SUSPENDED);
             resultContinuation2.resumeWith(xvd.a);
         }
         cancellableContinuation.u(new AwaiterCancelHandler(pointerAwaiter, (byte) 8));

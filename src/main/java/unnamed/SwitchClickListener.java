@@ -26,6 +26,7 @@ import com.dradevo.smsforward.ui.OutgoingTestActivity;
 import com.dradevo.smsforward.ui.filter.NotiCompositionView;
 
 import java.util.Locale;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One listener class serves many screens. kind selects the action, and target must have the type
@@ -46,14 +47,14 @@ public final class SwitchClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         AddFilterActivity activity = (AddFilterActivity) target;
-        ResultLauncher launcher = activity.outgoingForResult;
+        ActivityResultLauncher launcher = activity.outgoingForResult;
         // The launcher must be registered before a click. A null one is reported as uninitialized
         // and throws.
         if (launcher == null) {
           Objects2.throwUninitialized("outgoingForResult");
           throw null;
         }
-        launcher.launch(null, new Intent(activity, OutgoingTestActivity.class));
+        launcher.launch(new Intent(activity, OutgoingTestActivity.class));
         return;
       }
       case 1: {

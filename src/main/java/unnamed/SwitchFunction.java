@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
+import com.revenuecat.purchases.LogLevel;
 
 // The opcode selects which function body this instance runs.
 public final class SwitchFunction implements Function1
@@ -206,7 +210,7 @@ public final class SwitchFunction implements Function1
                         LateinitChecks.throwUninitialized("appUpdateManager");
                         throw null;
                     }
-                    final ResultLauncher launcher = mainActivity.updateResultLauncher;
+                    final ActivityResultLauncher launcher = mainActivity.updateResultLauncher;
                     // getClass() makes a null launcher fail here before the flow begins.
                     launcher.getClass();
                     UpdateFlowStarter.start(updateInfo, launcher, UpdateOptions.newBuilder().build());
@@ -240,7 +244,7 @@ public final class SwitchFunction implements Function1
             }
             case 3: {
                 final ClearCallback callback = (ClearCallback)this.arg;
-                final LogLevel2 level = LogLevel2.DEBUG;
+                final LogLevel level = LogLevel.DEBUG;
                 // The message is logged only when the minimum level is DEBUG or lower. The
                 // callback runs either way.
                 if (LogConfig.minLevel.compareTo(level) <= 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchInvoker
         extends BaseAction
-        implements SingleArgFunction {
+        implements Function1 {
 
     public final byte mode;
     public final PageCallback block;

@@ -5,8 +5,11 @@ import com.dradevo.smsforward.PackageListActivity;
 import java.text.Collator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.revenuecat.purchases.models.StoreTransaction;
 
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements Function2 {
     /**
      * Selects which of the three behaviours invoke runs; each constructor sets it with its own f$0
      * and f$1 types.

@@ -127,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 12: {
                 IntentLauncher launcher = (IntentLauncher) target;
-                launcher.launch(null, new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                launcher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;
             }
             case 13:

@@ -4,6 +4,8 @@ import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.RewardedActivity;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * One Supplier whose result is chosen by variant. Each case is an unrelated value or side effect.
@@ -40,7 +42,7 @@ public final class SwitchValueProvider implements Supplier {
             case 8: {
                 MyApplication applicationContext = MailHelper.applicationContext;
                 // MailHelper.applicationContext must be set before this variant runs.
-                return ActionBarType.dataStoreFile(applicationContext, "email_settings.preferences_pb");
+                return ActionBar.dataStoreFile(applicationContext, "email_settings.preferences_pb");
             }
             case 9: {
                 DependencyModule module = DependencyModule.instance;

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Implements several callback interfaces; {@code kind} selects which body runs where one
@@ -73,7 +75,7 @@ public final class SwitchingCallback implements ResultListener2, PreferenceChang
                     if (intent != null && (stringExtra2 = intent.getStringExtra("http_config")) != null) {
                         httpConfig = stringExtra2;
                     }
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) requester.pending;
+                    Function2 suspendFunction2 = (Function2) requester.pending;
                     if (suspendFunction2 != null) {
                         Boolean bool = (Boolean) suspendFunction2.invoke(url, httpConfig);
                     }
@@ -169,7 +171,7 @@ public final class SwitchingCallback implements ResultListener2, PreferenceChang
     @Override
     public boolean onPreferenceChange(Preference preference, Object obj) {
         AppNotificationSettingsActivity.AppNotificationSettingsFragment fragment = (AppNotificationSettingsActivity.AppNotificationSettingsFragment) this.target;
-        com.google.gson.a gson = NoticeWorker.gson;
+        com.google.gson.Gson gson = NoticeWorker.gson;
         Context requireContext = fragment.requireContext();
         Boolean bool = (Boolean) obj;
         // Mode 0 is Context.MODE_PRIVATE.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SwitchingFlow implements AdContext {
     public final byte kind;
     public final AdContext source;
@@ -10,7 +14,7 @@ public final class SwitchingFlow implements AdContext {
     }
 
     @Override // unnamed.AdContext
-    public final Object collect(FlowCollector4 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector4 collector, Continuation continuation) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

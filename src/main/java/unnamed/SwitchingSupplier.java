@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a different object for each kind. Any kind not listed, including a negative byte, falls

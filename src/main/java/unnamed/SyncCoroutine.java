@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * When run, this starts two sibling child coroutines in the receiver scope and returns the second
  * job.
  */
-public final class SyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final SyncSource source;
     public final Producer viewState;
     public final ScopeContext options;
@@ -12,7 +17,7 @@ public final class SyncCoroutine extends SuspendLambdaBase implements SuspendFun
     public Object scope;
 
     public SyncCoroutine(SyncSource source, Producer viewState,
-                          ScopeContext options, SyncHandler handler, Continuation2 continuation) {
+                          ScopeContext options, SyncHandler handler, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.viewState = viewState;
@@ -24,7 +29,7 @@ public final class SyncCoroutine extends SuspendLambdaBase implements SuspendFun
      * The scope argument is stored on the new copy so that invokeSuspend can launch into it.
      */
     @Override
-    public Continuation2 create(Object scope, Continuation2 continuation) {
+    public Continuation create(Object scope, Continuation continuation) {
         ScopeContext options = this.options;
         SyncHandler handler = this.handler;
         SyncCoroutine if_option_then_coroutine  = new SyncCoroutine(source, viewState, options, handler, continuation);
@@ -34,14 +39,14 @@ public final class SyncCoroutine extends SuspendLambdaBase implements SuspendFun
     @Override
     public Object invoke(Object object, Object object2) {
         Object result = ((SyncCoroutine) create(
-                (CoroutineScope2) object, (Continuation2) object2)
-            ).invokeSuspend(Unit._INSTANCE);
+                (CoroutineScope) object, (Continuation) object2)
+            ).invokeSuspend(Unit.INSTANCE);
         return result;
     }
     @Override public Object invokeSuspend(Object object) {
         {
             ResultUtils.throwOnFailure(object);
-            CoroutineScope2 scope = (CoroutineScope2) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             ScopeContext options = this.options;
             SyncSource source = this.source;
             Producer viewState = this.viewState;

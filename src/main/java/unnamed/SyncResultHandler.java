@@ -1,22 +1,24 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SyncResultHandler implements lv5 {
+public final class SyncResultHandler implements Function3 {
     public final o31 syncManager;
     public final pnc context;
     public final saa syncListener;
     public final String cacheKey;
-    public final jv5 onSuccess;
-    public final jv5 onFailure;
+    public final Function2 onSuccess;
+    public final Function2 onFailure;
 
     public SyncResultHandler(
             o31 syncManager,
             pnc context,
             saa syncListener,
             String cacheKey,
-            jv5 onSuccess,
-            jv5 onFailure) {
+            Function2 onSuccess,
+            Function2 onFailure) {
 
         this.syncManager = syncManager;
         this.context = context;

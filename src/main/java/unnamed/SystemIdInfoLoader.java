@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Looks up the SystemIdInfo row for one work spec id and generation; returns a SystemIdRecord, or
  * null when no row matches.

@@ -23,12 +23,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import com.revenuecat.purchases.LogLevel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by the discriminator. The target and the argument
  * are cast per case, so a mismatched pair throws ClassCastException.
  */
-public final class TaggedAction implements UnaryFunction {
+public final class TaggedAction implements Function1 {
     public final byte discriminator;
     public final Object target;
 
@@ -45,7 +48,7 @@ public final class TaggedAction implements UnaryFunction {
         int index2 = 0;
         WebView webView = null;
         Object target = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (discriminator) {
             case 0: {
@@ -589,7 +592,7 @@ public final class TaggedAction implements UnaryFunction {
                 originalValue.getClass();
                 // The converter is read from the state on every call, so a replaced converter
                 // applies at once.
-                UnaryFunction converter = (UnaryFunction) settable.getValue();
+                Function1 converter = (Function1) settable.getValue();
                 Number converted = (Number) converter.invoke(originalValue);
                 return converted.floatValue();
             }
@@ -603,7 +606,7 @@ public final class TaggedAction implements UnaryFunction {
                 // runs.
                 int branch = LogSourceRouter.$SwitchMap$unnamed$ErrorCode[code.ordinal()];
                 String prefix;
-                LogLevel2 minLevel;
+                LogLevel minLevel;
                 String resolvedMessage;
                 switch (branch) {
                     case 1:
@@ -614,7 +617,7 @@ public final class TaggedAction implements UnaryFunction {
                         // fallthrough
                     case 9:
                         prefix = "[Purchases] - ";
-                        minLevel = LogLevel2.DEBUG;
+                        minLevel = LogLevel.DEBUG;
                         // The message supplier is called only when the configured level allows the
                         // message; the error branch always calls it.
                         if (LogConfig.level.compareTo(minLevel) <= 0) {
@@ -644,7 +647,7 @@ public final class TaggedAction implements UnaryFunction {
                     case 13:
                         {
                             String tag = "[Purchases] - ";
-                            LogLevel2 minLevel2 = LogLevel2.WARN;
+                            LogLevel minLevel2 = LogLevel.WARN;
                             if (LogConfig.level.compareTo(minLevel2) <= 0) {
                                 String fullTag = LogFormatter.formatTag(minLevel2, new StringBuilder(tag));
                                 String msg = (String) logSupplier.invoke();
@@ -657,7 +660,7 @@ public final class TaggedAction implements UnaryFunction {
                     case 7:
                         {
                             String tag3 = "[Purchases] - ";
-                            LogLevel2 minLevel3 = LogLevel2.INFO;
+                            LogLevel minLevel3 = LogLevel.INFO;
                             if (LogConfig.level.compareTo(minLevel3) <= 0) {
                                 String fullTag = LogFormatter.formatTag(minLevel3, new StringBuilder(tag3));
                                 String msg = (String) logSupplier.invoke();

@@ -9,8 +9,10 @@ import androidx.credentials.playservices.controllers.CredentialProviderControlle
 import com.dradevo.smsforward.R;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class TaggedAction2 implements tu5 {
+public final class TaggedAction2 implements Function0 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -41,7 +43,7 @@ public final class TaggedAction2 implements tu5 {
     @Override
     public final Object invoke() {
         byte b = this.tag;
-        xvd unit = xvd.a;
+        Unit unit = xvd.a;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -92,7 +94,7 @@ public final class TaggedAction2 implements tu5 {
                     tracker.current = previousFrame;
                 }
             case 3:
-                ((ComposeHostImpl) ((ComposeHost) obj3)).show((Context) obj2, (tu5) obj);
+                ((ComposeHostImpl) ((ComposeHost) obj3)).show((Context) obj2, (Function0) obj);
                 break;
             case 4:
                 RcPackage purchasePackage = ((ResolvedPurchase) ((PurchaseLoadedState) obj3).resolved.getValue()).rcPackage;

@@ -18,6 +18,11 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import android.util.Pair;
 
 /**
  * Applies one of many unrelated functions, picked by kind. first and second must be the types that
@@ -129,13 +134,13 @@ public final class TaggedFunction implements Function1 {
                     if (!((Boolean) value2.getValue()).booleanValue()) {
                         value2.setValue(Boolean.TRUE);
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 2:
                     RemoveCallbackHolder removeCallbackHolder = (RemoveCallbackHolder) this.first;
                     CallbackRunnable runnable = (CallbackRunnable) this.second;
                     removeCallbackHolder.handler.removeCallbacks(runnable);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 3:
                     PredicateFunction function1 = (PredicateFunction) this.first;
@@ -150,7 +155,7 @@ public final class TaggedFunction implements Function1 {
 
                     // The callback is always invoked with the decision, shown or not.
                     function12.invoke(display);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 4:
                     List list = (List) this.first;
@@ -168,7 +173,7 @@ public final class TaggedFunction implements Function1 {
                             PageLoader.place(loader, callback, offset);
                         }
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 5:
                     KSerializer keySerializer = (KSerializer) this.first;
@@ -177,7 +182,7 @@ public final class TaggedFunction implements Function1 {
                     // The descriptor gets exactly two elements, "key" then "value", in that order.
                     DescriptorBuilder.addElement(buildClassSerialDescriptor, "key", keySerializer.getDescriptor(), 12);
                     DescriptorBuilder.addElement(buildClassSerialDescriptor, "value", valueSerializer.getDescriptor(), 12);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 6:
                     DestinationNavigator navigator = (DestinationNavigator) this.first;
@@ -209,7 +214,7 @@ public final class TaggedFunction implements Function1 {
                     BlockingDao blockingDao = (BlockingDao) this.second;
                     Database it2 = (Database) obj;
                     d.handler.attach(it2, blockingDao);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 8:
                     PushLoginActivity pushLoginActivity = (PushLoginActivity) this.first;
@@ -235,7 +240,7 @@ public final class TaggedFunction implements Function1 {
                         PushUtil.clearPushState(pushLoginActivity);
                         completionTask.run();
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 9:
                     Preference preference = (Preference) this.first;
@@ -249,7 +254,7 @@ public final class TaggedFunction implements Function1 {
                     } else {
                         preference.x(false);
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 10:
                     MessageConverter converter = (MessageConverter) this.first;
@@ -297,10 +302,10 @@ public final class TaggedFunction implements Function1 {
                     // and returns false.
                     if (shouldDisable != null ? ((Boolean) shouldDisable.invoke()).booleanValue() : true) {
                         current.close();
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                         return unit;
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 default:
                     ObserverRegistry registry = (ObserverRegistry) this.first;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * classId selects the behavior and the types expected for receiver and argument. Any id other than
  * 0 or 1 takes the default branch.
  */
-public final class TaggedFunction2 implements UnaryFunction {
+public final class TaggedFunction2 implements Function1 {
    public final byte classId;
    public final Object receiver;
 
@@ -26,7 +30,7 @@ public final class TaggedFunction2 implements UnaryFunction {
          }
          case 1: {
             EvaluationContext context = (EvaluationContext) value;
-            ExpressionValue evaluated = (ExpressionValue) ((UnaryFunction) receiver).invoke(context);
+            ExpressionValue evaluated = (ExpressionValue) ((Function1) receiver).invoke(context);
             ExpressionValue converted;
             if (evaluated.isNull()) {
                converted = Values.NULL_VALUE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * One no-argument function whose work is chosen by kind. The target is cast to a different type in
@@ -45,7 +46,7 @@ public final class TaggedLambda extends BaseAction implements NoArgFunction {
                 supported = false;
                 return supported;
             case 5:
-                return ActionBarType.openFile((Context) obj, "google_mobile_ads_h5_local_storage.pb");
+                return ActionBar.openFile((Context) obj, "google_mobile_ads_h5_local_storage.pb");
         }
         // Every kind outside 0 to 5 reaches this lookup. Reaching the throw means the container
         // was never set.

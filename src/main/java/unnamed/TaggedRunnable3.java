@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated actions, picked by kind. Target must be the type that kind's branch
@@ -119,7 +120,7 @@ public final class TaggedRunnable3 implements Runnable {
                                                 long timestamp = contentCaptureSession.eventTimestamp;
                                                 ContentCaptureEventType type = ContentCaptureEventType.VIEW_DISAPPEAR;
                                                 pendingEvents.add(new ContentCaptureEvent(id, timestamp, type, null));
-                                                contentCaptureSession.eventChannel.trySend_JP2dKIU(Unit.a);
+                                                contentCaptureSession.eventChannel.trySend_JP2dKIU(Unit.INSTANCE);
                                             }
                                         }
                                         slot >>= 8;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskCompletionHandler2 implements OnCompleteListener {
     public final CancellableContinuation completer;

@@ -13,28 +13,32 @@ import java.io.File;
 import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects both the target's type and the body that runs. create keeps the kind and target,
  * and only kind 0 takes its target from the value passed in.
  */
-public final class TaskContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TaskContinuation extends SuspendLambdaBase implements Function2 {
     public Object target;
     public final byte kind;
 
-    public TaskContinuation(Object target, Continuation2 completion, byte kind) {
+    public TaskContinuation(Object target, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public TaskContinuation(int arity, Continuation2 completion) {
+    public TaskContinuation(int arity, Continuation completion) {
         super(arity, completion);
         this.kind = 0;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The default branch covers every kind of 10 and above.
         switch (this.kind) {
             case 0: {
@@ -74,43 +78,43 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
         switch (this.kind) {
             case 0: {
                 StateMarker state = (StateMarker) p1;
-                Continuation2 completion = (Continuation2) p2;
-                return ((TaskContinuation) create(state, completion)).invokeSuspend(Unit.a);
+                Continuation completion = (Continuation) p2;
+                return ((TaskContinuation) create(state, completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
-                ((TaskContinuation) this.create(scope, completion)).invokeSuspend(Unit.a);
-                return Unit.a;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
+                ((TaskContinuation) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((TaskContinuation) create((FlowCollector4) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((FlowCollector4) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                return ((TaskContinuation) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+                return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                Continuation2 completion = (Continuation2) p2;
-                return new TaskContinuation((ads_mobile_sdk.d61) this.target, completion, (byte) 10).invokeSuspend(Unit.a);
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
+                return new TaskContinuation((ads_mobile_sdk.d61) this.target, completion, (byte) 10).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -132,7 +136,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                 // The in-progress flag is cleared before the failure callback runs.
                 activity.inProgress = false;
                 activity.onBackupFailed();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultUtils.throwOnFailure(result);
@@ -167,16 +171,16 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                             diskCache.journalWriter = new JournalSink(new DiscardingSink());
                         }
 
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
                 ResultUtils.throwOnFailure(result);
                 ((FileLogger) this.target).flush();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultUtils.throwOnFailure(result);
@@ -184,7 +188,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                 EventChannel updates = publisher.updates;
                 int count = publisher.count;
                 updates.trySend_JP2dKIU(Integer.valueOf(count));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultUtils.throwOnFailure(result);
@@ -204,7 +208,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultUtils.throwOnFailure(result);
@@ -237,7 +241,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                             AppHelpers.runSafely(new CallbackRunnable(listener, code, message));
                         }
 
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -282,7 +286,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                 ResultUtils.throwOnFailure(result);
                 AlertDialog dialog = ((AlertDialog.Builder) this.target).create();
                 dialog.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultUtils.throwOnFailure(result);
@@ -299,7 +303,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Suspend
                     connection.d = null;
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.throwOnFailure(result);

@@ -26,12 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions picked by type. Each action reads its own class of object
  * from payload, and a payload of the wrong class fails with ClassCastException.
  */
-public final class TaskDispatcher3 implements ValueProducer {
+public final class TaskDispatcher3 implements Function0 {
 
     public final byte type;
 
@@ -175,7 +177,7 @@ public final class TaskDispatcher3 implements ValueProducer {
                 case 11: {
                     NativeAdBarController nativeAdBarController = (NativeAdBarController) this.payload;
                     AdCorner corner = AdCorner.TOP_RIGHT;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     // Once destroyed, only the loading flag is cleared and no ad is requested.
                     // Unit is returned either way.
                     if (nativeAdBarController.isDestroyed) {

@@ -23,13 +23,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Single callback class shared by several call sites; the kind selects which
  * body runs and the payload is the object that body works on.
  */
 public final class TaskDispatcher6
-        implements UnaryFunction {
+        implements Function1 {
     public final byte kind;
     public final Object payload;
 
@@ -161,7 +162,7 @@ public final class TaskDispatcher6
                 // option gives NULL_VALUE, an option that is not present gives EmptyOption, an
                 // empty array gives NoneOption. Otherwise only the first array element is wrapped
                 // and later ones are ignored.
-                DefaultOptions options = (DefaultOptions) ((UnaryFunction) list.get(0)).invoke(entry);
+                DefaultOptions options = (DefaultOptions) ((Function1) list.get(0)).invoke(entry);
                 if (options.isUndefined()) {
                     return EmptyOption.INSTANCE;
                 }
@@ -349,14 +350,14 @@ public final class TaskDispatcher6
                 // With no selection and the detail view visible (0 is View.VISIBLE), back hides
                 // the detail instead of finishing.
                 if (supportActivity.selectedPosition == -1) {
-                    SupportBinding binding = supportActivity.binding;
+                    ActivityBinding binding = supportActivity.binding;
                     if (binding == null) {
                         // A binding that was never initialized throws here rather than returning
                         // null.
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (binding.detailContainer.getVisibility() == 0) {
+                    if (binding.helpDetailRoot.getVisibility() == 0) {
                         supportActivity.setDetailVisible(false, true);
                         return UnitValue.INSTANCE;
                     }

@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred computation chosen by kind. Kind 0 builds a history paging source. Kinds 1 to 3 and

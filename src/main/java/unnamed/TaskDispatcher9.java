@@ -25,8 +25,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class TaskDispatcher9 implements tu5 {
+public final class TaskDispatcher9 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -39,7 +41,7 @@ public final class TaskDispatcher9 implements tu5 {
     public final Object invoke() {
         try {
             boolean flag = true;
-            xvd unit = xvd.a;
+            Unit unit = xvd.a;
             Object target = this.target;
             switch (this.kind) {
                 case 0: {
@@ -211,7 +213,7 @@ public final class TaskDispatcher9 implements tu5 {
                     return unit;
                 }
                 case 18:
-                    return (StateSnapshot) ((tu5) target).invoke();
+                    return (StateSnapshot) ((Function0) target).invoke();
                 case 19: {
                     PolymorphicHolder holder = (PolymorphicHolder) target;
                     return new BoundDescriptor(Resolver2.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.OPEN, new FlagSpec[0], new CallbackDispatcher(holder, (byte) 19)), holder.baseClass);

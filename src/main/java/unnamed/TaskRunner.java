@@ -560,7 +560,7 @@ public final class TaskRunner implements Runnable {
                 if (activityBinding2 != null) {
                     // Scrolls so the anchor view's top edge reaches the top of the scroll view.
                     // Throws if the binding is unset.
-                    activityBinding2.scrollView.smoothScrollTo(0, activityBinding2.anchorView.getTop());
+                    activityBinding2.scroll.smoothScrollTo(0, activityBinding2.waiting.getTop());
                     break;
                 } else {
                     Objects2.throwUninitialized("binding");

@@ -4,6 +4,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One success listener for several call sites; kind selects the delivery, and callback must have

@@ -4,6 +4,7 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.Cr
 
 import com.dradevo.smsforward.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the handler: 1 forwards to the begin-sign-in controller; 0 and any other value pass
@@ -11,9 +12,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class TaskSuccessListener implements OnSuccessListener {
     public final byte kind;
-    public final vu5 callback;
+    public final Function1 callback;
 
-    public TaskSuccessListener(vu5 callback, byte kind) {
+    public TaskSuccessListener(Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }

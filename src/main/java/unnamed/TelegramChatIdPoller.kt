@@ -220,7 +220,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                         PropertyErrors.throwUninitialized("binding")
                         throw NullPointerException()
                     }
-                    binding.resultView.post(ActivityTask(activity, 18))
+                    binding.connectStatus.post(ActivityTask(activity, 18))
                     return unit
                 }
             } else if (updateResult is UpdateFailure) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Themed Content Wrapper
  */
-public final class ThemedContentWrapper implements lv5 {
+public final class ThemedContentWrapper implements Function3 {
 
-    public final tu5 theme;
+    public final Function0 theme;
 
     public final boolean enabled;
 
@@ -24,7 +28,7 @@ public final class ThemedContentWrapper implements lv5 {
         long value = current.a;
         boolean updated = composer.e(value);
 
-        tu5 callback = theme;
+        Function0 callback = theme;
 
         updated |= composer.f(callback);
 
@@ -36,12 +40,12 @@ public final class ThemedContentWrapper implements lv5 {
             called = new ColorDrawLambda(value, callback, flag);
             composer.h0(called);
         }
-        sg8 result = xs6.o(context, (vu5) called);
+        sg8 result = xs6.o(context, (Function1) called);
         composer.p(false);
         return result;
     }
 
-    public ThemedContentWrapper(tu5 theme, boolean enabled) {
+    public ThemedContentWrapper(Function0 theme, boolean enabled) {
         this.theme = theme;
         this.enabled = enabled;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * enabled and onChange stay mutable so the node can be updated in place; readOnly is fixed at
  * construction.

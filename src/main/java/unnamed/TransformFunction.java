@@ -9,12 +9,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function whose behaviour is picked by opcode. Each case casts its argument to a fixed
  * type, so a wrong type throws ClassCastException.
  */
-public final class TransformFunction implements Lambda1 {
+public final class TransformFunction implements Function1 {
     public final byte opcode;
 
     /**
@@ -88,7 +89,7 @@ public final class TransformFunction implements Lambda1 {
                     // Exactly one parameter is accepted. If assertionFailed returns, throw null
                     // raises NullPointerException.
                     if (list2.size() == 1) {
-                        Lambda1 paramExprs = (Lambda1) list2.get(0);
+                        Function1 paramExprs = (Function1) list2.get(0);
                         return new ConditionFunction(paramExprs, (byte) 1);
                     }
                     SmsForwardUtils.assertionFailed("IsNotNull function should have exactly 1 params, but %d were given.", list2.size());
@@ -124,7 +125,7 @@ public final class TransformFunction implements Lambda1 {
                     // The list needs at least four items. FALSE or null in a slot gives null
                     // there, and any other value is converted through ruleSlot8.
                     Object obj6 = list4.get(0);
-                    Lambda1 converter = (Lambda1) RuleTable.ruleSlot8.function;
+                    Function1 converter = (Function1) RuleTable.ruleSlot8.function;
                     RuleValue first = Checks.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (RuleValue) converter.invoke(obj6);
                     Object obj7 = list4.get(1);
                     RuleValue second = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (RuleValue) converter.invoke(obj7);
@@ -147,7 +148,7 @@ public final class TransformFunction implements Lambda1 {
                         if (Checks.areEqual(obj10, Boolean.FALSE) || obj10 == null) {
                             settings2 = null;
                         } else {
-                            settings2 = (Settings2) ((Lambda1) slot.function).invoke(obj10);
+                            settings2 = (Settings2) ((Function1) slot.function).invoke(obj10);
                         }
                         // entries that convert to null are rejected
                         settings2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransformingFlowSource extends FlowOperatorBase {
     public final ConfigHolder6 config;
 
@@ -9,7 +11,7 @@ public final class TransformingFlowSource extends FlowOperatorBase {
     }
 
     @Override
-    public final Object collectTo(Sink sink, Continuation2 continuation2) {
+    public final Object collectTo(Sink sink, Continuation continuation2) {
         return Emitters.combine(continuation2, new CallbackDispatcher(sink, (byte) 3), this.config.source, true, false);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A Function3 where kind selects the case, and target is cast to the type that case expects. Each
  * kind must therefore be paired with a matching target.

@@ -13,6 +13,9 @@ import com.dradevo.smsforward.view.PinCodeView;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedCallable implements Function0 {
   public final byte kind;

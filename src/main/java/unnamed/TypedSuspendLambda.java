@@ -8,19 +8,24 @@ import com.dradevo.smsforward.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class TypedSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TypedSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final byte caseIndex;
     public final Object payload;
 
-    public TypedSuspendLambda(Object obj, Continuation2 continuation2, byte b) {
+    public TypedSuspendLambda(Object obj, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.caseIndex = b;
         this.payload = obj;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte b = this.caseIndex;
         Object obj2 = this.payload;
         switch (b) {
@@ -56,41 +61,41 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Suspe
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                return ((TypedSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((TypedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                TypedSuspendLambda typedSuspendLambda = (TypedSuspendLambda) create((FlowCollector4) obj, (Continuation2) obj2);
+                TypedSuspendLambda typedSuspendLambda = (TypedSuspendLambda) create((FlowCollector4) obj, (Continuation) obj2);
                 typedSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 2:
-                TypedSuspendLambda typedSuspendLambda2 = (TypedSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2);
+                TypedSuspendLambda typedSuspendLambda2 = (TypedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 typedSuspendLambda2.invokeSuspend(unit);
                 return unit;
             case 3:
-                TypedSuspendLambda typedSuspendLambda3 = (TypedSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2);
+                TypedSuspendLambda typedSuspendLambda3 = (TypedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 typedSuspendLambda3.invokeSuspend(unit);
                 return unit;
             case 4:
-                TypedSuspendLambda typedSuspendLambda4 = (TypedSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2);
+                TypedSuspendLambda typedSuspendLambda4 = (TypedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 typedSuspendLambda4.invokeSuspend(unit);
                 return unit;
             case 5:
-                new TypedSuspendLambda((ads_mobile_sdk.em2) obj3, (Continuation2) obj2, (byte) 5).invokeSuspend(unit);
+                new TypedSuspendLambda((ads_mobile_sdk.em2) obj3, (Continuation) obj2, (byte) 5).invokeSuspend(unit);
                 return unit;
             case 6:
-                new TypedSuspendLambda((ads_mobile_sdk.io0) obj3, (Continuation2) obj2, (byte) 6).invokeSuspend(unit);
+                new TypedSuspendLambda((ads_mobile_sdk.io0) obj3, (Continuation) obj2, (byte) 6).invokeSuspend(unit);
                 return unit;
             case 7:
-                new TypedSuspendLambda((ads_mobile_sdk.en) obj3, (Continuation2) obj2, (byte) 7);
+                new TypedSuspendLambda((ads_mobile_sdk.en) obj3, (Continuation) obj2, (byte) 7);
                 ResultUtils.throwOnFailure(unit);
                 return (ads_mobile_sdk.en) obj3;
             case 8:
-                new TypedSuspendLambda((ads_mobile_sdk.nz3) obj3, (Continuation2) obj2, (byte) 8).invokeSuspend(unit);
+                new TypedSuspendLambda((ads_mobile_sdk.nz3) obj3, (Continuation) obj2, (byte) 8).invokeSuspend(unit);
                 return unit;
             case 9:
-                new TypedSuspendLambda((ads_mobile_sdk.xi1) obj3, (Continuation2) obj2, (byte) 9).invokeSuspend(unit);
+                new TypedSuspendLambda((ads_mobile_sdk.xi1) obj3, (Continuation) obj2, (byte) 9).invokeSuspend(unit);
                 return unit;
             default:
-                new TypedSuspendLambda((ads_mobile_sdk.od0) obj3, (Continuation2) obj2, (byte) 10);
+                new TypedSuspendLambda((ads_mobile_sdk.od0) obj3, (Continuation) obj2, (byte) 10);
                 ResultUtils.throwOnFailure(unit);
                 return (ads_mobile_sdk.od0) obj3;
         }

@@ -36,6 +36,9 @@ import java.util.Objects;
 import java.util.StringTokenizer;
 
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps one target whose type depends on kind. Each method casts target to the type it needs, so

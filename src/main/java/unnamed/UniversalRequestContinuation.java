@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.unity3d.ads.core.domain.work.UniversalRequestJob;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended UniversalRequestJob.e call between resumptions.
  */
-public final class UniversalRequestContinuation extends InterceptedContinuation {
+public final class UniversalRequestContinuation extends ContinuationImpl {
     public UniversalRequestJob savedJob;
     public String savedString;
     public Object result;
     public int label;
     public final UniversalRequestJob job;
 
-    public UniversalRequestContinuation(UniversalRequestJob job, InterceptedContinuation continuation) {
+    public UniversalRequestContinuation(UniversalRequestJob job, ContinuationImpl continuation) {
         super(continuation);
         this.job = job;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Date;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that updates the store first, then passes the same error object to the callback.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateScopeBlock implements jv5 {
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateScopeBlock implements Function2 {
     public final KeyedRegistry registry;
     public final Object key;
     public final Dispatcher dispatcher;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 
-public final class UriResolver implements jv5 {
+public final class UriResolver implements Function2 {
     public final Uri uri;
     public final boolean flag;
 

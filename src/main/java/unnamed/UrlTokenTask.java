@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class UrlTokenTask implements Runnable {
     public final byte kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ValueHolder3 extends AbstractValueNode {
-    public final vu5 source;
+import kotlin.jvm.functions.Function1;
 
-    public ValueHolder3(vu5 source) {
+final class ValueHolder3 extends AbstractValueNode {
+    public final Function1 source;
+
+    public ValueHolder3(Function1 source) {
         this.source = source;
     }
 
@@ -29,7 +31,7 @@ final class ValueHolder3 extends AbstractValueNode {
         // Reuses the existing node by swapping in the new source. It registers that source with
         // the producer only when the graph is attached and a producer exists.
         ValueNode valueNode = (ValueNode) baseNode;
-        vu5 function1 = this.source;
+        Function1 function1 = this.source;
         valueNode.source = function1;
         Graph graph = valueNode.graph;
         Producer coordinatorFor;

@@ -5,16 +5,17 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.dradevo.smsforward.ui.settings.SettingsActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueInputDialogListener implements DialogInterface.OnClickListener {
 
     public final EditText editText;
     public final SettingsActivity.SettingsFragment callback;
     public final RadioButton radioButton;
-    public final UnaryFunction onValue;
+    public final Function1 onValue;
 
     public ValueInputDialogListener(EditText editText, SettingsActivity.SettingsFragment callback,
-                                    RadioButton radioButton, UnaryFunction onValue) {
+                                    RadioButton radioButton, Function1 onValue) {
         this.editText = editText;
         this.callback = callback;
         this.radioButton = radioButton;

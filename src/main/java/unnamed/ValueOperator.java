@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function whose behaviour is fixed by opCode. 0 divides, 1 tests inequality and 2 matches a
  * regular expression. Any other code handles a key event for a selection.
  */
-public final class ValueOperator implements UnaryFunction {
+public final class ValueOperator implements Function1 {
 
     public final byte opCode;
     public final Object leftOperand;
@@ -23,14 +24,14 @@ public final class ValueOperator implements UnaryFunction {
         switch (this.opCode) {
             case 0: {
                 EvalContext item = (EvalContext) input;
-                EvalResult left = (EvalResult) ((UnaryFunction) leftOperand).invoke(item);
+                EvalResult left = (EvalResult) ((Function1) leftOperand).invoke(item);
                 EvalResult i6e1;
                 // When isEnabled() is true on either operand's result, the outcome is INVALID. The
                 // right operand is not evaluated if the left already failed.
                 if (left.isEnabled()) {
                     i6e1 = EvalErrors.INVALID;
                 } else {
-                    EvalResult right = (EvalResult) ((UnaryFunction) rightOperand).invoke(item);
+                    EvalResult right = (EvalResult) ((Function1) rightOperand).invoke(item);
                     if (right.isEnabled()) {
                         i6e1 = EvalErrors.INVALID;
                     } else {
@@ -103,11 +104,11 @@ public final class ValueOperator implements UnaryFunction {
 
             case 1: {
                 EvalContext item = (EvalContext) input;
-                EvalResult left = (EvalResult) ((UnaryFunction) leftOperand).invoke(item);
+                EvalResult left = (EvalResult) ((Function1) leftOperand).invoke(item);
                 if (left.isEnabled()) {
                     return EvalErrors.INVALID;
                 }
-                EvalResult right = (EvalResult) ((UnaryFunction) rightOperand).invoke(item);
+                EvalResult right = (EvalResult) ((Function1) rightOperand).invoke(item);
                 if (right.isEnabled()) {
                     return EvalErrors.INVALID;
                 }
@@ -126,11 +127,11 @@ public final class ValueOperator implements UnaryFunction {
             case 2: {
                 // Matches the left text against the right operand used as a regular expression
                 EvalContext item = (EvalContext) input;
-                EvalResult left = (EvalResult) ((UnaryFunction) leftOperand).invoke(item);
+                EvalResult left = (EvalResult) ((Function1) leftOperand).invoke(item);
                 if (left.isEnabled()) {
                     return EvalErrors.INVALID;
                 }
-                EvalResult right = (EvalResult) ((UnaryFunction) rightOperand).invoke(item);
+                EvalResult right = (EvalResult) ((Function1) rightOperand).invoke(item);
                 if (right.isEnabled()) {
                     return EvalErrors.INVALID;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The byte index picks what invoke builds; most cases create a new object on each call.

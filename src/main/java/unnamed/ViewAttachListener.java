@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewAttachListener extends o97 implements vu5 {
+public final class ViewAttachListener extends o97 implements Function1 {
     public final tt2 content;
     public final uxe state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 stores workName as the session in preferences. kind 1 lists the names recorded for the

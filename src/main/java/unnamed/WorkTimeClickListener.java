@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.preference.SwitchPreferenceCompat;
+import com.dradevo.smsforward.ui.settings.SettingsActivity.SettingsFragment;
 
 import java.util.Arrays;
 

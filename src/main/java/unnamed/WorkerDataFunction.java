@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 resumes a continuation with block(value). Any other kind loads the worker_data_item_table
  * row whose id equals value.

@@ -39,6 +39,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What first and second hold depends on kind, which each constructor sets. Methods cast the fields
@@ -81,7 +84,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         }
     }
 
-    public WrapperHolder2(BinaryFunction c) {
+    public WrapperHolder2(Function2 c) {
         kind = 5;
         this.first = c;
         this.second = new PerClassCache();
@@ -621,7 +624,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         return ((DatabaseDriver) this.first).isPooled();
     }
 
-    public void loadAll(List purchases, boolean primaryFlag, String id, PurchaseType2 type, boolean secondaryFlag, BinaryFunction firstHandler, BinaryFunction secondHandler) {
+    public void loadAll(List purchases, boolean primaryFlag, String id, PurchaseType2 type, boolean secondaryFlag, Function2 firstHandler, Function2 secondHandler) {
         // One query is made per transaction, with a copy of its items. Both callbacks receive the
         // same handlers and flags.
         for (PurchaseTransaction transaction : (List<PurchaseTransaction>) purchases) {
@@ -665,7 +668,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         if (entry == null) {
             Object result;
             try {
-                result = (ResolvedValue) ((BinaryFunction) this.first).invoke(type, list);
+                result = (ResolvedValue) ((Function2) this.first).invoke(type, list);
             } catch (Throwable e) {
                 // A failing computation is cached as an ExceptionResult, so the same arguments are
                 // not retried.
@@ -814,12 +817,12 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
 
     @Override
     public Object convert(Object obj) {
-        return ((UnaryFunction) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override
     public Object convertWith(ConversionContext context, Object obj) {
-        return ((BinaryFunction) this.first).invoke(context, obj);
+        return ((Function2) this.first).invoke(context, obj);
     }
 
     /**
@@ -1102,7 +1105,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
 
                 ValueSupplier okHttpClient = StringCodec.lazy(publicationMode, new ClientLazy(wrapperHolder2, (byte) 1));
                 ValueSupplier json = StringCodec.lazy(publicationMode, new JsonLazy(wrapperHolder2, (byte) 1));
-                CoroutineScope2 scope = (CoroutineScope2) DependencyModule.container.resolve(ClassRegistry.of(CoroutineScope2.class), "init_scope");
+                CoroutineScope scope = (CoroutineScope) DependencyModule.container.resolve(ClassRegistry.of(CoroutineScope.class), "init_scope");
                 // The launched job is stored in second, so later calls see it while it is still
                 // active.
                 wrapperHolder2.second = CoroutineLauncher.launch(scope, null, null, new InitCoroutine(str, lastUpdated, scope, json, okHttpClient, null), 3);
@@ -1116,7 +1119,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         // Init runs first and does nothing if an init job is still active. The load is then
         // launched in its own scope.
         initSdk(this, ((GameIdSource) StringCodec.lazy(publicationMode, gameIdLazy).getValue()).gameId(), "load", null, 4);
-        CoroutineScope2 scope = (CoroutineScope2) DependencyModule.container.resolve(ClassRegistry.of(CoroutineScope2.class), "load_scope");
+        CoroutineScope scope = (CoroutineScope) DependencyModule.container.resolve(ClassRegistry.of(CoroutineScope.class), "load_scope");
         ValueSupplier dependency = StringCodec.lazy(publicationMode, new LoadDependencyLazy(this, (byte) 1));
         CoroutineLauncher.launch(scope, null, null, new LoadCoroutine(this, s, unityAdsLoadOptions, listener, unityBannerSize, scope, dependency, null), 3);
     }

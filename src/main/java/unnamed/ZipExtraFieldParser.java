@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZipExtraFieldParser extends BaseAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ZipExtraFieldParser extends BaseAction implements Function2 {
     public final FlagHolder2 zip64Seen;
     public final long zip64MinLength;
     public final LongHolder2 uncompressedSize;

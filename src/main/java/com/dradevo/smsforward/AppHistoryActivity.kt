@@ -1,9 +1,9 @@
 package com.dradevo.smsforward
 
-import common.BaseActivity
-import common.PrefUtils
+import unnamed.PinCodeGuardActivity as BaseActivity
+import unnamed.PrefNameProvider as PrefUtils
 
-import dialog.AppDialogBuilder
+import unnamed.AlertDialogBuilder as AppDialogBuilder
 
 import android.content.Intent
 import android.os.Bundle

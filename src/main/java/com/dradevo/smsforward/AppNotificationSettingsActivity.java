@@ -85,7 +85,7 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
             // NullPointerException here.
             noticePref.getClass();
             SwitchPreferenceCompat noticeSwitch = (SwitchPreferenceCompat) noticePref;
-            com.google.gson.a noticeGson = NoticeWorker.gson;
+            com.google.gson.Gson noticeGson = NoticeWorker.gson;
             // The notice switch shows Interpolator2.isNoticeEnabled rather than reading the
             // preference store directly.
             boolean isChecked = Interpolator2.isNoticeEnabled(requireContext());

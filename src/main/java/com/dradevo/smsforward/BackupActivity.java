@@ -91,7 +91,7 @@ import unnamed.k90;
 import unnamed.kh2;
 import unnamed.kqa;
 import unnamed.l7;
-import unnamed.l93;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.lh2;
 import unnamed.lpc;
 import unnamed.mp1;
@@ -117,7 +117,7 @@ import unnamed.u40;
 import unnamed.ub1;
 import unnamed.uf;
 import unnamed.vb1;
-import unnamed.vu5;
+import kotlin.jvm.functions.Function1;
 import unnamed.wa;
 import unnamed.wb1;
 import unnamed.wfg;
@@ -148,7 +148,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
     public TextView backTimeTextView;
     public TextView backupAccountTextView;
     public ContentLoadingProgressBar firstProgressBar;
-    public vu5 pendingTokenCallback;
+    public Function1 pendingTokenCallback;
     public String pendingAccount;
     public boolean backupAfterLogin;
     public boolean connected;
@@ -332,7 +332,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
      * backup flag is kept. Only one request can be pending: a second call replaces
      * pendingTokenCallback and pendingAccount.
      */
-    public final void requestDriveAuthorization(vu5 callback, boolean backup) {
+    public final void requestDriveAuthorization(Function1 callback, boolean backup) {
         String email = getSignedInEmail();
         if (email == null) {
             this.backupAfterLogin = backup;
@@ -547,7 +547,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
     }
 
     public final Object restoreAndNotify(File file, swc continuation) {
-        l93 suspended = l93.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
             restoreFromFile(file);
         } catch (UserMessageException e) {
@@ -881,7 +881,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
             accountName = account;
             connected = true;
             updateConnectionViews();
-            vu5 callback = this.pendingTokenCallback;
+            Function1 callback = this.pendingTokenCallback;
             this.pendingTokenCallback = null;
             this.pendingAccount = null;
             if (callback != null) {

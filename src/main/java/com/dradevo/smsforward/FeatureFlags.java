@@ -15,7 +15,7 @@ import unnamed.BackupManager;
 import unnamed.ConfigFetchListener;
 import unnamed.ConfigSettingsTask;
 import unnamed.FeatureFlag;
-import unnamed.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import unnamed.FlagVisitor;
 import unnamed.Logger3;
 import unnamed.RemoteConfigClient;

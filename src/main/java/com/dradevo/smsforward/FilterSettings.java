@@ -191,12 +191,12 @@ import unnamed.RecipientAnalytics;
 import unnamed.RecipientClickListener;
 import unnamed.RecipientDisplay;
 import unnamed.RecipientHelpTask;
-import unnamed.RecipientItem;
+import unnamed.RecipientEntry;
 import unnamed.RecipientView;
 import unnamed.RecipientViewListener;
-import unnamed.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RestorePageTask;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleData;
 import unnamed.RuleStore;
 import unnamed.SelectionClickListener;
@@ -207,7 +207,7 @@ import unnamed.SlackDeleteListener;
 import unnamed.SlackUrlWatcher;
 import unnamed.SmsSuggestionUtils;
 import unnamed.SourceMessage;
-import unnamed.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StartTrialTask;
 import unnamed.StateErrors;
 import unnamed.StringConcat;
@@ -239,7 +239,7 @@ import unnamed.WorkingTimeClickListener;
 import unnamed.WorkingTimeResult;
 
 public class FilterSettings extends PinCodeGuardActivity {
-    public static final int DEFAULT_STATE;
+    public static final int UNSET_CODE;
     public SwitchCompat ignoreCaseSwitch;
     public View ruleDivider;
     public RadioButton forwardWithConditionRadio;
@@ -262,21 +262,21 @@ public class FilterSettings extends PinCodeGuardActivity {
     public LinearLayout textRuleRoot;
     public Button countdownButton;
     public View messageTemplateRoot;
-    public ResultLauncher fromWhoRuleLauncher;
+    public ActivityResultLauncher fromWhoRuleLauncher;
     public AttachmentLayout attachmentLayout;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public SwitchCompat enableRegexSwitch;
-    public ResultLauncher emailSettingLauncher;
+    public ActivityResultLauncher emailSettingLauncher;
     public SwitchCompat removeEmptyLineSwitch;
-    public ResultLauncher loginLauncher;
-    public ResultLauncher textRuleLauncher;
+    public ActivityResultLauncher loginLauncher;
+    public ActivityResultLauncher textRuleLauncher;
     public View replaceWordTitle;
-    public ResultLauncher httpConfigLauncher;
-    public ResultLauncher workingTimeLauncher;
+    public ActivityResultLauncher httpConfigLauncher;
+    public ActivityResultLauncher workingTimeLauncher;
     public EditText filterNameEdit;
-    public ResultLauncher emailSubjectLauncher;
+    public ActivityResultLauncher emailSubjectLauncher;
     public int filterNumber;
-    public ResultLauncher templateLauncher;
+    public ActivityResultLauncher templateLauncher;
     public SwitchCompat notiEnableSwitch;
     public SwitchCompat saveEnableSwitch;
     public ViewPager2 pager;
@@ -313,7 +313,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public View mmsSettingButton;
     public SwitchCompat rcsWithNumberSwitch;
     public View workingTimeButton;
-    public ResultLauncher wordPickerLauncher;
+    public ActivityResultLauncher wordPickerLauncher;
     public View packagesButton;
     public View simInSummaryRoot;
     public View selectContentsText;
@@ -358,8 +358,8 @@ public class FilterSettings extends PinCodeGuardActivity {
     public boolean motionDetected;
     public final Handler handler;
     public final ArrayList pendingTasks;
-    public ResultLauncher phoneStatePermissionLauncher;
-    public ResultLauncher contactsPermissionLauncher;
+    public ActivityResultLauncher phoneStatePermissionLauncher;
+    public ActivityResultLauncher contactsPermissionLauncher;
     public final ArrayList pages;
     public final TypedHolder pageCallback;
     public final ArrayList recipientViews;
@@ -380,7 +380,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public final DelayCheck delayCheckedListener;
 
     static {
-        DEFAULT_STATE = 0;
+        UNSET_CODE = 0;
     }
 
     public FilterSettings() {
@@ -621,7 +621,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         for (Object o : recipientViews) {
             ViewGroup group = (ViewGroup) o;
             if (isLinkedRecipient(group)) {
-                RecipientItem item = findLinkedRecipient(group);
+                RecipientEntry item = findLinkedRecipient(group);
                 if (item == null || !"phone".equals(item.type)) {
                     continue;
                 }
@@ -799,7 +799,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         return super.onTouchEvent(event);
     }
 
-    public final RecipientItem findLinkedRecipient(View view) {
+    public final RecipientEntry findLinkedRecipient(View view) {
         RuleStore store = RuleStore.Companion.getInstance(this);
         Object tag = view.getTag(R.id.recipient_ref);
         // A row without a ref tag looks up id 0.
@@ -830,7 +830,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 CharSequence value;
                 if (isLinkedRecipient(group)) {
                     if (isLinkedRecipient(group)) {
-                        RecipientItem item = findLinkedRecipient(group);
+                        RecipientEntry item = findLinkedRecipient(group);
                         if (item != null) {
                             value = item.value;
                         } else {
@@ -861,7 +861,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             for (Object o : recipientViews) {
                 ViewGroup group = (ViewGroup) o;
                 if (isLinkedRecipient(group)) {
-                    RecipientItem item = findLinkedRecipient(group);
+                    RecipientEntry item = findLinkedRecipient(group);
                     if (item == null || !"push".equals(item.type)) {
                         continue;
                     }
@@ -1011,7 +1011,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             recommended = null;
         }
         List picked = SmsSuggestionUtils.keptWords(textRules, pickedWords);
-        ResultLauncher launcher = this.wordPickerLauncher;
+        ActivityResultLauncher launcher = this.wordPickerLauncher;
         SourceMessage message = this.sourceMessage;
         Intent intent = new Intent(this, WordPickerActivity.class).putExtra("extra_source", message.toBundle())
                 .putExtra("extra_text", text).putExtra("extra_composition", composition);
@@ -1029,7 +1029,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             intent.putStringArrayListExtra("extra_picked", new ArrayList<>((Collection) picked));
         }
         Intent launchIntent = intent.putExtra("extra_reopen", reopen);
-        launcher.launch(null, launchIntent);
+        launcher.launch(launchIntent);
     }
 
     public final ArrayList subscriptionIds() {
@@ -1053,11 +1053,11 @@ public class FilterSettings extends PinCodeGuardActivity {
         boolean needsEmail = needsEmailSetup();
         Runnable runnable = null;
         if (needsEmail) {
-            emailSettingLauncher.launch(null, new Intent(this, EmailSettingActivity.class));
+            emailSettingLauncher.launch(new Intent(this, EmailSettingActivity.class));
             return;
         }
         if (needsPushLogin()) {
-            loginLauncher.launch(null, new Intent(this, LoginActivity.class));
+            loginLauncher.launch(new Intent(this, LoginActivity.class));
             return;
         }
         ValidationResult validation = validateRecipients();
@@ -1066,7 +1066,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             Intent intent = new Intent(this, PermissionActivity.class);
             intent.putExtra("extra_need_type", needType);
             intent.putExtra("extra_only_finish", true);
-            permissionLauncher.launch(null, intent);
+            permissionLauncher.launch(intent);
             return;
         }
         int error;
@@ -1119,7 +1119,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     if (FilterNode.isTelegram(address)) {
                         builder.append(getString(R.string.telegram));
                         builder.append("-");
-                        String[] parts = FilterNode.parseTelegram(address);
+                        String[] parts = FilterNode.parseTelegramJson(address);
                         if (parts != null) {
                             builder.append(parts[1]);
                         }
@@ -1372,11 +1372,11 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
     }
 
-    public final void openRuleEditor(RuleData rule, ResultLauncher launcher) {
+    public final void openRuleEditor(RuleData rule, ActivityResultLauncher launcher) {
         Intent intent = new Intent(this, RuleActivity.class);
         intent.putExtra("extra_rule_data", rule.toBundle());
         intent.putExtra("extra_is_outgoing", isOutgoing());
-        launcher.launch(null, intent);
+        launcher.launch(intent);
         overridePendingTransition(R.anim.fadein, 0);
     }
 
@@ -1419,14 +1419,14 @@ public class FilterSettings extends PinCodeGuardActivity {
             } else if (type == 2 && !composition) {
                 builder.append("%pni%\n");
             }
-            layout.setTemplate(builder.append("%mb%").toString());
+            layout.setContent(builder.append("%mb%").toString());
             if (missedCall) {
-                attachmentLayout.setTemplate("%mb%\n%rt%");
+                attachmentLayout.setContent("%mb%\n%rt%");
             }
             return;
         }
         layout.setType(type);
-        attachmentLayout.setTemplate(current.getContent());
+        attachmentLayout.setContent(current.getContent());
         ArrayList list = current.getReplacePairs();
         for (Object o : list) {
             String[] words = new String[2];
@@ -1634,7 +1634,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 if (Utilities.isUrl(address)) {
                     group = addInputRow(6, address, current.getHttpConfig(address).summary());
                 } else if (FilterNode.isTelegram(address)) {
-                    String[] parts = FilterNode.parseTelegram(address);
+                    String[] parts = FilterNode.parseTelegramJson(address);
                     if (parts != null) {
                         group = addInputRow(7, parts);
                     } else {
@@ -1910,7 +1910,7 @@ public class FilterSettings extends PinCodeGuardActivity {
 
     // Replaces a linked recipient row with an editable row holding the same address.
     public final void unlinkRecipient(ViewGroup group) {
-        RecipientItem item = findLinkedRecipient(group);
+        RecipientEntry item = findLinkedRecipient(group);
         if (item == null) {
             Toast.makeText(this, R.string.rl_missing_card, 0).show();
             return;
@@ -1927,7 +1927,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         switch (itemType) {
             case "telegram":
                 {
-                    String[] parts = FilterNode.parseTelegram(value);
+                    String[] parts = FilterNode.parseTelegramJson(value);
                     if (parts != null) {
                         replacement = addInputRow(7, parts);
                     }
@@ -2123,24 +2123,24 @@ public class FilterSettings extends PinCodeGuardActivity {
         supportActionBar.setElevation(0.0F);
         getWindow().setStatusBarColor(getColor(R.color.filter_settings_statusbar_bg));
         findViewById(R.id.main).setOnClickListener(new SummaryClickListener(this, (byte) 1));
-        wordPickerLauncher = registerForActivityResult(new StartForResultContract(), new WordPickerResult(this, (byte) 5));
+        wordPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WordPickerResult(this, (byte) 5));
         PhoneStatePermissionResult phoneStateResult = new PhoneStatePermissionResult(this, (byte) 7);
-        ResultLauncher phoneStateLauncher = registerForActivityResult(new RequestPermissionsContract(),
+        ActivityResultLauncher phoneStateLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionCallback(phoneStateResult, null, this, (byte) 3));
         phoneStatePermissionLauncher = phoneStateLauncher;
         ContactsPermissionResult contactsResult = new ContactsPermissionResult(this, (byte) 6);
-        ResultLauncher contactsLauncher = registerForActivityResult(new RequestPermissionsContract(),
+        ActivityResultLauncher contactsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionCallback(contactsResult, null, this, (byte) 3));
         contactsPermissionLauncher = contactsLauncher;
-        fromWhoRuleLauncher = registerForActivityResult(new StartForResultContract(), new FromWhoRuleResult(this, (byte) 9));
-        permissionLauncher = registerForActivityResult(new StartForResultContract(), new PermissionResult(this));
-        emailSettingLauncher = registerForActivityResult(new StartForResultContract(), new EmailSettingResult(this, (byte) 3));
-        loginLauncher = registerForActivityResult(new StartForResultContract(), new LoginResult(this, (byte) 7));
-        textRuleLauncher = registerForActivityResult(new StartForResultContract(), new TextRuleResult(this, (byte) 10));
-        httpConfigLauncher = registerForActivityResult(new StartForResultContract(), new HttpConfigResult(this, (byte) 5));
-        workingTimeLauncher = registerForActivityResult(new StartForResultContract(), new WorkingTimeResult(this, (byte) 7));
-        emailSubjectLauncher = registerForActivityResult(new StartForResultContract(), new EmailSubjectResult(this, (byte) 6));
-        templateLauncher = registerForActivityResult(new StartForResultContract(), new TemplateResult(this, (byte) 9));
+        fromWhoRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FromWhoRuleResult(this, (byte) 9));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResult(this));
+        emailSettingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailSettingResult(this, (byte) 3));
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResult(this, (byte) 7));
+        textRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TextRuleResult(this, (byte) 10));
+        httpConfigLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HttpConfigResult(this, (byte) 5));
+        workingTimeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WorkingTimeResult(this, (byte) 7));
+        emailSubjectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailSubjectResult(this, (byte) 6));
+        templateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TemplateResult(this, (byte) 9));
         ArrayList pickedWords = this.pickedWords;
         String logTag = this.logTag;
         if (bundle == null) {
@@ -2633,7 +2633,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         for (Object o : recipientViews) {
             ViewGroup group = (ViewGroup) o;
             if (isLinkedRecipient(group)) {
-                RecipientItem item = findLinkedRecipient(group);
+                RecipientEntry item = findLinkedRecipient(group);
                 if (item == null || !"email".equals(item.type)) {
                     continue;
                 }
@@ -3119,7 +3119,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                         continue;
                     }
                     // A linked row whose recipient-list entry no longer exists is invalid.
-                    RecipientItem item = findLinkedRecipient(group);
+                    RecipientEntry item = findLinkedRecipient(group);
                     if (item != null) {
                         String itemType = item.type;
                         if ("phone".equals(itemType)) {
@@ -3205,7 +3205,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             // subject uses "%ic", or the filter is RCS, RCS-card or missed-call. Otherwise it is
             // needed only when contact-name matching is on together with conditional from-who
             // rules.
-            if (!attachmentLayout.template.contains("%ct%") && (!validation.hasEmail || !emailSubject.contains("%ic"))
+            if (!attachmentLayout.content.contains("%ct%") && (!validation.hasEmail || !emailSubject.contains("%ic"))
                     && !isRcs() && !isRcsCardChecked() && !missedCall) {
                 CompoundButton contactNameButton = compareContactNameSwitch;
                 if (contactNameButton != null && contactNameButton.isChecked() && supportsContactName()) {
@@ -3220,7 +3220,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
         // A "%sn%" placeholder or a checked RCS card also needs bit 1, added here only if it is
         // not already requested.
-        if ((needType & 1) == 0 && (attachmentLayout.template.contains("%sn%") || isRcsCardChecked())
+        if ((needType & 1) == 0 && (attachmentLayout.content.contains("%sn%") || isRcsCardChecked())
                 && !PermissionUtils.has(1, this)) {
             return needType | 1;
         }
@@ -3377,7 +3377,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 TextView body1 = (TextView) row.findViewById(R.id.body1);
                 TextView body2 = (TextView) row.findViewById(R.id.body2);
                 if (isLinkedRecipient(group)) {
-                    RecipientItem item = findLinkedRecipient(group);
+                    RecipientEntry item = findLinkedRecipient(group);
                     if (item == null) {
                         continue;
                     }
@@ -3578,7 +3578,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                         // which is the key initPageRecipients uses with getSecondaryRecipients.
                         map.put(refJson, secondary);
                     }
-                    RecipientItem item = findLinkedRecipient(group);
+                    RecipientEntry item = findLinkedRecipient(group);
                     if (item != null && "phone".equals(item.type)) {
                         toOwnNumber |= isOwnNumber(item.value);
                     }

@@ -48,7 +48,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivitySetup;
 import unnamed.AgeSignal;
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppHelpers;
 import unnamed.AppOffClickListener;

@@ -13,7 +13,7 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.TestClickListener;
 import unnamed.UseMmsCheckedListener;
 import unnamed.ViewInsetsHelper;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.edf;
 
 /**
@@ -51,7 +51,7 @@ public class MmsSettingActivity extends PinCodeGuardActivity {
 
         ViewInsetsHelper.setOnApplyInsets(findViewById(R.id.main), new DispatchAdapter2((byte) 20));
 
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setTitleRes(R.string.str_mms_setting);
 

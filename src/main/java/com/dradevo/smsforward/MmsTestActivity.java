@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ConfirmSendListener;
 import unnamed.CancelListener;
 import unnamed.DualSimCheckClickListener;
@@ -70,7 +70,7 @@ public class MmsTestActivity extends PinCodeGuardActivity {
 
         ViewInsetsHelper.setOnApplyInsets(findViewById(R.id.main), new ErrorReporter((byte) 27));
 
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setTitleRes(R.string.str_mms_setting_send_test);
 

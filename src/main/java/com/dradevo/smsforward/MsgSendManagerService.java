@@ -99,7 +99,7 @@ public class MsgSendManagerService extends Service implements EventReceiver {
 
 
     @Override
-    public final void onEventReceived(Object event, String eventName) {
+    public final void onEvent(Object event, String eventName) {
         // Forwarded foreground intents are handled on the worker thread. "update_premium"
         // registers the monitor only while premium is active.
         if ("foreground_service_intent".equals(eventName) && event instanceof Intent) {

@@ -47,17 +47,17 @@ import unnamed.DefaultValues;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherWrapper;
 import unnamed.Dispatchers2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.Encoder;
 import unnamed.FallbackValueHolder;
-import unnamed.FirebaseApp;
-import unnamed.FirebaseOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import unnamed.FirstUseStats;
 import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LogFormatter;
 import unnamed.Logger3;
 import unnamed.MailHelper;
@@ -218,7 +218,7 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
         boolean configured = SubscriptionManager2.configured;
         SubscriptionManager2.appContext = this.getApplicationContext();
         CoroutineLauncher.launch(Dispatchers2.unconfinedScope, null, null, new AppStartupCoroutine(this, null, (byte) 6), 3);
-        FirebaseApp.i(this);
+        FirebaseApp.initializeApp(this);
         CoroutineLauncher.launch(Dispatchers2.ioScope, null, null, new StartupCoroutine(2, null, (byte) 0), 3);
 
         String[] tags = Logger3.tags;
@@ -280,7 +280,7 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
 
         // This registration is what delivers the ON_STOP events handled in onStateChanged.
         AppComponents.instance.registry.addObserver(this);
-        FirebaseApp.i(this);
+        FirebaseApp.initializeApp(this);
         AppUtils5.applyAnalyticsConsent(this);
         FeatureFlags.loadFlags(this);
 
@@ -299,33 +299,31 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
         ArrayList apps;
         // Copies the registered apps under FirebaseApp's own lock, so registrations on other
         // threads cannot change the list while it is scanned.
-        synchronized (FirebaseApp.k) {
-            Collection collection = FirebaseApp.l.values();
+        {
+            Collection collection = FirebaseApp.getApps(this);
             apps = new ArrayList<>(collection);
         }
         // Reuse the "reward" Firebase app if it already exists, otherwise create it from the default options
         boolean rewardAppExists = false;
         for (int i = 0; i < apps.size(); i++) {
             FirebaseApp app = (FirebaseApp) apps.get(i);
-            app.a();
-            if (Objects2.areEqual(app.b, "reward")) {
+            if (Objects2.areEqual(app.getName(), "reward")) {
                 rewardAppExists = true;
                 break;
             }
         }
         if (rewardAppExists) {
-            RewardedAdHelper.statusRepository = FirebaseApp.e("reward");
+            RewardedAdHelper.statusRepository = FirebaseApp.getInstance("reward");
             Logger3.log("RewardedAdHelper", "Reward FirebaseApp already initialized.", null);
         } else {
-            FirebaseApp firebase9 = FirebaseApp.d();
-            firebase9.a();
-            FirebaseOptions firebaseOptions9 = firebase9.c;
-            RewardedAdHelper.statusRepository = FirebaseApp.h(firebaseOptions9, this, "reward");
+            FirebaseApp firebase9 = FirebaseApp.getInstance();
+            FirebaseOptions firebaseOptions9 = firebase9.getOptions();
+            RewardedAdHelper.statusRepository = FirebaseApp.initializeApp(this, firebaseOptions9, "reward");
             Logger3.log("RewardedAdHelper", "Reward FirebaseApp initialized.", null);
         }
         CoroutineLauncher.launch(Dispatchers2.mainScope, null, null, new AppInitTask(this, null, (byte) 5), 3);
         CoroutineLauncher.launch(Dispatchers2.defaultScope, null, null, new ResumableTask(this, false, null), 3);
-        com.google.gson.a gsonInstance = NoticeWorker.gson;
+        com.google.gson.Gson gsonInstance = NoticeWorker.gson;
         Context applica = getApplicationContext();
         CoroutineScopeType backgroundDispatcher = Dispatchers2.ioScope;
         CoroutineLauncher.launch(backgroundDispatcher, null, null, new CoroutineTask(applica, null, (byte) 2), 3);

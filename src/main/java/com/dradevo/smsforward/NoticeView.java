@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import unnamed.Utilities;
 
 /**
  * Paged notice: the first page, an optional version page, an optional battery page and an ad page,
@@ -102,7 +103,7 @@ public class NoticeView extends FrameLayout {
 
     private void initPermissionPage() {
         // The battery page is added only while the app is not exempt from battery optimizations.
-        if (!ActivityHelper.isIgnoringBatteryOptimizations(getContext())) {
+        if (!Utilities.isBatteryOptimizationIgnored(getContext())) {
             pages.add(findViewById(R.id.layout3));
             findViewById(R.id.button_go_setting).setOnClickListener(this::openBatterySettings);
         }
@@ -160,7 +161,7 @@ public class NoticeView extends FrameLayout {
                 Uri.parse("https://vendor.example/url/krhelp.php"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getContext().startActivity(intent);
-        ActivityHelper.postAction(getContext(), () -> startActivityIntent(intent));
+        Utilities.runSafely(getContext(), () -> startActivityIntent(intent));
     }
 
     private void onHelpClick(View view) {
@@ -168,7 +169,7 @@ public class NoticeView extends FrameLayout {
                 Uri.parse("https://vendor.example/url/help.php"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getContext().startActivity(intent);
-        ActivityHelper.postAction(getContext(), () -> startHelpIntent(intent));
+        Utilities.runSafely(getContext(), () -> startHelpIntent(intent));
     }
 
     // ── 버튼 상태 업데이트 ────────────────────────────────────────────

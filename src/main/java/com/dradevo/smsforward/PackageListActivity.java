@@ -24,14 +24,14 @@ import java.util.WeakHashMap;
 
 import unnamed.AppInfoItem;
 import unnamed.AppListAdapter;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ArrayUtils;
 import unnamed.CoroutineDispatcher3;
 import unnamed.CoroutineLauncher;
 import unnamed.DatabaseUtil;
 import unnamed.DefaultValues;
 import unnamed.DispatchRunnable3;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ForwardSummaryToggleListener;
 import unnamed.InsetsApplier;
 import unnamed.MainDispatcher;
@@ -144,12 +144,12 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         InsetsListener insetsListener = new InsetsListener((byte) 2);
         WeakHashMap weakHashMap3 = InsetsApplier.viewMap;
         ViewInsetsHelper.setInsetsListener(viewById, insetsListener);
-        ActionBarType supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ActionBarType supportActionBar2 = this.getSupportActionBar();
+        ActionBar supportActionBar2 = this.getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.setTitle("");
         }

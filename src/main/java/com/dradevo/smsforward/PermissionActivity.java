@@ -28,8 +28,8 @@ import unnamed.InsetsListener;
 import unnamed.StartActivityContract;
 import unnamed.ActivityResultDispatcher;
 import unnamed.DispatchRunnable9;
-import unnamed.MultiplePermissionsContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows the permission groups chosen by the "extra_need_type" bit mask and requests them. In
@@ -105,7 +105,7 @@ public class PermissionActivity extends PinCodeGuardActivity {
         // Both launchers are registered here in onCreate, since activity-result registration has
         // to happen before the activity is started.
         specialPermissionLauncher = registerForActivityResult(
-                new MultiplePermissionsContract(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultCallback(this, onGranted, onDenied)
         );
         DispatchRunnable3 onResult = new DispatchRunnable3(this, (byte) 16);

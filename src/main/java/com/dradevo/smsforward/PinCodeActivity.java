@@ -13,17 +13,17 @@ import unnamed.RewardedDialogState;
 import unnamed.SwitchClickListener;
 import unnamed.HexUtils;
 import unnamed.TaggedRunnable;
-import unnamed.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.TypedKeyDispatcher;
 import unnamed.ActionFunction;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AuthManager;
 
 /**
  * PIN screen. "extra_create_mode" picks creating a new PIN over entering the existing one.
  * "extra_from_setting" records whether it was opened from settings.
  */
-public final class PinCodeActivity extends ThemedActivity {
+public final class PinCodeActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public boolean createMode;
     public boolean fromSetting;
@@ -37,7 +37,7 @@ public final class PinCodeActivity extends ThemedActivity {
         View root = findViewById(R.id.main);
         ViewInsetsHelper.applyInsets(root, new ActionFunction((byte) 21));
 
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.initialize();
         }

@@ -19,13 +19,13 @@ import unnamed.ReplyCheckedListener;
 import unnamed.HexUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.PrefNameProvider;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.InsetsListener;
 import unnamed.HistoryResultCallback;
 import unnamed.StartActivityContract;
 import unnamed.ClickHandler3;
 import unnamed.ActivityResultDispatcher;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Edits the remote activation PIN and the reply option. The PIN is saved in onStop, not on each
@@ -46,11 +46,11 @@ public final class RemoteActivationActivity extends PinCodeGuardActivity {
         View root = findViewById(R.id.main);
         ViewInsetsHelper.applyInsets(root, new InsetsListener((byte) 23));
         // Set toolbar
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBarType actionBar2 = getSupportActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setTitle(R.string.remote_activation);
         }

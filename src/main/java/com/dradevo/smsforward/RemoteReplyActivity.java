@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener3;
 import unnamed.ActivitySetup;
 import unnamed.AppHelpers;
@@ -28,7 +28,7 @@ import unnamed.ClickHandler4;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.DispatchAdapter2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.LineFormatter;
@@ -38,9 +38,9 @@ import unnamed.PermissionResultHandler;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RemoteReplyBinding;
 import unnamed.ReplyFormats;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SourceListAdapter;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -63,9 +63,9 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
      */
     public final ArrayList numberRows;
     public unnamed.RemoteReplyBinding binding;
-    public ResultLauncher readPhoneStatePermission;
-    public ResultLauncher smsReadPermissionLauncher;
-    public ResultLauncher smsSendPermissionLauncher;
+    public ActivityResultLauncher readPhoneStatePermission;
+    public ActivityResultLauncher smsReadPermissionLauncher;
+    public ActivityResultLauncher smsSendPermissionLauncher;
 
     public RemoteReplyActivity() {
         numberRows = new ArrayList();
@@ -186,7 +186,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         android.view.View mainView = findViewById(R.id.main);
         DispatchAdapter2 insetListener = new DispatchAdapter2((byte) 25);
         ViewInsetsHelper.k(mainView, insetListener);
-        ActionBarType supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.a0(true);
         // When AppHelpers.H returns false, the title gets the premium label appended in
         // parentheses.
@@ -340,15 +340,15 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         // registerForActivityResult has to be called before the activity reaches STARTED.
         // saveSettings relies on these fields being set.
         TaskDispatcher8 onReadPhoneStateResult = new TaskDispatcher8(this, (byte) 14);
-        ResultLauncher readPhoneLauncher = registerForActivityResult(new RequestPermissionContract(), new ResultCallback(onReadPhoneStateResult, null, this, (byte) 3));
+        ActivityResultLauncher readPhoneLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(onReadPhoneStateResult, null, this, (byte) 3));
         readPhoneStatePermission = readPhoneLauncher;
 
         PermissionResultHandler onSmsReadResult = new PermissionResultHandler(this, (byte) 16);
-        ResultLauncher smsReadLauncher = registerForActivityResult(new RequestPermissionContract(), new ResultCallback(onSmsReadResult, null, this, (byte) 3));
+        ActivityResultLauncher smsReadLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(onSmsReadResult, null, this, (byte) 3));
         smsReadPermissionLauncher = smsReadLauncher;
 
         SwitchRunnable onSmsSendResult = new SwitchRunnable(this, (byte) 17);
-        ResultLauncher smsSendLauncher = registerForActivityResult(new RequestPermissionContract(), new ResultCallback(onSmsSendResult, null, this, (byte) 3));
+        ActivityResultLauncher smsSendLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(onSmsSendResult, null, this, (byte) 3));
         smsSendPermissionLauncher = smsSendLauncher;
 
         unnamed.RemoteReplyBinding binding8 = this.binding;
@@ -460,7 +460,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         // missing is requested. After launching that request this method returns without saving
         // anything, so the numbers are stored only once all three checks pass on a later call.
         if (!AppUtils2.q(1, this)) {
-            ResultLauncher launcher = readPhoneStatePermission;
+            ActivityResultLauncher launcher = readPhoneStatePermission;
             if (launcher != null) {
                 AppUtils2.M(this, launcher);
             } else {
@@ -468,7 +468,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
                 throw null;
             }
         } else if (!AppUtils2.q(2, this)) {
-            ResultLauncher launcher = smsReadPermissionLauncher;
+            ActivityResultLauncher launcher = smsReadPermissionLauncher;
             if (launcher != null) {
                 AppUtils2.W(this, launcher);
             } else {
@@ -476,7 +476,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
                 throw null;
             }
         } else if (!AppUtils2.q(4, this)) {
-            ResultLauncher launcher = smsSendPermissionLauncher;
+            ActivityResultLauncher launcher = smsSendPermissionLauncher;
             if (launcher != null) {
                 AppUtils2.X(this, launcher);
             } else {

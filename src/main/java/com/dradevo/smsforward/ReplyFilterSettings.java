@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
-import unnamed.ActivityLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityResultListener;
 import unnamed.ActivityResultReceiver;
 import unnamed.ActivityTransitionHelper;
@@ -94,7 +94,7 @@ import unnamed.ResultAction;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultFunction;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleClickListener;
 import unnamed.RuleData;
 import unnamed.SetupChecks;
@@ -212,27 +212,27 @@ extends PinCodeGuardActivity {
 
     public ArrayList unusedRules;
 
-    public ResultLauncher readPhoneStatePermissionForDualSimOption;
+    public ActivityResultLauncher readPhoneStatePermissionForDualSimOption;
 
-    public ResultLauncher readPhoneStatePermissionForSaveFilter;
+    public ActivityResultLauncher readPhoneStatePermissionForSaveFilter;
 
-    public ResultLauncher smsReadPermissionLauncher;
+    public ActivityResultLauncher smsReadPermissionLauncher;
 
-    public ResultLauncher smsSendPermissionLauncher;
+    public ActivityResultLauncher smsSendPermissionLauncher;
 
-    public ResultLauncher contactsPermissionLauncher;
+    public ActivityResultLauncher contactsPermissionLauncher;
 
-    public ResultLauncher notificationPermissionLauncher;
+    public ActivityResultLauncher notificationPermissionLauncher;
 
-    public ResultLauncher activityResultAddFromWho;
+    public ActivityResultLauncher activityResultAddFromWho;
 
-    public ResultLauncher activityResultRuleForText;
+    public ActivityResultLauncher activityResultRuleForText;
 
-    public ResultLauncher activityResultLauncher2;
+    public ActivityResultLauncher activityResultLauncher2;
 
-    public ActivityLauncher fromWhoLauncher;
+    public ActivityResultLauncher fromWhoLauncher;
 
-    public ActivityLauncher ruleForTextLauncher;
+    public ActivityResultLauncher ruleForTextLauncher;
 
     /**
      * All rule and action lists start empty and non-null, so the page setup and save code can
@@ -751,7 +751,7 @@ extends PinCodeGuardActivity {
                 new ActivityResultListener(this, (byte) 10));
         this.activityResultLauncher2 = this.registerForActivityResult(new ResultContract(),
                 new ActivityResultReceiver(this, (byte) 8));
-        ActionBarType actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         actionBar.setTitle(this.getString(R.string.auto_replay));
         actionBar.showHomeButton();
         actionBar.showTitle();
@@ -809,8 +809,8 @@ extends PinCodeGuardActivity {
 
             BackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
             BackPressedCallbacks.addCallback(dispatcher, null, new BackPressedHandler(this, (byte) 17), 3);
-            this.fromWhoLauncher = new ActivityLauncher(this, new ResultAction(this, (byte) 17));
-            this.ruleForTextLauncher = new ActivityLauncher(this, new ResultFunction(this, (byte) 10));
+            this.fromWhoLauncher = new ActivityResultLauncher(this, new ResultAction(this, (byte) 17));
+            this.ruleForTextLauncher = new ActivityResultLauncher(this, new ResultFunction(this, (byte) 10));
             // The phone-state permission is requested up front because both SIM spinners depend on
             // it.
             if (!AppUtils2.hasPermissionGroup(1, this)) {
@@ -1207,9 +1207,9 @@ extends PinCodeGuardActivity {
         intent.putExtra("extra_rule_data", rule.serialize());
         intent.putExtra("extra_is_reply", true);
         if (requestType == 1000) {
-            this.activityResultAddFromWho.launch(null, intent);
+            this.activityResultAddFromWho.launch(intent);
         } else {
-            this.activityResultRuleForText.launch(null, intent);
+            this.activityResultRuleForText.launch(intent);
         }
 
         if (Build.VERSION.SDK_INT >= 34) {

@@ -65,7 +65,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.PermissionDialogListener;
 import unnamed.ActivityRewardedBinding;
 import unnamed.TrialDialogListener;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.Objects2;
 import unnamed.NoticeDismissListener;
 import unnamed.AppHelpers;
@@ -84,13 +84,13 @@ import unnamed.PrefNameProvider;
 import unnamed.Logger3;
 import unnamed.ActionClickListener3;
 import unnamed.RemoteConfig;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.SuspendLambdaBase;
 import unnamed.SwitchFunction;
 import unnamed.SendRecordStore;
 import unnamed.MultiStepContinuation;
-import unnamed.ItemObserver;
+import com.dradevo.smsforward.databinding.CouponCardBinding;
 import unnamed.MultiTaskRunner;
 import unnamed.SubscriptionManager2;
 import unnamed.ExpireSwitchListener;
@@ -176,7 +176,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             ExceptionReporter.raise("Missing required view with ID: ".concat(couponView.getResources().getResourceName(R.id.coupon_body)));
             return;
         }
-        ItemObserver couponBinding = new ItemObserver((MaterialCardView) couponView, btnUseCoupon, couponBody);
+        CouponCardBinding couponBinding = new CouponCardBinding((MaterialCardView) couponView, btnUseCoupon, couponBody);
         TextView expireTime = (TextView) HexUtils.findChildViewById(R.id.expire_time, root);
         if (expireTime == null) {
             ExceptionReporter.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.expire_time)));
@@ -292,7 +292,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
 
         ViewInsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new MainInsetsListener((byte) 0));
 
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("");
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.CoroutineFinalizer;
 import unnamed.InsetsApplier;
 import unnamed.PinCodeGuardActivity;
@@ -27,12 +27,12 @@ public final class UpdateHistory extends PinCodeGuardActivity {
         CoroutineFinalizer insetsListener = new CoroutineFinalizer((byte) 24);
         WeakHashMap weakHashMap3 = InsetsApplier.viewMap;
         ViewInsetsHelper.setInsetsListener(viewById, insetsListener);
-        ActionBarType supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(this.getString(R.string.update_history));
         }
 
-        ActionBarType supportActionBar2 = this.getSupportActionBar();
+        ActionBar supportActionBar2 = this.getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
 import unnamed.CheckedChangeHandler;
 import unnamed.InsetsListener;
@@ -81,7 +81,7 @@ public class WorkingTimeActivity extends PinCodeGuardActivity {
 
         ViewInsetsHelper.setInsetsListener(findViewById(R.id.main), new InsetsListener((byte) 23));
 
-        ActionBarType actionBarCompat = getSupportActionBar();
+        ActionBar actionBarCompat = getSupportActionBar();
         actionBarCompat.setDisplayHomeAsUp(true);
         actionBarCompat.setTitleRes(R.string.schedule);
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.android.billingclient.api.z_2;
 import com.dradevo.smsforward.AppIds;
-import com.dradevo.smsforward.WebLinks;
+import unnamed.Utilities;
 import com.google.android.material.card.MaterialCardView;
 
 import h0.AppExecutor;
@@ -200,7 +200,7 @@ public class RemoveAdActivity extends BaseActivity {
     }
 
     public final void onTermsClicked(View v) {
-        WebLinks.openUrl(this, "https://appmaker.example/?p=tos");
+        Utilities.openUrl(this, "https://appmaker.example/?p=tos");
     }
     public final void onRestoreClicked(View v) {
         // Status is refreshed after the restore call so the ad removal state reflects it.

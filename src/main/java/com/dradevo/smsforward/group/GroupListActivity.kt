@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import base.BaseActivity
+import unnamed.PinCodeGuardActivity as BaseActivity
 import com.dradevo.smsforward.FilterSettings
 import com.dradevo.smsforward.MyApplication
 import com.dradevo.smsforward.R

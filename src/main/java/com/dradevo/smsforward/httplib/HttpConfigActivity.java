@@ -46,7 +46,7 @@ import unnamed.ThemeHelper;
 import unnamed.BackPressedDispatcher;
 import unnamed.TypeTaggedDispatcher;
 import unnamed.MapUtils;
-import unnamed.ChannelWorkerState;
+import com.dradevo.smsforward.databinding.HeaderParameterItemBinding;
 import unnamed.PinCodeGuardActivity;
 import unnamed.HttpMethodRadioListener;
 import unnamed.PropertyEntry;
@@ -867,7 +867,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
      * row gets a delete action.
      */
     public final void addHeaderRow(String name, String value) {
-        ChannelWorkerState row = ChannelWorkerState.bind(LayoutInflater.from(this).inflate(R.layout.header_parameter_item, null, false));
+        HeaderParameterItemBinding row = HeaderParameterItemBinding.bind(LayoutInflater.from(this).inflate(R.layout.header_parameter_item, null, false));
         TextInputLayout valueInput = (TextInputLayout) row.valueInput;
         LinearLayout rowRoot = (LinearLayout) row.root;
         TextInputLayout keyInput = (TextInputLayout) row.nameInput;
@@ -1061,7 +1061,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         while (index < size) {
             Object rowView = rows.get(index);
             index++;
-            ChannelWorkerState row = ChannelWorkerState.bind((View) rowView);
+            HeaderParameterItemBinding row = HeaderParameterItemBinding.bind((View) rowView);
             EditText keyEdit = ((TextInputLayout) row.nameInput).getEditText();
             String keyText = String.valueOf(keyEdit != null ? keyEdit.getText() : null);
             EditText valueEdit = ((TextInputLayout) row.valueInput).getEditText();

@@ -18,7 +18,7 @@ import com.dradevo.smsforward.R;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ClosureInvoker;
 import unnamed.Collections2;
 import unnamed.CoroutineLauncher;
@@ -75,11 +75,11 @@ public final class NoticesActivity extends PinCodeGuardActivity {
 
                     ViewInsetsHelper.setOnApplyInsetsListener((CoordinatorLayout) inflated.root, new DispatchAdapter2((byte) 23));
 
-                    ActionBarType supportActionBar = getSupportActionBar();
+                    ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
-                    ActionBarType titleActionBar = getSupportActionBar();
+                    ActionBar titleActionBar = getSupportActionBar();
                     if (titleActionBar != null) {
                         titleActionBar.setTitle(getString(R.string.notice));
                     }

@@ -21,8 +21,8 @@ import com.dradevo.smsforward.R;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.ActionClickListener3;
-import unnamed.ActivityChatMessagesBinding;
-import unnamed.ActivityLauncher;
+import com.dradevo.smsforward.databinding.FragmentPcSyncBinding;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils2;
 import unnamed.ClickActionHandler;
 import unnamed.ContextTask;
@@ -44,8 +44,8 @@ import unnamed.ViewBindingUtils;
  */
 public final class PcSyncFragment extends FragmentBase implements EventReceiver {
 
-    public ActivityLauncher permissionLauncher;
-    public ActivityChatMessagesBinding binding;
+    public ActivityResultLauncher permissionLauncher;
+    public FragmentPcSyncBinding binding;
 
     public PcSyncPairingView pcSyncView;
     public ColorStateList primaryWithAlpha;
@@ -87,12 +87,12 @@ public final class PcSyncFragment extends FragmentBase implements EventReceiver 
                                     missingId = R.id.top_icon_bg;
                                     FrameLayout topIconBg = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.top_icon_bg, view);
                                     if (topIconBg != null) {
-                                        binding = new ActivityChatMessagesBinding((LinearLayout) view, okButton, progress,
-                                                refreshButton, serverInfo, serverInfoRoot, topIcon, topIconBg, (byte) 3);
+                                        binding = new FragmentPcSyncBinding((LinearLayout) view, okButton, progress,
+                                                refreshButton, serverInfo, serverInfoRoot, topIcon, topIconBg);
 
                                         pcSyncView = new PcSyncPairingView(requireContext());
                                         ((LinearLayout) binding.serverInfoRoot).addView(pcSyncView);
-                                        this.permissionLauncher = (ActivityLauncher) registerForActivityResult(new StartActivityContract(), new PermissionResultCallback(this, (byte) 13));
+                                        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityContract(), new PermissionResultCallback(this, (byte) 13));
 
                                         ((LinearLayout) binding.serverInfoRoot).setVisibility(View.GONE);
                                         ((MaterialButton) binding.okButton).setOnClickListener(new ActionClickListener3(this, (byte) 7));
@@ -163,7 +163,7 @@ public final class PcSyncFragment extends FragmentBase implements EventReceiver 
             Intent intent = new Intent(requireContext(), PermissionActivity.class);
             intent.putExtra("extra_need_type", permissionFlags);
             intent.putExtra("extra_only_finish", true);
-            permissionLauncher.launch(null, intent);
+            permissionLauncher.launch(intent);
             return false;
         }
 

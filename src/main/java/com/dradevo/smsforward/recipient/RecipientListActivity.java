@@ -33,7 +33,7 @@ import unnamed.Collections2;
 import unnamed.CustomUrl;
 import unnamed.DeclineLinkListener;
 import unnamed.DialogParams;
-import unnamed.DriveRestClient;
+import com.dradevo.smsforward.databinding.ActivityRecipientListBinding;
 import unnamed.EmptyMaps;
 import unnamed.ExceptionReporter;
 import unnamed.InsetsApplier;
@@ -59,7 +59,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
 
     public static final int STABILITY_FLAGS;
 
-    public DriveRestClient binding;
+    public ActivityRecipientListBinding binding;
 
     public final UrlRequester urlRequester = new UrlRequester(this);
 
@@ -91,7 +91,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
                         id = R.id.scroll;
                         if ((ScrollView) ViewLookup.find(R.id.scroll, view) != null) {
                             LinearLayout r = (LinearLayout) view;
-                            this.binding = new DriveRestClient(r, addButton, emptyView, list);
+                            this.binding = new ActivityRecipientListBinding(r, addButton, emptyView, list);
                             WeakHashMap views = InsetsApplier.views;
                             ViewInsetsHelper.applyInsets(r, new MultiTypeHandler((byte) 25));
                             setContentView((LinearLayout) binding.root);

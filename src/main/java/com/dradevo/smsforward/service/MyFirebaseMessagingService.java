@@ -32,7 +32,7 @@ import unnamed.PushUtil;
 import unnamed.SignedInUser;
 import unnamed.PresetFilterUtils;
 import unnamed.SynchronizedLazy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ChatPerson;
 import unnamed.CoroutineLauncher;
 import unnamed.UuidMismatch;

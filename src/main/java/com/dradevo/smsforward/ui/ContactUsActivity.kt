@@ -242,7 +242,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         if (missing and 32 != 0) permission.append("N_")
         if (
             AppUtils.hasPermissionGroup(32, this@ContactUsActivity) &&
-            !NotificationService.isConnected
+            !NotificationService.connected
         )
             permission.append("NS_")
         reportBody.append("Permission : ${permission}")
@@ -277,7 +277,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         // difference between the two shows up side by side.
         reportBody.append(", ${HttpClientConfig.currentRetry}/${HttpClientConfig.currentTimeout}")
         reportBody.append("<br />")
-        reportBody.append("NotificationService : ${NotificationService.isConnected} / ")
+        reportBody.append("NotificationService : ${NotificationService.connected} / ")
 
         val hasConsented = SharedUtils.getPrefs(this@ContactUsActivity)
             .getBoolean("pref_consent_to_collection", false)

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
@@ -43,6 +43,7 @@ import unnamed.ViewInsetsHelper;
  * number. All choices are saved in finish().
  */
 public final class DualSIMSettingActivity extends PinCodeGuardActivity {
+    public static final int zeroValue = 0;
     /**
      * Set only as the last step of populateSimSpinners(). If the SIM list was never loaded, or
      * loading threw part way, finish() saves nothing.
@@ -161,7 +162,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
         WeakHashMap weakMap = InsetsApplier.viewMap;
         ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, callback);
 
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
 
         actionBar = getSupportActionBar();

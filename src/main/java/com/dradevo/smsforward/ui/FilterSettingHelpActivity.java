@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.DateFormatter;
 import unnamed.HelpClickListener;
 import unnamed.HelpInsetsListener;
@@ -81,7 +81,7 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
         WeakHashMap weakMap = InsetsApplier.viewMap;
         ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, callback);
 
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.hide();
 

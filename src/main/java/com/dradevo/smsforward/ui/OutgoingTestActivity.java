@@ -47,13 +47,13 @@ import unnamed.ActionClickListener2;
 import unnamed.Utilities;
 import unnamed.PrefNameProvider;
 import unnamed.OutgoingMessageMonitor;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.ResultContract;
 import unnamed.OutgoingTestSmsCoroutine;
 import unnamed.ResultCallback;
 import unnamed.TaggedRunnable3;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SubInfo;
 import unnamed.Dispatchers2;
 
@@ -156,14 +156,14 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                                                                                 this.setContentView(root);
 
                                                                                 ViewInsetsHelper.setOnApplyWindowInsetsListener(this.binding.rootView, new TypeTaggedDispatcher(((byte) 24)));
-                                                                                ActionBarType actionBar = this.getSupportActionBar();
+                                                                                ActionBar actionBar = this.getSupportActionBar();
                                                                                 actionBar.setDisplayHomeAsUpEnabled(true);
                                                                                 actionBar.setTitle("");
                                                                                 this.msgSendMethods = new MessageSender(this, this);
                                                                                 ContentResolver contentResolver = this.getContentResolver();
                                                                                 this.smsSender = new OutgoingMessageMonitor(this, contentResolver, this.msgSendMethods, this.bgHandler, true);
                                                                                 DispatchRunnable3 permissionResultAction = new DispatchRunnable3(this, ((byte) 14));
-                                                                                ResultLauncher permissionLauncher = this.registerForActivityResult(new ResultContract(), new ResultCallback(permissionResultAction, null, this, ((byte) 3)));
+                                                                                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ResultContract(), new ResultCallback(permissionResultAction, null, this, ((byte) 3)));
                                                                                 // The same button serves as Next on step 0 and as
                                                                                 // Done on step 3. It is hidden on step 1.
                                                                                 this.binding.buttonOk.setOnClickListener(new PermissionClickListener(this, permissionLauncher, ((byte) 2)));

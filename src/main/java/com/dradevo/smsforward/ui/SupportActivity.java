@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityBinding;
 import unnamed.AppHelpers;
 import unnamed.AppLockReference;
@@ -195,11 +195,11 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                         }
                                         WeakHashMap weakViews = ViewInsetsHelper.weakViews;
                                         InsetsApplier.setOnApplyWindowInsetsListener(activityBinding.root, new SettingsAndInsetsListener((byte) 2));
-                                        ActionBarType supportActionBar = getSupportActionBar();
+                                        ActionBar supportActionBar = getSupportActionBar();
                                         if (supportActionBar != null) {
                                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                                         }
-                                        ActionBarType supportActionBar2 = getSupportActionBar();
+                                        ActionBar supportActionBar2 = getSupportActionBar();
                                         if (supportActionBar2 != null) {
                                             supportActionBar2.setTitle(getString(R.string.help));
                                         }
@@ -257,7 +257,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                                 // falls through and builds the lists as if no extra
                                                 // was given.
                                                 if ((target != null ? target.payload : null) != null) {
-                                                    ActionBarType supportActionBar3 = getSupportActionBar();
+                                                    ActionBar supportActionBar3 = getSupportActionBar();
                                                     if (supportActionBar3 != null) {
                                                         supportActionBar3.setTitle(getString(target.requestId));
                                                     }
@@ -438,7 +438,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
         // Full opacity, used as the start of the list fade-out and the end of the detail fade-in.
         float f = 1.0f;
         if (!isVisible) {
-            ActionBarType supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 // Closing the detail pane restores the generic title that replaced the entry
                 // title.

@@ -15,7 +15,7 @@ import com.dradevo.smsforward.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.Asn1Encoder;
 import unnamed.BackgroundSuspendLambda;
@@ -28,7 +28,7 @@ import unnamed.HexUtils;
 import unnamed.InsetsApplier;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
-import unnamed.SendRecordStore;
+import com.dradevo.smsforward.databinding.ActivityWidgetSettingBinding;
 import unnamed.SettingSelection;
 import unnamed.SettingSelectionListener;
 import unnamed.ThemeHelper;
@@ -45,7 +45,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
      */
     public static final int INVALID_WIDGET_ID = 0;
 
-    public SendRecordStore binding;
+    public ActivityWidgetSettingBinding binding;
     public SharedPreferences preferences;
     public FilterListAdapter adapter;
     public int appWidgetId;
@@ -89,16 +89,16 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
             TextView textView = (TextView) HexUtils.findChildViewById(R.id.widget_premium, inflate);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                this.binding = new SendRecordStore(constraintLayout, recyclerView, textView);
+                this.binding = new ActivityWidgetSettingBinding(constraintLayout, recyclerView, textView);
                 setContentView(constraintLayout);
-                SendRecordStore sendRecordStore = this.binding;
+                ActivityWidgetSettingBinding sendRecordStore = this.binding;
                 if (sendRecordStore == null) {
                     Objects2.throwUninitializedProperty("binding");
                     throw null;
                 }
                 WeakHashMap weakViews = ViewInsetsHelper.weakViews;
                 InsetsApplier.setOnApplyWindowInsetsListener((ConstraintLayout) sendRecordStore.root, new CoroutineFinalizer((byte) 25));
-                ActionBarType supportActionBar = getSupportActionBar();
+                ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
@@ -121,7 +121,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
                 // returns before any adapter is attached, so the list stays empty and no setting
                 // can be picked.
                 if (!AppHelpers.isPremiumActive(this, true, true)) {
-                    SendRecordStore sendRecordStore2 = this.binding;
+                    ActivityWidgetSettingBinding sendRecordStore2 = this.binding;
                     if (sendRecordStore2 != null) {
                         ((TextView) sendRecordStore2.widgetPremium).setVisibility(0);
                         return;
@@ -131,7 +131,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
                     }
                 }
                 this.adapter = new FilterListAdapter(this, this, null, true);
-                SendRecordStore sendRecordStore3 = this.binding;
+                ActivityWidgetSettingBinding sendRecordStore3 = this.binding;
                 if (sendRecordStore3 != null) {
                     ((RecyclerView) sendRecordStore3.recyclerView).setAdapter(this.adapter);
                     CoroutineLauncher.launch(Dispatchers2.scope, null, null, new BackgroundSuspendLambda(this, null, (byte) 11), 3);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import unnamed.ButtonRowMode;
 import unnamed.Collections2;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntIteratorNext;
 import unnamed.IntProgression;
 import unnamed.IntRangeIterator;

@@ -14,7 +14,7 @@ import com.dradevo.smsforward.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.CommonUtils;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.Objects2;
 import unnamed.PaddingInsets;
 import unnamed.PinCodeGuardActivity;
@@ -65,7 +65,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
         int verticalMargin = getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin);
         int horizontalMargin = getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin);
         ViewInsetsHelper.applyInsets(findViewById(R.id.main), new PaddingInsets(horizontalMargin, verticalMargin));
-        ActionBarType supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setHomeEnabled(true);
         supportActionBar.setTitleRes(R.string.str_change_message_body);
         // Type 1 offers calling-number symbols and type 3 outgoing-number symbols. Any other value

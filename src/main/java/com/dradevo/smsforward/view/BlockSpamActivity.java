@@ -21,7 +21,7 @@ import com.dradevo.smsforward.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseListAdapter;
 import unnamed.BlockSpamFunction;
@@ -32,7 +32,7 @@ import unnamed.DialogWrapper;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.ItemClickFunction;
-import unnamed.Listener;
+import com.dradevo.smsforward.databinding.ActivityBlockSpamBinding;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.SpamAdapter;
@@ -49,7 +49,7 @@ import unnamed.ViewInsetsHelper;
 public final class BlockSpamActivity extends PinCodeGuardActivity {
     public static final int DEFAULT_UNUSED_INDEX = 0;
     public SpamAdapter adapter;
-    public Listener binding;
+    public ActivityBlockSpamBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,19 +64,19 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
             missingId = R.id.text;
             if ((TextView) HexUtils.findChildView(R.id.text, view) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                this.binding = new Listener(layout, recyclerView, (byte) 0);
+                this.binding = new ActivityBlockSpamBinding(layout, recyclerView);
                 setContentView(layout);
-                Listener listener2 = this.binding;
+                ActivityBlockSpamBinding listener2 = this.binding;
                 if (listener2 == null) {
                     Objects2.throwNotInitialized("binding");
                     throw null;
                 }
                 ViewInsetsHelper.applyInsets((ConstraintLayout) listener2.rootView, new SystemBarsPadding((byte) 5));
-                ActionBarType supportActionBar = getSupportActionBar();
+                ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(getString(R.string.block_spam));
                 }
-                ActionBarType supportActionBar2 = getSupportActionBar();
+                ActionBar supportActionBar2 = getSupportActionBar();
                 if (supportActionBar2 != null) {
                     supportActionBar2.setHomeEnabled(true);
                 }
@@ -88,13 +88,13 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
                                 "onItemClick(Lcom/dradevo/smsforward/model/SpamModel;I)V", 0),
                         new BlockSpamFunction(1, this, BlockSpamActivity.class, "onItemDeleted",
                                 "onItemDeleted(Lcom/dradevo/smsforward/model/SpamModel;Z)V", 0));
-                Listener listener3 = this.binding;
+                ActivityBlockSpamBinding listener3 = this.binding;
                 if (listener3 == null) {
                     Objects2.throwNotInitialized("binding");
                     throw null;
                 }
                 ((RecyclerView) listener3.recyclerView).setAdapter(spamAdapter);
-                Listener listener4 = this.binding;
+                ActivityBlockSpamBinding listener4 = this.binding;
                 if (listener4 == null) {
                     Objects2.throwNotInitialized("binding");
                     throw null;

@@ -87,7 +87,7 @@ import unnamed.BaseListAdapter;
 import unnamed.ChatMessageQuery;
 import unnamed.MainDispatcher;
 import unnamed.EditNameConfirmListener;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
 import unnamed.StoreHolder2;
@@ -364,7 +364,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     throw null;
                                                                                 }
                                                                                 repo.saveRoom(chatRoom2);
-                                                                                ActionBarType supportActionBar = getSupportActionBar();
+                                                                                ActionBar supportActionBar = getSupportActionBar();
                                                                                 if (supportActionBar != null) {
                                                                                     supportActionBar.setHomeAsUpEnabled(true);
                                                                                 }

@@ -35,7 +35,7 @@ import unnamed.HexUtils;
 import unnamed.NotificationHelper;
 import unnamed.StoreHolder2;
 import unnamed.SyncSession;
-import unnamed.ViewGroup2;
+import j0.FragmentChatRoomListBinding;
 import unnamed.ActionFunction;
 
 /**
@@ -46,7 +46,7 @@ public final class ChatRoomListFragment
         extends FragmentBase
         implements EventReceiver, DeleteModeHost {
 
-    public ViewGroup2 binding;
+    public FragmentChatRoomListBinding binding;
     public SyncSession viewModel;
     public ChatRoomAdapter adapter;
     public DeleteModeController2 deleteModeController;
@@ -68,7 +68,7 @@ public final class ChatRoomListFragment
             missingId = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) HexUtils.findChildView(R.id.recycler_view, view);
             if (recyclerView != null) {
-                binding = new ViewGroup2((ConstraintLayout) view, emptyView, recyclerView);
+                binding = new FragmentChatRoomListBinding((ConstraintLayout) view, emptyView, recyclerView);
                 StoreHolder2 provider = new StoreHolder2(getViewModelStore(), getDefaultViewModelProviderFactory(),
                         getDefaultViewModelCreationExtras());
                 ClassRef viewModelClass = ClassRegistry.forClass(SyncSession.class);

@@ -473,7 +473,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                             Objects2.throwUninitialized("binding");
                                                             throw null;
                                                         }
-                                                        ((PlayerView) binding11.videoView).setVisibility(8);
+                                                        ((PlayerView) binding11.playerView).setVisibility(8);
                                                         fadeOutAd();
                                                     } else {
                                                         // Any other result type is rejected before the back
@@ -582,7 +582,7 @@ public final class LocalAdActivity extends BaseActivity {
             Objects2.throwUninitialized("binding");
             throw null;
         }
-        ((PlayerView) binding.videoView).setVisibility(8);
+        ((PlayerView) binding.playerView).setVisibility(8);
         ResultItemBinding binding2 = this.binding;
         if (binding2 == null) {
             Objects2.throwUninitialized("binding");
@@ -613,7 +613,7 @@ public final class LocalAdActivity extends BaseActivity {
                 Objects2.throwUninitialized("binding");
                 throw null;
             }
-            ((PlayerView) binding.videoView).setPlayer(this.player);
+            ((PlayerView) binding.playerView).setPlayer(this.player);
             Player exo = this.player;
             Uri videoUri = Uri.fromFile(videoFile);
             LongHolder adsLoader = new LongHolder();

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import unnamed.PinCodeGuardActivity as BaseActivity
 import com.bumptech.glide.Glide
 import com.dradevo.smsforward.R
 import com.github.chrisbanes.photoview.PhotoView

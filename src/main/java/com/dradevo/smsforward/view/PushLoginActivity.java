@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener3;
 import unnamed.CallbackAdapter;
 import unnamed.ClickActionHandler;
@@ -30,7 +30,7 @@ import unnamed.Logger3;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PushFailureLogger;
 import unnamed.PushUtil;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RunnableTask;
 import unnamed.StartActivityContract;
 import unnamed.SuccessListenerAdapter;
@@ -54,7 +54,7 @@ public final class PushLoginActivity extends PinCodeGuardActivity implements Eve
     public TextView tvId;
     public TextView tvPin;
     public ViewGroup idInfoView;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public final class PushLoginActivity extends PinCodeGuardActivity implements Eve
         setContentView(R.layout.activity_push_login);
         ViewInsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsApplier((byte) 27));
 
-        ActionBarType supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.getClass();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setTitle(R.string.push_service);
@@ -136,7 +136,7 @@ public final class PushLoginActivity extends PinCodeGuardActivity implements Eve
 
         // Registered in onCreate because the activity result API requires registration before the
         // activity reaches the started state.
-        ResultLauncher simple = this.registerForActivityResult(new StartActivityContract(), new CallbackAdapter(this, (byte) 9));
+        ActivityResultLauncher simple = this.registerForActivityResult(new StartActivityContract(), new CallbackAdapter(this, (byte) 9));
         simple.getClass();
         this.resultLauncher = simple;
     }

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import unnamed.Assertions;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FetchStatus;
 import unnamed.Logger3;
 import unnamed.PresetFilterUtils;
@@ -21,7 +21,7 @@ public final class PresetSyncWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(Continuation2 continuation2) {
+    public final Object doWork(Continuation continuation2) {
         Context ctx = getApplicationContext();
         PresetSyncResult result;
         // Without a preset filter the catalog is never fetched and the run ends as SKIPPED.

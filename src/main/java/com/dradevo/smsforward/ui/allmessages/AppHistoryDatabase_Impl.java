@@ -9,9 +9,9 @@ import java.util.Set;
 
 import unnamed.ClassRegistry;
 import unnamed.SynchronizedLazy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.DispatchingSupplier;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.ConfigHolder6;
 import unnamed.HistoryOpenDelegate;
 import unnamed.OpenDelegate;

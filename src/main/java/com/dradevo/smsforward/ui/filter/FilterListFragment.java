@@ -57,11 +57,11 @@ import unnamed.SmsErrorReporter;
 import unnamed.Dialog2;
 import unnamed.ActiveDialog;
 import unnamed.AppDialog;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FilterItemListener;
 import unnamed.FilterRow;
 import unnamed.FilterListViewModel;
-import unnamed.FilterListBinding;
+import j0.FragmentFiltersBinding;
 import unnamed.ItemTouchCallback;
 import unnamed.ItemTouchAttacher;
 import unnamed.ListUpdateCallback;
@@ -76,8 +76,8 @@ import unnamed.RcsUtils;
  * the shared bus.
  */
 public final class FilterListFragment extends FragmentBase implements FilterItemListener, EventReceiver {
-    public FilterListBinding binding;
-    public ActivityLauncher activityResult;
+    public FragmentFiltersBinding binding;
+    public ActivityResultLauncher activityResult;
     public FilterListViewModel viewModel;
     public FilterListAdapter adapter;
     public ActiveDialog activeDialog;
@@ -120,7 +120,7 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
                                     WrapLastButtonRow topButtons = (WrapLastButtonRow) HexUtils.findChildViewById(R.id.top_buttons, view);
                                     if (topButtons != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        binding = new FilterListBinding(root, empty, fab, searchView, recipientList, recyclerView, remoteButton, searchCard);
+                                        binding = new FragmentFiltersBinding(root, empty, fab, searchView, recipientList, recyclerView, remoteButton, searchCard);
                                         Context context = requireContext();
                                         adapter = new FilterListAdapter(context, this,
                                                 new ItemCopyFunction(2, this, FilterListFragment.class, "addedCopyItem", "addedCopyItem(II)V", 0), false);
@@ -194,7 +194,7 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
                                                 CoroutineLauncher.launch(Dispatchers2.SCOPE, null, null, new CoroutineTask(activity, helpAnchor, null, (byte) 5), 3);
                                             }
                                             requireContext();
-                                            activityResult = (ActivityLauncher) registerForActivityResult(new StartActivityContract(),
+                                            activityResult = (ActivityResultLauncher) registerForActivityResult(new StartActivityContract(),
                                                     new TaggedDispatcher(this, (byte) 8));
                                             ArrayList rcsList = RcsUtils.list;
                                             Context rcsContext = requireContext();
@@ -215,7 +215,7 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
                                                 params.cancelable = false;
                                                 dialogBuilder.setPositiveButton(android.R.string.ok, new PrefDismissListener(rcsPrefs, (byte) 4)).show();
                                             }
-                                            FilterListBinding currentBinding = binding;
+                                            FragmentFiltersBinding currentBinding = binding;
                                             currentBinding.remoteFeatures.setOnClickListener(new ClickHandler3(this, (byte) 6));
                                             if (FeatureFlags.RECIPIENT_LIST_ENABLED) {
                                                 currentBinding = binding;
@@ -259,8 +259,8 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
         intent.putExtra("requestcode", 2);
         // A failed launch is ignored and the list is left as it was.
         try {
-            ActivityLauncher launcher = activityResult;
-            launcher.launch(null, intent);
+            ActivityResultLauncher launcher = activityResult;
+            launcher.launch(intent);
         } catch (Exception e) {
         }
     }

@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dradevo.smsforward.ActivityHelper
-import com.dradevo.smsforward.ContactLookup
+import unnamed.Utilities
+import unnamed.ContactsUtil
 import com.dradevo.smsforward.MsgSendManagerService
 import com.dradevo.smsforward.R
 import com.dradevo.smsforward.databinding.FragmentResultsBinding
@@ -49,7 +49,7 @@ class ResultFragment : Fragment(),
         val mainText = view.findViewById<TextView>(R.id.text_main)
         mainText.text = data.text
 
-        val name = ContactLookup.findName(requireContext().contentResolver, data.number)
+        val name = ContactsUtil.lookupContactName(requireContext(), data.number)
 
         // When no contact name is found (null or empty), the title is just the number.
         val title = if (name.isNullOrEmpty()) {
@@ -67,7 +67,7 @@ class ResultFragment : Fragment(),
             intent.action = "com.dradevo.smsforward.ACTION_SERVICE_SEND"
             intent.putExtra("rowid", data.rowId)
 
-            ActivityHelper.startService(requireContext(), intent)
+            Utilities.startServiceSafely(requireContext(), intent)
         }
         builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->
 

@@ -20,21 +20,21 @@ import com.dradevo.smsforward.R;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener;
 import unnamed.ActionClickListener2;
 import unnamed.ActionClickListener3;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Asn1Encoder;
 import unnamed.ClickActionHandler;
 import unnamed.DeleteClickListener;
 import unnamed.DispatchRunnable6;
 import unnamed.InsetsApplier;
 import unnamed.ItemSelectListener;
-import unnamed.PickContactContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PinCodeGuardActivity;
 import unnamed.ReplyViaClickListener;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultDispatcher;
 import unnamed.RuleData;
 import unnamed.RunnableTask;
@@ -55,8 +55,8 @@ public final class RuleActivity extends PinCodeGuardActivity {
     public LinearLayout wordsRoot;
     public TextView phoneTextView;
     public Spinner spinnerSendOrNotSend;
-    public ActivityLauncher pickContactLauncher;
-    public ActivityLauncher permissionLauncher;
+    public ActivityResultLauncher pickContactLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public boolean isOutgoing;
     public boolean isReply;
 
@@ -86,7 +86,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
         MultiTypeHandler insetsHandler = new MultiTypeHandler((byte) 28);
         WeakHashMap map = ViewInsetsHelper.viewMap;
         InsetsApplier.setInsetsListener(mainView, insetsHandler);
-        ActionBarType actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.enableHomeUp();
         }
@@ -206,11 +206,11 @@ public final class RuleActivity extends PinCodeGuardActivity {
                 // Both launchers are registered during onCreate because result launchers have to
                 // be registered before the activity starts; the early finish() paths register
                 // neither.
-                ActivityLauncher pickContactLauncher = this.registerForActivityResult(new PickContactContract(), new TaggedDispatcher(this, (byte) 15));
+                ActivityResultLauncher pickContactLauncher = this.registerForActivityResult(new ActivityResultContracts.PickContact(), new TaggedDispatcher(this, (byte) 15));
                 pickContactLauncher.getClass();
                 this.pickContactLauncher = pickContactLauncher;
                 RunnableTask pickByIntent = new RunnableTask(this, (byte) 15);
-                ActivityLauncher permissionLauncher = this.registerForActivityResult(new RequestPermissionContract(), new ResultDispatcher(pickByIntent, null, this, (byte) 3));
+                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultDispatcher(pickByIntent, null, this, (byte) 3));
                 permissionLauncher.getClass();
                 this.permissionLauncher = permissionLauncher;
             }

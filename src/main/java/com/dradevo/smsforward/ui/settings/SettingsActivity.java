@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import unnamed.AccountCallback;
-import unnamed.ActionBarType;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;
 import unnamed.ActivityHost;
@@ -87,7 +87,7 @@ import unnamed.PrivacyListener;
 import unnamed.PushUtils;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RewardBannerMode;
 import unnamed.SettingsActionHandler;
 import unnamed.SettingsAndInsetsListener;
@@ -99,7 +99,7 @@ import unnamed.TaggedFunction;
 import unnamed.ThemeHelper;
 import unnamed.TransactionBuilder;
 import unnamed.TypedCallback;
-import unnamed.TypedResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ValueInputDialogListener;
 import unnamed.ViewHolderHost;
 
@@ -134,12 +134,12 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             transactionBuilder.replace(R.id.settings, new SettingsFragment(), null);
             transactionBuilder.commit();
         }
-        ActionBarType actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ActionBarType actionBar2 = getSupportActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setTitle(getString(R.string.title_settings));
         }
@@ -162,9 +162,9 @@ public final class SettingsActivity extends PinCodeGuardActivity {
 
         public SwitchPreferenceCompat appLockPref;
 
-        public TypedResultLauncher accountLauncher;
+        public ActivityResultLauncher accountLauncher;
 
-        public TypedResultLauncher summaryNotificationLauncher;
+        public ActivityResultLauncher summaryNotificationLauncher;
 
         /**
          * Dims and disables a whole view tree. Only leaf views get setEnabled; every ViewGroup on
@@ -205,12 +205,12 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // Result launchers must be registered while the fragment is being created, before it
             // is started. That is why every launcher in this fragment is registered here and not
             // in a click handler.
-            ResultLauncher passwordResult = registerForActivityResult(new ResultContract(),
+            ActivityResultLauncher passwordResult = registerForActivityResult(new ResultContract(),
                     new ResultCallback(this, (byte) 14));
-            TypedResultLauncher passwordLauncher = (TypedResultLauncher) passwordResult;
+            ActivityResultLauncher passwordLauncher = (ActivityResultLauncher) passwordResult;
             // This launcher's callback wraps passwordLauncher, so its result can lead on to the
             // password flow.
-            ResultLauncher launcher1 = registerForActivityResult(
+            ActivityResultLauncher launcher1 = registerForActivityResult(
                     new ResultContract(),
                     new DelegatingCallback(passwordLauncher, this));
 
@@ -218,7 +218,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             this.appLockPref = (SwitchPreferenceCompat) appLockPreference;
 
             getAppLockPref().B(PushUtils.hasPinCode(requireContext()));
-            getAppLockPref().f = new SettingsActionHandler((TypedResultLauncher) launcher1, this, passwordLauncher);
+            getAppLockPref().f = new SettingsActionHandler((ActivityResultLauncher) launcher1, this, passwordLauncher);
 
             // App lock is only available to premium users.
             if (AppHelpers.isPremiumActive(requireContext(), true, true)) {
@@ -311,7 +311,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             workTimePref.e = new PreferenceActionHandler(endTime, startTime, this, workTimePref);
 
             Preference googleAccountPref = findPreference("google_account");
-            this.accountLauncher = (TypedResultLauncher) registerForActivityResult(new ResultContract(), new AccountCallback(this, googleAccountPref));
+            this.accountLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new AccountCallback(this, googleAccountPref));
             googleAccountPref.f = new ForwardingAdapter(this, (byte) 15);
 
 
@@ -453,7 +453,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             consentInfo.requestConsentInfoUpdate(activityHost, params, new SettingsActionHandler(activityHost, taggedFunction, consentInfo), new ForwardingAdapter(taggedFunction, (byte) 3));
 
             Preference allowSummaryNotiPref = findPreference("setting_allow_summary_notifications");
-            this.summaryNotificationLauncher = (TypedResultLauncher) registerForActivityResult(new ResultContract(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
+            this.summaryNotificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
             allowSummaryNotiPref.f = new FragmentClickListener(this, allowSummaryNotiPref, (byte) 6);
 
 

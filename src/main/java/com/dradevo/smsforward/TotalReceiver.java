@@ -1,0 +1,53 @@
+package com.dradevo.smsforward;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.PrefNameProvider;
+import unnamed.StartupTask2;
+import unnamed.Utilities;
+
+/**
+ * The app's one manifest receiver for system and own broadcasts:
+ * boot / package update restart forwarding (StartupTask2, default kind), the result
+ * notification's delete intent (NOTI_DELETE) clears its stacked count, and the sent
+ * PendingIntents of SMS/MMS sends (ACTION_SERVICE_RESULT) are handed to MsgSendManagerService
+ * with their result code in "sendresult", as MessageSender.notifySendResult does.
+ */
+public class TotalReceiver extends BroadcastReceiver {
+    public static final String ACTION_NOTI_DELETE = "com.dradevo.smsforward.NOTI_DELETE";
+    public static final String ACTION_SERVICE_RESULT = "com.dradevo.smsforward.ACTION_SERVICE_RESULT";
+    /** The "sendresult" of a send the system reports as done (RESULT_OK). */
+    public static final int DEFAULT_RESULT = 0;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+        switch (action) {
+            case Intent.ACTION_BOOT_COMPLETED:
+            case Intent.ACTION_MY_PACKAGE_REPLACED:
+                Utilities.backgroundExecutor.execute(new StartupTask2(context.getApplicationContext(), (byte) 2));
+                break;
+            case ACTION_NOTI_DELETE:
+                // The result notification shows how many results it stacks; dismissing it starts
+                // the count again, as opening MainActivity does.
+                context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0).edit().putInt("pref_noti_count", 0).apply();
+                break;
+            case ACTION_SERVICE_RESULT: {
+                int resultCode = getResultCode();
+                Intent result = new Intent(intent);
+                result.setClass(context, MsgSendManagerService.class);
+                result.putExtra("sendresult", resultCode == Activity.RESULT_OK ? DEFAULT_RESULT : resultCode);
+                Utilities.startServiceSafely(context, result);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

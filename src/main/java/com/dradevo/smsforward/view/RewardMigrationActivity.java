@@ -1,0 +1,256 @@
+package com.dradevo.smsforward.view;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dradevo.smsforward.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.WeakHashMap;
+
+import androidx.appcompat.app.ActionBar;
+import unnamed.ActionClickListener;
+import unnamed.AlertDialogBuilder;
+import unnamed.BackPressCallback;
+import unnamed.ButtonClickListener;
+import unnamed.ClearDataDialogClickListener;
+import unnamed.ClickActionHandler;
+import unnamed.ClickHandler;
+import unnamed.ExceptionReporter;
+import unnamed.FadeTransition;
+import unnamed.HexUtils;
+import unnamed.InsetsListener;
+import unnamed.MigrationMode;
+import unnamed.PinCodeGuardActivity;
+import unnamed.RewardEditorActionListener;
+import unnamed.RewardMigrationBinding;
+import unnamed.StatusException;
+import unnamed.StringExtensions;
+import unnamed.SuccessDialogClickListener;
+import unnamed.ThemeHelper;
+import unnamed.TransitionHelper;
+import unnamed.ViewClickListener;
+import unnamed.ViewInsetsHelper;
+import unnamed.ViewStateRegistry;
+
+/**
+ * Screen with a generate panel and a restore panel. The mode field decides which one, if either,
+ * is visible.
+ */
+public final class RewardMigrationActivity extends PinCodeGuardActivity {
+    public RewardMigrationBinding binding;
+
+    /**
+     * NONE shows neither panel. The up button returns to NONE from another mode before it finishes
+     * the activity.
+     */
+    public MigrationMode mode = MigrationMode.NONE;
+
+    public final String tag = "RewardMigration";
+
+    public final void showClearDataDialog() {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        alertDialogBuilder.setTitleRes(R.string.reward_migration_title);
+        alertDialogBuilder.setMessageRes(R.string.clear_all_reward_data);
+        // Only OK gets a listener; cancel just dismisses the dialog.
+        alertDialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClearDataDialogClickListener(this, (byte) 2)).setNegativeButtonRes(android.R.string.cancel, null).show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeHelper.apply(this);
+        // Inflated without a parent; setContentView below attaches it.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_reward_migration, null, false);
+        // i always holds the id being looked up. If a lookup returns null, the failure message can
+        // then name that first missing view.
+        int i = R.id.buttonCopyCode;
+        MaterialButton materialButton = (MaterialButton) HexUtils.findChildViewById(R.id.buttonCopyCode, rootView);
+        if (materialButton != null) {
+            i = R.id.buttonGenerateCode;
+            MaterialButton materialButton2 = (MaterialButton) HexUtils.findChildViewById(R.id.buttonGenerateCode, rootView);
+            if (materialButton2 != null) {
+                i = R.id.buttonRestore;
+                MaterialButton materialButton3 = (MaterialButton) HexUtils.findChildViewById(R.id.buttonRestore, rootView);
+                if (materialButton3 != null) {
+                    i = R.id.contentContainer;
+                    LinearLayout linearLayout = (LinearLayout) HexUtils.findChildViewById(R.id.contentContainer, rootView);
+                    if (linearLayout != null) {
+                        i = R.id.expire_time;
+                        TextView textView = (TextView) HexUtils.findChildViewById(R.id.expire_time, rootView);
+                        if (textView != null) {
+                            i = R.id.generateCardView;
+                            // The card views are only checked for presence; the binding does not
+                            // keep them.
+                            if (((MaterialCardView) HexUtils.findChildViewById(R.id.generateCardView, rootView)) != null) {
+                                i = R.id.generateContent;
+                                LinearLayout linearLayout2 = (LinearLayout) HexUtils.findChildViewById(R.id.generateContent, rootView);
+                                if (linearLayout2 != null) {
+                                    i = R.id.inputEditTextRecoveryCode;
+                                    TextInputEditText textInputEditText = (TextInputEditText) HexUtils.findChildViewById(R.id.inputEditTextRecoveryCode, rootView);
+                                    if (textInputEditText != null) {
+                                        i = R.id.inputLayoutRecoveryCode;
+                                        TextInputLayout textInputLayout = (TextInputLayout) HexUtils.findChildViewById(R.id.inputLayoutRecoveryCode, rootView);
+                                        if (textInputLayout != null) {
+                                            i = R.id.progressBarGenerate;
+                                            ProgressBar progressBar = (ProgressBar) HexUtils.findChildViewById(R.id.progressBarGenerate, rootView);
+                                            if (progressBar != null) {
+                                                i = R.id.progressBarRestore;
+                                                ProgressBar progressBar2 = (ProgressBar) HexUtils.findChildViewById(R.id.progressBarRestore, rootView);
+                                                if (progressBar2 != null) {
+                                                    i = R.id.restoreCardView;
+                                                    if (((MaterialCardView) HexUtils.findChildViewById(R.id.restoreCardView, rootView)) != null) {
+                                                        i = R.id.restoreContent;
+                                                        LinearLayout linearLayout3 = (LinearLayout) HexUtils.findChildViewById(R.id.restoreContent, rootView);
+                                                        if (linearLayout3 != null) {
+                                                            i = R.id.textViewRecoveryCode;
+                                                            TextView textView2 = (TextView) HexUtils.findChildViewById(R.id.textViewRecoveryCode, rootView);
+                                                            if (textView2 != null) {
+                                                                i = R.id.titleGenerate;
+                                                                TextView textView3 = (TextView) HexUtils.findChildViewById(R.id.titleGenerate, rootView);
+                                                                if (textView3 != null) {
+                                                                    i = R.id.titleRestore;
+                                                                    TextView textView4 = (TextView) HexUtils.findChildViewById(R.id.titleRestore, rootView);
+                                                                    if (textView4 != null) {
+                                                                        // The layout root must be a ConstraintLayout, or
+                                                                        // this cast throws.
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                                                        this.binding = new RewardMigrationBinding(constraintLayout, materialButton, materialButton2, materialButton3, linearLayout, textView, linearLayout2, textInputEditText, textInputLayout, progressBar, progressBar2, linearLayout3, textView2, textView3, textView4);
+                                                                        setContentView(constraintLayout);
+                                                                        ConstraintLayout root = this.binding.root;
+                                                                        InsetsListener insetsListener = new InsetsListener((byte) 3);
+                                                                        WeakHashMap views = ViewStateRegistry.views;
+                                                                        ViewInsetsHelper.setInsetsListener(root, insetsListener);
+                                                                        ActionBar supportActionBar = getSupportActionBar();
+                                                                        // The up arrow is handled in onOptionsItemSelected.
+                                                                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                                                        supportActionBar.setTitle(R.string.reward_migration_title);
+                                                                        this.binding.titleGenerate.setOnClickListener(new ActionClickListener(this, (byte) 13));
+                                                                        this.binding.titleRestore.setOnClickListener(new ClickActionHandler(this, (byte) 10));
+                                                                        this.binding.buttonGenerateCode.setOnClickListener(new ButtonClickListener(this, (byte) 8));
+                                                                        this.binding.buttonCopyCode.setOnClickListener(new ViewClickListener(this, (byte) 8));
+                                                                        this.binding.buttonRestore.setOnClickListener(new ClickHandler(this, (byte) 10));
+                                                                        this.binding.inputEditTextRecoveryCode.setOnEditorActionListener(new RewardEditorActionListener(this));
+                                                                        // The callback is tied to this activity's lifecycle
+                                                                        // and is removed when the activity is destroyed.
+                                                                        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; i then holds that view's id.
+        ExceptionReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    // Maps a failed call's status code to a message for the user; other errors count as network errors.
+    public final String getErrorMessage(Exception e) {
+        // Any exception other than StatusException is reported as a network error.
+        if (!(e instanceof StatusException)) {
+            return getString(R.string.migration_error_network);
+        }
+        // The switch uses ordinal(), so each case depends on the declaration order of the code's
+        // enum. Reordering its constants changes which message is shown.
+        switch (((StatusException) e).code.ordinal()) {
+            case 3:
+                // The "same user" case is found only by matching text in e.toString(). If that
+                // text changes, the generic invalid-argument message is shown instead.
+                if (StringExtensions.contains(e.toString(), "same user", false)) {
+                    return getString(R.string.migration_error_same_account);
+                }
+                return getString(R.string.migration_error_invalid_argument);
+            case 4:
+                return getString(R.string.migration_error_deadline_exceeded);
+            case 5:
+                return getString(R.string.migration_error_not_found);
+            case 6:
+                return getString(R.string.migration_error_already_exists);
+            case 13:
+                return getString(R.string.migration_error_internal);
+            case 16:
+                return getString(R.string.migration_error_unauthenticated);
+            // Every ordinal not listed, including 0 to 2, falls through to the unknown-error
+            // message.
+            default:
+                return getString(R.string.migration_error_unknown);
+        }
+    }
+
+    public final void setMode(MigrationMode migrationMode) {
+        this.mode = migrationMode;
+        // A 200 ms fade. beginDelayedTransition must run before the visibility changes so the
+        // transition captures them.
+        FadeTransition fadeTransition = new FadeTransition();
+        fadeTransition.setDuration(200L);
+        TransitionHelper.beginDelayedTransition(this.binding.contentContainer, fadeTransition);
+        // GENERATE and RESTORE each show exactly one panel; NONE hides both.
+        this.binding.generateContent.setVisibility(migrationMode == MigrationMode.GENERATE ? 0 : 8);
+        this.binding.restoreContent.setVisibility(migrationMode == MigrationMode.RESTORE ? 0 : 8);
+    }
+
+    /**
+     * Re-enables generating after a request ends. The mode stays as it is.
+     */
+    public final void resetGenerateUi() {
+        this.binding.progressBarGenerate.setVisibility(8);
+        this.binding.buttonGenerateCode.setEnabled(true);
+    }
+
+    /**
+     * While a restore runs, the button and the code field are disabled, so a second restore cannot
+     * be started from the UI.
+     */
+    public final void setRestoreInProgress(boolean inProgress) {
+        this.binding.progressBarRestore.setVisibility(inProgress ? 0 : 8);
+        this.binding.buttonRestore.setEnabled(!inProgress);
+        this.binding.inputEditTextRecoveryCode.setEnabled(!inProgress);
+    }
+
+    public final void showSuccessDialog() {
+        AlertDialogBuilder alertDialogBuilderO = new AlertDialogBuilder(this).setTitle(getString(R.string.migration_success_title));
+        String string = getString(R.string.migration_success_message);
+        // The message is written straight into the builder's params.
+        alertDialogBuilderO.params.message = string;
+        alertDialogBuilderO.setPositiveButton(getString(R.string.migration_button_ok), new SuccessDialogClickListener(this, (byte) 2));
+        // Not cancelable, so the dialog can only be closed through the OK button's listener.
+        alertDialogBuilderO.params.cancelable = false;
+        alertDialogBuilderO.show();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Menu items other than home go to the superclass.
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        // Up from an open panel returns to NONE instead of leaving the screen. The event is
+        // consumed either way.
+        if (this.mode != MigrationMode.NONE) {
+            setMode(MigrationMode.NONE);
+        } else {
+            finish();
+        }
+        return true;
+    }
+}

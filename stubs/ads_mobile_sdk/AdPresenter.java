@@ -1,0 +1,12 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.AdPresenter`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import kotlin.Unit;
+
+public class AdPresenter {
+    public static Object applyState(Object presenter, Object state, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.ClickSignalBuilder`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import java.util.HashMap;
+
+public class ClickSignalBuilder {
+    public final ParamContributorSet contributorSet = new ParamContributorSet();
+
+    public void addDefaults(HashMap params) {
+    }
+}

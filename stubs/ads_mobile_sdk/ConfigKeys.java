@@ -1,0 +1,10 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.ConfigKeys`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+public class ConfigKeys {
+    public static Object EVENT_EXPIRY;
+    public static Object retainDuration;
+    public static Object durationAdapter;
+}

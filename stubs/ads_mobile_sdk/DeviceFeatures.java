@@ -1,0 +1,10 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.DeviceFeatures`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import android.content.pm.PackageManager;
+
+public class DeviceFeatures {
+    public PackageManager packageManager;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.ParamContributorSet`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ParamContributorSet {
+    public final Set contributors = new HashSet();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.cr`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+public class cr {
+    public cr(Object source) {
+    }
+
+    public void destroy() {
+    }
+
+    public Object a(String flag, Object defaultValue, Object parser) {
+        return defaultValue;
+    }
+}

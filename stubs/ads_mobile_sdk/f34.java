@@ -1,0 +1,18 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.f34`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class f34 {
+    public static void a(int priority, String message, Throwable error) {
+    }
+
+    public static Job a(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        return LaunchUtil.launch(scope, context, block, flags);
+    }
+}

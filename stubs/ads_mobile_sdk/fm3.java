@@ -1,0 +1,10 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.fm3`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+public class fm3 {
+    public static Object b(Object checker) {
+        return Boolean.FALSE;
+    }
+}

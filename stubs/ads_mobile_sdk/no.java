@@ -1,0 +1,14 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.no`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+public class no {
+    public boolean a;
+    public Object b;
+    public r c;
+
+    public Object a() {
+        return null;
+    }
+}

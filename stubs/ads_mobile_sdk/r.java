@@ -1,0 +1,12 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.r`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+public class r {
+    public static final r f = new r();
+
+    public boolean c;
+    public no d;
+    public Object e;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.sn3`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import android.view.InputEvent;
+
+public class sn3 {
+    public boolean m;
+
+    public void b(InputEvent event) {
+    }
+}

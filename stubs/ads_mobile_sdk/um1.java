@@ -1,0 +1,14 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.um1`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import android.view.View;
+
+public class um1 {
+    public View m;
+
+    public <T> T l() {
+        return null;
+    }
+}

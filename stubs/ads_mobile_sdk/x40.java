@@ -1,0 +1,21 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.x40`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import kotlin.Unit;
+
+public class x40 {
+    public Object i;
+
+    public static Object a(Object adapter, Object flag) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object b(Object target, boolean value, Object enabled, Object continuation) {
+        return Unit.INSTANCE;
+    }
+
+    public static void j(x40 session) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
+// obfuscated internal `ads_mobile_sdk.yj2`.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
+package ads_mobile_sdk;
+
+import android.content.Context;
+import android.view.View;
+import kotlin.Lazy;
+
+public class yj2 {
+    public Context a;
+    public Lazy J;
+    public kb4 U;
+
+    public View g() {
+        return null;
+    }
+
+    public Object a(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry serves: a signed-in user.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+    private final String uid;
+    private final String email;
+
+    FirebaseUser(String uid, String email) {
+        this.uid = uid;
+        this.email = email;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}

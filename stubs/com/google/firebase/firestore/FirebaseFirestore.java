@@ -1,0 +1,7 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore), which no registry serves.
+// Callers only cast to this type: the app's one read goes through obfuscated query members whose result
+// types are not served, so no store is kept here (the app never writes to Firestore).
+package com.google.firebase.firestore;
+
+public class FirebaseFirestore {
+}

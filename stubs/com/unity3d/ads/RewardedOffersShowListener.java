@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK (com.unity3d.ads:unity-ads), which no registry serves: show listener of a rewarded-offers ad.
+package com.unity3d.ads;
+
+public interface RewardedOffersShowListener extends ShowListener {
+}
