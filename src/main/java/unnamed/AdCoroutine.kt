@@ -14,6 +14,7 @@ import ads_mobile_sdk.StoreResetter
 import android.util.Log
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend block class serving seventeen bodies chosen by kind. value holds the receiver the
@@ -30,7 +31,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * Used only for kind 6. Here resumed carries the boolean handed to applyState rather than a
      * progress marker; kind 6 never suspends, so it does not need one.
      */
-    constructor(source: SdkAdEventSource, completion: Continuation2, state: Boolean) : super(2, completion) {
+    constructor(source: SdkAdEventSource, completion: Continuation<Any?>, state: Boolean) : super(2, completion) {
         this.kind = 6
         this.value = source
         this.resumed = state
@@ -40,7 +41,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * Every kind built here starts with resumed false, so the first invokeSuspend runs the body
      * instead of treating arg as a resumption.
      */
-    constructor(value: Any?, completion: Continuation2, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.value = value
         this.resumed = false
@@ -51,7 +52,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * resumed flag never leaks into another run. input is not used. Any kind outside 0..15 falls
      * through to ConfigSyncer and is rebuilt as 16.
      */
-    override fun create(input: Any?, completion: Continuation2): Continuation2 {
+    override fun create(input: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val value = this.value
         return when (kind.toInt()) {
@@ -84,28 +85,28 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
         val value = this.value
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> return (create(input, completion as Continuation2) as AdCoroutine).invokeSuspend(unit)
-            1 -> return (create(input, completion as Continuation2) as AdCoroutine).invokeSuspend(unit)
-            2 -> return (create(input, completion as Continuation2) as AdCoroutine).invokeSuspend(unit)
-            3 -> return (create(input, completion as Continuation2) as AdCoroutine).invokeSuspend(unit)
-            4 -> return (create(input, completion as Continuation2) as AdCoroutine).invokeSuspend(unit)
-            5 -> return (create(input, completion as Continuation2) as AdCoroutine).invokeSuspend(unit)
+            0 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
+            1 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
+            2 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
+            3 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
+            4 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
+            5 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
             // The body's result is dropped. Kind 6 never suspends, so returning Unit here matches
             // what invokeSuspend gives.
             6 -> {
-                AdCoroutine(value as SdkAdEventSource, completion as Continuation2, resumed).invokeSuspend(unit)
+                AdCoroutine(value as SdkAdEventSource, completion as Continuation<Any?>, resumed).invokeSuspend(unit)
                 return unit
             }
-            7 -> return AdCoroutine(value as EventBatcher, completion as Continuation2, 7.toByte()).invokeSuspend(unit)
-            8 -> return AdCoroutine(value as FullScreenAdReporter, completion as Continuation2, 8.toByte()).invokeSuspend(unit)
-            9 -> return AdCoroutine(value as StoreResetter, completion as Continuation2, 9.toByte()).invokeSuspend(unit)
-            10 -> return AdCoroutine(value as PreloadTask, completion as Continuation2, 10.toByte()).invokeSuspend(unit)
-            11 -> return AdCoroutine(value as UnaryFunction, completion as Continuation2, 11.toByte()).invokeSuspend(unit)
-            12 -> return AdCoroutine(value as SessionStarter, completion as Continuation2, 12.toByte()).invokeSuspend(unit)
-            13 -> return AdCoroutine(value as ActivityTracker, completion as Continuation2, 13.toByte()).invokeSuspend(unit)
-            14 -> return AdCoroutine(value as CacheRefresher, completion as Continuation2, 14.toByte()).invokeSuspend(unit)
-            15 -> return AdCoroutine(value as AdSourceHolder, completion as Continuation2, 15.toByte()).invokeSuspend(unit)
-            else -> return AdCoroutine(value as ConfigSyncer, completion as Continuation2, 16.toByte()).invokeSuspend(unit)
+            7 -> return AdCoroutine(value as EventBatcher, completion as Continuation<Any?>, 7.toByte()).invokeSuspend(unit)
+            8 -> return AdCoroutine(value as FullScreenAdReporter, completion as Continuation<Any?>, 8.toByte()).invokeSuspend(unit)
+            9 -> return AdCoroutine(value as StoreResetter, completion as Continuation<Any?>, 9.toByte()).invokeSuspend(unit)
+            10 -> return AdCoroutine(value as PreloadTask, completion as Continuation<Any?>, 10.toByte()).invokeSuspend(unit)
+            11 -> return AdCoroutine(value as UnaryFunction, completion as Continuation<Any?>, 11.toByte()).invokeSuspend(unit)
+            12 -> return AdCoroutine(value as SessionStarter, completion as Continuation<Any?>, 12.toByte()).invokeSuspend(unit)
+            13 -> return AdCoroutine(value as ActivityTracker, completion as Continuation<Any?>, 13.toByte()).invokeSuspend(unit)
+            14 -> return AdCoroutine(value as CacheRefresher, completion as Continuation<Any?>, 14.toByte()).invokeSuspend(unit)
+            15 -> return AdCoroutine(value as AdSourceHolder, completion as Continuation<Any?>, 15.toByte()).invokeSuspend(unit)
+            else -> return AdCoroutine(value as ConfigSyncer, completion as Continuation<Any?>, 16.toByte()).invokeSuspend(unit)
         }
     }
 

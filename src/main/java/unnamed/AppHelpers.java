@@ -873,7 +873,7 @@ public abstract class AppHelpers implements es4 {
      */
     public static void refreshPremiumStatus(Context context) {
         if (isPremiumActive(context, false, true)) {
-            AppLogger.log("InAppHelper", "refreshPremium", null);
+            Logger3.log("InAppHelper", "refreshPremium", null);
             SharedPreferences prefs = context.getSharedPreferences(pca.b(context), 0);
             long last = prefs.getLong("last_expiry_refresh_time", 0L);
             long interval = FeatureFlags.SUBSCRIPTION_EXPIRY_REFRESH_INTERVAL_MIN * 60000L;

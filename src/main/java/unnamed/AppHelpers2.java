@@ -645,7 +645,7 @@ public abstract class AppHelpers2 {
         } else {
             dispatched = null;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Unit unit = UnitValue.instance;
         Object result;
         if (dispatched != null) {

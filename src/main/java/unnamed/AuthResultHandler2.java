@@ -28,7 +28,7 @@ public final class AuthResultHandler2 implements Function1 {
                 // A null user is never passed on. An IllegalStateException wrapped in l9b is
                 // resumed instead.
                 if (user != null) {
-                    AppLogger.log("AuthManager", "signIn success: " + user.e.i, null);
+                    Logger3.log("AuthManager", "signIn success: " + user.e.i, null);
                     continuation.resumeWith(user);
                 } else {
                     IllegalStateException exception = new IllegalStateException("FirebaseUser is null");

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ByteSerializer(
     val owner: SdkInitializer,
-    completion: Continuation2?
-) : SuspendLambdaBase(1, completion), SuspendFunction1<Continuation2, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(1, completion), SuspendFunction1<Continuation<Any?>, Any?> {
 
     /**
      * Set before persist is called, so a resumption after suspension returns Unit without
@@ -13,11 +14,11 @@ class ByteSerializer(
      */
     var started = false
 
-    override fun create(completion: Continuation2): Continuation2 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return ByteSerializer(owner, completion)
     }
 
-    override fun invoke(o: Continuation2): Any? {
+    override fun invoke(o: Continuation<Any?>): Any? {
         return (create(o) as ByteSerializer).invokeSuspend(Unit)
     }
 

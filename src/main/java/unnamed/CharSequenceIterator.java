@@ -69,7 +69,7 @@ public final class CharSequenceIterator implements CharacterIterator {
     public final char setIndex(int position) {
         // end itself is a valid position; current() then returns DONE.
         if (position > this.end || position < 0) {
-            SmsErrorReporter.illegalArgument("invalid position");
+            ErrorReporter.illegalArgument("invalid position");
             return (char) 0;
         }
         this.index = position;

@@ -48,7 +48,7 @@ class ChatMessageWriter(
             // With an empty sender neither table is written, and the -1 also skips image
             // processing and notification.
             if (from.isEmpty()) {
-                AppLogger.log("ChatRoomNameManager", "writeMessage: from is empty", "from=$from, msg=$body")
+                Logger3.log("ChatRoomNameManager", "writeMessage: from is empty", "from=$from, msg=$body")
                 return@run -1L
             }
 

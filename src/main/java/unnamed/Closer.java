@@ -15,6 +15,10 @@ public final class Closer {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    public static void closeAfter(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -1,14 +1,16 @@
 package unnamed
 
-class ConnectionCoroutine(completion: Continuation2, val callback: ConnectionBlock, val connection: Database2, val enabled: Boolean, val secondary: Boolean) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+import kotlin.coroutines.Continuation
+
+class ConnectionCoroutine(completion: Continuation<Any?>, val callback: ConnectionBlock, val connection: Database2, val enabled: Boolean, val secondary: Boolean) : SuspendLambdaBase(2, completion), SuspendFunction2 {
     var started: Boolean = false
 
-    override fun create(o: Any?, completion: Continuation2): Continuation2 {
+    override fun create(o: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ConnectionCoroutine(completion, callback, connection, enabled, secondary)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, (o1 as Continuation2)) as ConnectionCoroutine).invokeSuspend(Unit)
+        return (create(o, (o1 as Continuation<Any?>)) as ConnectionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any): Any {

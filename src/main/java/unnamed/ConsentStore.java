@@ -41,7 +41,7 @@ public class ConsentStore implements ConsentSource, Continuation
 		// activity alive.
 		Context applicationContext = context.getApplicationContext();
 		this.primary = applicationContext;
-		SharedPreferences preferences = PreferenceUtils.getDefaultPreferences(applicationContext);
+		SharedPreferences preferences = PrefNameProvider.getPreferences(applicationContext);
 		Set consentKeys = ConsentKeys.keys;
 
 		// gdprApplies only counts as 0 or 1, whatever type it was stored with

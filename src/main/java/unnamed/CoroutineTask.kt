@@ -78,7 +78,7 @@ class CoroutineTask private constructor(
                 try {
                     task.run()
                 } catch (e: Exception) {
-                    AppLogger.error("HelpUtil", e)
+                    Logger3.error("HelpUtil", e)
                 }
             }
             6 -> {

@@ -153,7 +153,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
             case 0:
                 {
                     Unit done = Unit.INSTANCE;
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ActivityEvent event = (ActivityEvent) this.firstArg;
                     ActivityUsageTracker tracker = (ActivityUsageTracker) this.secondArg;
                     EventBus current = tracker.currentEvent;
@@ -265,7 +265,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 1:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     WriteHelper helper = (WriteHelper) this.firstArg;
                     ItemList newItems = helper.newItems;
                     ItemList oldItems = helper.oldItems;
@@ -297,7 +297,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 2:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     BackupActivity activity = (BackupActivity) this.firstArg;
                     int resId = ((ErrorMessage) this.secondArg).resId;
                     List items = BackupActivity.backupItems;
@@ -306,13 +306,13 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 3:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     throw null;
                 }
             case 4:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     StampedState state = (StampedState) this.firstArg;
                     ((TimestampUpdater) this.secondArg).clock.getClass();
                     // Returns a copy of the state carrying the current time. The state passed in
@@ -321,13 +321,13 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 5:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ((ads_mobile_sdk.io0) this.firstArg).f();
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     AdsLogger logger = ads_mobile_sdk.j21.a;
                     LogFormat.log("Invoking function [onUserLeaveHint] asynchronously on listener [", (String) this.firstArg, "]",
                             null);
@@ -335,12 +335,12 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                     return Unit.INSTANCE;
                 }
             case 7:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ((StateConsumer) this.firstArg).accept((StateSnapshot) this.secondArg);
                 return Unit.INSTANCE;
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // The view is detached from its parent before a() is called with a context.
                     ViewGroup parent = (ViewGroup) (ViewParent) this.firstArg;
                     ads_mobile_sdk.yj2 view = (ads_mobile_sdk.yj2) this.secondArg;

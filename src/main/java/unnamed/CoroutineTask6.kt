@@ -84,7 +84,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(arg0: Any?): Any? {
         return when (this.kind) {
             0x0.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                 }
@@ -99,7 +99,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0x1.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                     return arg0
@@ -140,7 +140,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0x3.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                     return arg0
@@ -350,7 +350,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return HttpResponse(body, responseCode, e, urlString2, null, "legacy", 80)
             }
             0x5.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                 }
@@ -368,7 +368,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0x6.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                 }
@@ -387,7 +387,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0x7.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                 }
@@ -402,7 +402,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0x8.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val result: Any?
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
@@ -425,7 +425,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return result as CallableResult
             }
             0x9.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val observer: PreferenceObserver = this.payload as PreferenceObserver
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
@@ -446,7 +446,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0xa.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                     return arg0
@@ -460,7 +460,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return if (any == a1) a1 else any
             }
             0xb.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                 }
@@ -475,7 +475,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0xc.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                     return arg0
@@ -499,7 +499,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0xe.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                     return arg0
@@ -511,7 +511,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return if (any == a1) a1 else any
             }
             0xf.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val cx: ads_mobile_sdk.cx0 = this.payload as ads_mobile_sdk.cx0
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
@@ -529,7 +529,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             0x10.toByte() -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     ResultKt.throwOnFailure(arg0)
                 }
@@ -544,7 +544,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val a1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val zw1: ads_mobile_sdk.zw = this.payload as ads_mobile_sdk.zw
                 val f = zw1.f
                 if (this.flag) {

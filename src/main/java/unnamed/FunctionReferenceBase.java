@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** An unbound function reference: kotlin.jvm.internal.FunctionReferenceImpl. */
+/** A function reference: kotlin.jvm.internal.FunctionReferenceImpl, unbound or with its receiver. */
 public class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Turns the callback-based session load into a suspend result. The value delivered to the
  * callbacks becomes this block's result.
  */
-class InitWaiter(arity: Int, completion: Continuation2?) : SuspendLambdaBase(arity, completion), UnaryFunction {
+class InitWaiter(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion), UnaryFunction {
     var started: Boolean = false
 
     constructor() : this(1, null) {
         started = false
     }
 
-    override fun create(completion: Continuation2): Continuation2 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return InitWaiter(1, completion)
     }
 
     override fun invoke(input: Any?): Any? {
-        return (create(input as Continuation2) as InitWaiter).invokeSuspend(UnitValue.INSTANCE)
+        return (create(input as Continuation<Any?>) as InitWaiter).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(arg: Any?): Any? {

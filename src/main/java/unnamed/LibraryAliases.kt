@@ -22,3 +22,5 @@ typealias SuspendMarkers = SuspendMarker
 typealias IntrinsicsUtils = CursorUtil
 typealias IntrinsicsHelper = CursorUtil
 typealias CoroutineIntrinsics = CursorUtil
+typealias CoroutineContextChain = kotlin.coroutines.CoroutineContext
+typealias ActivityLauncher = androidx.activity.result.ActivityResultLauncher<Any?>

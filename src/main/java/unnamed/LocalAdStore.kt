@@ -80,7 +80,7 @@ object LocalAdStore {
             // An unparsable catalog still returns true, so the sync runs against the last stored
             // manifest.
             val parsed = AdConfigParser.parseAdConfig(json) ?: run {
-                Logger.log(TAG, "catalog invalid, keep last copy", null)
+                Logger3.log(TAG, "catalog invalid, keep last copy", null)
                 return true
             }
             // 임시 파일에 기록한 뒤 manifest를 교체
@@ -95,19 +95,19 @@ object LocalAdStore {
             }
             cache = parsed
             loaded = true
-            Logger.log(TAG, "catalog updated: ${parsed.ads.size} ads", null)
+            Logger3.log(TAG, "catalog updated: ${parsed.ads.size} ads", null)
             true
         } catch (e: CatalogDownloadException) {
             // 서버에 카탈로그 객체가 없음
             if (e.code == -13010) {
-                Logger.log(TAG, "catalog not found on server", null)
+                Logger3.log(TAG, "catalog not found on server", null)
                 manifestFile(ctx).delete()
                 cache = null
                 loaded = true
                 return true
             }
             // Other download errors return false, so startSync skips the file sync.
-            Logger.log(TAG, "catalog download failed: ${e.code}", null)
+            Logger3.log(TAG, "catalog download failed: ${e.code}", null)
             false
         }
     }
@@ -145,7 +145,7 @@ object LocalAdStore {
             val target = File(dir, legacy.name)
             if (legacy.name in desired && legacy.length() > 0 && (!target.exists() || target.length() <= 0)) {
                 target.delete()
-                if (legacy.renameTo(target)) Logger.log(TAG, "legacy video reused", null)
+                if (legacy.renameTo(target)) Logger3.log(TAG, "legacy video reused", null)
             }
             // The legacy file is deleted whether or not it was moved.
             legacy.delete()
@@ -169,10 +169,10 @@ object LocalAdStore {
                     tmp.delete()
                     success = false
                 }
-                Logger.log(TAG, "downloaded $fileName", null)
+                Logger3.log(TAG, "downloaded $fileName", null)
             } catch (e: Exception) {
                 tmp.delete()
-                Logger.log(TAG, "download failed $fileName: ${e.javaClass.simpleName}", null)
+                Logger3.log(TAG, "download failed $fileName: ${e.javaClass.simpleName}", null)
                 success = false
             }
         }

@@ -800,9 +800,9 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             Iterator<String> iterator = smsDataList.iterator();
             while(iterator.hasNext()) {
                 String json = iterator.next();
-                SmsItem item = null;
+                SmsRecord item = null;
                 try {
-                    item = (SmsItem) new com.google.gson.Gson().fromJson(json, SmsItem.class);
+                    item = (SmsRecord) new com.google.gson.Gson().fromJson(json, SmsRecord.class);
                 } catch (Exception e) {}
                 if(item != null) {
                     items.add(item);
@@ -839,7 +839,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         String rcsContactsUri = intent.getStringExtra("EXTRA_RCS_CONTACTS_URI");
         boolean byUser = intent.getBooleanExtra("EXTRA_BY_USER", false);
         String notiExtraContent = intent.getStringExtra("noti_extra_content");
-        ForwardRequest request = new ForwardRequest(action, rowId, notiTitle, notiText, notiSubText, notiBigText, notiMessageText,
+        WorkerData request = new WorkerData(action, rowId, notiTitle, notiText, notiSubText, notiBigText, notiMessageText,
                 notiOldText, notiTime, packageName, simSlot, items, dataIndex, resendCount, sendResult, mmsCacheFile, mmsUrl,
                 mmsInitTime, imageIds, rcsContactsUri, byUser, notiExtraContent);
         LinkedHashMap map = new LinkedHashMap<>();

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.ArrayList
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 
 // One coroutine body class shared by four callers; mode selects which body runs.
 class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
@@ -21,7 +22,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
     val third: Any?
     val fourth: Any?
 
-    constructor(primaryValue: Any?, secondValue: Any?, thirdValue: Any?, fourthValue: Any?, c: Continuation2, modeValue: Byte) : super(2, c) {
+    constructor(primaryValue: Any?, secondValue: Any?, thirdValue: Any?, fourthValue: Any?, c: Continuation<Any?>, modeValue: Byte) : super(2, c) {
         mode = modeValue
         primary = primaryValue
         second = secondValue
@@ -33,7 +34,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * This constructor leaves primary unset; create stores the launching scope there before the
      * body runs.
      */
-    constructor(list: ArrayList<Any?>, loader: AssetCacheLoader, ad: AdObject, c: Continuation2) : super(2, c) {
+    constructor(list: ArrayList<Any?>, loader: AssetCacheLoader, ad: AdObject, c: Continuation<Any?>) : super(2, c) {
         mode = 0
         second = list
         third = loader
@@ -44,7 +45,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * Each mode is rebuilt from the same captured values. Only mode 0 uses value, as the scope
      * that the async loads run in.
      */
-    override fun create(value: Any?, c: Continuation2): Continuation2 = when (mode.toInt()) {
+    override fun create(value: Any?, c: Continuation<Any?>): Continuation<Any?> = when (mode.toInt()) {
         0 -> {
             val coroutine = MultiModeCoroutine(second as ArrayList<Any?>, third as AssetCacheLoader, fourth as AdObject, c)
             coroutine.primary = value
@@ -55,7 +56,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
         else -> MultiModeCoroutine(primary as SelectionItem?, second as FloatAnimator, third as EasingHolder, fourth as ValueState, c, 3)
     }
 
-    override suspend fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope, continuation as Continuation2) as MultiModeCoroutine).invokeSuspend(Unit)
+    override suspend fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope, continuation as Continuation<Any?>) as MultiModeCoroutine).invokeSuspend(Unit)
 
     override suspend fun invokeSuspend(result: Any?): Any? {
         when (mode.toInt()) {
@@ -96,7 +97,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     captured = handler.requestCapture(session, bounds, this)
                     // On suspension the body returns here; the resumed call reads the captured
                     // area from result.
-                    if (captured === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (captured === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 }
                 (fourth as Consumer<Any?>).accept(PackageResolver.toRect(captured as PixelRect))
                 return Unit
@@ -116,7 +117,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     // Without both a statistics lookup and a payload, tryHandle is skipped and the
                     // request counts as unhandled, so the default handling runs.
                     handled = if (lookup != null && payload != null) handler.tryHandle(lookup, payload, request, target, this) else java.lang.Boolean.FALSE
-                    if (handled === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (handled === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 }
                 // Fall back to the default handling when the request was not handled.
                 if (!(handled as Boolean)) handler.handleDefault(request, second as Context, third as ActionTarget?)
@@ -132,7 +133,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     val easingHolder = third as EasingHolder
                     val spec = OutgoingFilterChecker.animationSpec(350, 0, easingHolder.easing, 2)
                     started = true
-                    if (FloatAnimator.animateTo(animator, targetValue, spec, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (FloatAnimator.animateTo(animator, targetValue, spec, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 }
                 // After the animation completes, report the item's index.
                 val callback = (fourth as ValueState).value as Function1<Int, Unit>

@@ -117,7 +117,7 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val unit = Unit.INSTANCE
-        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val activity = state as BackupActivity

@@ -77,14 +77,14 @@ class MultiTaskLambda private constructor(
                         RewardMigrationHelper.migrate(token)
                     }
 
-                    AppLogger.info(tag, "migration success", null)
+                    Logger3.info(tag, "migration success", null)
 
                     val result = RewardMigrationHelper.fetchPremiumStatus(activity)
 
                     // A refresh also runs after a failed fetch, unless its code is FETCH_ERROR,
                     // and only if needsRefresh holds.
                     if ((result.success || result.code != "FETCH_ERROR") && RewardMigrationHelper.needsRefresh(activity)) {
-                        AppLogger.info(tag, "migration fetch", null)
+                        Logger3.info(tag, "migration fetch", null)
 
                         PreferenceNotifier.instance.notifyChange("", "update_premium", false)
 
@@ -95,7 +95,7 @@ class MultiTaskLambda private constructor(
                 } catch (e: Exception) {
                     // Any exception from migration, fetch, refresh or the dialog ends here and is
                     // shown as a long toast.
-                    AppLogger.error(tag, e)
+                    Logger3.error(tag, e)
 
                     Toast.makeText(
                         activity,

@@ -128,7 +128,7 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
         it.getClass();
         SubscriptionManager2.onCustomerInfoUpdated(it);
         boolean isPremium = SubscriptionManager2.hasPurchasedAccess(true);
-        AppLogger.log("RevenueCatManager", "Customer info refreshed after expiry, isPremium=" + isPremium, null);
+        Logger3.log("RevenueCatManager", "Customer info refreshed after expiry, isPremium=" + isPremium, null);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that passes values from source to the Dispatcher2 given as its first argument.
  */
 class PendingDrainer(
     val source: () -> Any?,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : RestrictedSuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
 
     var pendingResult: Any? = null
@@ -18,14 +19,14 @@ class PendingDrainer(
      * Each call makes a fresh instance bound to the new collector, so no state is shared between
      * runs.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val drainer = PendingDrainer(source, completion)
         drainer.collector = value
         return drainer
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Continuation2) as PendingDrainer).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<Any?>) as PendingDrainer).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -20,7 +20,7 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context base) {
         base.getClass();
-        super.attachBaseContext(AppHelpers2.wrapContext(base, true));
+        super.attachBaseContext(AppHelpers2.applyLocaleAndFontScale(base, true));
     }
 
     @Override
@@ -31,8 +31,8 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallback(this, (byte)2));
         registerForActivityResult.getClass();
         this.activityResultLauncher = registerForActivityResult;
-        boolean pinLocked = PinCodeView.locked;
-        if (PushUtils.isPinLockEnabled(this)) {
+        boolean pinLocked = PinCodeView.enabledFlag;
+        if (PushUtils.hasPinCode(this)) {
             getWindow().addFlags(8192);
         }
     }
@@ -40,16 +40,16 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        boolean pinLocked = PinCodeView.locked;
-        if (PushUtils.isPinLockEnabled(this)) {
+        boolean pinLocked = PinCodeView.enabledFlag;
+        if (PushUtils.hasPinCode(this)) {
             // A timestamp set less than two minutes ago clears the lock
-            if (PinCodeView.lastTimestamp > 0 && System.currentTimeMillis() - PinCodeView.lastTimestamp < 120000L) {
-                PinCodeView.locked = false;
+            if (PinCodeView.lastFailTime > 0 && System.currentTimeMillis() - PinCodeView.lastFailTime < 120000L) {
+                PinCodeView.enabledFlag = false;
             }
             // Reset so the grace window covers only one start; the next start with the lock still
             // set opens the PIN screen.
-            PinCodeView.lastTimestamp = 0;
-            if (PinCodeView.locked) {
+            PinCodeView.lastFailTime = 0;
+            if (PinCodeView.enabledFlag) {
                 Intent intent = new Intent(this, PinCodeActivity.class);
                 intent.addFlags(536870912);
                 intent.putExtra("extra_create_mode", false);
@@ -74,10 +74,10 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
     public final void setToolbarTitle(String title) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpShown(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (supportActionBar != null) {
-            supportActionBar.setTitleText(title);
+            supportActionBar.setTitle(title);
         }
     }
 

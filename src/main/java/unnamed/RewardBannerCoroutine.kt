@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.dradevo.smsforward.MainActivity
 import com.dradevo.smsforward.R
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 class RewardBannerCoroutine(
     val activity: MainActivity,
@@ -13,15 +14,15 @@ class RewardBannerCoroutine(
     val remainingMillis: Long,
     val wasStopped: Boolean,
     val lastShownAt: Long,
-    c: Continuation2,
+    c: Continuation<Any?>,
 ) : SuspendLambdaBase(2, c), SuspendFunction2 {
     var started: Boolean = false
 
-    override fun create(value: Any?, c: Continuation2): Continuation2 =
+    override fun create(value: Any?, c: Continuation<Any?>): Continuation<Any?> =
         RewardBannerCoroutine(activity, isPremium, remainingMillis, wasStopped, lastShownAt, c)
 
     override suspend fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation2) as RewardBannerCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation as Continuation<Any?>) as RewardBannerCoroutine).invokeSuspend(Unit)
 
     override suspend fun invokeSuspend(result: Any?): Any? {
         val loaded: Any?
@@ -32,7 +33,7 @@ class RewardBannerCoroutine(
             // The counts come back as a pair: first a count that decides whether the banner shows
             // once time is out, second the blocked count.
             loaded = CoroutineLauncher.withContext(MainDispatcher.instance, BannerCountsTask(activity, isPremium, remainingMillis, lastShownAt, null), this)
-            if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (loaded === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
         }
         val counts = loaded as Pair2<*, *>
         val firstCount = (counts.first as Number).toInt()

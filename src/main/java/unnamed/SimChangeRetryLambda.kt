@@ -42,13 +42,13 @@ class SimChangeRetryLambda(
                     store.openDatabase()
                     store.updateSimSlot(item.slotIndex, item.id, item.text)
                 } catch (e: Exception) {
-                    AppLogger.logError("SendNode", e)
+                    Logger3.logError("SendNode", e)
                 } finally {
                     store?.closeDatabase()
                 }
             }
         }
-        AppLogger.log("Retry: SIM changed to " + "slotIndex=" + this@SimChangeRetryLambda.slotIndex)
+        Logger3.log("Retry: SIM changed to " + "slotIndex=" + this@SimChangeRetryLambda.slotIndex)
         AppContainer.rescheduleSends(this@SimChangeRetryLambda.context, this@SimChangeRetryLambda.recipients, subId.toLong())
     }
 }

@@ -47,7 +47,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             "application/pgs" -> PgsCaptionDecoder(7.toByte())
             "application/dvbsubs" -> DvbCaptionDecoder(format.initData)
             else -> {
-                SmsErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.mimeType))
+                ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.mimeType))
                 null
             }
         }
@@ -83,7 +83,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             "application/dvbsubs" -> 2
             "application/ttml+xml" -> 1
             else -> {
-                SmsErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.mimeType))
+                ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.mimeType))
                 0
             }
         }

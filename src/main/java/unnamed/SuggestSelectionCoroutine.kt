@@ -77,7 +77,7 @@ class SuggestSelectionCoroutine(
                 selection.selectionStartIndex,
                 selection.selectionEndIndex
             )
-            val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
             // With no classification attached, classify computes one. The range is stored in a
             // field first, because the label 2 resume reads it from there.
             if (sdkInt < 0x1F || selection.textClassification == null) {

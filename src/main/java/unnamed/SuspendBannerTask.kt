@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * Cases 0 to 2 take their receiver from invoke's first argument, the calling scope. Other cases
@@ -17,16 +18,16 @@ class SuspendBannerTask(
     @JvmField var receiver: Any?,
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     @JvmField val caseId: Byte,
 ) : SuspendLambdaBase(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation2<*>?, caseId: Byte) :
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Byte) :
         this(null, firstArg, secondArg, completion, caseId)
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (caseId.toInt()) {
             0, 1, 2 -> {
                 // These cases take the invoke receiver as their scope.
@@ -41,7 +42,7 @@ class SuspendBannerTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2<*>) as SuspendBannerTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<*>) as SuspendBannerTask).invokeSuspend(UnitValue.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {

@@ -10,6 +10,7 @@ import java.text.Collator
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda with several bodies picked by caseId. Each body has a single suspension
@@ -17,7 +18,7 @@ import java.util.Locale
  */
 class SuspendTask(
     @JvmField val receiver: Any?,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     @JvmField val caseId: Byte,
 ) : SuspendLambdaBase(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     /**
@@ -31,14 +32,14 @@ class SuspendTask(
      * A fresh instance keeps receiver and caseId but starts with resumed false. The value argument
      * is not used by any case here.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         SuspendTask(receiver, completion, caseId)
 
     /**
      * Every invocation runs on its own instance, so concurrent calls never share the resumed flag.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        SuspendTask(receiver, p2 as Continuation2<*>, caseId).invokeSuspend(UnitValue.INSTANCE)
+        SuspendTask(receiver, p2 as Continuation<*>, caseId).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE

@@ -279,7 +279,7 @@ class TaskRunnable2(
                             synchronized(ServiceLock.LOCK) {}
                         } else {
                             val telephonyManager = service.getSystemService("phone") as TelephonyManager
-                            val prefs = service.getSharedPreferences(PreferenceUtils.getPrefsName(service), 0)
+                            val prefs = service.getSharedPreferences(PrefNameProvider.getPrefsName(service), 0)
                             val roamingEnable: Boolean
                             // Roaming blocks forwarding only when the setting is off and the
                             // device is roaming at the same time.
@@ -470,7 +470,7 @@ class TaskRunnable2(
                 // The launcher is preferred when present. Otherwise the settings screen is started
                 // straight from the context.
                 if (launcher != null) {
-                    launcher.launch(null, intent)
+                    launcher.launch(intent)
                 } else {
                     context.startActivity(intent)
                 }

@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda whose body is chosen by [kind]: 0 watches the directory of a file,
@@ -46,19 +47,19 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
     constructor(
         activity: TelegramConfigActivity,
         config: ChatLinkRequest,
-        continuation: Continuation2?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 1
         savedState = activity
         input = config
     }
 
-    constructor(input: Any?, continuation: Continuation2?, kind: Byte) : super(2, continuation) {
+    constructor(input: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.input = input
     }
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         // Kind 0 and kind 1 keep the incoming value as their receiver in savedValue. Kind 2 does
         // not use it.
         return when (kind.toInt()) {
@@ -83,11 +84,11 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            0 -> (create(p1 as ProducerScope2, p2 as Continuation2) as TelegramChatIdPoller)
+            0 -> (create(p1 as ProducerScope2, p2 as Continuation<Any?>) as TelegramChatIdPoller)
                 .invokeSuspend(unit)
-            1 -> (create(p1 as CoroutineScope2, p2 as Continuation2) as TelegramChatIdPoller)
+            1 -> (create(p1 as CoroutineScope2, p2 as Continuation<Any?>) as TelegramChatIdPoller)
                 .invokeSuspend(unit)
-            else -> TelegramChatIdPoller(input as tg2, p2 as Continuation2, 2).invokeSuspend(unit)
+            else -> TelegramChatIdPoller(input as tg2, p2 as Continuation<Any?>, 2).invokeSuspend(unit)
         }
     }
 

@@ -48,7 +48,7 @@ public final class WorkerData {
     @JsonName("simInSlot")
     private final int simInSlot;
     @JsonName("smsData")
-    private final ArrayList<SmsEntry> smsData;
+    private final ArrayList<SmsRecord> smsData;
 
     public WorkerData(String action, int rowId, String notiTitle, String notiText, String notiSubText, String notiBigText, String notiMessageText, String notiOldText, Long notiTime, String notiPackageName, int simInSlot, ArrayList smsData, int rowIdFromIntentData, int resendCount, int resultCode, String mmsFileName, String mmsURL, long mmsInitTime, ArrayList notiImageId, String contactUri, boolean byUser, String notiExtraContent) {
         this.action = action;
@@ -318,7 +318,7 @@ public final class WorkerData {
         return this.simInSlot;
     }
 
-    public final ArrayList getSmsData() {
+    public final ArrayList<SmsRecord> getSmsData() {
         return this.smsData;
     }
 

@@ -128,7 +128,7 @@ import unnamed.EmailChangedAction;
 import unnamed.EmailSettingResult;
 import unnamed.EmailSubjectResult;
 import unnamed.EmptyContext;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FilterPageAdapter;
 import unnamed.FilterPageCallback;
 import unnamed.FilterResult;

@@ -120,8 +120,8 @@ import unnamed.PermissionContract;
 import unnamed.PermissionResultCallback;
 import unnamed.PinCodeGuardActivity;
 import unnamed.Preconditions;
-import unnamed.PreferencesProvider;
 import unnamed.PremiumCoroutine;
+import unnamed.PrefNameProvider;
 import unnamed.PushUtil;
 import unnamed.RewardStateCoroutine;
 import unnamed.RewardedAdHelper;
@@ -474,7 +474,7 @@ public final class MainActivity
         // This launch happens only for premium users whose premium_email_premium flag is still
         // false, so it does not repeat after that flag is set.
         if (AppHelpers.isPremiumActive(this, false, true)
-                && !PreferencesProvider.getPrefs(this).getBoolean("premium_email_premium", false)) {
+                && !PrefNameProvider.getPrefs(this).getBoolean("premium_email_premium", false)) {
             CoroutineLauncher.launch(ioScope, null, null, new ActionContinuation(retryCount, null, (byte) 4), 3);
         }
     }
@@ -524,7 +524,7 @@ public final class MainActivity
     public final void onResume() {
         super.onResume();
         // Opening the app clears the stored notification count.
-        getSharedPreferences(PreferencesProvider.getPrefName(this), 0).edit().putInt("pref_noti_count", 0).apply();
+        getSharedPreferences(PrefNameProvider.getPrefName(this), 0).edit().putInt("pref_noti_count", 0).apply();
         Utilities.saveLastAppLaunchTime(System.currentTimeMillis(), this);
         SwitchFunction function;
         // Update availability is checked again on every resume. This depends on appUpdateManager
@@ -548,7 +548,7 @@ public final class MainActivity
         // isAppInForeground is true between onStart and onStop of this activity.
         isAppInForeground = true;
         updateRewardViews();
-        SharedPreferences prefs = this.getSharedPreferences(PreferencesProvider.getPrefName(this), 0);
+        SharedPreferences prefs = this.getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
         int failureCount = prefs.getInt("pref_email_fail_count", 0);
         // After 30 or more recorded email failures, a troubleshooting dialog is shown that can
         // only be closed with OK.
@@ -790,7 +790,7 @@ public final class MainActivity
 
     public final boolean isExpired(String key) {
         long now = System.currentTimeMillis();
-        SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getPrefName(this), 0);
+        SharedPreferences prefs = getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
         long ts = prefs.getLong(key, 0L);
 
         // A missing or zero timestamp counts as expired. So does a timestamp in the future, for
@@ -865,7 +865,7 @@ public final class MainActivity
                         }
                     }
 
-                    SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getPrefName(this), 0);
+                    SharedPreferences prefs = getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
                     boolean firstHelpShown = prefs.getBoolean("pref_first_help_shown", false);
                     String firstPage = prefs.getString("setting_first_page", "Results");
                     // Nothing changes when the help was already shown and the first page is
@@ -1064,7 +1064,7 @@ public final class MainActivity
     }
 
     public final void updateNoticeBanner() {
-        SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getPrefName(this), 0);
+        SharedPreferences prefs = getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
         boolean settingEnabled = prefs.getBoolean("setting_app_enable", true);
         // When the app is switched off, only the off banner shows. When it is on, the off banner
         // is hidden and the notice banner appears only while there are unread notices.

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Logger;
+import unnamed.Logger3;
 import unnamed.MessageHelper;
 import unnamed.MessageSender;
 import unnamed.NotificationIndication;
@@ -77,7 +77,7 @@ public class MsgReceiver extends BroadcastReceiver {
 
         }
 
-        Logger.log("MsgReceiver","onReceive: mIsRegisteredByService=" +
+        Logger3.log("MsgReceiver","onReceive: mIsRegisteredByService=" +
                 isRegisteredByService + "  Enable=" +
                 isEnable + "  workerEnabled=" + isWorkerEnable
                 + "  Action=" + intent.getAction(), null);
@@ -88,7 +88,7 @@ public class MsgReceiver extends BroadcastReceiver {
         // RCS 메시지 수신
         if ("com.services.rcs.MESSAGE_RECEIVED".equals(action)){
             if (!MessageHelper.isAdvancedRcsEnabled(context)){
-                Logger.log("MsgReceiver","Sec RCS not supported, NEW_SEC_RCS=" + FeatureFlags.NEW_SEC_RCS, null);
+                Logger3.log("MsgReceiver","Sec RCS not supported, NEW_SEC_RCS=" + FeatureFlags.NEW_SEC_RCS, null);
                 return;
             }
 
@@ -127,7 +127,7 @@ public class MsgReceiver extends BroadcastReceiver {
 
                             data.add(recordJson);
                         } catch (Exception e) {
-                            Logger.logError("MsgReceiver",e);
+                            Logger3.logError("MsgReceiver",e);
                         }
 
                     }
@@ -135,7 +135,7 @@ public class MsgReceiver extends BroadcastReceiver {
                 }
             }
 
-            Logger.logInfo("Receive SMS");
+            Logger3.logInfo("Receive SMS");
         } else if (Telephony.Sms.Intents.WAP_PUSH_RECEIVED_ACTION.equals(action) &&
                 "application/vnd.wap.mms-message".equals(intent.getType())) {
             // The MMS path always forwards, even when parsing fails. "mms_url" is present only if
@@ -160,20 +160,20 @@ public class MsgReceiver extends BroadcastReceiver {
                         contentLocation = new String(locationBytes);
                         newIntent.putExtra("mms_url", contentLocation);
                     } else {
-                        Logger.log("MsgReceiver","MMS notification without content location", null);
+                        Logger3.log("MsgReceiver","MMS notification without content location", null);
                     }
                 } else {
                     String type = pdu2 == null ? "null" : String.valueOf(((PduHeader) pdu2.header).getOctet(140));
-                    Logger.log("MsgReceiver","MMS pdu not notification: " + type + ", bytes=" + (pdu == null ? -1 : pdu.length), null);
+                    Logger3.log("MsgReceiver","MMS pdu not notification: " + type + ", bytes=" + (pdu == null ? -1 : pdu.length), null);
                 }
             } catch (Exception e) {
-                Logger.log("MsgReceiver","MMS pdu parse error: " + e.getClass().getSimpleName(), null);
+                Logger3.log("MsgReceiver","MMS pdu parse error: " + e.getClass().getSimpleName(), null);
             }
 
             newIntent.setAction("com.dradevo.smsforward.ACTION_MMS_SEND");
             // MMS handling starts 3000 ms later. SMS and RCS-free paths start with no delay.
             delayed = 3000L;
-            Logger.logInfo("Receive MMS, hasUrl=" + (contentLocation != null));
+            Logger3.logInfo("Receive MMS, hasUrl=" + (contentLocation != null));
         }
         // Any other action also reaches this point and is forwarded with its original action and
         // no delay.

@@ -19,7 +19,7 @@ import unnamed.CommandRunnable;
 import unnamed.DispatchRunnable3;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
-import unnamed.Logger;
+import unnamed.Logger3;
 import unnamed.MessageSender;
 import unnamed.MsgSendHandler;
 import unnamed.NotificationAction;
@@ -88,12 +88,12 @@ public class MsgSendManagerService extends Service implements EventReceiver {
             // The same notification id on every call makes a repeated call replace the existing
             // notification instead of adding a new one.
             startForeground(753951850, notification);
-            Logger.log("MSMS", "register foreground Notification", null);
+            Logger3.log("MSMS", "register foreground Notification", null);
             // workerHandler must already exist when this runs. onCreate builds it first.
             workerHandler.removeMessages(100);
         } catch (Exception e) {
             // 포그라운드 시작에 실패하면 로그만 남긴다
-            Logger.log("MSMS", "fail foreground Notification", null);
+            Logger3.log("MSMS", "fail foreground Notification", null);
         }
     }
 
@@ -119,7 +119,7 @@ public class MsgSendManagerService extends Service implements EventReceiver {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Logger.log("MSMS", "onCreate", null);
+        Logger3.log("MSMS", "onCreate", null);
 
         // background looper
         workerThread = new HandlerThread("MsgServiceThread");
@@ -170,7 +170,7 @@ public class MsgSendManagerService extends Service implements EventReceiver {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Logger.log("MSMS", "onDestroy", null);
+        Logger3.log("MSMS", "onDestroy", null);
         foregroundActive = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 리시버 해제

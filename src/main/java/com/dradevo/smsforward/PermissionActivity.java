@@ -25,7 +25,7 @@ import unnamed.OkClickListener;
 import unnamed.AppUtils;
 import unnamed.ContactsUtil;
 import unnamed.InsetsListener;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityResultDispatcher;
 import unnamed.DispatchRunnable9;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -111,7 +111,7 @@ public class PermissionActivity extends PinCodeGuardActivity {
         DispatchRunnable3 onResult = new DispatchRunnable3(this, (byte) 16);
         DispatchRunnable9 onResultDenied = new DispatchRunnable9(this, (byte) 11);
         permissionLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultDispatcher(onResult, onResultDenied, this, (byte) 3)
         );
 

@@ -8,7 +8,7 @@ import com.dradevo.smsforward.view.PinCodeView;
 
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.RewardedDialogState;
 import unnamed.SwitchClickListener;
 import unnamed.HexUtils;
@@ -57,7 +57,7 @@ public final class PinCodeActivity extends AppCompatActivity {
                 ? View.VISIBLE : View.GONE);
         resetView.setOnClickListener(new SwitchClickListener(this, (byte) 6));
 
-        BackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         HexUtils.addBackCallback(dispatcher, this, new TypedKeyDispatcher(this, (byte) 13), 2);
     }
 }

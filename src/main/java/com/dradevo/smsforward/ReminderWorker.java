@@ -14,7 +14,7 @@ import java.util.Calendar;
 import unnamed.AppHelpers;
 import unnamed.WorkResult;
 import unnamed.NotificationBuilder;
-import unnamed.Logger;
+import unnamed.Logger3;
 import unnamed.SharedUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class ReminderWorker extends Worker {
     @Override
     public final WorkResult doWork() {
         if (AppHelpers.isPremiumActive(context, true, true)) {
-            Logger.log("ReminderWork", "is premium", null);
+            Logger3.log("ReminderWork", "is premium", null);
             return WorkResult.success();
         }
 

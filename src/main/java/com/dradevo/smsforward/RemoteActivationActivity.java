@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PinCodeGuardActivity;
 import unnamed.DispatchRunnable3;
 import unnamed.ReplyCheckedListener;
@@ -22,7 +22,7 @@ import unnamed.PrefNameProvider;
 import androidx.appcompat.app.ActionBar;
 import unnamed.InsetsListener;
 import unnamed.HistoryResultCallback;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ClickHandler3;
 import unnamed.ActivityResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
@@ -78,15 +78,15 @@ public final class RemoteActivationActivity extends PinCodeGuardActivity {
         // happen before the activity is started.
         DispatchRunnable3 onPinResult = new DispatchRunnable3(this, (byte) 18);
         pinResultLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultDispatcher(onPinResult, null, this, (byte) 3)
         );
         HistoryResultCallback onHistoryResult = new HistoryResultCallback(this, (byte) 11);
         historyResultLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultDispatcher(onHistoryResult, null, this, (byte) 3)
         );
-        BackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         HexUtils.addBackCallback(dispatcher, null, new FunctionDispatcher(this, (byte) 13), 3);
     }
 

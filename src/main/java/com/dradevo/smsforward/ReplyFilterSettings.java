@@ -48,7 +48,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import unnamed.BackPressedCallbacks;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BackPressedHandler;
 import unnamed.CancelClickListener;
 import unnamed.CheckedChangeHandler;
@@ -807,7 +807,7 @@ extends PinCodeGuardActivity {
                 SetupChecks.showSetupGuide(this);
             }
 
-            BackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
             BackPressedCallbacks.addCallback(dispatcher, null, new BackPressedHandler(this, (byte) 17), 3);
             this.fromWhoLauncher = new ActivityResultLauncher(this, new ResultAction(this, (byte) 17));
             this.ruleForTextLauncher = new ActivityResultLauncher(this, new ResultFunction(this, (byte) 10));

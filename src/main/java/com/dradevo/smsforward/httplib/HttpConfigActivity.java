@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
 import unnamed.AlertDialogBuilder;
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.TypeTaggedDispatcher;
 import unnamed.MapUtils;
 import com.dradevo.smsforward.databinding.HeaderParameterItemBinding;
@@ -617,7 +617,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         bindingLocal22.testSend.setOnClickListener(new HttpConfigClickListener(this, (byte) 1));
 
-        BackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         LambdaAction backAction = new LambdaAction(this, (byte) 6);
         // Back presses go through backAction instead of closing the activity directly.
         HexUtils.addBackCallback(dispatcher, this, backAction, 2);

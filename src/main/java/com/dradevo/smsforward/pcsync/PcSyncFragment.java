@@ -34,7 +34,7 @@ import unnamed.FragmentMenuProvider;
 import unnamed.LifecycleState;
 import unnamed.PcSyncPairingView;
 import unnamed.PermissionResultCallback;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.Utilities;
 import unnamed.ViewBindingUtils;
 
@@ -92,7 +92,7 @@ public final class PcSyncFragment extends FragmentBase implements EventReceiver 
 
                                         pcSyncView = new PcSyncPairingView(requireContext());
                                         ((LinearLayout) binding.serverInfoRoot).addView(pcSyncView);
-                                        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityContract(), new PermissionResultCallback(this, (byte) 13));
+                                        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, (byte) 13));
 
                                         ((LinearLayout) binding.serverInfoRoot).setVisibility(View.GONE);
                                         ((MaterialButton) binding.okButton).setOnClickListener(new ActionClickListener3(this, (byte) 7));

@@ -27,7 +27,7 @@ import unnamed.KeyMaterialType;
 import unnamed.AlertDialogBuilder;
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.DialogSettingsListener;
 import unnamed.PinCodeGuardActivity;
 import unnamed.SwitchClickListener;
@@ -314,7 +314,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
 
                                                                                 refreshConnectStatus();
 
-                                                                                BackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+                                                                                OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                                                                 HexUtils.addBackCallback(dispatcher, this, new TaskDispatcher6(this, (byte) 24), 2);
 
                                                                                 // A session restored from the saved state resumes

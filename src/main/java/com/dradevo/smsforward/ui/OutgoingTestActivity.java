@@ -30,7 +30,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ReplyViaClickListener;
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.TypeTaggedDispatcher;
 import unnamed.PinCodeGuardActivity;
 import unnamed.DispatchRunnable3;
@@ -173,7 +173,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                                                                                 // Must run after the binding and listeners are set,
                                                                                 // since showStep reads the binding.
                                                                                 this.showStep(0, false);
-                                                                                BackPressedDispatcher backPressedDispatcher = this.getOnBackPressedDispatcher();
+                                                                                OnBackPressedDispatcher backPressedDispatcher = this.getOnBackPressedDispatcher();
                                                                                 HexUtils.addCallback(backPressedDispatcher, null, new BackPressedAction(this, ((byte) 11)), 3);
                                                                                 return;
                                                                             }

@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityBinding;
 import unnamed.AppHelpers;
 import unnamed.AppLockReference;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BackgroundRunCallable;
 import unnamed.ClickActionListener;
 import unnamed.ClickActionListener2;
@@ -323,7 +323,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                             throw null;
                                         }
                                         activityBinding7.email.setOnClickListener(new ClickActionListener(this, (byte) 10));
-                                        BackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                                        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                         HexUtils.addCallback(onBackPressedDispatcher, null, new TaskDispatcher6(this, (byte) 22), 3);
                                         // This runs after the binding exists because it writes to
                                         // binding views. It runs before the premium button

@@ -45,7 +45,7 @@ import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
 import unnamed.DispatchersHolder;
 import unnamed.ClassRegistry;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.ReplyNumberSelector;
 import unnamed.PinCodeGuardActivity;
 import unnamed.DefaultDispatchers;
@@ -591,7 +591,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     EventBus2 eventBus2 = EventBus2.SHARED;
                                                                                     eventBus2.register("update_chat_message", this);
                                                                                     eventBus2.register("push_image_update", this);
-                                                                                    BackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                                                                                    OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                                                                     onBackPressedDispatcher.getClass();
                                                                                     HexUtils.launchIn(onBackPressedDispatcher, null, new SwitchFunction(this, (byte) 4), 3);
                                                                                     return;

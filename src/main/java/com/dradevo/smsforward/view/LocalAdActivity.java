@@ -38,7 +38,7 @@ import unnamed.AdResult;
 import unnamed.AdRevealAnimation;
 import unnamed.AppHelpers2;
 import unnamed.Assertions;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickActionListener;
@@ -481,7 +481,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         Assertions.fail();
                                                         return;
                                                     }
-                                                    BackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                                                    OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                                     HexUtils.addCallback(onBackPressedDispatcher, null, new CallbackDispatcher(this, (byte) 14), 3);
                                                     CoroutineLauncher.launch(Dispatchers2.defaultScope, null, null, new ResumableTask(this, null, (byte) 7), 3);
                                                     ResultItemBinding binding12 = this.binding;

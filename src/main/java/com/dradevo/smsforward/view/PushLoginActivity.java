@@ -32,7 +32,7 @@ import unnamed.PushFailureLogger;
 import unnamed.PushUtil;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RunnableTask;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.SuccessListenerAdapter;
 import unnamed.TaggedFunction;
 import unnamed.TextClickListener;
@@ -136,7 +136,7 @@ public final class PushLoginActivity extends PinCodeGuardActivity implements Eve
 
         // Registered in onCreate because the activity result API requires registration before the
         // activity reaches the started state.
-        ActivityResultLauncher simple = this.registerForActivityResult(new StartActivityContract(), new CallbackAdapter(this, (byte) 9));
+        ActivityResultLauncher simple = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, (byte) 9));
         simple.getClass();
         this.resultLauncher = simple;
     }

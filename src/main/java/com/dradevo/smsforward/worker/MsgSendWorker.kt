@@ -25,7 +25,7 @@ import unnamed.IntentUtils
 import unnamed.Logger3
 import unnamed.MessageSender
 import unnamed.NotificationBuilder
-import unnamed.PreferenceUtils
+import unnamed.PrefNameProvider
 import unnamed.PushUtil
 import unnamed.ReminderUtils
 import unnamed.SendLock
@@ -149,7 +149,7 @@ class MsgSendWorker(
                     if (node != null && sender.checkSendPermission(node)) {
                         // A send the user started again starts over: the state is reset and both
                         // MMS image indexes go back to 0 before the node is prepared again.
-                        if (workerData.isByUser) {
+                        if (workerData.byUser) {
                             node.setState(node.mode, 10000, context)
                             // Restart MMS image sending from the first image
                             node.mmsImageState.mmsImageCurrentIndex = 0
@@ -158,7 +158,7 @@ class MsgSendWorker(
                             SmsForwardUtils2.updateSendState(context, node)
                         }
                         node.setStatus(2, context)
-                        EventBus2.dispatch(rowId, "update_db", false)
+                        EventBus2.INSTANCE.dispatch(rowId, "update_db", false)
                         if (!node.hasFlag(4194304)) {
                             node.save(context)
                         }
@@ -176,7 +176,7 @@ class MsgSendWorker(
                 sender.resendHistory(workerData.rowId)
             } else {
                 val tm = g.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                val pref = PreferenceUtils.getPreferences(g)
+                val pref = PrefNameProvider.getPreferences(g)
 
                 val roamingEnable = pref.getBoolean("setting_roaming_enable", true)
 
@@ -229,7 +229,7 @@ class MsgSendWorker(
 
                     if (workerData.action == "com.dradevo.smsforward.ACTION_SMS_SEND") {
                         workerData.smsData.forEach {
-                            sender.checkMsg(
+                            MessageSender.checkMsgCompat(sender,
                                 it.text, it.address, it.time ?: System.currentTimeMillis(), true,
                                 null, workerData.simInSlot, null, "", "", "", "", false, false, null
                             )
@@ -303,7 +303,7 @@ class MsgSendWorker(
                         val uri = workerData.contactUri
                         val attachments =
                             MessageSender.takeCachedAttachments(workerData.notiImageId)
-                        sender.checkMsg(
+                        MessageSender.checkMsgCompat(sender,
                             title, msg, time, false,
                             attachments, workerData.simInSlot, packageName,
                             "", bigText, messageText, oldText,

@@ -53,7 +53,7 @@ import unnamed.TaggedDispatcher;
 import unnamed.ViewModelCreationExtras;
 import unnamed.DialogParams;
 import unnamed.Dispatchers2;
-import unnamed.SmsErrorReporter;
+import unnamed.ErrorReporter;
 import unnamed.Dialog2;
 import unnamed.ActiveDialog;
 import unnamed.AppDialog;
@@ -68,7 +68,7 @@ import unnamed.ListUpdateCallback;
 import unnamed.ObserverAdapter;
 import unnamed.ItemCopyFunction;
 import unnamed.PrefDismissListener;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RcsUtils;
 
 /**
@@ -194,7 +194,7 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
                                                 CoroutineLauncher.launch(Dispatchers2.SCOPE, null, null, new CoroutineTask(activity, helpAnchor, null, (byte) 5), 3);
                                             }
                                             requireContext();
-                                            activityResult = (ActivityResultLauncher) registerForActivityResult(new StartActivityContract(),
+                                            activityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                                                     new TaggedDispatcher(this, (byte) 8));
                                             ArrayList rcsList = RcsUtils.list;
                                             Context rcsContext = requireContext();
@@ -229,7 +229,7 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
 
                                             return binding.root;
                                         } else {
-                                            SmsErrorReporter.report("Local and anonymous classes can not be ViewModels");
+                                            ErrorReporter.report("Local and anonymous classes can not be ViewModels");
                                             return null;
                                         }
                                     }
