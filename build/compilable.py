@@ -3,10 +3,11 @@
 Starts from the files that the full-tree compile (build/full-compile.sh) found without errors, plus the files in the
 build, and drops every file with an error until javac passes; prints the paths (relative to src/main/java) that
 compile. With --apply, takes them off build/out-of-build.txt. Kotlin files are left to the lead's judgement."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
 src = "src/main/java/"
-bad = {l.split(":")[0] for l in open("target/full/errors.txt", errors="replace") if re.match(r"^\S+\.java:\d+: error:", l)}
+full = os.environ.get("FULL", "target/full")
+bad = {l.split(":")[0] for l in open(os.path.join(full, "errors.txt"), errors="replace") if re.match(r"^\S+\.java:\d+: error:", l)}
 out = {l.split("\t")[0] for l in open("build/out-of-build.txt") if l.strip() and not l.startswith("#")}
 cand = set()
 for r, d, fs in os.walk(src):
@@ -16,18 +17,20 @@ for r, d, fs in os.walk(src):
             cand.add(p)
 extra = [os.path.join(r, f) for base in ("stubs", "target/generated-sources/aapt") for r, d, fs in os.walk(base) for f in fs if f.endswith(".java")]
 cp = "target/classes:" + open("target/classpath.txt").read().strip()
+os.makedirs("target", exist_ok=True)
+work = tempfile.mkdtemp(prefix="compilable-", dir="target")
 while True:
-    os.makedirs("target/compilable", exist_ok=True)
-    open("target/compilable/files.txt", "w").write("\n".join(sorted(cand) + extra))
-    r = subprocess.run(["javac", "-J-Xmx8g", "-d", "target/compilable/classes", "-proc:none", "-nowarn", "-encoding", "UTF-8",
+    open(f"{work}/files.txt", "w").write("\n".join(sorted(cand) + extra))
+    r = subprocess.run(["javac", "-J-Xmx8g", "-d", f"{work}/classes", "-proc:none", "-nowarn", "-encoding", "UTF-8",
                         "-Xmaxerrs", "10000000", "-implicit:none", "-sourcepath", "target/no-sourcepath", "-cp", cp,
-                        "@target/compilable/files.txt"], capture_output=True, text=True)
+                        f"@{work}/files.txt"], capture_output=True, text=True)
     errs = {l.split(":")[0] for l in (r.stdout + r.stderr).splitlines() if re.match(r"^\S+\.java:\d+: error:", l)}
     errs &= cand
     if r.returncode == 0 or not errs:
         break
     print(f"dropping {len(errs)} files", file=sys.stderr)
     cand -= errs
+shutil.rmtree(work, ignore_errors=True)
 ok = sorted(p[len(src):] for p in cand)
 print("\n".join(ok))
 if "--apply" in sys.argv:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$d;
+import ads_mobile_sdk.z11;
 
 /** Switch lookup table for the constants of {@code z11$d}. */
 public abstract class AdFormatOrdinalMap {
@@ -8,7 +8,7 @@ public abstract class AdFormatOrdinalMap {
    * Maps z11$d ordinals to case labels 1 to 5. For example, ordinal 3 maps to 1 and ordinal 2 maps
    * to 3. Ordinals not listed stay 0.
    */
-  public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+  public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11.d.values().length];
 
   static {
     try {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$d;
+import ads_mobile_sdk.z11;
 
 /**
  * Maps enum ordinals to case numbers 1 to 5, and any ordinal not written stays 0. Each write has
  * its own try, so a missing constant skips only that entry.
  */
 public abstract class AdFormatSwitchMap {
-    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11.d.values().length];
 
     static {
         try {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$d;
+import ads_mobile_sdk.z11;
 
 public abstract class AdFormatSwitchMap2 {
     /**
      * z11$d ordinals map to switch case numbers. Ordinals not set here stay 0 and fall to the
      * default branch.
      */
-    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11.d.values().length];
 
     static {
         try {

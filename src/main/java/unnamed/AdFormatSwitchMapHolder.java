@@ -1,6 +1,6 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$d;
+import ads_mobile_sdk.z11;
 
 /**
  * Maps z11$d ordinals to case numbers 1 to 5. Unset ordinals stay 0, the default branch. Each
@@ -8,7 +8,7 @@ import ads_mobile_sdk.z11$d;
  */
 public abstract class AdFormatSwitchMapHolder
 {
-    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11.d.values().length];
 
     static {
         try {

@@ -17,11 +17,11 @@ public final class AlphaPaint extends Paint {
     public final void setAlpha(int i) {
         if (Build.VERSION.SDK_INT >= 30) {
             // Alpha is clamped before use on both paths.
-            super.setAlpha(AlphaUtils.clamp(i));
+            super.setAlpha(androidx.core.math.MathUtils.clamp(i, 0, 255));
         } else {
             // Below SDK 30, alpha replaces the top byte of the color and keeps the RGB bits; a
             // clamped 128 gives 0x80 there.
-            setColor((getColor() & 16777215) | (AlphaUtils.clamp(i) << 24));
+            setColor((getColor() & 16777215) | (androidx.core.math.MathUtils.clamp(i, 0, 255) << 24));
         }
     }
 

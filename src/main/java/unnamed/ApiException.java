@@ -18,4 +18,8 @@ public class ApiException extends RuntimeException {
         this.message = message;
         this.retryAfter = retryAfter;
     }
+
+    public ApiException(int status, String code, String message) {
+        this(status, code, message, null);
+    }
 }

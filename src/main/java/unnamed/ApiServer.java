@@ -232,7 +232,7 @@ public final class ApiServer {
     public final HttpResponse2 handleEncrypted(HttpRequest request, int contentLength) throws IOException, InvalidKeyException, NoSuchAlgorithmException, JSONException {
         try {
             if (request.method != HttpMethod.POST || (request.query != null && request.query.length() != 0) || contentLength < 16 || !Objects2.equalsNullable(request.headers.get("content-type"), "application/vnd.pcsync.encrypted") || request.headers.containsKey("authorization")) {
-                ApiErrors.fail(400, "INVALID_REQUEST", "Invalid encrypted envelope.", null);
+                ErrorReporter.fail(400, "INVALID_REQUEST", "Invalid encrypted envelope.", null);
                 return null;
             }
 
@@ -436,7 +436,7 @@ public final class ApiServer {
                 queryParams = EmptyMaps.INSTANCE;
             } else {
                 if (queryString.length() > 512) {
-                    ApiErrors.fail(400, "INVALID_REQUEST", "Query is too large.", null);
+                    ErrorReporter.fail(400, "INVALID_REQUEST", "Query is too large.", null);
                     return null;
                 }
                 queryParams = new LinkedHashMap();
@@ -445,23 +445,23 @@ public final class ApiServer {
                     String queryItem = (String) queryIterator.next();
                     List split = StringUtils2.splitList(queryItem, new char[0], 6);
                     if (split.size() != 2) {
-                        ApiErrors.fail(400, "INVALID_REQUEST", "Invalid query.", null);
+                        ErrorReporter.fail(400, "INVALID_REQUEST", "Invalid query.", null);
                         return null;
                     }
                     CharSequence charSequence = (CharSequence) split.get(0);
                     Pattern pattern = Pattern.compile("");
                     if (!pattern.matcher(charSequence).matches()) {
-                        ApiErrors.fail(400, "INVALID_REQUEST", "Invalid query.", null);
+                        ErrorReporter.fail(400, "INVALID_REQUEST", "Invalid query.", null);
                         return null;
                     }
                     CharSequence charSequence2 = (CharSequence) split.get(1);
                     Pattern pattern2 = Pattern.compile("");
                     if (!pattern2.matcher(charSequence2).matches()) {
-                        ApiErrors.fail(400, "INVALID_REQUEST", "Invalid query.", null);
+                        ErrorReporter.fail(400, "INVALID_REQUEST", "Invalid query.", null);
                         return null;
                     }
                     if (queryParams.put(split.get(0), split.get(1)) != null) {
-                        ApiErrors.fail(400, "INVALID_REQUEST", "Invalid query.", null);
+                        ErrorReporter.fail(400, "INVALID_REQUEST", "Invalid query.", null);
                         return null;
                     }
                 }
@@ -483,7 +483,7 @@ public final class ApiServer {
             } else if (path.equals("/api/v1/changes")) {
                 allowedQueryParams = ByteArrays2.setOf(new String[]{"since", "waitMs"});
             } else {
-                allowedQueryParams = NullSentinel.INSTANCE;
+                allowedQueryParams = java.util.Collections.emptySet();
             }
 
             Iterable queryKeys = queryParams.keySet();
@@ -491,7 +491,7 @@ public final class ApiServer {
                 Iterator queryKeysIterator = queryKeys.iterator();
                 while (queryKeysIterator.hasNext()) {
                     if (!allowedQueryParams.contains((String) queryKeysIterator.next())) {
-                        ApiErrors.fail(400, "INVALID_REQUEST", "Unexpected query parameter.", null);
+                        ErrorReporter.fail(400, "INVALID_REQUEST", "Unexpected query parameter.", null);
                         return null;
                     }
                 }
@@ -509,7 +509,7 @@ public final class ApiServer {
                 requireMethod(method, HttpMethod.POST);
 
                 if (((LinkedHashMap) request.headers).get("origin") == null) {
-                    ApiErrors.fail(403, "FORBIDDEN", "Origin is required.", null);
+                    ErrorReporter.fail(403, "FORBIDDEN", "Origin is required.", null);
                     return null;
                 }
 
@@ -846,7 +846,7 @@ public final class ApiServer {
                     String conversationId = (String) queryParams.get("cursor");
                     ReentrantLock lock = cs.lock;
                     if (!lock.tryLock()) {
-                        ApiErrors.fail(429, "RATE_LIMITED", "Message reader is busy.", retryAfterMs);
+                        ErrorReporter.fail(429, "RATE_LIMITED", "Message reader is busy.", retryAfterMs);
                         return null;
                     }
                     try {
@@ -899,7 +899,7 @@ public final class ApiServer {
             if (matchResult != null) {
                 requireMethod(method, HttpMethod.GET);
                 if (!session.permissions.contains("messages:read")) {
-                    ApiErrors.fail(403, "FORBIDDEN", "Message read permission is required.", null);
+                    ErrorReporter.fail(403, "FORBIDDEN", "Message read permission is required.", null);
                     return null;
                 }
 
@@ -914,7 +914,7 @@ public final class ApiServer {
                 }
 
                 if (!imageStore.requestPermits.tryAcquire()) {
-                    ApiErrors.fail(429, "RATE_LIMITED", "Image reader is busy.", retryAfterMs);
+                    ErrorReporter.fail(429, "RATE_LIMITED", "Image reader is busy.", retryAfterMs);
                     return null;
                 }
                 ImageResponse preResp = null;
@@ -990,7 +990,7 @@ public final class ApiServer {
                 }
             }
 
-            ApiErrors.fail(404, "NOT_FOUND", "This API is not available in this version.", null);
+            ErrorReporter.fail(404, "NOT_FOUND", "This API is not available in this version.", null);
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1007,7 +1007,7 @@ public final class ApiServer {
 
     public static final void requireMethod(HttpMethod method, HttpMethod... allowed) {
         if (!ByteArrays2.isOneOf(method, allowed)) {
-            ApiErrors.fail(405, "INVALID_REQUEST", "Method not allowed.", null);
+            ErrorReporter.fail(405, "INVALID_REQUEST", "Method not allowed.", null);
         }
     }
 
@@ -1019,11 +1019,11 @@ public final class ApiServer {
             str = IntParser.replace(value, " ", "");
         }
         if (!Objects2.equalsNullable(str, "application/json") && !Objects2.equalsNullable(str, "application/json;charset=utf-8")) {
-            ApiErrors.fail(415, "INVALID_REQUEST", "JSON is required.", null);
+            ErrorReporter.fail(415, "INVALID_REQUEST", "JSON is required.", null);
             return null;
         }
         if (contentLength == 0) {
-            ApiErrors.fail(400, "INVALID_REQUEST", "A body is required.", null);
+            ErrorReporter.fail(400, "INVALID_REQUEST", "A body is required.", null);
             return null;
         }
 
@@ -1032,7 +1032,7 @@ public final class ApiServer {
         while (read < contentLength) {
             int r = input.getInputStream().read(bytes, read, contentLength - read);
             if (r <= 0) {
-                ApiErrors.fail(400, "INVALID_REQUEST", "Incomplete body.", null);
+                ErrorReporter.fail(400, "INVALID_REQUEST", "Incomplete body.", null);
                 return null;
             }
             read = read + r;
@@ -1050,7 +1050,7 @@ public final class ApiServer {
         if (hexAuthPattern.matcher(src).matches()) {
             return src.substring(7);
         }
-        ApiErrors.fail(401, "UNAUTHORIZED", "Authentication required.", null);
+        ErrorReporter.fail(401, "UNAUTHORIZED", "Authentication required.", null);
         return null;
     }
 

@@ -157,7 +157,7 @@ public abstract class AppHelpers implements es4 {
      * key.
      */
     public static String getOrCreatePremiumUuid(Context context) {
-        SharedPreferences prefs = pca.a(context);
+        SharedPreferences prefs = PrefNameProvider.getPrefs(context);
         String existing = prefs.getString("premium_email_premium_uuid", "");
         if (TextUtils.isEmpty(existing)) {
             existing = UUID.randomUUID().toString();
@@ -174,7 +174,7 @@ public abstract class AppHelpers implements es4 {
      * A stored time of 0 counts as no purchase.
      */
     public static boolean hasPremiumPurchaseTime(Context context) {
-        return pca.a(context).getLong("premium_time", 0L) != 0L;
+        return PrefNameProvider.getPrefs(context).getLong("premium_time", 0L) != 0L;
     }
 
     public static final boolean isRootNodeOnly(wa7 self) {
@@ -200,8 +200,8 @@ public abstract class AppHelpers implements es4 {
     public static boolean isPremiumActive(Context context, boolean expectSub, boolean emailPremium) {
         if (expectSub && RewardedAdHelper.isPopupCaptured(context)) {
             return true;
-        } else if (pca.a(context).getBoolean("premium_email_premium", false)) {
-            long expiryTime = pca.a(context).getLong("premium_email_premium_expiry_time", 0L);
+        } else if (PrefNameProvider.getPrefs(context).getBoolean("premium_email_premium", false)) {
+            long expiryTime = PrefNameProvider.getPrefs(context).getLong("premium_email_premium_expiry_time", 0L);
             return expiryTime <= 0 || expiryTime > System.currentTimeMillis();
         } else if (!LicenseChecker.hasPurchasedAccess(emailPremium)) {
             return hasPremiumPurchaseTime(context);
@@ -874,7 +874,7 @@ public abstract class AppHelpers implements es4 {
     public static void refreshPremiumStatus(Context context) {
         if (isPremiumActive(context, false, true)) {
             Logger3.log("InAppHelper", "refreshPremium", null);
-            SharedPreferences prefs = context.getSharedPreferences(pca.b(context), 0);
+            SharedPreferences prefs = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
             long last = prefs.getLong("last_expiry_refresh_time", 0L);
             long interval = FeatureFlags.SUBSCRIPTION_EXPIRY_REFRESH_INTERVAL_MIN * 60000L;
             // Math.abs keeps the throttle in force if the clock has moved back less than one
@@ -885,9 +885,9 @@ public abstract class AppHelpers implements es4 {
             // The timestamp is stored before any request goes out, so a failed or slow check still
             // counts as a refresh until the interval passes.
             prefs.edit().putLong("last_expiry_refresh_time", System.currentTimeMillis()).apply();
-            if (pca.a(context).getBoolean("premium_email_premium", false)) {
+            if (PrefNameProvider.getPrefs(context).getBoolean("premium_email_premium", false)) {
                 an6 arg = new an6(context, (byte) 0);
-                SharedPreferences prefs2 = context.getSharedPreferences(pca.b(context), 0);
+                SharedPreferences prefs2 = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
                 // Re-checks with the stored email and code, an empty replace UUID and silent set
                 // to true.
                 checkEmailPremium(context, prefs2.getString("premium_email_premium_email", ""), prefs2.getString("premium_email_premium_code", ""), "", true, arg);
@@ -895,22 +895,21 @@ public abstract class AppHelpers implements es4 {
             // clearPremiumData sets "premium_token" to "no", but it also zeroes "premium_time", so
             // this branch stays off after clearing.
             if (hasPremiumPurchaseTime(context)) {
-                String purchasedToken = context.getSharedPreferences(pca.b(context), 0).getString("premium_token", "");
-                String purchasedOrderId = pca.a(context).getString("premium_order_id", "");
-                String purchasedProductId = context.getSharedPreferences(pca.b(context), 0).getString("premium_product_id", "");
-                boolean isSubscription = context.getSharedPreferences(pca.b(context), 0).getBoolean("premium_sub", false);
+                String purchasedToken = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0).getString("premium_token", "");
+                String purchasedOrderId = PrefNameProvider.getPrefs(context).getString("premium_order_id", "");
+                String purchasedProductId = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0).getString("premium_product_id", "");
+                boolean isSubscription = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0).getBoolean("premium_sub", false);
                 cn viewModel = new cn(context, (byte) 11);
                 // The server call is made only when both the token and the product id pass the
                 // lpc.h0 checks. The order id may be empty.
-                if (purchasedToken != null && !lpc.h0(purchasedToken) && purchasedProductId != null && !lpc.h0(purchasedProductId)) {
-                    ni9[] pairArr = new ni9[4];
-                    pairArr[0] = new ni9("purchaseToken", purchasedToken);
-                    pairArr[1] = new ni9("productId", purchasedProductId);
-                    pairArr[2] = new ni9("isSubscription", Boolean.valueOf(isSubscription));
-                    pairArr[3] = new ni9("orderId", purchasedOrderId);
-                    HashMap payload = d28.w0(pairArr);
-                    TaskCompletionSource result = jd5.i;
-                    Task task = kr3.m(ec5.d()).b("checkSubscriptionStatus").p(payload);
+                if (purchasedToken != null && !kotlin.text.StringsKt.isBlank(purchasedToken) && purchasedProductId != null && !kotlin.text.StringsKt.isBlank(purchasedProductId)) {
+                    kotlin.Pair[] pairArr = new kotlin.Pair[4];
+                    pairArr[0] = new kotlin.Pair("purchaseToken", purchasedToken);
+                    pairArr[1] = new kotlin.Pair("productId", purchasedProductId);
+                    pairArr[2] = new kotlin.Pair("isSubscription", Boolean.valueOf(isSubscription));
+                    pairArr[3] = new kotlin.Pair("orderId", purchasedOrderId);
+                    HashMap payload = kotlin.collections.MapsKt.hashMapOf(pairArr);
+                    Task task = com.google.firebase.functions.FirebaseFunctions.getInstance(com.google.firebase.FirebaseApp.getInstance()).getHttpsCallable("checkSubscriptionStatus").call(payload);
                     ym6 onResult = new ym6(purchasedProductId, isSubscription, viewModel);
                     task.addOnSuccessListener(new yf3(onResult, (byte) 3)).addOnFailureListener(new zm6());
                 }
@@ -1809,30 +1808,29 @@ public abstract class AppHelpers implements es4 {
      * An empty or null signature hash skips the request and runs onExpired at once.
      */
     public static void checkEmailPremium(Context context, String email, String code, String replace, boolean silent, Runnable onExpired) {
-        SharedPreferences prefs = pca.a(context);
+        SharedPreferences prefs = PrefNameProvider.getPrefs(context);
         String uuid = getOrCreatePremiumUuid(context);
         String hash = getAppSignatureHash(context);
         if (TextUtils.isEmpty(hash)) {
             onExpired.run();
             return;
         }
-        ni9[] pairs = new ni9[7];
+        kotlin.Pair[] pairs = new kotlin.Pair[7];
         String sanitizedEmail = email.replace("@", "_").replace(".", "_");
         String packageName = context.getPackageName();
         bn6 onResult = new bn6(prefs, sanitizedEmail, code, onExpired, silent, context, email);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9]");
         String emailKey = pattern.matcher(sanitizedEmail).replaceAll("_");
-        pairs[0] = new ni9("email", emailKey);
-        pairs[1] = new ni9("code", code);
-        pairs[2] = new ni9("hash", hash);
-        pairs[3] = new ni9("packageName", packageName);
-        pairs[4] = new ni9("uuid", uuid);
-        pairs[5] = new ni9("name", Build.MODEL);
+        pairs[0] = new kotlin.Pair("email", emailKey);
+        pairs[1] = new kotlin.Pair("code", code);
+        pairs[2] = new kotlin.Pair("hash", hash);
+        pairs[3] = new kotlin.Pair("packageName", packageName);
+        pairs[4] = new kotlin.Pair("uuid", uuid);
+        pairs[5] = new kotlin.Pair("name", Build.MODEL);
         // replace is sent as "replaceUUID". The refresh path passes "" here.
-        pairs[6] = new ni9("replaceUUID", replace);
-        HashMap data = d28.w0(pairs);
-        TaskCompletionSource result = jd5.i;
-        Task task = kr3.m(ec5.d()).b("checkEmailPremium").p(data);
+        pairs[6] = new kotlin.Pair("replaceUUID", replace);
+        HashMap data = kotlin.collections.MapsKt.hashMapOf(pairs);
+        Task task = com.google.firebase.functions.FirebaseFunctions.getInstance(com.google.firebase.FirebaseApp.getInstance()).getHttpsCallable("checkEmailPremium").call(data);
         a9 onSuccess = new a9(onResult, (byte) 6);
         task.addOnSuccessListener(new rb1(onSuccess, (byte) 1)).addOnFailureListener(new sb1(onResult, (byte) 1));
     }
@@ -1979,7 +1977,7 @@ public abstract class AppHelpers implements es4 {
      * "last_expiry_refresh_time" are left as they are.
      */
     public static void clearPremiumData(Context context) {
-        SharedPreferences.Editor editor = pca.a(context).edit();
+        SharedPreferences.Editor editor = PrefNameProvider.getPrefs(context).edit();
         editor.putLong("premium_time", 0L);
         editor.putString("premium_token", "no");
         editor.putString("premium_product_id", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.LogLevel;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;

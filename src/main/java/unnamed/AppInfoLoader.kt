@@ -9,6 +9,9 @@ import android.widget.TextView
 import com.dradevo.smsforward.R
 
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AppInfoLoader(
     private val iconCache: HashMap<String, Drawable>,
@@ -18,25 +21,26 @@ class AppInfoLoader(
     private val showReceive: Boolean,
     private val iconView: ImageView,
     private val labelView: TextView,
-    private val rowState: FlagHolder2
-) {
-    suspend fun load() {
+    private val rowState: FlagHolder2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var icon = ReflectValue()
         synchronized(iconCache) {
-            icon.value = iconCache[packageName]
+            icon.element = iconCache[packageName]
         }
         var label = ReflectValue()
         synchronized(labelCache) {
-            label.value = labelCache[packageName]
+            label.element = labelCache[packageName]
         }
         var appInfo: PackageItemInfo? = null
 
         // The package manager is queried only when the icon is not cached.
-        if (icon.value == null) {
+        if (icon.element == null) {
             try {
                 appInfo = context.packageManager.getApplicationInfo(packageName, 0)
                 val loadedIcon = appInfo.loadIcon(context.packageManager)
-                icon.value = loadedIcon
+                icon.element = loadedIcon
                 if (loadedIcon != null) iconCache[packageName] = loadedIcon
             } catch (e: Exception) {
                 // On failure appInfo stays null, so the label cannot be loaded in this call
@@ -44,11 +48,11 @@ class AppInfoLoader(
                 Logger3.error("AppHistoryAdapter", "setNotiType: package not found=$packageName", null)
             }
         }
-        if (label.value == null) {
+        if (label.element == null) {
             try {
                 // The label is only read from the info fetched for the icon
                 val loadedLabel = appInfo?.loadLabel(context.packageManager)
-                label.value = loadedLabel
+                label.element = loadedLabel
                 if (loadedLabel != null) labelCache[packageName] = loadedLabel
             } catch (e: Exception) {
                 Logger3.error("AppHistoryAdapter", "setNotiType: package not found=$packageName", null)
@@ -57,15 +61,14 @@ class AppInfoLoader(
         // For received notifications the label becomes the receive string, with the app label in
         // parentheses when known, e.g. "Receive (Messages)".
         if (showReceive) {
-            if (label.value == null) {
-                label.value = context.getString(R.string.receive_notification)
+            if (label.element == null) {
+                label.element = context.getString(R.string.receive_notification)
             } else {
-                label.value = context.getString(R.string.receive_notification) + " (${label.value})"
+                label.element = context.getString(R.string.receive_notification) + " (${label.element})"
             }
         }
         val mainDispatcher:CoroutineDispatcher3 = DefaultValues.dispatcher
-        val mainCtx = DispatchersHolder.main
         // The views are updated on the main dispatcher.
-        CoroutineLauncher.withContext(mainCtx, AppRowUpdate(iconView, icon, context, labelView, rowState, label, null))
+        withContext(Dispatchers.Main, AppRowUpdate(iconView, icon, context, labelView, rowState, label, null))
     }
 }

@@ -33,7 +33,7 @@ public final class AppListAdapter extends DiffListAdapter {
      * Ignores the view type; every row uses the package info layout.
      */
     @Override
-    public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         int viewType = AppInfoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View viewInflate = from.inflate(R.layout.item_package_info, parent, false);
@@ -41,7 +41,7 @@ public final class AppListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.i holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         AppInfoViewHolder holder2 = (AppInfoViewHolder) holder;
         AppPackageInfo appInfo = (AppPackageInfo) this.differ.currentList.get(i);
         String packageName = appInfo.packageName;

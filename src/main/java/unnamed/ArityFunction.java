@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function that reports how many arguments it takes.
  */
-public interface ArityFunction extends FunctionBase {
+public interface ArityFunction extends kotlin.jvm.internal.FunctionBase {
     int getArity();
 }

@@ -12,6 +12,7 @@ import com.dradevo.smsforward.R
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.Scope
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -81,7 +82,7 @@ object AuthManager {
         val clientId = context.getString(R.string.default_web_client_id)
 
         // 2. 建立 Credential Request
-        val googleIdOption = GoogleIdOption(clientId)
+        val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(clientId).build()
         val request = GetCredentialRequest.Builder().addCredentialOption(googleIdOption).build()
 
         // 3. 執行授權請求

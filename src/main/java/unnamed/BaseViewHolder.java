@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class BaseViewHolder extends androidx.recyclerview.widget.i {
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Each subclass supplies bind(); the view passes straight to the superclass.
      */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.revenuecat.purchases.PresentedOfferingContext;
+
+import com.revenuecat.purchases.common.LogIntent;
+
+import com.revenuecat.purchases.LogLevel;
+
 import android.app.Activity;
 import android.util.Log;
 
@@ -60,7 +66,7 @@ public final class BoundInvokable implements Function1 {
                             LogLevel level = LogLevel.DEBUG;
                             // Logs only when minLevel is ordered at or below this level. Raising
                             // minLevel past DEBUG silences this case.
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -71,21 +77,21 @@ public final class BoundInvokable implements Function1 {
                         }
                         case 3: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 4: {
                             LogLevel level = LogLevel.INFO;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 5: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -96,35 +102,35 @@ public final class BoundInvokable implements Function1 {
                         }
                         case 7: {
                             LogLevel level = LogLevel.INFO;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 8: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 9: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 10: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 11: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -135,7 +141,7 @@ public final class BoundInvokable implements Function1 {
                         }
                         case 13: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -160,7 +166,7 @@ public final class BoundInvokable implements Function1 {
                     switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -171,21 +177,21 @@ public final class BoundInvokable implements Function1 {
                         }
                         case 3: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 4: {
                             LogLevel level = LogLevel.INFO;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 5: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -196,35 +202,35 @@ public final class BoundInvokable implements Function1 {
                         }
                         case 7: {
                             LogLevel level = LogLevel.INFO;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 8: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 9: {
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 10: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 11: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
@@ -235,7 +241,7 @@ public final class BoundInvokable implements Function1 {
                         }
                         case 13: {
                             LogLevel level = LogLevel.WARN;
-                            if (LogSettings.minLevel.compareTo(level) <= 0) {
+                            if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
                                 Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;

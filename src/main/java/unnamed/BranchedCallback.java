@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.revenuecat.purchases.common.LogIntent;
+
+import com.revenuecat.purchases.LogLevel;
+
 import android.os.Build;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionInfo;

@@ -19,17 +19,17 @@ import java.util.WeakHashMap;
  * Chat message list: date rows, message rows with a send result icon,
  * message rows with an image grid, and a check box for delete mode.
  */
-public final class ChatMessageAdapter extends qk7 {
+public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final EmptyDefault DIFF_CALLBACK = new EmptyDefault();
 
     public DeleteModeController2 deleteModeController;
 
-    public ChatMessageAdapter(z2i diffCallback) {
+    public ChatMessageAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int holderType = PushImageViewHolder.VIEW_TYPE;
         int layoutRes = viewType != 0
                 ? (viewType != 2 ? R.layout.item_chat_message_send : R.layout.item_chat_message_date)
@@ -41,9 +41,9 @@ public final class ChatMessageAdapter extends qk7 {
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.i holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         holder.getClass();
-        ChatMessageItem item = (ChatMessageItem) this.i.f.get(position);
+        ChatMessageItem item = (ChatMessageItem) this.getCurrentList().get(position);
         if (!(holder instanceof PushImageViewHolder)) {
             return;
         }
@@ -133,7 +133,7 @@ public final class ChatMessageAdapter extends qk7 {
                 imagesOuter.setVisibility(8);
             }
         }
-        androidx.recyclerview.widget.d bindingAdapter = viewHolder.getBindingAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter bindingAdapter = viewHolder.getBindingAdapter();
         bindingAdapter.getClass();
         ChatMessageAdapter adapter = (ChatMessageAdapter) bindingAdapter;
         DeleteModeController2 controller = adapter.deleteModeController;
@@ -154,6 +154,6 @@ public final class ChatMessageAdapter extends qk7 {
 
     @Override
     public int getItemViewType(int position) {
-        return ((ChatMessageItem) this.i.f.get(position)).viewType;
+        return ((ChatMessageItem) this.getCurrentList().get(position)).viewType;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dradevo.smsforward.MyApplication
 import com.dradevo.smsforward.service.MyFirebaseMessagingService
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 채팅(문자) 메시지를 ChatRoom + ChatMessage 테이블에 저장하고,
@@ -11,15 +12,16 @@ class ChatMessageWriter(
     private val fileName: String?,
     private val dateText: String?,
     private val service: MyFirebaseMessagingService,
-    private val roomName: ValueRef,
-    private val from: ValueRef,
-    private val body: ValueRef,
-    private val tag: ValueRef,
-    private val simIn: ValueRef,
-    private val simNumbers: ValueRef,
+    private val roomName: ReflectValue,
+    private val from: ReflectValue,
+    private val body: ReflectValue,
+    private val tag: ReflectValue,
+    private val simIn: ReflectValue,
+    private val simNumbers: ReflectValue,
     private val threadKey: String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only a .zip file name counts as an image, and anything else takes the notification path.
         val hasImage = fileName != null && fileName.endsWith(".zip")
         // MMS 날짜를 파싱하여 실제 메시지 시간으로 사용
@@ -38,12 +40,12 @@ class ChatMessageWriter(
 
         val messageId = run {
             val application = service.application as MyApplication
-            val uuid = roomName.value as String
-            val from = from.value as String
-            val body = body.value as String
-            val tag = tag.value as String
-            val sim = simIn.value as String
-            val sim2 = simNumbers.value as String
+            val uuid = roomName.element as String
+            val from = from.element as String
+            val body = body.element as String
+            val tag = tag.element as String
+            val sim = simIn.element as String
+            val sim2 = simNumbers.element as String
 
             // With an empty sender neither table is written, and the -1 also skips image
             // processing and notification.
@@ -82,7 +84,7 @@ class ChatMessageWriter(
             }
 
             // 2. ChatMessage 저장
-            val chatMessage = ChatMessageEntity(
+            val chatMessage = ChatMessageItem(
                 0,
                 chatRoomKey,
                 body,
@@ -106,7 +108,7 @@ class ChatMessageWriter(
         // 3. 이미지 처리 또는 알림
         if (hasImage) {
             val app = service.application as MyApplication
-            val key = from.value as String
+            val key = from.element as String
             // Image processing uses threadKey, while the room was stored with roomName's value as
             // uuid.
             val uuid = threadKey
@@ -118,7 +120,7 @@ class ChatMessageWriter(
                 ImageMessageCallback(service, from, body, messageTime), key, uuid, file, false,
             )
         } else {
-            service.showChatRoomNotification(messageTime, from.value as String, body.value as String, false)
+            service.showChatRoomNotification(messageTime, from.element as String, body.element as String, false)
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class ChatRoomAdapter extends androidx.recyclerview.widget.d {
+public final class ChatRoomAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public DeleteModeController2 deleteModeController;
     public final ArrayList items = new ArrayList();
 
@@ -35,7 +35,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.d {
     }
 
     @Override // androidx.recyclerview.widget.d
-    public final void onBindViewHolder(androidx.recyclerview.widget.i holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         String formattedTime;
         StringPair loginInfo = null;
         if (holder instanceof ChatRoomViewHolder) {
@@ -104,7 +104,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.d {
             } else {
                 unreadRoot.setVisibility(4);
             }
-            androidx.recyclerview.widget.d bindingAdapter = viewHolder.getBindingAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter bindingAdapter = viewHolder.getBindingAdapter();
             bindingAdapter.getClass();
             DeleteModeController2 controller = ((ChatRoomAdapter) bindingAdapter).deleteModeController;
             if (controller == null) {
@@ -154,7 +154,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.d {
     }
 
     @Override // androidx.recyclerview.widget.d
-    public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 2) {
             int guideViewType = PushGuideViewHolder.VIEW_TYPE;
             View guideView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_push_empty_guide, viewGroup, false);

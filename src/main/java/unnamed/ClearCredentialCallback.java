@@ -5,9 +5,9 @@ import android.os.OutcomeReceiver;
 import android.util.Log;
 
 public final class ClearCredentialCallback implements OutcomeReceiver {
-    public final CredentialResultCallback callback;
+    public final androidx.credentials.CredentialManagerCallback callback;
 
-    public ClearCredentialCallback(CredentialResultCallback callback) {
+    public ClearCredentialCallback(androidx.credentials.CredentialManagerCallback callback) {
         this.callback = callback;
     }
 

@@ -854,7 +854,7 @@ public abstract class CommonUtils2 {
     Optional optionalAlternativeAdPrograms = Optional.empty();
     ads_mobile_sdk.bi1 preprocessor = preprocessorWrapper.a;
     Timer timer = preprocessorWrapper.b;
-    com.google.gson.a jsonAdapter = preprocessorWrapper.c;
+    com.google.gson.Gson jsonAdapter = preprocessorWrapper.c;
     ads_mobile_sdk.iz0 dispatcherHolder = preprocessorWrapper.d;
     ads_mobile_sdk.fg1 uucProcessor =
         new ads_mobile_sdk.fg1(

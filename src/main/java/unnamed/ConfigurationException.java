@@ -4,7 +4,7 @@ package unnamed;
  * Unchecked, so it can be thrown without a throws clause.
  * AppCheckException for configuration problems; the second constructor keeps the cause.
  */
-public class ConfigurationException extends AppCheckException {
+public class ConfigurationException extends com.google.firebase.FirebaseException {
     public ConfigurationException(String str) {
         super(str);
     }

@@ -26,6 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four untyped slots whose meaning depends on the constructor used. Each method casts the slots to
@@ -256,7 +257,7 @@ public class ConsentStore implements ConsentSource, Continuation
 				downloadFileTask = deferredResult;
 			} else {
 				CompletableResult lazyDeferredResult = CoroutineLauncher.launchAsync(
-						(CoroutineScopeType) tertiary, null,
+						(CoroutineScope) tertiary, null,
 						new RemoteFileFetchLambda(this, url, params, null), 3);
 				downloadFileTask = lazyDeferredResult;
 

@@ -90,14 +90,14 @@ public final class ContactUsCallback implements Function2 {
                                     ActivityContactUsBinding n93 = ((ContactUsActivity) activity).binding;
                                     if(n93 != null) {
                                         n93.attachFlow.setReferencedIds(ai1);
-                                        ImageRequest request = (ImageRequest)com.bumptech.glide.a.b(activity).d(activity).l(file);
+                                        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(file);
                                         // The current time as signature keeps Glide from reusing a
                                         // cached image for this file.
                                         long l1 = System.currentTimeMillis();
                                         Long long1 = Long.valueOf(l1);
-                                        TimestampSignature signature = new TimestampSignature(long1);
-                                        ImageRequest signedRequest = (ImageRequest)request.withSignature(signature);
-                                        signedRequest.loadInto(imageview);
+                                        com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(long1);
+                                        com.bumptech.glide.RequestBuilder signedRequest = (com.bumptech.glide.RequestBuilder) request.signature(signature);
+                                        signedRequest.into(imageview);
                                     } else {
                                         Objects2.throwUninitialized("binding");
                                         throw null;

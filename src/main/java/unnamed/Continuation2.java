@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Continuation2
 {
-    CoroutineContextChain getContext();
+    kotlin.coroutines.CoroutineContext getContext();
     
     void resumeWith(final Object p0);
 }

@@ -7,6 +7,8 @@ import com.google.android.ump.ConsentInformation
 import com.unity3d.ads.UnityAdsShowOptions
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Kind selects the behaviour, and each kind casts the argument slots to its own types, so a kind
@@ -15,11 +17,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ContinuationBlock(private val kind: Byte, private var receiver: Any?, private val firstArg: Any?, private val secondArg: Any?, private val thirdArg: Any?, private val fourthArg: Any?) {
 
     suspend fun run(): Any? {
-        return when (kind) {
+        return when (kind.toInt()) {
             0 -> {
                 // Kind 0 reports TIMEOUT to the consent handler once the 8000 ms delay has passed.
-                SmsForwardUtils.delayIfPositive(8000L)
-                onGuideConsentResult(this.receiver as AtomicBoolean, this.firstArg as ReflectValue, this.secondArg as ConsentInformation, this.thirdArg as AppGuideActivity, this.fourthArg as ContinuationDispatcher, FormStatus.TIMEOUT)
+                delay(8000L)
+                ConsentHelper.onGuideConsentResult(this.receiver as AtomicBoolean, this.firstArg as ReflectValue, this.secondArg as ConsentInformation, this.thirdArg as AppGuideActivity, this.fourthArg as ContinuationDispatcher, FormStatus.TIMEOUT)
                 Unit
             }
             1 -> {

@@ -31,6 +31,10 @@ public final class CoroutineLauncher {
                 CoroutineStart.DEFAULT, block);
     }
 
+    public static Deferred launchAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return async(scope, context, block, mask);
+    }
+
     public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return async(scope, context, block, mask);
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.isActive
 
 // 저장된 선택 방식에 따라 Gmail 계정 선택 흐름을 시작합니다.
 suspend fun EmailSettingActivity.startGmailAccountSelection() {
-    val prefs = getSharedPreferences(PrefsFile.name(this), 0)
+    val prefs = getSharedPreferences(PrefNameProvider.getPrefName(this), 0)
     // A null stored value falls back to the default; any value matching neither known method runs
     // the token flow.
     val method = prefs.getString("gmail_account_select_method", defaultSelectMethod) ?: defaultSelectMethod

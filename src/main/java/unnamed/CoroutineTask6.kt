@@ -415,7 +415,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Calls executeMigration with a single code parameter and awaits the Task. The
                     // result is cast to CallableResult on both the direct path and the resumed
                     // path.
-                    val task: Task<*> = DeviceState.functions().b("executeMigration").p(map)
+                    val task: Task<*> = RewardedAdHelper.getFunctions().getHttpsCallable("executeMigration").call(map)
                     this.flag = true
                     result = TaskAwait.await(task, this)
                     if (result == a1) {

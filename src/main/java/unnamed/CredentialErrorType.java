@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialErrorType extends NamedValue2 {
+public final class CredentialErrorType extends androidx.credentials.exceptions.domerrors.DomError {
 
     public CredentialErrorType(byte b) {
         // Any byte other than 1, 2 or 3, including 0, maps to the no-modification-allowed type.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialErrorType2 extends NamedValue2 {
+public final class CredentialErrorType2 extends androidx.credentials.exceptions.domerrors.DomError {
 
   public CredentialErrorType2(byte type) {
     super(typeName(type));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialInterruptedException extends CredentialFetchException {
+public final class CredentialInterruptedException extends androidx.credentials.exceptions.GetCredentialException {
     public CredentialInterruptedException(CharSequence charSequence) {
         super("android.credentials.GetCredentialException.TYPE_INTERRUPTED", charSequence);
     }

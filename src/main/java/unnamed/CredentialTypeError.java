@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialTypeError extends NamedValue2 {
+public final class CredentialTypeError extends androidx.credentials.exceptions.domerrors.DomError {
     public CredentialTypeError(byte b) {
         super(typeFor(b));
     }

@@ -42,7 +42,7 @@ public final class CustomTabsCallbackRunnable implements Runnable {
   @Override
   public final void run() {
 
-    final TabsCallback callback = this.owner.callback;
+    final androidx.browser.customtabs.CustomTabsCallback callback = this.owner.callback;
 
     final boolean validated = this.validated;
 

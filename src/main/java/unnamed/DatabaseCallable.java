@@ -50,7 +50,7 @@ public final class DatabaseCallable implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     Map.Entry entry = (Map.Entry) obj;
-                    return Boolean.valueOf(((PairingRequest) entry.getValue()).info.source.id.equals(str));
+                    return Boolean.valueOf(((PairingRequest) entry.getValue()).grant.session.token.equals(str));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 public final class DestinationSerializer implements ButtonDestination {
@@ -16,6 +17,6 @@ public final class DestinationSerializer implements ButtonDestination {
         // Kind 1 builds the serializer on first use. In PUBLICATION mode several threads may run
         // it, but only one result is kept.
         ProviderFactory providerFactory = new ProviderFactory((byte) 1);
-        lazySerializer = StringCodec.createLazy(ThreadSafetyMode.PUBLICATION, providerFactory);
+        lazySerializer = StringCodec.createLazy(LazyThreadSafetyMode.PUBLICATION, providerFactory);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.functions.FirebaseFunctions;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -31,21 +38,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.action) {
             case 0:
                 PinCodeGuardActivity pinCodeGuardActivity = this.host;
-                if (!pinCodeGuardActivity.isFinishing() && !pinCodeGuardActivity.isDestroyed() && pinCodeGuardActivity.getSharedPreferences(PrefNameProvider.getPreferencesName(pinCodeGuardActivity), 0).getBoolean("rewarded_ad_ends_notification_enabled", true) && Build.VERSION.SDK_INT >= 33 && exf.f(pinCodeGuardActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    exf.P(pinCodeGuardActivity, AppUtils2.NOTIFICATION_PERMISSIONS, 7301);
+                if (!pinCodeGuardActivity.isFinishing() && !pinCodeGuardActivity.isDestroyed() && pinCodeGuardActivity.getSharedPreferences(PrefNameProvider.getPreferencesName(pinCodeGuardActivity), 0).getBoolean("rewarded_ad_ends_notification_enabled", true) && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(pinCodeGuardActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ActivityCompat.requestPermissions(pinCodeGuardActivity, AppUtils2.NOTIFICATION_PERMISSIONS, 7301);
                     return;
                 }
                 return;
             case 1:
                 LoginActivity loginActivity = (LoginActivity) this.host;
-                int i3 = LoginActivity.$stable;
                 loginActivity.setLoading(true);
                 AccountService accountService = AccountService.INSTANCE;
                 Context applicationContext = loginActivity.getApplicationContext();
                 applicationContext.getClass();
                 TypedHolder typedHolder = new TypedHolder(loginActivity, (byte) 12);
                 TaskCompletionSource taskCompletionSource = jd5.i;
-                Task task = kr3.m(ec5.d()).b("deleteAccount").h();
+                Task task = FirebaseFunctions.getInstance(FirebaseApp.getInstance()).getHttpsCallable("deleteAccount").call();
                 ContextResultCallback resultCallback = new ContextResultCallback(applicationContext, typedHolder, (byte) 4);
                 task.addOnSuccessListener(new SuccessListenerAdapter(resultCallback, (byte) 3)).addOnFailureListener(new FailureListenerAdapter(typedHolder));
                 return;
@@ -61,22 +67,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     imageView.setImageDrawable(null);
                     return;
                 } else {
-                    hy6.J("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
             default:
                 RuleActivity ruleActivity = (RuleActivity) this.host;
-                int i4 = RuleActivity.$stable;
                 if (i == 0) {
-                    ao8 dialogBuilder = new ao8(ruleActivity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ruleActivity);
                     View inflate = LayoutInflater.from(ruleActivity).inflate(R.layout.layout_input_dialog, null);
                     EditText editText = (EditText) inflate.findViewById(R.id.input);
                     editText.setInputType(1);
                     editText.setContentDescription(ruleActivity.getString(R.string.accessibility_input_word));
-                    if (!hy6.d(ruleActivity.getRuleState().keyword, ruleActivity.defaultKeyword)) {
+                    if (!Intrinsics.areEqual(ruleActivity.getRuleState().keyword, ruleActivity.defaultKeyword)) {
                         editText.setText(ruleActivity.getRuleState().keyword);
                     }
-                    dialogBuilder.q(inflate).m(android.R.string.ok, new InputDialogClickListener(editText, ruleActivity, (byte) 1)).j(android.R.string.cancel, new CancelClickListener()).h();
+                    dialogBuilder.setView(inflate).setPositiveButton(android.R.string.ok, new InputDialogClickListener(editText, ruleActivity, (byte) 1)).setNegativeButton(android.R.string.cancel, new CancelClickListener()).show();
                     return;
                 } else if (i != 1) {
                     return;
@@ -85,12 +90,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         ruleActivity.openContactPicker();
                         return;
                     }
-                    ya launcher = ruleActivity.contactsPermissionWithReadContact;
+                    ActivityResultLauncher launcher = ruleActivity.contactsPermissionWithReadContact;
                     if (launcher != null) {
                         AppUtils2.requestContactsPermission(ruleActivity, launcher);
                         return;
                     } else {
-                        hy6.J("contactsPermissionWithReadContact");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactsPermissionWithReadContact");
                         throw null;
                     }
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     FORWARD,
@@ -7,5 +9,5 @@ public enum Direction {
     /**
      * Built once from values(), because values() returns a fresh copy on every call.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

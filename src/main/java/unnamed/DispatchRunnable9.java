@@ -265,8 +265,8 @@ public final class DispatchRunnable9 implements Runnable {
                     try {
                         sendRecordStore = new SendRecordStore(applicationContext, (byte) 13);
                         sendRecordStore.openDatabase();
-                        ((SQLiteDatabase) sendRecordStore.database).execSQL("DROP TABLE IF EXISTS senddata");
-                        ((SQLiteDatabase) sendRecordStore.database).execSQL("create table senddata (_id integer primary key autoincrement," + "recvtime text not null, sendtime text not null, content text not null," + " innumber text not null, outnumber text not null, sendresult integer,title text," + "option integer,simnum text,filternodeid integer default -1," + "imagecount integer, siminnum text, postkey text, soslot integer default -1, sislot integer default -1" + ", errormsg text, last_retry_time integer default -1, retry_count integer default 0, secon_recip text, extradata text);");
+                        ((SQLiteDatabase) sendRecordStore.store).execSQL("DROP TABLE IF EXISTS senddata");
+                        ((SQLiteDatabase) sendRecordStore.store).execSQL("create table senddata (_id integer primary key autoincrement," + "recvtime text not null, sendtime text not null, content text not null," + " innumber text not null, outnumber text not null, sendresult integer,title text," + "option integer,simnum text,filternodeid integer default -1," + "imagecount integer, siminnum text, postkey text, soslot integer default -1, sislot integer default -1" + ", errormsg text, last_retry_time integer default -1, retry_count integer default 0, secon_recip text, extradata text);");
                     } catch (Exception ex) {
                         Logger3.error("SendNode", ex);
                     } finally {

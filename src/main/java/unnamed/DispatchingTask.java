@@ -34,6 +34,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.appcompat.app.ActionBar;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DispatchingTask implements Invocable {
 
@@ -254,7 +255,7 @@ public final class DispatchingTask implements Invocable {
                     FullScreenWebViewDisplay fullScreenWebViewDisplay = (FullScreenWebViewDisplay) this.target;
                     int i = FullScreenWebViewDisplay.j;
                     DisplayIdSupplier idSupplier = new DisplayIdSupplier(fullScreenWebViewDisplay, (byte) 0);
-                    ValueSupplier lazyCache = StringCodec.lazy(LazyMode.NONE, idSupplier);
+                    ValueSupplier lazyCache = StringCodec.lazy(LazyThreadSafetyMode.NONE, idSupplier);
                     Object cached;
                     try {
                         cached = ((AssetCache) lazyCache.getValue()).get(Asn1Encoder.toBytes(UUID.fromString(fullScreenWebViewDisplay.a)));

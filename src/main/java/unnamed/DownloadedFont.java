@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontStyle;
+
 import java.io.File;
 
 public final class DownloadedFont {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -109,7 +110,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
             if (p != null && p.length() != 0) qmap.put("pageToken", p);
             // TransformFunction renders each map entry, and the entries are joined with '&'.
             String queryStr = Collections2.joinToString((Iterable) qmap.entrySet(), "&", null, null, 0, new TransformFunction(client), 30);
-            String str = Strings.concat((String) client.baseUrl, "files?", queryStr);
+            String str = ((String) client.baseUrl + "files?" + queryStr);
             byte[] invoke = (byte[]) client.executeRequest("GET", str, new ResponseBodyMapper((byte) 9));
             String str2 = new String(invoke, TextCharsets.DEFAULT);
             JSONObject jSONObject = new JSONObject(str2);
@@ -276,7 +277,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
                         // For example, "bytes=0-524287" resumes at 524288. A missing or
                         // unparseable Range header restarts at offset 0.
                         if (rangeHeader != null && rangeHeader.length() != 0
-                                && (l = StringMatcher.parseLong(StringUtils.trim(StringUtils.substringAfterLast('-', rangeHeader, "")).toString())) != null) {
+                                && (l = StringsKt.toLongOrNull(StringUtils.trim(StringUtils.substringAfterLast('-', rangeHeader, "")).toString())) != null) {
                             next = l + 1L;
                         } else {
                             next = 0L;

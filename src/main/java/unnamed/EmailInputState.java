@@ -57,6 +57,6 @@ public final class EmailInputState {
         sb.append(", showError=");
         sb.append(this.showError);
         sb.append(", enabled=");
-        return FormatUtils.appendAndClose(sb, this.enabled, ')');
+        return sb.append(this.enabled).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.Placeholder;
+
 /**
  * Placeholder subclass that adds no state or behaviour of its own.
  */

@@ -1,13 +1,13 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$d;
+import ads_mobile_sdk.z11;
 
 // Maps enum ordinals to the case labels of a switch statement.
 public abstract class EnumOrdinalSwitchMap {
     /**
      * Indexed by enum ordinal. Entries left at 0 match no case label.
      */
-    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11.d.values().length];
 
     static {
         // Labels follow this listing, not ordinal order: ordinal 3 maps to 1 and ordinal 2 maps to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,8 +21,8 @@ public final class ErrorInfo {
     public final JSONObject toJson(int i) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("Code", this.code);
-        jSONObject.put("Message", lpc.G0(1000, this.message));
-        jSONObject.put("Domain", lpc.G0(1000, this.domain));
+        jSONObject.put("Message", StringsKt.take(this.message, 1000));
+        jSONObject.put("Domain", StringsKt.take(this.domain, 1000));
         jSONObject.put("Cause", "null");
         return jSONObject;
     }

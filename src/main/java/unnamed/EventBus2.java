@@ -43,7 +43,7 @@ public final class EventBus2 {
                         // already the main looper. Otherwise, including main-required calls from
                         // other threads, it is launched on the IO dispatcher.
                         if (!isMainRequired || !Objects2.equal(Looper.myLooper(), Looper.getMainLooper())) {
-                            LaunchConfig.launch(Dispatchers2.io, null, null, new EventDeliveryTask(eventReceiver, key, obj, null), 3);
+                            CoroutineLauncher.launch(Dispatchers2.io, null, null, new EventDeliveryTask(eventReceiver, key, obj, null), 3);
                         } else {
                             // onEvent runs while the bus lock is held.
                             eventReceiver.onEvent(obj, key);

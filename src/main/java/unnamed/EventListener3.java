@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.ads.events.AdEvent;
+
 /**
  * Callback pair: one method for a result, one for each ad event.
  */

@@ -34,7 +34,7 @@ public final class ExpiryFunction implements Function1 {
             Object value = entry.getValue();
             // Expired unless the gap is under 60000. For example, timestamp 100000 and window
             // 50000 gives a gap of 50000, so not expired.
-            if (timestamp - ((RateWindow) value).timestamp < 60000L) {
+            if (timestamp - ((RateWindow) value).windowStart < 60000L) {
                expired = false;
             }
 

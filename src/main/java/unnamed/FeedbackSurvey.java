@@ -36,6 +36,6 @@ public final class FeedbackSurvey extends NamedBase {
     }
 
     public final String toString() {
-        return TextBuilders.finish(new StringBuilder("FeedbackSurvey(data=").append(this.data).append(", title="), this.title, ')');
+        return new StringBuilder("FeedbackSurvey(data=").append(this.data).append(", title=").append(this.title).append(')').toString();
     }
 }

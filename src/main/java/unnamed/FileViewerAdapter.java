@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +38,11 @@ public final class FileViewerAdapter extends RecyclerView.Adapter {
      * the lookup throws, type 2. File contents are never checked.
      */
     public final int getItemViewType(int position) {
-        String extension = FileUtils.getExtension((File) this.activity.imageFiles.get(position));
+        String extension = FilesKt.getExtension((File) this.activity.imageFiles.get(position));
         int viewType = 2;
         try {
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-            if (mimeTypeFromExtension != null && StringMatcher.startsWith(mimeTypeFromExtension, "image/", false)) {
+            if (mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "image/", false)) {
                 viewType = 1;
             }
         } catch (Exception ignored) {
@@ -56,23 +60,23 @@ public final class FileViewerAdapter extends RecyclerView.Adapter {
         FileViewerActivity fileViewerActivity = this.activity;
         File file = (File) fileViewerActivity.imageFiles.get(position);
         boolean isImage = false;
-        String extension = FileUtils.getExtension(file);
+        String extension = FilesKt.getExtension(file);
         try {
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-            if (mimeTypeFromExtension != null && StringMatcher.startsWith(mimeTypeFromExtension, "image/", false)) {
+            if (mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "image/", false)) {
                 isImage = true;
             }
         } catch (Exception ignored) {
         }
         if (isImage) {
             // For image items the item view itself must be the ImageView.
-            ImageRequest request = com.bumptech.glide.a.b(fileViewerActivity).d(fileViewerActivity).l((File) fileViewerActivity.imageFiles.get(position));
+            RequestBuilder request = Glide.with(fileViewerActivity).load((File) fileViewerActivity.imageFiles.get(position));
             View view = fileViewHolder.itemView;
             Objects.requireNonNull(view);
             request.into((ImageView) view);
             return;
         }
-        ((TextView) fileViewHolder.itemView.findViewById(R.id.type)).setText(FileUtils.getExtension(file));
+        ((TextView) fileViewHolder.itemView.findViewById(R.id.type)).setText(FilesKt.getExtension(file));
     }
 
     /**

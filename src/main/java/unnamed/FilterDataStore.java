@@ -101,7 +101,7 @@ public final class FilterDataStore {
         // Returns every column of the row whose _id matches, already moved to the first row. If
         // nothing matches, moveToFirst finds no row, so the caller must check and close the
         // cursor.
-        Cursor cursor = this.database.query(true, "filterdata", (String[]) new String[]{"*"}, QueryUtil.joinLong(id, "_id="), null, null, null, null, null);
+        Cursor cursor = this.database.query(true, "filterdata", (String[]) new String[]{"*"}, "_id=" + id, null, null, null, null, null);
         if (cursor != null) {
             cursor.moveToFirst();
         }
@@ -231,6 +231,6 @@ public final class FilterDataStore {
             contentValues.put("noti_composition", (String) value);
         }
         // The affected-row count is discarded, so an id with no row passes silently.
-        database.update("filterdata", contentValues, ListHasher.joinInt(id, "_id="), null);
+        database.update("filterdata", contentValues, "_id=" + id, null);
     }
 }

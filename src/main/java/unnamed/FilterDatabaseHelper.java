@@ -93,7 +93,7 @@ public final class FilterDatabaseHelper extends SQLiteOpenHelper {
                 if (filterText != null) {
                     v.put("filter", filterText);
                 }
-                database.update("filterdata", v, ListHasher.whereId(id, ""), null);
+                database.update("filterdata", v, "_id=" + id, null);
                 query.moveToNext();
             }
         }
@@ -188,7 +188,7 @@ public final class FilterDatabaseHelper extends SQLiteOpenHelper {
                 }
                 ContentValues v = new ContentValues();
                 v.put("attachment", attachment);
-                database.update("filterdata", v, ListHasher.whereId(id, ""), null);
+                database.update("filterdata", v, "_id=" + id, null);
                 query1.moveToNext();
                 wordIndex = 0;
             }
@@ -304,7 +304,7 @@ public final class FilterDatabaseHelper extends SQLiteOpenHelper {
 
                     ArrayList<String> newFwdNumbers = new ArrayList<>();
                     boolean modified = false;
-                    for (String fwdNumber : node.getOutNumbers()) {
+                    for (String fwdNumber : (ArrayList<String>) node.getOutNumbers()) {
                         if (Utilities.isValidUrl(fwdNumber)) {
                             String url = fwdNumber;
 

@@ -17,7 +17,7 @@ public final class FilterMenuClickListener implements PopupMenu.OnMenuItemClickL
 
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
-        int requestCode = FilterSettings.REQUEST_CODE;
+        int requestCode = FilterSettings.UNSET_CODE;
         this.settings.unlinkRecipient(this.anchor);
         return true;
     }

@@ -114,11 +114,11 @@ public abstract class FirstUseStats {
                   channel = "none";
                } else if (Patterns.EMAIL_ADDRESS.matcher(target).matches()) {
                   channel = "email";
-               } else if (Utilities.isHttpUrl(target)) {
+               } else if (Utilities.isValidUrl(target)) {
                   channel = "http";
-               } else if (FilterNode.isTelegramTarget(target)) {
+               } else if (FilterNode.isTelegramJson(target)) {
                   channel = "telegram";
-               } else if (FilterNode.isPushTarget(target)) {
+               } else if (FilterNode.isPushEmailJson(target)) {
                   channel = "push";
                } else if (target.contains("SlAcK_WeBhOoK")) {
                   channel = "slack";
@@ -127,7 +127,7 @@ public abstract class FirstUseStats {
                }
 
                bundle.putString("channel", channel);
-               bundle.putString("reply", String.valueOf(filterNode.isReplyEnabled()));
+               bundle.putString("reply", String.valueOf(filterNode.hasOption(0x40000)));
                bundle.putString("since_filter", getFirstFilterDuration(context));
                sendStatsEvent(context, bundle, "fu_first_match");
             }

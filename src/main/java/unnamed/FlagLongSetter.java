@@ -1,8 +1,8 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$a;
+import ads_mobile_sdk.z11;
 
-public final class FlagLongSetter extends z11$a {
+public final class FlagLongSetter extends z11.a {
     public FlagLongSetter(ads_mobile_sdk.z11 builder) {
         super(builder);
     }

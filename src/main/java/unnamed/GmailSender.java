@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class GmailSender implements MailSender {
 
 
     @Override
-    public int toErrorCode(Exception e) {
+    public int getErrorCode(Exception e) {
         if (e instanceof GmailRateLimitException) {
             return 10011119;
         }
@@ -207,7 +208,7 @@ public final class GmailSender implements MailSender {
         }
 
         String errorDescription = e.toString();
-        if (StringSearch.contains(errorDescription, "the name must not be empty", false)) {
+        if (StringsKt.contains((CharSequence) errorDescription, (CharSequence) "the name must not be empty", false)) {
             return 10000005;
         }
         if (e instanceof AddressException) {
@@ -220,7 +221,7 @@ public final class GmailSender implements MailSender {
         if (e instanceof IOException) {
             return 10000007;
         }
-        if (StringSearch.contains(errorDescription, "NetworkError", false)) {
+        if (StringsKt.contains((CharSequence) errorDescription, (CharSequence) "NetworkError", false)) {
             return 10000007;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * One help entry. id, title and type are required; every other field may be null.
  */
@@ -10,7 +12,7 @@ public final class HelpPath {
      * Serializers by field position. Only positions 2 and 6, type and openMethod, have entries,
      * and those are created lazily.
      */
-    public static final ValueSupplier[] childSerializers = {null, null, StringCodec.lazy(LazyMode.PUBLICATION, new sl0((byte) 8)), null, null, null, StringCodec.lazy(LazyMode.PUBLICATION, new y5((byte) 7)), null};
+    public static final ValueSupplier[] childSerializers = {null, null, StringCodec.lazy(LazyThreadSafetyMode.PUBLICATION, new sl0((byte) 8)), null, null, null, StringCodec.lazy(LazyThreadSafetyMode.PUBLICATION, new y5((byte) 7)), null};
     public final String actionIdentifier;
     public final FeedbackSurvey feedbackSurvey;
     public final String id;

@@ -90,7 +90,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
     if (url.contains("?")) {
       return url.concat(!url.endsWith("&") ? "&".concat(query) : query);
     }
-    return Strings.concat(url, "?", query);
+    return (url + "?" + query);
   }
 
   /**

@@ -21,7 +21,7 @@ public abstract class HtmlEntities {
             return input;
         }
         // strip the leading '&' and the trailing ';'
-        String name = StringSlices.trimEnds(1, 1, input);
+        String name = input.substring(1, input.length() - 1);
         if (name.startsWith("#")) {
             String substring = name.substring(1);
             int radix;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -163,7 +164,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!StringMatcher.matches(((HeaderPair) candidate).name, "Location", true));
+                    } while (!StringsKt.equals(((HeaderPair) candidate).name, "Location", true));
                     HeaderPair header = (HeaderPair) candidate;
                     if (header != null) {
                         String value = header.value;
@@ -184,7 +185,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!StringMatcher.matches((String) ((Map.Entry) candidate).getKey(), "Location", true));
+                        } while (!StringsKt.equals((String) ((Map.Entry) candidate).getKey(), "Location", true));
                         Map.Entry entry = (Map.Entry) candidate;
                         if (entry != null) {
                             location = (String) entry.getValue();
@@ -214,10 +215,10 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                         return message;
                     }
                 }
-                message = ListHasher.join(statusCode, "HTTP ", " redirect: ", location);
+                message = ("HTTP " + statusCode + " redirect: " + location);
                 return message;
             }
-            return ListHasher.prefix(statusCode, "HTTP ");
+            return ("HTTP " + statusCode);
         }
         try {
             byte[] data = response.data;
@@ -245,7 +246,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
             }
             return body;
         } catch (Exception e) {
-            return ListHasher.prefix(statusCode, "HTTP ");
+            return ("HTTP " + statusCode);
         }
     }
 
@@ -326,7 +327,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                 stream.write(lineBreak);
             }
             // Closing delimiter, for example boundary b gives "--b--\r\n".
-            byte[] closing = Strings.concat("--", multipart.boundary, "--\r\n").getBytes(CharsetDefaults.defaultCharset);
+            byte[] closing = ("--" + multipart.boundary + "--\r\n").getBytes(CharsetDefaults.defaultCharset);
             closing.getClass();
             stream.write(closing);
             byte[] content = stream.toByteArray();
@@ -382,7 +383,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
             String target;
             if ((mode == null || mode.intValue() != 1) && (params == null || params.isEmpty())) {
                 // without a body, the query is appended to the url
-                target = query.length() != 0 ? Strings.append(url, URLEncoder.encode(query, "utf-8")) : url;
+                target = query.length() != 0 ? (url + URLEncoder.encode(query, "utf-8")) : url;
                 method = 0;
             } else {
                 target = url;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 public final class HttpResponse {
@@ -12,7 +13,7 @@ public final class HttpResponse {
     public final int statusCode;
 
     public HttpResponse(Object obj, int i, Map map, String str, String str2, String str3, int i2) {
-        this(obj, (i2 & 2) != 0 ? 200 : i, (i2 & 4) != 0 ? gr4.a : map, (i2 & 8) != 0 ? "" : str, (i2 & 16) != 0 ? "" : str2, (i2 & 32) != 0 ? "unknown" : str3, -1L);
+        this(obj, (i2 & 2) != 0 ? 200 : i, (i2 & 4) != 0 ? MapsKt.emptyMap() : map, (i2 & 8) != 0 ? "" : str, (i2 & 16) != 0 ? "" : str2, (i2 & 32) != 0 ? "unknown" : str3, -1L);
     }
 
     public final boolean equals(Object obj) {
@@ -59,7 +60,7 @@ public final class HttpResponse {
         sb.append(", client=");
         sb.append(this.client);
         sb.append(", contentSize=");
-        return AnalyticsLogger.appendLongAndChar(sb, this.contentSize, ')');
+        return sb.append(this.contentSize).append(')').toString();
     }
 
     public HttpResponse(Object obj, int i, Map map, String str, String str2, String str3, long j) {

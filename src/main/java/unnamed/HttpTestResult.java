@@ -30,7 +30,7 @@ public final class HttpTestResult {
         // gives no text.
         int ordinal = failure == null ? -1 : HttpTestFailureSwitchMap.$SwitchMap$unnamed$HttpTestFailure[failure.ordinal()];
         if (ordinal == 1) {
-            string = context.getString(R.string.str_http_test_timeout, Integer.valueOf(i), ListHasher.join(context.getString(R.string.advanced_settings), " › ", context.getString(R.string.http_timeout)));
+            string = context.getString(R.string.str_http_test_timeout, Integer.valueOf(i), context.getString(R.string.advanced_settings) + " › " + context.getString(R.string.http_timeout));
         } else if (ordinal == 2) {
             string = context.getString(R.string.str_http_test_no_connection);
         } else if (ordinal != 3) {
@@ -50,7 +50,7 @@ public final class HttpTestResult {
             return str;
         }
         // Failure text and a non-empty body are separated by a blank line.
-        return str.length() == 0 ? string : Strings.join(string, "\n\n", str);
+        return str.length() == 0 ? string : (string + "\n\n" + str);
     }
 
     public final String buildStatus(Context context) {
@@ -97,6 +97,6 @@ public final class HttpTestResult {
         sb.append(this.response);
         sb.append(", elapsedMs=");
 
-        return PresetFetcher.appendLongAndString(this.elapsedMs, ")", sb);
+        return sb.append(this.elapsedMs).append(")").toString();
     }
 }

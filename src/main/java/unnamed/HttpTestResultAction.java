@@ -89,7 +89,7 @@ public final class HttpTestResultAction implements ObjectFunction {
                 if (encoded.length() <= 24) {
                     return encoded;
                 }
-                return Strings.concat(StringUtils.take(24, encoded), "… ", activity.getString(R.string.str_http_test_base64_length, NumberFormat.getInstance().format(Integer.valueOf(encoded.length()))));
+                return (StringUtils.take(24, encoded) + "… " + activity.getString(R.string.str_http_test_base64_length, NumberFormat.getInstance().format(Integer.valueOf(encoded.length()))));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class IgnoreIntervalClickListener implements DialogInterface.OnClic
 
         int minute = timePicker.getMinute();
         this.settings.ignoreIntervalMinutes = (long) (minute + hour);
-        SharedPreferences sharedPrefs = this.preference.f();
+        SharedPreferences sharedPrefs = this.preference.getSharedPreferences();
         if (sharedPrefs != null) {
             SharedPreferences.Editor editor = sharedPrefs.edit();
             if (editor != null) {
@@ -43,7 +43,7 @@ public final class IgnoreIntervalClickListener implements DialogInterface.OnClic
         }
 
         boolean checked = this.switchView.isChecked();
-        this.switchPreference.B(checked);
+        this.switchPreference.setChecked(checked);
         this.settings.updateIgnoreSummary(null, this.switchPreference);
     }
 }

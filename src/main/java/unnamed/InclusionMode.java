@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializeWith
 public enum InclusionMode {
     IN, NOT_IN;
@@ -15,7 +17,7 @@ public enum InclusionMode {
         SwitchValueProvider block = new SwitchValueProvider((byte) 2);
         // The delegate is created at class load; getCachedSerializer returns the delegate, not a
         // serializer.
-        cachedSerializerDelegate = StringCodec.lazyOf(LazyMode.PUBLICATION, block);
+        cachedSerializerDelegate = StringCodec.lazyOf(LazyThreadSafetyMode.PUBLICATION, block);
     }
 
     public static final ValueSupplier getCachedSerializer() {

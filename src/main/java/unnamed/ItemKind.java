@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableMarker
 public enum ItemKind {
     /**
@@ -21,7 +23,7 @@ public enum ItemKind {
     static {
         IndexedFactory factory = new IndexedFactory((byte) 13);
         // The serializer is built on first access, not at class load.
-        $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, factory);
+        $cachedSerializer$delegate = StringCodec.create(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     public static final LazyValue access$getCachedSerializer$cp() {

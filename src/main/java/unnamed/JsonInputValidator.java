@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
@@ -27,7 +28,7 @@ public final class JsonInputValidator extends InputValidator {
         } catch (Exception unused) {
             // A JSON array passes only when arrays are allowed and the trimmed text starts with
             // "[".
-            if (!allowArray || !StringMatcher.startsWith(obj, "[", false)) {
+            if (!allowArray || !StringsKt.startsWith(obj, "[", false)) {
                 return false;
             }
             try {

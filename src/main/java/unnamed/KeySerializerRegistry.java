@@ -96,7 +96,7 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
       KeyDataProto proto = (KeyDataProto) serialization.proto;
       // Any other type URL is reported, then null is returned if the report call returns.
       if (!proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
-         ErrorReporter.report(Strings.concat("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: ", proto.getTypeUrl()));
+         ErrorReporter.report(("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: " + proto.getTypeUrl()));
          return null;
       } else {
          try {
@@ -243,7 +243,7 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
          }
       }
 
-      ErrorReporter.report(Strings.concat("Wrong type URL in call to HpkeProtoSerialization.parsePrivateKey: ", typeUrl));
+      ErrorReporter.report(("Wrong type URL in call to HpkeProtoSerialization.parsePrivateKey: " + typeUrl));
       return null;
    }
 

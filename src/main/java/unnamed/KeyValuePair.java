@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class KeyValuePair {
-    public final CancellableJob key;
+    public final kotlinx.coroutines.Job key;
     public final Object value;
 
-    public KeyValuePair(CancellableJob cancellableJob, Object obj) {
+    public KeyValuePair(kotlinx.coroutines.Job cancellableJob, Object obj) {
         this.key = cancellableJob;
         this.value = obj;
     }

@@ -32,6 +32,6 @@ public final class LegacyKmsAeadParameters extends KeyParameters {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.variant);
-        return Strings.joinAll("LegacyKmsAead Parameters (keyUri: ", this.keyUri, ", variant: ", valueOf, ")");
+        return ("LegacyKmsAead Parameters (keyUri: " + this.keyUri + ", variant: " + valueOf + ")");
     }
 }

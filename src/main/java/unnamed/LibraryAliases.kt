@@ -24,3 +24,4 @@ typealias IntrinsicsHelper = CursorUtil
 typealias CoroutineIntrinsics = CursorUtil
 typealias CoroutineContextChain = kotlin.coroutines.CoroutineContext
 typealias ActivityLauncher = androidx.activity.result.ActivityResultLauncher<Any?>
+typealias LazyMode = kotlin.LazyThreadSafetyMode

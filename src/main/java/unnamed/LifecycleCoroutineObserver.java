@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ties a recompose controller and an optional pausable frame clock to lifecycle events: frames run
@@ -11,12 +12,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class LifecycleCoroutineObserver implements LifecycleObserver {
 
-    public final CoroutineScopeType scope;
+    public final CoroutineScope scope;
     public final PausableFrameClock queueHolder;
     public final RecomposeController viewModel;
     public final ReflectValue dispatcher;
 
-    public LifecycleCoroutineObserver(CoroutineScopeType scope, PausableFrameClock queueHolder, RecomposeController viewModel, ReflectValue dispatcher) {
+    public LifecycleCoroutineObserver(CoroutineScope scope, PausableFrameClock queueHolder, RecomposeController viewModel, ReflectValue dispatcher) {
         this.scope = scope;
         this.queueHolder = queueHolder;
         this.viewModel = viewModel;

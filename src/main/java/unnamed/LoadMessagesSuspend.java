@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,12 +23,12 @@ import kotlin.jvm.functions.Function2;
  * kind 1 reads SMS, MMS and chat messages; any other kind reads notifications. Both results end up
  * grouped by sender into display rows.
  */
-public final class LoadMessagesSuspend extends swc implements Function2 {
+public final class LoadMessagesSuspend extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final Context ctx;
     public final EasyFilterActivity activity;
 
-    public LoadMessagesSuspend(int i, Context context, EasyFilterActivity easyFilterActivity, c73 continuation) {
+    public LoadMessagesSuspend(int i, Context context, EasyFilterActivity easyFilterActivity, Continuation continuation) {
         super(2, continuation);
         this.kind = i;
         this.ctx = context;
@@ -30,21 +36,21 @@ public final class LoadMessagesSuspend extends swc implements Function2 {
     }
 
     @Override
-    public final c73 create(Object obj, c73 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadMessagesSuspend(this.kind, this.ctx, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy made by create, so runs share no state.
-        return ((LoadMessagesSuspend) create((k93) obj, (c73) obj2)).invokeSuspend(xvd.a);
+        return ((LoadMessagesSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List sortedWith;
-        z2i.W(obj);
-        List list = fr4.a;
+        ResultKt.throwOnFailure(obj);
+        List list = CollectionsKt.emptyList();
         int kind = this.kind;
         Context context = this.ctx;
         // Each source is read separately. A failure logs only the exception's class name and falls
@@ -95,16 +101,16 @@ public final class LoadMessagesSuspend extends swc implements Function2 {
             Logger3.info("EasyMessageReader", sb.toString(), null);
             // MMS and SMS are joined and messages whose body passes lpc.h0 are dropped. The third
             // list is merged without that filter.
-            ArrayList arrayListPlusAll = kh2.k1((Iterable) list3, (Collection) list2);
+            ArrayList arrayListPlusAll = (ArrayList) CollectionsKt.plus((Iterable) list3, (Iterable) list2);
             ArrayList arrayList = new ArrayList();
             Iterator it = arrayListPlusAll.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!lpc.h0(((SourceMessage) next).body)) {
+                if (!StringsKt.isBlank(((SourceMessage) next).body)) {
                     arrayList.add(next);
                 }
             }
-            sortedWith = kh2.p1(MessageUtils.mergeNotifications(arrayList, list5), new MessageComparator((byte) 2));
+            sortedWith = CollectionsKt.sortedWith(MessageUtils.mergeNotifications(arrayList, list5), new MessageComparator((byte) 2));
         } else {
             ArrayList activeNotifications = MessageUtils.getActiveNotifications();
             MultiTask multiTask = new MultiTask(context, (byte) 13);
@@ -114,7 +120,7 @@ public final class LoadMessagesSuspend extends swc implements Function2 {
             } catch (Exception e5) {
                 Logger3.warn("EasyMessageReader", "read noti_hist failed: ".concat(e5.getClass().getSimpleName()));
             }
-            sortedWith = kh2.p1(MessageUtils.mergeNotifications(activeNotifications, list6), new ListComparator((byte) 2));
+            sortedWith = CollectionsKt.sortedWith(MessageUtils.mergeNotifications(activeNotifications, list6), new ListComparator((byte) 2));
             Logger3.info("EasyMessageReader", "notification list active=" + activeNotifications.size() + " history=" + list6.size() + " merged=" + sortedWith.size(), null);
         }
         // at most 50 groups, each holding at most 31 messages
@@ -122,12 +128,12 @@ public final class LoadMessagesSuspend extends swc implements Function2 {
         // Each message is compared against every group's first message. Once the caps are reached,
         // further messages or new senders are dropped without notice. A group's first message
         // decides its sender and notification flag.
-        for (SourceMessage sourceMessage : (List<SourceMessage>) kh2.p1((Iterable) sortedWith, new GroupingKey((byte) 2))) {
+        for (SourceMessage sourceMessage : (List<SourceMessage>) CollectionsKt.sortedWith((Iterable) sortedWith, new GroupingKey((byte) 2))) {
             List list7 = null;
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 List next2 = (List) it2.next();
-                if (RequestHandle.isSameGroup((SourceMessage) kh2.V0(next2), sourceMessage)) {
+                if (RequestHandle.isSameGroup((SourceMessage) CollectionsKt.first(next2), sourceMessage)) {
                     list7 = next2;
                     break;
                 }
@@ -137,17 +143,17 @@ public final class LoadMessagesSuspend extends swc implements Function2 {
                     list7.add(sourceMessage);
                 }
             } else if (arrayList2.size() < 50) {
-                arrayList2.add(lh2.d0(new SourceMessage[]{sourceMessage}));
+                arrayList2.add(CollectionsKt.mutableListOf(new SourceMessage[]{sourceMessage}));
             }
         }
-        ArrayList arrayList3 = new ArrayList(lh2.C(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             List list8 = (List) it3.next();
-            arrayList3.add(new MessageGroup(((SourceMessage) kh2.V0(list8)).sender, list8, ((SourceMessage) kh2.V0(list8)).kind == MessageKind.NOTIFICATION));
+            arrayList3.add(new MessageGroup(((SourceMessage) CollectionsKt.first(list8)).sender, list8, ((SourceMessage) CollectionsKt.first(list8)).kind == MessageKind.NOTIFICATION));
         }
         Logger3.info("EasyFilterActivity", "list kind=" + kind + " messages=" + sortedWith.size() + " groups=" + arrayList3.size(), null);
-        ArrayList arrayList4 = new ArrayList(lh2.C(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it4 = arrayList3.iterator();
         while (it4.hasNext()) {
             MessageGroup messageGroup = (MessageGroup) it4.next();
@@ -174,7 +180,7 @@ public final class LoadMessagesSuspend extends swc implements Function2 {
                     // falls back to the sender below
                 }
                 if (displayName != null) {
-                    if (lpc.h0(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         displayName = null;
                     }
                     if (displayName == null) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$a;
+import ads_mobile_sdk.z11;
 
-public final class LoaderAdapter extends z11$a {
+public final class LoaderAdapter extends z11.a {
 
     public LoaderAdapter(ads_mobile_sdk.z11 outer) {
         super(outer);

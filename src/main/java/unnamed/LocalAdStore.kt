@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import com.dradevo.smsforward.FeatureFlags
 import com.dradevo.smsforward.view.LocalAdActivity
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import java.io.File
@@ -15,23 +17,26 @@ import java.util.concurrent.atomic.AtomicBoolean
 object LocalAdStore {
     private const val TAG = "LocalAdStore"
 
-    val lock = StoreLock()
+    val lock = Any()
 
     @Volatile
-    var cache: AdConfig? = null
+    var cache: AdConfig2? = null
 
     @Volatile
     var loaded = false
 
     var lastFetchAt: Long = 0L
     val refreshing = AtomicBoolean(false)
+    @JvmField
+    val downloadStarted = AtomicBoolean(false)
 
     fun manifestFile(ctx: Context) = File(localAdDir(ctx), "ads_v1.json")
 
     fun localAdDir(ctx: Context) = File(ctx.filesDir, "local_ad")
 
     // 로컬 manifest 파일을 메모리 캐시로 적재
-    fun loadCatalog(ctx: Context): AdConfig? {
+    @JvmStatic
+    fun loadConfig(ctx: Context): AdConfig2? {
         // A missing or unparsable manifest is cached as null once, so the file is not reread on
         // every call.
         if (!loaded) {
@@ -48,14 +53,16 @@ object LocalAdStore {
     }
 
     // 광고 파일 절대 경로 (없으면 null)
-    fun adFile(activity: LocalAdActivity, fileName: String?): File? {
+    @JvmStatic
+    fun getCachedFile(activity: LocalAdActivity, fileName: String?): File? {
         if (fileName == null) return null
         return File(localAdDir(activity), fileName).takeIf { it.exists() && it.length() > 0 }
     }
 
-    fun startSync(ctx: Context) {
+    @JvmStatic
+    fun refresh(ctx: Context) {
         val app = ctx.applicationContext
-        AppScope.scope.launch {
+        Dispatchers2.appScope.launch {
             // Only one sync runs at a time; overlapping calls return at once, and the flag is
             // cleared even when the sync throws.
             if (!refreshing.compareAndSet(false, true)) return@launch
@@ -70,11 +77,11 @@ object LocalAdStore {
     @Throws(FileNotFoundException::class)
     suspend fun downloadCatalog(ctx: Context): Boolean {
         return try {
-            val repository = RewardManager.statusRepository
+            val repository = RewardedAdHelper.statusRepository
                 ?: throw IllegalStateException("RewardManager must be initialized first.")
-            val bytes = StorageHelper.storageFor(repository)
+            val bytes = FirebaseStorage.getInstance(repository)
                 .reference.child("local_ad/ads_v1.json")
-                .downloadBytes()
+                .getBytes(Long.MAX_VALUE)
                 .await()
             val json = String(Objects.requireNonNull(bytes), Charsets.UTF_8)
             // An unparsable catalog still returns true, so the sync runs against the last stored
@@ -95,11 +102,11 @@ object LocalAdStore {
             }
             cache = parsed
             loaded = true
-            Logger3.log(TAG, "catalog updated: ${parsed.ads.size} ads", null)
+            Logger3.log(TAG, "catalog updated: ${parsed.entries.size} ads", null)
             true
-        } catch (e: CatalogDownloadException) {
+        } catch (e: StorageException) {
             // 서버에 카탈로그 객체가 없음
-            if (e.code == -13010) {
+            if (e.errorCode == -13010) {
                 Logger3.log(TAG, "catalog not found on server", null)
                 manifestFile(ctx).delete()
                 cache = null
@@ -107,26 +114,26 @@ object LocalAdStore {
                 return true
             }
             // Other download errors return false, so startSync skips the file sync.
-            Logger3.log(TAG, "catalog download failed: ${e.code}", null)
+            Logger3.log(TAG, "catalog download failed: ${e.errorCode}", null)
             false
         }
     }
 
     // 카탈로그의 영상 파일 동기화. 사용되지 않는 파일은 정리한다 (자격 = manifest에 포함 여부)
     suspend fun syncAds(ctx: Context): Boolean {
-        val config = loadCatalog(ctx) ?: return true
+        val config = loadConfig(ctx) ?: return true
         val country = CountryDetector.detectCountryCode(ctx)?.uppercase()
         // GLOBAL ads always qualify; country ads qualify only when the detected code, upper-cased,
         // matches.
-        val list = config.ads.filter { it.country == "GLOBAL" || (country != null && it.country == country) }
+        val list = config.entries.filter { it.country == "GLOBAL" || (country != null && it.country == country) }
 
-        val language = LocaleHelper.wrap(ctx, false).resources.configuration.locales[0].language
+        val language = AppHelpers2.applyLocaleAndFontScale(ctx, false).resources.configuration.locales[0].language
         // 현재 언어의 파일명을 모아 동기화 대상으로 삼는다
         val extras = list
-            .flatMap { listOf(it.videoPath?.forLanguage(language), it.thumbPath?.forLanguage(language)) }
+            .flatMap { listOf(it.bannerUrls?.forLanguage(language), it.iconUrls?.forLanguage(language)) }
             .filterNotNull()
         val desired = list
-            .mapNotNull { it.primaryPath.forLanguage(language) }
+            .mapNotNull { it.videoUrls.forLanguage(language) }
             .plus(extras)
             .distinct()
             .toSet()
@@ -156,14 +163,11 @@ object LocalAdStore {
             if (target.exists() && target.length() > 0) continue
             val tmp = File(dir, "$fileName.tmp")
             try {
-                val repository = RewardManager.statusRepository
+                val repository = RewardedAdHelper.statusRepository
                     ?: throw IllegalStateException("RewardManager must be initialized first.")
-                val reference = StorageHelper.storageFor(repository)
+                val reference = FirebaseStorage.getInstance(repository)
                     .reference.child("local_ad/$fileName")
-                val task = StorageFileTask(reference, Uri.fromFile(tmp))
-                if (task.changeState(2)) {
-                    task.schedule()
-                }
+                val task = reference.getFile(Uri.fromFile(tmp))
                 task.await()
                 if (!tmp.renameTo(target)) {
                     tmp.delete()

@@ -235,6 +235,13 @@ public abstract class LogFormatter {
         return sb.toString();
     }
 
+    public static String concat(String str, int i, char c) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(c);
+        return sb.toString();
+    }
+
     public static String joinLong(long j, String sep1, String sep2) {
         StringBuilder sb = new StringBuilder(sep1);
         sb.append(j);

@@ -65,7 +65,7 @@ public final class LogResponse {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-      return BuilderUtil.appendAndClose(this.waitMillis, "}", builder);
+      return builder.append(this.waitMillis).append("}").toString();
    }
 
    public LogResponse(long waitMillis) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -24,7 +25,7 @@ import javax.mail.internet.MimeMultipart;
  */
 public abstract class MailHelper {
     public static MyApplication applicationContext = null;
-    public static SettingsStore settingsStore;
+    public static DataStore settingsStore;
 
     public static boolean readBooleanPref(String key, boolean defaultValue) {
         // Blocks the calling thread until the read on the io dispatcher finishes.
@@ -198,7 +199,7 @@ public abstract class MailHelper {
             return 10000008;
         }
 
-        String userName = sender.getUserName();
+        String userName = sender.getAccountName();
 
         // An empty user name is only logged. The send is still attempted, and a null name leaves
         // the From header unset.
@@ -209,7 +210,7 @@ public abstract class MailHelper {
         try {
 
 
-            Session session = sender.getSession();
+            Session session = sender.createSession();
 
             MimeMessage message = buildMessage(session, userName, subject, body, recipient, mms);
 

@@ -17,6 +17,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import android.os.SystemClock;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 /**
  * Keeps point-in-time JSON snapshots of mailbox lists per device, so later pages come from the
@@ -34,13 +39,12 @@ public final class MailboxSnapshotStore implements AutoCloseable {
     public final ReentrantLock lock;
 
     public MailboxSnapshotStore(MessageSnapshotReader reader) {
-        Clock2 clock2 = new Clock2((byte) 20);
         this.storage = reader;
-        this.clock = clock2;
+        this.clock = SystemClock::elapsedRealtime;
         this.snapshots = new LinkedHashMap();
         String uuid = UUID.randomUUID().toString();
         uuid.getClass();
-        this.sessionId = StringMatcher.replace(uuid, "-", "");
+        this.sessionId = uuid.replace("-", "");
         this.requestPermits = new Semaphore(2);
         this.openResources = new LinkedHashSet();
         this.lock = new ReentrantLock();
@@ -84,7 +88,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                     while (stringIterator.hasNext()) {
                         String item = stringIterator.next();
                         item.getClass();
-                        byte[] bytes = item.getBytes(CharsetConstants.DEFAULT);
+                        byte[] bytes = item.getBytes(StandardCharsets.UTF_8);
                         bytes.getClass();
                         totalBytes += bytes.length;
                     }
@@ -100,7 +104,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                     uuid.getClass();
                     // Dashes are stripped so the id is 32 lowercase hex characters, which matches
                     // the cursor pattern.
-                    String snapshotId = StringMatcher.replace(uuid, "-", "");
+                    String snapshotId = uuid.replace("-", "");
                     ArrayList warnings = snapshot.warnings;
                     long timestamp = ((Number) this.clock.invoke()).longValue();
 
@@ -116,7 +120,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                         // Drop earlier snapshots of the same device and list type
                         Set entries = this.snapshots.entrySet();
                         entries.getClass();
-                        CollectionHelpers.removeIf(entries, new MatchEntryPredicate(deviceId, type, (byte) 2), true);
+                        CollectionsKt.removeAll(entries, (Function1<Map.Entry, Boolean>) e -> ((ChangeConversation) e.getValue()).deviceId.equals(deviceId) && ((ChangeConversation) e.getValue()).type.equals(type));
 
                         // Ensure fewer than 2 snapshots per device
                         while (true) {
@@ -187,14 +191,14 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                     pattern.getClass();
                     Matcher matcher = pattern.matcher(cursor);
                     matcher.getClass();
-                    RegexMatch result = !matcher.matches() ? null : new RegexMatch(matcher, cursor);
+                    Matcher result = !matcher.matches() ? null : matcher;
                     if (result == null) {
                         ErrorReporter.reportError(400, "INVALID_REQUEST", "Invalid cursor.", null);
                         return null;
                     }
 
                     synchronized (this) {
-                        Object obj = this.snapshots.get(result.getValues().get(1));
+                        Object obj = this.snapshots.get(result.group(1));
                         targetSnapshot = (ChangeConversation) obj;
                     }
                     // A snapshot that expired, was evicted, or was cleared by close yields 409,
@@ -215,7 +219,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                         return null;
                     }
 
-                    startOffset = Integer.parseInt((String) result.getValues().get(2));
+                    startOffset = Integer.parseInt(result.group(2));
                     // The offset must point inside the snapshot, because issued cursors always do.
                     if (startOffset < 0 || startOffset >= targetSnapshot.items.size()) {
                         ErrorReporter.reportError(400, "INVALID_REQUEST", "Invalid cursor offset.", null);
@@ -227,7 +231,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                 int currentIndex = startOffset;
                 while (currentIndex < targetSnapshot.items.size() && currentIndex - startOffset < pageSize) {
                     String itemString = (String) targetSnapshot.items.get(currentIndex);
-                    byte[] itemBytes = itemString.getBytes(CharsetConstants.DEFAULT);
+                    byte[] itemBytes = itemString.getBytes(StandardCharsets.UTF_8);
                     itemBytes.getClass();
                     transferSize += itemBytes.length;
 
@@ -276,7 +280,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
     public final synchronized void purgeExpired() {
         Set entries = this.snapshots.entrySet();
         entries.getClass();
-        CollectionHelpers.removeIf(entries, new CallbackDispatcher(this, (byte) 18), true);
+        CollectionsKt.removeAll(entries, new CallbackDispatcher(this, (byte) 18));
     }
 
     /**
@@ -294,7 +298,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
             this.openResources.clear();
         }
         try {
-            for (SnapshotResource resource : (List<SnapshotResource>) mutableOpenResources) {
+            for (AutoCloseable resource : (List<AutoCloseable>) mutableOpenResources) {
                 try {
                     resource.close();
                 } catch (Exception e) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$a;
+import ads_mobile_sdk.z11;
 
 import java.util.Map;
 
-public final class MapExtrasWrapper extends z11$a {
+public final class MapExtrasWrapper extends z11.a {
     /**
      * The putAll goes to whatever od0.d returns after the conditional e call, so d$4 and that call
      * must stay before it.

@@ -1,12 +1,12 @@
 package unnamed;
 
-import ads_mobile_sdk.z11$a;
+import ads_mobile_sdk.z11;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MapFieldBuilder extends z11$a {
+public final class MapFieldBuilder extends z11.a {
     public final void remove(String key) {
         // A null key throws before the map is touched.
         Objects.requireNonNull(key);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessageBuilderWrapper extends AbstractMessageBuilder implements ItemSource {
+public final class MessageBuilderWrapper extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 	/**
 	 * Builder state lives in AbstractMessageBuilder; this class only adds ItemSource.
 	 */
-	public MessageBuilderWrapper(BuilderParent parent) {
+	public MessageBuilderWrapper(com.google.protobuf.GeneratedMessageLite parent) {
 		super(parent);
 	}
 }

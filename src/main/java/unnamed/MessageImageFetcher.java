@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -39,15 +44,15 @@ public final class MessageImageFetcher implements Function1 {
                 } else {
                     // The regex guarantees a dash, so this keeps the digits after it, e.g.
                     // "rcs-42" gives "42".
-                    String threadIdText = Substrings.substringAfterDelimiter('-', conversationRef, conversationRef);
+                    String threadIdText = StringsKt.substringAfter(conversationRef, '-', conversationRef);
                     MessageSnapshotReader.validateConversationId(threadIdText);
                     MessageSnapshotReader reader = this.provider;
                     ContentResolver contentResolver = reader.resolver;
-                    String messageIdText = Substrings.substringAfterDelimiter('-', messageRef, messageRef);
+                    String messageIdText = StringsKt.substringAfter(messageRef, '-', messageRef);
                     MessageSnapshotReader.validateConversationId(messageIdText);
                     String partIdText = this.partId;
                     MessageSnapshotReader.validateConversationId(partIdText);
-                    if (StringMatcher.startsWith(messageRef, "rcsft-", false)) {
+                    if (StringsKt.startsWith(messageRef, "rcsft-", false)) {
                         long threadId = Long.parseLong(threadIdText);
                         long messageRecordId = Long.parseLong(messageIdText);
                         long fileRecordId = Long.parseLong(partIdText);
@@ -57,11 +62,11 @@ public final class MessageImageFetcher implements Function1 {
                             contentResolver.getClass();
                             // One query fetches both the message and the file record. The set
                             // drops the duplicate when both IDs are equal.
-                            ArrayList records = MessageHelper.queryRcsImages(contentResolver, cancellationSignal, threadId, null, CollectionHelpers.toList(CollectionHelpers.toSet((Iterable) ArrayHelpers.asList(new Long[]{Long.valueOf(messageRecordId), Long.valueOf(fileRecordId)}))), 8);
-                            MessageRecord messageRecord = null;
+                            ArrayList records = MessageHelper.queryRcsImages(contentResolver, cancellationSignal, threadId, null, CollectionsKt.toList(CollectionsKt.toSet((Iterable) ArraysKt.asList(new Long[]{Long.valueOf(messageRecordId), Long.valueOf(fileRecordId)}))), 8);
+                            RcsImageItem messageRecord = null;
                             Iterator messageIterator = records.iterator();
                             while (messageIterator.hasNext()) {
-                                MessageRecord candidate = (MessageRecord) messageIterator.next();
+                                RcsImageItem candidate = (RcsImageItem) messageIterator.next();
                                 if (candidate.id == messageRecordId) {
                                     messageRecord = candidate;
                                     break;
@@ -70,13 +75,13 @@ public final class MessageImageFetcher implements Function1 {
                             // The file record is looked up only once the message record exists, so
                             // each case reports its own 404.
                             if (messageRecord != null) {
-                                MessageRecord fileRecord = null;
+                                RcsImageItem fileRecord = null;
                                 Iterator fileIterator = records.iterator();
                                 while (true) {
                                     if (!fileIterator.hasNext()) {
                                         break;
                                     }
-                                    MessageRecord candidate = (MessageRecord) fileIterator.next();
+                                    RcsImageItem candidate = (RcsImageItem) fileIterator.next();
                                     if (candidate.id == fileRecordId) {
                                         fileRecord = candidate;
                                         break;
@@ -87,8 +92,8 @@ public final class MessageImageFetcher implements Function1 {
                                 } else {
                                     long fileId = fileRecord.id;
                                     // Both records must describe the same message for the image to belong to it.
-                                    RecordKey messageKey = new RecordKey(messageRecord.conversationKey, messageRecord.incoming, messageRecord.senderKey, messageRecord.remoteId, messageRecord.remoteId != null ? null : Long.valueOf(messageRecord.id));
-                                    RecordKey fileKey = new RecordKey(fileRecord.conversationKey, fileRecord.incoming, fileRecord.senderKey, fileRecord.remoteId, fileRecord.remoteId != null ? null : Long.valueOf(fileId));
+                                    List messageKey = Arrays.asList(messageRecord.threadId, messageRecord.incoming, messageRecord.address, messageRecord.collageId, messageRecord.collageId != null ? null : Long.valueOf(messageRecord.id));
+                                    List fileKey = Arrays.asList(fileRecord.threadId, fileRecord.incoming, fileRecord.address, fileRecord.collageId, fileRecord.collageId != null ? null : Long.valueOf(fileId));
                                     // The keys compare conversation, direction, sender and remote
                                     // ID. The local ID counts only when the remote ID is null.
                                     if (!messageKey.equals(fileKey)) {
@@ -98,7 +103,7 @@ public final class MessageImageFetcher implements Function1 {
                                         // The full file is tried only for a recognised image type,
                                         // and only when it is outgoing or its transfer status is
                                         // 3.
-                                        if (mimeType != null && (fileRecord.transferStatus == 3 || !fileRecord.incoming)) {
+                                        if (mimeType != null && (fileRecord.status == 3 || !fileRecord.incoming)) {
                                             try {
                                                 // A negative ID is rejected before it goes into the
                                                 // content URI.
@@ -110,7 +115,7 @@ public final class MessageImageFetcher implements Function1 {
                                                 // A null descriptor falls through to the thumbnail
                                                 // below.
                                                 if (fileDescriptor != null) {
-                                                    return reader.decodeImage(fileDescriptor, mimeType, cancellationSignal, false);
+                                                    return reader.openImage(fileDescriptor, mimeType, cancellationSignal, false);
                                                 }
                                             } catch (Exception e) {
                                                 // Any failure on the full file falls back to the
@@ -127,7 +132,7 @@ public final class MessageImageFetcher implements Function1 {
                                             if (thumbnailDescriptor != null) {
                                                 // Thumbnails are decoded without a MIME type and
                                                 // with the last flag set, unlike full files.
-                                                return reader.decodeImage(thumbnailDescriptor, null, cancellationSignal, true);
+                                                return reader.openImage(thumbnailDescriptor, null, cancellationSignal, true);
                                             }
                                             ErrorReporter.reportError(404, "NOT_FOUND", "RCS image is not downloaded or is unavailable.", null);
                                         }
@@ -143,17 +148,17 @@ public final class MessageImageFetcher implements Function1 {
                         FlagHolder2 messageFound = new FlagHolder2();
                         // The MMS message must exist in the given thread with a msg_box other than
                         // 3.
-                        MessageSnapshotReader.queryMessages(reader, "content://mms", new String[]{"_id"}, cancellationSignal, "_id = ? AND thread_id = ? AND msg_box != ?", new String[]{messageIdText, threadIdText, "3"}, 1, new ActionFunction(messageFound, (byte) 1), 32);
+                        MessageSnapshotReader.queryEachWithDefaults(reader, "content://mms", new String[]{"_id"}, cancellationSignal, "_id = ? AND thread_id = ? AND msg_box != ?", new String[]{messageIdText, threadIdText, "3"}, 1, new ActionFunction(messageFound, (byte) 1), 32);
                         if (messageFound.value) {
                             ReflectValue partType = new ReflectValue();
                             // The part must belong to the message found above. A null type
                             // afterwards means no usable image part.
-                            MessageSnapshotReader.queryMessages(reader, "content://mms/part", new String[]{"_id", "ct"}, cancellationSignal, "_id = ? AND mid = ?", new String[]{partIdText, messageIdText}, 1, new PartFunction(partType, reader, (byte) 1), 32);
-                            String partMimeType = (String) partType.value;
+                            MessageSnapshotReader.queryEachWithDefaults(reader, "content://mms/part", new String[]{"_id", "ct"}, cancellationSignal, "_id = ? AND mid = ?", new String[]{partIdText, messageIdText}, 1, new PartFunction(partType, reader, (byte) 1), 32);
+                            String partMimeType = (String) partType.element;
                             if (partMimeType != null) {
                                 AssetFileDescriptor partDescriptor = contentResolver.openAssetFileDescriptor(Uri.parse("content://mms/part/".concat(partIdText)), "r", cancellationSignal);
                                 if (partDescriptor != null) {
-                                    return reader.decodeImage(partDescriptor, partMimeType, cancellationSignal, false);
+                                    return reader.openImage(partDescriptor, partMimeType, cancellationSignal, false);
                                 } else {
                                     ErrorReporter.reportError(404, "NOT_FOUND", "Image file is unavailable.", null);
                                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -78,7 +81,7 @@ public final class MessageSender {
     /**
      * Cached result of the package name and signature check (computed once per process)
      */
-    public static volatile FlagPair cachedFlags;
+    public static volatile Pair2 cachedFlags;
 
     public final Context context;
     public final OutgoingTestActivity outgoingTestActivity;
@@ -139,7 +142,7 @@ public final class MessageSender {
      */
     public static boolean isSignatureVerified(Context ctx) {
         try {
-            FlagPair cached = cachedFlags;
+            Pair2 cached = cachedFlags;
             if (cached == null) {
 
                 int[] expectedChars = new int[13];
@@ -230,7 +233,7 @@ public final class MessageSender {
                 }
                 // Concurrent first calls may each compute the pair. The volatile write publishes
                 // whichever one finishes last.
-                FlagPair nVar = new FlagPair(valueOf, signatureOk);
+                Pair2 nVar = new Pair2(valueOf, signatureOk);
                 cachedFlags = nVar;
                 cached = nVar;
             }
@@ -286,7 +289,7 @@ public final class MessageSender {
         try {
             String uuid = UUID.randomUUID().toString();
             String prefix = StringUtils.take(6, uuid);
-            byte[] valBytes = raw.getBytes(TextEncoding.charset);
+            byte[] valBytes = raw.getBytes(StandardCharsets.UTF_8);
             return prefix + Base64.encodeToString(valBytes, 2);
         } catch (Exception e) {
             AppLog.error("MsgSendMethodsImpl", e);
@@ -294,9 +297,9 @@ public final class MessageSender {
             // separator is returned instead. If that also fails, the result is "".
             try {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                byte[] valBytes2 = raw.getBytes(TextEncoding.charset);
+                byte[] valBytes2 = raw.getBytes(StandardCharsets.UTF_8);
                 byte[] digest = md.digest(valBytes2);
-                return ByteArrays2.joinToString(digest, "", new ByteFormatLambda((byte) 7), 30);
+                return String.format("%064x", new java.math.BigInteger(1, digest));
             } catch (Exception e2) {
                 return "";
             }
@@ -338,7 +341,7 @@ public final class MessageSender {
                     u.mmsImageCurrentIndex = next;
                     node.saveDetails(context);
                     if (next < total) {
-                        AppLog.debug("MsgSendMethodsImpl", Concat.ofInts(next, total, "Split\uc804\uc1a1 \ub2e4\uc74c: ", " / "), null);
+                        AppLog.debug("MsgSendMethodsImpl", "Split\uc804\uc1a1 \ub2e4\uc74c: " + next + " / " + total, null);
                         TaskDispatcher.INSTANCE.post(false, new TaskRunner(node, (byte) 9));
                         return;
                     }
@@ -353,7 +356,7 @@ public final class MessageSender {
             String recipient = node.recipientName;
 
             // The header is "[name] " when a recipient name exists, otherwise "[number] ".
-            String hdr = recipient.length() > 0 ? Strings.join3("[", node.recipientName, "] ") : Strings.join3("[", reason, "] ");
+            String hdr = recipient.length() > 0 ? "[" + node.recipientName + "] " : "[" + reason + "] ";
 
             AppLog.debug("MsgSendMethodsImpl", "afterSend: isSave=" + gap2, null);
             List stats = FirstUseStats.statKeys;
@@ -442,7 +445,7 @@ public final class MessageSender {
                 if (resultCode != 10011122) {
                     AppLog.record("After Send Fail, rowId=" + rowId + ", resultCode=" + resultCode);
                     node.updateResult(resultCode, context);
-                    hdr = Strings.join2(hdr, context.getString(R.string.str_fail));
+                    hdr = hdr + context.getString(R.string.str_fail);
                 } else {
                     AppLog.record("After Send Fail, rowId=" + rowId + ", resultCode=" + resultCode);
                     node.updateResult(resultCode, context);
@@ -459,18 +462,18 @@ public final class MessageSender {
                     SendRecordStore sh = null;
                     try {
                         sh = new SendRecordStore(ctx, (byte) 13);
-                        sh.open();
+                        sh.openDatabase();
                         ((SQLiteDatabase) sh.store).delete("senddata", QueryUtil.where(node.rowId, "_id="), null);
                         AppHelpers2.deleteRecursively(SendNode.attachmentDir(node.rowId, ctx), true);
                     } catch (Exception e2) {
                         AppLog.error("SendNode", e2);
                     } finally {
                         if (sh != null) {
-                            sh.close();
+                            sh.close2();
                         }
                     }
                 }
-                hdr = Strings.join2(hdr, context.getString(R.string.str_complete));
+                hdr = hdr + context.getString(R.string.str_complete);
             }
 
             String number = node.secondaryRecipient;
@@ -569,7 +572,7 @@ public final class MessageSender {
 
                 Context notiCtx = context;
                 boolean host = MainActivity.isAppInForeground;
-                Intent openIntent = SharedUtils2.mainIntent(notiCtx);
+                Intent openIntent = SharedUtils2.createMainActivityIntent(notiCtx);
                 ExecutorService executor = Utilities.backgroundExecutor;
                 // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
                 PendingIntent openPi = PendingIntent.getActivity(notiCtx, 0, openIntent, 201326592);
@@ -691,7 +694,7 @@ public final class MessageSender {
             if (!TextUtils.isEmpty(number) && !TextUtils.isEmpty(body3)) {
                 SharedPreferences prefs4 = ctx.getSharedPreferences(PrefNameProvider.getPrefName(ctx), 0);
                 String pin = prefs4.getString("pref_remote_pin", "");
-                String[] commands = (String[]) ((Collection) new SplitPattern(";").split(body3, 0)).toArray(new String[0]);
+                String[] commands = (String[]) ((Collection) new Regex(";").split(body3, 0)).toArray(new String[0]);
                 if (!TextUtils.isEmpty(pin)) {
                     // Example: "1234;on all;off Work" enables every filter, then disables the one
                     // named Work. Commands run left to right, so later ones win. The PIN token
@@ -702,7 +705,7 @@ public final class MessageSender {
                             Iterator it = filters.iterator();
                             while (it.hasNext()) {
                                 FilterNode f = (FilterNode) it.next();
-                                runtimeFilter.put(f.getName(), f);
+                                runtimeFilter.put(f.getTitle(), f);
                             }
                             int activationCode = RemoteActivationActivity.activationCode;
                             ExtraProbe.saveRemoteCommand(ctx, number, body3);
@@ -712,10 +715,10 @@ public final class MessageSender {
                                 try {
                                     // Splits into at most two parts, so names with spaces work:
                                     // "on My Filter" becomes ["on", "My Filter"].
-                                    String[] paramStr = (String[]) ((Collection) new SplitPattern(" ").split(command, 2)).toArray(new String[0]);
+                                    String[] paramStr = (String[]) ((Collection) new Regex(" ").split(command, 2)).toArray(new String[0]);
                                     if (paramStr.length == 2 && ("on".equalsIgnoreCase(paramStr[0]) || "off".equalsIgnoreCase(paramStr[0]))) {
                                         AppLog.info("MsgSendMethodsImpl", "Remote [" + command + "]");
-                                        boolean onOff = StringMatcher.textEquals(paramStr[0], "on", true);
+                                        boolean onOff = paramStr[0].equalsIgnoreCase("on");
                                         // "all" toggles bit 0x1 on every filter. "app" sets
                                         // setting_app_enable but leaves applied false, so it
                                         // causes no list refresh and no reply. Any other word is
@@ -726,9 +729,9 @@ public final class MessageSender {
                                             while (it2.hasNext()) {
                                                 FilterNode f2 = (FilterNode) it2.next();
                                                 if (onOff) {
-                                                    f2.setFlags(f2.getFlags() | 1);
+                                                    f2.setOptions(f2.getOptions() | 1);
                                                 } else {
-                                                    f2.setFlags(f2.getFlags() & ~1);
+                                                    f2.setOptions(f2.getOptions() & ~1);
                                                 }
                                                 applied = true;
                                             }
@@ -738,9 +741,9 @@ public final class MessageSender {
                                             FilterNode f3 = (FilterNode) runtimeFilter.get(paramStr[1]);
                                             if (f3 != null) {
                                                 if (onOff) {
-                                                    f3.setFlags(f3.getFlags() | 1);
+                                                    f3.setOptions(f3.getOptions() | 1);
                                                 } else {
-                                                    f3.setFlags(f3.getFlags() & ~1);
+                                                    f3.setOptions(f3.getOptions() & ~1);
                                                 }
                                                 applied = true;
                                             }
@@ -823,7 +826,7 @@ public final class MessageSender {
         boolean integrityFailed = FeatureFlags.CHECK_FILTER_CONDITION && !isSignatureVerified(context);
         // Summary notifications arrive with a PREFIX_SUMMARY_NOTIFICATION prefix. It is stripped
         // for matching and labels, while appPkg keeps the raw value for notification history.
-        String packageName = pkg != null && StringMatcher.hasPrefix(pkg, "PREFIX_SUMMARY_NOTIFICATION")
+        String packageName = pkg != null && pkg.startsWith("PREFIX_SUMMARY_NOTIFICATION")
                 ? StringUtils.removePrefix(pkg, "PREFIX_SUMMARY_NOTIFICATION") : appPkg;
 
         Context ctxSub = context;
@@ -887,7 +890,7 @@ public final class MessageSender {
             FilterNode fNode = (FilterNode) iterator.next();
             // The default SMS package is looked up lazily, only when an RCS filter is met. An
             // empty result (lookup failed) is retried at the next RCS filter.
-            if ((defaultSmsPkg == null || defaultSmsPkg.length() == 0) && fNode.isRcsFilter()) {
+            if ((defaultSmsPkg == null || defaultSmsPkg.length() == 0) && fNode.hasOption(0x80000)) {
                 ArrayList mmSmsList2 = ListHasher.recentSms;
                 Context ctx2 = context;
                 try {
@@ -915,7 +918,7 @@ public final class MessageSender {
                     if (variant != null) {
                         SmsForwardUtils.showPresetNotice(context, variant);
                     }
-                    recordHistory((String) presetResult.first, fNode.getName(), id);
+                    recordHistory((String) presetResult.first, fNode.getTitle(), id);
                     continue;
                 }
                 beforeForwardResult = (PresetRule) presetResult.second;
@@ -932,7 +935,7 @@ public final class MessageSender {
 
             // Unless the filter is auto-reply or has option 65536, text that contains any ",
             // "-separated phrase from block_opt (case-insensitive) is skipped with code "1".
-            if (!TextUtils.isEmpty(text) && !fNode.isAutoReply() && !fNode.hasOption(65536)) {
+            if (!TextUtils.isEmpty(text) && !fNode.hasOption(0x40000) && !fNode.hasOption(65536)) {
                 boolean foundOtp = false;
                 try {
                     String allLower = text.toLowerCase();
@@ -947,42 +950,42 @@ public final class MessageSender {
                     AppLog.error("FilterNode", e5);
                 }
                 if (foundOtp) {
-                    AppLog.record("Filter(" + fNode.getId() + "): block otp");
-                    recordHistory("1", fNode.getName(), id);
+                    AppLog.record("Filter(" + fNode.getRowID() + "): block otp");
+                    recordHistory("1", fNode.getTitle(), id);
                     continue;
                 }
             }
 
-            if (fNode.isNotificationFilter() && fNode.skipEmpty() && TextUtils.isEmpty(text)) {
-                AppLog.record("Filter(" + fNode.getId() + "): Empty Notification");
-                recordHistory("2", fNode.getName(), id);
+            if (fNode.isExtendedMode() && fNode.hasOption(0x1000000) && TextUtils.isEmpty(text)) {
+                AppLog.record("Filter(" + fNode.getRowID() + "): Empty Notification");
+                recordHistory("2", fNode.getTitle(), id);
                 continue;
             }
             // The spam check runs once per filter, so the same message may be checked several
             // times.
             String spamReason = getApp().getSpamFilter().check(number, text, isSms || isRcsPkg);
             if (spamReason != null) {
-                AppLog.record("Filter(" + fNode.getId() + "): block spam");
-                recordHistory("10_".concat(spamReason), fNode.getName(), id);
+                AppLog.record("Filter(" + fNode.getRowID() + "): block spam");
+                recordHistory("10_".concat(spamReason), fNode.getTitle(), id);
                 continue;
             }
-            int matchResult = fNode.checkCondition(text, number, historyCodeIncoming);
+            int matchResult = fNode.evaluateFilter(text, number, historyCodeIncoming);
             AppLog.info("MsgSendMethodsImpl", "checkMsg: conditionResult=" + matchResult);
             // Condition result 1 maps to code "3". Result 2 maps to "11" for notification filters
             // and "4" otherwise. Any other nonzero result maps to "5".
             if (matchResult != 0) {
                 String code;
                 if (matchResult == 1) {
-                    AppLog.record("Filter(" + fNode.getId() + "): not match all. " + encodeWithRandomPrefix(number));
+                    AppLog.record("Filter(" + fNode.getRowID() + "): not match all. " + encodeWithRandomPrefix(number));
                     code = "3";
                 } else if (matchResult == 2) {
-                    AppLog.record("Filter(" + fNode.getId() + "): not match inNumber. " + encodeWithRandomPrefix(number));
-                    code = fNode.isNotificationFilter() ? "11" : "4";
+                    AppLog.record("Filter(" + fNode.getRowID() + "): not match inNumber. " + encodeWithRandomPrefix(number));
+                    code = fNode.isExtendedMode() ? "11" : "4";
                 } else {
-                    AppLog.record("Filter(" + fNode.getId() + "): not match text");
+                    AppLog.record("Filter(" + fNode.getRowID() + "): not match text");
                     code = "5";
                 }
-                recordHistory(code, fNode.getName(), id);
+                recordHistory(code, fNode.getTitle(), id);
                 continue;
             }
 
@@ -1008,17 +1011,17 @@ public final class MessageSender {
             // For notification filters with format 2 or higher that are not legacy, placeholders
             // are expanded before replacements. Otherwise replacements run first. The order
             // decides whether replacements also see the expanded values.
-            if (fNode.isNotificationFilter() && fNode.getMessageFormat() >= 2 && !fNode.isLegacyFormat()) {
+            if (fNode.isExtendedMode() && fNode.getVersion() >= 2 && fNode.isTemplateActive()) {
                 String expanded = AttachmentLayout.expandPlaceholders(context, fNode, text, number, simName, arriveMs, appName, title, subNum);
-                sendBody = fNode.applyReplacements(expanded);
+                sendBody = fNode.applyReplaceWords(expanded);
             } else {
-                String replaced = fNode.applyReplacements(text);
+                String replaced = fNode.applyReplaceWords(text);
                 sendBody = AttachmentLayout.expandPlaceholders(context, fNode, replaced, number, simName, arriveMs, appName, title, subNum);
             }
 
             List recipients;
             // Auto-reply sends back to the sender only.
-            if (fNode.isAutoReply()) {
+            if (fNode.hasOption(0x40000)) {
                 recipients = CollectionUtils.listOf(new Recipient(number, 0L, false, number, null));
             } else {
                 recipients = ForwardHelper.getRecipients(context, fNode);
@@ -1030,8 +1033,8 @@ public final class MessageSender {
                 // Below API 31, a delay is stored as a future send time with result 10000003. For
                 // example, 5 minutes adds 300,000 ms. On API 31+ the delay is not applied here and
                 // the node is sent now with result 2.
-                if (Build.VERSION.SDK_INT < 31 && fNode.isDelayEnabled() && fNode.getDelayMinutes() > 0L) {
-                    long delay = fNode.getDelayMinutes() * 60000L;
+                if (Build.VERSION.SDK_INT < 31 && fNode.isMuteEnabled() && fNode.getDelayTime() > 0L) {
+                    long delay = fNode.getDelayTime() * 60000L;
                     timeForecast = System.currentTimeMillis() + delay;
                     sendResult = 10000003;
                 } else {
@@ -1039,19 +1042,19 @@ public final class MessageSender {
                     sendResult = 2;
                 }
                 try {
-                    sendBody = StringMatcher.replace(sendBody, "\r\n", "\n");
+                    sendBody = sendBody.replace("\r\n", "\n");
                 } catch (Exception e7) {
                 }
                 // Skipped when the body is blank and there are no images.
-                if (Utilities.isEmptyBody(sendBody) && (imgIds == null || imgIds.isEmpty())) {
-                    AppLog.record("Filter(" + fNode.getId() + "): Send Msg Body is Empty");
-                    recordHistory("12", fNode.getName(), id);
+                if (Utilities.isBlank(sendBody) && (imgIds == null || imgIds.isEmpty())) {
+                    AppLog.record("Filter(" + fNode.getRowID() + "): Send Msg Body is Empty");
+                    recordHistory("12", fNode.getTitle(), id);
                     continue;
                 }
 
                 String inputSimName = "";
                 // The input SIM name is stored only when the filter restricts the input slot.
-                if (simIndex != -1 && fNode.getInputSlot() != -1) {
+                if (simIndex != -1 && fNode.getEffectiveSimInSlot() != -1) {
                     Context ctxSubName2 = context;
                     if (simIndex != -1) {
                         ArrayList slots2 = AppUtils4.getActiveSims(ctxSubName2);
@@ -1071,9 +1074,9 @@ public final class MessageSender {
                 String outputSimName = "";
                 // Auto-reply answers on the SIM the message arrived on. RCS with an unknown slot
                 // falls back to the filter's output slot.
-                if (fNode.isAutoReply()) {
+                if (fNode.hasOption(0x40000)) {
                     if (isRcsPkg && simIndex == -1) {
-                        outputSlot = fNode.getOutputSlot();
+                        outputSlot = fNode.getEffectiveSimOutSlot();
                     } else {
                         outputSlot = simIndex;
                     }
@@ -1091,9 +1094,9 @@ public final class MessageSender {
                         }
                     }
                 } else {
-                    outputSlot = fNode.getOutputSlot();
+                    outputSlot = fNode.getEffectiveSimOutSlot();
                     Context ctxSubName4 = context;
-                    int simSlotIndex = fNode.getOutputSlot();
+                    int simSlotIndex = fNode.getEffectiveSimOutSlot();
                     if (simSlotIndex != -1) {
                         ArrayList slots4 = AppUtils4.getActiveSims(ctxSubName4);
                         if (slots4 != null) {
@@ -1109,18 +1112,18 @@ public final class MessageSender {
                 }
 
                 MessageTemplate template = ForwardHelper.getTemplate(fNode, recv);
-                int filterId = fNode.getId();
-                boolean replyMode = fNode.isAutoReply();
-                AppLog.record(Strings.builderOf(filterId, "Filter(", "): SIM routing inputSlotIndex=", simIndex, ", outputSlotIndex=")
+                int filterId = fNode.getRowID();
+                boolean replyMode = fNode.hasOption(0x40000);
+                AppLog.record(new StringBuilder("Filter(").append(filterId).append("): SIM routing inputSlotIndex=").append(simIndex).append(", outputSlotIndex=")
                         .append(outputSlot).append(" (zero-based; -1=unknown/default), reply=").append(replyMode).toString());
-                MessageTemplate onTemplate = template.resolve(context, sendBody, number, dest, arriveMs, simIndex, appName, fNode.getName());
+                MessageTemplate onTemplate = template.resolve(context, sendBody, number, dest, arriveMs, simIndex, appName, fNode.getTitle());
                 // Bit 0x4000000 marks a node that came from RCS.
-                int flags = isRcsPkg ? fNode.getFlags() | 0x4000000 : fNode.getFlags();
+                int flags = isRcsPkg ? fNode.getOptions() | 0x4000000 : fNode.getOptions();
 
                 ArrayList attachments;
                 // Auto-reply images are read from filesDir/autoreplyimg (created if missing) and
                 // compressed for the output subscription.
-                if (fNode.isAutoReply()) {
+                if (fNode.hasOption(0x40000)) {
                     Pair autoReplayImg = fNode.getAutoReplyImages();
                     if (autoReplayImg != null) {
                         ArrayList uris = new ArrayList<>();
@@ -1175,8 +1178,8 @@ public final class MessageSender {
                     attachments = imgIds;
                 }
 
-                String filterTitle = fNode.getName();
-                int filterId2 = fNode.getId();
+                String filterTitle = fNode.getTitle();
+                int filterId2 = fNode.getRowID();
                 // attachSize is -1 when there is no attachment list at all.
                 int attachSize = attachments != null ? attachments.size() : -1;
                 String macroJson = onTemplate != null ? onTemplate.toJson() : "";
@@ -1201,7 +1204,7 @@ public final class MessageSender {
                     node.updateResult(10011133, context);
                     node.insert(context, true);
                     notifySendResult(node, 10011133);
-                    AppLog.record("Filter(" + fNode.getId() + "): recipient entry missing, ref=" + recv.ref
+                    AppLog.record("Filter(" + fNode.getRowID() + "): recipient entry missing, ref=" + recv.ref
                             + ", sendNode=" + node.rowId);
                 } else if (!integrityFailed && AppHelpers.isPremium(context)) {
                     // A delayed node is stored now and woken by RequestRecycler at timeForecast.
@@ -1219,23 +1222,23 @@ public final class MessageSender {
                         synchronized (pendingSends) {
                             pendingSends.add(node);
                         }
-                        AppLog.record("Add New Message in PendingList, Filter(" + fNode.getId() + "), Hash="
+                        AppLog.record("Add New Message in PendingList, Filter(" + fNode.getRowID() + "), Hash="
                                 + node.hashCode());
                         String adapterStr;
                         // The channel label is chosen by the shape of outNumber, checked in order:
                         // email, URL, Telegram, push service, Slack webhook, then SMS/MMS.
-                        if (fNode.isAutoReply()) {
+                        if (fNode.hasOption(0x40000)) {
                             adapterStr = context.getString(R.string.auto_replay);
                         } else {
                             String f3 = node.outNumber;
                             Context ctx3 = context;
                             if (Patterns.EMAIL_ADDRESS.matcher(f3).matches()) {
                                 adapterStr = ctx3.getString(R.string.email);
-                            } else if (Utilities.isUrl(f3)) {
+                            } else if (Utilities.isValidUrl(f3)) {
                                 adapterStr = ctx3.getString(R.string.url);
-                            } else if (FilterNode.isTelegram(f3)) {
+                            } else if (FilterNode.isTelegramJson(f3)) {
                                 adapterStr = ctx3.getString(R.string.telegram);
-                            } else if (FilterNode.isPushService(f3)) {
+                            } else if (FilterNode.isPushEmailJson(f3)) {
                                 adapterStr = ctx3.getString(R.string.push_service);
                             } else if (f3.contains("SlAcK_WeBhOoK")) {
                                 adapterStr = ctx3.getString(R.string.slack_webhook);
@@ -1243,7 +1246,7 @@ public final class MessageSender {
                                 adapterStr = "SMS/MMS";
                             }
                         }
-                        AppUtils2.addHistory(getApp(), "19_".concat(adapterStr), fNode.getName(), id);
+                        AppUtils2.addHistory(getApp(), "19_".concat(adapterStr), fNode.getTitle(), id);
                         CoroutineLauncher.launch(Dispatchers2.backgroundScope, null, null, new MsgSendCoroutine(fNode, recv, arriveMs, null), 3);
                         queued = true;
                     }
@@ -1251,7 +1254,7 @@ public final class MessageSender {
                     node.updateResult(10011122, context);
                     node.insert(context, true);
                     notifySendResult(node, 10011122);
-                    AppLog.record("Filter(" + fNode.getId() + "): Premium only, sendNode=" + node.rowId);
+                    AppLog.record("Filter(" + fNode.getRowID() + "): Premium only, sendNode=" + node.rowId);
                     List stats4 = FirstUseStats.statKeys;
                     FirstUseStats.recordFirstMatch(context, "premium_only", fNode, dest);
                 }
@@ -1268,20 +1271,20 @@ public final class MessageSender {
      * true.
      */
     public final boolean checkSimMatch(FilterNode filter, int source) {
-        int expected = filter.getInputSlot();
-        int expected2 = filter.getInputSlot();
+        int expected = filter.getEffectiveSimInSlot();
+        int expected2 = filter.getEffectiveSimInSlot();
         boolean matches = true;
         if (expected2 != -1 && (source == -1 || source != expected2)) {
             matches = false;
         }
         String reason = expected == -1 ? "ANY_SLOT" : source == -1 ? "INPUT_SLOT_UNKNOWN" : matches ? "SLOT_MATCH" : "SLOT_MISMATCH";
-        int filterId = filter.getId();
+        int filterId = filter.getRowID();
         StringBuilder builder = new StringBuilder("Filter(");
         builder.append(filterId);
         builder.append("): SIM match=");
         builder.append(matches);
         builder.append(", expectedSlotIndex=");
-        Strings.appendIntPair(builder, expected, ", actualSlotIndex=", source, " (zero-based; expected -1=any, actual -1=unknown), reason=");
+        builder.append(expected).append(", actualSlotIndex=").append(source).append(" (zero-based; expected -1=any, actual -1=unknown), reason=");
         AppLog.record(builder.append(reason).toString());
         if (!matches) {
             AppLog.record("SIM state at mismatch: ".concat(AppUtils4.describeSimState(context)));
@@ -1398,7 +1401,7 @@ public final class MessageSender {
                             if (iis == null) {
                                 opened = false;
                             } else {
-                                sb2.append(Resolver2.readText(new InputStreamReader(iis, TextEncoding.charset)));
+                                sb2.append(Resolver2.readText(new InputStreamReader(iis, StandardCharsets.UTF_8)));
                             }
                         } catch (IOException e5) {
                             e5.printStackTrace();
@@ -1420,8 +1423,8 @@ public final class MessageSender {
                         }
                         sb.append(partText);
                     }
-                } else if (ct != null && !StringMatcher.startsWith(ct, "text/", false) && !ct.equals("application/smil")
-                        && StringMatcher.startsWith(ct, "image/", false)) {
+                } else if (ct != null && !ct.startsWith("text/") && !ct.equals("application/smil")
+                        && ct.startsWith("image/")) {
                     AppLog.debug("MsgSendMethodsImpl", "MMS file type=" + ct, null);
                     String pUrl = "content://mms/part/".concat(partId);
                     if (imgUrls != null) {
@@ -1510,9 +1513,9 @@ public final class MessageSender {
             long savedLastTime = prefs.getLong("mms_last_count", pivotTime);
             boolean hasPushUrl2 = pushUrl != null;
             int size = inboxCursor.getCount();
-            StringBuilder p2 = Strings.builderOfLong(savedLastTime, "savedLastTime=", ", initTime=");
+            StringBuilder p2 = new StringBuilder("savedLastTime=").append(savedLastTime).append(", initTime=");
             p2.append(initTime);
-            Strings.appendLong(p2, ", pivotTime=", pivotTime, ", url=");
+            p2.append(", pivotTime=").append(pivotTime).append(", url=");
             AppLog.debug("MsgSendMethodsImpl", p2.append(hasPushUrl2).append(", size=").append(size).toString(), null);
             long savedLastTime2;
             if (savedLastTime < pivotTime) {
@@ -1549,20 +1552,20 @@ public final class MessageSender {
                 String sub = inboxCursor.getString(inboxCursor.getColumnIndex("sub_id"));
                 Long msgTime;
                 if (date != null) {
-                    msgTime = StringMatcher.toLongOrNull(date);
+                    msgTime = StringsKt.toLongOrNull(date);
                 } else {
                     msgTime = null;
                 }
                 if (msgTime == null) {
                     AppLog.debug("MsgSendMethodsImpl",
-                            StringBuilders.of("readMMS invalid date - |", mid, "|", date, "|").append(sub).toString(),
+                            new StringBuilder("readMMS invalid date - |").append(mid).append("|").append(date).append("|").append(sub).toString(),
                             null);
                     inboxCursor.moveToNext();
                     continue;
                 }
                 boolean isNew = msgTime >= threshold;
                 AppLog.debug("MsgSendMethodsImpl", "msgTime=" + msgTime + "  msgTime >= savedLastTime=" + isNew, null);
-                String key = Concat.join(new StringBuilder("|").append(mid), "|", date, "|", sub);
+                String key = new StringBuilder("|").append(mid).append("|").append(date).append("|").append(sub).toString();
                 // Rows already processed still advance completedTime. With a push URL they count
                 // as handled.
                 if (FeatureFlags.DUPLICATED_MMS) {
@@ -1594,7 +1597,7 @@ public final class MessageSender {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
                     AppLog.warn("MsgSendMethodsImpl",
-                            StringBuilders.of("readMMS row error - ", key, ", ", simpleName, " ").append(message).toString());
+                            new StringBuilder("readMMS row error - ").append(key).append(", ").append(simpleName).append(" ").append(message).toString());
                     handled = false;
                 }
                 // An unhandled row keeps the earliest pending time, so the checkpoint stays below
@@ -1741,7 +1744,7 @@ public final class MessageSender {
         String senderState = sender != null && !StringUtils.isBlank(sender) ? "ok" : "empty";
         long sinceInit = System.currentTimeMillis() - arriveMs;
         AppLog.debug("MsgSendMethodsImpl",
-                StringBuilders.of("readMMS check - ", key, ", sender=", senderState, ", parts=").append(count).append(", state=").append(state)
+                new StringBuilder("readMMS check - ").append(key).append(", sender=").append(senderState).append(", parts=").append(count).append(", state=").append(state)
                         .append(", sinceInit=").append(sinceInit).toString(), null);
         // A row that is not ready returns false so readMms keeps it pending. NO_SENDER passes only
         // on the final attempt.
@@ -1854,7 +1857,7 @@ public final class MessageSender {
         i.putExtra("sendresult", sendResult);
         // The row id travels as the intent data, so the node must already be inserted.
         i.setData(Uri.parse(String.valueOf(node.rowId)));
-        Utilities.startService(ctx, i);
+        Utilities.startServiceSafely(ctx, i);
     }
 
     /**
@@ -1862,22 +1865,22 @@ public final class MessageSender {
      * filter that is off, an outgoing mismatch, and unsupported kinds return silently.
      */
     public final boolean isFilteredOut(FilterNode filter, boolean isSms, boolean isOutgoingSms, String number, String body, long arriveMs, int simIndex, String pkg, String defaultSmsPkg, boolean isRcsPkg, String historyCodeIncoming, String id) {
-        if (!filter.isEnabled()) {
-            AppLog.record("Filter(" + filter.getId() + "): turned off.");
+        if (!filter.isFilterEnabled()) {
+            AppLog.record("Filter(" + filter.getRowID() + "): turned off.");
             return true;
         }
         if (!isSms) {
             if (isRcsPkg) {
-                if (isOutgoingSms != filter.isOutgoing()) {
-                    AppLog.record("Filter(" + filter.getId() + "): outgoingFilter=" + filter.isOutgoing() + ", msg=" + isOutgoingSms);
+                if (isOutgoingSms != filter.hasOption(0x20000)) {
+                    AppLog.record("Filter(" + filter.getRowID() + "): outgoingFilter=" + filter.hasOption(0x20000) + ", msg=" + isOutgoingSms);
                     return true;
                 }
                 // If RCS is off for the filter, the message is always skipped, but history "13" is
                 // written only for some filter kinds.
-                if (!filter.isRcsEnabled() && (!isOutgoingSms || !filter.isOutgoing())) {
-                    if (!filter.isNotificationFilter() && !filter.isRcsFilter() && !filter.isOutgoing() && !filter.isAutoReply() || filter.isAutoReply()) {
-                        AppLog.record("Filter(" + filter.getId() + "): RCS Off");
-                        recordHistory("13", filter.getName(), id);
+                if (!filter.isAdvancedReplyEnabled() && (!isOutgoingSms || !filter.hasOption(0x20000))) {
+                    if (!filter.isExtendedMode() && !filter.hasOption(0x80000) && !filter.hasOption(0x20000) && !filter.hasOption(0x40000) || filter.hasOption(0x40000)) {
+                        AppLog.record("Filter(" + filter.getRowID() + "): RCS Off");
+                        recordHistory("13", filter.getTitle(), id);
                         return true;
                     }
                     return true;
@@ -1885,32 +1888,32 @@ public final class MessageSender {
                 // An RCS message with an unknown slot skips the SIM check. An SMS always runs it,
                 // so an unknown slot fails slot-bound filters.
                 if (simIndex == -1) {
-                    AppLog.record(Strings.builderOf(filter.getId(), "Filter(", "): SIM match skipped, reason=RCS_SLOT_UNKNOWN, expectedSlotIndex=",
-                            filter.getInputSlot(), ", actualSlotIndex=").append(simIndex).toString());
+                    AppLog.record(new StringBuilder("Filter(").append(filter.getRowID()).append("): SIM match skipped, reason=RCS_SLOT_UNKNOWN, expectedSlotIndex=")
+                            .append(filter.getEffectiveSimInSlot()).append(", actualSlotIndex=").append(simIndex).toString());
                 }
                 if (simIndex != -1 && !checkSimMatch(filter, simIndex)) {
-                    recordHistory("22", filter.getName(), id);
+                    recordHistory("22", filter.getTitle(), id);
                     return true;
                 }
-                if (filter.isAutoReply() && !filter.allowsReply(number)) {
-                    AppLog.record("Filter(" + filter.getId() + "): not allow reply");
-                    recordHistory("21", filter.getName(), id);
+                if (filter.hasOption(0x40000) && !filter.isReplyIntervalPassed(number)) {
+                    AppLog.record("Filter(" + filter.getRowID() + "): not allow reply");
+                    recordHistory("21", filter.getTitle(), id);
                     return true;
                 }
             } else {
-                if (!filter.isNotificationFilter() && !filter.isRcsFilter()) {
+                if (!filter.isExtendedMode() && !filter.hasOption(0x80000)) {
                     return true;
                 }
-                if (filter.isRcsFilter()) {
-                    if (filter.useDefaultSmsApp()) {
+                if (filter.hasOption(0x80000)) {
+                    if (filter.hasOption(0x200000)) {
                         if (!Objects2.equal(pkg, defaultSmsPkg)) {
-                            AppLog.record("Filter(" + filter.getId() + "): This Notification is not default sms package. p=" + pkg);
-                            recordHistory("8", filter.getName(), id);
+                            AppLog.record("Filter(" + filter.getRowID() + "): This Notification is not default sms package. p=" + pkg);
+                            recordHistory("8", filter.getTitle(), id);
                             return true;
                         }
-                    } else if (!filter.containsPackage(pkg, defaultSmsPkg)) {
-                        AppLog.record("Filter(" + filter.getId() + "): This Notification is not included in the package list. p=" + pkg);
-                        recordHistory("8", filter.getName(), id);
+                    } else if (!filter.isPackageMatch(pkg, defaultSmsPkg)) {
+                        AppLog.record("Filter(" + filter.getRowID() + "): This Notification is not included in the package list. p=" + pkg);
+                        recordHistory("8", filter.getTitle(), id);
                         return true;
                     }
                     ArrayList addresses = new ArrayList<>();
@@ -1919,10 +1922,10 @@ public final class MessageSender {
                     boolean isInNumberList = Utilities.isPhoneNumber(number);
                     Context ctx = context;
                     if (!isInNumberList) {
-                        ArrayList phoneNumberList = FilterNode.findPhoneNumbers(ctx, number, historyCodeIncoming, false);
-                        if ((filter.requirePhoneVerify() || filter.useDefaultSmsApp()) && phoneNumberList.isEmpty()) {
-                            AppLog.record("Filter(" + filter.getId() + "): RCS phone number verification failed.");
-                            recordHistory("9", filter.getName(), id);
+                        ArrayList phoneNumberList = FilterNode.resolveRecipients(ctx, number, historyCodeIncoming, false);
+                        if ((filter.hasOption(0x100000) || filter.hasOption(0x200000)) && phoneNumberList.isEmpty()) {
+                            AppLog.record("Filter(" + filter.getRowID() + "): RCS phone number verification failed.");
+                            recordHistory("9", filter.getTitle(), id);
                             return true;
                         }
                         addresses.addAll(phoneNumberList);
@@ -1940,7 +1943,7 @@ public final class MessageSender {
                             String dateTime = mCur.getString(mCur.getColumnIndex("date"));
                             Long numTime;
                             if (dateTime != null) {
-                                numTime = StringMatcher.toLongOrNull(dateTime);
+                                numTime = StringsKt.toLongOrNull(dateTime);
                             } else {
                                 numTime = null;
                             }
@@ -1986,7 +1989,7 @@ public final class MessageSender {
                             String dateTime2 = mmsCur.getString(mmsCur.getColumnIndex("date"));
                             Long numTime3;
                             Long numTime4;
-                            if (dateTime2 != null && (numTime3 = StringMatcher.toLongOrNull(dateTime2)) != null) {
+                            if (dateTime2 != null && (numTime3 = StringsKt.toLongOrNull(dateTime2)) != null) {
                                 numTime4 = numTime3 * 1000L;
                             } else {
                                 numTime4 = null;
@@ -2037,36 +2040,36 @@ public final class MessageSender {
                     }
                 }
                 // Notification filters also require their own package match.
-                if (filter.isNotificationFilter() && !filter.matchesPackage(pkg)) {
-                    AppLog.record("Filter(" + filter.getId() + "): Notification package does not match=" + pkg);
-                    recordHistory("8", filter.getName(), id);
+                if (filter.isExtendedMode() && !filter.isPackageAllowed(pkg)) {
+                    AppLog.record("Filter(" + filter.getRowID() + "): Notification package does not match=" + pkg);
+                    recordHistory("8", filter.getTitle(), id);
                     return true;
                 }
             }
         } else {
             // SMS never matches notification or RCS filters.
-            if (filter.isNotificationFilter() || filter.isRcsFilter()) {
-                AppLog.record("Filter(" + filter.getId() + "): not support sms");
+            if (filter.isExtendedMode() || filter.hasOption(0x80000)) {
+                AppLog.record("Filter(" + filter.getRowID() + "): not support sms");
                 return true;
             }
-            if (isOutgoingSms != filter.isOutgoing()) {
-                AppLog.record("Filter(" + filter.getId() + "): outgoingFilter=" + filter.isOutgoing() + ", msg=" + isOutgoingSms);
+            if (isOutgoingSms != filter.hasOption(0x20000)) {
+                AppLog.record("Filter(" + filter.getRowID() + "): outgoingFilter=" + filter.hasOption(0x20000) + ", msg=" + isOutgoingSms);
                 return true;
             }
             if (!checkSimMatch(filter, simIndex)) {
-                recordHistory("22", filter.getName(), id);
+                recordHistory("22", filter.getTitle(), id);
                 return true;
             }
-            if (filter.isAutoReply() && !filter.allowsReply(number)) {
-                AppLog.record("Filter(" + filter.getId() + "): not allow reply");
-                recordHistory("21", filter.getName(), id);
+            if (filter.hasOption(0x40000) && !filter.isReplyIntervalPassed(number)) {
+                AppLog.record("Filter(" + filter.getRowID() + "): not allow reply");
+                recordHistory("21", filter.getTitle(), id);
                 return true;
             }
         }
         // Working time is checked last for every message kind.
-        if (!filter.isInWorkingTime()) {
-            AppLog.record("Filter(" + filter.getId() + "): Out of working time.");
-            recordHistory("6", filter.getName(), id);
+        if (!filter.isWithinWorkingTime()) {
+            AppLog.record("Filter(" + filter.getRowID() + "): Out of working time.");
+            recordHistory("6", filter.getTitle(), id);
             return true;
         }
         return false;

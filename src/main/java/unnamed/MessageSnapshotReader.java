@@ -17,6 +17,7 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -32,6 +33,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import java.nio.charset.StandardCharsets;
+import java.util.NoSuchElementException;
 
 /**
  * Reads message providers for PC sync. It tracks every in-flight read signal and every handed-out
@@ -65,7 +73,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
         // If any registration throws, the observer is unregistered and the scheduler stopped
         // before rethrowing, so a failed constructor leaves nothing behind.
         try {
-            for (String str : (List<String>) lh2.a0(new String[]{"content://sms", "content://mms", "content://mms-sms",
+            for (String str : (List<String>) CollectionsKt.listOf(new String[]{"content://sms", "content://mms", "content://mms-sms",
                     "content://com.android.contacts"})) {
                 this.resolver.registerContentObserver(Uri.parse(str), true, this.observer);
             }
@@ -140,7 +148,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
                 try {
                     throw th;
                 } finally {
-                    ch8.i(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();
@@ -166,16 +174,16 @@ public final class MessageSnapshotReader implements AutoCloseable {
         Long from = (mask & 4) != 0 ? null : since;
         Long to = (mask & 8) != 0 ? null : until;
         if (!reader.imEnabled) {
-            return fr4.a;
+            return CollectionsKt.emptyList();
         }
         try {
             ContentResolver contentResolver = reader.resolver;
-            return kr3.p(MessageHelper.queryRcsImages(contentResolver, signal, from, to, null, 16));
+            return CollectionsKt.toList(MessageHelper.queryRcsImages(contentResolver, signal, from, to, null, 16));
         } catch (Exception exception) {
             // Cancellation is rethrown rather than turned into a warning.
             signal.throwIfCanceled();
             warnings.add("RCS_IMAGES_UNAVAILABLE");
-            return fr4.a;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -203,7 +211,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
         final ArrayList<MmsPart> items = new ArrayList<>();
         queryEachWithDefaults(this, "content://mms/part", null, signal, "mid = ?", new String[]{messageId}, 100, new SwitchFunction(this, items), 32);
         StringBuilder text = new StringBuilder();
-        for (MmsPart part : (List<MmsPart>) kh2.p1(items, new KeyedComparator(new TextPartKey((byte) 0), (byte) 0))) {
+        for (MmsPart part : (List<MmsPart>) CollectionsKt.sortedWith(items, Comparator.comparingLong((MmsPart p) -> p.seq).thenComparingLong(p -> Long.parseLong(p.id)))) {
             if (part.contentType.equals("text/plain")) {
                 signal.throwIfCanceled();
                 String textContent;
@@ -215,7 +223,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
                         return null;
                     }
                     try {
-                        InputStreamReader reader = new InputStreamReader(descriptor.createInputStream(), h72.a);
+                        InputStreamReader reader = new InputStreamReader(descriptor.createInputStream(), StandardCharsets.UTF_8);
                         try {
                             StringBuilder partText = new StringBuilder();
                             char[] buffer = new char[4096];
@@ -234,12 +242,12 @@ public final class MessageSnapshotReader implements AutoCloseable {
                             }
                             textContent = partText.toString();
                         } catch (Throwable readError) {
-                            ch8.i(reader, readError);
+                            CloseableKt.closeFinally(reader, readError);
                             throw readError;
                         }
                         reader.close();
                     } catch (Throwable descriptorError) {
-                        ch8.i(descriptor, descriptorError);
+                        CloseableKt.closeFinally(descriptor, descriptorError);
                         throw descriptorError;
                     }
                     descriptor.close();
@@ -255,7 +263,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
             }
         }
         JSONArray images = new JSONArray();
-        for (MmsPart part : (List<MmsPart>) kh2.p1(items, new ImagePartComparator(new ImagePartKey((byte) 0), (byte) 0))) {
+        for (MmsPart part : (List<MmsPart>) CollectionsKt.sortedWith(items, Comparator.comparingLong((MmsPart p) -> p.seq).thenComparingLong(p -> Long.parseLong(p.id)))) {
             String strImageMimeType = imageMimeType(part.contentType);
             if (strImageMimeType != null) {
                 images.put(new JSONObject().put("id", part.id).put("mimeType", strImageMimeType));
@@ -316,9 +324,9 @@ public final class MessageSnapshotReader implements AutoCloseable {
                 // Rewinds so the response body starts at the first byte again.
                 bufferedInputStream.reset();
                 signal.throwIfCanceled();
-                zza ref = new zza();
-                ImageResponse imageResponse = new ImageResponse(strImageMimeType, length, new ImageBodyStream(bufferedInputStream), cacheable, new TypedCallable(assetFileDescriptor, this, ref, (byte) 0));
-                ref.a = imageResponse;
+                Ref.ObjectRef ref = new Ref.ObjectRef();
+                ImageResponse imageResponse = new ImageResponse(strImageMimeType, length, bufferedInputStream, cacheable, new TypedCallable(assetFileDescriptor, this, ref, (byte) 0));
+                ref.element = imageResponse;
                 successfulHandle = imageResponse;
                 // Checked under close()'s lock. If the reader was already stopped, the catch below
                 // closes the new response, so nothing is added after close() drained openStreams.
@@ -326,18 +334,18 @@ public final class MessageSnapshotReader implements AutoCloseable {
                     if (this.stopped) {
                         throw new ApiException(503, "UNAVAILABLE", "PC Sync stopped.", null);
                     }
-                    if (ref.a == null) {
-                        hy6.J("result");
+                    if (ref.element == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
-                    this.openStreams.add((ImageResponse) ref.a);
+                    this.openStreams.add((ImageResponse) ref.element);
                     registered = true;
                 }
-                if (ref.a == null) {
-                    hy6.J("result");
+                if (ref.element == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                return (ImageResponse) ref.a;
+                return (ImageResponse) ref.element;
             } catch (Throwable th) {
                 // Until the response is registered, the stream and descriptor are closed here.
                 if (!registered) {
@@ -381,7 +389,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
                 ((CancellationSignal) it.next()).cancel();
             }
             this.cancellationSignals.clear();
-            list = kh2.y1(this.openStreams);
+            list = CollectionsKt.toList(this.openStreams);
             this.openStreams.clear();
         }
         for (Object obj : list) {
@@ -423,7 +431,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
      */
     public static String normalizeAddress(
             LinkedHashMap cache, LinkedHashMap aliases, String defaultRegion, String rawAddress) {
-        String cleanedAddress = lpc.p0(rawAddress, "tel:");
+        String cleanedAddress = StringsKt.removePrefix(rawAddress, "tel:");
         Pattern regex1 = Pattern.compile("[ ()\\s.-]");
         regex1.getClass();
         String finalAddress = regex1.matcher(cleanedAddress).replaceAll("");
@@ -489,8 +497,8 @@ public final class MessageSnapshotReader implements AutoCloseable {
     /**
      * Returns the largest id, so ids 7, 42 and 13 give "rcsft-42". An empty list fails.
      */
-    public static String buildRevisionToken(List<RcsImage> conversations) {
-        Iterator<RcsImage> iterator = conversations.iterator();
+    public static String buildRevisionToken(List<RcsImageItem> conversations) {
+        Iterator<RcsImageItem> iterator = conversations.iterator();
         if (iterator.hasNext()) {
             Long newest = iterator.next().id;
             while (iterator.hasNext()) {
@@ -501,8 +509,7 @@ public final class MessageSnapshotReader implements AutoCloseable {
             }
             return "rcsft-" + newest;
         }
-        CollectionErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     public static void validateConversationId(String conversationId) {
@@ -513,12 +520,12 @@ public final class MessageSnapshotReader implements AutoCloseable {
     }
 
     /**
-     * bytes.a keeps the running UTF-8 size of all items, including the one that fails. Up to 5000
+     * bytes.value keeps the running UTF-8 size of all items, including the one that fails. Up to 5000
      * items and 4194304 bytes (4 MiB) are allowed.
      */
-    public static final void addSnapshotItem(yza bytes, ArrayList list, JSONObject item) {
-        long total = bytes.a + item.toString().getBytes(h72.a).length;
-        bytes.a = total;
+    public static final void addSnapshotItem(LongHolder2 bytes, ArrayList list, JSONObject item) {
+        long total = bytes.value + item.toString().getBytes(StandardCharsets.UTF_8).length;
+        bytes.value = total;
         if (list.size() < 5000 && total <= 4194304L) {
             list.add(item);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -148,7 +149,7 @@ public final class MethodDispatchTask implements Function0 {
                         for (String str : dimensionsPreferences.preferences.getAll().keySet()) {
                             // Only keys under this holder's prefix are removed; other keys in the
                             // same file stay. apply writes asynchronously.
-                            if (str != null && StringMatcher.startsWith(str, dimensionsPreferences.prefix, false)) {
+                            if (str != null && StringsKt.startsWith(str, dimensionsPreferences.prefix, false)) {
                                 edit.remove(str);
                             }
                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,18 +43,18 @@ public abstract class MissedCallUtils {
     /**
      * bidi 방향 제어 문자 패턴
      */
-    public static final m0b bidiControlCharsRegex;
+    public static final Regex bidiControlCharsRegex;
 
     static {
         // Names are compared as exact strings, so a vendor variant with different spelling or case
         // is not matched.
-        missedCallTypes = nr0.t0(new String[]{"missedCall", "missedCallForTwoPhone", "phone_missed_call", "TelecomMissedCalls", "MiuiTelecomMissedCalls", "MiuiTelecomMissedCallsForDNDMode"});
-        dialerPackages = nr0.t0(new String[]{"com.samsung.android.dialer", "com.samsung.android.incallui", "com.google.android.dialer", "com.android.dialer", "com.android.server.telecom", "com.android.phone"});
-        googleDialerPackages = odg.w("com.google.android.dialer");
+        missedCallTypes = SetsKt.setOf(new String[]{"missedCall", "missedCallForTwoPhone", "phone_missed_call", "TelecomMissedCalls", "MiuiTelecomMissedCalls", "MiuiTelecomMissedCallsForDNDMode"});
+        dialerPackages = SetsKt.setOf(new String[]{"com.samsung.android.dialer", "com.samsung.android.incallui", "com.google.android.dialer", "com.android.dialer", "com.android.server.telecom", "com.android.phone"});
+        googleDialerPackages = SetsKt.setOf("com.google.android.dialer");
         // Covers LRM/RLM (U+200E, U+200F), the embedding and override marks U+202A–U+202E and the
         // isolates U+2066–U+2069, so that invisible direction marks do not change comparisons or
         // emptiness checks.
-        bidiControlCharsRegex = new m0b("[\\u200E\\u200F\\u202A-\\u202E\\u2066-\\u2069]");
+        bidiControlCharsRegex = new Regex("[\\u200E\\u200F\\u202A-\\u202E\\u2066-\\u2069]");
     }
 
     /**
@@ -78,10 +84,10 @@ public abstract class MissedCallUtils {
                     if (it.length() > 0) nonEmpty.add(element);
                 }
 
-                List list = kh2.C1(nonEmpty);
-                List others = kh2.y1(list);
+                List list = CollectionsKt.distinct(nonEmpty);
+                List others = CollectionsKt.toList(list);
 
-                label = others.isEmpty() ? number : FileNames.l(number, "(", kh2.b1((Iterable) others, ", ", null, null, 0, null, 62), ")");
+                label = others.isEmpty() ? number : number + "(" + CollectionsKt.joinToString((Iterable) others, ", ", "", "", -1, "...", null) + ")";
                 // When exactly one other number is left, it becomes the returned sender in place
                 // of the original number.
                 if (others.size() == 1) {
@@ -91,7 +97,7 @@ public abstract class MissedCallUtils {
             } else {
                 // A null or empty contactName falls back to the bare number.
                 if (contactName != null && contactName.length() != 0) {
-                    label = FileNames.l(contactName, "(", number, ")");
+                    label = contactName + "(" + number + ")";
                 } else {
                     label = number;
                 }
@@ -100,7 +106,7 @@ public abstract class MissedCallUtils {
         }
 
         // 라벨이 있으면 본문 다음 줄에 붙입니다
-        String content = label.length() != 0 ? LogMessageBuilder.k(value, "\n", label) : value;
+        String content = label.length() != 0 ? value + "\n" + label : value;
 
         return new SmsMessage2(number, content);
     }
@@ -143,7 +149,7 @@ public abstract class MissedCallUtils {
                     throw cursorEx;
                 } catch (Throwable closeEx) {
                     try {
-                        ch8.i(cursor, cursorEx);
+                        CloseableKt.closeFinally(cursor, cursorEx);
                         throw closeEx;
                     } catch (Exception closeFailure) {
                         return numbers;
@@ -176,14 +182,14 @@ public abstract class MissedCallUtils {
         // A null number becomes "", so number "123" at timestamp 456 gives the key "123|456".
         String key = (number == null ? "" : number) + "|" + timestamp;
 
-        SharedPreferences pref = context.getSharedPreferences(PreferencesProvider.b(context), 0);
+        SharedPreferences pref = context.getSharedPreferences(PrefNameProvider.getPrefsName(context), 0);
         pref.getClass();
 
         // Keys are stored as one newline-separated string. Empty segments are dropped below.
         String raw = pref.getString("pref_missed_call_recent_keys", "");
         String s = raw == null ? "" : raw;
 
-        Iterable parts = (Iterable) lpc.w0(s, new String[]{"\n"}, 0, 6);
+        Iterable parts = (Iterable) StringsKt.split(s, new String[]{"\n"}, false, 0);
 
         ArrayList nonEmpty = new ArrayList<>();
         for (Object element : parts) {
@@ -197,7 +203,7 @@ public abstract class MissedCallUtils {
 
         // The new key is appended, the list is cut to 30 by kh2.r1 and written with apply(), which
         // updates the in-memory value immediately and writes to disk asynchronously.
-        pref.edit().putString("pref_missed_call_recent_keys", kh2.b1((Iterable) kh2.r1(30, kh2.l1(recent, key)), "\n", null, null, 0, null, 62)).apply();
+        pref.edit().putString("pref_missed_call_recent_keys", CollectionsKt.joinToString((Iterable) CollectionsKt.takeLast(CollectionsKt.plus(recent, key), 30), "\n", "", "", -1, "...", null)).apply();
         return true;
     }
 
@@ -208,10 +214,10 @@ public abstract class MissedCallUtils {
      * 양쪽이 있으면 isPhoneOnlyText 결과가 다를 때 참인 쪽을, 둘 다 거짓이면 isContactNameFirst
      * 결과가 다를 때 참인 쪽을 고르고, 그래도 정해지지 않으면 sender 로 정합니다.</p>
      */
-    public static String chooseDisplayText(String sender, String cardTitle, String cardInfo, StringPredicate isPhoneOnlyText, ContinuationDispatcher isContactNameFirst) {
+    public static String chooseDisplayText(String sender, String cardTitle, String cardInfo, Function1 isPhoneOnlyText, ContinuationDispatcher isContactNameFirst) {
         // All tests below use the cleaned text, and the cleaned text is what gets returned.
-        String title = lpc.I0(MissedCallUtils.bidiControlCharsRegex.g(cardTitle, "")).toString();
-        String info = lpc.I0(MissedCallUtils.bidiControlCharsRegex.g(cardInfo, "")).toString();
+        String title = StringsKt.trim((CharSequence) MissedCallUtils.bidiControlCharsRegex.replace(cardTitle, "")).toString();
+        String info = StringsKt.trim((CharSequence) MissedCallUtils.bidiControlCharsRegex.replace(cardInfo, "")).toString();
 
         boolean titlePhoneOnly;
         boolean infoPhoneOnly;
@@ -219,7 +225,7 @@ public abstract class MissedCallUtils {
         // If either side is empty, the Google dialer gets title (possibly empty) and every other
         // sender gets info.
         if (title.length() == 0 || info.length() == 0) {
-            if (!kh2.P0(googleDialerPackages, sender)) return info;
+            if (!googleDialerPackages.contains(sender)) return info;
         } else {
             boolean titlePhoneOnly2 = (boolean) isPhoneOnlyText.invoke(title);
             boolean infoPhoneOnly2 = (boolean) isPhoneOnlyText.invoke(info);
@@ -239,7 +245,7 @@ public abstract class MissedCallUtils {
                 }
 
                 // A tie on both tests is settled by sender alone.
-                if (!kh2.P0(googleDialerPackages, sender)) return info;
+                if (!googleDialerPackages.contains(sender)) return info;
             }
         }
         return title;

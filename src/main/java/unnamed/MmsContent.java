@@ -37,6 +37,6 @@ public final class MmsContent {
         sb.append(", second=");
         sb.append(this.attachments);
         sb.append(", attachmentOnly=");
-        return QueryUtil.finish(sb, this.attachmentOnly, ")");
+        return sb.append(this.attachmentOnly).append(")").toString();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModelAdapter extends AbstractMessageBuilder implements ItemSource {
+public final class ModelAdapter extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
-	public ModelAdapter(BuilderParent builderParent) {
+	public ModelAdapter(com.google.protobuf.GeneratedMessageLite builderParent) {
 		super(builderParent);
 	}
 

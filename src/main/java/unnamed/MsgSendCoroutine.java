@@ -6,12 +6,13 @@ import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2 that records the message as the recipient's last activity on the
  * filter node.
  */
-public final class MsgSendCoroutine extends _Ranges3 implements Function2 {
+public final class MsgSendCoroutine extends SuspendLambdaBase implements Function2 {
     public final FilterNode node;
     public final Recipient phoneInfo;
     public final long messageId;
@@ -31,7 +32,7 @@ public final class MsgSendCoroutine extends _Ranges3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the new continuation and runs it at once with
         // Unit.
-        return ((MsgSendCoroutine) create((ResponseContinuationAccessor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MsgSendCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class MsgSendHandler extends Handler {
                 backgroundEmpty = ((ArrayList) TaskRunner.instance.tasks).isEmpty();
             }
             boolean queueEmpty;
-            synchronized (this.service.simSlotResolver.pendingMessages) {
-                queueEmpty = this.service.simSlotResolver.pendingMessages.isEmpty();
+            synchronized (this.service.simSlotResolver.pendingSends) {
+                queueEmpty = this.service.simSlotResolver.pendingSends.isEmpty();
             }
             // A queued 101 means an MMS retry is still waiting, so the service has to stay alive
             // until it runs.
@@ -51,7 +51,7 @@ public final class MsgSendHandler extends Handler {
             this.service.workerHandler.sendEmptyMessageDelayed(100, 5000L);
         } else {
             if (101 == what) {
-                MmsDelayInfo delayInfo = (MmsDelayInfo) msg.obj;
+                MmsRequest delayInfo = (MmsRequest) msg.obj;
                 if (delayInfo == null) {
                     AppLog.warn("MSMS", "MmsDelayInfo is null");
                     return;
@@ -59,7 +59,7 @@ public final class MsgSendHandler extends Handler {
                     AppLog.info("MSMS", "delay mms DelayCount=" + delayInfo.delayCount, null);
                     // A null delay ends the retries. Otherwise delayCount is raised so the next
                     // call gets the following count.
-                    Long release = this.service.simSlotResolver.getMmsRetryDelay(delayInfo.delayCount, delayInfo.time, delayInfo.key);
+                    Long release = this.service.simSlotResolver.getMmsRetryDelay(delayInfo.delayCount, delayInfo.initTime, delayInfo.url);
                     if (release != null) {
                         AppLog.info("MSMS", "Retry MMS", null);
                         delayInfo.delayCount += 1;

@@ -67,7 +67,7 @@ public final class MultiCaseFunction implements Function1 {
                         String name = appInfo.name;
                         // A non-empty suffix is joined in parentheses after the name. An empty
                         // suffix returns the name alone.
-                        return suffixLength != 0 ? ListHasher.concat(name, "(", suffix, ")") : name;
+                        return suffixLength != 0 ? (name + "(" + suffix + ")") : name;
                     }
                 case 6:
                     {

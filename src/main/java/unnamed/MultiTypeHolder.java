@@ -70,7 +70,7 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
             case 27 -> {
                 KeyTemplateProto importedKey = (KeyTemplateProto) params.keyTemplate;
                 if (!importedKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
-                    ErrorReporter.raise(Strings.concat("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ", importedKey.getTypeUrl()));
+                    ErrorReporter.raise(("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: " + importedKey.getTypeUrl()));
                 } else {
                     XChaChaKeyFormat keyFormat;
                     try {
@@ -102,7 +102,7 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
 
                     result = HpkeParameterFactory.create(keyTemplate.getOutputPrefixType(), keyFormat.getConfig());
                 } else {
-                    ErrorReporter.raise(Strings.concat("Wrong type URL in call to HpkeProtoSerialization.parseParameters: ", keyTemplate.getTypeUrl()));
+                    ErrorReporter.raise(("Wrong type URL in call to HpkeProtoSerialization.parseParameters: " + keyTemplate.getTypeUrl()));
                 }
             }
         }

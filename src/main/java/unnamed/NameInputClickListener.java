@@ -24,10 +24,10 @@ public final class NameInputClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        EditText editText = ((TextInputLayout) this.binding.nameLayout).getEditText();
+        EditText editText = ((TextInputLayout) this.binding.name).getEditText();
         // Trimmed, so surrounding whitespace is never saved; blank input gives an empty name.
         String name = StringUtils.trim(editText.getText().toString()).toString();
-        RecipientEntry updated = RecipientEntry.copy$default(this.item, 0L, null, null, name, 0, 111);
+        RecipientEntry updated = RecipientEntry.copy(this.item, 0L, null, null, name, 0, 111);
         // The rule is stored before the adapter shows the updated entry.
         RuleStore.holder.forActivity(this.activity).insertRule(updated);
         this.adapter.refresh(updated);

@@ -19,7 +19,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        byte[] utilBytes = Util.a;
+        byte[] utilBytes = Util.EMPTY_BYTE_ARRAY;
         Thread thread = new Thread(runnable, this.threadName);
         thread.setDaemon(this.daemon);
         return thread;

@@ -39,6 +39,6 @@ public final class NetworkState2 {
      * The printed name is NetworkState, not the class name.
      */
     public final String toString() {
-        return StringBuilderUtils.appendLast(new StringBuilder("NetworkState(isConnected=").append(this.isConnected).append(", isValidated=").append(this.isValidated).append(", isMetered=").append(this.isMetered).append(", isNotRoaming=").append(this.isNotRoaming).append(", isBlocked="), this.isBlocked, ')');
+        return FormatUtils.appendAndClose(new StringBuilder("NetworkState(isConnected=").append(this.isConnected).append(", isValidated=").append(this.isValidated).append(", isMetered=").append(this.isMetered).append(", isNotRoaming=").append(this.isNotRoaming).append(", isBlocked="), this.isBlocked, ')');
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public final class NotiReorderCallback extends PublicKeyBase {
+public final class NotiReorderCallback extends ItemTouchHelper.Callback {
     public final NotiCompositionView compositionView;
     public boolean orderChanged;
 
@@ -42,6 +43,11 @@ public final class NotiReorderCallback extends PublicKeyBase {
         this.compositionView.adapter.notifyItemMoved(bindingAdapterPosition, bindingAdapterPosition2);
         this.orderChanged = true;
         return true;
+    }
+
+    // getMovementFlags never enables a swipe direction, so no swipe reaches this.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder holder, int direction) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.database.Cursor;
@@ -463,9 +464,9 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
     @Override
     public void onError(String message) {
         int code;
-        if (message != null && StringMatcher.contains(message, "invalid_token", false)) {
+        if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "invalid_token", false)) {
             code = 10011117;
-        } else if (message != null && StringMatcher.contains(message, "no_service", false)) {
+        } else if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "no_service", false)) {
             code = 10011118;
         } else {
             code = 1;
@@ -489,9 +490,9 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
     @Override
     public void onRequestError(String message) {
         int code;
-        if (message != null && StringMatcher.contains(message, "invalid_token", false)) {
+        if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "invalid_token", false)) {
             code = 10011117;
-        } else if (message != null && StringMatcher.contains(message, "no_service", false)) {
+        } else if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "no_service", false)) {
             code = 10011118;
         } else {
             code = 1;
@@ -647,7 +648,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
 
         try {
             recordStore = new SendRecordStore(application, (byte) 13);
-            recordStore.w();
+            recordStore.openDatabase();
             SQLiteDatabase db = (SQLiteDatabase) recordStore.store;
             cursor = db.query("senddata", new String[]{"*"}, null, null, null, null, "sendtime asc", null);
             // 从最新的记录开始倒序读取
@@ -664,7 +665,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         } finally {
 
             if (recordStore != null) {
-                recordStore.f();
+                recordStore.close2();
             }
 
             if (cursor != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageScrollListener extends PageChangeListener {
+public final class PageScrollListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final DotsPageController listener;
 
     public PageScrollListener(DotsPageController dotsPageController) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.os.SystemClock;
 import java.io.IOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -34,11 +39,9 @@ public final class PairingManager {
      * own expiry.
      */
     public PairingManager() {
-        TokenGenerator tokenGenerator = new TokenGenerator((byte) 16);
-        Clocks clocks = Clocks.DEFAULT;
         SecureRandom secureRandom = new SecureRandom();
-        this.clock = tokenGenerator;
-        this.pairingClock = clocks;
+        this.clock = SystemClock::elapsedRealtime;
+        this.pairingClock = System::currentTimeMillis;
         this.random = secureRandom;
     }
 
@@ -58,7 +61,7 @@ public final class PairingManager {
         if (str2.length() > 128) {
             return false;
         }
-        Charset charset = Charsets.charset;
+        Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         bytes.getClass();
         byte[] bytes2 = str2.getBytes(charset);
@@ -137,8 +140,8 @@ public final class PairingManager {
             // removePc also drops the PC's pairing requests and fires onChanged.
             removePc((String) it2.next());
         }
-        CollectionHelpers.removeWhere((Iterable) this.pairingRequests.entrySet(), new PairingExpiry(jLongValue));
-        CollectionHelpers.removeWhere((Iterable) this.rateWindows.entrySet(), new ExpiryFunction((byte) 1, jLongValue));
+        CollectionsKt.removeAll((Iterable) this.pairingRequests.entrySet(), new ExpiryPredicate(jLongValue));
+        CollectionsKt.removeAll((Iterable) this.rateWindows.entrySet(), new ExpiryFunction((byte) 1, jLongValue));
     }
 
     public final boolean hasPcNamed(String str) {
@@ -152,7 +155,7 @@ public final class PairingManager {
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            if (((PairedPc) it.next()).name.equals(str)) {
+            if (((PairedPc) it.next()).session.clientName.equals(str)) {
                 return true;
             }
         }
@@ -179,7 +182,7 @@ public final class PairingManager {
                 }
             }
             // nextInt gives 0 to 999,999, padded to six characters.
-            this.pendingPairing = new PairingCode(StringUtils.padStart(6, String.valueOf(this.random.nextInt(1000000))), ((Number) this.pairingClock.invoke()).longValue() + 120000);
+            this.pendingPairing = new PairingCode(StringsKt.padStart(String.valueOf(this.random.nextInt(1000000)), 6, '0'), ((Number) this.pairingClock.invoke()).longValue() + 120000);
         } else {
             throw new ApiException(429, "RATE_LIMITED", "Disconnect a PC first.", null);
         }
@@ -189,7 +192,7 @@ public final class PairingManager {
         checkNotStopped();
         PairingRequest pairingRequest = (PairingRequest) this.pairingRequests.get(str);
         // An unknown id and a wrong code both get the same 401.
-        if (pairingRequest != null && constantTimeEquals(pairingRequest.pairingCode.code, str2)) {
+        if (pairingRequest != null && constantTimeEquals(pairingRequest.tokens.token, str2)) {
             return pairingRequest;
         }
         ErrorReporter.report(401, "UNAUTHORIZED", "Pairing credentials expired or invalid.", null);
@@ -250,7 +253,7 @@ public final class PairingManager {
         boolean z = this.pairedPcs.remove(str) != null;
         // Requests tied to this token are dropped even if no PC matched. Listeners are notified
         // only when a PC was actually removed.
-        CollectionHelpers.removeWhere((Iterable) this.pairingRequests.entrySet(), new DatabaseCallable(str, (byte) 3));
+        CollectionsKt.removeAll((Iterable) this.pairingRequests.entrySet(), new DatabaseCallable(str, (byte) 3));
         if (z) {
             try {
                 DispatchingTask dispatchingTask = this.onChanged;
@@ -266,7 +269,7 @@ public final class PairingManager {
         // 32 random bytes, which is 256 bits.
         byte[] bytes = new byte[32];
         this.random.nextBytes(bytes);
-        return ByteArrays2.encodeGrouped(bytes, "", new CharacterSet((byte) 22), 30);
+        return String.format("%064x", new BigInteger(1, bytes));
     }
 
     public final synchronized PairingState getState() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Parameters;
+
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,12 +15,12 @@ public final class ParametersRegistry {
 
     public final HashMap parameters = new HashMap();
 
-    public final void putParameters(String name, KeyParameters params) throws GeneralSecurityException {
+    public final void putParameters(String name, Parameters params) throws GeneralSecurityException {
         synchronized (this) {
             // Registering an equal object again changes nothing. A different one throws, and the
             // existing entry stays.
             if (this.parameters.containsKey(name)) {
-                if (!((KeyParameters) this.parameters.get(name)).equals(params)) {
+                if (!((Parameters) this.parameters.get(name)).equals(params)) {
                     throw new GeneralSecurityException("Parameters object with name " + name + " already exists (" + String.valueOf(this.parameters.get(name)) + "), cannot insert " + String.valueOf(params));
                 }
             } else {
@@ -33,7 +35,7 @@ public final class ParametersRegistry {
      */
     public final synchronized void putAllParameters(Map map) throws GeneralSecurityException {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            putParameters((String) entry.getKey(), (KeyParameters) entry.getValue());
+            putParameters((String) entry.getKey(), (Parameters) entry.getValue());
         }
     }
 }

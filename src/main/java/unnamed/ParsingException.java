@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.parser.CLElement;
+
 public final class ParsingException extends Exception {
     public final String reason;
     public final String content;
@@ -8,7 +10,7 @@ public final class ParsingException extends Exception {
         super(msg);
         this.reason = msg;
         if (element != null) {
-            content = element.e();
+            content = element.content();
         } else {
             content = "unknown";
         }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no members and only joins AbstractMessageBuilder with ItemSource.
  */
-public final class PassThroughHolder extends AbstractMessageBuilder implements ItemSource {
-   public PassThroughHolder(BuilderParent parent) {
+public final class PassThroughHolder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+   public PassThroughHolder(com.google.protobuf.GeneratedMessageLite parent) {
       super(parent);
    }
 }

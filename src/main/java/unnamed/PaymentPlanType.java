@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentPlanType {
     FREE_TRIAL,
@@ -9,5 +11,5 @@ public enum PaymentPlanType {
      * Built from values(), so entries follow declaration order. Reordering the constants changes
      * that order and each ordinal.
      */
-    private static final EntryList ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

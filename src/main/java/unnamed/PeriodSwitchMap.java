@@ -7,23 +7,23 @@ public abstract class PeriodSwitchMap {
     public static final int[] $SwitchMap$unnamed$PeriodUnit;
 
     static {
-        int[] ordinals = new int[PeriodUnit.values().length];
+        int[] ordinals = new int[TimePeriod.values().length];
         try {
             // A constant missing at run time raises NoSuchFieldError. Catching it leaves the slot
             // 0 instead of failing class initialization.
-            ordinals[PeriodUnit.DAY.ordinal()] = 1;
+            ordinals[TimePeriod.DAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodUnit.WEEK.ordinal()] = 2;
+            ordinals[TimePeriod.WEEK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodUnit.MONTH.ordinal()] = 3;
+            ordinals[TimePeriod.MONTH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodUnit.YEAR.ordinal()] = 4;
+            ordinals[TimePeriod.YEAR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodUnit.UNKNOWN.ordinal()] = 5;
+            ordinals[TimePeriod.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PeriodUnit = ordinals;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Platform implements ProtocolEnum {
+public enum Platform implements com.google.protobuf.Internal.EnumLite {
     PLATFORM_UNSPECIFIED(0),
     PLATFORM_ANDROID(1),
     PLATFORM_IOS(2),

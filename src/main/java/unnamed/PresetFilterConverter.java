@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         FilterSettings context = this.settings;
-        int stateCode = FilterSettings.stateCode;
+        int stateCode = FilterSettings.UNSET_CODE;
         FilterNode filterNode = this.filterNode;
         String ruleForText = filterNode.getRuleForText();
         boolean hasOption = filterNode.hasOption(32768);
@@ -49,14 +51,14 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
             // A node with option 32768, or with no text rule, contributes no AND groups of its
             // own.
             if (hasOption || ruleForText == null || ruleForText.length() == 0) {
-                filtersMatrix = EmptyListValue.INSTANCE;
+                filtersMatrix = CollectionsKt.emptyList();
             } else {
                 // Rules are OR groups joined by "&%or%&", each holding words joined by "&%and%&".
                 // Empty words and empty AND groups are dropped.
-                List or = StringHelpers.split(ruleForText, new String[]{"&%or%&"}, 0, 6);
-                ArrayList arrNoEmptyAnd = new ArrayList(CollectionHelpers.sizeOrDefault(or, 10));
+                List or = StringsKt.split(ruleForText, new String[]{"&%or%&"}, false, 0);
+                ArrayList arrNoEmptyAnd = new ArrayList(CollectionsKt.collectionSizeOrDefault(or, 10));
                 for (Object obj : or) {
-                    List and_filter = StringHelpers.split((String) obj, new String[]{"&%and%&"}, 0, 6);
+                    List and_filter = StringsKt.split((String) obj, new String[]{"&%and%&"}, false, 0);
                     ArrayList arr = new ArrayList();
                     Iterator it = and_filter.iterator();
                     while (it.hasNext()) {
@@ -80,10 +82,10 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
             // A single empty group stands in so that the cross product below still yields rows
             // when only exclude keywords exist.
             if (presetRules.isEmpty()) {
-                presetRules = CollectionHelpers.listOf(EmptyListValue.INSTANCE);
+                presetRules = CollectionsKt.listOf(CollectionsKt.emptyList());
             }
             List preset = (List) presetRules;
-            int expectedSize = CollectionHelpers.sizeOrDefault(exludeList, 10);
+            int expectedSize = CollectionsKt.collectionSizeOrDefault(exludeList, 10);
             ArrayList arrEx = new ArrayList(expectedSize);
             Iterator excludeIterator = exludeList.iterator();
             while (excludeIterator.hasNext()) {
@@ -95,7 +97,7 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
                 List filters = (List) filtersMatrix;
                 // With no text groups, one empty group keeps each include group in the result.
                 if (filters.isEmpty()) {
-                    filters = CollectionHelpers.listOf(EmptyListValue.INSTANCE);
+                    filters = CollectionsKt.listOf(CollectionsKt.emptyList());
                 }
                 Iterator filterIterator = filters.iterator();
                 while (filterIterator.hasNext()) {
@@ -104,11 +106,11 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
                     // Merged group = excludes + text AND words + include group, passed through a
                     // set so repeated words appear once. Example: text "a&%and%&b", include [x],
                     // exclude [y] gives the words ;~;y, a, b, x.
-                    arrMerged.add(ListHelpers.toList(ListHelpers.toSet(ListHelpers.plus(arrEx, ListHelpers.plus((Iterable) andList, collection)))));
+                    arrMerged.add(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(arrEx, CollectionsKt.plus((Iterable) andList, collection)))));
                 }
             }
             // Identical merged groups collapse to one.
-            List mainf = ListHelpers.toList(ListHelpers.toSet(arrMerged));
+            List mainf = CollectionsKt.toList(CollectionsKt.toSet(arrMerged));
             StringBuilder sb = new StringBuilder();
             Iterator mainIterator = mainf.iterator();
             while (mainIterator.hasNext()) {
@@ -140,7 +142,7 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
         boolean unlimited = filter.optionEnabled;
         filterNode.setPresetFilter(filter.country, ruleText, unlimited);
         SmsForwardUtils.logAnalyticsEvent(context, new Bundle(), "preset_convert");
-        AppEvents.INSTANCE.post(Boolean.TRUE, "update_filter_list", false);
+        EventBus2.INSTANCE.post(Boolean.TRUE, "update_filter_list", false);
         Intent intent = new Intent(context, FilterSettings.class);
         intent.putExtras(context.getIntent());
         // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so any pending result passes to the

@@ -20,7 +20,7 @@ public final class PreviewTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         AttachmentActivity activity = this.activity;
-        String text = activity.getEditText2().getText().toString();
+        String text = activity.getEditText().getText().toString();
         TextView previewTextView = activity.previewView;
         // An edit that arrives before previewView is assigned throws instead of being ignored.
         if (previewTextView == null) {

@@ -83,7 +83,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                 // The type URL must match exactly. Otherwise the error is raised and null
                 // returned.
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
-                    ErrorReporter.raise(Strings.concat("Wrong type URL in call to EcdsaProtoSerialization.parsePrivateKey: ", typeUrl));
+                    ErrorReporter.raise(("Wrong type URL in call to EcdsaProtoSerialization.parsePrivateKey: " + typeUrl));
                     return null;
                 } else {
                     try {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to FunctionWrapperBase and passes the provider straight to it.
  */
-public final class ProxyWrapper extends FunctionWrapperBase {
-    public ProxyWrapper(ProviderInterface providerInterface) {
+public final class ProxyWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ProxyWrapper(com.google.protobuf.GeneratedMessageLite providerInterface) {
         super(providerInterface);
 
     }

@@ -13,7 +13,7 @@ import com.dradevo.smsforward.MyApplication;
 import java.io.File;
 import java.util.regex.Pattern;
 
-public final class PushImageViewHolder extends androidx.recyclerview.widget.i {
+public final class PushImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**

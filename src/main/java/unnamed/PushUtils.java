@@ -284,7 +284,7 @@ public abstract class PushUtils {
          final String number,
          final String sim,
          final String simNumber,
-         final ArrayList<MmsImage> images,
+         final ArrayList<Attachment> images,
          final boolean forTest
    ) {
       try {
@@ -404,7 +404,7 @@ public abstract class PushUtils {
                }
             } else {
                int index = 0;
-               for (MmsImage image : images) {
+               for (Attachment image : images) {
                   // index advances before encryption, so names keep their original positions even
                   // when an image fails to encrypt and is dropped.
                   String imageName = "mms_" + (index++) + "." + image.getFileExtension();
@@ -446,7 +446,7 @@ public abstract class PushUtils {
             fallback = null;
          } else {
             String finalText = text;
-            ArrayList<MmsImage> finalImages = images;
+            ArrayList<Attachment> finalImages = images;
             String finalTargetEmail = targetEmail;
             String finalPinCode = pinCode;
             String finalTime = time;

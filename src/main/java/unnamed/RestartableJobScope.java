@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds at most one launched job at a time. It is also its own exception handler, added to the
@@ -13,7 +14,7 @@ public final class RestartableJobScope implements JobController, ExceptionHandle
    public Job job;
    public final CoroutineContext context;
    public final Function2 block;
-   public final CoroutineScopeType scope;
+   public final CoroutineScope scope;
 
    public RestartableJobScope(CoroutineContext context, Function2 block) {
       this.context = context;

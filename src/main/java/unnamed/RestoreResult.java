@@ -9,5 +9,5 @@ public enum RestoreResult {
      * $ENTRIES wraps values() in declaration order, so reordering the constants reorders the
      * entries.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

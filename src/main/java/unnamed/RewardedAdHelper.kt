@@ -11,8 +11,9 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.edit
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import com.dradevo.smsforward.R
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.Dispatchers
@@ -27,11 +28,13 @@ import java.util.concurrent.TimeUnit
  */
 object RewardedAdHelper {
 
-    var statusRepository: StatusRepository? = null
+    @JvmField
+    var statusRepository: FirebaseApp? = null
 
-    var userStatusCache: RewardCallback? = null
+    var userStatusCache: Any? = null
 
     var lastAdAttemptTime = 0L
+    @JvmField
     var nextRetryTimeMillis = 0L
 
     private const val POPUP_TEXT_CALLER = "RewardedAdHelper"
@@ -41,21 +44,27 @@ object RewardedAdHelper {
      * Decremented on each capture. A retry time is set only while it stays above zero, so the
      * default of 1 never schedules one.
      */
+    @JvmField
     var pendingPopupCount = 1
     /**
      * Hours added to the reward expiry on each capture.
      */
+    @JvmField
     var popupCaptureHours = 72
     /**
      * The expiry is never set more than this many days past the current time.
      */
+    @JvmField
     var popupCaptureDays = 60
     var defaultTitle = ""
 
     var adCountSnapshot = 0
+    @JvmField
     var sessionCount = 0
+    @JvmField
     var cooldownMinutes = 1
     var cooldownStartMillis: Long = 0
+    @JvmField
     var lastShownCount = 0
 
     var cachedAd: xb3? = null
@@ -82,9 +91,10 @@ object RewardedAdHelper {
     }
 
     suspend fun syncUserStatus(context: Context): Any? {
-        return withContext(Dispatchers.IO, scb(context, null))
+        return withContext(Dispatchers.IO) { fetchRewardPolicy(context) }
     }
 
+    @JvmStatic
     fun getTotalAdCount(context: Context): Int {
         val prefs = context.getSharedPreferences(
             PreferenceManager.getDefaultSharedPreferencesName(context),
@@ -151,7 +161,7 @@ object RewardedAdHelper {
             // The timestamp is written before the IO call, so a failed refresh is not tried again
             // until six more hours have passed.
             prefs.edit { putLong("pref_last_check_user_status_time", now) }
-            withContext(Dispatchers.IO, qcb(context, null))
+            withContext(Dispatchers.IO) { UserStatusFetcher(context).fetch() }
         } else {
             Logger3.log(POPUP_TEXT_CALLER, "User status check interval not passed.", null)
         }
@@ -178,9 +188,9 @@ object RewardedAdHelper {
         }
     }
 
-    val firebaseAuthLazy: Lazy<FirebaseAuth> = lazy(AuthSupplier(25))
+    val firebaseAuthLazy: Lazy<FirebaseAuth> = lazy { FirebaseAuth.getInstance(statusRepository!!) }
 
-    val functionsLazy: Lazy<FirebaseFunctions> = lazy(SwitchingSupplier(18))
+    val functionsLazy: Lazy<FirebaseFunctions> = lazy { SwitchingSupplier(18.toByte()).invoke() as FirebaseFunctions }
 
     fun getFunctions(): FirebaseFunctions {
         return functionsLazy.value
@@ -188,6 +198,7 @@ object RewardedAdHelper {
 
     // --- Functions for Reward App UI ---
 
+    @JvmStatic
     fun getPopupCaptureTime(context: Context): Long {
         val prefs = context.getSharedPreferences(
             PreferenceManager.getDefaultSharedPreferencesName(context),
@@ -199,6 +210,7 @@ object RewardedAdHelper {
     /**
      * 보상 팝업이 아직 유효한지 확인 (광고 시청을 통해 획득한 보상이 만료되지 않았는지)
      */
+    @JvmStatic
     fun isPopupCaptured(context: Context): Boolean {
         return getRemainingPopupTime(context) > 0
     }
@@ -206,6 +218,7 @@ object RewardedAdHelper {
     /**
      * 보상 팝업의 남은 유효 시간을 밀리초 단위로 반환합니다.
      */
+    @JvmStatic
     fun getRemainingPopupTime(context: Context): Long {
         val prefs = context.getSharedPreferences(
             PreferenceManager.getDefaultSharedPreferencesName(context),
@@ -220,6 +233,7 @@ object RewardedAdHelper {
     /**
      * 남은 유효 시간을 사용자가 읽기 쉬운 형식의 문자열로 반환합니다.
      */
+    @JvmStatic
     fun formatRemainingTime(context: Context): String {
         // One second is taken off so an exact boundary rounds down. Exactly 2 h shows as 1 h 59
         // min. At 0 the values go negative and the maxOf calls show 0.
@@ -247,7 +261,8 @@ object RewardedAdHelper {
         )
     }
 
-    fun highlightDuration(qi: qi0, duration: String): SpannableString {
+    @JvmStatic
+    fun highlightDuration(qi: Context, duration: String): SpannableString {
         var resId = R.string.rewarded_ad_day
         var text = duration
         try {
@@ -288,6 +303,7 @@ object RewardedAdHelper {
 
     // --- Functions for Ad Display ---
 
+    @JvmStatic
     fun isCooldownActive(context: Context): Boolean {
         val prevAdCount = adCountSnapshot
         val currentTotalAdCount = getTotalAdCount(context)
@@ -312,13 +328,14 @@ object RewardedAdHelper {
         return isValid
     }
 
+    @JvmStatic
     fun invokeOnMain(callback: (RewardResult) -> Unit, result: RewardResult) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // On the main thread the callback runs right away. Otherwise it is posted to the main
             // scope.
             callback(result)
         } else {
-            Dispatchers2.mainScope.launch(block = of(callback, result, null, 5.toByte()))
+            Dispatchers2.mainScope.launch { callback(result) }
         }
     }
 
@@ -338,7 +355,7 @@ object RewardedAdHelper {
         isLoading = true
         Logger3.log(POPUP_TEXT_CALLER, "No cached ad. Starting to load a new ad. retries=$retries", null)
         val context = activity.applicationContext
-        TaskDispatcher.execute(
+        TaskDispatcher.INSTANCE.execute(
             CommandRunnable(
                 context,
                 pcb(activity, callback, retries),
@@ -353,6 +370,7 @@ object RewardedAdHelper {
      * 2. 광고 로딩 중이면 로딩 완료를 대기
      * 3. 그 외에는 새 광고 로드
      */
+    @JvmStatic
     fun showAd(activity: Activity, callback: (RewardResult) -> Unit) {
 
         if (isCachedAdValid()) {
@@ -368,6 +386,7 @@ object RewardedAdHelper {
         loadAd(activity, callback)
     }
 
+    @JvmStatic
     fun showCachedAd(activity: Activity, r: xb3, callback: (RewardResult) -> Unit) {
         // Showing must happen on the main thread, so any other thread re-posts this call there.
         if (Looper.myLooper() != Looper.getMainLooper()) {

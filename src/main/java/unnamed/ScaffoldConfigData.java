@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.customercenter.data.CustomerCenterState.NavigationButtonType;
+
 public final class ScaffoldConfigData {
     public final String title;
     public final NavigationButtonType navigationButtonType;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 public final class Screen {
@@ -15,7 +16,7 @@ public final class Screen {
      * rest use defaults.
      */
     public static final ValueSupplier[] childSerializers = {
-            StringCodec.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte) 12)),
+            StringCodec.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 12)),
             null,
             null,
             null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation;
+
 public final class SelectedPurchaseDetail extends NamedBase {
     public final PurchaseInformation purchaseInformation;
     public final String title;

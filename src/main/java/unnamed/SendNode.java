@@ -13,6 +13,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+
 public final class SendNode {
    public final ArrayList attachments = new ArrayList();
    public final SendNodeDetails details;
@@ -234,7 +237,7 @@ public final class SendNode {
    }
 
    public static File getAttachmentDir(int rowId, Context context) {
-      return new File(context.getFilesDir(), ListHasher.buildName(rowId, "mmsimg/"));
+      return new File(context.getFilesDir(), "mmsimg/" + rowId);
    }
 
    public static SendNode fromCursor(Cursor cursor) {
@@ -354,7 +357,7 @@ public final class SendNode {
       // listFiles returns null on an I/O error, so callers must handle null as well as an empty
       // array.
       if (files != null) {
-         Arrays.sort(files, new FileOrderComparator((byte)4));
+         Arrays.sort(files, new FileAndUpdateComparator((byte)4));
       }
 
       return files;
@@ -371,12 +374,12 @@ public final class SendNode {
          File[] files = listAttachmentFiles(this.rowId, context);
          if (files != null) {
             for (File file : files) {
-               String extension = FileIoHelpers.getExtension(file);
-               byte[] data = FileIoHelpers.readBytes(file);
+               String extension = FilesKt.getExtension(file);
+               byte[] data = FilesKt.readBytes(file);
                // getMimeTypeFromExtension returns null for an extension it does not know, so an
                // MmsImage may carry a null type.
                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-               this.attachments.add(new MmsImage(mimeType, data));
+               this.attachments.add(new Attachment(mimeType, data));
             }
          }
 
@@ -394,7 +397,7 @@ public final class SendNode {
 
    public final ArrayList loadImagesWithinLimit(Context context, int firstIndex, int simSlot) {
       MmsImageCompressor compressor = new MmsImageCompressor(context, simSlot);
-      SizeLimit limit = compressor.getCarrierMessageLimits();
+      CarrierLimits limit = compressor.getCarrierMessageLimits();
       File[] files = listAttachmentFiles(this.rowId, context);
       if (files != null && files.length != 0) {
          int start = Math.max(0, firstIndex);
@@ -409,7 +412,7 @@ public final class SendNode {
                // The running total includes the current file, and reaching maxBytes exactly counts
                // as over. For example, with maxBytes 300000 and sizes 100000, 150000 and 80000,
                // the totals are 100000, 250000 and 330000, so count is 2.
-               if (totalBytes >= limit.maxBytes) {
+               if (totalBytes >= limit.maxMessageSize) {
                   break;
                }
 
@@ -434,10 +437,10 @@ public final class SendNode {
                   ArrayList images = new ArrayList();
                   for (; from < to; from++) {
                      File file = currentFiles[from];
-                     String extension = FileIoHelpers.getExtension(file);
-                     byte[] data = FileIoHelpers.readBytes(file);
+                     String extension = FilesKt.getExtension(file);
+                     byte[] data = FilesKt.readBytes(file);
                      String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-                     images.add(new MmsImage(mimeType, data));
+                     images.add(new Attachment(mimeType, data));
                   }
 
                   return images;
@@ -450,14 +453,14 @@ public final class SendNode {
 
             // The first file alone is too large, so it is sent compressed.
             Uri uri = Uri.fromFile(files[start]);
-            byte[] compressed = (byte[]) IterableHelpers.firstOrNull(compressor.compressImages(ListHelpers.listOf(uri)));
+            byte[] compressed = (byte[]) CollectionsKt.firstOrNull(compressor.compressImages(CollectionsKt.listOf(uri)));
             if (compressed == null) {
                return null;
             }
 
             ArrayList images = new ArrayList();
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("jpeg");
-            images.add(new MmsImage(mimeType, compressed));
+            images.add(new Attachment(mimeType, compressed));
             return images;
          }
 
@@ -644,7 +647,7 @@ public final class SendNode {
          if (saveNow) {
             this.saveAttachments(context);
          } else {
-            TaskDispatcher.instance.post(new ServerCommands(this, context, (byte)23));
+            TaskDispatcher.instance.post(() -> this.saveAttachments(context));
          }
       } catch (Exception e) {
          Logger3.error("SendNode", e);
@@ -696,7 +699,7 @@ public final class SendNode {
          // An existing directory goes through deleteRecursively before new files are written, and
          // a missing one is created.
          if (dir.exists()) {
-            DirUtils.deleteRecursively(dir, false);
+            AppHelpers2.deleteRecursively(dir, false);
          } else {
             dir.mkdirs();
          }
@@ -705,12 +708,12 @@ public final class SendNode {
       }
 
       for (Object item : this.attachments) {
-         MmsImage image = (MmsImage) item;
+         Attachment image = (Attachment) item;
          try {
             // Files are named mms_<rowId>_<index>.<extension>, which parseIndex reads back; rowId
             // 3's second image becomes "mms_3_1.<ext>". The index advances even when a write
             // fails, so gaps can appear.
-            FileIoHelpers.writeBytes(new File(dir, "mms_" + this.rowId + "_" + index + "." + image.getFileExtension()), image.data);
+            FilesKt.writeBytes(new File(dir, "mms_" + this.rowId + "_" + index + "." + image.getFileExtension()), image.data);
          } catch (Exception e) {
             Logger3.error("SendNode", e);
          }

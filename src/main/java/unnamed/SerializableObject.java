@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 public final class SerializableObject implements SerializableProvider {
@@ -11,7 +12,7 @@ public final class SerializableObject implements SerializableProvider {
         SwitchValueProvider provider = new SwitchValueProvider((byte) 10);
         // The serializer is built lazily, on the first serializer() call, not when the class
         // loads.
-        lazySerializer = StringCodec.lazy(LazyMode.PUBLICATION, provider);
+        lazySerializer = StringCodec.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     public final KSerializer serializer() {

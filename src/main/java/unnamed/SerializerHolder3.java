@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializeWith
 public final class SerializerHolder3 implements SerializableModel {
     public static final SerializerHolder3 INSTANCE = new SerializerHolder3();
     public static final ValueSupplier serializerLazy = StringCodec.lazyOf(
-            ThreadSafetyMode.PUBLICATION,
+            LazyThreadSafetyMode.PUBLICATION,
             new DefaultValueSupplier((byte) 21));
 
     /**

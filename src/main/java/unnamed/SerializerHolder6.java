@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 public final class SerializerHolder6 implements SerializableValue {
@@ -9,7 +10,7 @@ public final class SerializerHolder6 implements SerializableValue {
 
     static {
         StringCodec serializerHolder7 = new StringCodec((byte) 5);
-        childSerializers = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, serializerHolder7);
+        childSerializers = StringCodec.lazy(LazyThreadSafetyMode.PUBLICATION, serializerHolder7);
     }
 
     public final KSerializer serializer() {

@@ -179,7 +179,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
    }
 
    @Override
-   public String getSenderAddress() {
+   public String getAccountName() {
       SettingsSuspendLambda request = new SettingsSuspendLambda("smtp_email_address", null, (byte) 8);
       // Blocks the calling thread until the preference read on the IO dispatcher completes.
       return (String) CoroutineRunner.runBlocking(DefaultDispatchers.io, request);

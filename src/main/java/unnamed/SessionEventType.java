@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SessionEventType implements NumberedEnum {
+public enum SessionEventType implements com.google.protobuf.Internal.EnumLite {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
 

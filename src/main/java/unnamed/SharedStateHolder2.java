@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedStateHolder2 {
 
     public final Store scope;
@@ -20,7 +22,7 @@ public final class SharedStateHolder2 {
 
     public final akc loading;
 
-    public final CoroutineScopeType uiState;
+    public final CoroutineScope uiState;
 
     public SharedStateHolder2(Store scope, a93 dispatcher, EventChannelHolder repository, fxd settings, hb1 analytics, ixd preferences, xz5 billing, EventSink network, gse flags) {
         this.scope = scope;

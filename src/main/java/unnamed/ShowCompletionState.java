@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ShowCompletionState implements ProtocolEnum {
+public enum ShowCompletionState implements com.google.protobuf.Internal.EnumLite {
     SHOW_COMPLETION_STATE_UNSPECIFIED(0),
     SHOW_COMPLETION_STATE_SKIPPED(1),
     SHOW_COMPLETION_STATE_COMPLETED(2),

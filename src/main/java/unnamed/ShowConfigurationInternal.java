@@ -11,7 +11,7 @@ public final class ShowConfigurationInternal {
     public final Map extras;
 
     public ShowConfigurationInternal() {
-        this(null, EmptyMaps.INSTANCE);
+        this(null, kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SpamModelStore {
   public final SharedPreferences prefs;
   public final SharedPreferences.Editor editor;
@@ -52,7 +54,7 @@ public final class SpamModelStore {
     // Sorting only matters for two or more entries, and order decides which entry findMatch
     // returns first.
     if(spamEntries.size() > 1) {
-      CollectionUtils.sortWith(spamEntries, new EntryComparator((byte) 4));
+      CollectionsKt.sortWith(spamEntries, (a, b) -> Long.compare(((SpamEntry) a).id, ((SpamEntry) b).id));
     }
     this.loaded = true;
   }

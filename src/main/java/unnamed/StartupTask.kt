@@ -55,7 +55,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) {
         }
         // Notice for enabled rules that send to e-mail targets
         if ((Blocking.run(EmptyContext.INSTANCE, PreferenceReader("pref_email_type", null, 7)) as Number).toInt() == 0 &&
-            activity.checkNoticePref("pref_email_account_notice_dismissed")
+            activity.isExpired("pref_email_account_notice_dismissed")
         ) {
             // At most one e-mail notice: the first enabled rule with an e-mail target shows it and
             // ends this pass.
@@ -72,7 +72,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) {
         // Notice for enabled rules that send to push targets
         if ((TextUtils.isEmpty(PushSettings.pushToken) || TextUtils.isEmpty(PushSettings.pushKey) ||
                 FirebaseAuth.getInstance().d() == null) &&
-            activity.checkNoticePref("pref_push_account_notice_dismissed")
+            activity.isExpired("pref_push_account_notice_dismissed")
         ) {
             // Same rule as the e-mail notice: the first enabled rule with a push target shows it
             // and ends the pass.
@@ -95,7 +95,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) {
         // True when any rule exists or a push token is set; it decides between queuing dialogs and
         // handleNoTargets.
         val emailPresent = accounts.isNotEmpty() || !PushSettings.pushToken.isNullOrEmpty()
-        val pref: SharedPreferences = activity.getSharedPreferences(Prefs.getName(activity), Context.MODE_PRIVATE)
+        val pref: SharedPreferences = activity.getSharedPreferences(PrefNameProvider.getPrefName(activity), Context.MODE_PRIVATE)
         val prev = pref.getString("prev_guide_version", "0")
         // The default "0" means no version was stored, so the version is recorded but no guide is
         // shown.

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.LazyKt.lazy (as wrap) and Intrinsics.areEqual under the names the callers use. */
+/** kotlin.LazyKt.lazy (as wrap, and lazy with a mode) and Intrinsics.areEqual under the names the callers use. */
 public final class StringCodec {
     private StringCodec() {}
 
@@ -15,6 +16,24 @@ public final class StringCodec {
 
     public static Lazy createLazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** A lazy value in the given thread-safety mode, read through the callers' ValueSupplier. */
+    public static ValueSupplier lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(mode, initializer);
+        return lazy::getValue;
+    }
+
+    public static ValueSupplier lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static ValueSupplier create(LazyThreadSafetyMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static ValueSupplier createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
     }
 
     public static Lazy lazyOf(Object value) {

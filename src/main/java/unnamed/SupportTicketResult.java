@@ -26,7 +26,7 @@ public final class SupportTicketResult {
 
     @Override
     public final String toString() {
-        return TextFormat.appendWithSuffix(new StringBuilder("CreateSupportTicketResult(success="), this.success, ')');
+        return FormatUtils.appendAndClose(new StringBuilder("CreateSupportTicketResult(success="), this.success, ')');
     }
 
     public SupportTicketResult(boolean success) {

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Double-checked lazy value: the sentinel variant8 marks the value as not yet computed.
  */
 public final class SynchronizedLazy implements ValueSupplier, Serializable {
-    public NoArgFunction initializer;
+    public Function0 initializer;
     public volatile Object cachedValue;
     public final Object lock;
 
-    public SynchronizedLazy(NoArgFunction initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
         this.cachedValue = MessageHelper.variant8;
@@ -30,7 +32,7 @@ public final class SynchronizedLazy implements ValueSupplier, Serializable {
             synchronized(object) {
                 value = this.cachedValue;
                 if(value == uninitialized) {
-                    NoArgFunction init = this.initializer;
+                    Function0 init = this.initializer;
                     init.getClass();
                     value = init.invoke();
                     // If invoke throws, the sentinel remains and the next call retries. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskInvoker2 implements ValueFactory {
    public final byte kind;
    public final Object target;
@@ -15,7 +17,7 @@ public final class TaskInvoker2 implements ValueFactory {
 
    @Override
    public final Object invoke() {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       switch(this.kind) {
          case 0: {
             BiCallback callback = (BiCallback)this.target;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dradevo.smsforward.R;
 
-public final class TextIconViewHolder extends androidx.recyclerview.widget.i {
+public final class TextIconViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView mainText;
     public final TextView subText;
     public final ImageView iconView;

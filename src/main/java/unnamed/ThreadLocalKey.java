@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keys are compared by the wrapped ThreadLocal, so two keys around the same instance are equal.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -14,7 +14,7 @@ public enum TimePeriod {
     /**
      * Holds the constants in declaration order, DAY first, UNKNOWN last.
      */
-    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private TimePeriod() {
     }

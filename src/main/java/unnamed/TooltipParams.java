@@ -37,7 +37,7 @@ public final class TooltipParams {
     /**
      * A colorResId of -1 means no resource, and null is returned without a lookup.
      */
-    public static Integer resolveColorOrNull(ColorResolver resources, int colorResId) {
+    public static Integer resolveColorOrNull(android.content.Context resources, int colorResId) {
         if (colorResId != -1) {
             return resources.getColor(colorResId);
         }

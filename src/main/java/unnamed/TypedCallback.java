@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.view.MenuItem;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import com.google.android.material.navigation.NavigationBarView;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,13 +49,39 @@ import java.util.List;
  * in methods that switch on it. Each method casts target to the class it needs, so a mismatched
  * target throws ClassCastException.
  */
-public final class TypedCallback implements PlayerEvent, NativeAdMapper, PreferenceChangeHandler, ResultCallback, ClientFactory, ObjectConstructor, Continuation, TrackInfoFactory, SuccessCallback, PurchaseHistoryListener, ValueFactory, DoubleTransform, InsetsListener, MergedCallback {
+public final class TypedCallback implements PlayerEvent, NativeAdMapper, PreferenceChangeHandler, ResultCallback, ClientFactory, ObjectConstructor, Continuation, TrackInfoFactory, SuccessCallback, PurchaseHistoryListener, ValueFactory, DoubleTransform, InsetsListener, MergedCallback, NavigationBarView.OnItemSelectedListener {
 	public final byte type;
 	public final Object target;
 
 	public TypedCallback(Object target, byte type) {
 		this.type = type;
 		this.target = target;
+	}
+
+	/**
+	 * Type 11 (MainActivity's bottom navigation): navigation-ui's onNavDestinationSelected, which is
+	 * not served. Navigates to the item's destination as a single top, restoring its saved state and,
+	 * for a primary item, popping back to the graph's start destination while saving the state of
+	 * what is popped. True when the item's destination is now shown.
+	 */
+	@Override
+	public boolean onNavigationItemSelected(MenuItem item) {
+		NavController navController = (NavController) target;
+		NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true);
+		if ((item.getOrder() & 196608) == 0) {
+			builder.setPopUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), false, true);
+		}
+		try {
+			navController.navigate(item.getItemId(), null, builder.build());
+		} catch (IllegalArgumentException e) {
+			return false;
+		}
+		for (NavDestination d = navController.getCurrentDestination(); d != null; d = d.getParent()) {
+			if (d.getId() == item.getItemId()) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Override

@@ -15,6 +15,11 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import com.dradevo.smsforward.FilterNode;
 import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.MsgSendManagerService;
@@ -32,6 +37,9 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 public abstract class Utilities {
     /**
      * Single thread, so submitted tasks run one at a time in order.
@@ -43,13 +51,13 @@ public abstract class Utilities {
     public static void applyTheme(String str) {
         // Any other value, including null, uses -1 from API 29 and 3 below it.
         if ("Light".equals(str)) {
-            NightModeDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if ("Black".equals(str)) {
-            NightModeDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            NightModeDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            NightModeDelegate.setDefaultNightMode(3);
+            AppCompatDelegate.setDefaultNightMode(3);
         }
     }
 
@@ -98,7 +106,7 @@ public abstract class Utilities {
             SubInfo next = it.next();
             String phoneNumber = next.phoneNumber;
             int slot = next.slot;
-            if (AppUtils4.isSameNumber(context, number, phoneNumber)) {
+            if (AppUtils4.arePhoneNumbersEqual(context, number, phoneNumber)) {
                 Logger3.log("dbupdate", label + " : " + number + "   " + slot, null);
                 return slot;
             }
@@ -113,6 +121,10 @@ public abstract class Utilities {
     public static boolean isBatteryOptimizationIgnored(Context context) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return pm.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static boolean isKoreanLocale() {
@@ -213,7 +225,7 @@ public abstract class Utilities {
                         WidgetUpdater.update(context, null);
                     }
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ServiceStarter.startForeground(context, intent);
+                        ContextCompat.startForegroundService(context, intent);
                     } else {
                         context.startService(intent);
                     }
@@ -234,7 +246,7 @@ public abstract class Utilities {
         try {
             // If the tab launch throws, ActionRunnable is tried instead, and its failure only
             // shows a toast.
-            new BrowserTabBuilder().build().launchUrl(context, Uri.parse(url));
+            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url));
         } catch (Exception e) {
             runSafely(context, new ActionRunnable(url, context, (byte) 14));
         }
@@ -350,7 +362,7 @@ public abstract class Utilities {
             // A failure here is ignored, and later steps still run.
             try {
                 if (versionCode < 10049 && !TextUtils.isEmpty(new GmailSender(context).getAccountName())) {
-                    BlockingRunner.execute(new PrefWriteTask("pref_email_type", 1, null, (byte) 1));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PrefWriteTask("pref_email_type", 1, null, (byte) 1));
                 }
             } catch (Exception ignored) {}
             
@@ -361,12 +373,12 @@ public abstract class Utilities {
             // does not repeat earlier steps.
             pref.edit().putInt("VERSION_CODE", VERSION_CODE).apply();
             SuspendTask3 task = new SuspendTask3("pref_version", null, (byte) 7);
-            int value = ((Number) BlockingRunner.runBlocking(DefaultDispatchers.INSTANCE, task)).intValue();
+            int value = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task)).intValue();
             // pref_version is set to 2 before copying, so the legacy copy runs at most once.
             // Settings come from pref_email_send_settings when non-empty, else from
             // pref_smsforward_private.
             if (value != 2) {
-                BlockingRunner.execute(new PrefWriteTask("pref_version", 2, null, (byte) 1));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PrefWriteTask("pref_version", 2, null, (byte) 1));
                 String source;
                 Context appContext = MailHelper.applicationContext;
                 // Throws when MailHelper.applicationContext has not been set.

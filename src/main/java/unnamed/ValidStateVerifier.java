@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidStateVerifier implements EnumVerifier {
+public final class ValidStateVerifier implements com.google.protobuf.Internal.EnumVerifier {
   public static final ValidStateVerifier INSTANCE;
 
   static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialModel
 public final class VideoComponent2 implements PresetCodec {
@@ -25,7 +26,7 @@ public final class VideoComponent2 implements PresetCodec {
   public static final VideoComponentCompanion Companion = new VideoComponentCompanion();
   public static final ValueSupplier[] childSerializers = new ValueSupplier[]{
       null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-      StringCodec.lazyOf(LazyMode.PUBLICATION, new ValueProvider2((byte) 26)), null
+      StringCodec.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ValueProvider2((byte) 26)), null
   };
 
   public VideoComponent2(int seenMask, VideoSource source, FallbackVideoSource fallbackSource, Boolean visible, boolean showControls, boolean autoplay, boolean loop, boolean muteAudio, VideoSize size, Alignment alignment, MaskShape maskShape, ColorOverlay colorOverlay, Padding padding, Padding margin, Border border, Shadow shadow, List overrides, String overrideVideoLid) {

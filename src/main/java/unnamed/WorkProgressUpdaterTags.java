@@ -3,6 +3,6 @@ package unnamed;
 public final class WorkProgressUpdaterTags {
     static {
         // The tag is built when the class loads; the result is not kept.
-        WorkLogger.prefixedTag("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

@@ -1,53 +1,55 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public final class WorkerData {
-    @JsonName("action")
+    @SerializedName("action")
     private final String action;
-    @JsonName("by_user")
+    @SerializedName("by_user")
     private final boolean byUser;
-    @JsonName("contactUri")
+    @SerializedName("contactUri")
     private final String contactUri;
-    @JsonName("mmsDelayCount")
+    @SerializedName("mmsDelayCount")
     private int mmsDelayCount;
-    @JsonName("mmsFileName")
+    @SerializedName("mmsFileName")
     private final String mmsFileName;
-    @JsonName("mmsInitTime")
+    @SerializedName("mmsInitTime")
     private final long mmsInitTime;
-    @JsonName("mmsURL")
+    @SerializedName("mmsURL")
     private final String mmsURL;
-    @JsonName("notiBigText")
+    @SerializedName("notiBigText")
     private final String notiBigText;
-    @JsonName("notiExtraContent")
+    @SerializedName("notiExtraContent")
     private final String notiExtraContent;
-    @JsonName("notiImageId")
+    @SerializedName("notiImageId")
     private final ArrayList<Integer> notiImageId;
-    @JsonName("notiMessageText")
+    @SerializedName("notiMessageText")
     private final String notiMessageText;
-    @JsonName("notiOldText")
+    @SerializedName("notiOldText")
     private final String notiOldText;
-    @JsonName("notiPackageName")
+    @SerializedName("notiPackageName")
     private final String notiPackageName;
-    @JsonName("notiSubText")
+    @SerializedName("notiSubText")
     private final String notiSubText;
-    @JsonName("notiText")
+    @SerializedName("notiText")
     private final String notiText;
-    @JsonName("notiTime")
+    @SerializedName("notiTime")
     private final Long notiTime;
-    @JsonName("notiTitle")
+    @SerializedName("notiTitle")
     private final String notiTitle;
-    @JsonName("resendCount")
+    @SerializedName("resendCount")
     private final int resendCount;
-    @JsonName("resultCode")
+    @SerializedName("resultCode")
     private final int resultCode;
-    @JsonName("rowId")
+    @SerializedName("rowId")
     private final int rowId;
-    @JsonName("rowIdFromIntentData")
+    @SerializedName("rowIdFromIntentData")
     private final int rowIdFromIntentData;
-    @JsonName("simInSlot")
+    @SerializedName("simInSlot")
     private final int simInSlot;
-    @JsonName("smsData")
+    @SerializedName("smsData")
     private final ArrayList<SmsRecord> smsData;
 
     public WorkerData(String action, int rowId, String notiTitle, String notiText, String notiSubText, String notiBigText, String notiMessageText, String notiOldText, Long notiTime, String notiPackageName, int simInSlot, ArrayList smsData, int rowIdFromIntentData, int resendCount, int resultCode, String mmsFileName, String mmsURL, long mmsInitTime, ArrayList notiImageId, String contactUri, boolean byUser, String notiExtraContent) {

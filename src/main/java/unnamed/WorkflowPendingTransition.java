@@ -60,6 +60,6 @@ public final class WorkflowPendingTransition {
         sb.append(", ");
         sb.append("id=");
         // transitionId is printed under the label "id".
-        return Enums.appendValue(sb, this.transitionId, ')');
+        return FormatUtils.appendAndClose(sb, this.transitionId, ')');
     }
 }

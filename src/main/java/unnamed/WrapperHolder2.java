@@ -42,6 +42,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * What first and second hold depends on kind, which each constructor sets. Methods cast the fields
@@ -1061,7 +1062,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             long lastUpdated = TimeSource.now();
             Job2 task = (LaunchedJob) wrapperHolder2.second;
             if (task == null || !task.isActive()) {
-                LazyMode publicationMode = LazyMode.NONE;
+                LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.NONE;
                 if (!((GameIdValidator) StringCodec.lazy(publicationMode, new ValidatorLazy(wrapperHolder2, (byte) 1)).getValue()).isValid(s)) {
                     // An invalid game id is reported and nothing is launched.
                     CoroutineUtils.notifyInvalid();
@@ -1115,7 +1116,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
 
     public void loadBanner(String s, UnityAdsLoadOptions unityAdsLoadOptions, LoadListener listener, UnityBannerSize unityBannerSize) {
         GameIdLazy gameIdLazy = new GameIdLazy(this, (byte) 1);
-        LazyMode publicationMode = LazyMode.NONE;
+        LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.NONE;
         // Init runs first and does nothing if an init job is still active. The load is then
         // launched in its own scope.
         initSdk(this, ((GameIdSource) StringCodec.lazy(publicationMode, gameIdLazy).getValue()).gameId(), "load", null, 4);

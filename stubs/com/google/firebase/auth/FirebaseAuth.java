@@ -23,6 +23,11 @@ public class FirebaseAuth {
             ScheduledExecutorService scheduledExecutor) {
     }
 
+    // One local auth state serves every FirebaseApp (the secondary "reward" app too).
+    public static FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
+        return getInstance();
+    }
+
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();

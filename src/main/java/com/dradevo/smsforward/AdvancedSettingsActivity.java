@@ -22,13 +22,12 @@ import unnamed.FragmentTransactionRecord;
 import unnamed.HttpRetryChangeListener;
 import unnamed.HttpTimeoutChangeListener;
 import unnamed.InsetsApplier;
-import unnamed.ListSummaryProvider;
 import unnamed.MessageHelper;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PurchasesDataStore;
 import unnamed.SafeMessageSteps;
 import unnamed.ThemeHelper;
-import unnamed.ViewHolderHost;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowInsetsHandler;
 
@@ -76,17 +75,17 @@ public final class AdvancedSettingsActivity extends PinCodeGuardActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public static final class AdvancedSettingsFragment extends ViewHolderHost {
+    public static final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
         @Override
-        public final void onCreatePreferences(String rootKey) {
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.advanced_preferences, rootKey);
             EditTextPreference editTextPreference = (EditTextPreference) findPreference("http_retry");
             if (editTextPreference != null) {
-                editTextPreference.U = new FileConflictHandler((byte) 0);
+                editTextPreference.setOnBindEditTextListener(new FileConflictHandler((byte) 0));
 
                 // The stored retry count is read back and rewritten as a plain integer. A missing,
                 // null or non-numeric value, such as " 5" with a space, falls back to 3.
-                SharedPreferences sharedPreferences = editTextPreference.f();
+                SharedPreferences sharedPreferences = editTextPreference.getSharedPreferences();
                 if (sharedPreferences != null) {
                     int value;
                     try {
@@ -99,75 +98,69 @@ public final class AdvancedSettingsActivity extends PinCodeGuardActivity {
                     } catch (Exception e) {
                         value = 3;
                     }
-                    editTextPreference.w(String.valueOf(value));
+                    editTextPreference.setText(String.valueOf(value));
                 }
 
-                editTextPreference.e = new HttpRetryChangeListener(editTextPreference, (byte) 0);
+                editTextPreference.setOnPreferenceChangeListener(new HttpRetryChangeListener(editTextPreference, (byte) 0));
             }
             EditTextPreference editTextPreference2 = (EditTextPreference) findPreference("http_timeout");
             if (editTextPreference2 != null) {
-                editTextPreference2.U = new SafeMessageSteps((byte) 1);
-                SharedPreferences sharedPreferences2 = editTextPreference2.f();
+                editTextPreference2.setOnBindEditTextListener(new SafeMessageSteps((byte) 1));
+                SharedPreferences sharedPreferences2 = editTextPreference2.getSharedPreferences();
                 if (sharedPreferences2 != null) {
                     // The timeout field shows CommonUtils2.getHttpTimeout rather than the raw
                     // stored string.
-                    editTextPreference2.w(String.valueOf(CommonUtils2.getHttpTimeout(sharedPreferences2)));
+                    editTextPreference2.setText(String.valueOf(CommonUtils2.getHttpTimeout(sharedPreferences2)));
                 }
-                editTextPreference2.e = new HttpTimeoutChangeListener(editTextPreference2, (byte) 0);
+                editTextPreference2.setOnPreferenceChangeListener(new HttpTimeoutChangeListener(editTextPreference2, (byte) 0));
             }
             EditTextPreference editTextPreference3 = (EditTextPreference) findPreference("message_delay_min");
             if (editTextPreference3 != null) {
                 // The delay fields are filled from PurchasesDataStore values, not from the
                 // preference store.
-                editTextPreference3.w(String.valueOf(PurchasesDataStore.LEFT_KIND));
-                editTextPreference3.U = new ExportBackupFragmentCallback((byte) 1);
-                editTextPreference3.e = new DelayMinChangeListener(this, editTextPreference3, (byte) 0);
+                editTextPreference3.setText(String.valueOf(PurchasesDataStore.defaultSmall));
+                editTextPreference3.setOnBindEditTextListener(new ExportBackupFragmentCallback((byte) 1));
+                editTextPreference3.setOnPreferenceChangeListener(new DelayMinChangeListener(this, editTextPreference3, (byte) 0));
             }
 
             EditTextPreference editTextPreference4 = (EditTextPreference) findPreference("message_delay_max");
             if (editTextPreference4 != null) {
-                editTextPreference4.w(String.valueOf(PurchasesDataStore.RIGHT_KIND));
-                editTextPreference4.U = new BackupManager((byte) 0);
-                editTextPreference4.e = new DelayMaxChangeListener(this, editTextPreference4, (byte) 0);
+                editTextPreference4.setText(String.valueOf(PurchasesDataStore.defaultLarge));
+                editTextPreference4.setOnBindEditTextListener(new BackupManager((byte) 0));
+                editTextPreference4.setOnPreferenceChangeListener(new DelayMaxChangeListener(this, editTextPreference4, (byte) 0));
             }
 
             SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference("advanced_rcs");
             if (switchPreferenceCompat != null) {
                 if (!MessageHelper.isSamsungRcsSupported(requireContext())) {
-                    switchPreferenceCompat.x(false);
+                    switchPreferenceCompat.setVisible(false);
                 }
             }
 
             SwitchPreferenceCompat mmsV2Pref = (SwitchPreferenceCompat) findPreference("mms_v2_enabled");
             if (mmsV2Pref != null) {
-                SharedPreferences sharedPreferences = mmsV2Pref.f();
+                SharedPreferences sharedPreferences = mmsV2Pref.getSharedPreferences();
                 // The remote MMS_V2 default is applied only while the key has never been stored,
                 // so an explicit user choice always wins. r is false only for the duration of that
                 // call.
                 if (sharedPreferences != null && !sharedPreferences.contains("mms_v2_enabled")) {
-                    mmsV2Pref.r = false;
-                    mmsV2Pref.B(FeatureFlags.MMS_V2);
-                    mmsV2Pref.r = true;
+                    mmsV2Pref.setPersistent(false);
+                    mmsV2Pref.setChecked(FeatureFlags.MMS_V2);
+                    mmsV2Pref.setPersistent(true);
                 }
             }
 
             SwitchPreferenceCompat newNotDedupPref = (SwitchPreferenceCompat) findPreference("new_noti_dedup");
             if (newNotDedupPref != null) {
                 // This switch follows FeatureFlags.NEW_NOTI_DEDUP on every screen creation.
-                newNotDedupPref.x(FeatureFlags.NEW_NOTI_DEDUP);
+                newNotDedupPref.setVisible(FeatureFlags.NEW_NOTI_DEDUP);
             }
 
             ListPreference gmailAccountSelect = (ListPreference) findPreference("gmail_account_select_method");
             if (gmailAccountSelect != null) {
-                ListSummaryProvider instance = ListSummaryProvider.instance;
-                // The summary provider is created on first use and then shared by all later
-                // fragments.
-                if (instance == null) {
-                    instance = new ListSummaryProvider((byte) 2);
-                    ListSummaryProvider.instance = instance;
-                }
-                gmailAccountSelect.L = instance;
-                gmailAccountSelect.i();
+                // ListPreference's shared summary provider shows the selected entry; setting it
+                // refreshes the row.
+                gmailAccountSelect.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
             }
         }
     }

@@ -24,7 +24,7 @@ import unnamed.PrefNameProvider;
 import unnamed.SwitchingCallback;
 import unnamed.ThemeHelper;
 import unnamed.TypedCallback;
-import unnamed.ViewHolderHost;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -70,13 +70,13 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
         return super.onOptionsItemSelected(item);
     }
 
-    public static final class AppNotificationSettingsFragment extends ViewHolderHost {
+    public static final class AppNotificationSettingsFragment extends PreferenceFragmentCompat {
 
         public AppNotificationSettingsFragment() {
         }
 
         @Override
-        public final void onCreatePreferences(String rootKey) {
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.app_notification_preferences, rootKey);
 
             // Notice notification switch
@@ -89,8 +89,8 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
             // The notice switch shows Interpolator2.isNoticeEnabled rather than reading the
             // preference store directly.
             boolean isChecked = Interpolator2.isNoticeEnabled(requireContext());
-            noticeSwitch.B(isChecked);
-            noticeSwitch.e = new SwitchingCallback(this, (byte) 1);
+            noticeSwitch.setChecked(isChecked);
+            noticeSwitch.setOnPreferenceChangeListener(new SwitchingCallback(this, (byte) 1));
             // Rewarded ad ends notification switch
             Preference rewardedPref = findPreference("rewarded_ad_ends_notification_enabled");
             rewardedPref.getClass();
@@ -99,13 +99,13 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
             // Otherwise it reads the app's prefs in mode 0 (MODE_PRIVATE), where a missing key
             // counts as true.
             if (AppHelpers.isPremiumActive(requireContext(), false, true)) {
-                rewardedSwitch.x(false);
+                rewardedSwitch.setVisible(false);
             } else {
                 Context requireContext = requireContext();
                 SharedPreferences sharedPreferences = requireContext.getSharedPreferences(PrefNameProvider.getPrefsName(requireContext), 0);
                 boolean enabled = sharedPreferences.getBoolean("rewarded_ad_ends_notification_enabled", true);
-                rewardedSwitch.B(enabled);
-                rewardedSwitch.e = new TypedCallback(this, (byte) 2);
+                rewardedSwitch.setChecked(enabled);
+                rewardedSwitch.setOnPreferenceChangeListener(new TypedCallback(this, (byte) 2));
             }
         }
     }

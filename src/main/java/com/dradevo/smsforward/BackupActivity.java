@@ -901,7 +901,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
         // Status 0 is ConnectionResult.SUCCESS. A resolvable error shows the Play services dialog
         // with request code 1000 and returns false. A resolvable error without a dialog, or any
         // other error, also returns false.
-        int status = availability.isGooglePlayServicesAvailable(this, com.google.android.gms.common.a.a_3);
+        int status = availability.isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         if (availability.isUserResolvableError(status)) {
             Dialog dialog = availability.getErrorDialog(this, status, 1000, null);
             if (dialog != null) {

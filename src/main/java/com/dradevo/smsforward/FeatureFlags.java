@@ -15,11 +15,9 @@ import unnamed.BackupManager;
 import unnamed.ConfigFetchListener;
 import unnamed.ConfigSettingsTask;
 import unnamed.FeatureFlag;
-import com.google.firebase.FirebaseApp;
 import unnamed.FlagVisitor;
 import unnamed.Logger3;
-import unnamed.RemoteConfigClient;
-import unnamed.RemoteConfigRegistry;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.RemoteConfigSettingsInit;
 import unnamed.SwitchingCallback;
 
@@ -39,7 +37,7 @@ public class FeatureFlags {
             collectFlagFields();
             for (android.util.Pair<Field, String> pair : annotatedFields) {
                 android.util.Pair<Field, String> field = pair;
-                visitor.visit(field.second, field.first);
+                visitor.visitField(field.second, field.first);
             }
         }
     }
@@ -75,11 +73,11 @@ public class FeatureFlags {
         lastReadTime = SystemClock.elapsedRealtime();
 
         try {
-            RemoteConfigClient remoteConfig = ((RemoteConfigRegistry) FirebaseApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             RemoteConfigSettingsInit settingsInit = new RemoteConfigSettingsInit((byte) 25);
             Tasks.call(remoteConfig.executor, new ConfigSettingsTask(remoteConfig, settingsInit));
-            remoteConfig.applyDefaults(flagValues);
-            remoteConfig.fetchConfig().addOnSuccessListener(new ConfigFetchListener(remoteConfig, (byte) 2));
+            remoteConfig.setDefaultsAsync(flagValues);
+            remoteConfig.fetch().addOnSuccessListener(new ConfigFetchListener(remoteConfig, (byte) 2));
         } catch (Exception ignored) {
         }
 

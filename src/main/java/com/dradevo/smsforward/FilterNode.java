@@ -45,8 +45,8 @@ import unnamed.ContactsUtil;
 import unnamed.PresetRule;
 import unnamed.CommonUtils2;
 import unnamed.NotificationFields;
-import unnamed.FieldKey;
-import unnamed.FileUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.io.FilesKt;
 
 public class FilterNode {
     public static final Gson gson = new Gson();
@@ -66,77 +66,77 @@ public class FilterNode {
      */
     public static final ArrayList filterCache = new ArrayList();
 
-    @FieldKey("mRowID")
+    @SerializedName("mRowID")
     private int mRowID = 0;
-    @FieldKey("mFromWho")
+    @SerializedName("mFromWho")
     private String mFromWho = "";
-    @FieldKey("mOutNumber")
+    @SerializedName("mOutNumber")
     private String mOutNumber = "";
-    @FieldKey("mRuleForText")
+    @SerializedName("mRuleForText")
     private String mRuleForText = "";
-    @FieldKey("mOptions")
+    @SerializedName("mOptions")
     private int mOptions;
-    @FieldKey("mReplaceWord")
+    @SerializedName("mReplaceWord")
     private String mReplaceWord = "";
-    @FieldKey("mTitle")
+    @SerializedName("mTitle")
     private String mTitle = "";
-    @FieldKey("mHeadText")
+    @SerializedName("mHeadText")
     private String mHeadText = "";
-    @FieldKey("mTailText")
+    @SerializedName("mTailText")
     private String mTailText = "";
-    @FieldKey("mWorkingTime")
+    @SerializedName("mWorkingTime")
     private String mWorkingTime = "";
-    @FieldKey("mAttachment")
+    @SerializedName("mAttachment")
     private String mAttachment = "";
-    @FieldKey("mDelayTime")
+    @SerializedName("mDelayTime")
     private long mDelayTime = 0;
 
-    @FieldKey("mSimInNumber")
+    @SerializedName("mSimInNumber")
     private String mSimInNumber = "";
-    @FieldKey("mSimOutNumber")
+    @SerializedName("mSimOutNumber")
     private String mSimOutNumber = "";
 
-    @FieldKey("mOrderNumber")
+    @SerializedName("mOrderNumber")
     private int mOrderNumber = 0;
 
-    @FieldKey("mEmailSubject")
+    @SerializedName("mEmailSubject")
     private String mEmailSubject = "";
 
-    @FieldKey("mSecondaryRecipients")
+    @SerializedName("mSecondaryRecipients")
     private String mSecondaryRecipients = "";
 
-    @FieldKey("mVersion")
+    @SerializedName("mVersion")
     private String mVersion = "";
-    @FieldKey("mPackages")
+    @SerializedName("mPackages")
     private String mPackages = "";
-    @FieldKey("mHttpKey")
+    @SerializedName("mHttpKey")
     private String mHttpKey = "";
 
     /**
      * -1 means no slot was chosen, and the getEffective methods fall back to preferences.
      */
-    @FieldKey("mSimInSlot")
+    @SerializedName("mSimInSlot")
     private int mSimInSlot = -1;
-    @FieldKey("mSimOutSlot")
+    @SerializedName("mSimOutSlot")
     private int mSimOutSlot = -1;
 
-    @FieldKey("mReplyInterval")
+    @SerializedName("mReplyInterval")
     private int mReplyInterval = 0;
 
     /**
      * Maps a contact to the last active time in millis. It is final so the lock object never
      * changes, and it is always accessed under its own monitor.
      */
-    @FieldKey("mLastActiveHistory")
+    @SerializedName("mLastActiveHistory")
     private final HashMap<String, Long> mLastActiveHistory = new HashMap<>();
 
-    @FieldKey("mAutoReplyImages")
+    @SerializedName("mAutoReplyImages")
     private Pair<String, String> mAutoReplyImages = new Pair<>("", "");
 
-    @FieldKey("mPresetId")
+    @SerializedName("mPresetId")
     private String mPresetId = "";
 
-    @FieldKey("mNotiComposition")
+    @SerializedName("mNotiComposition")
     private String mNotiComposition = "";
 
     /**
@@ -2002,8 +2002,8 @@ public class FilterNode {
             try {
                 File fsrc = new File(AutoReplyImageStore.getImageDir(context), image1);
                 if (fsrc.exists()) {
-                    File fdest = AutoReplyImageStore.newImageFile(context, FileUtils.getExtension(fsrc));
-                    FileUtils.copyTo(fsrc, fdest, 6);
+                    File fdest = AutoReplyImageStore.newImageFile(context, FilesKt.getExtension(fsrc));
+                    FilesKt.copyTo(fsrc, fdest, false, 8192);
                     newImageFileName1 = fdest.getName();
                 }
             } catch (Exception e) {
@@ -2016,8 +2016,8 @@ public class FilterNode {
             try {
                 File fsrc = new File(AutoReplyImageStore.getImageDir(context), image2);
                 if (fsrc.exists()) {
-                    File fdest = AutoReplyImageStore.newImageFile(context, FileUtils.getExtension(fsrc));
-                    FileUtils.copyTo(fsrc, fdest, 6);
+                    File fdest = AutoReplyImageStore.newImageFile(context, FilesKt.getExtension(fsrc));
+                    FilesKt.copyTo(fsrc, fdest, false, 8192);
                     newImageFileName2 = fdest.getName();
                 }
             } catch (Exception e) {

@@ -1184,7 +1184,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         ArrayList list = new ArrayList<>();
         if (isIncomingSms()) {
             list.add(new Pair("%n", getString(R.string.str_email_subject_incoming_number)));
-            if (Utilities.useDashFormat()) {
+            if (Utilities.isKoreanLocale()) {
                 list.add(new Pair("%-n", getString(R.string.str_email_subject_incoming_number_dash)));
             }
         } else {
@@ -1235,7 +1235,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         } else {
             view.setTag(secondary);
             // Dash formatting is for display only; the tag keeps the raw number.
-            String shown = Utilities.isPhoneNumber(secondary) && Utilities.useDashFormat()
+            String shown = Utilities.isPhoneNumber(secondary) && Utilities.isKoreanLocale()
                     ? PhoneNumberUtils.formatNumber(secondary, Locale.getDefault().getCountry()) : secondary;
             view.setText(getString(R.string.secondary) + ": " + shown);
         }
@@ -1631,7 +1631,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 ViewGroup group;
                 // The order of checks matters: URL first, then Telegram, push, Slack and email.
                 // Anything left over is taken as a phone number.
-                if (Utilities.isUrl(address)) {
+                if (Utilities.isValidUrl(address)) {
                     group = addInputRow(6, address, current.getHttpConfig(address).summary());
                 } else if (FilterNode.isTelegram(address)) {
                     String[] parts = FilterNode.parseTelegramJson(address);
@@ -1652,7 +1652,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     parts[0] = (String) pair.first;
                     parts[1] = (String) pair.second;
                     group = addInputRow(9, parts);
-                } else if (Utilities.isEmail(address)) {
+                } else if (Utilities.isEmailAddress(address)) {
                     group = addInputRow(11, address);
                 } else {
                     // Phone rows get no secondary-recipient field.
@@ -2641,7 +2641,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 Editable text = ((TextInputLayout) group.findViewById(R.id.userinputtext)).getEditText().getText();
                 // Only typed email rows (tag 12) with a valid address, or linked email entries,
                 // show the subject setting.
-                if (TextUtils.isEmpty(text) || Integer.valueOf(12) != group.getTag() || !Utilities.isEmail(text)) {
+                if (TextUtils.isEmpty(text) || Integer.valueOf(12) != group.getTag() || !Utilities.isEmailAddress(text)) {
                     continue;
                 }
             }
@@ -3086,11 +3086,11 @@ public class FilterSettings extends PinCodeGuardActivity {
                                     }
                                     break invalid;
                                 }
-                                if (!Utilities.isEmail(text)) {
+                                if (!Utilities.isEmailAddress(text)) {
                                     break invalid;
                                 }
                                 hasPush = true;
-                            } else if (Integer.valueOf(10) == group.getTag() && !Utilities.isUrl(text)) {
+                            } else if (Integer.valueOf(10) == group.getTag() && !Utilities.isValidUrl(text)) {
                                 if (empty) {
                                     layout.setError(layout.getResources()
                                             .getString(R.string.str_please_enter_the_correct_value));
@@ -3100,7 +3100,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                         } else if (Utilities.isPhoneNumber(text)) {
                             hasPhone = true;
                         } else {
-                            if (!Utilities.isEmail(text)) {
+                            if (!Utilities.isEmailAddress(text)) {
                                 if (empty) {
                                     layout.setError(layout.getResources()
                                             .getString(R.string.str_please_enter_the_correct_value));
@@ -3395,13 +3395,13 @@ public class FilterSettings extends PinCodeGuardActivity {
                     typeView.setText(R.string.phone_number);
                     body1.setText(value);
                 } else if (group.getTag() == Integer.valueOf(12)) {
-                    if (!Utilities.isEmail(value)) {
+                    if (!Utilities.isEmailAddress(value)) {
                         continue;
                     }
                     typeView.setText(R.string.email);
                     body1.setText(value);
                 } else if (group.getTag() == Integer.valueOf(7)) {
-                    if (!Utilities.isUrl(value)) {
+                    if (!Utilities.isValidUrl(value)) {
                         continue;
                     }
                     typeView.setText(R.string.url);
@@ -3612,7 +3612,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                         value = FilterNode.encodeSlack(value,
                                 ((TextInputLayout) group.findViewById(R.id.userinputtext2)).getEditText().getText()
                                 .toString());
-                    } else if (group.getTag() == Integer.valueOf(12) && !Utilities.isEmail(value)) {
+                    } else if (group.getTag() == Integer.valueOf(12) && !Utilities.isEmailAddress(value)) {
                         value = "";
                     }
                     if (!TextUtils.isEmpty(value)) {

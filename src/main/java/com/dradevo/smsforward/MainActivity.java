@@ -1,11 +1,9 @@
 package com.dradevo.smsforward;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,6 +22,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dradevo.smsforward.bill.revenuecat.PayWallActivity;
 import com.dradevo.smsforward.notice.NoticeWorker;
@@ -36,7 +37,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -45,69 +45,53 @@ import java.util.WeakHashMap;
 import unnamed.ActionContinuation;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
-import unnamed.ActivityResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivitySetup;
 import unnamed.AgeSignal;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppHelpers;
 import unnamed.AppOffClickListener;
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppScopes;
 import unnamed.AppStartupCoroutine;
-import unnamed.AppUpdateComponent;
 import unnamed.AuthManager;
 import unnamed.BackPressCallback;
 import unnamed.BackgroundSuspendLambda;
 import unnamed.BackgroundTask;
 import unnamed.BannerState;
 import unnamed.BottomNavBinder;
-import unnamed.ByteArrays2;
+import kotlin.collections.ArraysKt;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler4;
 import unnamed.ClickListener;
 import unnamed.CloseClickListener;
 import unnamed.CompletionFlag;
-import unnamed.ContextModule;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine2;
 import unnamed.CustomerInfo;
 import unnamed.DeepLinkCoroutine;
-import unnamed.DeepLinkIntentBuilder;
-import unnamed.DeepLinkRequest;
 import unnamed.DeleteModeController;
 import unnamed.DeleteModeHost;
-import unnamed.DestinationNode;
-import unnamed.DialogBuilder;
 import unnamed.DialogDismissListener;
 import unnamed.DialogWrapper;
 import unnamed.DismissListener;
 import unnamed.DrawerListener;
 import unnamed.EmailFailListener;
-import unnamed.Emitters;
-import unnamed.ErrorReporter;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
-import unnamed.FragmentBase;
-import unnamed.FragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import unnamed.HideNotificationListener;
 import unnamed.InsetsApplier;
 import unnamed.IntText;
-import unnamed.LifecycleScopes;
-import unnamed.ListUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Logger3;
 import unnamed.LongClickListener;
-import unnamed.ManagerProvider;
 import unnamed.NativeAdBarController;
 import unnamed.NavAttachCallback;
-import unnamed.NavBarView;
-import unnamed.NavControllerState;
-import unnamed.NavDeepLinkEntry;
-import unnamed.NavDestApi;
-import unnamed.NavDestinationMap;
-import unnamed.NavMatch;
 import unnamed.NavigationCallbacks;
-import unnamed.NavigationController;
 import unnamed.NavigationListener;
 import unnamed.NoticeCounter;
 import unnamed.NoticeCoroutine;
@@ -115,11 +99,9 @@ import unnamed.ObjectHolder2;
 import unnamed.Objects2;
 import unnamed.OutgoingFilterChecker;
 import unnamed.OutgoingMessageMonitor;
-import unnamed.Pair2;
 import unnamed.PermissionContract;
 import unnamed.PermissionResultCallback;
 import unnamed.PinCodeGuardActivity;
-import unnamed.Preconditions;
 import unnamed.PremiumCoroutine;
 import unnamed.PrefNameProvider;
 import unnamed.PushUtil;
@@ -128,7 +110,6 @@ import unnamed.RewardedAdHelper;
 import unnamed.SaveClickListener;
 import unnamed.SaveNoticeBinding;
 import unnamed.SaveNoticeClickListener;
-import unnamed.SharedUtils3;
 import unnamed.StartupTask;
 import unnamed.StatsTask;
 import unnamed.SuccessDispatcher;
@@ -140,10 +121,9 @@ import unnamed.TaskSuccessListener;
 import unnamed.TextConcat;
 import unnamed.TopLevelConfig;
 import unnamed.TypedCallback;
-import unnamed.UpdateComponentHolder;
-import unnamed.UpdateContract;
 import unnamed.UpdateInfoHandler;
-import unnamed.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import unnamed.UpdateResultCallback;
 import unnamed.Utilities;
 import unnamed.ViewInsetsHelper;
@@ -181,13 +161,13 @@ public final class MainActivity
     public BottomNavigationView bottomNavView;
 
     public boolean updateChecked;
-    public UpdateManager appUpdateManager;
-    public ActivityResultHandler updateLauncher;
+    public AppUpdateManager appUpdateManager;
+    public ActivityResultLauncher updateLauncher;
     public AlertDialog permissionDialog;
 
     public MenuItem rewardedAdMenuItem;
     public MenuItem noticesMenuItem;
-    public ActivityResultHandler permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public AlertDialog rateDialog;
     public AlertDialog warningDialog;
     public AlertDialog pendingDialog;
@@ -208,7 +188,7 @@ public final class MainActivity
         long popupCaptureTime = RewardedAdHelper.getPopupCaptureTime(this);
         int totalAdCount = RewardedAdHelper.getTotalAdCount(this);
         CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new RewardStateCoroutine(
@@ -348,7 +328,7 @@ public final class MainActivity
         this.nativeAdController = new NativeAdBarController(this, viewGroup, adDivider);
         this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);
         this.drawerLayout.addDrawerListener(new DrawerListener(this));
-        NavigationController navController = SharedUtils3.findNavController(this);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
 
         Integer[] topLevelDestinationIds = new Integer[]{
                 R.id.navigation_result, R.id.navigation_push,
@@ -356,7 +336,7 @@ public final class MainActivity
         };
         // These four destinations count as top level. They show the drawer toggle instead of an Up
         // arrow, and onSupportNavigateUp opens the drawer for them.
-        Set topLevelSet = ByteArrays2.toSet(topLevelDestinationIds);
+        Set topLevelSet = ArraysKt.toSet(topLevelDestinationIds);
         DrawerLayout drawerLayout = this.drawerLayout;
         if (drawerLayout == null) {
             Objects2.fail("drawerLayout");
@@ -368,7 +348,7 @@ public final class MainActivity
 
         navController.addOnDestinationChangedListener(new NavAttachCallback(this, appConfig));
 
-        NavBarView bottomNavView = this.bottomNavView;
+        BottomNavigationView bottomNavView = this.bottomNavView;
         if (bottomNavView == null) {
             Objects2.fail("bottomNavView");
             throw null;
@@ -387,7 +367,7 @@ public final class MainActivity
         this.rewardedAdMenuItem = leftNavView.getMenu().findItem(R.id.nav_rewarded_ad);
         this.noticesMenuItem = leftNavView.getMenu().findItem(R.id.nav_notices);
         leftNavView.getMenu().findItem(R.id.nav_remove_ad);
-        View navHeader = leftNavView.presenter.headerLayout.getChildAt(0);
+        View navHeader = leftNavView.getHeaderView(0);
         navHeader.findViewById(R.id.header_root)
                 .setOnLongClickListener(
                         new LongClickListener(this, (byte) 1));
@@ -405,7 +385,7 @@ public final class MainActivity
         loginButton.setOnClickListener(
                 new ClickHandler4(this, (byte) 4));
 
-        AppScope mainScope = AppScopes.mainScope;
+        CoroutineScope mainScope = AppScopes.mainScope;
         CoroutineLauncher.launch(
                 mainScope,
                 null,
@@ -432,21 +412,10 @@ public final class MainActivity
                 mainScope, null, null, new BackgroundSuspendLambda(this, null, (byte) 5), 3);
 
         if (FeatureFlags.FORCE_UPDATE) {
-            this.updateLauncher = this.registerForActivityResult(new UpdateContract(), new UpdateResultCallback(this, (byte) 8));
-            AppUpdateComponent component;
-            // The update component is created at most once per process under the class lock. It is
-            // built on the application context when there is one, so the shared component does not
-            // hold on to this activity.
-            synchronized (UpdateComponentHolder.class) {
-                component = UpdateComponentHolder.component;
-                if (component == null) {
-                    Context applicationContext = getApplicationContext();
-                    Context context = applicationContext == null ? this : applicationContext;
-                    ContextModule contextModule = new ContextModule(context, 0);
-                    component = UpdateComponentHolder.component = new AppUpdateComponent(contextModule);
-                }
-            }
-            UpdateManager manager = (UpdateManager) ((ManagerProvider) component.managerProvider).get();
+            this.updateLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultCallback(this, (byte) 8));
+            // Play's AppUpdateManagerFactory keeps one manager per process, built on the application
+            // context.
+            AppUpdateManager manager = AppUpdateManagerFactory.create(this);
             this.appUpdateManager = manager;
             Task task = manager.getAppUpdateInfo();
             UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(this, (byte) 8);
@@ -458,7 +427,7 @@ public final class MainActivity
         }
 
         this.permissionLauncher = this.registerForActivityResult(new PermissionContract(), new PermissionResultCallback(this, (byte) 12));
-        AppScope ioScope = AppScopes.ioScope;
+        CoroutineScope ioScope = AppScopes.ioScope;
         CoroutineLauncher.launch(ioScope, null, null, new CoroutineStateMachine2(this, null, (byte) 3), 3);
         Object gson = NoticeWorker.gson;
         Context appContext = this.getApplicationContext();
@@ -530,7 +499,7 @@ public final class MainActivity
         // Update availability is checked again on every resume. This depends on appUpdateManager
         // having been set in onCreate under the same flag.
         if (FeatureFlags.FORCE_UPDATE) {
-            UpdateManager manager = this.appUpdateManager;
+            AppUpdateManager manager = this.appUpdateManager;
             if (manager == null) {
                 Objects2.fail("appUpdateManager");
                 throw null;
@@ -556,7 +525,7 @@ public final class MainActivity
             AlertDialogBuilder alertBuilder = new AlertDialogBuilder(this);
             alertBuilder.setTitle(R.string.troubleshooting);
             alertBuilder.setMessage(R.string.email_problem);
-            alertBuilder.params.cancelable = false;
+            alertBuilder.setCancelable(false);
             alertBuilder.setPositiveButton(android.R.string.ok, new EmailFailListener(prefs, (byte) 0)).show();
         }
         if (this.saveNoticeDialog == null || !this.saveNoticeDialog.isShowing()) {
@@ -586,10 +555,10 @@ public final class MainActivity
                     messageView.setVisibility(View.VISIBLE);
 
                     CompletionFlag flag = new CompletionFlag();
-                    DialogBuilder builder = new AlertDialogBuilder(this)
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this)
                             .setView((ScrollView) binding.root);
                     DialogDismissListener dialogDismiss = new DialogDismissListener(flag, dismissListener);
-                    builder.params.onDismissListener = dialogDismiss;
+                    builder.setOnDismissListener(dialogDismiss);
 
                     dialog = builder.show();
 
@@ -634,137 +603,24 @@ public final class MainActivity
 
     @Override
     public final boolean onSupportNavigateUp() {
-        NavigationController navController = SharedUtils3.findNavController(this);
-        NavControllerState state = navController.state;
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         WrapperHolder2 appConfig = this.appBarConfiguration;
         if (appConfig == null) {
             Objects2.fail("appBarConfiguration");
             throw null;
         }
-        DrawerLayout drawerLayout = (DrawerLayout) appConfig.openableLayout;
-        DestinationNode currentDestination = state.getCurrentDestination();
+        DrawerLayout drawerLayout = (DrawerLayout) appConfig.second;
+        NavDestination currentDestination = navController.getCurrentDestination();
         // On one of the four top-level destinations, Up opens the start-side drawer instead of
-        // navigating. 8388611 is Gravity.START. If no drawer exists on that side, the error is
-        // reported and the method returns false without falling through to normal Up handling.
-        if (drawerLayout != null && currentDestination != null && appConfig.isTopLevelDestination(currentDestination)) {
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-            if (drawerView != null) {
-                drawerLayout.openDrawer(drawerView);
-                return true;
-            }
-            ErrorReporter.report("No drawer view found with gravity LEFT");
-            return false;
+        // navigating. 8388611 is Gravity.START; openDrawer throws when no drawer is on that side.
+        if (drawerLayout != null && currentDestination != null && ((HashSet) appConfig.first).contains(currentDestination.getId())) {
+            drawerLayout.openDrawer(8388611);
+            return true;
         }
-        Activity activity = navController.activity;
-        // With only one destination on the back stack there is nothing to pop. Up is served by
-        // starting a new task stack, and which path is taken depends on whether the launch intent
-        // carried deep-link ids.
-        if (navController.getDestinationCountOnBackStack() == 1) {
-            Intent launchIntent;
-            BaseBundle extras;
-            if (activity != null && (launchIntent = activity.getIntent()) != null) {
-                extras = launchIntent.getExtras();
-            } else {
-                extras = null;
-            }
-            if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                // Walk up to the first parent graph whose start destination is not the current child
-                DestinationNode current = state.getCurrentDestination();
-                int childId = current.info.id;
-                for (NavDestinationMap parent = current.parent; parent != null; parent = parent.parent) {
-                    NavDestApi parentInfo = parent.info;
-                    if (parent.graphInfo.startDestinationId != childId) {
-                        Bundle params = Preconditions.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-                        // The original intent is passed along only when it has data. Any arguments
-                        // a deep link into the graph extracts from that data are merged in, so the
-                        // rebuilt screen sees the same values.
-                        if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                            Intent intent = activity.getIntent();
-                            params.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                            NavDestinationMap root = state.getGraph();
-                            Intent intent2 = activity.getIntent();
-                            NavMatch deepLinkMatch = root.matchDeepLink(new DeepLinkRequest(intent2.getData(), intent2.getAction(), intent2.getType(), (byte) 7),
-                                    root);
-                            if ((deepLinkMatch != null ? deepLinkMatch.matchingArgs : null) != null) {
-                                Bundle matchingArgs = deepLinkMatch.destination.addInDefaultArgs(deepLinkMatch.matchingArgs);
-                                if (matchingArgs != null) {
-                                    params.putAll(matchingArgs);
-                                }
-                            }
-                        }
-                        DeepLinkIntentBuilder builder = new DeepLinkIntentBuilder(navController);
-                        int parentId = parentInfo.id;
-                        ArrayList destinations = (ArrayList) builder.destinations;
-                        destinations.clear();
-                        destinations.add(new NavDeepLinkEntry(parentId, null));
-                        builder.fillInIntent();
-                        ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", params);
-                        // The parent is opened in a fresh task stack and this activity finishes.
-                        // true is returned whether or not an activity was available to finish.
-                        builder.createTaskStackBuilder().startActivities();
-                        if (activity != null) {
-                            activity.finish();
-                            return true;
-                        }
-                        return true;
-                    }
-                    childId = parentInfo.id;
-                }
-            } else if (navController.deepLinkHandled) {
-                Intent intent = activity.getIntent();
-                Bundle bundle = intent.getExtras();
-                int[] array = bundle.getIntArray("android-support-nav:controller:deepLinkIds");
-                ArrayList ids = ByteArrays2.toList(array);
-                ArrayList args = bundle.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                // At least two ids are required. The last id, or the start destination when that
-                // id names a nested graph, must equal the current destination. Only then is the
-                // recorded deep-link stack rebuilt, with each id paired with the argument bundle
-                // at the same index.
-                if (ids.size() >= 2) {
-                    int destId = ((Number) ListUtils.last(ids)).intValue();
-                    if (args != null) {
-                        Bundle lastArgs = (Bundle) ListUtils.last(args);
-                    }
-                    DestinationNode found = NavControllerState.findDestination(destId, state.getGraphOrNull(), null, false);
-                    if (found instanceof NavDestinationMap) {
-                        int graphMarker = NavDestinationMap.marker;
-                        destId = Emitters.findStartDestination((NavDestinationMap) found).info.id;
-                    }
-
-                    DestinationNode current = state.getCurrentDestination();
-                    if (current != null && destId == current.info.id) {
-                        DeepLinkIntentBuilder builder = new DeepLinkIntentBuilder(navController);
-                        Bundle args1 = Preconditions.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-                        args1.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                        Bundle deepLinkExtras = bundle.getBundle("android-support-nav:controller:deepLinkExtras");
-                        if (deepLinkExtras != null) {
-                            args1.putAll(deepLinkExtras);
-                        }
-                        ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args1);
-                        int index = 0;
-                        for (Object id : ids) {
-                            int destinationId = ((Number) id).intValue();
-                            // The argument list is indexed in step with the ids. When it is
-                            // present it must hold at least as many bundles as there are ids.
-                            Bundle currentArgs = args != null ? (Bundle) args.get(index) : null;
-                            ((ArrayList) builder.destinations).add(new NavDeepLinkEntry(destinationId, currentArgs));
-                            builder.fillInIntent();
-                            index++;
-                        }
-                        builder.createTaskStackBuilder().startActivities();
-                        activity.finish();
-                        return true;
-                    }
-                }
-            }
-        } else if (!state.backQueue.isEmpty()) {
-            DestinationNode current = state.getCurrentDestination();
-            // Pops the current destination inclusively. true is returned only if the pop succeeded
-            // and the change listeners were dispatched. Otherwise the super call decides the
-            // result.
-            if (state.popBackStack(current.info.id, true, false) && state.dispatchOnDestinationChanged()) {
-                return true;
-            }
+        // NavController.navigateUp pops the current destination, or with only one destination on
+        // the back stack relaunches the parent (or the deep-link stack) in a new task.
+        if (navController.navigateUp()) {
+            return true;
         }
         if (!super.onSupportNavigateUp()) {
             return false;
@@ -772,17 +628,39 @@ public final class MainActivity
         return true;
     }
 
+    /**
+     * The drawer's items: the rewarded-ad page, the notices and the remove-ads purchase. The drawer
+     * is closed after a pick.
+     */
     @Override
-    public final DeleteModeHost getDeleteModeHost() {
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_rewarded_ad) {
+            startActivity(new Intent(this, RewardedActivity.class));
+        } else if (id == R.id.nav_notices) {
+            startActivity(new Intent(this, com.dradevo.smsforward.notice.NoticesActivity.class));
+        } else if (id == R.id.nav_remove_ad) {
+            startActivity(new Intent(this, com.dradevo.smsforward.bill.RemoveAdActivity.class));
+        } else {
+            return false;
+        }
+        if (this.drawerLayout != null) {
+            this.drawerLayout.closeDrawer(8388611);
+        }
+        return true;
+    }
+
+    @Override
+    public final DeleteModeHost createFragmentHost() {
         // Returns the first child fragment of the nav host, but only if it implements
         // DeleteModeHost. Otherwise, or when there is no nav host, the result is null.
-        FragmentBase navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FragmentHost childFragmentManager = navHostFragment != null ? navHostFragment.getChildFragmentManager() : null;
-        FragmentBase currentFragment = null;
+        Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FragmentManager childFragmentManager = navHostFragment != null ? navHostFragment.getChildFragmentManager() : null;
+        Fragment currentFragment = null;
         if (childFragmentManager != null) {
-            List fragments = childFragmentManager.fragmentStore.getFragments();
+            List fragments = childFragmentManager.getFragments();
             if (fragments != null) {
-                currentFragment = (FragmentBase) fragments.get(0);
+                currentFragment = (Fragment) fragments.get(0);
             }
         }
         return currentFragment instanceof DeleteModeHost ? (DeleteModeHost) currentFragment : null;
@@ -846,7 +724,7 @@ public final class MainActivity
                     int target = R.id.navigation_push;
                     if (intent != null &&
                             Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.chat_room_deep_link")) {
-                        NavBarView navView = this.bottomNavView;
+                        BottomNavigationView navView = this.bottomNavView;
                         if (navView == null) {
                             Objects2.fail("bottomNavView");
                             throw null;
@@ -854,7 +732,7 @@ public final class MainActivity
                         navView.setSelectedItemId(R.id.navigation_push);
                         clearLaunchAction();
                         if (this.getIntent() != null && Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.pc_sync_show")) {
-                            NavBarView syncNavView = this.bottomNavView;
+                            BottomNavigationView syncNavView = this.bottomNavView;
                             if (syncNavView == null) {
                                 Objects2.fail("bottomNavView");
                                 throw null;
@@ -879,7 +757,7 @@ public final class MainActivity
                                     .apply();
                         }
 
-                        NavBarView pageNavView = (BottomNavigationView) this.findViewById(R.id.nav_view);
+                        BottomNavigationView pageNavView = (BottomNavigationView) this.findViewById(R.id.nav_view);
                         if (Objects2.equal(firstPage, "Filters") || !firstHelpShown) {
                             target = R.id.navigation_filter;
                         } else if (Objects2.equal(firstPage, "Results")) {
@@ -924,8 +802,8 @@ public final class MainActivity
                 String info = TextConcat.concat(this.getString(R.string.please_run_this_app_at_least_info), "\n",
                         this.getString(R.string.please_run_this_app_at_least));
                 AlertDialogBuilder launchBuilder = new AlertDialogBuilder(this);
-                launchBuilder.params.message = info;
-                DialogBuilder okBuilder = launchBuilder.setPositiveButton(android.R.string.ok, new DialogWrapper((byte) 1));
+                launchBuilder.setMessage(info);
+                AlertDialogBuilder okBuilder = launchBuilder.setPositiveButton(android.R.string.ok, new DialogWrapper((byte) 1));
                 okBuilder.show();
                 clearLaunchAction();
             }
@@ -940,7 +818,7 @@ public final class MainActivity
     }
 
     public final void startBackgroundTask() {
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new BackgroundTask(this, null, (byte) 5), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundTask(this, null, (byte) 5), 3);
     }
 
     public final void updateRewardViews() {

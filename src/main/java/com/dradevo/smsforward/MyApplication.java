@@ -11,6 +11,12 @@ import com.dradevo.smsforward.notice.NoticeWorker;
 import com.dradevo.smsforward.view.PinCodeView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,12 +25,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.logging.FileHandler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
 
 import unnamed.ChatRepository;
 import unnamed.ChatDatabase;
 import unnamed.ChatRepositoryHolder;
 import unnamed.AnalyticsHolder;
-import unnamed.AppComponents;
 import unnamed.AppInitCoroutine;
 import unnamed.AppInitTask;
 import unnamed.AppStartupCoroutine;
@@ -34,79 +40,63 @@ import unnamed.AppTaskCoroutine;
 import unnamed.AppUtils5;
 import unnamed.BackgroundSuspendLambda;
 import unnamed.BackgroundTask;
-import unnamed.CollectionUtils;
-import unnamed.ContextCombiner;
-import unnamed.CoroutineDispatcher3;
-import unnamed.CoroutineExceptionHandlerElement;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeType;
 import unnamed.CoroutineTask;
 import unnamed.ComposerEmpty;
 import unnamed.DeferredInitTask;
-import unnamed.DefaultValues;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherWrapper;
+import unnamed.HistoryRepository;
 import unnamed.Dispatchers2;
 import kotlin.collections.EmptyList;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
-import unnamed.Encoder;
-import unnamed.FallbackValueHolder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import unnamed.FirstUseStats;
-import unnamed.LifecycleEvent;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LogFormatter;
 import unnamed.Logger3;
 import unnamed.MailHelper;
-import unnamed.MainDispatcher;
 import unnamed.MultiTask;
 import unnamed.Objects2;
 import unnamed.OutgoingMessageMonitor;
 import unnamed.PrefNameProvider;
 import unnamed.PushUtil;
-import unnamed.PushUtils;
 import unnamed.PurchasesDataStore;
 import unnamed.RecipientStats;
-import unnamed.RepoFactory;
+import unnamed.CaseTask;
 import unnamed.ResumableTask;
 import unnamed.RewardedAdHelper;
-import unnamed.ScopeInitializer;
+import unnamed.TaskDispatcher9;
 import unnamed.SettingsInit;
-import unnamed.SharedCacheHolder;
-import unnamed.SizeCodec;
 import unnamed.SmsForwardUtils2;
 import unnamed.SmsSuggestionUtils;
 import unnamed.SpamModelStore;
 import unnamed.StartupCoroutine;
 import unnamed.SubscriptionManager2;
-import unnamed.SuspendPurchaseFlow;
-import unnamed.SupplierWrapper;
-import unnamed.SwitchValueProvider;
 import unnamed.SynchronizedLazy;
 import unnamed.TaskDispatcher;
 import unnamed.TaskDispatcher3;
-import unnamed.TypedWrapper;
-import unnamed.ValueHolder;
-import unnamed.WorkflowFallbackFetch;
 import unnamed.Utilities;
 
 /**
  * Application entry point that also observes the process lifecycle and listens on the shared event
  * bus for "update_premium".
  */
-public class MyApplication extends Application implements LifecycleObserver, EventReceiver {
+public class MyApplication extends Application implements LifecycleEventObserver, EventReceiver {
+    public static final int defaultValue = 0;
+    public static final int initialValue = 0;
+
 
     /**
      * Each lazy value is built once, on its first getValue() call, and the getters below cast it
      * to the expected type.
      */
     public final SynchronizedLazy lazySpamModelStore = new SynchronizedLazy(new TaskDispatcher3(this, (byte) 13));
-    public final SynchronizedLazy lazyScope = new SynchronizedLazy(new ScopeInitializer(this, (byte) 16));
+    public final SynchronizedLazy lazyScope = new SynchronizedLazy(new TaskDispatcher9(this, (byte) 16));
     public final SynchronizedLazy lazyDispatcher = new SynchronizedLazy(new MultiTask(this, (byte) 18));
-    public final SynchronizedLazy lazyRepo = new SynchronizedLazy(new RepoFactory(this, (byte) 13));
+    public final SynchronizedLazy lazyRepo = new SynchronizedLazy(new CaseTask(this, (byte) 13));
     public ChatRepositoryHolder chatRepository;
     public ChatMessageDatabase chatDatabase;
 
@@ -119,7 +109,7 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
             if (this.chatDatabase == null) {
                 // The database has to exist before the holder is built, because the holder takes
                 // its DAO.
-                this.chatDatabase = ChatMessageDatabase.Companion.getInstance(this);
+                this.chatDatabase = ChatMessageDatabase.Companion.getDatabase(this);
             }
             ChatMessageDatabase chatRepositoryDatabase = this.chatDatabase;
             if (this.chatRepository == null) {
@@ -154,8 +144,8 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
         return (ChatRepository) this.lazyRepo.getValue();
     }
 
-    public final DispatcherProvider getDispatcher() {
-        return (DispatcherProvider) this.lazyDispatcher.getValue();
+    public final HistoryRepository getDispatcher() {
+        return (HistoryRepository) this.lazyDispatcher.getValue();
     }
 
     public final SpamModelStore getSpamModelStore() {
@@ -163,12 +153,12 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // On ON_STOP the lock is re-armed and the timestamp is reset to 0. It is set to the
         // current time again only if some task of ours has another package's activity on top.
-        if (event == LifecycleEvent.ON_STOP) {
-            PinCodeView.lockEnabled = true;
-            PinCodeView.lastSqliteAccessTime = 0L;
+        if (event == Lifecycle.Event.ON_STOP) {
+            PinCodeView.enabledFlag = true;
+            PinCodeView.lastFailTime = 0L;
             Logger3.log("AppOpenAdManager", "ON_STOP", null);
             Object systemService = getSystemService("activity");
             ActivityManager activityManager = (ActivityManager) systemService;
@@ -185,8 +175,8 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
                 if ((taskInfo != null ? taskInfo.topActivity : null) != null) {
                     ComponentName topActivity = taskInfo.topActivity;
                     if (!Objects2.areEqual(topActivity != null ? topActivity.getPackageName() : null, getPackageName())) {
-                        boolean lockEnabled = PinCodeView.lockEnabled;
-                        PinCodeView.lastSqliteAccessTime = System.currentTimeMillis();
+                        boolean lockEnabled = PinCodeView.enabledFlag;
+                        PinCodeView.lastFailTime = System.currentTimeMillis();
                     }
                 }
             }
@@ -228,7 +218,7 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
             // restarts.
             String str = this.getFilesDir() + File.separator + "filelog%g.txt";
             FileHandler fileHandler = new FileHandler(str, 4194304, 3, true);
-            fileHandler.setFormatter(new LogFormatter());
+            fileHandler.setFormatter(new SimpleFormatter());
             Logger logger = Logger.getLogger(Logger3.class.getName());
             Logger3.fileLogger = logger;
             logger.addHandler(fileHandler);
@@ -246,29 +236,16 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
             // The delay bounds are stored as strings, and the current static values serve as
             // defaults. If min parses but max does not, min is updated and max keeps its old
             // value.
-            PurchasesDataStore.LEFT_KIND = Integer.parseInt(sharedPrefs.getString("message_delay_min", String.valueOf(PurchasesDataStore.LEFT_KIND)));
-            PurchasesDataStore.RIGHT_KIND = Integer.parseInt(sharedPrefs.getString("message_delay_max", String.valueOf(PurchasesDataStore.RIGHT_KIND)));
+            PurchasesDataStore.defaultSmall = Integer.parseInt(sharedPrefs.getString("message_delay_min", String.valueOf(PurchasesDataStore.defaultSmall)));
+            PurchasesDataStore.defaultLarge = Integer.parseInt(sharedPrefs.getString("message_delay_max", String.valueOf(PurchasesDataStore.defaultLarge)));
         } catch (Exception ignored) {
         }
         MailHelper.applicationContext = this;
-        Object textEncoder = TypedWrapper.TEXT_ENCODER;
-        ValueHolder m = new ValueHolder((byte) 4);
-        TypedWrapper commonHandler = new TypedWrapper(m, (byte) 18);
-        SwitchValueProvider adapter9 = new SwitchValueProvider((byte) 8);
-        EmptyList emptyList2 = EmptyList.INSTANCE;
-        CoroutineDispatcher3 defaultDispatcher = DefaultValues.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
-        CoroutineExceptionHandlerElement handlerElement = Encoder.createHandlerElement();
-        CoroutineScopeType simpleJob8 = PushUtils.ensureJob(ContextCombiner.plus(mainDispatcher, handlerElement));
-        Object defaultCache = SharedCacheHolder.DEFAULT;
-        SizeCodec sizeCodec24 = SizeCodec.INSTANCE;
-        SupplierWrapper supplierWrapper10 = new SupplierWrapper(adapter9, (byte) 1);
-        FallbackValueHolder fallbackValueHolder = new FallbackValueHolder((byte) 6);
-        SharedCacheHolder cacheModule8 = new SharedCacheHolder(sizeCodec24, fallbackValueHolder, supplierWrapper10);
-        List queueList29 = CollectionUtils.listOf(new WorkflowFallbackFetch(emptyList2, null, (byte) 2));
-        SuspendPurchaseFlow tracker44 = new SuspendPurchaseFlow(cacheModule8, queueList29, commonHandler, simpleJob8);
-        DispatcherWrapper proxyRegistry30 = new DispatcherWrapper(tracker44);
-        MailHelper.settingsStore = new DispatcherWrapper(proxyRegistry30);
+        // androidx.datastore's preferencesDataStore("email_settings"), built as its delegate does:
+        // no corruption handler, no migrations, an IO scope with a supervisor job.
+        CoroutineScope simpleJob8 = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        MailHelper.settingsStore = PreferenceDataStoreFactory.INSTANCE.create(null, EmptyList.INSTANCE, simpleJob8,
+                () -> DataStoreFile.dataStoreFile(this, "email_settings.preferences_pb"));
         ComposerEmpty.context = this;
         AppContextHolder.context = this;
         android.os.Handler guideHandler = AppGuideActivity.handler;
@@ -279,7 +256,7 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
         Utilities.applyTheme(prefs8.getString("apptheme", "System"));
 
         // This registration is what delivers the ON_STOP events handled in onStateChanged.
-        AppComponents.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         FirebaseApp.initializeApp(this);
         AppUtils5.applyAnalyticsConsent(this);
         FeatureFlags.loadFlags(this);
@@ -289,7 +266,7 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
         Utilities.migrateToCurrentVersion(this);
         CoroutineLauncher.launch(Dispatchers2.defaultScope, null, null, new AppTaskCoroutine(this, null, (byte) 8), 3);
         PushUtil pushUtil9 = PushUtil.INSTANCE;
-        CoroutineScopeType coroutineScope10 = Dispatchers2.ioScope;
+        CoroutineScope coroutineScope10 = Dispatchers2.ioScope;
         CoroutineLauncher.launch(coroutineScope10, null, null, new AppStartupCoroutine(this, null, (byte) 5), 3);
         FirebaseAnalytics previousAnalytics = AnalyticsHolder.analytics;
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this);
@@ -325,14 +302,14 @@ public class MyApplication extends Application implements LifecycleObserver, Eve
         CoroutineLauncher.launch(Dispatchers2.defaultScope, null, null, new ResumableTask(this, false, null), 3);
         com.google.gson.Gson gsonInstance = NoticeWorker.gson;
         Context applica = getApplicationContext();
-        CoroutineScopeType backgroundDispatcher = Dispatchers2.ioScope;
+        CoroutineScope backgroundDispatcher = Dispatchers2.ioScope;
         CoroutineLauncher.launch(backgroundDispatcher, null, null, new CoroutineTask(applica, null, (byte) 2), 3);
 
-        List keysList = FirstUseStats.keys;
+        List keysList = FirstUseStats.statKeys;
         Context applica2 = getApplicationContext();
         CoroutineLauncher.launch(backgroundDispatcher, null, null, new DeferredInitTask(applica2, null, (byte) 2), 3);
 
-        List keysList2 = RecipientStats.keys;
+        List keysList2 = RecipientStats.RECIPIENT_TYPES;
         Context applica3 = getApplicationContext();
         CoroutineLauncher.launch(backgroundDispatcher, null, null, new BackgroundSuspendLambda(applica3, null, (byte) 8), 3);
 

@@ -119,7 +119,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
             Objects2.throwUninitialized("packageNameList");
             throw null;
         }
-        com.google.gson.a gson31 = FilterNode.gson;
+        com.google.gson.Gson gson31 = FilterNode.gson;
         StringBuilder sb = new StringBuilder();
         // Empty names are dropped, and each kept name is followed by "&;&". For example, {a, b}
         // becomes "a&;&b&;&" in HashSet order, and an empty set gives "".

@@ -12,10 +12,10 @@ import androidx.work.WorkerParameters;
 import java.util.Calendar;
 
 import unnamed.AppHelpers;
-import unnamed.WorkResult;
+import androidx.work.ListenableWorker.Result;
 import unnamed.NotificationBuilder;
 import unnamed.Logger3;
-import unnamed.SharedUtils;
+import unnamed.SharedUtils2;
 
 /**
  * Posts a reminder notification unless premium is active. It returns success on both paths, so the
@@ -29,13 +29,13 @@ public final class ReminderWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         if (AppHelpers.isPremiumActive(context, true, true)) {
             Logger3.log("ReminderWork", "is premium", null);
-            return WorkResult.success();
+            return Result.success();
         }
 
-        Intent intent = SharedUtils.createMainActivityIntent(context);
+        Intent intent = SharedUtils2.createMainActivityIntent(context);
         // The intent is fired from a notification rather than an activity, so it needs its own
         // task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -50,7 +50,7 @@ public final class ReminderWorker extends Worker {
         notification.icon = 2131231194;
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.setDefaults(Notification.DEFAULT_VIBRATE);
-        builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.free_filter_ending));
+        builder.contentText = NotificationBuilder.limitCharSequence(context.getString(R.string.free_filter_ending));
         builder.contentIntent = contentIntent;
         // Vibrate only between 8:00 and 22:00
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
@@ -63,6 +63,6 @@ public final class ReminderWorker extends Worker {
         }
         // Reusing id 1000 replaces any earlier reminder instead of adding another.
         manager.notify(1000, builder.build());
-        return WorkResult.success();
+        return Result.success();
     }
 }

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.dradevo.smsforward.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -30,10 +32,8 @@ import unnamed.Dispatchers2;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.ExceptionReporter;
-import unnamed.ImageLoader;
 import unnamed.ImageOptions;
 import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
 import unnamed.LongClickHandler;
 import unnamed.LoginBinding;
 import unnamed.PinCodeGuardActivity;
@@ -249,7 +249,7 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
             binding.displayNameView.setText(account.profile.displayName != null ? account.profile.displayName : "");
             binding.emailView.setText(account.profile.email != null ? account.profile.email : "");
             binding.pinCodeView.setText(PushUtil.pinCode != null ? PushUtil.pinCode : "");
-            ImageLoader glide = a.b(this).d(this);
+            RequestManager glide = Glide.with(this);
             String photoUrl = account.profile.photoUrl;
             // photoUri is derived from photoUrl only when it is still null, then cached on the
             // profile. An existing photoUri is kept even if photoUrl differs.
@@ -257,7 +257,7 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
                 account.profile.photoUri = Uri.parse(photoUrl);
             }
             // If photoUrl is empty and no photoUri was cached, this load receives null.
-            ImageRequestBuilder request = glide.load(account.profile.photoUri);
+            RequestBuilder request = glide.load(account.profile.photoUri);
             ImageRequest imageRequest = (ImageRequest) ((ImageRequest) request.apply(new ImageOptions())).build();
             imageRequest.into(binding.profileImageView);
         }

@@ -24,7 +24,7 @@ import com.dradevo.smsforward.ui.AdaptiveRadioGroup;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.a;
+import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 
 import java.security.SecureRandom;
@@ -309,7 +309,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         // An empty or missing http_config gives a default MessageTemplate; otherwise the extra is
         // parsed into one.
         MessageTemplate config = s.length() == 0 ? new MessageTemplate(0, 31, null)
-                : (MessageTemplate) new a().e(s, MessageTemplate.class);
+                : (MessageTemplate) new Gson().fromJson(s, MessageTemplate.class);
 
         String urlOriginal = url;
         String postBodyFallback = getString(R.string.sample_url_post);

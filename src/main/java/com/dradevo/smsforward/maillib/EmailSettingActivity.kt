@@ -20,7 +20,6 @@ import com.dradevo.smsforward.R
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.SignInButton
-import com.google.android.gms.common.a
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.textfield.TextInputLayout
 
@@ -418,10 +417,10 @@ class EmailSettingActivity : BaseActivity() {
     // ── Utilities ─────────────────────────────────────────────────────────────────
 
     fun checkPlayServices(): Boolean {
-        val apiAvailability = GoogleApiAvailability.e
-        val resultCode = apiAvailability.c(this, a.a_3)
-        if (apiAvailability.e(resultCode)) {
-            val dialog = apiAvailability.d(this, resultCode, requestCode, null)
+        val apiAvailability = GoogleApiAvailability.getInstance()
+        val resultCode = apiAvailability.isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+        if (apiAvailability.isUserResolvableError(resultCode)) {
+            val dialog = apiAvailability.getErrorDialog(this, resultCode, requestCode, null)
             if (dialog != null) {
                 dialog.show()
                 return false

@@ -1,5 +1,8 @@
 package com.dradevo.smsforward.model;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -12,9 +15,7 @@ import unnamed.ChatOpenDelegate;
 import unnamed.ClassRegistry;
 import unnamed.EmptyConverterList;
 import unnamed.MultiTask;
-import unnamed.OpenDelegate;
 import unnamed.SynchronizedLazy;
-import unnamed.TableInvalidationTracker;
 
 public final class ChatMessageDatabase_Impl extends ChatMessageDatabase {
     public final SynchronizedLazy _messageDao$delegate;
@@ -29,18 +30,18 @@ public final class ChatMessageDatabase_Impl extends ChatMessageDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
-        final OpenDelegate _openDelegate = new ChatOpenDelegate(this);
+    public final RoomOpenDelegate createOpenDelegate() {
+        final RoomOpenDelegate _openDelegate = new ChatOpenDelegate(this);
         return _openDelegate;
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
         final LinkedHashMap _viewTables = new LinkedHashMap<>();
         // Only chat_message_table is tracked. There are no shadow tables or views, so both maps
         // stay empty.
-        return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "chat_message_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "chat_message_table");
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.dradevo.smsforward.model;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.LockProvider;
-import unnamed.RoomDatabaseBase;
 import unnamed.SendingDataDao;
 
-public abstract class SendingDataDatabase extends RoomDatabaseBase {
+public abstract class SendingDataDatabase extends RoomDatabase {
     public static final LockProvider Companion = new LockProvider((byte) 8);
     /**
      * Volatile, so that once the shared instance is set, every thread sees it.

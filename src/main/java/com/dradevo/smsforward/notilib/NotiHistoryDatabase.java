@@ -1,13 +1,14 @@
 package com.dradevo.smsforward.notilib;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.BooleanCodec;
 import unnamed.NotiHistoryDao;
-import unnamed.oeb;
 
 /**
  * 알림 히스토리 Room 데이터베이스
  */
-public abstract class NotiHistoryDatabase extends oeb {
+public abstract class NotiHistoryDatabase extends RoomDatabase {
     /**
      * Shared instance, null until assigned; volatile makes an assignment on one thread visible to
      * readers on other threads.

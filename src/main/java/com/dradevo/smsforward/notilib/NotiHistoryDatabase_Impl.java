@@ -1,5 +1,11 @@
 package com.dradevo.smsforward.notilib;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SynchronizedLazy;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -10,35 +16,30 @@ import java.util.Set;
 import unnamed.BackgroundTask2;
 import unnamed.NotiHistoryDao;
 import unnamed.NotiHistoryOpenDelegate;
-import unnamed.c0b;
-import unnamed.eyc;
-import unnamed.fr4;
-import unnamed.kz6;
-import unnamed.teb;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotiHistoryDatabase_Impl extends NotiHistoryDatabase {
   // One holder per database object, so every getHistoryDao call reads from the same holder.
-  public final eyc _historyDao = new eyc(new BackgroundTask2(this, (byte)23));
+  public final SynchronizedLazy _historyDao = new SynchronizedLazy(new BackgroundTask2(this, (byte)23));
 
   @Override
-  public final teb createOpenDelegate() {
-    final teb _openDelegate = new NotiHistoryOpenDelegate(this);
+  public final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openDelegate = new NotiHistoryOpenDelegate(this);
     return _openDelegate;
   }
 
   @Override
-  public final kz6 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
     final Map<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
     // Only noti_history_table is named here; the shadow-table and view maps stay empty.
-    return new kz6(this, _shadowTablesMap, _viewTables, "noti_history_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "noti_history_table");
   }
 
   @Override
   public final Map getRequiredTypeConverterClasses() {
     final Map _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(c0b.a(NotiHistoryDao.class), fr4.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(NotiHistoryDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -29,7 +29,7 @@ import unnamed.PushUtils;
 import unnamed.PushMessage;
 import unnamed.ChatMessageWriter;
 import unnamed.PushUtil;
-import unnamed.SignedInUser;
+import com.google.firebase.auth.FirebaseUser;
 import unnamed.PresetFilterUtils;
 import unnamed.SynchronizedLazy;
 import kotlin.collections.EmptyList;
@@ -116,8 +116,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String encryptImageFileName = (String) data.get("encryptImageFileName");
             String currentUid = null;
             try {
-                SignedInUser user = FirebaseAuth.getInstance().getCurrentUser();
-                currentUid = user != null ? user.info.uid : null;
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+                currentUid = user != null ? user.getUid() : null;
             } catch (Exception e) {
                 AppLog.error("MyFirebaseMessagingService", e);
             }

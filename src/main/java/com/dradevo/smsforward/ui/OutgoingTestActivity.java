@@ -233,7 +233,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
     public final void startTest(String phoneNumber) {
         // An invalid number only shows a dialog. The current step and its state are left
         // unchanged.
-        if(!Utilities.isValidPhoneNumber(phoneNumber)) {
+        if(!Utilities.isPhoneNumber(phoneNumber)) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setMessage(R.string.outgoing_test_invalid_number);
             builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(((byte) 1))).show();

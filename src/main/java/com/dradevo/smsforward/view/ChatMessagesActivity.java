@@ -94,7 +94,7 @@ import unnamed.StoreHolder2;
 import unnamed.EventReceiver;
 import unnamed.SwitchFunction;
 import unnamed.ContactsUtil;
-import unnamed.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableStateHolder;
 import unnamed.DeleteModeViewController;
 import unnamed.ClickHandler3;
@@ -468,7 +468,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                         CoroutineDispatcher3 coroutineDispatcher3 = DefaultValues.defaultDispatcher;
                                                                                         MainDispatcher mainDispatcher = DispatchersHolder.INSTANCE.main;
                                                                                         mainDispatcher.getClass();
-                                                                                        CoroutineScopeType scope = PushUtils.ensureJob(HexUtils.combineContext(mainDispatcher, DefaultDispatchers.dispatcher).plus(coroutineExceptionHandlerElement));
+                                                                                        CoroutineScope scope = PushUtils.ensureJob(HexUtils.combineContext(mainDispatcher, DefaultDispatchers.dispatcher).plus(coroutineExceptionHandlerElement));
                                                                                         SwitchTask switchTask = new SwitchTask(mediaSource, (byte) 5);
                                                                                         mediaSource.positionTracker = new PositionTracker(mediaSource, continuationDispatcher2, scope, switchTask);
                                                                                         // When the flow already holds a value it is handed

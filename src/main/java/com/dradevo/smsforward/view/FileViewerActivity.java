@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import unnamed.ActionClickListener3;
 import unnamed.ClickHandler3;
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
 import unnamed.FileViewerAdapter;
 import unnamed.MultiCallback2;
 import unnamed.PinCodeGuardActivity;
@@ -92,7 +92,7 @@ public class FileViewerActivity extends PinCodeGuardActivity {
     /** Asks where to save the file on the current page; MultiCallback2 kind 6 copies it there. */
     public void saveCurrentImage() {
         File file = imageFiles.get(binding.pager.getCurrentItem());
-        String extension = FileUtils.getExtension(file);
+        String extension = FilesKt.getExtension(file);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -15,7 +15,8 @@ import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dradevo.smsforward.FeatureFlags;
 import com.dradevo.smsforward.R;
 import com.google.android.material.button.MaterialButton;
@@ -54,7 +55,6 @@ import unnamed.FileAdResult;
 import unnamed.HexUtils;
 import unnamed.IllegalSeekException;
 import unnamed.ImageClickListener;
-import unnamed.ImageRequestBuilder;
 import unnamed.ImmutableList;
 import unnamed.InsetsApplier;
 import unnamed.InternalPlayer;
@@ -393,7 +393,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                                 throw null;
                                                             }
                                                             ((ImageView) binding4.mainBanner).setAdjustViewBounds(true);
-                                                            ImageRequestBuilder request = a.b(this).d(this).l(bannerFile);
+                                                            RequestBuilder request = Glide.with(this).load(bannerFile);
                                                             ResultItemBinding binding5 = this.binding;
                                                             if (binding5 == null) {
                                                                 Objects2.throwUninitialized("binding");
@@ -408,7 +408,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                             ((ImageView) binding4.mainBanner).setImageDrawable(null);
                                                         }
                                                         if (iconFile != null) {
-                                                            ImageRequestBuilder load = a.b(this).d(this).l(iconFile);
+                                                            RequestBuilder load = Glide.with(this).load(iconFile);
                                                             ResultItemBinding binding6 = this.binding;
                                                             if (binding6 == null) {
                                                                 Objects2.throwUninitialized("binding");

@@ -38,8 +38,8 @@ import unnamed.TaggedFunction;
 import unnamed.TextClickListener;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
-import unnamed.ec5;
-import unnamed.kr3;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.functions.FirebaseFunctions;
 
 /**
  * Screen for push service sign-in. It shows either the sign-in button or the account id and pin,
@@ -122,10 +122,10 @@ public final class PushLoginActivity extends PinCodeGuardActivity implements Eve
         if (user == null) {
             Logger3.log("PushUtil", "checkAccount - user is null", null);
         } else {
-            kr3 inst = kr3.m(ec5.d());
+            FirebaseFunctions inst = FirebaseFunctions.getInstance(FirebaseApp.getInstance());
             Task task = inst
-                    .b("checkAccount")
-                    .h();
+                    .getHttpsCallable("checkAccount")
+                    .call();
 
             task.addOnSuccessListener(new SuccessListenerAdapter(new TaggedFunction(this, runnable, (byte) 8), (byte) 3))
                     .addOnFailureListener(new PushFailureLogger());

@@ -83,7 +83,7 @@ public final class NetworkConnectWorker extends Worker {
             Logger3.logError("SendNode", e);
         } finally {
             if (store != null) {
-                store.closeDatabase();
+                store.close2();
             }
 
             if (cursor != null) {

@@ -1,10 +1,11 @@
 package com.dradevo.smsforward.worker;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.LockObject;
 import unnamed.WorkerDataItemDao;
-import unnamed.oeb;
 
-public abstract class WorkerDataItemDatabase extends oeb {
+public abstract class WorkerDataItemDatabase extends RoomDatabase {
     /**
      * This is volatile so an instance assigned on one thread is visible to all others.
      */

@@ -1,5 +1,11 @@
 package com.dradevo.smsforward.worker;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SynchronizedLazy;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -10,15 +16,10 @@ import java.util.Set;
 import unnamed.MethodDispatchTask;
 import unnamed.WorkerDataItemDao;
 import unnamed.WorkerDbCallback;
-import unnamed.c0b;
-import unnamed.eyc;
-import unnamed.fr4;
-import unnamed.kz6;
-import unnamed.teb;
 
 public final class WorkerDataItemDatabase_Impl extends WorkerDataItemDatabase {
     // Creates the DAO lazily on first access.
-    public final eyc daoHolder = new eyc(new MethodDispatchTask(this, (byte) 26));
+    public final SynchronizedLazy daoHolder = new SynchronizedLazy(new MethodDispatchTask(this, (byte) 26));
 
     @Override
     public final WorkerDataItemDao workerDataItemDao() {
@@ -26,15 +27,15 @@ public final class WorkerDataItemDatabase_Impl extends WorkerDataItemDatabase {
     }
 
     @Override
-    public final teb createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new WorkerDbCallback(this);
     }
 
     @Override
-    public final kz6 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Change tracking covers only worker_data_item_table, with empty view and shadow-table
         // maps.
-        return new kz6(this, new LinkedHashMap(), new LinkedHashMap(), "worker_data_item_table");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "worker_data_item_table");
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class WorkerDataItemDatabase_Impl extends WorkerDataItemDatabase {
     public final Map getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap<>();
         // Registers the type converters needed by WorkerDataItemDao, keyed by that DAO's class.
-        map.put(c0b.a(WorkerDataItemDao.class), fr4.a);
+        map.put(Reflection.getOrCreateKotlinClass(WorkerDataItemDao.class), EmptyList.INSTANCE);
         return map;
     }
 }

@@ -26,7 +26,7 @@ public final class PresetSyncWorker extends CoroutineWorker {
         PresetSyncResult result;
         // Without a preset filter the catalog is never fetched and the run ends as SKIPPED.
         if (PresetFilterUtils.hasPresetFilter(ctx)) {
-            FetchStatus fetchStatus = SharedUtils.syncCatalog(15000, ctx);
+            FetchStatus fetchStatus = SharedUtils.syncPresetCatalog(15000, ctx);
             // Every fetch status other than FAILED counts as SYNCED.
             switch (fetchStatus) {
                 case FAILED:

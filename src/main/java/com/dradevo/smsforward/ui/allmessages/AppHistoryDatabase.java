@@ -1,14 +1,15 @@
 package com.dradevo.smsforward.ui.allmessages;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.MigrationBase;
 import unnamed.Migration1To2;
 import unnamed.Migration2To3;
 import unnamed.Migration3To4;
-import unnamed.Database2;
 import unnamed.ConfigHolder6;
 import unnamed.ContextKey2;
 
-public abstract class AppHistoryDatabase extends Database2 {
+public abstract class AppHistoryDatabase extends RoomDatabase {
 
     public abstract ConfigHolder6 getHistoryDao();
 

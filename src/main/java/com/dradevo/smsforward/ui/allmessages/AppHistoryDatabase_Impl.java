@@ -1,5 +1,7 @@
 package com.dradevo.smsforward.ui.allmessages;
 
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -14,7 +16,6 @@ import unnamed.DispatchingSupplier;
 import androidx.room.InvalidationTracker;
 import unnamed.ConfigHolder6;
 import unnamed.HistoryOpenDelegate;
-import unnamed.OpenDelegate;
 
 public final class AppHistoryDatabase_Impl extends AppHistoryDatabase {
     public final SynchronizedLazy lazyDao;
@@ -40,7 +41,7 @@ public final class AppHistoryDatabase_Impl extends AppHistoryDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new HistoryOpenDelegate(this);
     }
 

@@ -101,7 +101,7 @@ import unnamed.TransactionBuilder;
 import unnamed.TypedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ValueInputDialogListener;
-import unnamed.ViewHolderHost;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Settings screen guarded by PinCodeGuardActivity. It hosts SettingsFragment plus a shortcut row
@@ -156,7 +156,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
     }
 
 
-    public static final class SettingsFragment extends ViewHolderHost {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
 
         public long ignoreIntervalMinutes;
 
@@ -189,8 +189,8 @@ public final class SettingsActivity extends PinCodeGuardActivity {
         }
 
         @Override
-        public final void onCreatePreferences(String rootKey) {
-            addPreferencesFromResource(R.xml.root_preferences, rootKey);
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.root_preferences, rootKey);
 
             requireContext().getDatabasePath("filterdata.db");
 
@@ -217,36 +217,28 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             Preference appLockPreference = findPreference(getString(R.string.pref_app_lock));
             this.appLockPref = (SwitchPreferenceCompat) appLockPreference;
 
-            getAppLockPref().B(PushUtils.hasPinCode(requireContext()));
-            getAppLockPref().f = new SettingsActionHandler((ActivityResultLauncher) launcher1, this, passwordLauncher);
+            getAppLockPref().setChecked(PushUtils.hasPinCode(requireContext()));
+            getAppLockPref().setOnPreferenceClickListener(new SettingsActionHandler((ActivityResultLauncher) launcher1, this, passwordLauncher));
 
             // App lock is only available to premium users.
             if (AppHelpers.isPremiumActive(requireContext(), true, true)) {
-                getAppLockPref().w("");
+                getAppLockPref().setSummary("");
                 SwitchPreferenceCompat lockSwitch = getAppLockPref();
-                // j and i run only when p actually flips, so repeated calls with the same premium
-                // state do nothing more.
-                if (!lockSwitch.p) {
-                    lockSwitch.p = true;
-                    lockSwitch.j(lockSwitch.y());
-                    lockSwitch.i();
-                }
+                // setEnabled notifies only when the state actually flips, so repeated calls with
+                // the same premium state do nothing more.
+                lockSwitch.setEnabled(true);
             } else {
                 Preference lockPreference = getAppLockPref();
-                lockPreference.w(lockPreference.a.getString(R.string.premium));
+                lockPreference.setSummary(lockPreference.getContext().getString(R.string.premium));
                 SwitchPreferenceCompat lockSwitch = getAppLockPref();
-                if (lockSwitch.p) {
-                    lockSwitch.p = false;
-                    lockSwitch.j(lockSwitch.y());
-                    lockSwitch.i();
-                }
+                lockSwitch.setEnabled(false);
             }
 
 
             SwitchPreferenceCompat ignoreDuplicateNoti = (SwitchPreferenceCompat) findPreference("setting_ignore_duplicate_noti");
 
             Long pref = null;
-            SharedPreferences sharedPreferences = ignoreDuplicateNoti.f();
+            SharedPreferences sharedPreferences = ignoreDuplicateNoti.getSharedPreferences();
             if (sharedPreferences != null) {
                 // The default interval of 60 minutes shows as one hour in the summary.
                 pref = sharedPreferences.getLong("pref_ignore_interval", 60L);
@@ -256,8 +248,8 @@ public final class SettingsActivity extends PinCodeGuardActivity {
 
             // A null TimePicker means only the preference summary is refreshed.
             updateIgnoreSummary(null, ignoreDuplicateNoti);
-            ignoreDuplicateNoti.e = new SettingsAndInsetsListener((byte) 1);
-            ignoreDuplicateNoti.f = new ActionWrapper(this, ignoreDuplicateNoti, (byte) 2);
+            ignoreDuplicateNoti.setOnPreferenceChangeListener(new SettingsAndInsetsListener((byte) 1));
+            ignoreDuplicateNoti.setOnPreferenceClickListener(new ActionWrapper(this, ignoreDuplicateNoti, (byte) 2));
 
 
             Preference useForegroundPref = (SwitchPreferenceCompat) findPreference("use_foreground_service");
@@ -266,16 +258,16 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 PreferenceGroup appSetting = (PreferenceCategory) findPreference("app_setting");
                 if (appSetting != null) {
-                    appSetting.D(useForegroundPref);
+                    appSetting.removePreference(useForegroundPref);
                 }
             } else {
                 // The click listener is attached only when background work is allowed and premium
                 // is active. Otherwise only a change listener is attached.
                 if (OutgoingMessageMonitor.isBackgroundAllowed(requireContext())
                         && AppHelpers.isPremiumActive(requireContext(), true, true)) {
-                    useForegroundPref.f = new FragmentClickListener(this, useForegroundPref, (byte) 5);
+                    useForegroundPref.setOnPreferenceClickListener(new FragmentClickListener(this, useForegroundPref, (byte) 5));
                 } else {
-                    useForegroundPref.e = new TypedCallback(this, (byte) 15);
+                    useForegroundPref.setOnPreferenceChangeListener(new TypedCallback(this, (byte) 15));
                 }
             }
 
@@ -287,7 +279,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             IntRef startTime = new IntRef();
             {
                 Integer pref3 = null;
-                SharedPreferences sharedPreferences2 = workTimePref.f();
+                SharedPreferences sharedPreferences2 = workTimePref.getSharedPreferences();
                 if (sharedPreferences2 != null) {
                     pref3 = sharedPreferences2.getInt("setting_start_time", 0);
                 }
@@ -297,7 +289,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             IntRef endTime = new IntRef();
             {
                 Integer pref3 = null;
-                SharedPreferences sharedPreferences2 = workTimePref.f();
+                SharedPreferences sharedPreferences2 = workTimePref.getSharedPreferences();
                 if (sharedPreferences2 != null) {
                     pref3 = sharedPreferences2.getInt("setting_end_time", 0);
                 }
@@ -307,96 +299,96 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // Times are stored as HHMM integers.
             String result = String.format("%02d:%02d ~ %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startTime.value / 100), Integer.valueOf(startTime.value % 100), Integer.valueOf(endTime.value / 100), Integer.valueOf(endTime.value % 100)}, 4));
 
-            workTimePref.C(result);
-            workTimePref.e = new PreferenceActionHandler(endTime, startTime, this, workTimePref);
+            workTimePref.setSummary(result);
+            workTimePref.setOnPreferenceChangeListener(new PreferenceActionHandler(endTime, startTime, this, workTimePref));
 
             Preference googleAccountPref = findPreference("google_account");
             this.accountLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new AccountCallback(this, googleAccountPref));
-            googleAccountPref.f = new ForwardingAdapter(this, (byte) 15);
+            googleAccountPref.setOnPreferenceClickListener(new ForwardingAdapter(this, (byte) 15));
 
 
             Preference mmsSettingPref = findPreference("mms_setting");
             // With MMS disabled the MMS entry is removed from sending_settings, not just hidden.
             if (FeatureFlags.MMS) {
-                mmsSettingPref.f = new MmsClickListener(this, (byte) 9);
+                mmsSettingPref.setOnPreferenceClickListener(new MmsClickListener(this, (byte) 9));
                 MmsHelper.initialize(requireContext());
             } else {
                 PreferenceGroup sendingSettings = (PreferenceCategory) findPreference("sending_settings");
                 if (sendingSettings != null) {
-                    sendingSettings.D(mmsSettingPref);
+                    sendingSettings.removePreference(mmsSettingPref);
                 }
             }
 
             Preference fontSizePref = findPreference("font_size");
-            SharedPreferences sharedPreferences3 = fontSizePref.f();
+            SharedPreferences sharedPreferences3 = fontSizePref.getSharedPreferences();
             String fontSize = sharedPreferences3 != null ? sharedPreferences3.getString("font_size", "0") : null;
-            fontSizePref.e = new FontSizeListener(fontSize, fontSizePref, this);
+            fontSizePref.setOnPreferenceChangeListener(new FontSizeListener(fontSize, fontSizePref, this));
 
             Preference themePref = findPreference("apptheme");
-            themePref.e = new ChangeDispatcher((byte) 27);
+            themePref.setOnPreferenceChangeListener(new ChangeDispatcher((byte) 27));
 
 
             Preference permissionPref = findPreference("setting_permission_check");
-            permissionPref.f = new SettingsClickListener(this, (byte) 1);
+            permissionPref.setOnPreferenceClickListener(new SettingsClickListener(this, (byte) 1));
 
             Preference appNotiPref = findPreference("setting_app_notification");
-            appNotiPref.f = new MultiCallback(this, (byte) 11);
+            appNotiPref.setOnPreferenceClickListener(new MultiCallback(this, (byte) 11));
 
 
             Preference firstPageSetting = findPreference("setting_first_page");
             String[] array = getResources().getStringArray(R.array.set_first_page_title);
 
             String firstPage = null;
-            SharedPreferences sharedPreferences4 = firstPageSetting.f();
+            SharedPreferences sharedPreferences4 = firstPageSetting.getSharedPreferences();
             if (sharedPreferences4 != null) {
                 firstPage = sharedPreferences4.getString("setting_first_page", "Results");
             }
             // "Results" maps to entry 0 and "Push" to entry 1. Any other stored value goes to
             // entry 2, so the title array needs at least three entries.
-            firstPageSetting.w("Results".equals(firstPage) ? array[0] : "Push".equals(firstPage) ? array[1] : array[2]);
-            firstPageSetting.e = new BoundCallback(this, firstPageSetting);
+            firstPageSetting.setSummary("Results".equals(firstPage) ? array[0] : "Push".equals(firstPage) ? array[1] : array[2]);
+            firstPageSetting.setOnPreferenceChangeListener(new BoundCallback(this, firstPageSetting));
 
 
             Preference privacyPolicyPref = findPreference("privacy_policy");
-            privacyPolicyPref.f = new SettingsClickListener(this, (byte) 0);
+            privacyPolicyPref.setOnPreferenceClickListener(new SettingsClickListener(this, (byte) 0));
 
             Preference serviceTermsPref = findPreference("service_terms");
-            serviceTermsPref.f = new NavigateListener(this, (byte) 0);
+            serviceTermsPref.setOnPreferenceClickListener(new NavigateListener(this, (byte) 0));
 
 
             Preference opensourcePref = findPreference("open_source");
-            opensourcePref.f = new OpenLinkListener(this, (byte) 0);
+            opensourcePref.setOnPreferenceClickListener(new OpenLinkListener(this, (byte) 0));
 
             Preference languagePref = findPreference("languages");
 
-            SharedPreferences sharedPreferences5 = languagePref.f();
+            SharedPreferences sharedPreferences5 = languagePref.getSharedPreferences();
             String languageCode = sharedPreferences5 != null ? sharedPreferences5.getString("languages", "system") : null;
-            languagePref.e = new SettingsActionHandler(languageCode, languagePref, this);
+            languagePref.setOnPreferenceChangeListener(new SettingsActionHandler(languageCode, languagePref, this));
 
 
             Preference dualSimDefaultPref = findPreference("dual_sim_default");
-            dualSimDefaultPref.f = new OpenLinkListener(this, (byte) 1);
+            dualSimDefaultPref.setOnPreferenceClickListener(new OpenLinkListener(this, (byte) 1));
 
 
             Preference allowAppMsgNofiPref = findPreference("setting_app_enable");
-            allowAppMsgNofiPref.e = new AppEnablePreferenceListener(allowAppMsgNofiPref, this);
+            allowAppMsgNofiPref.setOnPreferenceChangeListener(new AppEnablePreferenceListener(allowAppMsgNofiPref, this));
 
 
             Preference consentPref = findPreference("pref_consent_to_collection");
             ConsentStore consentStore = new ConsentStore(requireContext());
             // The argument is true exactly when stored consent is not granted.
             consentPref.x(!ConsentKeys.isGranted((Integer) consentStore.state, consentStore.readValues()));
-            consentPref.e = new PrivacyListener(this, (byte) 15);
+            consentPref.setOnPreferenceChangeListener(new PrivacyListener(this, (byte) 15));
 
             Preference pushSettingPref = findPreference("push_setting");
             // push_setting is always removed from sending_settings whenever that category exists.
             PreferenceGroup sendingSettings = (PreferenceCategory) findPreference("sending_settings");
             if (sendingSettings != null) {
-                sendingSettings.D(pushSettingPref);
+                sendingSettings.removePreference(pushSettingPref);
             }
 
             SwitchPreferenceCompat duplicatePref = (SwitchPreferenceCompat) findPreference("setting_avoid_duplicate_messages");
-            SharedPreferences sharedPref = duplicatePref.f();
+            SharedPreferences sharedPref = duplicatePref.getSharedPreferences();
             CompletionFlag alwaysRef = new CompletionFlag();
             // Defaults: not "always", and 5 messages. With "always" set, the summary ignores the
             // count.
@@ -404,29 +396,29 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             IntRef countRef = new IntRef();
             countRef.value = sharedPref.getInt("duplicate_messages_count", 5);
             duplicatePref.C(getMessagesSummary(countRef.value, alwaysRef.value));
-            duplicatePref.e = new CryptoDispatcher((byte) 22);
-            duplicatePref.f = new DuplicateMessagesListener(this, duplicatePref, alwaysRef, countRef, sharedPref);
+            duplicatePref.setOnPreferenceChangeListener(new CryptoDispatcher((byte) 22));
+            duplicatePref.setOnPreferenceClickListener(new DuplicateMessagesListener(this, duplicatePref, alwaysRef, countRef, sharedPref));
 
 
             Preference spamPref = findPreference("block_spam");
-            spamPref.x(false);
+            spamPref.setVisible(false);
 
             Preference removeAdsPref = findPreference("out_of_ads");
-            removeAdsPref.f = new CallbackAdapter(this, (byte) 12);
+            removeAdsPref.setOnPreferenceClickListener(new CallbackAdapter(this, (byte) 12));
 
             Preference smsLimitPref = findPreference("PREF_SMS_LIMIT_ENABLED");
             // requireNonNull throws at once if this preference has no SharedPreferences. refresh
             // runs before the listener is attached.
-            LimitController limitController = new LimitController(Objects.requireNonNull(smsLimitPref.f()));
+            LimitController limitController = new LimitController(Objects.requireNonNull(smsLimitPref.getSharedPreferences()));
             limitController.refresh();
-            smsLimitPref.f = new ActionWrapper(this, limitController, (byte) 3);
+            smsLimitPref.setOnPreferenceClickListener(new ActionWrapper(this, limitController, (byte) 3));
 
             Preference advancedSettingPref = findPreference("advanced_settings");
-            advancedSettingPref.f = new NavigateListener(this, (byte) 1);
+            advancedSettingPref.setOnPreferenceClickListener(new NavigateListener(this, (byte) 1));
 
 
             SwitchPreferenceCompat preventRepeatedSendingPref = (SwitchPreferenceCompat) findPreference("setting_prevent_repeated_sending");
-            SharedPreferences repeatedPrefs = preventRepeatedSendingPref.f();
+            SharedPreferences repeatedPrefs = preventRepeatedSendingPref.getSharedPreferences();
             IntRef maxCount = new IntRef();
             // Default limit is 15. The summary template uses its first "5" as the placeholder, so
             // a default of 15 turns "5 messages per minute" into "15 messages per minute".
@@ -434,8 +426,8 @@ public final class SettingsActivity extends PinCodeGuardActivity {
 
             String string = getString(R.string.messages_per_minute);
             preventRepeatedSendingPref.C(StringMatcher.replaceFirst(string, "5", String.valueOf(maxCountValue)));
-            preventRepeatedSendingPref.e = new NoOpListener();
-            preventRepeatedSendingPref.f = new PreferenceActionHandler(this, preventRepeatedSendingPref, maxCount, repeatedPrefs);
+            preventRepeatedSendingPref.setOnPreferenceChangeListener(new NoOpListener());
+            preventRepeatedSendingPref.setOnPreferenceClickListener(new PreferenceActionHandler(this, preventRepeatedSendingPref, maxCount, repeatedPrefs));
 
 
             Preference privacyChoicesPref = findPreference("privacy_choices");
@@ -454,15 +446,15 @@ public final class SettingsActivity extends PinCodeGuardActivity {
 
             Preference allowSummaryNotiPref = findPreference("setting_allow_summary_notifications");
             this.summaryNotificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
-            allowSummaryNotiPref.f = new FragmentClickListener(this, allowSummaryNotiPref, (byte) 6);
+            allowSummaryNotiPref.setOnPreferenceClickListener(new FragmentClickListener(this, allowSummaryNotiPref, (byte) 6));
 
 
             Preference debugTogglePremiumPref = (SwitchPreferenceCompat) findPreference("debug_toggle_premium");
-            debugTogglePremiumPref.x(false);
-            debugTogglePremiumPref.e = new AccountCallback((byte) 6);
+            debugTogglePremiumPref.setVisible(false);
+            debugTogglePremiumPref.setOnPreferenceChangeListener(new AccountCallback((byte) 6));
 
             ListPreference rewardBannerPref = (ListPreference) findPreference("debug_reward_banner");
-            rewardBannerPref.x(false);
+            rewardBannerPref.setVisible(false);
             // Values are the visible mode names plus an empty value, which is labelled "Off".
             Collection disableValues = (Collection) CollectionUtils.listOf("");
             ArrayList visibleModes = new ArrayList<>();
@@ -498,9 +490,9 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             }
             // Labels and values are built from the same list in the same order, so index i of one
             // always matches index i of the other.
-            rewardBannerPref.C((CharSequence[]) displayNames.toArray(new String[0]));
-            rewardBannerPref.U = (CharSequence[]) values.toArray(new String[0]);
-            rewardBannerPref.e = new DebugBannerListener((byte) 3);
+            rewardBannerPref.setEntries((CharSequence[]) displayNames.toArray(new String[0]));
+            rewardBannerPref.setEntryValues((CharSequence[]) values.toArray(new String[0]));
+            rewardBannerPref.setOnPreferenceChangeListener(new DebugBannerListener((byte) 3));
 
             Activity activity = getActivity();
             Intent intent;
@@ -639,7 +631,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
 
             if (pref != null) {
                 // Summary reads "<set_ignore_time> - <duration text>".
-                pref.C(getString(R.string.set_ignore_time) + " - " + result);
+                pref.setSummary(getString(R.string.set_ignore_time) + " - " + result);
             }
         }
     }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Supertype of DoubleArrayList; callers use no members of it. */
+public abstract class AbstractPrimitiveList {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Supertype of AccessibilityChecker; callers use no members of it. */
+public interface AccessibilityStateProvider {}

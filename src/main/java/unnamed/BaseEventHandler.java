@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Supertype of DefaultEventHandler; callers use no members of it. */
+public interface BaseEventHandler {}

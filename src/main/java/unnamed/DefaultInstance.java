@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Supertype of DefaultInstanceHolder2; callers use no members of it. */
+public interface DefaultInstance {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The dialog that DialogController hosts and InputValidatingClickListener closes. */
+public interface DialogHost {
+    void dismiss();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Converter type that FieldBinding holds; callers use no members of it. */
+public interface FieldConverter {}

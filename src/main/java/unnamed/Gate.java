@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether GatedRunnable runs its action for a given code. */
+public interface Gate {
+    boolean allows(int code);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker supertype of CachedMarker and MarkerInterface. */
+public interface MarkerBase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Value type that IndexedRef holds; callers use no members of it. */
+public interface TrackedValue {}

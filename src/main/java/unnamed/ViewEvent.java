@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Event type that DefaultEventHandler.handleEvent takes; callers use no members of it. */
+public interface ViewEvent {}

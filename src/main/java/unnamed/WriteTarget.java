@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Handle type that BufferWriter writes to; callers use no members of it. */
+public interface WriteTarget {}
