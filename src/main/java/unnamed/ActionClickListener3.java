@@ -150,7 +150,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 						Objects2.throwUninitialized("writeRequestLauncher");
 						throw null;
 					}
-					activityLauncher.launch((Object) null, intent);
+					activityLauncher.launch(intent);
 					return;
 				} catch (Exception unused) {
 					backupActivity.notifyUserAsync(R.string.no_document_package);
@@ -296,8 +296,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				ImagePickerHolder imagePickerHolder = replyFilterSettings.imagePicker1;
 				if (imagePickerHolder != null) {
 					ActivityResultLauncher launcher = (ActivityResultLauncher) imagePickerHolder.launcher;
-					PickMediaRequest pickMediaRequest = new PickMediaRequest();
-					pickMediaRequest.mediaType = ImageOnlyMediaType.INSTANCE;
+					androidx.activity.result.PickVisualMediaRequest pickMediaRequest = new androidx.activity.result.PickVisualMediaRequest.Builder()
+							.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
 					launcher.launch(pickMediaRequest);
 					return;
 				} else {
@@ -356,7 +356,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				CharSequence[] items = {enterDirectly, fromContacts};
 				AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ruleActivity);
 				DialogClickListener dialogClickListener = new DialogClickListener(ruleActivity, (byte) 3);
-				AlertParams params = alertDialogBuilder.params;
+				DialogParams params = alertDialogBuilder.params;
 				params.items = items;
 				params.onClickListener = dialogClickListener;
 				alertDialogBuilder.show();

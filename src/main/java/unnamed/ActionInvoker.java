@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker implements Function2 {
     public final RestoreResult model;
@@ -20,7 +21,7 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CallbackSession session = (CallbackSession) o;
+        Composer session = (Composer) o;
         ((Integer) o1).getClass();
         int flags = BitUtils.bit(1);
         AppHelpers.PurchaseStatusContent(this.model, this.state, this.first, this.second, this.third, session, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker2 implements Function2 {
     public final int sessionId;
@@ -16,7 +17,7 @@ public final class ActionInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object t, Object e) {
-        CallbackSession l = (CallbackSession) t;
+        Composer l = (Composer) t;
         ((Integer) e).getClass();
         // Bit 0 is always set on the value passed on. The stored flags field itself is never
         // changed.

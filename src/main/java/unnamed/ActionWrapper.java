@@ -128,10 +128,10 @@ public final class ActionWrapper implements ObserverBridge, Continuation, Prefer
                 // the first render matches it.
                 SettingsActivity.SettingsFragment.setTreeEnabled(viewGroup, switchCompat2.isChecked());
                 switchCompat2.setOnCheckedChangeListener(new SmsLimitSwitchListener(smsLimitHolder, settingsFragment, viewGroup));
-                final BaseDialogBuilder dialogBuilder = new AlertDialogBuilder(settingsFragment.requireContext()).setView(inflate).setPositiveButton(R.string.str_close, new DialogButtonAction((byte)1));
+                final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(settingsFragment.requireContext()).setView(inflate).setPositiveButton(R.string.str_close, new DialogButtonAction((byte)1));
                 final SmsLimitEditListener editListener = new SmsLimitEditListener(editText, smsLimitHolder);
                 // The edit listener runs when the dialog closes, not on each keystroke.
-                dialogBuilder.params.closeListener = editListener;
+                dialogBuilder.params.onDismissListener = editListener;
                 dialogBuilder.show();
                 return true;
             }

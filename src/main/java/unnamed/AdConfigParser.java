@@ -135,7 +135,7 @@ public abstract class AdConfigParser {
                 lang.getClass();
                 String langKey = StringUtils.trim(lang).toString();
                 Locale locale = Locale.ROOT;
-                String normalized = Enums.normalizeCase(locale, langKey, locale);
+                String normalized = langKey.toLowerCase(locale);
                 // Language keys must be two or three lowercase letters, or "*".
                 if (LANGUAGE_PATTERN.matches(normalized)) {
                     String opt = langObj.optString(lang);

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 
 /** androidx.appcompat.app.AlertDialog.Builder whose setters return this type, so that callers can chain and keep it. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
+    public final DialogParams params = new DialogParams();
+
     public AlertDialogBuilder(Context context) {
         super(context);
     }
@@ -134,5 +136,26 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     public AlertDialogBuilder setMultiChoiceItems(CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
         super.setMultiChoiceItems(items, checkedItems, listener);
         return this;
+    }
+
+    @Override
+    public AlertDialog create() {
+        DialogParams p = this.params;
+        if (p.message != null) {
+            super.setMessage(p.message);
+        }
+        if (p.items != null) {
+            super.setItems(p.items, p.onClickListener);
+        }
+        if (p.adapter != null) {
+            super.setAdapter(p.adapter, p.onClickListener);
+        }
+        if (!p.cancelable) {
+            super.setCancelable(false);
+        }
+        if (p.onDismissListener != null) {
+            super.setOnDismissListener(p.onDismissListener);
+        }
+        return super.create();
     }
 }

@@ -73,6 +73,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppHelpers implements es4 {
     public static final tt2 flagsConfig;
@@ -166,7 +168,7 @@ public abstract class AppHelpers implements es4 {
         return existing;
     }
 
-    public static final sg8 wrapWithCallback(sg8 scope, by6 callback) {
+    public static final Modifier wrapWithCallback(Modifier scope, by6 callback) {
         return scope.k(new xx6(callback));
     }
 
@@ -1019,69 +1021,69 @@ public abstract class AppHelpers implements es4 {
     /**
      * Blur is a modifier effect on API 31+. Below that, an mn1 object with a radius of density
      * times 60 is passed to the drawing calls instead. Blurring also dims the image to 0.7. Every
-     * composer.X group is closed by a matching composer.p(false), and the paths must stay
+     * composer.X group is closed by a matching composer.endReplaceGroup(), and the paths must stay
      * balanced.
      */
-    public static final void RenderPaywallBackground(y5d state, qw5 composer, int changed) {
+    public static final void RenderPaywallBackground(y5d state, Composer composer, int changed) {
         Uri backgroundImage = state.e.b;
         br9 theme = state.d;
-        composer.Z(-1106841354);
-        int dirty = (composer.f(state) ? 32 : 16) | changed;
+        composer.startRestartGroup(-1106841354);
+        int dirty = (composer.changed(state) ? 32 : 16) | changed;
         boolean blurEnabled = true;
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean canApplyRenderEffect = Build.VERSION.SDK_INT >= 31;
             boolean applyBlur = theme.f;
             float dimAmount = applyBlur ? 0.7f : 1.0f;
             mn1 blurEffect;
             if (applyBlur && !canApplyRenderEffect) {
-                composer.X(-1446406350);
+                composer.startReplaceGroup(-1446406350);
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                 u53 rippleConfiguration = gb1.a;
                 float blurRadius = ((i44) composer.j(lx2.h)).b() * 60.0f;
                 blurEffect = new mn1(context, blurRadius);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1446251784);
-                composer.p(false);
+                composer.startReplaceGroup(-1446251784);
+                composer.endReplaceGroup();
                 blurEffect = null;
             }
-            pg8 modifier = pg8.a;
-            sg8 fillModifier = kq1.a.b(modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillModifier = kq1.a.b(modifier);
             if (!applyBlur || !canApplyRenderEffect) {
                 blurEnabled = false;
             }
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (remembered == l50.f) {
                 remembered = new v9((byte) 17);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            sg8 blurEnabledEffect = l16.o(fillModifier, blurEnabled, (Function1) remembered);
+            Modifier blurEnabledEffect = l16.o(fillModifier, blurEnabled, (Function1) remembered);
             String backgroundName = theme.a().b;
             if (hy6.d(backgroundName, "revenuecatui_default_paywall_background")) {
-                composer.X(-1445893455);
+                composer.startReplaceGroup(-1445893455);
                 kcg.d(blurEnabledEffect, gb1.a, blurEffect, dimAmount, composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (backgroundImage != null) {
-                    composer.X(-1445544829);
+                    composer.startReplaceGroup(-1445544829);
                     // A custom image is drawn only when blur is on or the mode is FULL_SCREEN.
                     if (!applyBlur && state.b != ls9.FULL_SCREEN) {
-                        composer.X(-1447900116);
+                        composer.startReplaceGroup(-1447900116);
                     } else {
-                        composer.X(-1445408553);
+                        composer.startReplaceGroup(-1445408553);
                         String imagePath = backgroundImage.toString();
                         kcg.g(imagePath, blurEnabledEffect, null, gb1.a, blurEffect, dimAmount, null, composer, 3072, 148);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-1447900116);
+                    composer.startReplaceGroup(-1447900116);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.r();
+        nxa endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-runs this function with the same state and changed flags.
             endRestartGroup.d = new cw2((byte) 2, changed, state);
@@ -1103,30 +1105,30 @@ public abstract class AppHelpers implements es4 {
         }
     }
 
-    public static final void PurchasesNotFoundContent(lm3 viewModel, Function0 onRestore, Function0 onContactSupport, qw5 composer, int changed) {
-        composer.Z(1538154097);
+    public static final void PurchasesNotFoundContent(lm3 viewModel, Function0 onRestore, Function0 onContactSupport, Composer composer, int changed) {
+        composer.startRestartGroup(1538154097);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onRestore) ? 32 : 16;
+            dirty |= composer.changedInstance(onRestore) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onContactSupport) ? 256 : 128;
+            dirty |= composer.changedInstance(onContactSupport) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             g4e.a(onRestore, exf.N(2084079289, new lq1(onContactSupport, viewModel, (byte) 4), composer), null,
                     exf.N(-1053355717, new l63(onRestore, viewModel, (byte) 3), composer), null,
                     exf.N(104176573, new jl(viewModel, (byte) 6), composer),
                     exf.N(682942718, new qe3(viewModel, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 14 | 1772592, 16276);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.r();
+        nxa endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new b9b(viewModel, onRestore, onContactSupport, changed, (byte) 0);
         }
@@ -1152,26 +1154,26 @@ public abstract class AppHelpers implements es4 {
         }
     }
 
-    public static final void PurchasesRecoveredContent(lm3 viewModel, Function0 onContinue, qw5 composer, int changed) {
-        composer.Z(1735282777);
+    public static final void PurchasesRecoveredContent(lm3 viewModel, Function0 onContinue, Composer composer, int changed) {
+        composer.startRestartGroup(1735282777);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onContinue) ? 32 : 16;
+            dirty |= composer.changedInstance(onContinue) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             g4e.a(onContinue, exf.N(1752184593, new od1(onContinue, viewModel, (byte) 6), composer), null, null, null,
                     exf.N(90877325, new zk3(viewModel, (byte) 4), composer),
                     exf.N(-324449492, new cw2(viewModel, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 14 | 1769520, 16284);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.r();
+        nxa endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new tg9(viewModel, onContinue, changed);
         }
@@ -1185,39 +1187,39 @@ public abstract class AppHelpers implements es4 {
         ((MaterialButton) binding.secondaryButton).setOnClickListener(new bb5(dialog, context));
     }
 
-    public static final void PurchaseStatusContent(f9b status, lm3 viewModel, Function0 onRestore, Function0 onContinue, Function0 onContactSupport, qw5 composer, int changed) {
-        composer.Z(-1558153315);
-        int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16)
-                | (composer.h(onRestore) ? 256 : 128) | (composer.h(onContinue) ? 2048 : 1024)
-                | (composer.h(onContactSupport) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 9363) != 9362)) {
+    public static final void PurchaseStatusContent(f9b status, lm3 viewModel, Function0 onRestore, Function0 onContinue, Function0 onContactSupport, Composer composer, int changed) {
+        composer.startRestartGroup(-1558153315);
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changedInstance(onRestore) ? 256 : 128) | (composer.changedInstance(onContinue) ? 2048 : 1024)
+                | (composer.changedInstance(onContactSupport) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             switch (status) {
                 case PURCHASES_RECOVERED:
-                    composer.X(1558259025);
+                    composer.startReplaceGroup(1558259025);
                     PurchasesRecoveredContent(viewModel, onRestore, composer, (dirty >> 3) & 126);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case PURCHASES_NOT_FOUND:
-                    composer.X(1558263501);
+                    composer.startReplaceGroup(1558263501);
                     PurchasesNotFoundContent(viewModel, onRestore, onContactSupport, composer, (dirty >> 6) & 896 | (dirty >> 3) & 126);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case RESTORING:
-                    composer.X(1558271109);
+                    composer.startReplaceGroup(1558271109);
                     RestoringContent(viewModel, composer, (dirty >> 3) & 14);
                     onContinue.invoke();
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.X(1558257258);
-                    composer.p(false);
+                    composer.startReplaceGroup(1558257258);
+                    composer.endReplaceGroup();
                     h.e();
                     return;
             }
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.r();
+        nxa endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new a9b(status, viewModel, onRestore, onContinue, onContactSupport, changed);
         }
@@ -1237,25 +1239,25 @@ public abstract class AppHelpers implements es4 {
         }
     }
 
-    public static final void RestoringContent(lm3 viewModel, qw5 composer, int changed) {
-        composer.Z(-1621839505);
+    public static final void RestoringContent(lm3 viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1621839505);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.L();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == l50.f) {
                 remembered = new gl((byte) 24);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             g4e.a((Function0) remembered, zmg.b, null, null, null, exf.N(1131714747, new pe3(viewModel, (byte) 3), composer), zmg.c, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.r();
+        nxa endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new d9b((byte) 0, changed, viewModel);
         }
@@ -1634,7 +1636,7 @@ public abstract class AppHelpers implements es4 {
         }
     }
 
-    public static final sg8 withDefaultAction(sg8 scope) {
+    public static final Modifier withDefaultAction(Modifier scope) {
         return scope.k(new dy6());
     }
 

@@ -47,6 +47,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -74,7 +81,7 @@ public abstract class AppHelpers2 {
         tinkBytesSerializer = new SizeCodec((byte) 24);
     }
 
-    public static final UiModifier createElementModifier(ElementState state, ElementConfig config, ElementCallback callback) {
+    public static final Modifier createElementModifier(ElementState state, ElementConfig config, ElementCallback callback) {
         return new StateModifierElement(state, config, callback);
     }
 
@@ -194,8 +201,8 @@ public abstract class AppHelpers2 {
      * between compositions, its slots are replaced instead of being read as another kind's
      * remembered values. Within a group, the rememberedValue calls must keep their order.
      */
-    public static final ImagePainter rememberImagePainter(ImageContent content, UiComposer composer) {
-        EmptySlot empty = ComposerEmpty.marker;
+    public static final ImagePainter rememberImagePainter(ImageContent content, Composer composer) {
+        Object empty = Composer.Companion.getEmpty();
         content.getClass();
         if (content instanceof ScopedSource) {
             composer.startReplaceGroup(-1966940237);
@@ -210,7 +217,7 @@ public abstract class AppHelpers2 {
             }
             LinkedState linkedState = (LinkedState) remembered;
             PainterState linkedPainterState = linkedState.state;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return linkedState;
         }
         if (content instanceof ResourceSource) {
@@ -223,12 +230,12 @@ public abstract class AppHelpers2 {
             // same group structure.
             if (placeholder == null) {
                 composer.startReplaceGroup(-1966674444);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 placeholderState = null;
             } else {
                 composer.startReplaceGroup(75106221);
                 placeholderState = PackageResolver.rememberState(placeholder, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ImageSpec spec = resource.spec;
             spec.getClass();
@@ -281,12 +288,12 @@ public abstract class AppHelpers2 {
             } else {
                 composer.startReplaceGroup(1341597717);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CacheMode cacheMode = (CacheMode) cacheState.getValue();
             // The request is rebuilt when the context, the url or the cache mode changes. The mode
             // is read again inside, so the request always carries the current value for both
             // memory and disk.
-            boolean requestChanged = composer.changed(context) | composer.changed(url) | composer.changedInt(cacheMode.ordinal());
+            boolean requestChanged = composer.changed(context) | composer.changed(url) | composer.changed(cacheMode.ordinal());
             Object rememberedRequest = composer.rememberedValue();
             if (requestChanged || rememberedRequest == empty) {
                 CacheMode currentCacheMode = (CacheMode) cacheState.getValue();
@@ -302,7 +309,7 @@ public abstract class AppHelpers2 {
             // When inspecting with a preview loader, no low-resolution painter is made.
             if (inspecting && previewLoader != null) {
                 composer.startReplaceGroup(-1359720829);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 loader.getClass();
                 request.getClass();
                 lowResPainter = null;
@@ -325,7 +332,7 @@ public abstract class AppHelpers2 {
                     lowResRequest = null;
                 }
                 lowResPainter = CollectionUtils.rememberAsyncPainter(lowResRequest, loader, null, null, scale, composer, 27648, 740);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean stateChanged = composer.changed(cacheState);
             Object rememberedMapper = composer.rememberedValue();
@@ -345,7 +352,7 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(rememberedState);
             }
             ImageState imageState = (ImageState) rememberedState;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return imageState;
         }
         if (content instanceof VideoContent) {
@@ -359,22 +366,22 @@ public abstract class AppHelpers2 {
                 remembered = created;
             }
             VideoState videoState = (VideoState) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return videoState;
         }
         // Any other content kind still opens and closes a group before the unreachable call.
         composer.startReplaceGroup(75096914);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         InputFixContext.unreachable();
         return null;
     }
 
-    public static final TextState rememberTextState(TextStateSource source, UiComposer composer) {
+    public static final TextState rememberTextState(TextStateSource source, Composer composer) {
         source.getClass();
         PainterState state = PackageResolver.rememberState(source.source, composer);
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerEmpty.marker) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // Only a change in state rebuilds this. Width, height and rotation are captured when
             // the TextState is built and stay until then.
             remembered = new TextState(state, source.width, source.height, source.rotation);
@@ -847,35 +854,35 @@ public abstract class AppHelpers2 {
      * The skeleton card is a full-width column with 16 padding on each side. It holds one shimmer
      * surface, a 24-high spacer and the loading rows, all drawn in the outline color at 15% alpha.
      */
-    public static final void ThemedCard(int changed, UiComposer composer) {
+    public static final void ThemedCard(int changed, Composer composer) {
         composer.startRestartGroup(1909589276);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             long colorVariant = ColorUtils.copyWithAlpha(((ThemeColors) composer.consume(LocalContent.colors)).outline, 0.15f);
             SolidBrush brush = new SolidBrush(colorVariant, (LoopPolicy) JsonHolder.shimmerAnimation.getValue());
-            UiModifier padded = StateFactory.paddingSymmetric(SizeModifiers.fillMaxWidthModifier, 16.0f, 0.0f, 2);
-            HorizontalAlign alignment = Alignments.centerHorizontally;
+            Modifier padded = StateFactory.paddingSymmetric(SizeModifiers.fillMaxWidthModifier, 16.0f, 0.0f, 2);
+            HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            SlotTable localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-            SharedUtils3.set(NodeOps.setLocalMap, composer, localMap);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            SharedUtils3.set(NodeOps.setCompositeKeyHash, composer, keyHash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
-            SharedUtils3.set(NodeOps.setModifier, composer, materialized);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Divider(colorVariant, brush, composer, 64);
-            AppUtils2.spacer(composer, SizeModifiers.height(PaddingSpec.empty, 24.0f));
+            AppUtils2.spacer(composer, SizeModifiers.height(Modifier.Companion, 24.0f));
             LoadingIndicator(colorVariant, brush, composer, 64);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -891,7 +898,7 @@ public abstract class AppHelpers2 {
             Callback0 handler,
             HostGain properties,
             ComposableBlock content,
-            UiComposer composer,
+            Composer composer,
             int bitField
     ) {
         composer.startRestartGroup(826668973);
@@ -899,7 +906,7 @@ public abstract class AppHelpers2 {
         // Slots are handler (4 or 2), properties (32 or 16) and content, whose bits arrive in
         // bitField. (dirty & 0x93) == 146 means all three report unchanged and bit 0 is clear, so
         // the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
@@ -907,7 +914,7 @@ public abstract class AppHelpers2 {
             ValueSettable latestContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = UuidSupplier.RANDOM;
                 composer.updateRememberedValue(remembered);
@@ -921,7 +928,7 @@ public abstract class AppHelpers2 {
             // parent composition context and sets the content before initComposition, so the first
             // composition already sees both.
             boolean changed = composer.changed(view) | composer.changed(density);
-            boolean shouldUpdate = composer.changedInt(2) | changed | composer.changed(null);
+            boolean shouldUpdate = composer.changed(2) | changed | composer.changed(null);
             Object rememberedHost = composer.rememberedValue();
             if (shouldUpdate || rememberedHost == empty) {
                 Clip host = new Clip(handler, properties, view, layoutDirection, density, uuid);
@@ -949,7 +956,7 @@ public abstract class AppHelpers2 {
             MessageUtils.disposableEffect(host, (Callback1) rememberedDispose, composer);
             // The update effect is recreated when the host, handler, properties or layout
             // direction changes, and it pushes those values into the host after composition.
-            boolean updateChanged = composer.changedInstance(host) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInt(layoutDirection.ordinal());
+            boolean updateChanged = composer.changedInstance(host) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(layoutDirection.ordinal());
             Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
                 rememberedUpdate = new UpdateHostEffect(host, handler, properties, layoutDirection);
@@ -966,9 +973,9 @@ public abstract class AppHelpers2 {
     }
 
     public static final void SurfaceContainer(
-            UiModifier modifier,
+            Modifier modifier,
             Callback2 content,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1090521195);
@@ -977,36 +984,36 @@ public abstract class AppHelpers2 {
         // changed and 2 means unchanged for modifier, and 32 or 16 for content. The body is
         // skipped only when (dirty & 0x13) == 18, meaning both slots report unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.marker) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = DefaultBoxPolicy.instance;
                 composer.updateRememberedValue(remembered);
             }
             BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) remembered;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            SlotTable localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The net value handed to content is dirty >> 3 & 0xe, which is the content
             // parameter's own changed bits moved into the first slot. For example, 32 (content
             // changed) becomes 4, and 16 (unchanged) becomes 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-            SharedUtils3.set(NodeOps.setLocalMap, composer, localMap);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            SharedUtils3.set(NodeOps.setCompositeKeyHash, composer, keyHash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
-            SharedUtils3.set(NodeOps.setModifier, composer, materialized);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1018,10 +1025,10 @@ public abstract class AppHelpers2 {
 
     public static final void ScreenContent(
             Callback0 action,
-            UiModifier modifier,
+            Modifier modifier,
             ScreenState screenState,
             ScreenMode screenMode,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1055276397);
@@ -1029,7 +1036,7 @@ public abstract class AppHelpers2 {
                 | (composer.changed(screenState) ? 256 : 128) | (composer.changed(screenMode) ? 2048 : 1024);
         // (dirty & 0x493) == 1170, binary 100_1001_0010, means all four parameter slots report
         // unchanged and bit 0 is clear. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberUpdatedState lets the rendered lambda call the latest action without being
             // rebuilt when only the action changes.
             ValueSettable latestAction = StateFactory.rememberUpdatedState(action, composer);
@@ -1046,35 +1053,35 @@ public abstract class AppHelpers2 {
     public static final void LoadingIndicator(
             long color,
             SolidBrush brush,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1444525897);
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
         // Skipped only when color and brush both report unchanged, using the same 0x13 and 18 test
         // as SurfaceContainer.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new TinkSerializationAdapter((byte) 3)),
-                    Alignments.centerHorizontally, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            SlotTable localMap = composer.currentCompositionLocalMap();
-            PaddingSpec empty = PaddingSpec.empty;
-            UiModifier materialized = ModifierUtils.materialize(composer, empty);
+                    Alignment.Companion.getCenterHorizontally(), composer, 6);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-            SharedUtils3.set(NodeOps.setLocalMap, composer, localMap);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            SharedUtils3.set(NodeOps.setCompositeKeyHash, composer, keyHash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
-            SharedUtils3.set(NodeOps.setModifier, composer, materialized);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(478389254);
             // Two placeholder rows, spaced 12 apart, inside their own replace group.
             for (int row = 0; row < 2; row++) {
@@ -1083,8 +1090,8 @@ public abstract class AppHelpers2 {
                         color, ColorTokens.rowShape, brush, composer,
                         dirty << 6 & 0x380 | 0x8c36 | dirty << 9 & 0xe000), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1097,15 +1104,15 @@ public abstract class AppHelpers2 {
     public static final void Divider(
             long color,
             SolidBrush brush,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1798499628);
 
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surface2.surface(
-                    SizeModifiers.fillMaxWidth(PaddingSpec.empty, 1.0f),
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                     RoundedShapes.rounded(24.0f),
                     LocalContent.surfaceColorAtElevation((ThemeColors) composer.consume(LocalContent.colors), 2.0f),
                     0L, 0.0f, null,
@@ -1123,44 +1130,44 @@ public abstract class AppHelpers2 {
     public static final void IconRow(
             long color,
             SolidBrush brush,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1182560361);
 
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement arrangement = Arrangements.spaceBetween;
-            VerticalAlign alignment = Alignments.centerVertically;
-            UiModifier padded = StateFactory.paddingEach(SizeModifiers.fillMaxWidth(PaddingSpec.empty, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            VerticalAlign alignment = Alignment.Companion.getCenterVertically();
+            Modifier padded = StateFactory.paddingEach(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            SlotTable localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.set(NodeOps.setMeasurePolicy, composer, rowMeasurePolicy);
-            SharedUtils3.set(NodeOps.setLocalMap, composer, localMap);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            SharedUtils3.set(NodeOps.setCompositeKeyHash, composer, keyHash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
-            SharedUtils3.set(NodeOps.setModifier, composer, materialized);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A title block and a subtitle block, pushed to opposite ends of the row by
             // spaceBetween.
-            UiModifier titleModifier = SizeModifiers.height(SizeModifiers.width(ColorTokens.titleWidth), ColorTokens.titleHeight);
+            Modifier titleModifier = SizeModifiers.height(SizeModifiers.width(ColorTokens.titleWidth), ColorTokens.titleHeight);
             ShapeSpec titleShape = ColorTokens.titleShape;
             int shimmerFlags = dirty << 9 & 0xe000 | (dirty << 6 & 0x380 | 0x8c36);
             IconPainter.placeholderBox(Emitters.shimmer(titleModifier, color, titleShape, brush, composer, shimmerFlags), composer, 0);
             IconPainter.placeholderBox(Emitters.shimmer(
                     SizeModifiers.height(SizeModifiers.width(ColorTokens.subtitleWidth), ColorTokens.subtitleHeight),
                     color, ColorTokens.subtitleShape, brush, composer, shimmerFlags), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;

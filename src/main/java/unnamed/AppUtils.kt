@@ -36,6 +36,10 @@ import java.util.logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 abstract class AppUtils {
     abstract fun code(): Int
@@ -280,7 +284,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun withCallback(scope: ContextScope, enabled: Boolean, role: SemanticsRole, onClick: Callback0): ContextScope {
+        fun withCallback(scope: Modifier, enabled: Boolean, role: SemanticsRole, onClick: Callback0): Modifier {
             return scope.then(ClickableElement(enabled, role, onClick))
         }
 
@@ -452,9 +456,9 @@ abstract class AppUtils {
             onEvent: Callback1,
             onAction: Callback2,
             actions: StepActions,
-            modifier: ContextScope,
+            modifier: Modifier,
             transitionState: StepTransitionState?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1519628723)
@@ -466,9 +470,9 @@ abstract class AppUtils {
                 (if (composer.changedInstance(onEvent)) 32 else 16) or
                 (if (composer.changedInstance(onAction)) 256 else 128) or
                 (if (composer.changed(actions)) 2048 else 1024) or 0x16000
-            val usedModifier: ContextScope
+            val usedModifier: Modifier
             val usedTransitionState: StepTransitionState?
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 composer.startDefaults()
                 // With bit 0 set and defaults still valid, the caller's modifier and transition
                 // state are kept. Otherwise both are replaced by fresh defaults.
@@ -515,7 +519,7 @@ abstract class AppUtils {
                     composer.updateRememberedValue(remembered)
                 }
                 val progress = remembered as FloatAnimatable
-                composer.end(false)
+                composer.endMovableGroup()
                 // The effect reads the latest onEvent through this holder, so a new callback alone
                 // does not restart the running transition.
                 val latestOnEvent = StateFactory.rememberUpdated(onEvent, composer)
@@ -564,10 +568,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun renderScaffold(
-            modifier: ContextScope,
+            modifier: Modifier,
             provider: LocalProvider,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val defaultContent = ThemeContent.DEFAULT_CONTENT
@@ -587,7 +591,7 @@ abstract class AppUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var remembered = composer.rememberedValue()
                 if (remembered === ComposerConstants.EMPTY) {
                     val policy = EqualityPolicy.INSTANCE
@@ -619,17 +623,17 @@ abstract class AppUtils {
             visible: Boolean,
             active: Boolean,
             onClick: Callback0,
-            modifier: ContextScope,
+            modifier: Modifier,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(192645315)
-            val dirty = changed or (if (composer.changedBoolean(visible)) 4 else 2) or
-                (if (composer.changedBoolean(active)) 32 else 16) or
+            val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+                (if (composer.changed(active)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Elevation animates to 10 only while the row is both visible and active, and to 0
                 // otherwise.
                 val elevation = (AnimatedValues.animateDp(
@@ -641,10 +645,10 @@ abstract class AppUtils {
                 ).value as DpValue).value
                 val shadowed = ModifierEffects.shadow(modifier, elevation, elevation, Shapes.RECTANGLE)
                 // emit the box node holding the row
-                val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.TOP_START, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocals()
-                val materialized = ModifierSupport.materialize(composer, shadowed)
+                val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(shadowed)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -672,7 +676,7 @@ abstract class AppUtils {
                     (dirty and 0xe) or 0x30000,
                     16
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -685,20 +689,20 @@ abstract class AppUtils {
         @JvmStatic
         fun renderStatusCard(
             dialog: DialogState,
-            modifier: ContextScope,
+            modifier: Modifier,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val empty = ComposerConstants.EMPTY
             composer.startRestartGroup(786855009)
             val dirty = (if (composer.changed(dialog)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // emit the box node holding the card
-                val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.TOP_START, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocals()
-                val materialized = ModifierSupport.materialize(composer, modifier)
+                val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -740,7 +744,7 @@ abstract class AppUtils {
                     24576
                 )
                 val cardVisible = dialog.isVisible()
-                val alignment = Alignments.BOTTOM_CENTER
+                val alignment = Alignment.BottomCenter
                 val aligned = BoxScopeImpl.INSTANCE.align(base, alignment)
                 // Each rememberedValue call reads the next remembered slot in turn. These two
                 // offset callbacks take separate slots, so adding or removing a remember call
@@ -774,7 +778,7 @@ abstract class AppUtils {
                     200064,
                     16
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -788,9 +792,9 @@ abstract class AppUtils {
         fun renderMessageContent(
             component: MessageComponent,
             stepState: StepState,
-            modifier: ContextScope,
+            modifier: Modifier,
             stepContext: StepContext?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val videoSettings = component.videoSettings
@@ -813,7 +817,7 @@ abstract class AppUtils {
                 dirty = dirty or 0x400
             }
             val usedContext: StepContext?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 val dirtyDefaults: Int
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -836,34 +840,34 @@ abstract class AppUtils {
                         // Each branch opens its own replace group, even when empty. This keeps the
                         // remembered slots after it lined up whichever branch runs.
                         composer.startReplaceGroup(-2092422952)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         border = null
                     } else {
                         composer.startReplaceGroup(-483139511)
                         border = BorderResolver.remember(borderSpec, composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val backgroundSpec = viewState.backgroundState.value as BackgroundSpec?
                     val background: ResolvedBackground?
                     if (backgroundSpec == null) {
                         composer.startReplaceGroup(-2092361665)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         background = null
                     } else {
                         composer.startReplaceGroup(-2092361664)
                         background = StepHosts.rememberBackground(backgroundSpec, composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val shadowStyle = viewState.shadowState.value as ShadowStyle?
                     val shadow: ResolvedShadow?
                     if (shadowStyle == null) {
                         composer.startReplaceGroup(-2092276353)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         shadow = null
                     } else {
                         composer.startReplaceGroup(-2092276352)
                         shadow = StyleResolvers.rememberShadow(shadowStyle, composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val shapeChanged = composer.changed(viewState.shapeState.value as ShapeSpec)
                     var rememberedShape = composer.rememberedValue()
@@ -878,7 +882,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(rememberedAttached)
                     }
                     val attached: ObservableValue = rememberedAttached as MutableValue
-                    val attachedChanged = composer.changedBoolean(attached.value as Boolean)
+                    val attachedChanged = composer.changed(attached.value as Boolean)
                     var rememberedFailed = composer.rememberedValue()
                     // The playback failure flag is recreated whenever the attached state flips,
                     // which clears an earlier failure.
@@ -961,10 +965,10 @@ abstract class AppUtils {
                             composer.updateRememberedValue(rememberedEffect)
                         }
                         Effects.launchedEffect(rememberedEffect as Callback2, composer, url)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2090841300)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         uri = null
                     }
                     val padded = LayoutSupport.padding(
@@ -1011,10 +1015,10 @@ abstract class AppUtils {
                     }
                     val attachedModifier = Effects.onAttached(withBackground, rememberedAttach as Callback1)
                     // emit the box node holding image and video
-                    val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.TOP_START, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val locals = composer.currentLocals()
-                    val materialized = ModifierSupport.materialize(composer, attachedModifier)
+                    val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(attachedModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1069,7 +1073,7 @@ abstract class AppUtils {
                     } else {
                         composer.startReplaceGroup(632728647)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The image is drawn only while video playback has not failed.
                     if (imageStyle != null && !(playbackFailed.value as Boolean)) {
                         composer.startReplaceGroup(638824735)
@@ -1077,12 +1081,12 @@ abstract class AppUtils {
                     } else {
                         composer.startReplaceGroup(632728647)
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.startReplaceGroup(-2095286328)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
                 usedContext = stepContext
@@ -1101,7 +1105,7 @@ abstract class AppUtils {
             stepContext: StepContext,
             onAction: Callback2,
             actions: StepActions,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val empty = ComposerConstants.EMPTY
@@ -1111,13 +1115,13 @@ abstract class AppUtils {
                 (if (composer.changed(stepContext)) 2048 else 1024) or
                 (if (composer.changedInstance(onAction)) 16384 else 8192) or
                 (if (composer.changed(actions)) 131072 else 65536)
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // Only the current step gets the real actions. Other steps get one remembered
                 // NoOpStepActions, so a step on its way out cannot trigger actions.
                 val isCurrent = stepId == currentStepId
                 // The handler is rebuilt when the stepState slot reads changed (32), the current
                 // status flips, onAction changes, or the actions slot reads changed (131072).
-                val handlerChanged = ((dirty and 0x70) == 32) or composer.changedBoolean(isCurrent) or
+                val handlerChanged = ((dirty and 0x70) == 32) or composer.changed(isCurrent) or
                     composer.changedInstance(onAction) or ((0x70000 and dirty) == 131072)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerChanged || rememberedHandler === empty) {
@@ -1129,7 +1133,7 @@ abstract class AppUtils {
                 val usedActions: StepActions
                 if (isCurrent) {
                     composer.startReplaceGroup(-2094362647)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     usedActions = actions
                 } else {
                     composer.startReplaceGroup(-500699383)
@@ -1139,7 +1143,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(rememberedActions)
                     }
                     usedActions = rememberedActions as StepActions
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val background = StyleResolvers.rememberBackground(stepState.backgroundSpec, composer)
                 val dark = BackgroundSupport.isDarkAppearance(stepState.appearance, stepState, composer)
@@ -1152,10 +1156,10 @@ abstract class AppUtils {
                     Shapes.RECTANGLE
                 )
                 // emit the box node holding the step
-                val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.TOP_START, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocals()
-                val materialized = ModifierSupport.materialize(composer, modifier)
+                val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1182,7 +1186,7 @@ abstract class AppUtils {
                     ((dirty shr 3) and 0xe) or 0x6180,
                     8
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1200,17 +1204,17 @@ abstract class AppUtils {
             stepContext: StepContext,
             onAction: Callback2,
             actions: StepActions,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1803353052)
             val dirty = changed or (if (composer.changed(currentStepId)) 4 else 2) or
                 (if (composer.changedInstance(stepStates)) 32 else 16) or
-                (if (composer.changedBoolean(loading)) 256 else 128) or
+                (if (composer.changed(loading)) 256 else 128) or
                 (if (composer.changed(stepContext)) 2048 else 1024) or
                 (if (composer.changedInstance(onAction)) 16384 else 8192) or
                 (if (composer.changed(actions)) 131072 else 65536)
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val loadingText = ResourcesSupport.stringOf(R.string.loading, composer)
                 val fillMaxSize = FillModifiers.FILL_MAX_SIZE
                 val textChanged = composer.changed(loadingText)
@@ -1221,10 +1225,10 @@ abstract class AppUtils {
                 }
                 val modifier = ModifierBuilders.semantics(fillMaxSize, loading, rememberedSemantics as Callback1)
                 // emit the box node stacking the steps
-                val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.TOP_START, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocals()
-                val materialized = ModifierSupport.materialize(composer, modifier)
+                val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1252,10 +1256,10 @@ abstract class AppUtils {
                         stepId, stepState, currentStepId, stepContext, onAction, actions, composer,
                         (0x70000 and dirty) or (((dirty shl 6) and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty))
                     )
-                    composer.end(false)
+                    composer.endMovableGroup()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1671,7 +1675,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun rememberContentHolder(content: ComposableContent, composer: UiComposer, changed: Int): ContentHolder {
+        fun rememberContentHolder(content: ComposableContent, composer: Composer, changed: Int): ContentHolder {
             val empty = ComposerConstants.EMPTY
             // The holder is rebuilt when the caller reports content changed, or when the slot is
             // not marked known and the composer sees a change. The disposer is rebuilt for each

@@ -52,6 +52,11 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils2 {
     public static ThreadPoolExecutor threadPoolExecutor;
@@ -931,24 +936,24 @@ public abstract class AppUtils2 {
      * Emits one layout node: a new node when inserting, otherwise the existing one is kept; the
      * setters then run in this order before the group closes.
      */
-    public static final void applyNodeState(ComposeCallbackSession composer, ContextScope contextScope) {
+    public static final void applyNodeState(Composer composer, androidx.compose.ui.Modifier contextScope) {
         WrapColumns wrapColumns = WrapColumns.DEFAULT;
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        ContextScope materializedScope = PresetFilterUtils.materialize(composer, contextScope);
-        LocalMap currentCompositionLocalMap = composer.getLocals();
-        SetNode setNode = NodeSetters.constructor;
+        int hashCode = composer.getCompoundKeyHash();
+        androidx.compose.ui.Modifier materializedScope = ComposedModifierKt.materializeModifier(composer, contextScope);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Function0 setNode = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setNode);
         } else {
             composer.skipToGroupEnd();
         }
-        SharedUtils3.update(NodeSetters.setMeasurePolicy, composer, wrapColumns);
-        SharedUtils3.update(NodeSetters.setResolvedLocals, composer, currentCompositionLocalMap);
+        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wrapColumns);
+        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
         SharedUtils3.apply(NodeSetters.initialize, composer);
-        SharedUtils3.update(NodeSetters.setModifier, composer, materializedScope);
-        SharedUtils3.update(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-        composer.endGroup(true);
+        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedScope);
+        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+        composer.endNode();
     }
 
     /**

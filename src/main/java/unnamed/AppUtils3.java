@@ -59,6 +59,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for protobuf decoding, MMS PDU building, end-icon tinting and Compose components.
@@ -510,7 +514,7 @@ public abstract class AppUtils3 {
     /**
      * Walks from index up to the root through the table.q parents, recording each group's key,
      * data and table.a.f value. Every record after the first gets the anchor of the group below it
-     * as parent. Groups without data record ComposerEmpty.f.
+     * as parent. Groups without data record Composer.Companion.getEmpty().
      */
     public static final ArrayList collectSlotValues(m9c table, int index, Integer parentKey) {
         Object parent = parentKey;
@@ -518,7 +522,7 @@ public abstract class AppUtils3 {
         int parentIndex = table.q(index);
         lw5 anchor = table.a(index);
         while (index >= 0) {
-            Object data = table.k(index) ? table.p(index, table.b) : ComposerEmpty.f;
+            Object data = table.k(index) ? table.p(index, table.b) : Composer.Companion.getEmpty();
             collector.w(table.i(index), data, table.a.f(index), parent);
             if (parentIndex >= 0) {
                 lw5 nextAnchor = table.a(parentIndex);
@@ -600,52 +604,52 @@ public abstract class AppUtils3 {
      * already non-zero in changed is kept as given. The other composables below use the same
      * layout.
      */
-    public static final void AsyncImage(slh model, al6 request, pk6 imageLoader, sg8 modifier, ki9 painter, x53 contentScale, float alpha, yl1 colorFilter, Function1 onState, qw5 composer, int changed) {
-        composer.Z(1661786347);
+    public static final void AsyncImage(slh model, al6 request, pk6 imageLoader, Modifier modifier, ki9 painter, x53 contentScale, float alpha, yl1 colorFilter, Function1 onState, Composer composer, int changed) {
+        composer.startRestartGroup(1661786347);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(model) ? 4 : 2) | changed;
+            dirty = (composer.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(request) ? 32 : 16;
+            dirty |= composer.changedInstance(request) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(imageLoader) ? 256 : 128;
+            dirty |= composer.changedInstance(imageLoader) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(painter) : composer.h(painter)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(contentScale) ? 131072 : 65536;
+            dirty |= composer.changed(contentScale) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(null) ? 1048576 : 524288;
+            dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(alpha) ? 8388608 : 4194304;
+            dirty |= composer.changed(alpha) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(colorFilter) ? 67108864 : 33554432;
+            dirty |= composer.changed(colorFilter) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onState) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onState) ? 536870912 : 268435456;
         }
         // The body runs when composer.O passes. Its second argument is false only when every slot
         // has its 2 bit and bit 0 is clear: 306783378 is 0x12492492, which is the 0x12492493 mask
         // without bit 0.
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            // pj1 is rebuilt when the model slot or the onState slot reads 4, or when composer.L()
-            // returns the empty marker ComposerEmpty.f.
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            // pj1 is rebuilt when the model slot or the onState slot reads 4, or when composer.rememberedValue()
+            // returns the empty marker Composer.Companion.getEmpty().
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
-            Object cached = composer.L();
-            if (invalid != 0 || cached == ComposerEmpty.f) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new pj1(model, onState, (byte) 9);
-                composer.h0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 stateCallback = (Function1) cached;
             int shifted = dirty >> 15;
@@ -653,7 +657,7 @@ public abstract class AppUtils3 {
             // 4–6 down to 1–3 through >> 3 & 0xe.
             int contentFlags = dirty >> 3 & 0xe | shifted & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000 | 0xe000 & dirty;
             int styleFlags = dirty >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00;
-            composer.Y(-245964807);
+            composer.startReplaceableGroup(-245964807);
             gi1 alignment = xl.e;
             int filterQuality = c5e.b;
             Function1 transform;
@@ -669,13 +673,13 @@ public abstract class AppUtils3 {
             int styleShifted = styleFlags << 18;
             SmsSuggestionUtils.SearchField(request, imageLoader, modifier, transform, callback, alignment, contentScale, alpha, colorFilter, composer,
                     contentFlags & 0x70 | 0x208 | contentFlags & 0x1c00 | 0x1c00000 & styleShifted | 0xe000000 & styleShifted | styleShifted & 0x70000000, 0);
-            composer.p(false);
+            composer.endReplaceableGroup();
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
         // Whether or not the body ran, the restart scope gets a z3b holding the original arguments
         // and changed.
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new z3b(model, request, imageLoader, modifier, painter, contentScale, alpha, colorFilter, onState, changed);
         }
@@ -693,47 +697,47 @@ public abstract class AppUtils3 {
      * Loads model through AsyncImage with a placeholder painter. When sa6.a reports inspection and
      * no loader is provided, DefaultIcon is drawn instead.
      */
-    public static final void PlaceholderImage(slh model, slh placeholder, sg8 modifier, x53 contentScale, mn1 transformation, float alpha, yl1 colorFilter, qw5 composer, int changed) {
+    public static final void PlaceholderImage(slh model, slh placeholder, Modifier modifier, x53 contentScale, mn1 transformation, float alpha, yl1 colorFilter, Composer composer, int changed) {
         slh effectivePlaceholder = placeholder;
-        uf2 empty = ComposerEmpty.f;
-        composer.Z(49748314);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(49748314);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(model) ? 4 : 2) | changed;
+            dirty = (composer.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(placeholder) ? 32 : 16;
+            dirty |= composer.changed(placeholder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentScale) ? 2048 : 1024;
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(null) ? 16384 : 8192;
+            dirty |= composer.changed(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(transformation) ? 131072 : 65536;
+            dirty |= composer.changedInstance(transformation) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(alpha) ? 1048576 : 524288;
+            dirty |= composer.changed(alpha) ? 1048576 : 524288;
         }
-        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.f(colorFilter) ? 8388608 : 4194304) : dirty;
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.changed(colorFilter) ? 8388608 : 4194304) : dirty;
         int modelChangedFlag = 1;
         nxa scope;
         Function2 restart;
-        if (composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             pk6 imageLoader = (pk6) composer.j(tk6.a);
             boolean inspectionMode = sa6.a(composer);
             // This early exit also registers a restart, so every path leaves a restart scope.
             if (inspectionMode && imageLoader == null) {
-                composer.X(288763095);
+                composer.startReplaceGroup(288763095);
                 DefaultIcon(modifier, composer, dirtyAll >> 6 & 0xe);
-                composer.p(false);
-                scope = composer.r();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new x3b(model, placeholder, modifier, contentScale, transformation, alpha, colorFilter, changed);
                     scope.d = restart;
@@ -741,17 +745,17 @@ public abstract class AppUtils3 {
                 }
                 return;
             }
-            composer.X(284930472);
-            composer.p(false);
+            composer.startReplaceGroup(284930472);
+            composer.endReplaceGroup();
             int modelFlag = dirtyAll & 0xe;
             int modelChanged = modelFlag != 4 ? 0 : modelChangedFlag;
-            Object cachedPolicy = composer.L();
+            Object cachedPolicy = composer.rememberedValue();
             // The cache-policy state starts ENABLED and is recreated only when the model slot
             // reads 4. It is handed to BoundInvokable as the onState callback, and both request
             // fields k and j read its current value.
             if (modelChanged != 0 || cachedPolicy == empty) {
                 cachedPolicy = StateFactory.n0(CacheMode.ENABLED);
-                composer.h0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             rjc cachePolicy = (ValueSettable) cachedPolicy;
             ml4 localContext = AndroidCompositionLocals_androidKt.b;
@@ -762,19 +766,19 @@ public abstract class AppUtils3 {
                 imageLoader = null;
             }
             if (imageLoader == null) {
-                composer.X(289033105);
-                boolean contextChanged = composer.f(applicationContext);
-                Object cachedLoader = composer.L();
+                composer.startReplaceGroup(289033105);
+                boolean contextChanged = composer.changed(applicationContext);
+                Object cachedLoader = composer.rememberedValue();
                 if (contextChanged || cachedLoader == empty) {
                     Factory factory = Factory.c;
                     cachedLoader = factory.b(applicationContext);
-                    composer.h0(cachedLoader);
+                    composer.updateRememberedValue(cachedLoader);
                 }
                 imageLoader = (pk6) cachedLoader;
             } else {
-                composer.X(563511458);
+                composer.startReplaceGroup(563511458);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             yk6 requestBuilder = new yk6((Context) composer.j(localContext));
             requestBuilder.c = model.t();
             requestBuilder.g_2 = new ProtocolFactory();
@@ -791,18 +795,18 @@ public abstract class AppUtils3 {
                 effectivePlaceholder = null;
             }
             Object placeholderData = effectivePlaceholder != null ? effectivePlaceholder.t() : null;
-            boolean placeholderChanged = composer.f(effectivePlaceholder);
-            Object cachedPlaceholder = composer.L();
+            boolean placeholderChanged = composer.changed(effectivePlaceholder);
+            Object cachedPlaceholder = composer.rememberedValue();
             if (placeholderChanged || cachedPlaceholder == empty) {
                 cachedPlaceholder = new tv(effectivePlaceholder, (byte) 19);
-                composer.h0(cachedPlaceholder);
+                composer.updateRememberedValue(cachedPlaceholder);
             }
             et0 placeholderPainter = CollectionUtils.m0(placeholderData, imageLoader, null, (Function1) cachedPlaceholder, contentScale, composer, 0x200 | dirtyAll << 15 & 0xe000000, 632);
-            boolean policyChanged = composer.f(cachePolicy);
-            Object cachedCallback = composer.L();
+            boolean policyChanged = composer.changed(cachePolicy);
+            Object cachedCallback = composer.rememberedValue();
             if (policyChanged || cachedCallback == empty) {
                 cachedCallback = new BoundInvokable(cachePolicy, (byte) 12);
-                composer.h0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
             Function1 onState = (Function1) cachedCallback;
             int shifted3 = dirtyAll << 3;
@@ -810,9 +814,9 @@ public abstract class AppUtils3 {
             AsyncImage(model, request, imageLoader, modifier, placeholderPainter, contentScale, alpha, colorFilter, onState, composer,
                     shifted3 & 0x1c00 | modelFlag | 0x70000 & shifted6 | shifted6 & 0x380000 | 0x1c00000 & shifted3 | shifted3 & 0xe000000);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -833,20 +837,20 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final void DefaultIcon(sg8 modifier, qw5 composer, int changed) {
-        composer.Z(-523416196);
+    public static final void DefaultIcon(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-523416196);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             vp1.a(InlineLinearLayoutImplKt.u(modifier, ((xi2) composer.j(aj2.a)).a, HexCodec2.e), composer, 0);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w4d((byte) 2, changed, modifier);
         }
@@ -911,18 +915,18 @@ public abstract class AppUtils3 {
      * 0xc00 and 0x180000 are set without calling the composer. 599186 is 0x92492, the skip value
      * for this mask.
      */
-    public static final void DefaultBackground(sg8 modifier, x53 contentScale, mn1 transformation, float alpha, qw5 composer, int changed) {
-        composer.Z(473194970);
-        int dirty = (composer.d(R.drawable.default_background) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 0xc00
-                | (composer.h(transformation) ? 16384 : 8192) | (composer.c(alpha) ? 131072 : 65536) | 0x180000;
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+    public static final void DefaultBackground(Modifier modifier, x53 contentScale, mn1 transformation, float alpha, Composer composer, int changed) {
+        composer.startRestartGroup(473194970);
+        int dirty = (composer.changed(R.drawable.default_background) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0xc00
+                | (composer.changedInstance(transformation) ? 16384 : 8192) | (composer.changed(alpha) ? 131072 : 65536) | 0x180000;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             cl6 model = new cl6();
             int shifted = dirty << 3;
             PlaceholderImage(model, null, modifier, contentScale, transformation, alpha, null, composer, shifted & 0x380000 | (shifted & 0x380 | 0x6c30 | 0x70000 & shifted) | 0xc00000);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w3b(modifier, contentScale, transformation, alpha, changed);
         }
@@ -956,55 +960,55 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Draws a stack component. Bits of defaults replace arguments: 0x40 modifier becomes pg8.a,
+     * Draws a stack component. Bits of defaults replace arguments: 0x40 modifier becomes Modifier.Companion,
      * 0x800 badge becomes null, 0x1000 applyBorder becomes true, and 0x2000 overlay becomes null.
      * dirty1 holds the slots for the arguments after selected; its first slot always tracks null.
      */
-    public static final void ContentBlock(ugc state, ft9 paywallState, Function2 clickHandler, aq9 actionHandler, Function0 action, Set scrollOrientations, sg8 modifier, Function0 onClick, boolean enabled, Boolean selected,
-            gd1 badge, boolean applyBorder, Function3 overlay, qw5 composer, int changed, int changed1, int defaults) {
+    public static final void ContentBlock(ugc state, ft9 paywallState, Function2 clickHandler, aq9 actionHandler, Function0 action, Set scrollOrientations, Modifier modifier, Function0 onClick, boolean enabled, Boolean selected,
+            gd1 badge, boolean applyBorder, Function3 overlay, Composer composer, int changed, int changed1, int defaults) {
         boolean applySecondInset = state.p;
         boolean applyFirstInset = state.o;
         e54 margin = state.u;
         gi1 alignment = xl.a;
-        uf2 empty = ComposerEmpty.f;
-        composer.Z(-602522393);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-602522393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paywallState) ? 32 : 16;
+            dirty |= composer.changed(paywallState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(clickHandler) ? 256 : 128;
+            dirty |= composer.changedInstance(clickHandler) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(action) ? 16384 : 8192;
+            dirty |= composer.changedInstance(action) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(scrollOrientations) ? 131072 : 65536;
+            dirty |= composer.changedInstance(scrollOrientations) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(enabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(enabled) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.f(selected) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changed(selected) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.f(null) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(null) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
@@ -1012,26 +1016,26 @@ public abstract class AppUtils3 {
         if (badgeDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(badge) ? 32 : 16;
+            dirty1 |= composer.changed(badge) ? 32 : 16;
         }
         int borderDefault = defaults & 0x1000;
         if (borderDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.g(applyBorder) ? 256 : 128;
+            dirty1 |= composer.changed(applyBorder) ? 256 : 128;
         }
         int overlayDefault = defaults & 0x2000;
         if (overlayDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(overlay) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(overlay) ? 2048 : 1024;
         }
         Function3 resolvedOverlay;
-        sg8 finalModifier;
+        Modifier finalModifier;
         gd1 resolvedBadge;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            sg8 baseModifier = pg8.a;
-            sg8 resolvedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier resolvedModifier;
             if (modifierDefault != 0) {
                 resolvedModifier = baseModifier;
             } else {
@@ -1084,110 +1088,110 @@ public abstract class AppUtils3 {
             fb1 backgroundValue = (fb1) state.s.getValue();
             ab1 background;
             if (backgroundValue == null) {
-                composer.X(-1066009206);
-                composer.p(false);
+                composer.startReplaceGroup(-1066009206);
+                composer.endReplaceGroup();
                 background = null;
             } else {
-                composer.X(-1066009205);
+                composer.startReplaceGroup(-1066009205);
                 background = AppHelpers2.E(backgroundValue, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            boolean shapeChanged = composer.f(state.b());
-            Object cachedShape = composer.L();
+            boolean shapeChanged = composer.changed(state.b());
+            Object cachedShape = composer.rememberedValue();
             if (shapeChanged || cachedShape == empty) {
                 cachedShape = ScopeRegistry.wrap(new rgc(state, (byte) 1));
-                composer.h0(cachedShape);
+                composer.updateRememberedValue(cachedShape);
             }
             rjc shape = (rjc) cachedShape;
             no1 shadowValue = (no1) state.x.getValue();
             mo1 shadow;
             if (shadowValue == null) {
-                composer.X(-1065819982);
-                composer.p(false);
+                composer.startReplaceGroup(-1065819982);
+                composer.endReplaceGroup();
                 shadow = null;
             } else {
-                composer.X(-1065819981);
+                composer.startReplaceGroup(-1065819981);
                 shadow = dxd.Z(shadowValue, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             o1c border;
             if (applyBorder) {
-                composer.X(-1065705901);
+                composer.startReplaceGroup(-1065705901);
                 p1c borderValue = (p1c) state.y.getValue();
                 if (borderValue == null) {
-                    composer.X(-1065705902);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1065705902);
+                    composer.endReplaceGroup();
                     border = null;
                 } else {
-                    composer.X(-1065705901);
+                    composer.startReplaceGroup(-1065705901);
                     border = AppHelpers2.rememberTextState(borderValue, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1065654937);
-                composer.p(false);
+                composer.startReplaceGroup(-1065654937);
+                composer.endReplaceGroup();
                 border = null;
             }
             // The decoration modifier is keyed only on background and border. Margin and shape are
             // read when it is rebuilt, but a change to them alone does not rebuild it.
-            boolean decorationChanged = composer.f(background) | composer.f(border);
-            Object cachedDecoration = composer.L();
+            boolean decorationChanged = composer.changed(background) | composer.changed(border);
+            Object cachedDecoration = composer.rememberedValue();
             if (decorationChanged || cachedDecoration == empty) {
-                sg8 decoration = StateFactory.r0(baseModifier, (we9) margin.getValue());
+                Modifier decoration = StateFactory.r0(baseModifier, (we9) margin.getValue());
                 if (border != null) {
                     decoration = decoration.k(ur0.J(baseModifier, border, (w1c) shape.getValue()));
                 }
                 cachedDecoration = background != null ? decoration.k(sw0.f(baseModifier, (ab1) background, (w1c) shape.getValue())) : decoration;
-                composer.h0(cachedDecoration);
+                composer.updateRememberedValue(cachedDecoration);
             }
-            sg8 decorationModifier = (sg8) cachedDecoration;
+            Modifier decorationModifier = (Modifier) cachedDecoration;
             int stateFlag = dirtyAll & 0xe;
             // stateFlag == 4 means the state slot reports a change. The shadow modifier is rebuilt
             // then, or when shadow changes.
-            boolean shadowChanged = stateFlag == 4 | composer.f(shadow);
-            Object cachedShadow = composer.L();
+            boolean shadowChanged = stateFlag == 4 | composer.changed(shadow);
+            Object cachedShadow = composer.rememberedValue();
             if (shadowChanged || cachedShadow == empty) {
-                sg8 shadowed;
+                Modifier shadowed;
                 if (shadow != null) {
                     shadowed = StateFactory.s0(CollectionUtils.y(baseModifier, shadow, (w1c) shape.getValue()), shadow.a);
                 } else {
                     shadowed = baseModifier;
                 }
-                composer.h0(shadowed);
+                composer.updateRememberedValue(shadowed);
                 cachedShadow = shadowed;
             }
-            sg8 shadowModifier = (sg8) cachedShadow;
+            Modifier shadowModifier = (Modifier) cachedShadow;
             boolean stateChanged = stateFlag == 4;
-            boolean paddingChanged = composer.f(shadow) | stateChanged;
-            Object cachedPadding = composer.L();
+            boolean paddingChanged = composer.changed(shadow) | stateChanged;
+            Object cachedPadding = composer.rememberedValue();
             if (paddingChanged || cachedPadding == empty) {
                 cachedPadding = StateFactory.r0(baseModifier, (we9) state.t.getValue());
-                composer.h0(cachedPadding);
+                composer.updateRememberedValue(cachedPadding);
             }
-            sg8 paddingModifier = (sg8) cachedPadding;
-            composer.X(-1064947052);
-            Object cachedInteraction = composer.L();
+            Modifier paddingModifier = (Modifier) cachedPadding;
+            composer.startReplaceGroup(-1064947052);
+            Object cachedInteraction = composer.rememberedValue();
             if (cachedInteraction == empty) {
                 cachedInteraction = new sl8();
-                composer.h0(cachedInteraction);
+                composer.updateRememberedValue(cachedInteraction);
             }
             sl8 interactionSource = (sl8) cachedInteraction;
-            composer.p(false);
-            sg8 clickModifier;
+            composer.endReplaceGroup();
+            Modifier clickModifier;
             if (onClick != null) {
-                composer.X(-1064850208);
-                sg8 clickable = edf.D(baseModifier, interactionSource, (io6) composer.j(fo6.a), enabled, null, onClick, 24);
-                Object cachedSelection = composer.L();
+                composer.startReplaceGroup(-1064850208);
+                Modifier clickable = edf.D(baseModifier, interactionSource, (io6) composer.j(fo6.a), enabled, null, onClick, 24);
+                Object cachedSelection = composer.rememberedValue();
                 if (cachedSelection == empty) {
                     cachedSelection = new mu2((byte) 5);
-                    composer.h0(cachedSelection);
+                    composer.updateRememberedValue(cachedSelection);
                 }
                 clickModifier = l16.h(clickable, selected, (Function2) cachedSelection);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1064571549);
-                composer.p(false);
+                composer.startReplaceGroup(-1064571549);
+                composer.endReplaceGroup();
                 clickModifier = baseModifier;
             }
             kq1 boxScope = kq1.a;
@@ -1196,41 +1200,41 @@ public abstract class AppUtils3 {
             // and the badge is placed by ContentBlockWithBadge. Otherwise the overlay is invoked
             // inside the box.
             if (resolvedBadge == null && resolvedOverlay == null) {
-                composer.X(-1064376063);
+                composer.startReplaceGroup(-1064376063);
                 if (background instanceof za1) {
-                    composer.X(-1064323642);
+                    composer.startReplaceGroup(-1064323642);
                     za1 imageBackground = (za1) background;
                     w1c currentShape = (w1c) shape.getValue();
-                    sg8 imageModifier = gy6.r(a16.L(resolvedModifier, state.c(), null, null, 14).k(decorationModifier), (w1c) shape.getValue()).k(clickModifier).k(shadowModifier);
+                    Modifier imageModifier = gy6.r(a16.L(resolvedModifier, state.c(), null, null, 14).then(decorationModifier), (w1c) shape.getValue()).then(clickModifier).then(shadowModifier);
                     finalModifier = resolvedModifier;
                     sgg.e(paywallState, imageBackground, imageModifier,
                             currentShape, exf.N(-1023640988, new to7(content, finalModifier, paddingModifier, state, insets, (byte) 1), composer), composer,
                             dirtyAll >> 3 & 0xe | 0x6000, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (onClick != null) {
-                    composer.X(-1063270882);
+                    composer.startReplaceGroup(-1063270882);
                     finalModifier = resolvedModifier;
                     // In this branch the click modifier on the box gets null where the general
                     // click modifier gets the fo6.a local. fo6.a is applied instead to the vp1.a
                     // element below, which is clipped to the shape with the margin and emitted
                     // after the content.
-                    sg8 clickable = edf.D(finalModifier, interactionSource, null, enabled, null, onClick, 24);
-                    Object cachedSelection = composer.L();
+                    Modifier clickable = edf.D(finalModifier, interactionSource, null, enabled, null, onClick, 24);
+                    Object cachedSelection = composer.rememberedValue();
                     if (cachedSelection == empty) {
                         cachedSelection = new jc2((byte) 5);
-                        composer.h0(cachedSelection);
+                        composer.updateRememberedValue(cachedSelection);
                     }
-                    sg8 boxModifier = l16.h(clickable, selected, (Function2) cachedSelection);
+                    Modifier boxModifier = l16.h(clickable, selected, (Function2) cachedSelection);
                     b68 measurePolicy = vp1.c(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    kz9 localMap = composer.l();
-                    sg8 materialized = PresetFilterUtils.resolveModifierScoped(composer, boxModifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     u50 nodeFactory = ov2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
                     SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
@@ -1238,59 +1242,59 @@ public abstract class AppUtils3 {
                     SharedUtils3.updateRememberedValue(ov2.i, composer, hashValue);
                     SharedUtils3.registerOnce(ov2.j, composer);
                     SharedUtils3.updateRememberedValue(ov2.c, composer, materialized);
-                    sg8 layered = decorationModifier.k(shadowModifier).k(paddingModifier);
-                    boolean insetsChanged = composer.f(insets);
-                    Object cachedFirstInset = composer.L();
+                    Modifier layered = decorationModifier.then(shadowModifier).then(paddingModifier);
+                    boolean insetsChanged = composer.changed(insets);
+                    Object cachedFirstInset = composer.rememberedValue();
                     if (insetsChanged || cachedFirstInset == empty) {
                         cachedFirstInset = new sv(insets, (byte) 23);
-                        composer.h0(cachedFirstInset);
+                        composer.updateRememberedValue(cachedFirstInset);
                     }
-                    sg8 withFirstInset = l16.o(layered, applyFirstInset, (Function1) cachedFirstInset);
-                    boolean insetsChangedAgain = composer.f(insets);
-                    Object cachedSecondInset = composer.L();
+                    Modifier withFirstInset = l16.o(layered, applyFirstInset, (Function1) cachedFirstInset);
+                    boolean insetsChangedAgain = composer.changed(insets);
+                    Object cachedSecondInset = composer.rememberedValue();
                     if (insetsChangedAgain || cachedSecondInset == empty) {
                         cachedSecondInset = new tv(insets, (byte) 21);
-                        composer.h0(cachedSecondInset);
+                        composer.updateRememberedValue(cachedSecondInset);
                     }
                     content.d(baseModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, 390);
                     vp1.a(fo6.a(gy6.r(StateFactory.r0(boxScope.b(baseModifier), (we9) margin.getValue()), (w1c) shape.getValue()), interactionSource,
                             (io6) composer.j(fo6.a)), composer, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     finalModifier = resolvedModifier;
-                    composer.X(-1061128069);
-                    sg8 layered = decorationModifier.k(shadowModifier).k(paddingModifier);
-                    boolean insetsChanged = composer.f(insets);
-                    Object cachedFirstInset = composer.L();
+                    composer.startReplaceGroup(-1061128069);
+                    Modifier layered = decorationModifier.then(shadowModifier).then(paddingModifier);
+                    boolean insetsChanged = composer.changed(insets);
+                    Object cachedFirstInset = composer.rememberedValue();
                     if (insetsChanged || cachedFirstInset == empty) {
                         cachedFirstInset = new fd(insets, (byte) 17);
-                        composer.h0(cachedFirstInset);
+                        composer.updateRememberedValue(cachedFirstInset);
                     }
-                    sg8 withFirstInset = l16.o(layered, applyFirstInset, (Function1) cachedFirstInset);
-                    boolean insetsChangedAgain = composer.f(insets);
-                    Object cachedSecondInset = composer.L();
+                    Modifier withFirstInset = l16.o(layered, applyFirstInset, (Function1) cachedFirstInset);
+                    boolean insetsChangedAgain = composer.changed(insets);
+                    Object cachedSecondInset = composer.rememberedValue();
                     if (insetsChangedAgain || cachedSecondInset == empty) {
                         cachedSecondInset = new m7(insets, (byte) 22);
-                        composer.h0(cachedSecondInset);
+                        composer.updateRememberedValue(cachedSecondInset);
                     }
                     content.d(finalModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, dirtyAll >> 18 & 0xe | 0x180);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (resolvedBadge != null) {
-                composer.X(-1060513525);
-                sg8 boxModifier = gy6.r(resolvedModifier.k(decorationModifier), (w1c) shape.getValue()).k(clickModifier).k(shadowModifier);
+                composer.startReplaceGroup(-1060513525);
+                Modifier boxModifier = gy6.r(resolvedModifier.then(decorationModifier), (w1c) shape.getValue()).then(clickModifier).then(shadowModifier);
                 b68 measurePolicy = vp1.c(alignment, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                kz9 localMap = composer.l();
-                sg8 materialized = PresetFilterUtils.resolveModifierScoped(composer, boxModifier);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 u50 nodeFactory = ov2.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
                 SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
@@ -1300,33 +1304,33 @@ public abstract class AppUtils3 {
                 SharedUtils3.updateRememberedValue(ov2.c, composer, materialized);
                 sgg.e(paywallState, background, null, null, exf.N(-8579568, new yn3(content, resolvedModifier, paddingModifier), composer), composer, dirtyAll >> 3 & 0xe | 0x6000, 12);
                 vgc badgeStyle = resolvedBadge.a;
-                Object cachedHandler = composer.L();
+                Object cachedHandler = composer.rememberedValue();
                 if (cachedHandler == empty) {
                     cachedHandler = new yn8(2, null, (byte) 1);
-                    composer.h0(cachedHandler);
+                    composer.updateRememberedValue(cachedHandler);
                 }
                 // defaults 496 (0x1f0) sets the onClick, enabled, selected and action default
                 // bits, so only the modifier, handlers and set given here take effect.
                 ContentBlockWithBadge(badgeStyle, paywallState, (Function2) cachedHandler, boxScope.a(baseModifier, AppHelpers.toAlignment(resolvedBadge.c)), null, false, null, null, actionHandler, scrollOrientations, composer,
                         dirtyAll & 0x70 | dirtyAll << 18 & 0x70000000, dirtyAll >> 15 & 0xe, 496);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 finalModifier = resolvedModifier;
             } else {
                 finalModifier = resolvedModifier;
                 if (resolvedOverlay != null) {
-                    composer.X(-1059721537);
-                    sg8 boxModifier = gy6.r(finalModifier.k(decorationModifier), (w1c) shape.getValue()).k(clickModifier);
+                    composer.startReplaceGroup(-1059721537);
+                    Modifier boxModifier = gy6.r(finalModifier.then(decorationModifier), (w1c) shape.getValue()).then(clickModifier);
                     b68 measurePolicy = vp1.c(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    kz9 localMap = composer.l();
-                    sg8 materialized = PresetFilterUtils.resolveModifierScoped(composer, boxModifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     u50 nodeFactory = ov2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
                     SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
@@ -1337,21 +1341,21 @@ public abstract class AppUtils3 {
                     sgg.e(paywallState, background, null, null, exf.N(-312437103, new vo7(content, finalModifier, shadowModifier, paddingModifier), composer), composer,
                             dirtyAll >> 3 & 0xe | 0x6000, 12);
                     resolvedOverlay.invoke(boxScope, composer, 6 | dirty1 >> 6 & 0x70);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.X(-1105959525);
+                    composer.startReplaceGroup(-1105959525);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When skipped, the restart keeps the original modifier, badge and overlay because
             // defaults were not resolved.
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
             finalModifier = modifier;
             resolvedBadge = badge;
             resolvedOverlay = overlay;
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xgc(state, paywallState, clickHandler, actionHandler, action, scrollOrientations, finalModifier, onClick, enabled, selected, resolvedBadge, applyBorder, resolvedOverlay, changed, changed1, defaults);
         }
@@ -1372,60 +1376,60 @@ public abstract class AppUtils3 {
      * Places the badge in boxScope, aligned by alignment and shifted by offset. The first slot
      * tracks boxScope, not an argument.
      */
-    public static final void DecorationBox(vgc style, ft9 paywallState, aq9 actionHandler, yqd alignment, Float offset, Set set, sg8 modifier, qw5 composer, int changed) {
-        uf2 empty = ComposerEmpty.f;
-        composer.Z(1291340409);
+    public static final void DecorationBox(vgc style, ft9 paywallState, aq9 actionHandler, yqd alignment, Float offset, Set set, Modifier modifier, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(1291340409);
         kq1 boxScope = kq1.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(paywallState) ? 256 : 128;
+            dirty |= composer.changed(paywallState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(alignment.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(alignment.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(offset) ? 131072 : 65536;
+            dirty |= composer.changed(offset) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(set) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(set) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         int unchanged = 0;
-        if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            sg8 aligned = boxScope.a(modifier, AppHelpers.toAlignment(alignment));
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier aligned = boxScope.a(modifier, AppHelpers.toAlignment(alignment));
             // iob is rebuilt when the alignment slot (bits 13–15) or the offset slot (bits 16–18)
             // reads 4.
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : unchanged);
-            Object cachedOffset = composer.L();
+            Object cachedOffset = composer.rememberedValue();
             if (invalid != 0 || cachedOffset == empty) {
                 cachedOffset = new iob(alignment, offset, (byte) 1);
-                composer.h0(cachedOffset);
+                composer.updateRememberedValue(cachedOffset);
             }
-            sg8 offsetModifier = sw0.y(aligned, (Function3) cachedOffset);
-            Object cachedHandler = composer.L();
+            Modifier offsetModifier = sw0.y(aligned, (Function3) cachedOffset);
+            Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
                 cachedHandler = new thc(2, null);
-                composer.h0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             ContentBlockWithBadge(style, paywallState, (Function2) cachedHandler, offsetModifier, null, false, null, null, actionHandler, set, composer, dirty << 18 & 0x70000000 | dirty >> 3 & 0x7e,
                     dirty >> 18 & 0xe, 496);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new jhc(style, paywallState, actionHandler, alignment, offset, set, modifier, changed);
         }
@@ -1446,11 +1450,11 @@ public abstract class AppUtils3 {
      * becomes ComposerEmpty.h, 0x20 transformation becomes null, 0x40 alpha becomes 1.0, and 0x80
      * colorFilter becomes null. The url slot is always evaluated, whatever changed holds.
      */
-    public static final void TextWithImage(String url, sg8 modifier, String placeholderUrl, x53 contentScale, mn1 transformation, float alpha, yl1 colorFilter, qw5 composer, int changed, int defaults) {
-        composer.Z(1251566412);
-        int dirty = (composer.f(url) ? 4 : 2) | changed;
+    public static final void TextWithImage(String url, Modifier modifier, String placeholderUrl, x53 contentScale, mn1 transformation, float alpha, yl1 colorFilter, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1251566412);
+        int dirty = (composer.changed(url) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int placeholderDefault = defaults & 4;
         int dirty2;
@@ -1460,7 +1464,7 @@ public abstract class AppUtils3 {
             placeholder = placeholderUrl;
         } else {
             placeholder = placeholderUrl;
-            dirty2 = dirty | (composer.f(placeholderUrl) ? 256 : 128);
+            dirty2 = dirty | (composer.changed(placeholderUrl) ? 256 : 128);
         }
         int scaleDefault = defaults & 8;
         x53 scale;
@@ -1469,7 +1473,7 @@ public abstract class AppUtils3 {
             scale = contentScale;
         } else if ((changed & 0xc00) == 0) {
             scale = contentScale;
-            dirty2 |= composer.f(contentScale) ? 2048 : 1024;
+            dirty2 |= composer.changed(contentScale) ? 2048 : 1024;
         } else {
             scale = contentScale;
         }
@@ -1481,14 +1485,14 @@ public abstract class AppUtils3 {
         if (transformationDefault != 0) {
             dirty3 = dirty2 | 0x36000;
         } else {
-            dirty3 = withUnusedSlot | (composer.h(transformation) ? 131072 : 65536);
+            dirty3 = withUnusedSlot | (composer.changedInstance(transformation) ? 131072 : 65536);
         }
         int alphaDefault = defaults & 0x40;
         int dirty4;
         if (alphaDefault != 0) {
             dirty4 = dirty3 | 0x180000;
         } else {
-            dirty4 = dirty3 | (composer.c(alpha) ? 1048576 : 524288);
+            dirty4 = dirty3 | (composer.changed(alpha) ? 1048576 : 524288);
         }
         int filterDefault = defaults & 0x80;
         int dirtyAll;
@@ -1498,10 +1502,10 @@ public abstract class AppUtils3 {
             filter = colorFilter;
         } else {
             filter = colorFilter;
-            dirtyAll = dirty4 | (composer.f(colorFilter) ? 8388608 : 4194304);
+            dirtyAll = dirty4 | (composer.changed(colorFilter) ? 8388608 : 4194304);
         }
         mn1 resolvedTransformation;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             dl6 noPlaceholder = null;
             if (placeholderDefault != 0) {
                 placeholder = null;
@@ -1521,10 +1525,10 @@ public abstract class AppUtils3 {
             PlaceholderImage(new dl6(url), placeholder != null ? new dl6(placeholder) : noPlaceholder, modifier, scale, resolvedTransformation, alpha, filter, composer,
                     dirtyAll << 3 & 0x380 | dirtyAll & 0x1c00 | 0x6000 | 0x70000 & dirtyAll | 0x380000 & dirtyAll | dirtyAll & 0x1c00000);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
             resolvedTransformation = transformation;
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v3b(url, modifier, placeholder, scale, resolvedTransformation, alpha, filter, changed, defaults);
         }
@@ -1552,33 +1556,33 @@ public abstract class AppUtils3 {
 
     /**
      * Resolves state for style and chooses how a badge is drawn: Overlay, EdgeToEdge, Nested, or a
-     * plain ContentBlock when there is no badge. Bits of defaults: 8 modifier becomes pg8.a, 0x10
+     * plain ContentBlock when there is no badge. Bits of defaults: 8 modifier becomes Modifier.Companion, 0x10
      * onClick becomes null, 0x20 enabled becomes true, 0x40 selected becomes null, 0x100 action
      * becomes null, and 0x200 actionHandler becomes a remembered ht2.
      */
-    public static final void ContentBlockWithBadge(vgc style, ft9 paywallState, Function2 clickHandler, sg8 modifier, Function0 onClick, boolean enabled, Boolean selected, Function0 action, aq9 actionHandler, Set set,
-            qw5 composer, int changed, int changed1, int defaults) {
-        composer.Z(-502810211);
+    public static final void ContentBlockWithBadge(vgc style, ft9 paywallState, Function2 clickHandler, Modifier modifier, Function0 onClick, boolean enabled, Boolean selected, Function0 action, aq9 actionHandler, Set set,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-502810211);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(style) ? 4 : 2) | changed;
+            dirty = (composer.changed(style) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paywallState) ? 32 : 16;
+            dirty |= composer.changed(paywallState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(clickHandler) ? 256 : 128;
+            dirty |= composer.changedInstance(clickHandler) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        sg8 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
@@ -1589,7 +1593,7 @@ public abstract class AppUtils3 {
             resolvedOnClick = onClick;
         } else if ((changed & 0x6000) == 0) {
             resolvedOnClick = onClick;
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         } else {
             resolvedOnClick = onClick;
         }
@@ -1597,13 +1601,13 @@ public abstract class AppUtils3 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 0x40;
         if (selectedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(selected) ? 1048576 : 524288;
+            dirty |= composer.changed(selected) ? 1048576 : 524288;
         }
         // Bits 22–23 are always set. No argument here uses that slot, so it never reads as
         // changed.
@@ -1612,27 +1616,27 @@ public abstract class AppUtils3 {
         if (actionDefault != 0) {
             dirtyAll = dirty | 0x6c00000;
         } else if ((0x6000000 & changed) == 0) {
-            dirtyAll |= composer.h(action) ? 67108864 : 33554432;
+            dirtyAll |= composer.changedInstance(action) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirtyAll |= (defaults & 0x200) == 0 && ((0x40000000 & changed) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 536870912 : 268435456;
+            dirtyAll |= (defaults & 0x200) == 0 && ((0x40000000 & changed) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(set) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(set) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         aq9 resolvedHandler;
         Function0 resolvedAction;
         Boolean resolvedSelected;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.T();
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
+            composer.startDefaults();
             gd1 resolvedBadge = null;
-            // With bit 0 of changed set and composer.y() false, no default is substituted and the
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, no default is substituted and the
             // arguments pass through as given.
-            if ((changed & 1) != 0 && !composer.y()) {
-                com.dradevo.smsforward.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {
                     dirtyAll &= 0x8fffffff;
                 }
@@ -1641,7 +1645,7 @@ public abstract class AppUtils3 {
                 resolvedHandler = actionHandler;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = pg8.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (onClickDefault != 0) {
                     resolvedOnClick = null;
@@ -1656,10 +1660,10 @@ public abstract class AppUtils3 {
                     resolvedAction = action;
                 }
                 if ((defaults & 0x200) != 0) {
-                    Object cachedHandler = composer.L();
-                    if (cachedHandler == ComposerEmpty.f) {
+                    Object cachedHandler = composer.rememberedValue();
+                    if (cachedHandler == Composer.Companion.getEmpty()) {
                         cachedHandler = new ht2();
-                        composer.h0(cachedHandler);
+                        composer.updateRememberedValue(cachedHandler);
                     }
                     resolvedHandler = (aq9) cachedHandler;
                     // Clearing 0x70000000 empties the actionHandler slot, because that argument
@@ -1669,20 +1673,20 @@ public abstract class AppUtils3 {
                     resolvedHandler = actionHandler;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             int paywallFlag = dirtyAll & 0x70;
             ugc state = SharedUtils3.R(style, paywallState, composer, dirtyAll & 0x7e);
             // When state.d() is false nothing is drawn, but a restart is still registered so the
             // check runs again on recomposition.
             if (!state.d()) {
-                nxa scope = composer.r();
+                nxa scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new wgc(style, paywallState, clickHandler, resolvedModifier, resolvedOnClick, enabled, resolvedSelected, resolvedAction, resolvedHandler, set, changed, changed1, defaults);
                     return;
                 }
                 return;
             }
-            sg8 stackModifier = dff.O(resolvedModifier, state.c());
+            Modifier stackModifier = dff.O(resolvedModifier, state.c());
             l7b selectionState = CommonUtils2.getStateFor(paywallState, style);
             gd1 badgeValue = (gd1) state.z.getValue();
             if (badgeValue != null) {
@@ -1714,19 +1718,19 @@ public abstract class AppUtils3 {
             }
             if (resolvedBadge != null) {
                 yqd badgeAlignment = resolvedBadge.c;
-                composer.X(1628493864);
+                composer.startReplaceGroup(1628493864);
                 ad1 badgeStyle = resolvedBadge.b;
                 switch (badgeStyle) {
                     case Overlay:
-                        composer.X(1628491911);
+                        composer.startReplaceGroup(1628491911);
                         OverlayContent(state, paywallState, resolvedBadge.a, resolvedBadge.c, clickHandler, resolvedHandler, resolvedAction, set, stackModifier, resolvedOnClick, enabled, resolvedSelected, composer,
                                 dirtyAll << 6 & 0xe000 | paywallFlag | dirtyAll >> 12 & 0x70000 | dirtyAll >> 6 & 0x380000 | dirty1 << 21 & 0x1c00000
                                 | dirtyAll << 15 & 0x70000000, dirtyAll >> 15 & 0x3fe);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     case EdgeToEdge:
                         {
-                            composer.X(1629194061);
+                            composer.startReplaceGroup(1629194061);
                             int[] switchMap = uhc.$SwitchMap$unnamed$yqd;
                             // Only outer cases 1 and 2 reach EdgeContent: case 1 sets alignTop and
                             // case 2 clears it. Every other alignment goes to OffsetContent.
@@ -1734,7 +1738,7 @@ public abstract class AppUtils3 {
                                 case 1:
                                 case 2:
                                     {
-                                        composer.X(1629314403);
+                                        composer.startReplaceGroup(1629314403);
                                         vgc edgeStyle = resolvedBadge.a;
                                         boolean alignTop;
                                         switch (switchMap[badgeAlignment.ordinal()]) {
@@ -1758,23 +1762,23 @@ public abstract class AppUtils3 {
                                         EdgeContent(state, paywallState, edgeStyle, alignTop, clickHandler, resolvedHandler, resolvedAction, set, stackModifier, resolvedOnClick, enabled, resolvedSelected, composer,
                                                 dirtyAll << 6 & 0xe000 | paywallFlag | dirtyAll >> 12 & 0x70000 | dirtyAll >> 6 & 0x380000
                                                 | dirty1 << 21 & 0x1c00000 | dirtyAll << 15 & 0x70000000, dirtyAll >> 15 & 0x3fe);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     }
                                 default:
-                                    composer.X(1630032456);
+                                    composer.startReplaceGroup(1630032456);
                                     OffsetContent(state, paywallState, resolvedBadge.a, resolvedBadge.c, clickHandler, resolvedHandler, resolvedAction, set, stackModifier, resolvedOnClick, enabled, resolvedSelected, composer,
                                             dirtyAll << 6 & 0xe000 | paywallFlag | dirtyAll >> 12 & 0x70000 | dirtyAll >> 6 & 0x380000
                                             | dirty1 << 21 & 0x1c00000 | dirtyAll << 15 & 0x70000000, dirtyAll >> 15 & 0x3fe);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case Nested:
                         {
-                            composer.X(1630778812);
+                            composer.startReplaceGroup(1630778812);
                             int shifted = dirtyAll << 9;
                             // defaults 12288 (0x3000) defaults applyBorder and overlay in
                             // ContentBlock, so applyBorder is true there even though false is
@@ -1782,33 +1786,33 @@ public abstract class AppUtils3 {
                             ContentBlock(state, paywallState, clickHandler, resolvedHandler, resolvedAction, set, stackModifier, resolvedOnClick, enabled, resolvedSelected, resolvedBadge, false, null, composer,
                                     dirtyAll & 0x3f0 | dirtyAll >> 18 & 0x1c00 | dirtyAll >> 12 & 0xe000 | dirty1 << 15 & 0x70000
                                     | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000, dirtyAll >> 21 & 0xe, 12288);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
-                        composer.X(2130742042);
-                        composer.p(false);
+                        composer.startReplaceGroup(2130742042);
+                        composer.endReplaceGroup();
                         Assertions.e();
                         return;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1631440693);
+                composer.startReplaceGroup(1631440693);
                 int shifted = dirtyAll << 9;
                 // defaults 14336 (0x3800) also defaults the badge, on top of applyBorder and
                 // overlay.
                 ContentBlock(state, paywallState, clickHandler, resolvedHandler, resolvedAction, set, stackModifier, resolvedOnClick, enabled, resolvedSelected, null, false, null, composer,
                         dirtyAll & 0x3f0 | dirtyAll >> 18 & 0x1c00 | dirtyAll >> 12 & 0xe000 | dirty1 << 15 & 0x70000 | shifted & 0x1c00000
                         | shifted & 0xe000000 | shifted & 0x70000000, dirtyAll >> 21 & 0xe, 14336);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
             resolvedSelected = selected;
             resolvedHandler = actionHandler;
             resolvedAction = action;
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zgc(style, paywallState, clickHandler, resolvedModifier, resolvedOnClick, enabled, resolvedSelected, resolvedAction, resolvedHandler, set, changed, changed1, defaults);
         }
@@ -1837,97 +1841,97 @@ public abstract class AppUtils3 {
         return 0;
     }
 
-    public static final void EdgeContent(ugc state, ft9 paywallState, vgc badgeStyle, boolean alignTop, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, sg8 modifier, Function0 onClick,
-            boolean enabled, Boolean selected, qw5 composer, int changed, int changed1) {
-        uf2 empty = ComposerEmpty.f;
-        composer.Z(-612895697);
+    public static final void EdgeContent(ugc state, ft9 paywallState, vgc badgeStyle, boolean alignTop, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
+            boolean enabled, Boolean selected, Composer composer, int changed, int changed1) {
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-612895697);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paywallState) ? 32 : 16;
+            dirty |= composer.changed(paywallState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(badgeStyle) ? 256 : 128;
+            dirty |= composer.changed(badgeStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(alignTop) ? 2048 : 1024;
+            dirty |= composer.changed(alignTop) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(clickHandler) ? 16384 : 8192;
+            dirty |= composer.changedInstance(clickHandler) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(action) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(action) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(set) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(set) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(enabled) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(enabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(selected) ? 32 : 16;
+            dirty1 |= composer.changed(selected) ? 32 : 16;
         }
-        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.f(null) ? 256 : 128) : dirty1;
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(null) ? 256 : 128) : dirty1;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p1c borderValue = (p1c) state.y.getValue();
             o1c border;
             if (borderValue == null) {
-                composer.X(-869122710);
-                composer.p(false);
+                composer.startReplaceGroup(-869122710);
+                composer.endReplaceGroup();
                 border = null;
             } else {
-                composer.X(-869122709);
+                composer.startReplaceGroup(-869122709);
                 border = AppHelpers2.rememberTextState(borderValue, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            boolean shapeChanged = composer.f(state.b());
-            Object cachedShape = composer.L();
+            boolean shapeChanged = composer.changed(state.b());
+            Object cachedShape = composer.rememberedValue();
             if (shapeChanged || cachedShape == empty) {
                 cachedShape = ScopeRegistry.wrap(new qgc(state, (byte) 1));
-                composer.h0(cachedShape);
+                composer.updateRememberedValue(cachedShape);
             }
             rjc shape = (rjc) cachedShape;
-            boolean shapeStateChanged = composer.f(shape);
-            Object cachedBorder = composer.L();
+            boolean shapeStateChanged = composer.changed(shape);
+            Object cachedBorder = composer.rememberedValue();
             if (shapeStateChanged || cachedBorder == empty) {
                 cachedBorder = new cw2(shape, (byte) 4);
-                composer.h0(cachedBorder);
+                composer.updateRememberedValue(cachedBorder);
             }
-            sg8 borderedModifier = l16.h(modifier, border, (Function2) cachedBorder);
+            Modifier borderedModifier = l16.h(modifier, border, (Function2) cachedBorder);
             // ygc captures nearly every argument, so it is rebuilt when any of their slots reads
             // 4. clickHandler and set are passed to composer.h on every run, whatever their slots
             // say.
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.h(clickHandler)
-                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.h(actionHandler)) | (0x380000 & dirty) == 1048576
-                    | composer.h(set) | (0x70000000 & dirty) == 536870912 | (dirty1All & 0xe) == 4 | (dirty1All & 0x70) == 32
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(clickHandler)
+                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(actionHandler)) | (0x380000 & dirty) == 1048576
+                    | composer.changedInstance(set) | (0x70000000 & dirty) == 536870912 | (dirty1All & 0xe) == 4 | (dirty1All & 0x70) == 32
                     | (dirty1All & 0x380) == 256 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-            Object cachedContent = composer.L();
+            Object cachedContent = composer.rememberedValue();
             if (invalid || cachedContent == empty) {
                 ygc content = new ygc(state, paywallState, clickHandler, actionHandler, action, set, onClick, enabled, selected, badgeStyle, alignTop);
-                composer.h0(content);
+                composer.updateRememberedValue(content);
                 cachedContent = content;
             }
             InlineLinearLayoutImplKt.j(borderedModifier, (Function2) cachedContent, composer, 0, 0);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ahc(state, paywallState, badgeStyle, alignTop, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1);
         }
@@ -1965,61 +1969,61 @@ public abstract class AppUtils3 {
      * ContentBlock is drawn with its modifier defaulted (14400 = 0x3840) inside a box that carries
      * modifier. DecorationBox then draws the badge after it, in the same box.
      */
-    public static final void OverlayContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, sg8 modifier, Function0 onClick,
-            boolean enabled, Boolean selected, qw5 composer, int changed, int changed1) {
-        composer.Z(335790424);
+    public static final void OverlayContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
+            boolean enabled, Boolean selected, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(335790424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paywallState) ? 32 : 16;
+            dirty |= composer.changed(paywallState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(badgeStyle) ? 256 : 128;
+            dirty |= composer.changed(badgeStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(alignment.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(alignment.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(clickHandler) ? 16384 : 8192;
+            dirty |= composer.changedInstance(clickHandler) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(action) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(action) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(set) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(set) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(onClick) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onClick) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(enabled) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(enabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(selected) ? 32 : 16;
+            dirty1 |= composer.changed(selected) ? 32 : 16;
         }
-        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.f(null) ? 256 : 128) : dirty1;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(null) ? 256 : 128) : dirty1;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
             b68 measurePolicy = vp1.c(xl.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kz9 localMap = composer.l();
-            sg8 materialized = PresetFilterUtils.resolveModifierScoped(composer, modifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             u50 nodeFactory = ov2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
             SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
@@ -2039,15 +2043,15 @@ public abstract class AppUtils3 {
             // DecorationBox passes it on unchanged.
             Float shadowOffset = shadowValue != null ? Float.valueOf(density.e0(shadowValue.a)) : null;
             we9 margin = (we9) state.u.getValue();
-            sg8 marginModifier = StateFactory.r0(pg8.a, margin);
+            Modifier marginModifier = StateFactory.r0(Modifier.Companion, margin);
             int shiftedDown = dirtyAll >> 3;
             int shiftedUp = dirtyAll << 3;
             DecorationBox(badgeStyle, paywallState, actionHandler, alignment, shadowOffset, set, marginModifier, composer, 6 | shiftedDown & 0x70 | shiftedUp & 0x380 | setFlag | shiftedUp & 0xe000 | shiftedDown & 0x380000);
-            composer.p(true);
+            composer.endNode();
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fhc(state, paywallState, badgeStyle, alignment, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1);
         }
@@ -2069,51 +2073,51 @@ public abstract class AppUtils3 {
         return 0;
     }
 
-    public static final void OffsetContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, sg8 modifier, Function0 onClick,
-            boolean enabled, Boolean selected, qw5 composer, int changed, int changed1) {
-        composer.Z(479140101);
+    public static final void OffsetContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
+            boolean enabled, Boolean selected, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(479140101);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paywallState) ? 32 : 16;
+            dirty |= composer.changed(paywallState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(badgeStyle) ? 256 : 128;
+            dirty |= composer.changed(badgeStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(alignment.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(alignment.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(clickHandler) ? 16384 : 8192;
+            dirty |= composer.changedInstance(clickHandler) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(action) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(action) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(set) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(set) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(onClick) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onClick) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(enabled) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(enabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(selected) ? 32 : 16;
+            dirty1 |= composer.changed(selected) ? 32 : 16;
         }
-        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.f(null) ? 256 : 128) : dirty1;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(null) ? 256 : 128) : dirty1;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
             r83 corners = badgeStyle.i.a();
             r83 badgeCorners;
             // Keep only the corner that touches the stack's corner the badge is attached to.
@@ -2173,9 +2177,9 @@ public abstract class AppUtils3 {
                     dirtyAll & 0x7e | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000
                     | 0xe000000 & shifted1 | shifted1 & 0x70000000, dirty1All >> 6 & 0xe | 0xc00, 6144);
         } else {
-            com.dradevo.smsforward.R();
+            composer.skipToGroupEnd();
         }
-        nxa scope = composer.r();
+        nxa scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rhc(state, paywallState, badgeStyle, alignment, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1);
         }
@@ -2941,7 +2945,7 @@ public abstract class AppUtils3 {
             }
             while (index >= 0) {
                 int groupAddress = reader.q(index);
-                Object data = (reader.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? reader.s(index) : ComposerEmpty.f;
+                Object data = (reader.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? reader.s(index) : Composer.Companion.getEmpty();
                 reader.N(index);
                 collector.w(groupKey, data, null, parent);
                 parent = reader.b(index);
@@ -3137,7 +3141,7 @@ public abstract class AppUtils3 {
         return scope.a(new sn(block, null, (byte) 6), continuation);
     }
 
-    public static final fya intrinsicSize(BaseNode node, boolean ownBounds, boolean clipBounds) {
+    public static final fya intrinsicSize(Modifier.Node node, boolean ownBounds, boolean clipBounds) {
         if (!node.a.n) {
             return fya.e;
         }

@@ -40,6 +40,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppUtils4 {
     /**
@@ -844,17 +848,17 @@ public abstract class AppUtils4 {
         switch (kind) {
             case START:
                 {
-                    VerticalAlignment top = Alignments.top;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     return new SpacedArrangement(f, true, new VerticalArrangementAdapter(top, (byte) 1));
                 }
             case END:
                 {
-                    VerticalAlignment bottom = Alignments.bottom;
+                    Alignment.Vertical bottom = Alignment.Companion.getBottom();
                     return new SpacedArrangement(f, true, new VerticalArrangementAdapter(bottom, (byte) 1));
                 }
             case CENTER:
                 {
-                    VerticalAlignment center = Alignments.centerVertically;
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     return new SpacedArrangement(f, true, new VerticalArrangementAdapter(center, (byte) 1));
                 }
             case SPACE_BETWEEN:
@@ -922,10 +926,10 @@ public abstract class AppUtils4 {
      * (unchanged), scaled to the slot. Some slots check fixed values (false, 1, null,
      * centerVertically) rather than parameters.
      */
-    public static final void LazyPager(ContextScope contextScope, DynamicThreadPoolSpec dynamicThreadPoolSpec, PageSizePolicy pageSize, PagerFlingBehavior flingBehavior, boolean z, OverscrollController overscrollController, int i, float f, ShortCodec shortCodec, NestedScrollHandle nestedScrollHandle,
-            HorizontalAlignment horizontalAlignment, SubtitleDecoders subtitleDecoders, Dispatcher dispatcher, CallbackSession callbackSession, int i1, int i2) {
-        ArrangementType empty = ComposerEmpty.EMPTY;
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+    public static final void LazyPager(Modifier contextScope, DynamicThreadPoolSpec dynamicThreadPoolSpec, PageSizePolicy pageSize, PagerFlingBehavior flingBehavior, boolean z, OverscrollController overscrollController, int i, float f, ShortCodec shortCodec, NestedScrollHandle nestedScrollHandle,
+            HorizontalAlignment horizontalAlignment, SubtitleDecoders subtitleDecoders, ComposableLambdaImpl dispatcher, Composer callbackSession, int i1, int i2) {
+        Object empty = Composer.Companion.getEmpty();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         callbackSession.startRestartGroup(-572816025);
         int i3;
         if ((i1 & 6) == 0) {
@@ -942,11 +946,11 @@ public abstract class AppUtils4 {
         }
         int i5 = 1024;
         if ((i1 & 0xc00) == 0) {
-            i3 |= callbackSession.changedBoolean(false) ? 2048 : 1024;
+            i3 |= callbackSession.changed(false) ? 2048 : 1024;
         }
         int i6 = 8192;
         if ((i1 & 0x6000) == 0) {
-            i3 |= callbackSession.changedInt(1) ? 16384 : 8192;
+            i3 |= callbackSession.changed(1) ? 16384 : 8192;
         }
         int i7 = 65536;
         if ((i1 & 0x30000) == 0) {
@@ -954,16 +958,16 @@ public abstract class AppUtils4 {
         }
         int i8 = 524288;
         if ((i1 & 0x180000) == 0) {
-            i3 |= callbackSession.changedBoolean(z) ? 1048576 : 524288;
+            i3 |= callbackSession.changed(z) ? 1048576 : 524288;
         }
         if ((i1 & 0xc00000) == 0) {
             i3 |= callbackSession.changed(overscrollController) ? 8388608 : 4194304;
         }
         if ((i1 & 0x6000000) == 0) {
-            i3 |= callbackSession.changedInt(i) ? 67108864 : 33554432;
+            i3 |= callbackSession.changed(i) ? 67108864 : 33554432;
         }
         if ((i1 & 0x30000000) == 0) {
-            i3 |= callbackSession.changedFloat(f) ? 536870912 : 268435456;
+            i3 |= callbackSession.changed(f) ? 536870912 : 268435456;
         }
         int i9;
         if ((i2 & 6) == 0) {
@@ -989,7 +993,7 @@ public abstract class AppUtils4 {
         int i10 = (i2 & 0x180000) == 0 ? i9 | (callbackSession.changedInstance(dispatcher) ? 1048576 : i8) : i9;
         // The body is skipped only when every slot in both masks reads unchanged. In that case
         // skipToGroupEnd keeps the previous output.
-        if (callbackSession.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (0x92493 & i10) != 599186)) {
+        if (callbackSession.shouldExecute((i3 & 0x12492493) != 306783378 || (0x92493 & i10) != 599186, i3 & 1)) {
             if (i < 0) {
                 RequireUtils.illegalArgument("beyondViewportPageCount should be greater than or equal to 0, you selected " + i);
             }
@@ -1044,14 +1048,14 @@ public abstract class AppUtils4 {
                     | i19 & 0x70000000;
             boolean z3 = (i20 & 0x70 ^ 0x30) > 32 && callbackSession.changed(dynamicThreadPoolSpec) || (i20 & 0x30) == 32;
             boolean z4 = ((i20 & 0x380 ^ 0x180) > 256 && callbackSession.changed(pageSize) || (i20 & 0x180) == 256) | z3
-                    | ((i20 & 0x1c00 ^ 0xc00) > 2048 && callbackSession.changedBoolean(false) || (i20 & 0xc00) == 2048)
-                    | ((0xe000 & i20 ^ 0x6000) > 16384 && callbackSession.changedInt(1) || (i20 & 0x6000) == 16384)
+                    | ((i20 & 0x1c00 ^ 0xc00) > 2048 && callbackSession.changed(false) || (i20 & 0xc00) == 2048)
+                    | ((0xe000 & i20 ^ 0x6000) > 16384 && callbackSession.changed(1) || (i20 & 0x6000) == 16384)
                     | ((i20 & 0xe000000 ^ 0x6000000) > 67108864 && callbackSession.changed(verticalAlignment) || (i20 & 0x6000000) == 67108864)
                     | ((i20 & 0x70000000 ^ 0x30000000) > 536870912 && callbackSession.changed(horizontalAlignment) || (i20 & 0x30000000) == 536870912)
-                    | ((i20 & 0x380000 ^ 0x180000) > 1048576 && callbackSession.changedFloat(f) || (i20 & 0x180000) == 1048576)
+                    | ((i20 & 0x380000 ^ 0x180000) > 1048576 && callbackSession.changed(f) || (i20 & 0x180000) == 1048576)
                     | ((i20 & 0x1c00000 ^ 0xc00000) > 8388608 && callbackSession.changed(shortCodec) || (i20 & 0xc00000) == 8388608)
                     | ((i15 & 0xe ^ 6) > 4 && callbackSession.changed(subtitleDecoders) || (i15 & 6) == 4) | callbackSession.changed(pageCountCallback);
-            boolean z5 = ((i20 & 0x70000 ^ 0x30000) > 131072 && callbackSession.changedInt(i) || (i20 & 0x30000) == 131072) | z4 | callbackSession.changed(coroutineScope);
+            boolean z5 = ((i20 & 0x70000 ^ 0x30000) > 131072 && callbackSession.changed(i) || (i20 & 0x30000) == 131072) | z4 | callbackSession.changed(coroutineScope);
             Object measurePolicyValue = callbackSession.rememberedValue();
             CoroutineScopeRef scopeRef;
             int i21;
@@ -1064,7 +1068,7 @@ public abstract class AppUtils4 {
                 callbackSession.updateRememberedValue(measurePolicyValue);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) measurePolicyValue;
-            boolean z6 = ((i14 ^ 6) > 4 && callbackSession.changed(dynamicThreadPoolSpec) || (i13 & 6) == 4) | callbackSession.changedBoolean(false);
+            boolean z6 = ((i14 ^ 6) > 4 && callbackSession.changed(dynamicThreadPoolSpec) || (i13 & 6) == 4) | callbackSession.changed(false);
             Object semanticsValue = callbackSession.rememberedValue();
             if (z6 || semanticsValue == empty) {
                 semanticsValue = new PagerSemanticsState(dynamicThreadPoolSpec, false);
@@ -1083,37 +1087,37 @@ public abstract class AppUtils4 {
             callbackSession.startReplaceGroup(-853904960);
             // The beyond-bounds state is also rebuilt when density or layout direction changes,
             // not only when dynamicThreadPoolSpec does.
-            boolean z7 = i11 == 32 | callbackSession.changed(density) | callbackSession.changedInt(layoutDirection.ordinal());
+            boolean z7 = i11 == 32 | callbackSession.changed(density) | callbackSession.changed(layoutDirection.ordinal());
             Object beyondBoundsValue = callbackSession.rememberedValue();
             if (z7 || beyondBoundsValue == empty) {
                 beyondBoundsValue = new PagerBeyondBoundsState(dynamicThreadPoolSpec, density, layoutDirection);
                 callbackSession.updateRememberedValue(beyondBoundsValue);
             }
             PagerBeyondBoundsState beyondBoundsState = (PagerBeyondBoundsState) beyondBoundsValue;
-            callbackSession.endGroup(false);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            callbackSession.endReplaceGroup();
+            Modifier base = Modifier.Companion;
             ScrollOrientation orientation = ScrollOrientation.Horizontal;
-            ContextScope beyondBoundsModifier;
+            Modifier beyondBoundsModifier;
             // The two branches use replace groups with distinct keys, so remembered values from
             // one branch are never read by the other.
             if (z) {
                 callbackSession.startReplaceGroup(-853484445);
                 int i23 = i14 | i3 >> 21 & 0x70;
                 int i24 = ((i23 & 0xe ^ 6) > 4 && callbackSession.changed(dynamicThreadPoolSpec) || (i23 & 6) == 4 ? 1 : 0)
-                        | (((i23 & 0x70 ^ 0x30) <= 32 || !callbackSession.changedInt(i)) && (i23 & 0x30) != 32 ? 0 : i21);
+                        | (((i23 & 0x70 ^ 0x30) <= 32 || !callbackSession.changed(i)) && (i23 & 0x30) != 32 ? 0 : i21);
                 Object beyondBoundsInfoValue = callbackSession.rememberedValue();
                 if (i24 != 0 || beyondBoundsInfoValue == empty) {
                     beyondBoundsInfoValue = new PagerBeyondBounds(dynamicThreadPoolSpec, i);
                     callbackSession.updateRememberedValue(beyondBoundsInfoValue);
                 }
                 beyondBoundsModifier = StoreBackend.beyondBoundsModifier((PagerBeyondBounds) beyondBoundsInfoValue, dynamicThreadPoolSpec.beyondBoundsInfo, orientation);
-                callbackSession.endGroup(false);
+                callbackSession.endReplaceGroup();
             } else {
                 callbackSession.startReplaceGroup(-853054661);
-                callbackSession.endGroup(false);
+                callbackSession.endReplaceGroup();
                 beyondBoundsModifier = base;
             }
-            ContextScope semanticsModifier = LayoutModifiers.lazyLayoutSemantics(contextScope.then(dynamicThreadPoolSpec.remeasurementModifier).then(dynamicThreadPoolSpec.awaitLayoutModifier), itemProvider, semanticsState, orientation, z);
+            Modifier semanticsModifier = LayoutModifiers.lazyLayoutSemantics(contextScope.then(dynamicThreadPoolSpec.remeasurementModifier).then(dynamicThreadPoolSpec.awaitLayoutModifier), itemProvider, semanticsState, orientation, z);
             StoreBackend.lazyLayout(itemProvider,
                     FlowLauncher.nestedScroll(ScrollModifiers.scrollable((z ? semanticsModifier.then(SemanticsModifiers.semantics(base, false, new PagerSemanticsBlock(false, dynamicThreadPoolSpec, scopeRef))) : semanticsModifier.then(base)).then(beyondBoundsModifier), dynamicThreadPoolSpec, orientation, overscrollController, z,
                     flingAdapter, dynamicThreadPoolSpec.interactionSource, beyondBoundsState).then(PagerKeyModifiers.dragDirection(base, dynamicThreadPoolSpec, new PagerGestureHandler(dynamicThreadPoolSpec))), nestedScrollHandle, null), dynamicThreadPoolSpec.prefetchState, measurePolicy, callbackSession, 0);
@@ -1165,15 +1169,15 @@ public abstract class AppUtils4 {
         return new GetCustomError(str, charSequence);
     }
 
-    public static final void ThemeWithFontFamily(FontFamilyRef fontFamily, Dispatcher dispatcher, CallbackSession callbackSession, int i) {
+    public static final void ThemeWithFontFamily(FontFamilyRef fontFamily, ComposableLambdaImpl dispatcher, Composer callbackSession, int i) {
         callbackSession.startRestartGroup(1860450031);
         int h = (callbackSession.changed(fontFamily) ? 4 : 2) | i | (callbackSession.changedInstance(dispatcher) ? 32 : 16);
-        if (callbackSession.shouldExecute(h & 1, (h & 0x13) != 18)) {
+        if (callbackSession.shouldExecute((h & 0x13) != 18, h & 1)) {
             // With no font family, the content runs under the current theme unchanged.
             if (fontFamily == null) {
                 callbackSession.startReplaceGroup(-1885955590);
                 dispatcher.invoke(callbackSession, Integer.valueOf(h >> 3 & 0xe));
-                callbackSession.endGroup(false);
+                callbackSession.endReplaceGroup();
             } else {
                 callbackSession.startReplaceGroup(-1885908346);
                 ColorSchemeValue colorScheme = (ColorSchemeValue) callbackSession.consume(ColorLocals.current);
@@ -1183,7 +1187,7 @@ public abstract class AppUtils4 {
                 // passed through as they are.
                 TypeScale scaled = new TypeScale(SmsForwardUtils2.withFont(typeScale.displayLarge, TypeToken.DISPLAY_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.displayMedium, TypeToken.DISPLAY_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.displaySmall, TypeToken.DISPLAY_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineLarge, TypeToken.HEADLINE_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineMedium, TypeToken.HEADLINE_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineSmall, TypeToken.HEADLINE_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.titleLarge, TypeToken.TITLE_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.titleMedium, TypeToken.TITLE_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.titleSmall, TypeToken.TITLE_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.bodyLarge, TypeToken.BODY_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.bodyMedium, TypeToken.BODY_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.bodySmall, TypeToken.BODY_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.labelLarge, TypeToken.LABEL_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.labelMedium, TypeToken.LABEL_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.labelSmall, TypeToken.LABEL_SMALL, fontFamily), typeScale.displayLargeEmphasized, typeScale.displayMediumEmphasized, typeScale.displaySmallEmphasized, typeScale.headlineLargeEmphasized, typeScale.headlineMediumEmphasized, typeScale.headlineSmallEmphasized, typeScale.titleLargeEmphasized, typeScale.titleMediumEmphasized, typeScale.titleSmallEmphasized, typeScale.bodyLargeEmphasized, typeScale.bodyMediumEmphasized, typeScale.bodySmallEmphasized, typeScale.labelLargeEmphasized, typeScale.labelMediumEmphasized, typeScale.labelSmallEmphasized);
                 ThemeProvider.MaterialTheme(colorScheme, (ShapeSet) callbackSession.consume(ShapeLocals.current), scaled, dispatcher, callbackSession, h << 6 & 0x1c00, 0);
-                callbackSession.endGroup(false);
+                callbackSession.endReplaceGroup();
             }
         } else {
             callbackSession.skipToGroupEnd();
@@ -1211,7 +1215,7 @@ public abstract class AppUtils4 {
         return OutputPrefix.CRUNCHY;
     }
 
-    public static final void ProvideConfiguration(FontFamilyRef fontFamily, Dispatcher dispatcher, CallbackSession callbackSession, int i, int i2) {
+    public static final void ProvideConfiguration(FontFamilyRef fontFamily, ComposableLambdaImpl dispatcher, Composer callbackSession, int i, int i2) {
         callbackSession.startRestartGroup(1975173602);
         int h;
         if ((i & 6) == 0) {
@@ -1229,14 +1233,14 @@ public abstract class AppUtils4 {
             h |= callbackSession.changedInstance(dispatcher) ? 256 : 128;
         }
         boolean z = false;
-        if (callbackSession.shouldExecute(h & 1, (h & 0x93) != 146)) {
+        if (callbackSession.shouldExecute((h & 0x93) != 146, h & 1)) {
             ProvidableLocal local = AndroidCompositionLocals_androidKt.a;
             Object configuration = (Configuration) callbackSession.consume(local);
             // The remembered configuration is replaced when the consumed configuration changes or
             // that slot reports changed. Otherwise the remembered object is provided again.
             boolean changed = callbackSession.changed(configuration) | ((h & 0x70) == 32 ? true : z);
             Object remembered = callbackSession.rememberedValue();
-            if (!changed && remembered != ComposerEmpty.EMPTY) {
+            if (!changed && remembered != Composer.Companion.getEmpty()) {
                 configuration = remembered;
             } else {
                 callbackSession.updateRememberedValue(configuration);
@@ -1271,9 +1275,9 @@ public abstract class AppUtils4 {
      * A spacer as tall as the status-bar inset. BottomInsetSpacer does the same with the
      * navigation-bar inset.
      */
-    public static final void TopInsetSpacer(int i, CallbackSession callbackSession) {
+    public static final void TopInsetSpacer(int i, Composer callbackSession) {
         callbackSession.startRestartGroup(-585549758);
-        if (callbackSession.shouldExecute(i & 1, i != 0)) {
+        if (callbackSession.shouldExecute(i != 0, i & 1)) {
             WeakHashMap weakHashMap = InsetsHolder.viewInsets;
             FlowSupport2.spacer(callbackSession, InsetModifiers.topHeight(UiCompat.currentInsets(callbackSession).statusBars));
         } else {
@@ -1289,17 +1293,17 @@ public abstract class AppUtils4 {
         switch (kind) {
             case START:
                 {
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(start, (byte) 1));
                 }
             case END:
                 {
-                    HorizontalAlignment end = Alignments.end;
+                    Alignment.Horizontal end = Alignment.Companion.getEnd();
                     return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(end, (byte) 1));
                 }
             case CENTER:
                 {
-                    HorizontalAlignment center = Alignments.centerHorizontally;
+                    Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                     return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(center, (byte) 1));
                 }
             case SPACE_BETWEEN:
@@ -1314,9 +1318,9 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void BottomInsetSpacer(int i, CallbackSession callbackSession) {
+    public static final void BottomInsetSpacer(int i, Composer callbackSession) {
         callbackSession.startRestartGroup(1253623468);
-        if (callbackSession.shouldExecute(i & 1, i != 0)) {
+        if (callbackSession.shouldExecute(i != 0, i & 1)) {
             WeakHashMap weakHashMap = InsetsHolder.viewInsets;
             FlowSupport2.spacer(callbackSession, InsetModifiers.bottomHeight(UiCompat.currentInsets(callbackSession).navigationBars));
         } else {

@@ -32,6 +32,13 @@ import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppUtils5 {
 
@@ -121,6 +128,24 @@ public abstract class AppUtils5 {
         return resources.getIdentifier(name, defType, packageName);
     }
 
+    /**
+     * The value with one decimal digit, a remainder of half or more rounding up: 1.25f gives "1.3".
+     */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0f;
+        int rounded = (int) shifted;
+        if (shifted - rounded >= 0.5f) {
+            rounded++;
+        }
+        return String.valueOf(rounded / 10.0f);
+    }
+
     public static String bytesToHex(byte[] bytes) {
         char[] hex = new char[bytes.length * 2];
         for (int i = 0; i < bytes.length; i++) {
@@ -135,7 +160,7 @@ public abstract class AppUtils5 {
         return new String(hex);
     }
 
-    public static final void invokeContent(UiComposer composer, ContentLambda content) {
+    public static final void invokeContent(Composer composer, ContentLambda content) {
         FunctionTypeChecks.checkArity(2, content);
         content.invoke(composer, 1);
     }
@@ -410,20 +435,20 @@ public abstract class AppUtils5 {
         return result;
     }
 
-    public static final void autoSizeText(String text, UiModifier modifier, long color, TextStyleSpec style,
-            FontWeightValue fontWeight, UiComposer composer, int changed) {
+    public static final void autoSizeText(String text, Modifier modifier, long color, TextStyleSpec style,
+            FontWeightValue fontWeight, Composer composer, int changed) {
         composer.startRestartGroup(1940856369);
         // Each tracked parameter gets two bits: the higher one when the composer reports a change,
         // the lower one when not. For text, 4 means changed and 2 means unchanged; for modifier,
         // 32 and 16; and so on up the mask.
-        int dirty = changed | (composer.changedObject(text) ? 4 : 2) | (composer.changedObject(modifier) ? 32 : 16)
-                | (composer.changedLong(color) ? 256 : 128) | (composer.changedObject(style) ? 2048 : 1024)
-                | (composer.changedInt(3) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024)
+                | (composer.changed(3) ? 131072 : 65536);
         // The body is skipped only when the masked bits match the all-unchanged pattern and
         // shouldExecute agrees. Otherwise it is recomposed.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -448,14 +473,14 @@ public abstract class AppUtils5 {
                 drawCallback = new BooleanStateLambda(overflowed, (byte) 2);
                 composer.updateRememberedValue(drawCallback);
             }
-            UiModifier drawModifier = ModifierExtensions.onContentDraw(modifier, (Callback1) drawCallback);
+            Modifier drawModifier = ModifierExtensions.onContentDraw(modifier, (Callback1) drawCallback);
             TextStyleSpec currentValue = (TextStyleSpec) currentStyle.getValue();
             TextAlignValue align = new TextAlignValue(3);
             // The layout callback is rebuilt when style or fontSize changes, or on first
             // composition. Otherwise the remembered one is reused, and with it the states it
             // captured.
-            boolean invalid = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedObject(style)
-                    || (dirty & 0xc00) == 2048) | composer.changedLong(fontSize);
+            boolean invalid = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(style)
+                    || (dirty & 0xc00) == 2048) | composer.changed(fontSize);
             Object layoutCallback = composer.rememberedValue();
             if (invalid || layoutCallback == empty) {
                 AutoSizeLayoutCallback callback = new AutoSizeLayoutCallback(style, fontSize, currentStyle, overflowed);
@@ -476,10 +501,10 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void drawingSpacer(UiModifier modifier, Callback1 onDraw, UiComposer composer, int changed) {
+    public static final void drawingSpacer(Modifier modifier, Callback1 onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
-        int dirty = (composer.changedObject(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDraw) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDraw) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SpacerComponent.spacer(composer, ModifierExtensions.onBackgroundDraw(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
@@ -490,7 +515,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void purchaseItems(List items, Localizer localizer, Callback1 onClick, UiComposer composer,
+    public static final void purchaseItems(List items, Localizer localizer, Callback1 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1085237070);
         int dirty;
@@ -507,7 +532,7 @@ public abstract class AppUtils5 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int index = 0;
             for (Object element : items) {
                 int next = index + 1;
@@ -528,13 +553,13 @@ public abstract class AppUtils5 {
                 } else {
                     composer.startReplaceGroup(87439800);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // With one item the position is SINGLE. With three items the positions are FIRST,
                 // MIDDLE, LAST.
                 ItemPosition position = items.size() == 1 ? ItemPosition.SINGLE
                         : index == 0 ? ItemPosition.FIRST
                                 : index == items.size() - 1 ? ItemPosition.LAST : ItemPosition.MIDDLE;
-                UiModifier rowModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(root, 1.0F), 16.0F,
+                Modifier rowModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(root, 1.0F), 16.0F,
                         0.0F, 2);
                 // The click handler is recreated when onClick's changed bit (256) is set or the
                 // item itself changed.
@@ -558,7 +583,7 @@ public abstract class AppUtils5 {
     }
 
     public static final void purchaseSections(List subscriptions, List inactive, List purchases, Localizer localizer,
-            Callback1 onClick, UiModifier modifier, UiComposer composer, int changed) {
+            Callback1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1795102733);
         // 0x30000 marks the modifier slot without asking the composer. In the body the root
         // modifier is used in its place.
@@ -566,30 +591,30 @@ public abstract class AppUtils5 {
                 | (composer.changedInstance(inactive) ? 32 : 16) | (composer.changedInstance(purchases) ? 256 : 128)
                 | (composer.changedInstance(localizer) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | 0x30000;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            UiModifier scrollModifier = ScrollSupport.scrollable(SizeModifiers.FILL_MAX_SIZE,
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Modifier scrollModifier = ScrollSupport.scrollable(SizeModifiers.FILL_MAX_SIZE,
                     ScrollSupport.rememberScroll(composer), true);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicySpec policy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and its setters are re-applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.apply(NodeSetters.KEY_HASH_HOOK, composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean empty = ((Collection) subscriptions).isEmpty();
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (!empty) {
@@ -608,7 +633,7 @@ public abstract class AppUtils5 {
             } else {
                 composer.startReplaceGroup(2090370335);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!((Collection) inactive).isEmpty()) {
                 composer.startReplaceGroup(2093466119);
                 SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0F));
@@ -624,7 +649,7 @@ public abstract class AppUtils5 {
             } else {
                 composer.startReplaceGroup(2090370335);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!((Collection) purchases).isEmpty()) {
                 composer.startReplaceGroup(2094328477);
                 SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0F));
@@ -639,10 +664,10 @@ public abstract class AppUtils5 {
             } else {
                 composer.startReplaceGroup(2090370335);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             resultModifier = root;
             SpacerComponent.spacer(composer, SizeModifiers.height(resultModifier, 24.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

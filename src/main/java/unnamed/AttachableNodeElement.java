@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the configuration. create builds a fresh node from it, and update moves it onto a reused
@@ -36,12 +37,12 @@ final class AttachableNodeElement extends NodeElement {
     }
 
     @Override
-    public final BaseNode create() {
+    public final Modifier.Node create() {
         return new FocusTrackingNode(this.owner, this.focusState, this.focusProperties, this.focusEvents);
     }
 
     @Override
-    public final void update(final BaseNode baseNode) {
+    public final void update(final Modifier.Node baseNode) {
         FocusTrackingNode node = (FocusTrackingNode) baseNode;
         // Detach the previous owner before linking the new one
         node.owner.node = null;

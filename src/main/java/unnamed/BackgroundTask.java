@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Dialog;
+
+import androidx.work.WorkRequest;
+
+import androidx.work.ExistingWorkPolicy;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.appcompat.app.ActionBar;
+import androidx.compose.runtime.Composer;
 
 /**
  * One invocable type whose behaviour is chosen by kind. The payload's runtime type must match that
@@ -36,7 +37,7 @@ public final class BackgroundTask2 implements Function0 {
    /**
     * The owner is ignored, and the kind is always 8.
     */
-   public BackgroundTask2(CallbackSession session, CallbackOwner owner) {
+   public BackgroundTask2(Composer session, CallbackOwner owner) {
       this.kind = 8;
       this.payload = session;
    }
@@ -146,7 +147,7 @@ public final class BackgroundTask2 implements Function0 {
             return file;
          }
          case 8:
-            ((CallbackSession)this.payload).complete(null, null);
+            ((Composer)this.payload).complete(null, null);
             return xvd.a;
          case 9: {
             AdObject ad = (AdObject)this.payload;

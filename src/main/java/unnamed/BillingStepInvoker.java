@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds everything the subscriptions screen needs and renders it on each invoke.
@@ -13,9 +15,9 @@ public final class BillingStepInvoker implements Function2 {
     public final List thirdList;
     public final CurrencyIconSpec holder;
     public final Function1 callback;
-    public final ContextScope config;
+    public final Modifier config;
 
-    public BillingStepInvoker(List list, List list2, List list3, CurrencyIconSpec currencyIconSpec, Function1 function1, ContextScope contextScope, int i) {
+    public BillingStepInvoker(List list, List list2, List list3, CurrencyIconSpec currencyIconSpec, Function1 function1, Modifier contextScope, int i) {
         this.firstList = list;
         this.secondList = list2;
         this.thirdList = list3;
@@ -26,7 +28,7 @@ public final class BillingStepInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackSession session = (CallbackSession) obj;
+        Composer session = (Composer) obj;
         // Only the first argument is used, as the session; the flags are BitUtils.flags(1) on
         // every call.
         int flags = BitUtils.flags(1);

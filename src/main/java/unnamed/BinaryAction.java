@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BinaryAction extends BaseAction implements Function2 {
     /**
@@ -28,12 +29,12 @@ public final class BinaryAction extends BaseAction implements Function2 {
                 PaintFactory.requireView((LayoutParams) obj).setLifecycleOwner((LifecycleHost) obj2);
                 return unit;
             case 1:
-                CallbackSession callbackSession = (CallbackSession) obj;
+                Composer callbackSession = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The first argument is the low bit. The second is true unless the low two bits
                 // are binary 10. So 2 gives (0, false) and 3 gives (1, true).
-                if (!callbackSession.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    callbackSession.skipRest();
+                if (!callbackSession.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    callbackSession.skipToGroupEnd();
                 }
                 return unit;
             case 2:

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind byte picks one of three render calls. The first constructor always uses kind 1, and
@@ -13,7 +16,7 @@ public final class BinaryLambda implements Function2 {
     public final Object owner;
     public final int flags;
 
-    public BinaryLambda(Dispatcher dispatcher, Object bufferCallback, int count) {
+    public BinaryLambda(ComposableLambdaImpl dispatcher, Object bufferCallback, int count) {
         this.kind = (byte) 1;
         this.owner = dispatcher;
         this.receiver = bufferCallback;
@@ -29,16 +32,16 @@ public final class BinaryLambda implements Function2 {
         Object bufferCallback = this.receiver;
         switch (dataType) {
             case 0: {
-                ContextScope coroutineScope = (ContextScope) bufferCallback;
-                Dispatcher dispatcher1 = (Dispatcher) dispatcher;
-                CallbackSession session = (CallbackSession) p1;
+                Modifier coroutineScope = (Modifier) bufferCallback;
+                ComposableLambdaImpl dispatcher1 = (ComposableLambdaImpl) dispatcher;
+                Composer session = (Composer) p1;
                 ((Integer) p2).getClass();
                 SafeParcelWriter.render(coroutineScope, dispatcher1, session, BitUtils.updateFlags(generation | 1));
                 return unit;
             }
             case 1: {
-                Dispatcher dispatcher1 = (Dispatcher) dispatcher;
-                CallbackSession session = (CallbackSession) p1;
+                ComposableLambdaImpl dispatcher1 = (ComposableLambdaImpl) dispatcher;
+                Composer session = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Unlike cases 0 and 2, this ORs 1 into the result of updateFlags, not into its
                 // input.
@@ -48,7 +51,7 @@ public final class BinaryLambda implements Function2 {
             default: {
                 PurchaseLoadedState currentListener = (PurchaseLoadedState) bufferCallback;
                 FileLogger bufferState = (FileLogger) dispatcher;
-                CallbackSession session = (CallbackSession) p1;
+                Composer session = (Composer) p1;
                 ((Integer) p2).getClass();
                 LogUtils.render(currentListener, bufferState, session, BitUtils.updateFlags(generation | 1));
                 return unit;

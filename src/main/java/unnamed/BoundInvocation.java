@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BoundInvocation
     implements Function2 {
 
     public final PurchaseLoadedState state;
-    public final ContextScope scope;
+    public final Modifier scope;
     public final byte index;
     public final int flags;
     public final byte count;
@@ -14,7 +16,7 @@ public final class BoundInvocation
     /**
      * index and count are narrowed to byte, so values outside -128..127 wrap around.
      */
-    public BoundInvocation(PurchaseLoadedState state, ContextScope scope, int index, int flags, int count) {
+    public BoundInvocation(PurchaseLoadedState state, Modifier scope, int index, int flags, int count) {
         this.state = state;
         this.scope = scope;
         this.index = (byte) index;
@@ -25,7 +27,7 @@ public final class BoundInvocation
     @Override
     public final Object invoke(Object thisRef, Object invoke) {
 
-        CallbackSession session = (CallbackSession) thisRef;
+        Composer session = (Composer) thisRef;
         // The second argument must be a non-null Integer, or unboxing throws.
         int value = ((Integer) invoke).intValue();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Box layout: the box is as large as its largest normally measured child and never smaller than
@@ -42,7 +43,7 @@ public final class BoxMeasurePolicy2 implements LayoutMeasurePolicy {
                 boxChildData = (ResultNode) parentData;
             }
 
-            PageCallback placeable;
+            Placeable placeable;
             int maxWidth;
             int maxHeight;
             // A child without a hasResult flag is measured normally. A flagged single child is
@@ -67,7 +68,7 @@ public final class BoxMeasurePolicy2 implements LayoutMeasurePolicy {
             return ml.layout(maxWidth, maxHeight, emptyMap, new SinglePlacement(placeable, m, ml, maxWidth, maxHeight, this));
         }
 
-        PageCallback[] placeables = new PageCallback[measurables.size()];
+        Placeable[] placeables = new Placeable[measurables.size()];
         BooleanRef minWidth = new BooleanRef();
         minWidth.element = ConstraintsUtils.minWidth(constraints);
         BooleanRef minHeight = new BooleanRef();
@@ -86,7 +87,7 @@ public final class BoxMeasurePolicy2 implements LayoutMeasurePolicy {
             }
 
             if (boxChildData != null ? !boxChildData.hasResult : true) {
-                PageCallback placeable = child.measure(childConstraints);
+                Placeable placeable = child.measure(childConstraints);
                 placeables[it] = placeable;
                 minWidth.element = Math.max(minWidth.element, placeable.width);
                 minHeight.element = Math.max(minHeight.element, placeable.height);

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapts many one-argument callbacks to a single Function1. The kind byte picks the branch in
@@ -483,7 +484,7 @@ public final class CallbackDispatcher implements Function1 {
                 return TextFilters.normalize(notificationFields2.extract(holder));
             case 22:
                 TimeSource2 timeSource2 = (TimeSource2) this.target;
-                ContextScope contextScope = (ContextScope) obj;
+                Modifier contextScope = (Modifier) obj;
                 contextScope.getClass();
                 int i7 = AppUtils3.counter;
                 return FlowSupport.collectIn(contextScope, new TimeAction(timeSource2, 15));

@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
          }
          case 4: {
             MainActivity activity = (MainActivity) target;
-            BannerState bannerState = activity.bannerState;
+            RewardBannerState bannerState = activity.bannerState;
             bannerState.getClass();
             Bundle bundle = new Bundle();
             // Locale.ROOT keeps the logged value independent of the device language.
@@ -125,7 +125,7 @@ public final class ClickActionListener implements View.OnClickListener {
          }
          case 9:
             // Opens the page in the primary activity held by the store.
-            Utilities.openUrl((RewardedActivity) ((SendRecordStore) target).primary, "https://vendor-site.example/?p=privacy");
+            Utilities.openUrl((RewardedActivity) ((RewardNoticeHolder) target).primary, "https://vendor-site.example/?p=privacy");
             return;
          case 10: {
             Context context = (SupportActivity) target;

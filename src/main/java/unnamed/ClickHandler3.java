@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -279,7 +285,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 int activationState = RemoteActivationActivity.DEFAULT_STATE;
                 SharedPreferences data = remoteActivity.getSharedPreferences(PrefNameProvider.getPrefName(remoteActivity), 0);
                 String string = data.getString("pref_remote_history", "");
-                List<String> entries = StringsKt.split(string, new String[]{"&%or%&"}, 0, 6);
+                List<String> entries = StringsKt.split(string, new String[]{"&%or%&"}, false, 0);
                 View commandListView = LayoutInflater.from(remoteActivity).inflate(R.layout.layout_command_list, (ViewGroup) null);
                 ScrollView scrollView = (ScrollView) commandListView;
                 LinearLayout historyLayout = (LinearLayout) scrollView.findViewById(R.id.commandHistory);
@@ -289,7 +295,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         try {
                             // An entry with too few fields or a non-numeric time throws here and
                             // is left out. The remaining entries are still shown.
-                            List<String> fields = StringsKt.split(entry, new String[]{"&;&"}, 0, 6);
+                            List<String> fields = StringsKt.split(entry, new String[]{"&;&"}, false, 0);
                             View commandView = LayoutInflater.from(remoteActivity).inflate(R.layout.item_command, (ViewGroup) null);
                             View fromView = commandView.findViewById(R.id.from);
                             ((TextView) fromView).setText(remoteActivity.getString(R.string.str_fromnumber) + fields.get(1));

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many lambdas. The kind selects the branch and fixes the type captured must
@@ -263,7 +264,7 @@ public final class ClosureInvoker implements Function1 {
          }
          case 11: {
             ft9 ctx = (ft9) captured;
-            sg8 it = (sg8) arg0;
+            Modifier it = (Modifier) arg0;
             it.getClass();
             return sw0.y(it, new TripleLambdaDispatcher(ctx, (byte) 2));
          }
@@ -319,7 +320,7 @@ public final class ClosureInvoker implements Function1 {
          }
          case 19: {
             zm8 owner = (zm8) captured;
-            sg8 scope = (sg8) arg0;
+            Modifier scope = (Modifier) arg0;
             scope.getClass();
             return sw0.y(scope, new tg8(owner, true));
          }

@@ -57,6 +57,10 @@ public final class Collections2 {
         return CollectionsKt.dropLast(list, count);
     }
 
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

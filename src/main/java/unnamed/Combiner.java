@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Produces the scope formed by adding one element to a receiver scope.
  */
 public interface Combiner {
-    ContextScope combine(ContextScope receiver, ScopeElement other);
+    Modifier combine(Modifier receiver, ScopeElement other);
 }

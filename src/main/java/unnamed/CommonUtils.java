@@ -34,6 +34,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * The byte flags field selects hashCode and toString behaviour. Value 20 makes both depend only on
@@ -207,7 +215,7 @@ public abstract class CommonUtils {
         return future;
     }
 
-    public static final Dispatcher composableContent;
+    public static final ComposableLambdaImpl composableContent;
     public static final byte[] VERSION_015;
     public static final byte[] VERSION_010;
     public static final byte[] VERSION_009;
@@ -216,7 +224,7 @@ public abstract class CommonUtils {
     public static final byte[] OTHER_VERSION_001;
     public static final byte[] VERSION_002;
 
-    public static final void renderComposable(PurchaseLoadedState state, Dispatcher dispatcher, CallbackSession callbackSession, int n) {
+    public static final void renderComposable(PurchaseLoadedState state, ComposableLambdaImpl dispatcher, Composer callbackSession, int n) {
         // getClass() here only forces a NullPointerException on a null argument.
         state.getClass();
         callbackSession.startRestartGroup(295188594);
@@ -224,7 +232,7 @@ public abstract class CommonUtils {
         int flags = (callbackSession.changed(state) ? 4 : 2) | n;
         // The masked value equals 18 only when state is reported unchanged and no bits in n force
         // a run. Only then may the body be skipped.
-        if (callbackSession.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (callbackSession.shouldExecute((flags & 19) != 18, flags & 1)) {
             renderList(state.offering.packageList.toList(), (PackageInfo2) state.selectedPackage.getValue(), dispatcher, callbackSession, 384);
         } else {
             callbackSession.skipToGroupEnd();
@@ -241,9 +249,9 @@ public abstract class CommonUtils {
      * and dispatcher uses 128/256, with the lower value meaning "same" and the higher "changed". A
      * slot the caller already filled is kept as given.
      */
-    public static final void renderList(List state, PackageInfo2 viewData3, Dispatcher dispatcher, CallbackSession composer, int changed) {
-        AlignmentValue center = Alignments.CENTER;
-        AlignmentValue topStart = Alignments.TOP_START;
+    public static final void renderList(List state, PackageInfo2 viewData3, ComposableLambdaImpl dispatcher, Composer composer, int changed) {
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
         state.getClass();
         viewData3.getClass();
         composer.startRestartGroup(251214261);
@@ -262,27 +270,27 @@ public abstract class CommonUtils {
         }
         // 147 masks the force bit and the three "same" bits. Equality with 146 means all three
         // parameters are unchanged, which is the only case where the body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             MeasurePolicyValue policy = BoxMeasurePolicies.forAlignment(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyContextScope emptyScope = EmptyContextScope.INSTANCE;
-            ContextScope modifier = PresetFilterUtils.resolveModifierScoped(composer, emptyScope);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyScope);
             UiNode.companionInstance.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setMeasurePolicy, composer, policy);
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setLocalMap, composer, locals);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setKeyHash, composer, hashValue);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, composer);
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setModifier, composer, modifier);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             composer.startReplaceGroup(1408058230);
             Iterator iterator = ((Iterable) state).iterator();
@@ -294,57 +302,57 @@ public abstract class CommonUtils {
                     break;
                 }
                 PackageInfo2 item = (PackageInfo2) iterator.next();
-                ContextScope itemScope = boxScope.align(SizeModifiers.fillFraction(emptyScope, 0.0F), center);
+                Modifier itemScope = boxScope.align(SizeModifiers.fillFraction(emptyScope, 0.0F), center);
                 MeasurePolicyValue itemPolicy = BoxMeasurePolicies.forAlignment(topStart, false);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemLocals = composer.currentLocalMap();
-                ContextScope itemModifier = PresetFilterUtils.resolveModifierScoped(composer, itemScope);
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, itemScope);
                 UiNode.companionInstance.getClass();
-                NodeFactory itemFactory = UiNodeSetters.nodeFactory;
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                SharedUtils3.updateRememberedValue(UiNodeSetters.setMeasurePolicy, composer, itemPolicy);
-                SharedUtils3.updateRememberedValue(UiNodeSetters.setLocalMap, composer, itemLocals);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
                 Integer itemHashValue = itemKeyHash;
-                SharedUtils3.updateRememberedValue(UiNodeSetters.setKeyHash, composer, itemHashValue);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, itemHashValue);
                 SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, composer);
-                SharedUtils3.updateRememberedValue(UiNodeSetters.setModifier, composer, itemModifier);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, itemModifier);
                 // Shifting by 3 moves the dispatcher slot (bits 7..9) into bits 4..6, the
                 // second-argument slot of this call. With flags 16|128 this gives 18 & 0x70 = 16.
                 dispatcher.invoke(item, composer, Integer.valueOf(flags >> 3 & 0x70));
-                composer.end(true);
+                composer.endNode();
             }
 
-            composer.end(false);
-            ContextScope selectedScope = boxScope.align(emptyScope, center);
+            composer.endReplaceGroup();
+            Modifier selectedScope = boxScope.align(emptyScope, center);
             MeasurePolicyValue selectedPolicy = BoxMeasurePolicies.forAlignment(topStart, false);
-            int selectedKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap selectedLocals = composer.currentLocalMap();
-            ContextScope selectedModifier = PresetFilterUtils.resolveModifierScoped(composer, selectedScope);
+            int selectedKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap selectedLocals = composer.getCurrentCompositionLocalMap();
+            Modifier selectedModifier = ComposedModifierKt.materializeModifier(composer, selectedScope);
             UiNode.companionInstance.getClass();
-            NodeFactory selectedFactory = UiNodeSetters.nodeFactory;
+            Function0 selectedFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(selectedFactory);
             } else {
                 composer.useNode();
             }
 
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setMeasurePolicy, composer, selectedPolicy);
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setLocalMap, composer, selectedLocals);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, selectedPolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, selectedLocals);
             Integer value = selectedKeyHash;
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setKeyHash, composer, value);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
             SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, composer);
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setModifier, composer, selectedModifier);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, selectedModifier);
             // The mask 0x7e also keeps the viewData3 slot, moved down into the first-argument
             // slot. With flags 16|128 this gives (144 >> 3) & 0x7e = 18.
             dispatcher.invoke(viewData3, composer, Integer.valueOf(flags >> 3 & 0x7e));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -356,41 +364,41 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderBox(ContextScope viewData, Dispatcher dispatcher, MeasurePolicyValue measurePolicy, CallbackSession callbackSession, int n) {
+    public static final void renderBox(Modifier viewData, ComposableLambdaImpl dispatcher, MeasurePolicyValue measurePolicy, Composer callbackSession, int n) {
         callbackSession.startRestartGroup(-1663319424);
 
         // The dispatcher slot (bits 16/32) is taken from n as given, never computed here.
         int flags = (callbackSession.changed(viewData) ? 4 : 2) | n | (callbackSession.changed(measurePolicy) ? 256 : 128);
-        if (callbackSession.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (callbackSession.shouldExecute((flags & 147) != 146, flags & 1)) {
             int i = Integer.hashCode(SharedUtils3.currentCompositeKeyHash(callbackSession));
-            ContextScope value = PresetFilterUtils.resolveModifierScoped(callbackSession, viewData);
+            Modifier value = ComposedModifierKt.materializeModifier(callbackSession, viewData);
 
-            LocalMap locals = callbackSession.currentLocalMap();
+            CompositionLocalMap locals = callbackSession.getCurrentCompositionLocalMap();
 
             NodeFactory nodeFactory = NodeFactory.DEFAULT;
             callbackSession.startReusableNode();
-            if (callbackSession.inserting) {
+            if (callbackSession.getInserting()) {
                 callbackSession.createNode(nodeFactory);
             } else {
                 callbackSession.useNode();
             }
 
             UiNode.companionInstance.getClass();
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setMeasurePolicy, callbackSession, measurePolicy);
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setLocalMap, callbackSession, locals);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), callbackSession, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), callbackSession, locals);
             // The key-hash setter is applied only when the node is first inserted, not on reuse.
-            if (callbackSession.inserting) {
+            if (callbackSession.getInserting()) {
                 KeyHashSetter setter = new KeyHashSetter((byte) 4);
                 callbackSession.apply(UnitValue.INSTANCE, setter);
             }
 
             SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, callbackSession);
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setModifier, callbackSession, value);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), callbackSession, value);
             Integer value2 = i;
-            SharedUtils3.updateRememberedValue(UiNodeSetters.setKeyHash, callbackSession, value2);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), callbackSession, value2);
 
             dispatcher.invoke(callbackSession, Integer.valueOf(6));
-            callbackSession.end(true);
+            callbackSession.endNode();
         } else {
             callbackSession.skipToGroupEnd();
         }
@@ -435,7 +443,7 @@ public abstract class CommonUtils {
 
     static {
         ItemContentLambda itemContent = new ItemContentLambda((byte) 1);
-        composableContent = new Dispatcher(-1707838296, false, itemContent);
+        composableContent = new ComposableLambdaImpl(-1707838296, false, itemContent);
         VERSION_015 = new byte[] {(byte) 48, (byte) 49, (byte) 53, (byte) 0};
         VERSION_010 = new byte[] {(byte) 48, (byte) 49, (byte) 48, (byte) 0};
         VERSION_009 = new byte[] {(byte) 48, (byte) 48, (byte) 57, (byte) 0};
@@ -755,7 +763,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static ContextScope mapWith(ContextScope scope, FlowHolder2 flowHolder) {
+    public static Modifier mapWith(Modifier scope, FlowHolder2 flowHolder) {
         return scope.then(new FlowModifierElement(flowHolder));
     }
 

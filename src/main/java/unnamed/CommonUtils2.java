@@ -54,6 +54,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.net.ApiVersion;
 import org.json.JSONException;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class CommonUtils2 {
   public static Boolean cachedFlag;
@@ -70,9 +73,9 @@ public abstract class CommonUtils2 {
 
   public static Executor executor;
 
-  public static final Dispatcher decoderA = new Dispatcher(375690679, false, new IconContent((byte) 1));
+  public static final ComposableLambdaImpl decoderA = new ComposableLambdaImpl(375690679, false, new IconContent((byte) 1));
 
-  public static final Dispatcher decoderB = new Dispatcher(246978940, false, new LabelContent((byte) 0));
+  public static final ComposableLambdaImpl decoderB = new ComposableLambdaImpl(246978940, false, new LabelContent((byte) 0));
 
   public static final Type[] EMPTY_TYPES = new Type[0];
 
@@ -193,7 +196,7 @@ public abstract class CommonUtils2 {
    * Throws IllegalStateException when the node is not attached.
    */
   public static final View requireView(Collector collector) {
-    if (!((BaseNode) collector).node.isAttached) {
+    if (!((Modifier.Node) collector).node.isAttached) {
       Strings.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
     }
     return (View) LocalInspector.resolve(SmsSuggestionUtils.requireOwner(collector));
@@ -317,7 +320,7 @@ public abstract class CommonUtils2 {
    * group opened here closes at either endGroup, and the inner group opened in either branch
    * closes before the state is built.
    */
-  public static final void updateStateMap(ComponentStyle node, SelectionContext selector, GroupComposer composer) {
+  public static final void updateStateMap(ComponentStyle node, SelectionContext selector, Composer composer) {
     StateHolder stateMap = selector.stateMap;
     composer.startReplaceGroup(-1809822143);
     if (node instanceof StackComponentStyle) {
@@ -348,7 +351,7 @@ public abstract class CommonUtils2 {
         } else {
           composer.startReplaceGroup(-1691771903);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         SelectionState state = new SelectionState(stack, actualSelectedChild, otherChildren, to2, currentStates);
         LinkedHashMap newStateMap = new LinkedHashMap();
         collectNodeStates(node, state, newStateMap);
@@ -360,11 +363,11 @@ public abstract class CommonUtils2 {
           boolean hasSelection = actualSelectedChild != null;
           selector.hasSelection.setValue(hasSelection);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return;
       }
     }
-    composer.endGroup(false);
+    composer.endReplaceGroup();
   }
 
   /**
@@ -1137,7 +1140,7 @@ public abstract class CommonUtils2 {
    * result is complete only when that node's image or text resource is ready. Replace groups must
    * stay balanced: each start here has a matching endGroup on every path.
    */
-  public static final RenderResult findRenderedState(ComponentStyle style, SelectionContext selector, LinkedHashMap currentStates, GroupComposer composer) {
+  public static final RenderResult findRenderedState(ComponentStyle style, SelectionContext selector, LinkedHashMap currentStates, Composer composer) {
     boolean isStack = style instanceof StackComponentStyle;
     EmptyList empty = EmptyList.INSTANCE;
     RenderResult obj = null;
@@ -1168,38 +1171,38 @@ public abstract class CommonUtils2 {
         }
         // A visible stack with no visible child yields an incomplete result for the stack itself.
         if (obj == null) obj = new RenderResult(container, false, empty);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return obj;
     }
     if (style instanceof ImageComponentStyle) {
       composer.startReplaceGroup(309893814);
       ImageComponentState state = ImageStates.rememberImageState((ImageComponentStyle) style, selector, composer, 0);
       RenderResult result = ((Boolean) state.visible.getValue()).booleanValue() ? new RenderResult(style, ((ResourceState) state.resource.getValue()).value instanceof ReadyResource, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof TextComponentStyle) {
       composer.startReplaceGroup(309900182);
       ViewState state = TextStates.rememberTextState((TextComponentStyle) style, selector, composer, 0);
       RenderResult result = ((Boolean) state.visible.getValue()).booleanValue() ? new RenderResult(style, ((ResourceState) state.resource.getValue()).value instanceof ReadyResource, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof VideoComponentStyle) {
       composer.startReplaceGroup(309906681);
       VideoComponentStyle video = (VideoComponentStyle) style;
       RenderResult result = ((Boolean) VideoStates.rememberVideoState(video, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, video.resource.value instanceof ReadyResource, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof UiStateData) {
       composer.startReplaceGroup(309913047);
       RenderResult result = ((Boolean) UiStates.rememberUiState((UiStateData) style, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, false, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof ButtonComponentStyle) {
@@ -1211,20 +1214,20 @@ public abstract class CommonUtils2 {
       } else {
         composer.startReplaceGroup(475643090);
       }
-      composer.endGroup(false);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return obj;
     }
     if (style instanceof CarouselComponentStyle) {
       composer.startReplaceGroup(309925175);
       RenderResult result = ((Boolean) ComponentStates.rememberCarouselState((CarouselComponentStyle) style, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, false, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof IconComponentStyle) {
       composer.startReplaceGroup(309930487);
       RenderResult result = ((Boolean) IconStates.rememberIconState((IconComponentStyle) style, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, false, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof PackageComponentStyle) {
@@ -1236,8 +1239,8 @@ public abstract class CommonUtils2 {
       } else {
         composer.startReplaceGroup(2085214856);
       }
-      composer.endGroup(false);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return obj;
     }
     if (style instanceof LayoutFactory) {
@@ -1247,7 +1250,7 @@ public abstract class CommonUtils2 {
       Object provider = composer.rememberedValue();
       // The provider is rebuilt when the selector changes, so the remembered stack never reads a
       // stale selector.
-      if (invalid || provider == ComposerEmpty.EMPTY) {
+      if (invalid || provider == Composer.Companion.getEmpty()) {
         provider = new SelectorProvider(selector, (byte) 2);
         composer.updateRememberedValue(provider);
       }
@@ -1256,30 +1259,30 @@ public abstract class CommonUtils2 {
       // selection state.
       currentStates.put(new NodeKey(style), stack);
       RenderResult matchesNode = matchesNode(style, stack, selector, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return matchesNode;
     }
     if (style instanceof TabsComponentStyle) {
       composer.startReplaceGroup(309951095);
       RenderResult result = TabsStates.getState((TabsComponentStyle) style, selector, composer, 0).isVisible() ? new RenderResult(style, false, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     if (style instanceof TimelineComponentStyle) {
       composer.startReplaceGroup(309956663);
       RenderResult result = ((Boolean) ComponentStates.rememberTimelineState((TimelineComponentStyle) style, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, false, empty) : obj;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
     }
     composer.startReplaceGroup(309959870);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     if (style.isRenderable()) {
       return new RenderResult(style, false, empty);
     }
     return null;
   }
 
-  public static final RenderResult matchesNode(ComponentStyle style, StackComponentStyle node, SelectionContext selector, GroupComposer composer, int changed) {
+  public static final RenderResult matchesNode(ComponentStyle style, StackComponentStyle node, SelectionContext selector, Composer composer, int changed) {
     StackComponentState containerState = StackStates.rememberStackState(node, selector, composer, changed >> 3 & 0x7e);
     return (containerState.isVisible()) ? new RenderResult(style, false, EmptyList.INSTANCE) : null;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the values for a composable body. Everything except coroutineScope is forwarded to
@@ -16,10 +18,10 @@ public final class ComposableContentLambda implements Function2 {
    public final w9d scrollState;
    public final qad viewModelState;
    public final rsb eventSink;
-   public final sg8 colorState;
-   public final sg8 textState;
-   public final sg8 iconState;
-   public final sg8 shapeState;
+   public final Modifier colorState;
+   public final Modifier textState;
+   public final Modifier iconState;
+   public final Modifier shapeState;
    public final ar1 theme;
    public final gad modifierState;
    public final boolean enabled;
@@ -35,10 +37,10 @@ public final class ComposableContentLambda implements Function2 {
                                   w9d data,
                                   qad mailto,
                                   rsb log,
-                                  sg8 showIL,
-                                  sg8 flipEnabled,
-                                  sg8 switchDuration,
-                                  sg8 helper,
+                                  Modifier showIL,
+                                  Modifier flipEnabled,
+                                  Modifier switchDuration,
+                                  Modifier helper,
                                   ar1 showOnlyUnread,
                                   gad isEditing,
                                   boolean addMark,
@@ -68,18 +70,18 @@ public final class ComposableContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      qw5 composer = (qw5)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The low two bits of changed decide the branch. When they equal 2, the second argument is
       // false. For example, changed 2 gives O(0, false).
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The inner lambda is wrapped by exf.N under this fixed integer key. The result is then
          // invoked through coroutineScope with 6 as its flags.
          tt2 content = exf.N(-44346382, new ComposableInnerContentLambda(this.imageHolder, this.stateHolder, this.screenIndex, this.flags, this.scrollState, this.viewModelState, this.eventSink, this.colorState, this.textState, this.iconState, this.shapeState, this.theme, this.modifierState, this.enabled, this.contentHandler, this.layoutConfig, this.callbackHandler), composer);
          Integer changedFlags = 6;
          this.coroutineScope.invoke(content, composer, changedFlags);
       } else {
-         com.dradevo.smsforward.R();
+         composer.skipToGroupEnd();
       }
 
       // Both branches return xvd.a.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda implements Function2 {
     public final int key;
@@ -16,7 +17,7 @@ public final class ComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackSession session = (CallbackSession) obj;
+        Composer session = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = BitUtils.updateChangedFlags(this.changedFlags | 1);
         ComposableLambdaHelper.invokeContent(this.key, this.seed, session, i);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable content; kind selects which constructor's arguments are rendered.
 public final class ComposableLambda2 extends BaseAction implements Function2 {
@@ -11,9 +13,9 @@ public final class ComposableLambda2 extends BaseAction implements Function2 {
     public final byte kind;
     public final ComposeNode holder;
     public final Object content;
-    public final Dispatcher state;
+    public final ComposableLambdaImpl state;
 
-    public ComposableLambda2(LayoutInspector inspector, ContentState contentState, Dispatcher dispatcher) {
+    public ComposableLambda2(LayoutInspector inspector, ContentState contentState, ComposableLambdaImpl dispatcher) {
         this.kind = 0;
         this.holder = inspector;
         this.content = contentState;
@@ -25,30 +27,30 @@ public final class ComposableLambda2 extends BaseAction implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        Dispatcher state = this.state;
+        ComposableLambdaImpl state = this.state;
         Object content = this.content;
         ComposeNode holder = this.holder;
         switch (kind) {
             case 0:
                 {
-                    CallbackSession session = (CallbackSession) composer;
+                    Composer session = (Composer) composer;
                     int changed = ((Number) flags).intValue();
                     // Rendering is skipped only when the changed bits report no change and the
                     // composer allows skipping.
-                    if (session.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (session.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This start must stay paired with endGroup below; the group key must stay
                         // fixed across runs.
-                        session.startGroup(866651995);
+                        session.startReplaceGroup(866651995);
                         ContentRenderer.render((LayoutInspector) holder, ((ContentState) content).text, state, session, 0);
-                        session.endGroup(false);
+                        session.endReplaceGroup();
                     } else {
-                        session.skip();
+                        session.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    CallbackSession session = (CallbackSession) composer;
+                    Composer session = (Composer) composer;
                     ((Number) flags).intValue();
                     // The changed flags are ignored; this form always renders, passing an update
                     // flag of 1.
@@ -61,7 +63,7 @@ public final class ComposableLambda2 extends BaseAction implements Function2 {
     /**
      * The changed argument is not stored.
      */
-    public ComposableLambda2(ComposeNode node, TextContent textContent, Dispatcher dispatcher, int changed) {
+    public ComposableLambda2(ComposeNode node, TextContent textContent, ComposableLambdaImpl dispatcher, int changed) {
         this.kind = 1;
         this.holder = node;
         this.content = textContent;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaInvoker implements Function2 {
     public final ComposeState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ComposeOptions options;
-    public final Dispatcher callback;
+    public final ComposableLambdaImpl callback;
     public final int changedFlags;
     public final byte flags;
 
-    public ComposableLambdaInvoker(ComposeState state, UiModifier modifier, ComposeOptions options, Dispatcher callback, int changedFlags, int flags) {
+    public ComposableLambdaInvoker(ComposeState state, Modifier modifier, ComposeOptions options, ComposableLambdaImpl callback, int changedFlags, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.options = options;
@@ -22,7 +25,7 @@ public final class ComposableLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CallbackSession session = (CallbackSession)first;
+        Composer session = (Composer)first;
         ((Integer)second).getClass();
         // Bit 0 is always forced on before merging, whatever flags were captured. The Integer
         // argument is only null-checked.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one ComposableRenderer.render call so the same call can be replayed
@@ -52,7 +53,7 @@ public final class ComposableParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qw5 composer = (qw5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Re-run the composable with the captured arguments, forcing the changed bit
         int changed = BitUtils.adjustChangedFlags(this.changedFlags | 1);

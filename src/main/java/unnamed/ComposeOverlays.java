@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeOverlays {
     public static final float CircleSize;
@@ -11,7 +13,7 @@ public abstract class ComposeOverlays {
         CircleSize = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void drawProgressOverlay(ProgressState progress, ContextScope modifier, long color, CallbackSession composer, int changed) {
+    public static final void drawProgressOverlay(ProgressState progress, Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         // Changed slots: progress in bits 1–3 (4 changed, 2 same) and modifier in bits 4–6
         // (32/16). Color's slot (0x380) gets 0x80 without a changed() check.
@@ -19,7 +21,7 @@ public abstract class ComposeOverlays {
         int one = 1;
         // 0x93 keeps the low bits of all three slots. A value of 146 means none changed, which
         // lets the body be skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             composer.startDefaults();
             int masked;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -37,11 +39,11 @@ public abstract class ComposeOverlays {
             // Otherwise the one cached in an earlier composition is reused.
             int invalid = maskedBits != 4 ? 0 : one;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContinuationDispatcher(progress, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ContextScope resolvedModifier = SemanticsModifiers.withProperties(modifier, false, (Function1) rememberedValue);
+            Modifier resolvedModifier = SemanticsModifiers.withProperties(modifier, false, (Function1) rememberedValue);
             OverlayLayout.place(progress, Alignments.overlayAlignment, ComposableLambdas.remember(-1653527038, new ProgressOverlayContent(resolvedModifier, color, (byte) 0), composer), composer, maskedBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -53,7 +55,7 @@ public abstract class ComposeOverlays {
         }
     }
 
-    public static final void drawFrameBackground(ContextScope modifier, CallbackSession composer, int changed, int flags) {
+    public static final void drawFrameBackground(Modifier modifier, Composer composer, int changed, int flags) {
         composer.startRestartGroup(694251107);
         // Bit 1 of flags marks an omitted modifier. Its slot is then forced to 6, and
         // EmptyModifier is substituted below.
@@ -65,11 +67,11 @@ public abstract class ComposeOverlays {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         // Skipping is allowed only when the low two bits of dirty equal 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultMask != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ContextScope sized = SizeModifiers.size(modifier, CircleSize, 25.0F);
+            Modifier sized = SizeModifiers.size(modifier, CircleSize, 25.0F);
             long colorValue = ((ThemeColors) composer.consume(ThemeLocals.colors)).color;
             AppUtils2.applyNodeState(composer, xs6.o(sized, new FrameBackgroundPainter(colorValue)));
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConditionalSectionRenderer implements Function2 {
     public final List items;
@@ -23,18 +24,18 @@ public final class ConditionalSectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qw5 callbackSession = (qw5) obj;
+        Composer callbackSession = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (callbackSession.O(intValue & 1, (intValue & 3) != 2)) {
+        if (callbackSession.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (this.items.isEmpty()) {
-                callbackSession.X(-1235960421);
+                callbackSession.startReplaceGroup(-1235960421);
             } else {
-                callbackSession.X(-1229768853);
+                callbackSession.startReplaceGroup(-1229768853);
                 Alarm.render(this.header, this.footer, this.modifier != null, this.paddingStart, this.paddingEnd, callbackSession, 0);
             }
-            callbackSession.p(false);
+            callbackSession.endReplaceGroup();
         } else {
-            callbackSession.R();
+            callbackSession.skipToGroupEnd();
         }
         return xvd.a;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments so renderConfigUpdate can run later with a session, and always returns
@@ -33,7 +34,7 @@ public final class ConfigUpdateCollector implements Function2 {
     public final Object invoke(Object session, Object flag) {
         // session must be a CallbackSession and flag a non-null Integer; a null flag throws
         // NullPointerException through getClass.
-        CallbackSession callbackData = (CallbackSession) session;
+        Composer callbackData = (Composer) session;
         ((Integer) flag).getClass();
         // Bit 0 is always set before the flags are derived; for example, stored flags 4 go in as
         // 5.

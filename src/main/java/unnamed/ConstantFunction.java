@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-import androidx.compose.foundation.layout.AlignmentLineProvider.Value;
-
 import java.util.List;
 
 public final class ConstantFunction extends FunctionBase

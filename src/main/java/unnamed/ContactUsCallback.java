@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serving several callbacks: kind picks the branch, and the types of target and both
@@ -127,16 +129,16 @@ public final class ContactUsCallback implements Function2 {
 
             case 2:
                 int xt = ((Integer) var2).intValue();
-                Dispatcher dispatcher = (Dispatcher)target;
+                ComposableLambdaImpl dispatcher = (ComposableLambdaImpl)target;
                 // flag is true unless the low two bits equal 2: xt=6 gives 6&3=2, so false; xt=5
                 // gives 1, so true.
                 if((xt & 3) != 2)
                     flag = true;
                 // Only the lowest bit of xt is passed on.
-                if(((CallbackSession) var1).shouldRun(xt & 1, flag))
-                    dispatcher.invoke(var1, Integer.valueOf(6));
+                if(((Composer) var1).shouldExecute(flag, xt & 1))
+                    dispatcher.invoke((Composer) var1, Integer.valueOf(6));
                 else
-                    ((CallbackSession) var1).skip();
+                    ((Composer) var1).skipToGroupEnd();
                 return unit;
 
             case 3:

@@ -34,7 +34,7 @@ public abstract class ContactsUtil {
                 if (age < 180000L) {
                     return cached.name;
                 }
-                ColorPacker.asMutableMap(cache).remove(phoneNumber);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableMap(cache).remove(phoneNumber);
             }
             return null;
         }

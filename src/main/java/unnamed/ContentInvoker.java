@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker implements SevenArgFunction {
     @Override
-    public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, CallbackSession composer, Integer p7) {
+    public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, Integer p7) {
         String contentDescription = (String) p1;
         boolean clickable = p2;
         InteractionHolder interaction = (InteractionHolder) p3;
@@ -22,7 +23,7 @@ public final class ContentInvoker implements SevenArgFunction {
         }
 
         if ((changed & 384) == 0) {
-            mask |= composer.changedFlag(clickable) ? 256 : 128;
+            mask |= composer.changed(clickable) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
@@ -39,14 +40,14 @@ public final class ContentInvoker implements SevenArgFunction {
 
         // The second argument is true unless every group masked by 599187 holds its "unchanged"
         // code, 599186. When shouldRun declines, the whole group is skipped.
-        if (composer.shouldRun(mask & 1, (mask & 599187) != 599186)) {
+        if (composer.shouldExecute((mask & 599187) != 599186, mask & 1)) {
             int shifted = mask >> 3;
             // Repacks the flags into the renderer's parameter order. The defaults bits move up 9
             // and the others drop 3 bits. For example, contentDescription's 32 becomes 4.
             int adjusted = (mask << 9) & 7168 | shifted & 1022 | (mask & 57344);
             ContentRenderer.render(contentDescription, clickable, interaction, defaultsMod, content, sizeCallback, composer, adjusted | (mask & 458752));
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return VoidResult.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContextFoldFunction implements Function2 {
     public final byte kind;
@@ -33,8 +35,8 @@ public final class ContextFoldFunction implements Function2 {
                 return coroutineContextChain.plus(new ads_mobile_sdk.ContextMarker());
             }
             default: {
-                Dispatcher dispatcher = (Dispatcher) state;
-                CallbackSession session = (CallbackSession) acc;
+                ComposableLambdaImpl dispatcher = (ComposableLambdaImpl) state;
+                Composer session = (Composer) acc;
                 ((Integer) element).getClass();
                 InputSafeCoroutineSupportKt.render(flag, dispatcher, session, BitUtils.changedFlags(49));
                 return UnitValue.INSTANCE;
@@ -42,7 +44,7 @@ public final class ContextFoldFunction implements Function2 {
         }
     }
 
-    public ContextFoldFunction(boolean flag, Dispatcher dispatcher, int marker) {
+    public ContextFoldFunction(boolean flag, ComposableLambdaImpl dispatcher, int marker) {
         this.kind = 1;
         this.flag = flag;
         this.state = dispatcher;

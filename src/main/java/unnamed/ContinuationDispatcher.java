@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.revenuecat.purchases.LogLevel;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function1 that branches on kind; captured, and the argument passed to invoke, must have the
@@ -239,7 +240,7 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 10: {
                 LanguageSelector selector = (LanguageSelector) captured;
-                ContextScope scope = (ContextScope) p1;
+                Modifier scope = (Modifier) p1;
                 scope.getClass();
                 selector.getClass();
                 return Flows.transform(scope, new TripleLambdaDispatcher(selector, (byte) 2));
@@ -503,10 +504,10 @@ public final class ContinuationDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ContextScope source = (ContextScope) p1;
+                Modifier source = (Modifier) p1;
                 Content content = (Content) captured;
                 source.getClass();
-                ContextScope wrapped = Asn1Encoder.wrap(ScopeRoot.INSTANCE, content, true);
+                Modifier wrapped = Asn1Encoder.wrap(Modifier.Companion, content, true);
                 boolean valid = true;
                 float weight = 1.0f;
                 if (!(weight > 0.0)) {

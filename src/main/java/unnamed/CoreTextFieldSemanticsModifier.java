@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Node element that copies eight field values onto a TextFieldSemanticsModifier node. equals and
@@ -48,7 +49,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
     }
 
     @Override
-    public final BaseNode create() {
+    public final Modifier.Node create() {
         final TextFieldSemanticsModifier textFieldSemanticsModifier = new TextFieldSemanticsModifier();
         // Node field names differ from this class's names: transformedText goes into state, state
         // into editProcessor, offsetMapping into inputOptions, manager into onValueChange. update
@@ -69,7 +70,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
     }
 
     @Override
-    public final void update(BaseNode baseNode) {
+    public final void update(Modifier.Node baseNode) {
         TextFieldSemanticsModifier textFieldSemanticsModifier = (TextFieldSemanticsModifier) baseNode;
         // Old values are read before any field is overwritten, because the flush decision below
         // compares them with the new ones.

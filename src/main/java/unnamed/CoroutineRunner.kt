@@ -12,7 +12,7 @@ class CoroutineRunner(private val kind: Byte, private val firstArg: Any?, privat
     }
 
     suspend fun run(scope: CoroutineScope2): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 var s1 = this.owner as RefreshRepository
                 val g = (s1.source).load(this.firstArg as RequestInput, this.secondArg as RequestInput)

@@ -3,6 +3,7 @@ package unnamed
 import android.accounts.AccountManager
 import android.view.View
 import android.widget.Toast
+import androidx.credentials.exceptions.GetCredentialCancellationException
 import com.dradevo.smsforward.FeatureFlags
 import com.dradevo.smsforward.FilterSettings
 import com.dradevo.smsforward.MainActivity
@@ -26,16 +27,16 @@ suspend fun EmailSettingActivity.startGmailAccountSelection() {
     val prefs = getSharedPreferences(PrefNameProvider.getPrefName(this), 0)
     // A null stored value falls back to the default; any value matching neither known method runs
     // the token flow.
-    val method = prefs.getString("gmail_account_select_method", defaultSelectMethod) ?: defaultSelectMethod
+    val method = prefs.getString("gmail_account_select_method", defaultType) ?: defaultType
     when (method) {
-        accountPickerMethod -> try {
-            val intent = AccountIntents.chooseAccount(arrayOf("com.google"))
+        accountPickerType -> try {
+            val intent = AccountManager.newChooseAccountIntent(null, null, arrayOf("com.google"), null, null, null, null)
             googleAccountPickerLauncher.launch(intent)
         } catch (e: Exception) {
             Logger3.error(logTag, e)
             showErrorDialog(getString(R.string.str_gmail_account_error))
         }
-        accountListMethod -> runGmailAccountSelection()
+        deviceAccountsType -> runGmailAccountSelection()
         else -> runGmailTokenFlow()
     }
 }
@@ -70,7 +71,7 @@ suspend fun EmailSettingActivity.runGmailTokenFlow() {
     try {
         val accessToken = getGoogleIdToken()
         requestGmailAuthorization(accessToken)
-    } catch (e: CredentialCancelledException) {
+    } catch (e: GetCredentialCancellationException) {
         Logger3.info("EmailSetting: Google credential selection canceled")
     } catch (e: Exception) {
         Logger3.error(logTag, e)

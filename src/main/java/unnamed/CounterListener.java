@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class CounterListener implements StartStopListener {
-  public final CallbackSession session;
+  public final Composer session;
 
-  public CounterListener(CallbackSession session) {
+  public CounterListener(Composer session) {
     super();
     this.session = session;
   }

@@ -144,7 +144,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, L
         } else {
             TwoStatePreference preference = ((SettingsActivity.SettingsFragment) second).getAppLockPref();
             boolean enabled = PinCodeView.enabledFlag;
-            preference.B(PushUtils.hasPinCode(((SettingsActivity.SettingsFragment) second).requireContext()));
+            preference.setChecked(PushUtils.hasPinCode(((SettingsActivity.SettingsFragment) second).requireContext()));
         }
     }
 

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * A scope that delegates most calls to the parent session's scope.
  */
 public final class DelegatingScope extends ScopeBase {
 
-    public final CallbackSession parent;
+    public final Composer parent;
     public HashSet subscribers;
     public final boolean ignoreErrors;
     public final boolean cacheable;
@@ -19,7 +20,7 @@ public final class DelegatingScope extends ScopeBase {
     public final ObjectSet queue;
     public final BooleanState lazyValue;
 
-    public DelegatingScope(CallbackSession parent, long startTime, boolean ignoreErrors, boolean cacheable, LogSink2 sink) {
+    public DelegatingScope(Composer parent, long startTime, boolean ignoreErrors, boolean cacheable, LogSink2 sink) {
         this.parent = parent;
         this.startTime = startTime;
         this.ignoreErrors = ignoreErrors;
@@ -75,7 +76,7 @@ public final class DelegatingScope extends ScopeBase {
      */
     @Override
     public void attachTo(Registration registration) {
-        CallbackSession session = this.parent;
+        Composer session = this.parent;
         session.scope.attachTo(session.owner);
         session.scope.attachTo(registration);
     }
@@ -103,7 +104,7 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override
-    public void enqueue(CallbackSession session) {
+    public void enqueue(Composer session) {
         this.queue.add(session);
     }
 
@@ -154,7 +155,7 @@ public final class DelegatingScope extends ScopeBase {
      * A null session throws here only when subscribers exist; otherwise it is ignored.
      */
     @Override
-    public void release(CallbackSession session) {
+    public void release(Composer session) {
         HashSet subs = this.subscribers;
         if (subs != null) {
             Iterator it = subs.iterator();
@@ -196,7 +197,7 @@ public final class DelegatingScope extends ScopeBase {
                                 // A tag below 0x80 marks a full slot, whose element is at index
                                 // group * 8 + slot.
                                 if ((0xffL & slots) < 128L) {
-                                    CallbackSession session = (CallbackSession) elements[(group << 3) + slot];
+                                    Composer session = (Composer) elements[(group << 3) + slot];
                                     for (Set keys : (HashSet<Set>) subs) {
                                         keys.remove(session.getKey());
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -233,7 +234,7 @@ public final class DeleteModeController implements qla, ijf {
    public void setDeleteButtonEnabled(boolean enabled) {
       View button = (View)this.deleteButton;
       if (button == null) {
-         hy6.J("deleteModeDeleteButton");
+         Intrinsics.throwUninitializedPropertyAccessException("deleteModeDeleteButton");
          throw null;
       }
 
@@ -302,7 +303,7 @@ public final class DeleteModeController implements qla, ijf {
 
       View button = (View)this.deleteButton;
       if (button == null) {
-         hy6.J("deleteModeDeleteButton");
+         Intrinsics.throwUninitializedPropertyAccessException("deleteModeDeleteButton");
          throw null;
       }
 
@@ -312,7 +313,7 @@ public final class DeleteModeController implements qla, ijf {
    public void setSelectAllChecked(boolean checked) {
       SmoothCheckBox checkBox = (SmoothCheckBox)this.selectAllCheckBox;
       if (checkBox == null) {
-         hy6.J("deleteModeSelectAll");
+         Intrinsics.throwUninitializedPropertyAccessException("deleteModeSelectAll");
          throw null;
       }
 
@@ -327,7 +328,7 @@ public final class DeleteModeController implements qla, ijf {
       View layout = (ViewGroup)this.selectAllLayout;
       if (visible) {
          if (layout == null) {
-            hy6.J("deleteModeSelectAllLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeSelectAllLayout");
             throw null;
          }
 
@@ -336,7 +337,7 @@ public final class DeleteModeController implements qla, ijf {
          animation.setDuration(250L);
          View animatedLayout = (ViewGroup)this.selectAllLayout;
          if (animatedLayout == null) {
-            hy6.J("deleteModeSelectAllLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeSelectAllLayout");
             throw null;
          }
 
@@ -345,7 +346,7 @@ public final class DeleteModeController implements qla, ijf {
       }
 
       if (layout == null) {
-         hy6.J("deleteModeSelectAllLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("deleteModeSelectAllLayout");
          throw null;
       }
 

@@ -46,9 +46,9 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                     Objects2.throwUninitialized("paywallHelper");
                     throw null;
                 }
-                boolean initialized = SubscriptionManager2.initialized;
-                SubscriptionManager2.trackLapsedSubscription(paywallHelper.owner);
-                SubscriptionManager2.launchInBackground(new HelperAction(paywallHelper, (byte) 20));
+                boolean initialized = LicenseChecker.configured;
+                LicenseChecker.trackLapsedSubscription(paywallHelper.owner);
+                LicenseChecker.launchInBackground(new HelperAction(paywallHelper, (byte) 20));
                 break;
         }
     }

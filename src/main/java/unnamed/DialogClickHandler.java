@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -88,7 +89,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     imageView.setImageDrawable(null);
                     return;
                 }
-                hy6.J("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
         }
     }

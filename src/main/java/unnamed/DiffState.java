@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class DiffState {
     public final DiffCallback callback;
-    public BaseNode current;
+    public Modifier.Node current;
     public int offset;
     public ActionList oldItems;
     public ActionList newItems;
     public boolean detectMoves;
 
-    public DiffState(DiffCallback callback, BaseNode current, int offset, ActionList oldItems, ActionList newItems, boolean detectMoves) {
+    public DiffState(DiffCallback callback, Modifier.Node current, int offset, ActionList oldItems, ActionList newItems, boolean detectMoves) {
         this.callback = callback;
         this.current = current;
         this.offset = offset;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
-public final class DisappearingItemsNode extends BaseNode implements Renderable {
+public final class DisappearingItemsNode extends Modifier.Node implements Renderable {
 
     public Animator2 animator;
 

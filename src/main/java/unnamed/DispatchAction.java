@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchAction
         implements Function2 {
@@ -36,7 +39,7 @@ public final class DispatchAction
             default: {
                 PurchaseLoadedState purchaseLoadedState = (PurchaseLoadedState) firstValue;
                 PackageInfo2 packageInfo = (PackageInfo2) secondValue;
-                CallbackSession callbackSession = (CallbackSession) argument;
+                Composer callbackSession = (Composer) argument;
                 ((Integer) extra).intValue();
                 // extra is unboxed only, which throws if it is null; the flags are fixed at
                 // updateFlags(7).
@@ -58,11 +61,11 @@ public final class DispatchAction
             case 1: {
                 ScreenModel screenModel = (ScreenModel) firstValue;
                 FileLogger fileLogger = (FileLogger) secondValue;
-                CallbackSession callbackSession = (CallbackSession) argument;
+                Composer callbackSession = (Composer) argument;
                 int changed = (Integer) extra;
                 // Passes bit 0 of changed and whether the low two bits differ from binary 10. For
                 // example, 2 gives (0, false), 3 gives (1, true) and 6 gives (0, false).
-                if (callbackSession.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (callbackSession.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PaintFactory.paint(screenModel, fileLogger, callbackSession, 0);
                     return unit;
                 }
@@ -72,10 +75,10 @@ public final class DispatchAction
             }
             case 2: {
                 ActionItem actionItem = (ActionItem) firstValue;
-                Dispatcher dispatcher = (Dispatcher) secondValue;
-                CallbackSession callbackSession = (CallbackSession) argument;
+                ComposableLambdaImpl dispatcher = (ComposableLambdaImpl) secondValue;
+                Composer callbackSession = (Composer) argument;
                 int changed = (Integer) extra;
-                if (callbackSession.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (callbackSession.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppUtils4.render(actionItem, dispatcher, callbackSession, 0);
                     return unit;
                 }
@@ -83,9 +86,9 @@ public final class DispatchAction
                 return unit;
             }
             case 3: {
-                ContextScope contextScope = (ContextScope) firstValue;
-                Dispatcher dispatcher = (Dispatcher) secondValue;
-                CallbackSession callbackSession = (CallbackSession) argument;
+                Modifier contextScope = (Modifier) firstValue;
+                ComposableLambdaImpl dispatcher = (ComposableLambdaImpl) secondValue;
+                Composer callbackSession = (Composer) argument;
                 ((Integer) extra).intValue();
                 // The incoming flags are ignored; show always gets updateFlags(55).
                 int updatedFlags = BitUtils.updateFlags(55);
@@ -95,7 +98,7 @@ public final class DispatchAction
             case 4: {
                 IconModel iconModel = (IconModel) firstValue;
                 CurrencyIconSpec currencyIconSpec = (CurrencyIconSpec) secondValue;
-                CallbackSession callbackSession = (CallbackSession) argument;
+                Composer callbackSession = (Composer) argument;
                 ((Integer) extra).intValue();
                 // The incoming flags are ignored; currencyIcon always gets updateFlags(1).
                 int updatedFlags = BitUtils.updateFlags(1);
@@ -106,7 +109,7 @@ public final class DispatchAction
         }
         PurchaseLoadedState purchaseLoadedState = (PurchaseLoadedState) firstValue;
         FileLogger fileLogger = (FileLogger) secondValue;
-        CallbackSession callbackSession = (CallbackSession) argument;
+        Composer callbackSession = (Composer) argument;
         ((Integer) extra).intValue();
         // Index 5 and out-of-range values both reach this branch with updateFlags(1).
         int updatedFlags = BitUtils.updateFlags(1);

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs one of four render functions with captured arguments, chosen by kind; kind 3 and any
@@ -35,16 +38,16 @@ public final class DispatchFunction2 implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 of changed is set before update, the same way in every branch.
-                ContentUtils.renderContent((ContentSlot) requestAction, (ContentParams) paywallState, (Dispatcher) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                ContentUtils.renderContent((ContentSlot) requestAction, (ContentParams) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, ChangedFlags.update(changed | 1));
                 return unit;
             case 1:
-                CommonUtils.renderList((List) requestAction, (PackageInfo2) paywallState, (Dispatcher) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                CommonUtils.renderList((List) requestAction, (PackageInfo2) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, ChangedFlags.update(changed | 1));
                 return unit;
             case 2:
-                AppUtils5.renderPurchaseList((List) requestAction, (CurrencyIconSpec) paywallState, (Function1) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                AppUtils5.renderPurchaseList((List) requestAction, (CurrencyIconSpec) paywallState, (Function1) onClick, (Composer) session, ChangedFlags.update(changed | 1));
                 return unit;
             default:
-                FlowSupport.renderFlow((FlowSource) requestAction, (LanguageSelector) paywallState, (ContextScope) onClick, (CallbackSession) session, ChangedFlags.update(changed | 1));
+                FlowSupport.renderFlow((FlowSource) requestAction, (LanguageSelector) paywallState, (Modifier) onClick, (Composer) session, ChangedFlags.update(changed | 1));
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument callback whose body is chosen by kind. first and second hold that body's captured
@@ -60,14 +61,14 @@ public final class DispatchFunction3 implements Function2 {
             case 1:
                 MediaTarget imageView = (MediaTarget) this.first;
                 ImageModel model = (ImageModel) this.second;
-                CallbackSession session = (CallbackSession) obj;
+                Composer session = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResourceLoader.load(imageView, model, session, BitUtils.bitOf(1));
                 return Unit.INSTANCE;
             case 2:
                 SizeCodec codec = (SizeCodec) this.first;
                 Icon icon = (Icon) this.second;
-                CallbackSession session2 = (CallbackSession) obj;
+                Composer session2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 codec.renderIcon(icon, session2, BitUtils.bitOf(49));
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.dradevo.smsforward.R;
 import java.util.ArrayList;
 import java.util.ServiceLoader;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference whose invoke() runs one of three bodies chosen by classId. The receiver is
@@ -35,7 +37,7 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                 Context mainActivity = (MainActivity) this.receiver;
                 boolean inForeground = MainActivity.isAppInForeground;
                 mainActivity.getClass();
-                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences(PreferenceNames.getName(mainActivity), 0);
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences(PrefNameProvider.getName(mainActivity), 0);
                 sharedPreferences.getClass();
                 // The default of 0 makes the first ever call pass the daily check below. Times are
                 // in milliseconds; 86400000 ms is 24 hours.
@@ -47,7 +49,7 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                     // 24 hours returns null even if the first dialog was never shown.
                     sharedPreferences.edit().putLong("requested_post_notification_permissions", currentTimeMillis)
                             .apply();
-                    DialogBuilder builder = new DialogBuilder(mainActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                     builder.setTitle(R.string.post_notification_permission);
                     builder.setMessage(R.string.post_notification_permission_detail);
                     result = builder.setPositiveButton(R.string.allow, new DispatchingContextListener(mainActivity, (byte) 2))

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import com.revenuecat.purchases.LogLevel;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function0 serves many call sites. The id picks the branch, and target is cast to the type
@@ -206,7 +207,7 @@ public final class DispatchingSupplier implements Function0 {
                     return ((AdPlayerHost) (AdPlayerComponent) ((FullScreenWebViewDisplay) this.target).g.getValue()).current().state();
                 }
                 case 14: {
-                    return ((CallbackSession) this.target).finish();
+                    return ((Composer) this.target).finish();
                 }
                 case 15: {
                     final HttpConfigActivity httpConfigActivity = (HttpConfigActivity) this.target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontStyle;
+import com.revenuecat.purchases.paywalls.components.properties.FontStyle;
 
 import java.io.File;
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class FieldTypeSwitchMap {
-   public static final int[] $SwitchMap$unnamed$FieldJavaType = new int[FieldJavaType.values().length];
+   public static final int[] $SwitchMap$unnamed$FieldJavaType = new int[com.google.protobuf.JavaType.values().length];
 
    static {
       try {
-         $SwitchMap$unnamed$FieldJavaType[FieldJavaType.BYTE_STRING.ordinal()] = 1;
+         $SwitchMap$unnamed$FieldJavaType[com.google.protobuf.JavaType.BYTE_STRING.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$FieldJavaType[FieldJavaType.MESSAGE.ordinal()] = 2;
+         $SwitchMap$unnamed$FieldJavaType[com.google.protobuf.JavaType.MESSAGE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         FieldJavaType voidType = FieldJavaType.VOID;
+         com.google.protobuf.JavaType voidType = com.google.protobuf.JavaType.VOID;
          $SwitchMap$unnamed$FieldJavaType[6] = 3;
       } catch (NoSuchFieldError e) {
       }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 
-public final class FileIsFileReference extends FunctionReference implements Function1 {
+public final class FileIsFileReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     /**
      * Reference to File.isFile; invoke rejects a null file and returns a boxed boolean.

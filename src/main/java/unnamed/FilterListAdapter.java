@@ -31,7 +31,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public String highlightQuery;
 
-    public FilterListAdapter(Context context, FilterClickCallback clickListener, FilterToggleHandler toggleHandler, boolean readOnly) {
+    public FilterListAdapter(Context context, FilterClickCallback clickListener, Function2 toggleHandler, boolean readOnly) {
         this.context = context;
         this.clickListener = clickListener;
         this.toggleHandler = toggleHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Carries a key and a flag into a ResultNode. create and update must write the same two fields, or
@@ -33,7 +34,7 @@ final class FlagNodeElement extends NodeElement {
     }
 
     @Override
-    public BaseNode create() {
+    public Modifier.Node create() {
         ResultNode result = new ResultNode();
         result.parent = this.key;
         result.hasResult = this.flag;
@@ -41,7 +42,7 @@ final class FlagNodeElement extends NodeElement {
     }
 
     @Override
-    public void update(BaseNode node) {
+    public void update(Modifier.Node node) {
         ResultNode result = (ResultNode) node;
         result.parent = this.key;
         result.hasResult = this.flag;

@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FlowCollectLambda extends BaseAction implements Function2 {
     public final ScreenState state;
     public final ContentRenderer content;
-    public final Dispatcher dispatcher;
+    public final ComposableLambdaImpl dispatcher;
 
     @Override
     public final Object invoke(Object viewState, Object layoutInspector) {
-        CallbackSession callbackSession = (CallbackSession) viewState;
+        Composer callbackSession = (Composer) viewState;
         int intValue = ((Number) layoutInspector).intValue();
-        ArrangementType composerEmpty = ComposerEmpty.EMPTY;
-        if (callbackSession.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        Object composerEmpty = Composer.Companion.getEmpty();
+        if (callbackSession.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScreenState reflectiveString = this.state;
             LayoutInspector layoutInspector2 = reflectiveString.inspector;
             boolean changed = callbackSession.changed(reflectiveString);
@@ -37,7 +39,7 @@ public final class FlowCollectLambda extends BaseAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public FlowCollectLambda(ScreenState reflectiveString, ContentRenderer fastRetinalInstantiator, Dispatcher function2Pair) {
+    public FlowCollectLambda(ScreenState reflectiveString, ContentRenderer fastRetinalInstantiator, ComposableLambdaImpl function2Pair) {
         super(2);
         this.state = reflectiveString;
         this.content = fastRetinalInstantiator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Cancel, Default and Unspecified are sentinels recognised by identity, not by state.
@@ -28,16 +29,16 @@ public final class FocusRequester {
                     RequesterNode modifierNode = (RequesterNode) objArr[i3];
                     // Every registered node must be attached. A detached one fails before any
                     // traversal.
-                    if (!((BaseNode) modifierNode).aggregate.isAttached)
+                    if (!((Modifier.Node) modifierNode).aggregate.isAttached)
                         Preconditions.fail("visitChildren called on an unattached node");
 
                     // Depth-first walk over the descendants, stopping at the first node that accepts the request
-                    NodeVector nodeVector2 = new NodeVector(new BaseNode[16]);
-                    BaseNode aggregate = ((BaseNode) modifierNode).aggregate;
+                    NodeVector nodeVector2 = new NodeVector(new Modifier.Node[16]);
+                    Modifier.Node aggregate = ((Modifier.Node) modifierNode).aggregate;
 
                     // The walk starts at the node after aggregate. If there is none, it starts
                     // from aggregate's descendants.
-                    BaseNode aggregateChild = aggregate.next;
+                    Modifier.Node aggregateChild = aggregate.next;
                     if (aggregateChild == null)
                         SmsSuggestionUtils.collectDescendants(nodeVector2, aggregate);
                     else
@@ -52,16 +53,16 @@ public final class FocusRequester {
                         // Popping from the end makes the stack last-in-first-out, so the walk is
                         // depth-first.
                         stackSize--;
-                        BaseNode baseNode = (BaseNode) nodeVector2.removeAt(stackSize);
+                        Modifier.Node baseNode = (Modifier.Node) nodeVector2.removeAt(stackSize);
                         // Nodes whose kindMask lacks bit 1024 are not examined themselves. Their
                         // descendants are pushed instead.
                         if ((baseNode.kindMask & 1024) == 0) {
                             SmsSuggestionUtils.collectDescendants(nodeVector2, baseNode);
                             continue;
                         }
-                        for (BaseNode searchBaseNode = baseNode; searchBaseNode != null; searchBaseNode = searchBaseNode.next) {
+                        for (Modifier.Node searchBaseNode = baseNode; searchBaseNode != null; searchBaseNode = searchBaseNode.next) {
                             if ((searchBaseNode.aggregateMask & 1024) != 0) {
-                                BaseNode nextAggregate = searchBaseNode;
+                                Modifier.Node nextAggregate = searchBaseNode;
                                 NodeVector delegateNodeVec = null;
                                 while (nextAggregate != null) {
                                     if (nextAggregate instanceof TraversableNode) {
@@ -71,7 +72,7 @@ public final class FocusRequester {
                                             break search;
                                         }
                                     } else if ((nextAggregate.aggregateMask & 1024) != 0 && (nextAggregate instanceof DelegatingNode)) {
-                                        BaseNode delegateToSearch = ((DelegatingNode) nextAggregate).delegateHead;
+                                        Modifier.Node delegateToSearch = ((DelegatingNode) nextAggregate).delegateHead;
                                         int delegateCount = 0;
                                         for (; delegateToSearch != null; delegateToSearch = delegateToSearch.next) {
                                             if ((delegateToSearch.aggregateMask & 1024) != 0) {
@@ -84,7 +85,7 @@ public final class FocusRequester {
                                                     nextAggregate = delegateToSearch;
                                                 } else {
                                                     if (delegateNodeVec == null)
-                                                        delegateNodeVec = new NodeVector(new BaseNode[16]);
+                                                        delegateNodeVec = new NodeVector(new Modifier.Node[16]);
 
                                                     if (nextAggregate != null) {
                                                         delegateNodeVec.add(nextAggregate);

@@ -8,12 +8,12 @@ public abstract class FontStyleMapper {
     public static final int[] $SwitchMap$unnamed$FontStyleType;
 
     static {
-        int[] is = new int[FontStyleType.values().length];
+        int[] is = new int[com.revenuecat.purchases.paywalls.components.properties.FontStyle.values().length];
         try {
-            is[FontStyleType.NORMAL.ordinal()] = 1;
+            is[com.revenuecat.purchases.paywalls.components.properties.FontStyle.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FontStyleType.ITALIC.ordinal()] = 2;
+            is[com.revenuecat.purchases.paywalls.components.properties.FontStyle.ITALIC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FontStyleType = is;
     }

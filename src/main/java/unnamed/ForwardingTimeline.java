@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
+
 /** A {@link Timeline} which delegates to an additional {@link Timeline}. */
 public abstract class ForwardingTimeline extends Timeline {
   /**

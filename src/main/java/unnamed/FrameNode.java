@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 public final class FrameNode extends Producer {
     public static final PaintSpec DEFAULT_FORMAT;
@@ -29,7 +31,7 @@ public final class FrameNode extends Producer {
     }
 
     @Override
-    public BaseNode getLayoutState() { return this.tail; }
+    public Modifier.Node getLayoutState() { return this.tail; }
 
     @Override
     public void placeChildren(long i, float z_distance, Function1 function1) {
@@ -105,7 +107,7 @@ public final class FrameNode extends Producer {
     public LayoutDelegateBase getDelegate() { return this.delegate; }
 
     @Override
-    public PageCallback remeasure(long constraints) {
+    public Placeable remeasure(long constraints) {
         this.measureAt(constraints);
         LayoutParams node = this.node;
         NodeList children = node.getChildren();

@@ -21,6 +21,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many small callbacks picked by kind against the captured target. Each branch casts
@@ -179,7 +180,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 9: {
                 LanguageSelector languageSelector = (LanguageSelector) this.target;
-                ContextScope contextScope = (ContextScope) arg;
+                Modifier contextScope = (Modifier) arg;
                 return ScopeModifiers.withAction(contextScope, new SelectorAction(languageSelector, (byte) 1));
             }
             case 10:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FunctionInvoker implements Function2 {
     public final long delayMillis;
@@ -18,7 +19,7 @@ public final class FunctionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object completion, Object argument) {
-        CallbackSession session = (CallbackSession) completion;
+        Composer session = (Composer) completion;
         ((Integer) argument).getClass();
         int changed = BitUtils.changedFlags(flags | 1);
         Registry.emit(this.delayMillis, this.scope, this.block, session, changed);

@@ -87,6 +87,12 @@ public final class HashCombiner {
         return sb.toString();
     }
 
+    public static String joinLines(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
     public static String finishString(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);

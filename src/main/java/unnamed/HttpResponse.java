@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 
@@ -22,22 +23,22 @@ public final class HttpResponse {
                 return false;
             }
             HttpResponse httpResponse = (HttpResponse) obj;
-            if (!hy6.d(this.body, httpResponse.body)) {
+            if (!Intrinsics.areEqual(this.body, httpResponse.body)) {
                 return false;
             }
             if (this.statusCode != httpResponse.statusCode) {
                 return false;
             }
-            if (!hy6.d(this.headers, httpResponse.headers)) {
+            if (!Intrinsics.areEqual(this.headers, httpResponse.headers)) {
                 return false;
             }
-            if (!hy6.d(this.urlString, httpResponse.urlString)) {
+            if (!Intrinsics.areEqual(this.urlString, httpResponse.urlString)) {
                 return false;
             }
-            if (!hy6.d(this.protocol, httpResponse.protocol)) {
+            if (!Intrinsics.areEqual(this.protocol, httpResponse.protocol)) {
                 return false;
             }
-            return hy6.d(this.client, httpResponse.client) && this.contentSize == httpResponse.contentSize;
+            return Intrinsics.areEqual(this.client, httpResponse.client) && this.contentSize == httpResponse.contentSize;
         }
         return true;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dradevo.smsforward.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 
 public final class InflateLayoutFunction extends FunctionReference implements Function0 {

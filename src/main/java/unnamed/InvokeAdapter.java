@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for MessageUtils.renderContent and replays them with the session it is
@@ -9,19 +12,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InvokeAdapter implements Function2 {
     public final byte flags;
-    public final Dispatcher context;
+    public final ComposableLambdaImpl context;
     public final long delayMillis;
     public final int mode;
     public final Function2 onComplete;
     public final Function2 onData;
     public final Function2 onError;
     public final Function2 onStart;
-    public final ContextScope scope;
+    public final Modifier scope;
     public final short retries;
     public final TimeSource2 state;
     public final long timeoutMillis;
 
-    public InvokeAdapter(ContextScope scope, Function2 onComplete, Function2 onData, Function2 onError, Function2 onStart, int i, long j, long j2, TimeSource2 state, Dispatcher dispatcher, int i2, int i3) {
+    public InvokeAdapter(Modifier scope, Function2 onComplete, Function2 onData, Function2 onError, Function2 onStart, int i, long j, long j2, TimeSource2 state, ComposableLambdaImpl dispatcher, int i2, int i3) {
         this.scope = scope;
         this.onComplete = onComplete;
         this.onData = onData;
@@ -40,7 +43,7 @@ public final class InvokeAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        CallbackSession session = (CallbackSession) obj;
+        Composer session = (Composer) obj;
         // The low bit of mode is always forced on before mixing. The second argument is ignored,
         // and the result is always Unit.
         int changed = BitUtils.mixFlags(this.mode | 1);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.dradevo.smsforward.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class InvokeDispatcher extends FunctionReference implements Function0 {
 

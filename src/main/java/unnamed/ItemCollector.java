@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ItemCollector extends BaseAction implements Function2 {
 
     public final Supplier viewFactory;
     public final HostParams params;
-    public final Dispatcher dispatcher;
+    public final ComposableLambdaImpl dispatcher;
 
-    public ItemCollector(Supplier viewFactory, HostParams intent, Dispatcher dispatcher, int flags) {
+    public ItemCollector(Supplier viewFactory, HostParams intent, ComposableLambdaImpl dispatcher, int flags) {
         super(2);
         this.viewFactory = viewFactory;
         this.params = intent;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 final class KeyedAttributes extends ElementBase {
     public final ScrollDirection2 type;
@@ -43,7 +44,7 @@ final class KeyedAttributes extends ElementBase {
     }
 
     @Override
-    public final BaseNode create() {
+    public final Modifier.Node create() {
         InputNode node = new InputNode();
         node.type = this.type;
         node.enabled = this.enabled;
@@ -55,7 +56,7 @@ final class KeyedAttributes extends ElementBase {
      * Rewrites the existing node's fields in place, factory included.
      */
     @Override
-    public final void update(BaseNode baseNode) {
+    public final void update(Modifier.Node baseNode) {
         InputNode node = (InputNode) baseNode;
         node.type = this.type;
         node.enabled = this.enabled;

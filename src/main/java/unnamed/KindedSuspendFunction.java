@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class KindedSuspendFunction implements Function2 {
   public final byte kind;
@@ -19,7 +21,7 @@ public final class KindedSuspendFunction implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte kind = this.kind;
-    CallbackSession session;
+    Composer session;
     Unit unit;
     Object second = this.second;
     Object first = this.first;
@@ -28,38 +30,38 @@ public final class KindedSuspendFunction implements Function2 {
       case 0:
         PurchaseLoadedState plan = (PurchaseLoadedState) first;
         FileLogger api = (FileLogger) second;
-        session = (CallbackSession) obj;
+        session = (Composer) obj;
         ((Integer) obj2).getClass();
         PaintFactory.render(plan, api, flag, session, BitUtils.updateChangedFlags(1));
         unit = Unit.INSTANCE;
         return unit;
       default:
         VerticalSpec spec = (VerticalSpec) first;
-        Dispatcher content = (Dispatcher) second;
-        session = (CallbackSession) obj;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+        session = (Composer) obj;
         int i = ((Integer) obj2).intValue();
-        if (session.shouldRun(i & 1, (i & 3) != 2)) {
+        if (session.shouldExecute((i & 3) != 2, i & 1)) {
           if (flag) {
             DistributionMode verticalArrangement = spec.distribution;
             if (verticalArrangement == DistributionMode.SPACE_AROUND || verticalArrangement == DistributionMode.SPACE_EVENLY) {
-              session.startGroup(909325761);
+              session.startReplaceGroup(909325761);
               content.invoke(Float.valueOf(1.0F), session, Integer.valueOf(54));
             } else {
-              session.startGroup(905985108);
+              session.startReplaceGroup(905985108);
             }
           } else {
-            session.startGroup(905985108);
+            session.startReplaceGroup(905985108);
           }
-          session.endGroup(false);
+          session.endReplaceGroup();
         } else {
-          session.skipGroup();
+          session.skipToGroupEnd();
         }
         unit = Unit.INSTANCE;
         return unit;
     }
   }
 
-  public KindedSuspendFunction(boolean z, VerticalSpec verticalSpec, Dispatcher function3) {
+  public KindedSuspendFunction(boolean z, VerticalSpec verticalSpec, ComposableLambdaImpl function3) {
     kind = 1;
     flag = z;
     first = verticalSpec;

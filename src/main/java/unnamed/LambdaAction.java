@@ -19,6 +19,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One class for many small functions: $id picks the body, and $function holds the captured value
@@ -173,12 +175,12 @@ public final class LambdaAction implements Function1 {
                     } else {
                         z = true;
                     }
-                    SendRecordStore sendRecordStore = rewardedActivity.rewardNoticeDialog;
+                    RewardNoticeHolder sendRecordStore = rewardedActivity.rewardNoticeDialog;
                     if (sendRecordStore == null) {
                         Objects2.throwUninitialized("rewardNoticeDialog");
                         throw null;
                     }
-                    Dialog dialog = (Dialog) ((RewardNoticeDialog) sendRecordStore.dialog);
+                    Dialog dialog = (Dialog) ((RewardNoticeDialog) sendRecordStore.store);
                     boolean zIsShowing = dialog != null ? dialog.isShowing() : false;
                     // Nothing is refetched while the reward notice dialog is showing.
                     if (!zIsShowing) {
@@ -223,7 +225,7 @@ public final class LambdaAction implements Function1 {
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         // Places every callback at offset 0, 0 in list order.
-                        PageLoader.place(pageLoader, (PageCallback) arrayList.get(i2), 0, 0);
+                        PageLoader.place(pageLoader, (Placeable) arrayList.get(i2), 0, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -243,8 +245,8 @@ public final class LambdaAction implements Function1 {
                 }
                 case 17: {
                     LayoutSpec layoutSpec = (LayoutSpec) this.$function;
-                    ((UiModifier) obj).getClass();
-                    UiModifier modifier = ModifierExtensions.withOptions(EmptyModifier.INSTANCE, layoutSpec, true);
+                    ((Modifier) obj).getClass();
+                    Modifier modifier = ModifierExtensions.withOptions(Modifier.Companion, layoutSpec, true);
                     float weight = 1.0F;
                     // Weight must be positive and is capped at Float.MAX_VALUE; 1.0 passes
                     // unchanged.

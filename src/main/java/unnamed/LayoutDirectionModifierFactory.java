@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the scroll channel scope for a host. The rememberedValue calls are positional slots, so
@@ -22,12 +24,12 @@ public final class LayoutDirectionModifierFactory implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScrollHost scrollHost = this.host;
         BooleanState mutableState = scrollHost.orientation;
-        ContextScope modifier = (ContextScope) obj;
-        CallbackSession callbackSession = (CallbackSession) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer callbackSession = (Composer) obj2;
         ((Integer) obj3).getClass();
 
         // Marker the composer returns for a slot that has never been written.
-        final Object EMPTY = ComposerEmpty.empty;
+        final Object EMPTY = Composer.Companion.getEmpty();
 
         // This group key must stay paired with endReplaceGroup below.
         callbackSession.startReplaceGroup(-2137546592);
@@ -72,7 +74,7 @@ public final class LayoutDirectionModifierFactory implements Function3 {
         }
 
         // Animation is requested only when enabled and the host offset is nonzero.
-        ContextScope scriptedJobScope = ChannelFactory.createChannel(
+        Modifier scriptedJobScope = ChannelFactory.createChannel(
                 (ScrollHostAdapter) adapterValue,
                 (ScrollOrientation) mutableState.getValue(),
                 this.animateEnabled && scrollHost.offset.floatValue() != 0.0f,
@@ -80,7 +82,7 @@ public final class LayoutDirectionModifierFactory implements Function3 {
                 this.shape
         );
 
-        callbackSession.endReplaceGroup(false);
+        callbackSession.endReplaceGroup();
         return scriptedJobScope;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class LayoutIdElement extends NodeElement {
     public final String layoutId;
@@ -8,7 +9,7 @@ final class LayoutIdElement extends NodeElement {
     }
 
     @Override
-    public final BaseNode create() {
+    public final Modifier.Node create() {
         LayoutIdNode layoutIdNode = new LayoutIdNode();
         layoutIdNode.layoutId = this.layoutId;
         return layoutIdNode;
@@ -37,7 +38,7 @@ final class LayoutIdElement extends NodeElement {
      * Reuses the existing node by copying the id; the node must be a LayoutIdNode.
      */
     @Override
-    public final void update(BaseNode baseNode) {
+    public final void update(Modifier.Node baseNode) {
         ((LayoutIdNode) baseNode).layoutId = this.layoutId;
     }
 

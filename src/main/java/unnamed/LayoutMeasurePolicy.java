@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The measure rule depends on kind. The four shared instances cover kinds 0 to 3.
@@ -39,7 +40,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 int width = 0;
                 int height = 0;
                 for (; i < size; i++) {
-                    final PageCallback placeable = ((Measurable)list.get(i)).measure(constraints);
+                    final Placeable placeable = ((Measurable)list.get(i)).measure(constraints);
                     width = Math.max(width, placeable.width);
                     height = Math.max(height, placeable.height);
                     list2.add(placeable);

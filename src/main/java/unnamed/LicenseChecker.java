@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.EntitlementInfos;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -19,12 +25,12 @@ public abstract class LicenseChecker {
     public static volatile Boolean newInstall = null;
 
     // 결제 제품 ID
-    public static final Set<String> monthlyProductIds = ByteArrays2.toSet(new String[]{
+    public static final Set<String> monthlyProductIds = SetsKt.setOf(new String[]{
             "remove_ads:p1m",    // 광고 제거 - 월간 자동연장
             "new_remove_ads:1m", // 광고 제거 - 월간 자동연장
             "premium_plan:1m"    // 프리미엄 - 월간 자동연장
     });
-    public static final Set<String> yearlyProductIds = ByteArrays2.toSet(new String[]{
+    public static final Set<String> yearlyProductIds = SetsKt.setOf(new String[]{
             "premium_plan:year", // 프리미엄 - 연간 자동연장
             "new_remove_ads:1y"   // 광고 제거 - 연간 자동연장
     });
@@ -33,12 +39,12 @@ public abstract class LicenseChecker {
     public static Map<String, String> subscriptionAttributes = null;
 
     // 비동기 처리를 위한 함수
-    public static void launchInBackground(Supplier block) {
+    public static void launchInBackground(Function0 block) {
         CoroutineLauncher.launch(
                 Dispatchers2.backgroundDispatcher, null, null, new SuspendActionJob(block, null), 3);
     }
 
-    public static Object awaitCustomerInfo(Continuation3 continuation) {
+    public static Object awaitCustomerInfo(Continuation continuation) {
         final AppTaskCoroutine appTaskCoroutine = new AppTaskCoroutine(2, null);
         return CoroutineLauncher.withContext(Dispatchers2.awaitDispatcher, appTaskCoroutine, continuation);
     }
@@ -87,15 +93,15 @@ public abstract class LicenseChecker {
             hasValidSubscription = true;
         } else {
             // 2. 일회성 구매 확인
-            EntitlementSet entitlements = null;
-            if (customerInfo != null && customerInfo.entitlements != null) {
-                entitlements = customerInfo.entitlements;
+            EntitlementInfos entitlements = null;
+            if (customerInfo != null && customerInfo.getEntitlements() != null) {
+                entitlements = customerInfo.getEntitlements();
             }
 
             // 일회성(onetime) entitlement 확인
             if (entitlements != null) {
-                RemoteFeature onetimeEntitlement = entitlements.get("onetime");
-                if (onetimeEntitlement != null && onetimeEntitlement.isActive) {
+                EntitlementInfo onetimeEntitlement = entitlements.get("onetime");
+                if (onetimeEntitlement != null && onetimeEntitlement.isActive()) {
                     hasValidSubscription = true;
                 }
             }
@@ -106,14 +112,14 @@ public abstract class LicenseChecker {
 
     // 프리미엄 구독 여부 확인
     public static boolean isPremium() {
-        EntitlementSet entitlements = null;
-        if (customerInfo != null && customerInfo.entitlements != null) {
-            entitlements = customerInfo.entitlements;
+        EntitlementInfos entitlements = null;
+        if (customerInfo != null && customerInfo.getEntitlements() != null) {
+            entitlements = customerInfo.getEntitlements();
         }
 
         if (entitlements != null) {
-            RemoteFeature premiumEntitlement = entitlements.get("Premium");
-            if (premiumEntitlement != null && premiumEntitlement.isActive) {
+            EntitlementInfo premiumEntitlement = entitlements.get("Premium");
+            if (premiumEntitlement != null && premiumEntitlement.isActive()) {
                 return true;
             }
         }
@@ -158,15 +164,15 @@ public abstract class LicenseChecker {
         if (!isActive) {
             boolean thresholdPassed = false;
 
-            EntitlementSet entitlements = null;
-            if (customerInfo != null && customerInfo.entitlements != null) {
-                entitlements = customerInfo.entitlements;
+            EntitlementInfos entitlements = null;
+            if (customerInfo != null && customerInfo.getEntitlements() != null) {
+                entitlements = customerInfo.getEntitlements();
             }
 
             if (entitlements != null) {
-                RemoteFeature premiumEntitlement = entitlements.get("Premium");
+                EntitlementInfo premiumEntitlement = entitlements.get("Premium");
                 if (premiumEntitlement != null) {
-                    Date expirationDate = premiumEntitlement.expirationDate;
+                    Date expirationDate = premiumEntitlement.getExpirationDate();
                     if (expirationDate != null) {
                         long expirationTime = expirationDate.getTime();
                         long thresholdMillis = TimeUnit.DAYS.toMillis(FeatureFlags.SUBSCRIPTION_LAPSED_THRESHOLD_DAYS);
@@ -183,15 +189,15 @@ public abstract class LicenseChecker {
         if (!hasPurchasedAccess(true)) {
             showLapsedDiscount = true;
 
-            EntitlementSet entitlements = null;
-            if (customerInfo != null && customerInfo.entitlements != null) {
-                entitlements = customerInfo.entitlements;
+            EntitlementInfos entitlements = null;
+            if (customerInfo != null && customerInfo.getEntitlements() != null) {
+                entitlements = customerInfo.getEntitlements();
             }
 
             if (entitlements != null) {
-                RemoteFeature premiumEntitlement = entitlements.get("Premium");
+                EntitlementInfo premiumEntitlement = entitlements.get("Premium");
                 if (premiumEntitlement != null) {
-                    Date expirationDate = premiumEntitlement.expirationDate;
+                    Date expirationDate = premiumEntitlement.getExpirationDate();
                     if (expirationDate != null) {
                         long expirationTime = expirationDate.getTime();
                         long thresholdMillis = TimeUnit.DAYS.toMillis(FeatureFlags.SUBSCRIPTION_LAPSED_THRESHOLD_DAYS);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @pwb
@@ -46,7 +47,7 @@ public final class LinearPathData implements ji2 {
         if (Float.compare(this.degrees, ((LinearPathData) other).degrees) != 0) {
             return false;
         }
-        if (!hy6.d(this.points, ((LinearPathData) other).points)) {
+        if (!Intrinsics.areEqual(this.points, ((LinearPathData) other).points)) {
             return false;
         }
         return true;

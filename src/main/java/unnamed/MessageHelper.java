@@ -38,6 +38,8 @@ import javax.net.ssl.SSLSession;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class MessageHelper implements InsetsListener, ObserverBridge, FontLoader, DependencyFactory, ProducerFactory, CollectionSupplier, SettingsParser, HorizontalArranger, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
 
@@ -157,17 +159,17 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
      * from the current local. The group keys differ per branch so each path keeps its own
      * composition structure.
      */
-    public static FieldColors resolveColors(CallbackSession composer) {
+    public static FieldColors resolveColors(Composer composer) {
         ColorPalette mdlTheme = (ColorPalette)composer.consume(ColorPalettes.LOCAL_PALETTE);
         FieldColors materialColors = mdlTheme.cachedFieldColors;
         if(materialColors==null) {
-            composer.startGroup(390452338);
-            composer.endGroup(false);
+            composer.startReplaceGroup(390452338);
+            composer.endReplaceGroup();
             materialColors = null;
         }
         else {
             SelectionColors oldDyanmic = materialColors.textSelectionColors;
-            composer.startGroup(390452339);
+            composer.startReplaceGroup(390452339);
             SelectionColors updatedDynamic = (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL_SELECTION_COLORS);
             // A null current selection value keeps the old one in the copy.
             if(!Objects2.areEqual(oldDyanmic, updatedDynamic)) {
@@ -175,10 +177,10 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                 mdlTheme.cachedFieldColors = new FieldColors(materialColors.focusedTextColor, materialColors.unfocusedTextColor, materialColors.disabledTextColor, materialColors.errorTextColor, materialColors.focusedContainerColor, materialColors.unfocusedContainerColor, materialColors.disabledContainerColor, materialColors.errorContainerColor, materialColors.cursorColor, materialColors.errorCursorColor, updatedDynamic==null?oldDyanmic:updatedDynamic, materialColors.focusedIndicatorColor, materialColors.unfocusedIndicatorColor, materialColors.disabledIndicatorColor, materialColors.errorIndicatorColor, materialColors.focusedLeadingIconColor, materialColors.unfocusedLeadingIconColor, materialColors.disabledLeadingIconColor, materialColors.errorLeadingIconColor, materialColors.focusedTrailingIconColor, materialColors.unfocusedTrailingIconColor, materialColors.disabledTrailingIconColor, materialColors.errorTrailingIconColor, materialColors.focusedLabelColor, materialColors.unfocusedLabelColor, materialColors.disabledLabelColor, materialColors.errorLabelColor, materialColors.focusedPlaceholderColor, materialColors.unfocusedPlaceholderColor, materialColors.disabledPlaceholderColor, materialColors.errorPlaceholderColor, materialColors.focusedSupportingTextColor, materialColors.unfocusedSupportingTextColor, materialColors.disabledSupportingTextColor, materialColors.errorSupportingTextColor, materialColors.focusedPrefixColor, materialColors.unfocusedPrefixColor, materialColors.disabledPrefixColor, materialColors.errorPrefixColor, materialColors.focusedSuffixColor, materialColors.unfocusedSuffixColor, materialColors.disabledSuffixColor, materialColors.errorSuffixColor);
                 materialColors = mdlTheme.cachedFieldColors;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if(materialColors==null) {
-            composer.startGroup(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             long background = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_INPUT);
             long contentColor = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.INPUT);
             long primary = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_INPUT);
@@ -187,11 +189,11 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             // 0.38, and the disabled outline uses 0.12.
             FieldColors lightColorScheme = new FieldColors(background, contentColor, DateFormatter2.withAlpha(primary, 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_INPUT), transparent, transparent, transparent, transparent, ColorPalettes.fromToken(mdlTheme, FieldColorTokens.CARET), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_CARET), (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL_SELECTION_COLORS), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_OUTLINE), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.OUTLINE), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_OUTLINE), 0.12f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_OUTLINE), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_LEADING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.LEADING_ICON), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_LEADING_ICON), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_LEADING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_TRAILING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.TRAILING_ICON), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_TRAILING_ICON), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_TRAILING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_LABEL), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.LABEL), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_LABEL), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_LABEL), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), DateFormatter2.withAlpha(primary, 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_SUPPORTING), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUPPORTING), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_SUPPORTING), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_SUPPORTING), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), DateFormatter2.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX));
             mdlTheme.cachedFieldColors = lightColorScheme;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return lightColorScheme;
         }
-        composer.startGroup(-1788515437);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endReplaceGroup();
         return materialColors;
     }
 
@@ -555,13 +557,13 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         return insets;
     }
 
-    public void containerBox(boolean enabled, boolean isError, InteractionStream interactionSource, UiModifier modifier, FieldColors colors, ShapeSpec shape, float focusedWidth, float unfocusedWidth, CallbackSession composer, int changedFlags, int defaultFlags) {
+    public void containerBox(boolean enabled, boolean isError, InteractionStream interactionSource, Modifier modifier, FieldColors colors, ShapeSpec shape, float focusedWidth, float unfocusedWidth, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         // Each parameter owns a 3-bit slot in the dirty mask. The larger of each pair marks it
         // changed. For example, enabled sets 4 when changed and 2 when not.
         int dirty = (composer.changed(enabled) ? 4 : 2) | changedFlags | (composer.changed(isError) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaultFlags & 8;
-        UiModifier modifierToUse;
+        Modifier modifierToUse;
         if(modifierDefault != 0) {
             dirty |= 0xc00;
             modifierToUse = modifier;
@@ -592,7 +594,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         }
         // 38347922 is 0x2492492, the mask with bit 0 cleared. The body is skipped only when bit 0
         // is clear and every checked slot carries the "unchanged" marker.
-        if(composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if(composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
             // Bit 0 set with valid defaults means the defaults were already resolved, so the
             // passed values are kept. Only the default bits are cleared from their slots.
@@ -604,7 +606,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                 dirtyAll = (defaultFlags & 0x80) != 0 ? dirtyAll & 0xfe3fffff : dirtyAll;
             } else {
                 if(modifierDefault != 0) {
-                    modifierToUse = EmptyModifier.INSTANCE;
+                    modifierToUse = Modifier.Companion;
                 }
                 if((defaultFlags & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -637,25 +639,25 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             // The color animates only while enabled. When disabled, the value is held as-is, so
             // the change is immediate.
             if(enabled) {
-                composer.startGroup(-1674507999);
+                composer.startReplaceGroup(-1674507999);
                 animatedIndicatorColor = ColorAnimations.animate(indicatorColor, colorSpec, null, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1674427244);
+                composer.startReplaceGroup(-1674427244);
                 animatedIndicatorColor = StateUtils.rememberUpdated(new DateFormatter2(indicatorColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AnimSpec widthSpec = MotionSchemes.specFor(MotionToken.FastSpatial, composer);
             ValueState animatedWidth;
             // When disabled, the width stays at unfocusedWidth whatever the focus state.
             if(enabled) {
-                composer.startGroup(-1674245832);
+                composer.startReplaceGroup(-1674245832);
                 animatedWidth = DpAnimations.animate(focused ? focusedWidth : unfocusedWidth, widthSpec, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1674063769);
+                composer.startReplaceGroup(-1674063769);
                 animatedWidth = StateUtils.rememberUpdated(new DpValue(unfocusedWidth), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float width = ((DpValue) animatedWidth.getValue()).value;
             ValueState borderState = StateUtils.rememberUpdated(Borders.stroke(((DateFormatter2) animatedIndicatorColor.getValue()).value, width), composer);
@@ -663,7 +665,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             BorderSpec border = (BorderSpec) borderState.getValue();
             float borderWidth = border.width;
             BrushFill borderBrush = border.brush;
-            UiModifier bordered = modifierToUse.then(new BorderModifier(borderWidth, borderBrush, shape));
+            Modifier bordered = modifierToUse.then(new BorderModifier(borderWidth, borderBrush, shape));
             PropertyRef valueRef = new PropertyRef(containerColor, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
             StateColor containerProducer = new StateColor(valueRef);
             Boxes.layout(DrawModifiers.behind(bordered, new ShapeFill(shape, containerProducer, (byte) 12)), composer, 0);
@@ -684,7 +686,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
     }
 
     public void textField(String value, ContentSlot innerTextField, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionStream interactionSource, boolean isError, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon,
-            FieldColors colors, PaddingSpec contentPadding, ComposableBlock container, CallbackSession composer, int changedFlags) {
+            FieldColors colors, PaddingSpec contentPadding, ComposableBlock container, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if((changedFlags & 6) == 0) {
@@ -726,7 +728,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         PaddingSpec padding;
         // 306783378 is 0x12492492 and 4793490 is 0x492492. The body is skipped only when both
         // dirty masks report every slot unchanged.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+        if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             if((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -753,13 +755,13 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             FieldPlacement placement = new FieldPlacement();
             ComposableBlock labelBlock;
             if(label == null) {
-                composer.startGroup(1927058812);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1927058812);
+                composer.endReplaceGroup();
                 labelBlock = null;
             } else {
-                composer.startGroup(1927058813);
+                composer.startReplaceGroup(1927058813);
                 labelBlock = ComposableLambdas.create(-1459717586, new LabelSlot(label), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;
             int shiftedDefaults = dirtyDefaults << 21;

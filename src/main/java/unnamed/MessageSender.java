@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -587,7 +589,7 @@ public final class MessageSender {
                 Notification notification = builder.notification;
                 notification.icon = 2131231194;
                 notification.vibrate = null;
-                builder.contentTitle = NotificationBuilder.limitCharSequenceLength(hdr);
+                builder.contentTitle = NotificationBuilder.limitCharSequence(hdr);
                 builder.setFlag(16, true);
                 builder.contentIntent = openPi;
                 builder.notification.deleteIntent = deletePi;
@@ -833,7 +835,7 @@ public final class MessageSender {
         String simName = "";
         // simName stays "" when the slot is unknown or not among the active SIMs.
         if (simIndex != -1) {
-            ArrayList slots = AppUtils4.getActiveSims(ctxSub);
+            ArrayList slots = AppUtils4.getActiveSubscriptions(ctxSub);
             if (slots != null) {
                 for (int idx = 0; idx < slots.size(); idx++) {
                     SubInfo slot = (SubInfo) slots.get(idx);
@@ -859,7 +861,7 @@ public final class MessageSender {
             ArrayList mmSmsList = ListHasher.recentSms;
             synchronized (mmSmsList) {
                 long boundary = System.currentTimeMillis();
-                mmSmsList.removeIf((new ExpiryFunction((byte) 2, boundary))::invoke);
+                CollectionsKt.removeAll(mmSmsList, new ExpiryFunction((byte) 2, boundary));
                 mmSmsList.add(new SmsMmsHistoryEntry(body3, arriveMs));
                 appPkg = "";
             }
@@ -995,7 +997,7 @@ public final class MessageSender {
                 // "is_missed_call" has its own label. Other packages use the PackageManager label,
                 // and appName stays "" on failure.
                 if (packageName.equals("is_missed_call")) {
-                    appName = MissedCallUtils.getLabel(ctxLabel);
+                    appName = MissedCallUtils.getMissedCallLabel(ctxLabel);
                 } else {
                     try {
                         PackageManager p2 = ctxLabel.getPackageManager();
@@ -1057,7 +1059,7 @@ public final class MessageSender {
                 if (simIndex != -1 && fNode.getEffectiveSimInSlot() != -1) {
                     Context ctxSubName2 = context;
                     if (simIndex != -1) {
-                        ArrayList slots2 = AppUtils4.getActiveSims(ctxSubName2);
+                        ArrayList slots2 = AppUtils4.getActiveSubscriptions(ctxSubName2);
                         if (slots2 != null) {
                             for (int idx = 0; idx < slots2.size(); idx++) {
                                 SubInfo slot2 = (SubInfo) slots2.get(idx);
@@ -1082,7 +1084,7 @@ public final class MessageSender {
                     }
                     Context ctxSubName3 = context;
                     if (outputSlot != -1) {
-                        ArrayList slots3 = AppUtils4.getActiveSims(ctxSubName3);
+                        ArrayList slots3 = AppUtils4.getActiveSubscriptions(ctxSubName3);
                         if (slots3 != null) {
                             for (int idx = 0; idx < slots3.size(); idx++) {
                                 SubInfo slot3 = (SubInfo) slots3.get(idx);
@@ -1098,7 +1100,7 @@ public final class MessageSender {
                     Context ctxSubName4 = context;
                     int simSlotIndex = fNode.getEffectiveSimOutSlot();
                     if (simSlotIndex != -1) {
-                        ArrayList slots4 = AppUtils4.getActiveSims(ctxSubName4);
+                        ArrayList slots4 = AppUtils4.getActiveSubscriptions(ctxSubName4);
                         if (slots4 != null) {
                             for (int idx = 0; idx < slots4.size(); idx++) {
                                 SubInfo slot4 = (SubInfo) slots4.get(idx);
@@ -1152,7 +1154,7 @@ public final class MessageSender {
                                 uris.add(Uri.fromFile(new File(autoDir2, secondName)));
                             }
                             Context ctxCmp = context;
-                            int subscriptionId = AppUtils4.subscriptionIdForSlot(outputSlot, ctxCmp);
+                            int subscriptionId = AppUtils4.getSubscriptionIdForSlot(outputSlot, ctxCmp);
                             images2 = new MmsImageCompressor(ctxCmp, subscriptionId).compressImages(uris);
                         } catch (Exception e8) {
                             AppLog.error("MsgSendMethodsImpl", e8);
@@ -1287,13 +1289,13 @@ public final class MessageSender {
         builder.append(expected).append(", actualSlotIndex=").append(source).append(" (zero-based; expected -1=any, actual -1=unknown), reason=");
         AppLog.record(builder.append(reason).toString());
         if (!matches) {
-            AppLog.record("SIM state at mismatch: ".concat(AppUtils4.describeSimState(context)));
+            AppLog.record("SIM state at mismatch: ".concat(AppUtils4.describeSubscriptionStatus(context)));
         }
         return matches;
     }
 
     public final int subscriptionToSlot(int subscriptionId) {
-        ArrayList slots = AppUtils4.getActiveSims(context);
+        ArrayList slots = AppUtils4.getActiveSubscriptions(context);
         if (slots != null) {
             int size = slots.size();
             int idx = 0;
@@ -1317,7 +1319,7 @@ public final class MessageSender {
     public final int resolveSlotFromExtras(Bundle bundle) {
         Integer subscriptionId;
         // Without permission 1 (logged as phone-state permission), the slot is always -1.
-        if (!AppUtils2.hasPermission(1, context)) {
+        if (!AppUtils2.hasPermissionGroup(1, context)) {
             AppLog.record("SIM resolve: source=extras, result=UNKNOWN, reason=PHONE_STATE_PERMISSION_DENIED");
             return -1;
         }
@@ -1401,7 +1403,7 @@ public final class MessageSender {
                             if (iis == null) {
                                 opened = false;
                             } else {
-                                sb2.append(Resolver2.readText(new InputStreamReader(iis, StandardCharsets.UTF_8)));
+                                sb2.append(TextStreamsKt.readText(new InputStreamReader(iis, StandardCharsets.UTF_8)));
                             }
                         } catch (IOException e5) {
                             e5.printStackTrace();
@@ -1808,7 +1810,7 @@ public final class MessageSender {
             int simIndex = -1;
             if (header != null && header.length() != 0) {
                 try {
-                    ArrayList subList = AppUtils4.getActiveSims(ctx);
+                    ArrayList subList = AppUtils4.getActiveSubscriptions(ctx);
                     if (subList != null) {
                         int size = subList.size();
                         while (i < size) {

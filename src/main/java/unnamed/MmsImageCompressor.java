@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +27,7 @@ import android.util.Pair;
  * id), a fixed-size object pool (slot array with its count in subId) or a size-bounded
  * PriorityQueue of Long values. Each mode works only with its own methods.
  */
-public class MmsImageCompressor implements ObjectPool {
+public class MmsImageCompressor implements Pools.Pool {
     public static final FileAndUpdateComparator longComparator = new FileAndUpdateComparator((byte) 3);
     // Pool size, queue capacity or subscription id, depending on the constructor used
     public int subId;
@@ -59,7 +63,7 @@ public class MmsImageCompressor implements ObjectPool {
                 ? new Pair(900, 900)
                 : new Pair(1024, 1024))
                 : new Pair(1280, 1280);
-        final List toProcess = new ArrayList((Collection) Emitters.takeFirst(imageUris, 3));
+        final List toProcess = new ArrayList((Collection) CollectionsKt.take(imageUris, 3));
         final List result = new ArrayList();
         int totalSize = 0;
 
@@ -139,7 +143,7 @@ public class MmsImageCompressor implements ObjectPool {
                     orientation = 1;
                 } else {
                     try {
-                        orientation = new ExifOrientationReader(bis).getOrientation();
+                        orientation = new ExifInterface(bis).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
                     } catch (Throwable e) {
                         Closer.closeSuppressed(bis, e);
                         throw e;
@@ -291,13 +295,13 @@ public class MmsImageCompressor implements ObjectPool {
      */
     public static byte[] compressToJpeg(Bitmap bitmap, int qualityPercent) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, RangeFactory.clamp(qualityPercent, 1, 100), baos);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, RangesKt.coerceIn(qualityPercent, 1, 100), baos);
         byte[] result = baos.toByteArray();
         return result;
     }
 
     public boolean isReady() {
-        return (ResourceHandle) this.context != null;
+        return this.context != null;
     }
 
     public MmsImageCompressor() {
@@ -328,8 +332,7 @@ public class MmsImageCompressor implements ObjectPool {
             }
 
             if (poolData[index] == instance) {
-                Assertions.failIllegalState("Already in the pool!");
-                return false;
+                throw new IllegalStateException("Already in the pool!");
             }
 
             ++index;

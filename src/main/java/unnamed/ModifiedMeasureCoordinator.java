@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Coordinator that hands measuring, intrinsic sizes and placement of the wrapped coordinator to a
@@ -29,7 +30,7 @@ public final class ModifiedMeasureCoordinator extends Producer {
         this.alignmentProxy = layoutParams.lookahead != null ? new ForwardingMeasurable(this) : null;
         // A node with flag 512 set is rejected with a ClassCastException. setMeasureNode applies
         // the same check.
-        if ((((BaseNode) layoutModifierNode).node.flags & 512) != 0) {
+        if ((((Modifier.Node) layoutModifierNode).node.flags & 512) != 0) {
             ThrowHelper2.throwClassCastException();
             throw null;
         }
@@ -86,8 +87,8 @@ public final class ModifiedMeasureCoordinator extends Producer {
     }
 
     @Override
-    public final BaseNode getModifierNode() {
-        return ((BaseNode) this.measureNode).node;
+    public final Modifier.Node getModifierNode() {
+        return ((Modifier.Node) this.measureNode).node;
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class ModifiedMeasureCoordinator extends Producer {
     public final void setMeasureNode(LayoutModifierNode layoutModifierNode) {
         // Setting an equal node skips the flag check. A different node with flag 512 is rejected
         // and measureNode stays unchanged.
-        if (!layoutModifierNode.equals(this.measureNode) && (((BaseNode) layoutModifierNode).node.flags & 512) != 0) {
+        if (!layoutModifierNode.equals(this.measureNode) && (((Modifier.Node) layoutModifierNode).node.flags & 512) != 0) {
             ThrowHelper2.throwClassCastException();
         } else {
             this.measureNode = layoutModifierNode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierSizeInvoker implements Function2 {
     public final PurchaseLoadedState modifier;
@@ -15,7 +16,7 @@ public final class ModifierSizeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CallbackSession session = (CallbackSession)first;
+        Composer session = (Composer)first;
         ((Integer)second).getClass();
         // Bit 0 is forced on before merging. The Integer argument is only null-checked and
         // otherwise unused.

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts input to its own type, so a
@@ -234,8 +235,8 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 17:
                     {
-                        ((ContextScope) input).getClass();
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        ((Modifier) input).getClass();
+                        Modifier modifier = Modifier.Companion;
                         BoxAlignment alignment = Alignments.boxAlignment;
                         return BoxScopeImpl.INSTANCE.align(modifier, alignment);
                     }

@@ -29,6 +29,8 @@ class MultiStepContinuation(
     /**
      * This constructor always uses kind 9, where started becomes the session's visibility.
      */
+    constructor(payload: Any?, completion: Any?, kind: Byte) : this(payload, kind)
+
     constructor(payload: ValueSettable, started: Boolean) : this(payload, 9) {
         this.started = started
     }

@@ -2,8 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import com.dradevo.smsforward.telegram.TelegramConfigActivity
+import com.google.firebase.functions.HttpsCallableResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.tasks.await
 
 // Runs one of several suspended tasks; kind selects which one and how the two captured values are used.
 class MultiTaskCoroutine(
@@ -14,6 +23,8 @@ class MultiTaskCoroutine(
 
     // Kind 4 serializes the message passed to invoke into the given sink.
     constructor(sink: ByteSink) : this(null, sink, 4)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, kind)
 
     /**
      * Only kind 4 reads input; every other kind ignores it and uses just first and second.
@@ -36,11 +47,12 @@ class MultiTaskCoroutine(
                 return (first as SuspendAction).invoke(second as ActionInput)
             }
             3 -> {
-                val key = StoreKey(first as String)
-                val store = StoreProvider.store
+                val key = stringPreferencesKey(first as String)
+                @Suppress("UNCHECKED_CAST")
+                val store = MailHelper.settingsStore as DataStore<Preferences>
                 // first names the key and second is the value written under it; the edit result is
                 // returned.
-                return StoreUtils.edit(store, StoreWriteBlock(key, second as String, null, 0))
+                return store.edit { it[key] = second as String }
             }
             4 -> {
                 val bytes = (input as ProtoMessage).toByteArray()
@@ -69,17 +81,17 @@ class MultiTaskCoroutine(
                 var success = false
                 try {
                     val data = hashMapOf(
-                        "rewardToken" to RewardedAdHelper.rewardToken,
+                        "rewardToken" to RewardedAdHelper.defaultTitle,
                         "errorMessage" to (first as String)
                     )
-                    val task = RewardedAdHelper.functions().getCallable("verifyLocalAdReward").call(data)
-                    val result = TaskUtils.await(task) as CallResult
+                    val task = RewardedAdHelper.getFunctions().getHttpsCallable("verifyLocalAdReward").call(data)
+                    val result = task.await() as HttpsCallableResult
                     // A missing, non-map or non-Boolean result counts as not verified.
                     val verified = ((result.data as? Map<*, *>)?.get("success") as? Boolean) ?: false
                     AppLog.debug("RewardedAdHelper", "verifyLocalAdReward success: $verified", null)
                     if (verified) {
                         // The reward is applied only after the server confirms.
-                        RewardedAdHelper.applyReward(second as Context)
+                        RewardedAdHelper.recordPopupCapture(second as Context)
                     }
                     success = verified
                 } catch (e: Exception) {
@@ -90,7 +102,7 @@ class MultiTaskCoroutine(
             9 -> {
                 val activity = first as TelegramConfigActivity
                 val block = TelegramConfigBlock(activity, second as ConfigUiState, null)
-                LifecycleUtils.repeatOnLifecycleState(activity.lifecycle, LifecycleState.RESUMED, block)
+                activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
                 return Unit
             }
             10 -> {

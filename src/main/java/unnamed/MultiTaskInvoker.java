@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class MultiTaskInvoker implements Function2 {
     public final byte kind;
@@ -43,7 +46,7 @@ public final class MultiTaskInvoker implements Function2 {
         switch (kind) {
             case 0:
                 // Passes the fixed value 385 through BitUtils.Y.
-                Keys.n((ContextScope) first, (SessionState) second, (Dispatcher) third, (CallbackSession) obj, BitUtils.Y(385));
+                Keys.n((Modifier) first, (SessionState) second, (ComposableLambdaImpl) third, (Composer) obj, BitUtils.Y(385));
                 return unit;
             case 1:
                 Controller controller = (Controller) first;
@@ -58,7 +61,7 @@ public final class MultiTaskInvoker implements Function2 {
                 return unit;
             // Every kind other than 0 and 1 uses this branch.
             default:
-                xv6.e((ko3) first, (wz4) second, (Function1) third, (CallbackSession) obj, BitUtils.Y(1));
+                xv6.e((ko3) first, (wz4) second, (Function1) third, (Composer) obj, BitUtils.Y(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -96,20 +97,20 @@ public final class MultiTaskLambda implements Function1 {
                     }
                 case 1:
                     ((MessageSession) this.first).dispatch((Function1) this.second, (Function1) obj);
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ChatMessagesActivity chatMessagesActivity = (ChatMessagesActivity) this.first;
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.second;
                     List list2 = (List) obj;
                     int i3 = ChatMessagesActivity.DEFAULT_INDEX;
-                    Unit unit = xvd.a;
+                    Unit unit = Unit.INSTANCE;
                     // An empty list closes the screen instead of showing an empty chat.
                     if (list2.isEmpty()) {
                         chatMessagesActivity.finish();
                     } else {
                         DeleteModeController2 deleteModeController2 = chatMessagesActivity.deleteModeController;
                         if (deleteModeController2 == null) {
-                            hy6.J("deleteModeController");
+                            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                             throw null;
                         }
                         // The count is reset to the size of the whole new list each time a list
@@ -117,7 +118,7 @@ public final class MultiTaskLambda implements Function1 {
                         deleteModeController2.selectedCount = list2.size();
                         BaseListAdapter baseListAdapter = chatMessagesActivity.adapter;
                         if (baseListAdapter == null) {
-                            hy6.J("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The shown list mixes header rows (id -1, type 2) with messages, so it is
@@ -203,7 +204,7 @@ public final class MultiTaskLambda implements Function1 {
                             }
                         }
                     }
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 4:
                     t17 job = (hic) this.first;
                     sha sendChannel = (sha) this.second;
@@ -212,13 +213,13 @@ public final class MultiTaskLambda implements Function1 {
                     // suspend.
                     job.cancel(null);
                     sendChannel.trySend_JP2dKIU(signal);
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Function2 function2 = (Function2) this.first;
                     Callback callback = (Callback) this.second;
                     hpa purchasesError = (hpa) obj;
                     function2.invoke(purchasesError, callback);
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 6:
                     u75 backend = (u75) this.second;
                     String str3 = (String) this.first;
@@ -234,7 +235,7 @@ public final class MultiTaskLambda implements Function1 {
                             }
                         }
                     }
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 7:
                     DispatchHost dispatchHost = (DispatchHost) this.second;
                     String str4 = (String) this.first;
@@ -250,7 +251,7 @@ public final class MultiTaskLambda implements Function1 {
                     // stores the current token and key, records protocol 2 and updates the user
                     // time. Any other reply, including a missing entry, resets the saved record. A
                     // body that is not a HashMap throws.
-                    if (hy6.d(((HashMap) body).get("result"), "yes")) {
+                    if (Intrinsics.areEqual(((HashMap) body).get("result"), "yes")) {
                         String strRemote = PushUtil.fcmToken;
                         String str6 = PushUtil.publicKey;
                         PushUtil.saveLastUpdated(context, strRemote, str6);
@@ -259,7 +260,7 @@ public final class MultiTaskLambda implements Function1 {
                     } else {
                         PushUtil.saveLastUpdated(context, "", "");
                     }
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 9:
                     txa shutdownState = (txa) this.first;
                     Throwable th2 = (Throwable) this.second;
@@ -286,12 +287,12 @@ public final class MultiTaskLambda implements Function1 {
                         pxa shutDown = pxa.ShutDown;
                         state.k(null, shutDown);
                     }
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 10:
                     Function1 function1 = (Function1) this.first;
                     Function1 function12 = (Function1) this.second;
                     n39 offerings = (n39) obj;
-                    Unit unit2 = xvd.a;
+                    Unit unit2 = Unit.INSTANCE;
                     // Exactly one callback runs. The "TimeBooster" offering's h value is
                     // preferred, then kh2.X0 of its d. A missing offering or package reports the
                     // message instead.
@@ -350,7 +351,7 @@ public final class MultiTaskLambda implements Function1 {
                         }
                         taskRunnable7.run();
                     }
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ccd linkScope = (ccd) this.first;
                     ig0 range = (ig0) this.second;
@@ -369,7 +370,7 @@ public final class MultiTaskLambda implements Function1 {
                         layoutText = null;
                     }
                     m40 path;
-                    if (hy6.d(text, layoutText)) {
+                    if (Intrinsics.areEqual(text, layoutText)) {
                         wbd current = (wbd) layoutState.getValue();
                         if (current != null) {
                             ck8 paragraph = current.b;
@@ -407,7 +408,7 @@ public final class MultiTaskLambda implements Function1 {
                         scope.o(shape);
                         scope.e(true);
                     }
-                    return xvd.a;
+                    return Unit.INSTANCE;
                 default:
                     ItemLoader itemLoader = (ItemLoader) this.first;
                     // Every kind other than 0 to 12 lands here.

@@ -20,7 +20,7 @@ public final class NamedCurve {
         return this.name;
     }
 
-    public static final NamedCurve P256 = new NamedCurve("NIST_P256", NistCurveSpecs.P256_PARAMS);
-    public static final NamedCurve P384 = new NamedCurve("NIST_P384", NistCurveSpecs.P384_PARAMS);
-    public static final NamedCurve P521 = new NamedCurve("NIST_P521", NistCurveSpecs.P521_PARAMS);
+    public static final NamedCurve P256 = new NamedCurve("NIST_P256", com.google.crypto.tink.subtle.EllipticCurves.getNistP256Params());
+    public static final NamedCurve P384 = new NamedCurve("NIST_P384", com.google.crypto.tink.subtle.EllipticCurves.getNistP384Params());
+    public static final NamedCurve P521 = new NamedCurve("NIST_P521", com.google.crypto.tink.subtle.EllipticCurves.getNistP521Params());
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that creates and updates a MeasuredLayoutNode from a source and a strategy.
  */
-final class NodeElement2 extends NodeElement<BaseNode> {
+final class NodeElement2 extends NodeElement<Modifier.Node> {
     public final TimeSource2 source;
     public final Resolver3 strategy;
 
@@ -33,7 +34,7 @@ final class NodeElement2 extends NodeElement<BaseNode> {
     }
 
     @Override
-    public final BaseNode create() {
+    public final Modifier.Node create() {
         MeasuredLayoutNode measuredLayoutNode = new MeasuredLayoutNode();
         measuredLayoutNode.startPolicy = this.source;
         measuredLayoutNode.layoutPolicy = this.strategy;
@@ -43,7 +44,7 @@ final class NodeElement2 extends NodeElement<BaseNode> {
     }
 
     @Override
-    public final void update(BaseNode baseNode) {
+    public final void update(Modifier.Node baseNode) {
         MeasuredLayoutNode measuredLayoutNode = (MeasuredLayoutNode) baseNode;
         TimeSource2 currentSource = measuredLayoutNode.startPolicy;
         TimeSource2 newSource = this.source;

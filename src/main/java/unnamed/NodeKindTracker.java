@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Computes per-class kind bitmasks for nodes and dispatches flag-driven invalidations across node
@@ -20,14 +21,14 @@ public abstract class NodeKindTracker {
      * A container receives only the flag bits in its childMask, and the rest go recursively down
      * its firstChild/next chain. A non-container receives the flags masked by its own kindMask.
      */
-    public static final void dispatchNodeFlags(BaseNode node, int flags, int delta) {
+    public static final void dispatchNodeFlags(Modifier.Node node, int flags, int delta) {
         if (node instanceof ContainerNode) {
             ContainerNode container = (ContainerNode) node;
             int childMask = container.childMask;
             applyNodeFlags(node, childMask & flags, delta);
             // Flags the container does not handle itself are passed on to its delegates.
             int filtered = (~childMask) & flags;
-            for (BaseNode child = container.firstChild; child != null; child = child.next) {
+            for (Modifier.Node child = container.firstChild; child != null; child = child.next) {
                 dispatchNodeFlags(child, filtered, delta);
             }
             return;
@@ -35,7 +36,7 @@ public abstract class NodeKindTracker {
         applyNodeFlags(node, flags & node.kindMask, delta);
     }
 
-    public static final void applyNodeFlags(BaseNode node, int flags, int delta) {
+    public static final void applyNodeFlags(Modifier.Node node, int flags, int delta) {
         // With delta 0 nothing happens unless the node is ready for invalidation. Delta 2 skips
         // the measure updates below and decrements depth where delta 1 increments it.
         if (delta != 0 || node.isReadyForInvalidation()) {
@@ -95,13 +96,13 @@ public abstract class NodeKindTracker {
                 FocusState.canFocus = null;
                 focusNode.visitChildren(FocusState.INSTANCE);
                 if (FocusState.canFocus != null) {
-                    BaseNode subtreeStart = (BaseNode) focusNode;
+                    Modifier.Node subtreeStart = (Modifier.Node) focusNode;
                     if (!subtreeStart.head.attached) {
                         Invariants.fail("visitChildren called on an unattached node");
                     }
-                    NodeStack stack = new NodeStack(new BaseNode[16]);
-                    BaseNode head = subtreeStart.head;
-                    BaseNode next = head.next;
+                    NodeStack stack = new NodeStack(new Modifier.Node[16]);
+                    Modifier.Node head = subtreeStart.head;
+                    Modifier.Node next = head.next;
                     // With nothing after head, the walk starts from head's descendants; otherwise
                     // it starts from the next node in the chain.
                     if (next == null) {
@@ -116,7 +117,7 @@ public abstract class NodeKindTracker {
                             break;
                         }
                         size--;
-                        BaseNode current = (BaseNode) stack.get(size);
+                        Modifier.Node current = (Modifier.Node) stack.get(size);
                         if ((current.aggregateMask & 0x400) == 0) {
                             SmsSuggestionUtils.collectDescendants(stack, current);
                             continue;
@@ -135,7 +136,7 @@ public abstract class NodeKindTracker {
                                         // A single child carrying 0x400 is followed in place. With
                                         // two or more, the first and all later ones go onto a
                                         // lazily created pending stack.
-                                        BaseNode child = ((ContainerNode) current).firstChild;
+                                        Modifier.Node child = ((ContainerNode) current).firstChild;
                                         int count = 0;
                                         for (; child != null; child = child.next) {
                                             if ((child.kindMask & 0x400) != 0) {
@@ -143,7 +144,7 @@ public abstract class NodeKindTracker {
                                                     current = child;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new NodeStack(new BaseNode[16]);
+                                                        pending = new NodeStack(new Modifier.Node[16]);
                                                     }
                                                     if (current != null) {
                                                         pending.push(current);
@@ -183,7 +184,7 @@ public abstract class NodeKindTracker {
      * Requires an attached node. Passing -1 sets every flag bit, and with delta 0 applyNodeFlags
      * acts only if the node is ready for invalidation.
      */
-    public static final void invalidateNode(BaseNode node) {
+    public static final void invalidateNode(Modifier.Node node) {
         if (!node.attached) {
             Invariants.fail("autoInvalidateUpdatedNode called on unattached node");
         }
@@ -215,7 +216,7 @@ public abstract class NodeKindTracker {
      * A non-zero kindMask on the node wins. Otherwise the mask is computed once per class and
      * cached; it always includes bit 1, so it is never 0.
      */
-    public static final int nodeKindMask(BaseNode node) {
+    public static final int nodeKindMask(Modifier.Node node) {
         int mask = node.kindMask;
         if (mask != 0) {
             return mask;
@@ -289,11 +290,11 @@ public abstract class NodeKindTracker {
      * Union of kind masks over a subtree. Containers contribute their childMask instead of a
      * per-class mask.
      */
-    public static final int aggregateKindMask(BaseNode node) {
+    public static final int aggregateKindMask(Modifier.Node node) {
         if (node instanceof ContainerNode) {
             ContainerNode container = (ContainerNode) node;
             int mask = container.childMask;
-            for (BaseNode child = container.firstChild; child != null; child = child.next) {
+            for (Modifier.Node child = container.firstChild; child != null; child = child.next) {
                 mask |= aggregateKindMask(child);
             }
             return mask;

@@ -7,6 +7,9 @@ import com.dradevo.smsforward.notilib.NotificationService;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Plain two-argument callback; kind picks the body. Unlike DeferredInitTask it does not suspend or
@@ -28,7 +31,7 @@ public final class NotificationServiceCallback implements Function2 {
         switch (kind) {
             case 0: {
                 SizeHolder holder = (SizeHolder)captured;
-                ContextScope scope = (ContextScope)first;
+                Modifier scope = (Modifier)first;
                 StateInput input = (StateInput)second;
                 scope.getClass();
                 input.getClass();
@@ -37,14 +40,14 @@ public final class NotificationServiceCallback implements Function2 {
             }
 
             case 1: {
-                Dispatcher dispatcher = (Dispatcher)captured;
-                CallbackSession session = (CallbackSession)first;
+                ComposableLambdaImpl dispatcher = (ComposableLambdaImpl)captured;
+                Composer session = (Composer)first;
                 int intValue = (Integer)second;
 
                 // The second flag is false only when the low two bits are exactly binary 10. For
                 // example, 2 and 6 give false, while 1 and 3 give true. On false from checkFlags
                 // the session is released instead of dispatched.
-                if (session.checkFlags(intValue & 1, (intValue & 3) != 2)) {
+                if (session.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     dispatcher.invoke(session, Integer.valueOf(0));
                 } else {
                     session.release();

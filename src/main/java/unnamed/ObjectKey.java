@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements DigestSignature2 {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
 
     public final Object value;
 
@@ -12,8 +12,8 @@ public final class ObjectKey implements DigestSignature2 {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        byte[] bytes = value.toString().getBytes(DigestSignature2.CHARSET);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        byte[] bytes = value.toString().getBytes(com.bumptech.glide.load.Key.CHARSET);
         messageDigest.update(bytes);
     }
 

@@ -4,6 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's Intrinsics under the names the callers use (equality and lateinit checks). */
 public class Objects2 {
+    /**
+     * A save notice waiting for MainActivity.onStart: its mode and the elapsedRealtime it was asked
+     * at. MainActivity reads and clears both; the screen that requests the notice sets them.
+     */
+    public static String pendingMode;
+    public static long pendingTime;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class PaddingDefaults {
 
@@ -25,7 +26,7 @@ public abstract class PaddingDefaults {
         minSmallHeight = 40.0f;
     }
 
-    public static CachedSpacing createSpacing(long value, long fallback, CallbackSession session, int mask) {
+    public static CachedSpacing createSpacing(long value, long fallback, Composer session, int mask) {
         // Bit 2 of mask replaces fallback with unset. For example, mask 2 ignores the fallback
         // passed in.
         long arg2 = (mask & 2) != 0 ? DateFormatter2.unset : fallback;

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
-public final class PaddingModifier extends BaseNode implements MeasuringNode {
+public final class PaddingModifier extends Modifier.Node implements MeasuringNode {
     public PaddingSpec padding;
 
     @Override
@@ -20,7 +22,7 @@ public final class PaddingModifier extends BaseNode implements MeasuringNode {
         int verticalPx = measureScope.roundToPx(bottom) + topPx;
         // The child is measured with constraints shrunk by total padding, e.g. start 8px and end
         // 4px remove 12px of width.
-        PageCallback placeable = measurable.measure(ConstraintsMath.offset(-horizontalPx, -verticalPx, j));
+        Placeable placeable = measurable.measure(ConstraintsMath.offset(-horizontalPx, -verticalPx, j));
         // Size is the child plus padding, clamped to the incoming constraints. The child is placed
         // at (startPx, topPx).
         return measureScope.layout(ConstraintsMath.constrainWidth(placeable.width + horizontalPx, j), ConstraintsMath.constrainHeight(placeable.height + verticalPx, j), EmptyMapHolder.INSTANCE, new PaddingPlacer(startPx, topPx, placeable));

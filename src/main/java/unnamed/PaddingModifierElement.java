@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class PaddingModifierElement extends NodeElement {
     public final float left;
@@ -44,7 +45,7 @@ final class PaddingModifierElement extends NodeElement {
     }
 
     @Override
-    public final BaseNode createNode() {
+    public final Modifier.Node createNode() {
         PaddedLayoutModifier paddedLayoutModifier = new PaddedLayoutModifier();
         paddedLayoutModifier.leftPadding = this.left;
         paddedLayoutModifier.topPadding = this.top;
@@ -59,7 +60,7 @@ final class PaddingModifierElement extends NodeElement {
      * one.
      */
     @Override
-    public final void updateNode(BaseNode baseNode) {
+    public final void updateNode(Modifier.Node baseNode) {
         PaddedLayoutModifier paddedLayoutModifier = (PaddedLayoutModifier) baseNode;
         paddedLayoutModifier.leftPadding = this.left;
         paddedLayoutModifier.topPadding = this.top;

@@ -12,7 +12,7 @@ public final class PageViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void initPage() {
+    public final void bind() {
         owner.settings.initPageWhatMessages2(itemView);
     }
 }

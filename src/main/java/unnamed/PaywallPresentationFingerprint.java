@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PresentedOfferingContext;
+
 public final class PaywallPresentationFingerprint {
 
     public final String paywallIdentifier;
@@ -69,7 +71,7 @@ public final class PaywallPresentationFingerprint {
     }
 
     public String toString() {
-        return ToStringHelper.appendClosing(new StringBuilder("PaywallPresentationFingerprint(paywallIdentifier=")
+        return FormatUtils.appendClosing(new StringBuilder("PaywallPresentationFingerprint(paywallIdentifier=")
                 .append(this.paywallIdentifier)
                 .append(", presentedOfferingContext=").append(this.presentedOfferingContext)
                 .append(", paywallRevision=").append(this.paywallRevision)

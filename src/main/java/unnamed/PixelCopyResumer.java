@@ -20,10 +20,10 @@ public final class PixelCopyResumer
     if (result == 0) {
       continuation.resumeWith(bitmap);
     } else {
-      ExceptionResult failure =
-          new ExceptionResult(
+      kotlin.Result.Failure failure =
+          new kotlin.Result.Failure(
               new IllegalStateException(
-                  ListHasher.join(result, "PixelCopy failed with result ")));
+                  HashCombiner.concat(result, "PixelCopy failed with result ")));
       continuation.resumeWith(failure);
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places each child on the main axis at sizes[i] and on the cross axis by alignment; sizes needs
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlaceablesLayoutBlock implements Function1 {
 
-  public final PageCallback[] placeables;
+  public final Placeable[] placeables;
 
   public final ArrangementSpec spacing;
 
@@ -20,7 +21,7 @@ public final class PlaceablesLayoutBlock implements Function1 {
 
 
   public PlaceablesLayoutBlock(
-      final PageCallback[] placeables,
+      final Placeable[] placeables,
       final ArrangementSpec spacing,
       final int alignment,
       final MeasureContext density,
@@ -48,9 +49,9 @@ public final class PlaceablesLayoutBlock implements Function1 {
 
     int i = 0;
 
-    final PageCallback[] objects = this.placeables;
+    final Placeable[] objects = this.placeables;
 
-    for (final PageCallback placeable : objects) {
+    for (final Placeable placeable : objects) {
 
       final int sizeI = i;
 

@@ -81,7 +81,7 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
                if (offButton != null) {
                   DialogBinding binding = new DialogBinding((ScrollView)root, blockList, conditionButton, emptyView, offButton);
                   // The radio buttons mirror the switch field N: "off" is checked when N is false.
-                  if (!switchPreference.N) {
+                  if (!switchPreference.isChecked()) {
                      offButton.setChecked(true);
                   } else {
                      conditionButton.setChecked(true);
@@ -129,7 +129,7 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
       BooleanRef startTime = (BooleanRef)this.preference;
       FragmentBase fragment = (SettingsActivity.SettingsFragment)this.config;
       SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat)this.prefs;
-      SharedPreferences preferences = changed.f();
+      SharedPreferences preferences = changed.getSharedPreferences();
       SharedPreferences.Editor editor;
       if (preferences != null) {
          editor = preferences.edit();
@@ -192,7 +192,7 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
       }
 
       // The switch is set directly to the new value, and false is returned in both branches.
-      switchPreference.B(enabled);
+      switchPreference.setChecked(enabled);
       return false;
    }
 

@@ -28,6 +28,8 @@ import java.nio.ByteBuffer
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class PresetFilterUtils {
 
@@ -146,7 +148,7 @@ abstract class PresetFilterUtils {
 
 
         @JvmStatic
-        fun resolveModifier(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun resolveModifier(composer: Composer, modifier: Modifier): Modifier {
             // When no element needs composing, the modifier is returned as it is and no group is
             // opened.
             if (modifier.all(ModifierPredicates.NOT_COMPOSED)) {
@@ -154,17 +156,17 @@ abstract class PresetFilterUtils {
             }
             composer.startReplaceGroup(1219399079)
             val materializer = ComposedModifierMaterializer(composer, 0.toByte())
-            val resolved = modifier.foldIn(EmptyModifier.INSTANCE, materializer) as UiModifier
-            composer.endGroup(false)
+            val resolved = modifier.foldIn(Modifier, materializer) as Modifier
+            composer.endReplaceGroup()
             return resolved
         }
 
 
         @JvmStatic
-        fun resolveModifierScoped(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier {
             composer.startReplaceableGroup(439770924)
             val resolved = resolveModifier(composer, modifier)
-            composer.endGroup(false)
+            composer.endReplaceableGroup()
             return resolved
         }
 
@@ -506,9 +508,9 @@ abstract class PresetFilterUtils {
         @JvmStatic
         fun renderItemList(
             host: StackHost,
-            modifier: UiModifier,
+            modifier: Modifier,
             items: ArrayList<BinaryFunction>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
 
@@ -538,7 +540,7 @@ abstract class PresetFilterUtils {
             // 0x93 masks bit 0 and the three "same" bits. A result of 146 (2 | 16 | 128) means all
             // three parameters are unchanged and bit 0 is clear, which lets the composer skip the
             // body.
-            if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+            if (composer.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
 
                 var rememberedIndexState = composer.rememberedValue()
                 if (rememberedIndexState === empty) {
@@ -577,8 +579,8 @@ abstract class PresetFilterUtils {
 
                 // Outer box
                 val outerPolicy = BoxPolicies.measurePolicy(primaryAlignment, false)
-                val outerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val outerLocals = composer.currentCompositionLocalMap()
+                val outerKeyHash = composer.compoundKeyHash
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = resolveModifierScoped(composer, alignedModifier)
                 val constructor = UiNodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -595,7 +597,7 @@ abstract class PresetFilterUtils {
                 NodeUpdater.set(setModifier, composer, outerModifier)
 
                 // Invisible box holding every item for measurement
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 // Mask 524283 (0x7FFFB) leaves bit 4 clear, so the 0.0 alpha is applied. It also
                 // sets 0x800, giving a rectangle shape, and 0x1000, turning clipping off. Every
                 // item is therefore laid out but drawn fully transparent.
@@ -607,8 +609,8 @@ abstract class PresetFilterUtils {
                 val boxScope = BoxScopeImpl.INSTANCE
                 val measureAligned = boxScope.align(measureModifier, secondaryAlignment)
                 val measurePolicy = BoxPolicies.measurePolicy(primaryAlignment, false)
-                val measureKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val measureLocals = composer.currentCompositionLocalMap()
+                val measureKeyHash = composer.compoundKeyHash
+                val measureLocals = composer.currentCompositionLocalMap
                 val measureResolved = resolveModifierScoped(composer, measureAligned)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -619,7 +621,7 @@ abstract class PresetFilterUtils {
 
                 composer.startReplaceableGroup(-894122382)
                 items.forEachIndexed { index, content ->
-                    val indexChanged = composer.changedInt(index)
+                    val indexChanged = composer.changed(index)
                     var rememberedItemListener = composer.rememberedValue()
                     // The listener captures index, so it is rebuilt whenever the slot's index
                     // changes. Otherwise sizes would be recorded under a stale position.
@@ -629,8 +631,8 @@ abstract class PresetFilterUtils {
                     }
                     val itemModifier = LayoutModifiers.onItemLayout(emptyModifier, rememberedItemListener as PlacementListener)
                     val itemPolicy = BoxPolicies.measurePolicy(primaryAlignment, false)
-                    val itemKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val itemLocals = composer.currentCompositionLocalMap()
+                    val itemKeyHash = composer.compoundKeyHash
+                    val itemLocals = composer.currentCompositionLocalMap
                     val itemResolved = resolveModifierScoped(composer, itemModifier)
                     val itemConstructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -643,10 +645,10 @@ abstract class PresetFilterUtils {
                     // Each item is composed here only to report its size. The chosen item is
                     // composed a second time in the visible box below.
                     content.invoke(composer, zero)
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceableGroup()
+                composer.endNode()
 
                 // Derived once from itemSizes and indexState, so it recomputes on its own whenever
                 // either state changes.
@@ -660,8 +662,8 @@ abstract class PresetFilterUtils {
                 // Box showing the selected item
                 val visibleModifier = boxScope.align(emptyModifier, secondaryAlignment)
                 val visiblePolicy = BoxPolicies.measurePolicy(primaryAlignment, false)
-                val visibleKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val visibleLocals = composer.currentCompositionLocalMap()
+                val visibleKeyHash = composer.compoundKeyHash
+                val visibleLocals = composer.currentCompositionLocalMap
                 val visibleResolved = resolveModifierScoped(composer, visibleModifier)
                 val visibleConstructor = UiNodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -674,8 +676,8 @@ abstract class PresetFilterUtils {
                 // The derived index is used directly as a list index, so the calculation has to
                 // yield a value within items' bounds.
                 items[(visibleIndex.getValue() as Number).toInt()].invoke(composer, zero)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
 
             } else {
                 composer.skipToGroupEnd()
@@ -846,7 +848,7 @@ abstract class PresetFilterUtils {
 
 
         @JvmStatic
-        fun withLayoutCallback(sg: UiModifier, callback: PlacementListener): UiModifier =
+        fun withLayoutCallback(sg: Modifier, callback: PlacementListener): Modifier =
             sg.then(
                 PlacementCallbackElement(callback)
             )
@@ -1482,7 +1484,7 @@ abstract class PresetFilterUtils {
 
 
         @JvmStatic
-        fun withCallback(sg: UiModifier, callback: UnaryCallback): UiModifier =
+        fun withCallback(sg: Modifier, callback: UnaryCallback): Modifier =
             sg.then(
                 UnaryCallbackElement(callback)
             )
@@ -1497,7 +1499,7 @@ abstract class PresetFilterUtils {
             shadowElevation: Float,
             boundingShape: LayerShape?,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Bits 1, 2 and 4 reset scaleX, scaleY and alpha to 1.0. Bit 0x20 zeroes the elevation
             // and 0x800 forces a rectangle shape.
             val scaleX1 = if (mask and 1 != 0) 1.0F else scaleX
@@ -1515,11 +1517,11 @@ abstract class PresetFilterUtils {
         // Bits of mask select the default value of each parameter.
         @JvmStatic
         fun graphicsAlpha(
-            sg: UiModifier,
+            sg: Modifier,
             alpha: Float,
             boundingShape: LayerShape?,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             val alpha1 = if (mask and 4 != 0) 1.0F else alpha
             val origin = pmdCenter()
             val resolvedBoundingShape = if (mask and 0x800 != 0) Shapes.RECTANGLE else boundingShape

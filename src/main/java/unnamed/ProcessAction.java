@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders the stored settings with the CallbackSession passed as the first argument.
@@ -13,9 +15,9 @@ public final class ProcessAction implements Function2
     public final boolean force;
     public final Function0 callback;
     public final ScreenSettings settings;
-    public final Dispatcher handler;
+    public final ComposableLambdaImpl handler;
     
-    public ProcessAction(final boolean enabled, final boolean force, final Function0 callback, final ScreenSettings settings, final Dispatcher handler, final int n) {
+    public ProcessAction(final boolean enabled, final boolean force, final Function0 callback, final ScreenSettings settings, final ComposableLambdaImpl handler, final int n) {
         this.enabled = enabled;
         this.force = force;
         this.callback = callback;
@@ -25,7 +27,7 @@ public final class ProcessAction implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CallbackSession callbackSession = (CallbackSession)o;
+        final Composer callbackSession = (Composer)o;
         ((Integer)o2).getClass();
         // The flags come from updateChangedFlags(24577) on every call.
         AppUtils.render(this.enabled, this.force, this.callback, this.settings, this.handler, callbackSession, BitUtils.updateChangedFlags(24577));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each call re-invokes Processor.render with the captured arguments and the session passed in.
@@ -28,7 +29,7 @@ public final class ProcessorInvoker implements Function2 {
     public final Object invoke(Object callbackSession, Object coroutineScope) {
         // The second argument must be a non-null Integer. The cast checks this, and the value is
         // otherwise unused.
-        CallbackSession session = (CallbackSession) callbackSession;
+        Composer session = (Composer) callbackSession;
         ((Integer) coroutineScope).getClass();
         Processor.render(
                 this.source,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,11 +28,11 @@ public final class ProgressUpdateAction implements Function1 {
             // whole.
             case 0:
                 sequence.getClass();
-                reflectValue.value = SequencesKt.toList(SequencesKt.takeFirst(sequence, 200));
+                reflectValue.element = SequencesKt.toList(SequencesKt.take(sequence, 200));
                 return unit;
             default:
                 sequence.getClass();
-                reflectValue.value = SequencesKt.toList(SequencesKt.takeFirst(sequence, 50));
+                reflectValue.element = SequencesKt.toList(SequencesKt.take(sequence, 50));
                 return unit;
         }
     }

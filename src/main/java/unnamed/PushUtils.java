@@ -28,7 +28,10 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.dradevo.smsforward.R;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.functions.HttpsCallableReference;
 
 import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
@@ -59,6 +62,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 
 public abstract class PushUtils {
    public static long startMark = -1L;
@@ -463,7 +467,7 @@ public abstract class PushUtils {
             CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, null, null,
                   new UploadImagesTask(context, encFileName, encImages, finalData1, targetEmail, intent, fallback, null), 3);
          } else {
-            FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getDefaultInstance());
+            FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getInstance());
             HttpsCallableReference func = functions.getHttpsCallable("sendMessage");
 
             Task task = func.call(data);
@@ -586,7 +590,7 @@ public abstract class PushUtils {
 
          final HashMap<String, Object> finalData = data;
 
-         FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getDefaultInstance());
+         FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getInstance());
          HttpsCallableReference func = functions.getHttpsCallable("remoteReply");
          Task task = func.call(finalData);
          RemoteReplyHandler replyHandler = new RemoteReplyHandler(context, email, forTest, message, time, toNumber, simNumber, inMsgId, inUUID, update);
@@ -638,7 +642,7 @@ public abstract class PushUtils {
       data.put("result", result);
       data.put("errorMsg", errorMsg);
 
-      FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getDefaultInstance());
+      FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getInstance());
       HttpsCallableReference func = functions.getHttpsCallable("remoteReplyResult");
       Task task = func.call(data);
       new SharedCallbacks((byte) 23);
@@ -790,7 +794,7 @@ public abstract class PushUtils {
          final String key,
          final DefaultTypeResolver factory,
          ViewModelCreationExtras extras,
-         final CallbackSession call
+         final Composer call
    ) {
       ViewModelStore vms = owner.getViewModelStore();
       ViewModelProviderImpl provider = new ViewModelProviderImpl(vms, factory, extras);

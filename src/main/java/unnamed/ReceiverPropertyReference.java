@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReceiverPropertyReference extends PropertyBase {
+public final class ReceiverPropertyReference extends kotlin.jvm.internal.PropertyReference0Impl {
     @Override
     public final Object get() {
         return ((ValueHolder) this.receiver).getValue();

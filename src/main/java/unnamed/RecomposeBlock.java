@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs the render with the arguments captured at construction. The changed argument is unboxed
@@ -16,7 +18,7 @@ public final class RecomposeBlock implements Function2 {
 
     public final Function2 contentBlock;
 
-    public final ContextScope shape;
+    public final Modifier shape;
 
     public final ColorScheme colorScheme;
 
@@ -24,7 +26,7 @@ public final class RecomposeBlock implements Function2 {
 
     public final int flags;
 
-    public RecomposeBlock(LayoutFactory layoutFactory, LanguageSelector textStyle, Function2 contentBlock, ContextScope shape, ColorScheme colorScheme, Set options, int i) {
+    public RecomposeBlock(LayoutFactory layoutFactory, LanguageSelector textStyle, Function2 contentBlock, Modifier shape, ColorScheme colorScheme, Set options, int i) {
         this.layoutFactory = layoutFactory;
         this.textStyle = textStyle;
         this.contentBlock = contentBlock;
@@ -36,7 +38,7 @@ public final class RecomposeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CallbackSession callbackSession = (CallbackSession) composer;
+        Composer callbackSession = (Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags always get bit 0 (value 1) set before merging. The composer is passed
         // through as the session.

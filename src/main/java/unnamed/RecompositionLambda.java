@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecompositionLambda implements Function2 {
 
     public final MutexGuard state;
 
-    public final sg8 owner;
+    public final Modifier owner;
 
     public final Function3 block;
 
@@ -15,7 +17,7 @@ public final class RecompositionLambda implements Function2 {
 
     public final short flags;
 
-    public RecompositionLambda(MutexGuard state, sg8 owner, Function3 block, int i, int i2) {
+    public RecompositionLambda(MutexGuard state, Modifier owner, Function3 block, int i, int i2) {
         this.state = state;
         this.owner = owner;
         this.block = block;
@@ -25,7 +27,7 @@ public final class RecompositionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackSession session = (CallbackSession) obj;
+        Composer session = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = BitUtils.Y(1 | flags);
         OutgoingFilterChecker.c(state, owner, block, session, changed, changedMask);

@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class RenderCompositionLambda extends BaseAction implements Function2 {
    public final boolean enabled;
-   public final ContextScope state;
+   public final Modifier state;
    public final BrushSpec options;
    public final PathSpec click;
    public final String done;
-   public final Dispatcher dispatcher;
+   public final ComposableLambdaImpl dispatcher;
    public final int homeState;
    public final byte kind;
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      CallbackSession session = (CallbackSession) composer;
+      Composer session = (Composer) composer;
       ((Number) changed).intValue();
       // The low bit is always set on homeState before the flags are recomputed.
       int flags = BitUtils.updateChangedFlags(RenderCompositionLambda.this.homeState | 1);
@@ -32,11 +35,11 @@ public final class RenderCompositionLambda extends BaseAction implements Functio
 
    public RenderCompositionLambda(
            boolean enabled,
-           ContextScope state,
+           Modifier state,
            BrushSpec options,
            PathSpec click,
            String done,
-           Dispatcher dispatcher,
+           ComposableLambdaImpl dispatcher,
            int homeState,
            int kind) {
       // Arity 2 matches invoke(composer, changed).

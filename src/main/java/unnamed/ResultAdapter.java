@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
+import androidx.core.graphics.ColorUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,7 +150,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final Context context = card.getContext();
             if(status == 1) {
                 int s = context.getColor(R.color.result_success_text);
-                statusColor = Colors.withAlpha(s, 20);
+                statusColor = ColorUtils.setAlphaComponent(s, 20);
                 iconRes = R.drawable.check_circle_24px;
                 textRes = R.string.str_success;
                 statusIcon.setImageResource(iconRes);
@@ -162,7 +163,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 card.setCardBackgroundColor(statusColor);
             } else if(status == 2) {
                 int s = -16776961;
-                statusColor = Colors.withAlpha(s, 20);
+                statusColor = ColorUtils.setAlphaComponent(s, 20);
                 iconRes = R.drawable.forward_circle_24px;
                 textRes = R.string.str_sending;
                 statusIcon.setImageResource(iconRes);
@@ -175,7 +176,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 card.setCardBackgroundColor(statusColor);
             } else if (status == 10000003) {
                 int s = -65281;
-                statusColor = Colors.withAlpha(s, 20);
+                statusColor = ColorUtils.setAlphaComponent(s, 20);
                 iconRes = R.drawable.schedule_24px;
                 textRes = R.string.str_scheduled;
                 statusIcon.setImageResource(iconRes);
@@ -188,7 +189,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 card.setCardBackgroundColor(statusColor);
             } else if (status == 10000017) {
                 int s = Color.parseColor("");
-                statusColor = Colors.withAlpha(s, 20);
+                statusColor = ColorUtils.setAlphaComponent(s, 20);
                 iconRes = R.drawable.globe_2_cancel_24px;
                 textRes = R.string.waiting_for_network;
                 statusIcon.setImageResource(iconRes);
@@ -201,7 +202,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 card.setCardBackgroundColor(statusColor);
             } else if (status == 10011126) {
                 int s = context.getColor(R.color.primary);
-                statusColor = Colors.withAlpha(s, 20);
+                statusColor = ColorUtils.setAlphaComponent(s, 20);
                 iconRes = R.drawable.schedule_24px;
                 textRes = R.string.waiting_for_retry;
                 statusIcon.setImageResource(iconRes);
@@ -220,7 +221,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 statusIcon.setColorFilter(s);
                 sendStatus.setText(textRes);
                 sendStatus.setTextColor(s);
-                card.setCardBackgroundColor(Colors.withAlpha(s, 20));
+                card.setCardBackgroundColor(ColorUtils.setAlphaComponent(s, 20));
                 sendStatus.setOnClickListener(new RetryClickListener(sendStatus, status, errorMsg, itemId));
             }
 
@@ -236,14 +237,14 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String simIn = item.simIn;
             if (simIn != null && simIn.length() != 0 && ((type & 0x200) == 0 && (type & 0x40000) == 0)) {
                 simInView.setVisibility(View.VISIBLE);
-                String label = (0x20000 & type) != 0 ? TextUtil.concat(simContext.getString(R.string.target_sim), " : ")
-                        : TextUtil.concat(simContext.getString(R.string.sim_in), " : ");
+                String label = (0x20000 & type) != 0 ? Strings.concat(simContext.getString(R.string.target_sim), " : ")
+                        : Strings.concat(simContext.getString(R.string.sim_in), " : ");
                 simInView.setText(new StringBuilder(label).append(" ").append(simIn).toString());
             } else {
                 simInView.setVisibility(View.GONE);
             }
             String simOut = item.simOut;
-            if (simOut != null && simOut.length() != 0 && outNumber != null && outNumber.length() != 0 && AddressUtils.isPhoneNumber(outNumber)) {
+            if (simOut != null && simOut.length() != 0 && outNumber != null && outNumber.length() != 0 && Utilities.isPhoneNumber(outNumber)) {
                 simOutView.setVisibility(View.VISIBLE);
                 simOutView.setText(simContext.getString(R.string.sim_out) + " : " + simOut);
             } else {
@@ -293,7 +294,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             timeFlow.setHorizontalStyle(showReceiveTime ? 1 : 2);
 
             ConstraintLayout recipientInfo = (ConstraintLayout) binding.recipientInfoCard;
-            if (from != null && from.length() != 0 && !AddressUtils.isPhoneNumber(from)) {
+            if (from != null && from.length() != 0 && !Utilities.isPhoneNumber(from)) {
                 RecipientResult recipientResult = RecipientResult.parse(from);
                 if (recipientResult != null) {
                     recipientInfo.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ResultBuilder extends BaseNode implements ValueTransform {
+public final class ResultBuilder extends Modifier.Node implements ValueTransform {
     public AlignmentValue store;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ResultHolder2 extends BaseNode implements ValueNode {
+public final class ResultHolder2 extends Modifier.Node implements ValueNode {
     public TaggedAction value;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ResultNode extends BaseNode implements ValueTransform {
+public final class ResultNode extends Modifier.Node implements ValueTransform {
     public ResultParent parent;
     public boolean hasResult;
 

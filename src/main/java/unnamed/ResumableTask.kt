@@ -33,11 +33,16 @@ class ResumableTask(
     val what: Byte,
     val target: Any,
     val showCheckServer: Boolean
-) {
+) : suspend (CoroutineScope) -> Any? {
+    constructor(target: Any, completion: Any?, what: Byte) : this(what, target, false)
+
+    // MyApplication's user-type report (tag 3).
+    constructor(target: MyApplication, showCheckServer: Boolean, completion: Any?) : this(3.toByte(), target, showCheckServer)
+
     /**
      * Returns Unit for every tag except 14. Any tag not listed falls through to pc4.a.
      */
-    suspend fun run(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (what) {
             0.toByte() -> (target as DisplayMessageBus).start()
             1.toByte() -> (target as PendingOperation).execute()
@@ -97,7 +102,7 @@ class ResumableTask(
                 // The install-source lookup is used from API 30 on. Older releases fall back to
                 // getInstallerPackageName.
                 val installerPkgName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val info = InstallSourceCompat.getInstallSourceInfo(packageManager)
+                    val info = packageManager.getInstallSourceInfo("com.dradevo.smsforward")
                     info.installingPackageName
                 } else {
                     packageManager.getInstallerPackageName("com.dradevo.smsforward")
@@ -126,11 +131,11 @@ class ResumableTask(
 
                 // Checked in order: VIP, then not reward mode gives "Free", then special region,
                 // an active "Booster" entitlement, an unexpired pass, else "Reward".
-                val userType = if (VipStatus.isVip(context, false, false)) "VIP"
+                val userType = if (AppHelpers.isPremiumActive(context, false, false)) "VIP"
                 else if (!RewardPolicy.isRewardMode(context)) "Free"
                 else {
                     if (FeatureFlags.SPECIAL_REGION) "Special"
-                    else if (SubscriptionCache.customerInfo?.entitlements?.get("Booster")?.isActive == true) "Booster"
+                    else if (LicenseChecker.customerInfo?.entitlements?.get("Booster")?.isActive == true) "Booster"
                     else {
                         val passPrefs = context.getSharedPreferences("pref_booster_pass", 0)
                         // A missing expiry reads as 0, which is in the past, so no stored pass
@@ -142,7 +147,7 @@ class ResumableTask(
                 }
 
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-                firebaseAnalytics.a.enqueue(UserPropertyTask(firebaseAnalytics.a, null, "user_type2", userType, false))
+                firebaseAnalytics.setUserProperty("user_type2", userType)
                 AppLog.debug("FirebaseCustom", "sendUserType: $userType, market: ${AppState.market}, force=$isDaily", null)
             }
         } catch (e: Exception) {

@@ -105,7 +105,7 @@ public final class RunnableTask implements Runnable {
             case 15: {
                 final RuleActivity ruleActivity = (RuleActivity)this.target;
                 final int defaultState = RuleActivity.defaultState;
-                ruleActivity.reload();
+                ruleActivity.pickPhoneNumber();
                 return;
             }
             case 14: {

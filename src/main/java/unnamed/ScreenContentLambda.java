@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that calls one of three composables with its captured
@@ -18,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final ov5 content;
-    public final sg8 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final boolean flag;
 
@@ -39,11 +42,11 @@ public final class ScreenContentLambda implements Function2 {
                 String text = (String) first;
                 boolean error_state = this.flag;
                 SectionState listener_wrapper = (SectionState) second;
-                sg8 modifier_chain = this.modifier;
+                Modifier modifier_chain = this.modifier;
                 Function3 btn = (Function3) third;
                 Function0 content_block = (Function0) content;
 
-                qw5 composer = (qw5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = itc.Y(visibility_state | 1);
 
@@ -55,9 +58,9 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 tu2 = (Function0) content;
                 ItemSpec spec = (ItemSpec) first;
                 ItemStyle style = (ItemStyle) second;
-                Dispatcher tt = (Dispatcher) third;
+                ComposableLambdaImpl tt = (ComposableLambdaImpl) third;
 
-                qw5 composer = (qw5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int j = itc.Y(visibility_state | 1);
 
@@ -71,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
                 CurrencyIconSpec lm = (CurrencyIconSpec) third;
                 Function1 vu = (Function1) content;
 
-                qw5 composer = (qw5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int l = itc.Y(visibility_state | 1);
 
@@ -83,7 +86,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     public ScreenContentLambda(CurrencyBalances lfe1, CurrencyBalanceTheme hl,
-                                  CurrencyIconSpec lm, Function1 vu, sg8 modifier,
+                                  CurrencyIconSpec lm, Function1 vu, Modifier modifier,
                                   boolean flag, int changed) {
         this.arity = (byte) 2;
         this.first = lfe1;
@@ -95,8 +98,8 @@ public final class ScreenContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenContentLambda(sg8 modifier, Function0 tu, boolean flag,
-                                  ItemSpec spec, ItemStyle style, Dispatcher tt, int changed) {
+    public ScreenContentLambda(Modifier modifier, Function0 tu, boolean flag,
+                                  ItemSpec spec, ItemStyle style, ComposableLambdaImpl tt, int changed) {
         this.arity = (byte) 1;
         this.modifier = modifier;
         this.content = tu;
@@ -108,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     public ScreenContentLambda(String text, boolean c,
-                                  SectionState state, sg8 modifier, Function3 btn,
+                                  SectionState state, Modifier modifier, Function3 btn,
                                   Function0 content, int e) {
         this.arity = (byte) 0;
         this.first = text;

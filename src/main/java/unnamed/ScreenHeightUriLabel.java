@@ -6,6 +6,8 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body showing the image at uri. The modifier it gets depends on enabled and on the
@@ -26,35 +28,35 @@ public final class ScreenHeightUriLabel implements Function2 {
         int n = (Integer) p2;
         // Bit 0 of n and the low two bits decide whether this group must run. Otherwise it is
         // skipped and the previous output is kept.
-        if (!((CallbackSession) p12).shouldExecute(n & 1, (n & 3) != 2)) {
-            ((CallbackSession) p12).skipToGroupEnd();
+        if (!((Composer) p12).shouldExecute((n & 3) != 2, n & 1)) {
+            ((Composer) p12).skipToGroupEnd();
         } else {
-            int c = ((Configuration) ((CallbackSession) p12).consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            int c = ((Configuration) ((Composer) p12).consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             String s = this.uri.toString();
             s.getClass();
             // b is the inverse of enabled, so exactly one of the two applyIf calls below adds its
             // lambda.
             boolean b = true ^ this.enabled;
             // the lambdas are cached in the composition and only rebuilt when needed
-            Object l = ((CallbackSession) p12).rememberedValue();
-            ArrangementType otherwise = ComposerEmpty.empty;
+            Object l = ((Composer) p12).rememberedValue();
+            Object otherwise = Composer.Companion.getEmpty();
             if (l == otherwise) {
                 l = new SwitchLambda((byte) 22);
-                ((CallbackSession) p12).updateRememberedValue(l);
+                ((Composer) p12).updateRememberedValue(l);
             }
             Function1 function1 = (Function1) l;
-            UiModifier one1 = ModifierUtils.applyIf(EmptyModifier.INSTANCE, b, function1);
+            Modifier one1 = ModifierUtils.applyIf(Modifier.Companion, b, function1);
             // The height lambda is rebuilt whenever screenHeightDp changes, so it never captures a
             // stale height.
-            boolean bl = ((CallbackSession) p12).changed(c);
-            Object l2 = ((CallbackSession) p12).rememberedValue();
+            boolean bl = ((Composer) p12).changed(c);
+            Object l2 = ((Composer) p12).rememberedValue();
             if (bl || l2 == otherwise) {
                 l2 = new ScreenHeightLambda(c);
-                ((CallbackSession) p12).updateRememberedValue(l2);
+                ((Composer) p12).updateRememberedValue(l2);
             }
             Function1 function12 = (Function1) l2;
             RemoteImage.render(s, ModifierUtils.applyIf(one1, this.enabled, function12), null, ComposerEmpty.defaultOption,
-                    null, 0.0f, null, (CallbackSession) p12, 3072, 244);
+                    null, 0.0f, null, (Composer) p12, 3072, 244);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
     /**
@@ -8,14 +9,14 @@ public abstract class ScrollDefaults {
      */
     public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
-    public static final Velocity rememberFlingSpec(CallbackSession qw) {
+    public static final Velocity rememberFlingSpec(Composer qw) {
         Density density = (Density) qw.consume(LocalProviders.DENSITY);
         // Rebuilt only when the density value changes
         boolean changed = qw.changed(density.getDensity());
         Object value = qw.rememberedValue();
         // A spec is built on first use or when density changes. Otherwise the remembered instance
         // is returned.
-        if (changed || value == ComposerEmpty.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new Velocity(new ObjectHolder2(density));
             qw.updateRememberedValue(value);
         }

@@ -13,7 +13,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.R;
@@ -22,11 +27,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Lists send results for one filter at a time. The delete-mode methods below throw until
  * onCreateView has created deleteModeController.
  */
-public final class SendResultsFragment extends FragmentBase implements EventReceiver, DeleteModeHost {
+public final class SendResultsFragment extends Fragment implements EventReceiver, DeleteModeHost {
     public final String TAG = SendResultsFragment.class.getSimpleName();
     public FragmentSendResultsBinding binding;
     public AppDataViewModel viewModel;
@@ -47,7 +58,7 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
      * before any data arrives.
      */
     public SendResultsFragment() {
-        ImmutableEmptyList empty = ImmutableEmptyList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         allItems = empty;
         failedItems = empty;
         items = empty;
@@ -87,33 +98,33 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
         Context context = requireContext();
         int defaultColor = new TextView(context).getCurrentTextColor();
 
-        requireActivity().addMenuProvider(new SendResultsMenuProvider(this), getViewLifecycleOwner(), AdOptions.RESUMED);
+        requireActivity().addMenuProvider(new SendResultsMenuProvider(this), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
         View view = inflater.inflate(R.layout.fragment_send_results, container, false);
         // Id of the child view that is looked up next; reported if it is missing
         int missingId = R.id.empty;
-        TextView emptyView = (TextView) ViewLookup.find(R.id.empty, view);
+        TextView emptyView = (TextView) ViewBindings.findChildViewById(view, R.id.empty);
         if (emptyView != null) {
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.find(R.id.recycler_view, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 binding = new FragmentSendResultsBinding((ConstraintLayout) view, emptyView, recyclerView, (byte) 4);
 
-                StoreHolder2 provider = new StoreHolder2(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-                ClassRef classRef = ClassRegistry.lookup(AppDataViewModel.class);
-                String keyName = classRef.getCanonicalName();
+                ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+                KClass classRef = Reflection.getOrCreateKotlinClass(AppDataViewModel.class);
+                String keyName = classRef.getQualifiedName();
                 if (keyName != null) {
                     // This key has the same form as ViewModelProvider's default key, so this
                     // instance is shared with other default lookups of AppDataViewModel in the
                     // same store.
-                    viewModel = (AppDataViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + keyName);
+                    viewModel = (AppDataViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + keyName, classRef);
                 } else {
                     ErrorReporter.report("Local and anonymous classes can not be ViewModels");
                     return null;
                 }
 
                 adapter = new ResultAdapter(this);
-                ActivityBase activity = getActivity();
+                FragmentActivity activity = getActivity();
                 // Throws NullPointerException if the fragment is not attached; the cast below also
                 // requires the host to be MainActivity.
                 activity.getClass();
@@ -150,7 +161,7 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
             }
         }
         // Reached when either required child is absent; missingId names the first one not found.
-        Exceptions2.fail("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+        ExceptionUtils.fail("Missing required view with ID: " + view.getResources().getResourceName(missingId));
         return null;
     }
 
@@ -201,14 +212,14 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
         int cellSize = gridLayout.getWidth() / count;
         for (int i = 0; i < files.length; i++) {
             final File file = files[i];
-            final String fileName = FileUtils.getFileName(file);
+            final String fileName = FilesKt.getExtension(file);
             View child = null;
 
             boolean isImage = false;
             // A failed MIME lookup counts as not an image, and the generic file cell is used.
             try {
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName);
-                if (type != null && StringChecks.startsWith(type, "image/", false)) {
+                if (type != null && StringMatcher.startsWith(type, "image/", false)) {
                     isImage = true;
                 }
             } catch (Exception e) {
@@ -233,7 +244,7 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
 
             if (child == null) {
                 child = LayoutInflater.from(requireContext()).inflate(R.layout.item_file_view, null);
-                ((TextView) child.findViewById(R.id.type)).setText(FileUtils.getFileName(file));
+                ((TextView) child.findViewById(R.id.type)).setText(FilesKt.getExtension(file));
 
                 GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                 params.width = cellSize;
@@ -284,7 +295,7 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
     }
 
     public final void syncActivityState() {
-        ActivityBase activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (!(activity instanceof MainActivity)) {
             activity = null;
         }
@@ -323,13 +334,13 @@ public final class SendResultsFragment extends FragmentBase implements EventRece
         }
         Iterable<ResultItem> selectedItems = Collections2.copyOf(selected);
 
-        List<Integer> selectedIds = new ArrayList<>(Iterables2.sizeOrDefault(selectedItems, 10));
+        List<Integer> selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ResultItem item : selectedItems) {
             selectedIds.add(item.id);
         }
         Logger3.debug(TAG, "retry from fail list=" + selectedIds, null);
 
-        List<Integer> ids = new ArrayList<>(Iterables2.sizeOrDefault(selectedItems, 10));
+        List<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ResultItem item : selectedItems) {
             ids.add(item.id);
         }

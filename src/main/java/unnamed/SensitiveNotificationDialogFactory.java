@@ -46,7 +46,7 @@ public final class SensitiveNotificationDialogFactory extends FunctionReferenceB
                         String string2 = activity.getString(R.string.sensitive_notifications_detected, string);
                         builder.params.message = string2;
                         AlertDialogBuilder Account = builder.setView(DrawableProvider);
-                        AlertParams alertcontrollerparams = Account.params;
+                        DialogParams alertcontrollerparams = Account.params;
                         alertcontrollerparams.cancelable = false;
                         AlertDialogBuilder Account2 = Account.setPositiveButton(R.string.help, new HelpClickListener(it, activity, (byte) 2));
                         AlertDialogBuilder DrawableProvider2 = Account2.setNegativeButton(R.string.str_close, new DialogClickHandler(it, (byte) 2));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SerializerAction implements Function2 {
     public final byte kind;
@@ -23,13 +24,13 @@ public final class SerializerAction implements Function2 {
         // Both force bit 0 of flags and only unbox the Integer argument.
         switch (this.kind) {
             case 0:
-                CallbackSession qw = (CallbackSession) obj;
+                Composer qw = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextBufferViews.render((TextBuffer) this.payload, (List) this.target, qw, BitUtils.updateChangedFlags(this.flags | 1));
 
                 break;
             default:
-                CallbackSession qw2 = (CallbackSession) obj;
+                Composer qw2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BitUtils.renderPurchase((PurchaseLoadedState) this.payload, (PurchaseDisplayOptions) this.target, qw2, BitUtils.updateChangedFlags(this.flags | 1));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -57,9 +58,9 @@ public final class SettingsActionHandler
 
     @Override
     public boolean onPreferenceClick(Preference it) {
-        IntentLauncher signInLauncher = (IntentLauncher) firstCaptured;
+        ActivityResultLauncher signInLauncher = (ActivityResultLauncher) firstCaptured;
         final SettingsActivity.SettingsFragment context = (SettingsActivity.SettingsFragment) secondCaptured;
-        IntentLauncher pinCodeLauncher = (IntentLauncher) thirdCaptured;
+        ActivityResultLauncher pinCodeLauncher = (ActivityResultLauncher) thirdCaptured;
         final boolean isChecked = ((SwitchPreferenceCompat) it).isChecked();
         final Intent intent;
         // Turning the switch off, or on while signed in, goes to the PIN screen. Turning it on

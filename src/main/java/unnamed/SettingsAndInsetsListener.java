@@ -4,6 +4,9 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.Preference;
 
 import com.dradevo.smsforward.telegram.TelegramConfigActivity;
@@ -14,7 +17,7 @@ import java.io.IOException;
 /**
  * Implements several callbacks; variant affects only onApplyInsets.
  */
-public final class SettingsAndInsetsListener implements SubmitRequest, PreferenceChangeListener, SecureSettingsReader, InsetsListener, com.applovin.impl.sdk.m.d {
+public final class SettingsAndInsetsListener implements SubmitRequest, PreferenceChangeListener, SecureSettingsReader, InsetsListener, OnApplyWindowInsetsListener, com.applovin.impl.sdk.m.d {
     public final byte variant;
 
     public SettingsAndInsetsListener(byte variant) {
@@ -71,14 +74,14 @@ public final class SettingsAndInsetsListener implements SubmitRequest, Preferenc
     }
 
     @Override
-    public WindowInsets2 onApplyInsets(View view, WindowInsets2 windowInsets2) {
-        Color2 insets;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets2) {
+        Insets insets;
         // The variant selects which inset types become the view's padding
         switch (variant) {
             case 2:
                 int position = SupportActivity.DEFAULT_POSITION;
                 view.getClass();
-                insets = windowInsets2.impl.getInsets(519);
+                insets = windowInsets2.getInsets(519);
                 insets.getClass();
                 // Padding is replaced by the insets, not added to existing padding.
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -87,7 +90,7 @@ public final class SettingsAndInsetsListener implements SubmitRequest, Preferenc
             default:
                 int target = TelegramConfigActivity.NO_TARGET;
                 view.getClass();
-                insets = windowInsets2.impl.getInsets(527);
+                insets = windowInsets2.getInsets(527);
                 insets.getClass();
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets2;

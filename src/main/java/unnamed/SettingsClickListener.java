@@ -23,7 +23,7 @@ public final class SettingsClickListener implements PreferenceClickHandler {
         SettingsActivity.SettingsFragment settingsFragment = this.fragment;
         switch (b) {
             case 0:
-                IntentUtils.openUrl(settingsFragment.requireContext(), "https://app-site.example/?p=privacy");
+                Utilities.openUrl(settingsFragment.requireContext(), "https://app-site.example/?p=privacy");
                 return true;
             default:
                 Intent intent = new Intent(settingsFragment.requireContext(), (Class<?>) PermissionActivity.class);

@@ -42,6 +42,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.ActionBar;
 import com.revenuecat.purchases.LogLevel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared static helpers: the preset catalog store, ad size math, byte utilities, view-tree lookups
@@ -58,7 +66,7 @@ public abstract class SharedUtils {
     public static ImageVector cachedIcon;
     public static ImageVector filledIcon;
     public static final float disabledAlpha;
-    public static final Dispatcher streamConfig;
+    public static final ComposableLambdaImpl streamConfig;
     public static final LazyBoolean lazyFlag;
     // PNG file signature
     public static final byte[] pngSignature;
@@ -69,7 +77,7 @@ public abstract class SharedUtils {
     static {
         disabledAlpha = 0.38F;
         DispatchPolicy policy = new DispatchPolicy((byte) 0);
-        streamConfig = new Dispatcher(-1015639048, false, policy);
+        streamConfig = new ComposableLambdaImpl(-1015639048, false, policy);
         ExceptionHandler handler = new ExceptionHandler((byte) 18);
         lazyFlag = new LazyBoolean(handler);
         pngSignature = new byte[]{-119, 80, 78, 71, 13, 10, 26, 10};
@@ -497,12 +505,12 @@ public abstract class SharedUtils {
      * 32, 256… means changed, 2, 16, 128… means unchanged, and bit 0 forces execution.
      */
     public static final void StringResourceRow(long color,
-                                               ContextScope modifier,
+                                               Modifier modifier,
                                                int[] stringResourceIds,
                                                Function0 onClick,
-                                               CallbackSession composer,
+                                               Composer composer,
                                                int changed) {
-        EmptySentinel empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-806477784);
         int dirty;
         if ((changed & 6) == 0) {
@@ -522,12 +530,12 @@ public abstract class SharedUtils {
         int dirtyWithClick = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // The array is compared element by element inside a keyed group sized by its length. Any
         // changed id or length marks the slot 2048 (changed).
-        composer.startKeyedGroup(-1931034812, stringResourceIds.length);
+        composer.startMovableGroup(-1931034812, stringResourceIds.length);
         int dirtyAll = dirtyWithClick | (composer.changed(stringResourceIds.length) ? 2048 : 0);
         for (int resourceId : stringResourceIds) {
             dirtyAll |= composer.changed(resourceId) ? 2048 : 0;
         }
-        composer.endGroup(false);
+        composer.endMovableGroup();
 
         // When no element changed, the array slot is set to 0x400 (unchanged) so the skip check
         // below can pass.
@@ -537,7 +545,7 @@ public abstract class SharedUtils {
 
         // 0x2493 masks the low bit of every slot; 9362 is the value when every parameter reports
         // unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             // At least one string resource id is required; the first one becomes the semantic
             // label of the row.
             if (stringResourceIds.length == 0) {
@@ -545,26 +553,26 @@ public abstract class SharedUtils {
                 return;
             }
             String branchCondition = ResultUtils.stringResource(stringResourceIds[0], composer);
-            ContextScope weighted = LayoutWeight.weight(ModifierCompanion.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ContextScope adjustedModifier = weighted.then(new AlignmentModifier(centerVertically));
-            MeasurePolicy measurables$iv = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignments.start, composer, 0);
-            int positionInGroup$iv = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localsForProvider$iv = composer.currentCompositionLocalMap();
-            ContextScope modifier$iv$iv = ModifierResolver.resolveModifierScoped(composer, adjustedModifier);
-            NodeConstructor constructor = ComposeNode.constructor;
+            Modifier weighted = LayoutWeight.weight(Modifier.Companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier adjustedModifier = weighted.then(new AlignmentModifier(centerVertically));
+            MeasurePolicy measurables$iv = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+            int positionInGroup$iv = composer.getCompoundKeyHash();
+            CompositionLocalMap localsForProvider$iv = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier(composer, adjustedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, measurables$iv);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, localsForProvider$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurables$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsForProvider$iv);
             Integer hash = positionInGroup$iv;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, modifier$iv$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv$iv);
 
             // 16384 in the onClick slot means onClick changed, so the remembered wrapper is
             // rebuilt instead of reused.
@@ -572,22 +580,22 @@ public abstract class SharedUtils {
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new InflateLayoutFunction(0, onClick, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, (byte) 0);
-                composer.updateValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ActionCallback callback = (ActionCallback) remembered;
 
             PaddingValues paddingValues = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             AlignmentPolicy alignmentProvider = new AlignmentPolicy(horizontalAlignment);
 
             boolean labelChanged = composer.changed(branchCondition);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == empty) {
                 rememberedValue = new TextChangeHandler(branchCondition, (byte) 2);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            ContextScope branchClickable = SemanticsModifiers.semantics(alignmentProvider, true, (Function1) rememberedValue);
+            Modifier branchClickable = SemanticsModifiers.semantics(alignmentProvider, true, (Function1) rememberedValue);
 
             ActionBar.showBar(
                 (Function0) callback,
@@ -599,7 +607,7 @@ public abstract class SharedUtils {
                 ComposableLambdas.composableLambda(365963733, new StringRowContent(stringResourceIds, modifier, color), composer),
                 composer,
                 817889280, 380);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -614,11 +622,11 @@ public abstract class SharedUtils {
      * The body runs only when label, value or modifier changed, or when execution is forced; 146
      * means all three are unchanged.
      */
-    public static final void DetailRow(String label, String value, ContextScope modifier, CallbackSession composer, int changed) {
+    public static final void DetailRow(String label, String value, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1625781673);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerShape shape = ShapeDefaults.ofRadius(24.0F);
             CompositionLocalKey scheme = AppTheme.LocalAppColors;
             SurfaceKt.surface(
@@ -648,8 +656,8 @@ public abstract class SharedUtils {
                                          long eggshell,
                                          boolean enableFolding,
                                          Function0 isOnline,
-                                         ContextScope modifier,
-                                         CallbackSession composer,
+                                         Modifier modifier,
+                                         Composer composer,
                                          int changed
     ) {
         RcPackage productBitArg = paywallListener.rcPackage;
@@ -657,22 +665,22 @@ public abstract class SharedUtils {
         int dirty = changed | (composer.changedInstance(paywallListener) ? 4 : 2) | (composer.changed(softBlue) ? 32 : 16)
                 | (composer.changed(eggshell) ? 256 : 128) | (composer.changed(enableFolding) ? 2048 : 1024)
                 | (composer.changedInstance(isOnline) ? 16384 : 8192) | 0x30000;
-        ContextScope currentModifier;
+        Modifier currentModifier;
 
         // The modifier slot is forced to unchanged (0x30000), so only the first five parameters
         // decide whether the body runs.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long containerColor;
             // enableFolding selects the selected look: the given colors and a filled check icon.
             // Otherwise the outline color at half alpha and an empty circle are used.
             if (enableFolding) {
                 composer.startReplaceableGroup(2135959946);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 containerColor = softBlue;
             } else {
                 composer.startReplaceableGroup(2135961809);
                 containerColor = DateFormatter2.withAlpha(((AppColors) composer.consume(AppTheme.LocalAppColors)).outline, 0.5F);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Both colors animate, so switching selection fades instead of jumping.
             State backgroundColor = AnimateColors.animateColorAsState(containerColor, null, "productCellBackground", composer, 384, 10);
@@ -680,19 +688,19 @@ public abstract class SharedUtils {
             long outlineColorValue;
             if (enableFolding) {
                 composer.startReplaceableGroup(2135966608);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 outlineColorValue = eggshell;
             } else {
                 composer.startReplaceableGroup(2135968168);
                 outlineColorValue = ((AppColors) composer.consume(AppTheme.LocalAppColors)).onSurface;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             State outlineColor = AnimateColors.animateColorAsState(outlineColorValue, null, "productCellContent", composer, 384, 10);
 
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Width is capped at 560 dp. The cell is selectable with role 3 and calls isOnline
             // when tapped.
-            ContextScope base = SelectableModifiers.selectable(
+            Modifier base = SelectableModifiers.selectable(
                 Modifiers.background(
                     ClipModifiers.clip(
                         ModifierExt.fillMaxWidth(ModifierExt.widthIn(defaultModifier, 0.0F, 560.0F, 1), 1.0F),
@@ -705,8 +713,8 @@ public abstract class SharedUtils {
             String productId = paywallListener.identifier;
             // The test tag carries the product identifier, so each cell can be found by
             // "SelectButton_" + id.
-            ContextScope modifier2 = StateFactory.paddingAll(LayoutTest.testTag(base, "SelectButton_".concat(productId)), 16.0F);
-            VerticalAlignment rowArrangement = Alignments.centerVertically;
+            Modifier modifier2 = StateFactory.paddingAll(LayoutTest.testTag(base, "SelectButton_".concat(productId)), 16.0F);
+            Alignment.Vertical rowArrangement = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeDefaults.rememberStyle(
                 new SpacedArrangement(12.0F, true, new Preconditions((byte) 3)),
                 rowArrangement,
@@ -714,22 +722,22 @@ public abstract class SharedUtils {
                 54
             );
 
-            int groupHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ContextScope resolved = ModifierResolver.resolveModifierScoped(composer, modifier2);
-            NodeConstructor constructor = ComposeNode.constructor;
+            int groupHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, rowPolicy);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, locals);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = groupHash;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, resolved);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             ImageVector icon;
             // Icons are built on first use and cached in shared static fields, so every cell after
@@ -806,7 +814,7 @@ public abstract class SharedUtils {
             TextComposables.text(price, null, ((DateFormatter2) outlineColor.getValue()).value, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
 
-            composer.endGroup(true);
+            composer.endNode();
             // After a full run, the default modifier is what the restart lambda reuses.
             currentModifier = defaultModifier;
         } else {
@@ -824,11 +832,11 @@ public abstract class SharedUtils {
      * Shows an alert dialog whose confirm button and dismiss action both call onClick, with text
      * as the body.
      */
-    public static final void TextButton(Function0 onClick, String text, CallbackSession composer, int changed) {
+    public static final void TextButton(Function0 onClick, String text, Composer composer, int changed) {
         composer.startRestartGroup(1884686011);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | 0x180;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DialogComposables.alertDialog(
                 onClick,
                 ComposableLambdas.composableLambda(903027571, new ConfirmButtonContent(onClick, (byte) 1), composer),
@@ -858,11 +866,11 @@ public abstract class SharedUtils {
                                         BillingInfo billing,
                                         ColorScheme colorScheme,
                                         PresetGroupInfo linkHandler,
-                                        ContextScope modifier,
+                                        Modifier modifier,
                                         Function0 onClickRef,
-                                        CallbackSession composer,
+                                        Composer composer,
                                         int changed) {
-        EmptySentinel empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(603087565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -891,7 +899,7 @@ public abstract class SharedUtils {
             dirty |= composer.changedInstance(onClickRef) ? 131072 : 65536;
         }
 
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context ctx = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getContext();
             // All-plans mode needs the condensed footer state and a click handler.
             boolean paywallMode = planState == PlanState.FOOTER_CONDENSED && onClickRef != null;
@@ -904,28 +912,28 @@ public abstract class SharedUtils {
                 condensedFooterTwo = 0.0F;
             }
 
-            ContextScope columnAlignmentModifier = IntrinsicModifiers.height(
-                ModifierExt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), IntrinsicMode.Min);
-            ContextScope finalModifier = StateFactory.paddingEach(
+            Modifier columnAlignmentModifier = IntrinsicModifiers.height(
+                ModifierExt.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicMode.Min);
+            Modifier finalModifier = StateFactory.paddingEach(
                 columnAlignmentModifier, 12.0F, 0.0F, 12.0F, condensedFooterTwo, 2);
             RowMeasurePolicy rememberedPolicy = ComposeDefaults.rememberStyle(
-                SmsForwardUtils2.nullableCodec, Alignments.centerVertically, composer, 54);
-            int positionInGroup = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localsForProvider = composer.currentCompositionLocalMap();
-            ContextScope modifierForNode = ModifierResolver.resolveModifierScoped(composer, finalModifier);
-            NodeConstructor constructor = ComposeNode.constructor;
+                SmsForwardUtils2.nullableCodec, Alignment.Companion.getCenterVertically(), composer, 54);
+            int positionInGroup = composer.getCompoundKeyHash();
+            CompositionLocalMap localsForProvider = composer.getCurrentCompositionLocalMap();
+            Modifier modifierForNode = ComposedModifierKt.materializeModifier(composer, finalModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, rememberedPolicy);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, localsForProvider);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberedPolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsForProvider);
             Integer hash = positionInGroup;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, modifierForNode);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifierForNode);
 
             long textColor = colorScheme.foreground;
 
@@ -937,7 +945,7 @@ public abstract class SharedUtils {
                 Object allPlansClick = composer.rememberedValue();
                 if (shouldReuse != 0 || allPlansClick == empty) {
                     allPlansClick = new PlanAction(linkHandler, onClickRef, (byte) 5);
-                    composer.updateValue(allPlansClick);
+                    composer.updateRememberedValue(allPlansClick);
                 }
                 StringResourceRow(textColor, modifier, stringResIds, (Function0) allPlansClick, composer, 6 | dirty >> 6 & 0x380);
                 // A divider follows only when restore, terms or privacy will be shown after this
@@ -948,11 +956,11 @@ public abstract class SharedUtils {
                     composer.startReplaceableGroup(-1974819135);
                     Divider(textColor, composer, 6);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1980418727);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             boolean restorePurchasesAvailable = billing.restoreEnabled;
             URL refundRequestUrl = billing.termsUrl;
@@ -965,7 +973,7 @@ public abstract class SharedUtils {
                 Object restoreAction = composer.rememberedValue();
                 if (shouldReuse != 0 || restoreAction == empty) {
                     restoreAction = new RestoreAction(linkHandler, (byte) 9);
-                    composer.updateValue(restoreAction);
+                    composer.updateRememberedValue(restoreAction);
                 }
                 StringResourceRow(textColor, modifier, stringResourceIds, (Function0) restoreAction, composer, dirty >> 6 & 0x380 | 6);
                 if (refundRequestUrl == null && cancellationUrl == null) {
@@ -974,11 +982,11 @@ public abstract class SharedUtils {
                     composer.startReplaceableGroup(-1974036447);
                     Divider(textColor, composer, 6);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1980418727);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             if (refundRequestUrl == null) {
                 composer.startReplaceableGroup(-1973905938);
@@ -991,7 +999,7 @@ public abstract class SharedUtils {
                 Object reuseRef = composer.rememberedValue();
                 if (shouldReuse || reuseRef == empty) {
                     reuseRef = new TermsAction(refundRequestUrl, linkHandler, ctx, (byte) 1);
-                    composer.updateValue(reuseRef);
+                    composer.updateRememberedValue(reuseRef);
                 }
                 StringResourceRow(textColor, modifier, stringResourceIds, (Function0) reuseRef, composer, 6 | dirty >> 6 & 0x380);
                 if (cancellationUrl != null) {
@@ -1000,13 +1008,13 @@ public abstract class SharedUtils {
                 } else {
                     composer.startReplaceableGroup(-205168157);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             if (cancellationUrl == null) {
                 composer.startReplaceableGroup(-1973101581);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1973101580);
                 int[] stringResourceIds = new int[]{R.string.privacy_policy, R.string.privacy};
@@ -1014,13 +1022,13 @@ public abstract class SharedUtils {
                 Object privacyAction = composer.rememberedValue();
                 if (shouldReuse || privacyAction == empty) {
                     privacyAction = new PrivacyAction(cancellationUrl, linkHandler, ctx, (byte) 0);
-                    composer.updateValue(privacyAction);
+                    composer.updateRememberedValue(privacyAction);
                 }
                 StringResourceRow(textColor, modifier, stringResourceIds, (Function0) privacyAction, composer, 6 | dirty >> 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1040,10 +1048,10 @@ public abstract class SharedUtils {
      */
     public static final void PlanFooterWithDefaults(PlanInfoHolder state,
                                                     PresetGroupInfo linkHandler,
-                                                    ContextScope modifier,
+                                                    Modifier modifier,
                                                     ColorScheme colorScheme,
                                                     Function0 onClickRef,
-                                                    CallbackSession composer,
+                                                    Composer composer,
                                                     int changed, int defaults) {
         composer.startRestartGroup(-1570484492);
         int dirty;
@@ -1058,7 +1066,7 @@ public abstract class SharedUtils {
         }
 
         int buildModifier = defaults & 4;
-        ContextScope currentModifier;
+        Modifier currentModifier;
         if (buildModifier != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1100,12 +1108,12 @@ public abstract class SharedUtils {
             currentClick = onClickRef;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.skipCurrentGroup();
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // When a forced recomposition skips the defaults group, the values from the last full
             // run stand. Only the colors slot is reset.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
@@ -1127,23 +1135,23 @@ public abstract class SharedUtils {
             }
             composer.endDefaults();
 
-            MeasurePolicy measureBlocks$iv = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignments.start, composer, 0);
-            int groupHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals$iv = composer.currentCompositionLocalMap();
-            ContextScope modifier$iv = ModifierResolver.resolveModifierScoped(composer, defaultModifier);
-            NodeConstructor constructor = ComposeNode.constructor;
+            MeasurePolicy measureBlocks$iv = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+            int groupHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals$iv = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, measureBlocks$iv);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, locals$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureBlocks$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals$iv);
             Integer hash = groupHash;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, modifier$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv);
 
             PlanState planState = state.planState;
             BillingInfo billing = state.billing;
@@ -1166,7 +1174,7 @@ public abstract class SharedUtils {
             );
 
             Spacers.bottomSpacer(0, composer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1195,10 +1203,10 @@ public abstract class SharedUtils {
                                             boolean purchaseInformation,
                                             boolean contactSupport,
                                             Function1 vu,
-                                            CallbackSession composer,
+                                            Composer composer,
                                             int changed,
                                             int changed1) {
-        EmptySentinel empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-2097060024);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1234,32 +1242,32 @@ public abstract class SharedUtils {
             dirty |= composer.changedInstance(vu) ? 1048576 : 524288;
         }
 
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (defaultContactSupport != 0) {
                 contactSupport = false;
             }
 
             float spacing = SpacingTokens.spacing;
-            ContextScope paddingModifier = StateFactory.paddingEach(
-                StateFactory.paddingSymmetricDefault(ModifierCompanion.INSTANCE, spacing, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
+            Modifier paddingModifier = StateFactory.paddingEach(
+                StateFactory.paddingSymmetricDefault(Modifier.Companion, spacing, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
             MeasurePolicy measurePolicy = Layouts.rememberMeasure(
-                new SpacedArrangement(12.0F, true, new Preconditions((byte) 3)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            ContextScope finalSitted = ModifierResolver.resolveModifierScoped(composer, paddingModifier);
-            NodeConstructor constructor = ComposeNode.constructor;
+                new SpacedArrangement(12.0F, true, new Preconditions((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier finalSitted = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, measurePolicy);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, compositionLocalMap);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer hash = hashCode;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, finalSitted);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, finalSitted);
 
             composer.startReplaceableGroup(1738860562);
             // A sorted copy of supportPaths is shown; the caller's list order is not used.
@@ -1293,12 +1301,12 @@ public abstract class SharedUtils {
                 Object value = composer.rememberedValue();
                 if (shouldReuse || value == empty) {
                     value = new SupportPathAction(vu, offering, (byte) 8);
-                    composer.updateValue(value);
+                    composer.updateRememberedValue(value);
                 }
 
                 PaywallButtons.button(title, (Function0) value, colors, null, buttonStyle, composer, 0, 8);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             // The explicit contact button wins. Otherwise a contact button that carries the
             // subtitle is shown, but only when purchaseInformation is true and subtitle is not
@@ -1312,10 +1320,10 @@ public abstract class SharedUtils {
                 Object value = composer.rememberedValue();
                 if (shouldReuse != 0 || value == empty) {
                     value = new ContactSupportAction(vu, (byte) 1);
-                    composer.updateValue(value);
+                    composer.updateRememberedValue(value);
                 }
                 PaywallButtons.button(contactText, (Function0) value, colors, null, outlined, composer, 24576, 8);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (purchaseInformation && subtitle != null) {
                     composer.startReplaceableGroup(-1928977995);
@@ -1326,16 +1334,16 @@ public abstract class SharedUtils {
                     Object value = composer.rememberedValue();
                     if (shouldReuse != 0 || value == empty) {
                         value = new ContactSupportTextAction(vu, subtitle, (byte) 10);
-                        composer.updateValue(value);
+                        composer.updateRememberedValue(value);
                     }
                     PaywallButtons.button(contactText, (Function0) value, colors, null, outlined, composer, 24576, 8);
                 } else {
                     composer.startReplaceableGroup(-1931962396);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1360,9 +1368,9 @@ public abstract class SharedUtils {
                                              boolean paymentError,
                                              boolean isMobile,
                                              Function1 vu,
-                                             CallbackSession composer,
+                                             Composer composer,
                                              int changed) {
-        EmptySentinel empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1178162281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1405,32 +1413,32 @@ public abstract class SharedUtils {
 
         int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(vu) ? 536870912 : 268435456) : dirty;
 
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.skipCurrentGroup();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
 
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, centerHorizontally, composer, 48);
-            int groupHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ContextScope contextScope = ModifierResolver.resolveModifierScoped(composer, modifier);
-            NodeConstructor constructor = ComposeNode.constructor;
+            int groupHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier contextScope = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, measurePolicy);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, locals);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = groupHash;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, contextScope);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, contextScope);
 
             String title = screen.title;
             String description = screen.description;
@@ -1441,7 +1449,7 @@ public abstract class SharedUtils {
             // the localized default when the offer has no button text.
             if (currencyMode == null) {
                 composer.startReplaceableGroup(-1353158477);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1353158476);
                 PurchaseOffer offer = screen.offer;
@@ -1450,28 +1458,28 @@ public abstract class SharedUtils {
                     buttonText = lm.localized(SupportTextKey.BUY_SUBSCRIPTION);
                 }
                 ButtonStyle filled = ButtonStyle.FILLED;
-                ContextScope padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
+                Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
                 ButtonColors colors = new ButtonColors();
                 int shouldReuse = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
                 Object action = composer.rememberedValue();
                 if (shouldReuse != 0 || action == empty) {
                     action = new PurchaseAction(vu, (byte) 17);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
                 PaywallButtons.button(buttonText, (Function0) action, colors, padded, filled, composer, 24576, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
             if (balances == null) {
                 composer.startReplaceableGroup(-1352591704);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1352591703);
                 // An empty balance list renders nothing, though its group is still opened and
                 // closed.
                 if (!balances.balances.isEmpty()) {
                     composer.startReplaceableGroup(-1565457415);
-                    ContextScope padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
+                    Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
                     int shiftedHigh = dirtyAll >> 18;
                     int shiftedLow = dirtyAll >> 3;
                     SmsForwardUtils2.renderCurrencyBalances(balances, currencyBalanceTheme, lm, vu, padded, isMobile, composer,
@@ -1479,8 +1487,8 @@ public abstract class SharedUtils {
                 } else {
                     composer.startReplaceableGroup(-1569775653);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
 
             if (paymentError) {
@@ -1488,18 +1496,18 @@ public abstract class SharedUtils {
                 String seeAllText = lm.localized(SupportTextKey.SCREEN_MANAGEMENT_SEE_ALL_PURCHASES);
                 ButtonColors colors = new ButtonColors();
                 ButtonStyle outlined = ButtonStyle.OUTLINED;
-                ContextScope padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
+                Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
                 int shouldReuse = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
                 Object action = composer.rememberedValue();
                 if (shouldReuse != 0 || action == empty) {
                     action = new SeeAllAction(vu, (byte) 1);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
                 PaywallButtons.button(seeAllText, (Function0) action, colors, padded, outlined, composer, 24576, 0);
             } else {
                 composer.startReplaceableGroup(-1356837649);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             List supportPaths = screen.supportPaths;
             boolean isNotExpired;
@@ -1521,7 +1529,7 @@ public abstract class SharedUtils {
             SupportActions(null, supportPaths, lm, supportContact, true, isNotExpired, vu, composer,
                 dirtyAll >> 3 & 0x380 | 0x6006 | dirtyAll << 6 & 0x1c00 | 0x380000 & dirtyAll >> 9, 0);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1550,7 +1558,7 @@ public abstract class SharedUtils {
     public static final void TitleRow(TitleInfo text,
                                       long backgroundColor,
                                       long foregroundColor,
-                                      CallbackSession composer,
+                                      Composer composer,
                                       int changed) {
         composer.startRestartGroup(-474734628);
         int dirty;
@@ -1568,33 +1576,33 @@ public abstract class SharedUtils {
             dirty |= composer.changed(foregroundColor) ? 256 : 128;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Percent size = Encoder.percent(50);
             CornerShape roundedCornerShape = new CornerShape(size, size, size, size);
-            ContextScope contextScope = StateFactory.paddingSymmetric(
-                Modifiers.background(ModifierCompanion.INSTANCE, backgroundColor, roundedCornerShape), 16.0F, 8.0F);
-            BoxMeasurePolicy box = Boxes.rememberBox(Alignments.topStart, false);
-            int groupHash$iv = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localsForProvider$iv = composer.currentCompositionLocalMap();
-            ContextScope modifier$iv$iv = ModifierResolver.resolveModifierScoped(composer, contextScope);
-            NodeConstructor constructor = ComposeNode.constructor;
+            Modifier contextScope = StateFactory.paddingSymmetric(
+                Modifiers.background(Modifier.Companion, backgroundColor, roundedCornerShape), 16.0F, 8.0F);
+            BoxMeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
+            int groupHash$iv = composer.getCompoundKeyHash();
+            CompositionLocalMap localsForProvider$iv = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier(composer, contextScope);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, box);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, localsForProvider$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsForProvider$iv);
             Integer hash = groupHash$iv;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, modifier$iv$iv);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv$iv);
 
             TextComposables.text(text.label, null, foregroundColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 ((TypographyHolder) composer.consume(TypographyKey.key)).bodyStyle, composer, dirty & 0x380, 0, 131066);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1609,35 +1617,35 @@ public abstract class SharedUtils {
      * Slot 0 is not a parameter, so only color's slot (32/16) and bit 0 decide whether the body
      * runs.
      */
-    public static final void Divider(long color, CallbackSession composer, int changed) {
+    public static final void Divider(long color, Composer composer, int changed) {
         composer.startRestartGroup(1035469312);
         int dirty = (composer.changed(color) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ContextScope rowModifier = LayoutWeight.weight(
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = LayoutWeight.weight(
                 ModifierExt.wrapContentHeight(ModifierExt.fillMaxWidth(modifier, 1.0F), 2), 0.5F);
-            MeasurePolicy measurePolicy = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignments.start, composer, 0);
-            int groupHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ContextScope resolved = ModifierResolver.resolveModifierScoped(composer, rowModifier);
-            NodeConstructor constructor = ComposeNode.constructor;
+            MeasurePolicy measurePolicy = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+            int groupHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, measurePolicy);
-            SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, locals);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = groupHash;
-            SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, hash);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-            SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, resolved);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // small round dot between the footer links
             Boxes.box(Modifiers.background(ClipModifiers.clip(ModifierExt.size(modifier, 5.0F), ShapeDefaults.circle), color,
                 DialogComposables.rectangleShape), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1655,8 +1663,8 @@ public abstract class SharedUtils {
                                               long backgroundSelectedColor,
                                               long foregroundColor,
                                               long foregroundSelectedColor,
-                                              CallbackSession composer, int changed) {
-        EmptySentinel empty = ComposerEmpty.empty;
+                                              Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1054819874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1687,7 +1695,7 @@ public abstract class SharedUtils {
 
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changed(foregroundSelectedColor) ? 1048576 : 524288) : dirty;
 
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // options must not be empty: the width is divided by options.size() with int
             // arithmetic, and a zero count throws. When selection is not in options, indexOf gives
             // -1 and the indicator sits one slot to the left.
@@ -1697,7 +1705,7 @@ public abstract class SharedUtils {
                 // Holds the row's measured width in pixels; it starts at 0 and the size callback
                 // below updates it after layout.
                 widthValue = StateFactory.mutableStateOf(0);
-                composer.updateValue(widthValue);
+                composer.updateRememberedValue(widthValue);
             }
             MutableStateHolder widthState = (MutableStateHolder) widthValue;
             Object heightValue = composer.rememberedValue();
@@ -1705,7 +1713,7 @@ public abstract class SharedUtils {
                 // The indicator height starts at 40 dp until the height callback reports the row's
                 // real height. This matches the 40 dp minimum row height used further down.
                 heightValue = StateFactory.mutableStateOf(new DpValue(40.0F));
-                composer.updateValue(heightValue);
+                composer.updateRememberedValue(heightValue);
             }
             State heightState = (MutableStateHolder) heightValue;
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
@@ -1717,53 +1725,53 @@ public abstract class SharedUtils {
 
             Percent percent = Encoder.percent(50);
             CornerShape pillShape = new CornerShape(percent, percent, percent, percent);
-            ModifierCompanion contextScope = ModifierCompanion.INSTANCE;
-            ContextScope clipped = ClipModifiers.clip(contextScope, pillShape);
+            Modifier.Companion contextScope = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(contextScope, pillShape);
             long backgroundColorValue2 = ((DateFormatter2) backgroundColorValue$delegate.getValue()).value;
             RectShape rectangle = DialogComposables.rectangleShape;
-            ContextScope filled = ModifierExt.fillMaxWidth(Modifiers.background(clipped, backgroundColorValue2, rectangle), 1.0F);
+            Modifier filled = ModifierExt.fillMaxWidth(Modifiers.background(clipped, backgroundColorValue2, rectangle), 1.0F);
             Object sizeCallback = composer.rememberedValue();
             MutableStateHolder widthHolder;
             if (sizeCallback == empty) {
                 sizeCallback = new ClickHandler3(widthHolder = widthState, (byte) 2);
-                composer.updateValue(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             } else {
                 widthHolder = widthState;
             }
-            ContextScope measured = CollectionUtils.withCallback(filled, (Function1) sizeCallback);
-            BoxMeasurePolicy box = Boxes.rememberBox(Alignments.topStart, false);
-            int hashCode$iv$iv = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localsForProvider$iv$iv = composer.currentCompositionLocalMap();
-            ContextScope contextModifier$iv$iv = ModifierResolver.resolveModifierScoped(composer, measured);
-            NodeConstructor constructor = ComposeNode.constructor;
+            Modifier measured = CollectionUtils.withCallback(filled, (Function1) sizeCallback);
+            BoxMeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
+            int hashCode$iv$iv = composer.getCompoundKeyHash();
+            CompositionLocalMap localsForProvider$iv$iv = composer.getCurrentCompositionLocalMap();
+            Modifier contextModifier$iv$iv = ComposedModifierKt.materializeModifier(composer, measured);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             State widthDelegate = widthHolder;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNode.setModifier;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedUtils3.updateRememberedValue(setMeasurePolicy, composer, box);
-            LocalMapSetter setLocalMap = ComposeNode.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedUtils3.updateRememberedValue(setLocalMap, composer, localsForProvider$iv$iv);
             Integer hash = hashCode$iv$iv;
-            HashSetter setHash = ComposeNode.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedUtils3.updateRememberedValue(setHash, composer, hash);
             InitSetter setInit = ComposeNode.setInit;
             SharedUtils3.registerOnce(setInit, composer);
-            ModifierSetter setModifier = ComposeNode.setModifierFn;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedUtils3.updateRememberedValue(setModifier, composer, contextModifier$iv$iv);
 
             // sliding indicator under the selected option
-            ContextScope indicator = StateFactory.paddingAll(ModifierExt.height(ModifierExt.fillMaxWidth(RequestHandle.offset(contextScope,
+            Modifier indicator = StateFactory.paddingAll(ModifierExt.height(ModifierExt.fillMaxWidth(RequestHandle.offset(contextScope,
                     ((DpValue) AnimateDp.animateDpAsState(indexOfFirst$iv * density.toDp(((Number) widthDelegate.getValue()).intValue() / options.size()), null, composer, 384, 10)
                     .getValue()).value, 0.0F), 1.0F / options.size()), ((DpValue) heightState.getValue()).value), 2.0F);
             Percent indicatorPercent = Encoder.percent(50);
             Boxes.box(Modifiers.background(ClipModifiers.clip(indicator, new CornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
                 ((DateFormatter2) backgroundSelectedColorValue$delegate.getValue()).value, rectangle), composer, 0);
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement arrangement = SmsForwardUtils2.spacedCodec;
             boolean densityChanged = composer.changed(density);
             Object heightCallback = composer.rememberedValue();
@@ -1771,17 +1779,17 @@ public abstract class SharedUtils {
             // whenever density changes.
             if (densityChanged || heightCallback == empty) {
                 heightCallback = new Function1Helper(density, heightState, (byte) 9);
-                composer.updateValue(heightCallback);
+                composer.updateRememberedValue(heightCallback);
             }
             // Max intrinsic height makes every option cell as tall as the tallest label. The
             // measured height then feeds heightState for the indicator.
-            ContextScope rowModifier = ModifierExt.heightIn(IntrinsicModifiers.height(CollectionUtils.withCallback(contextScope, (Function1) heightCallback), IntrinsicMode.Max), 40.0F, Float.NaN);
+            Modifier rowModifier = ModifierExt.heightIn(IntrinsicModifiers.height(CollectionUtils.withCallback(contextScope, (Function1) heightCallback), IntrinsicMode.Max), 40.0F, Float.NaN);
             RowMeasurePolicy rowPolicy = ComposeDefaults.rememberStyle(arrangement, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ContextScope rowResolved = ModifierResolver.resolveModifierScoped(composer, rowModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1798,12 +1806,12 @@ public abstract class SharedUtils {
                 Object item = options.get(index);
                 index++;
                 TitleInfo option = (TitleInfo) item;
-                BoxAlignment center = Alignments.center;
-                ContextScope cellModifier = new TextSize(1.0F, true).then(ModifierExt.fillMaxHeightElement);
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier cellModifier = new TextSize(1.0F, true).then(ModifierExt.fillMaxHeightElement);
                 Object source = composer.rememberedValue();
                 if (source == empty) {
                     source = new InteractionSource();
-                    composer.updateValue(source);
+                    composer.updateRememberedValue(source);
                 }
                 InteractionSource interactionSource = (InteractionSource) source;
                 // The click lambda is rebuilt when onChange was reported as changed (slot value
@@ -1812,38 +1820,38 @@ public abstract class SharedUtils {
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new OptionClick(onChange, option, (byte) 9);
-                    composer.updateValue(click);
+                    composer.updateRememberedValue(click);
                 }
-                ContextScope clickable = ClickableModifiers.clickable(cellModifier, interactionSource, null, false, null, (Function0) click, 28);
+                Modifier clickable = ClickableModifiers.clickable(cellModifier, interactionSource, null, false, null, (Function0) click, 28);
                 BoxMeasurePolicy cellBox = Boxes.rememberBox(center, false);
-                int cellHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
-                ContextScope cellResolved = ModifierResolver.resolveModifierScoped(composer, clickable);
-                NodeConstructor cellConstructor = ComposeNode.constructor;
+                int cellHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellResolved = ComposedModifierKt.materializeModifier(composer, clickable);
+                Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellConstructor);
                 } else {
                     composer.useNode();
                 }
-                SharedUtils3.updateRememberedValue(ComposeNode.setModifier, composer, cellBox);
-                SharedUtils3.updateRememberedValue(ComposeNode.setLocalMap, composer, cellLocals);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cellBox);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                 Integer cellHashValue = cellHash;
-                SharedUtils3.updateRememberedValue(ComposeNode.setHash, composer, cellHashValue);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, cellHashValue);
                 SharedUtils3.registerOnce(ComposeNode.setInit, composer);
-                SharedUtils3.updateRememberedValue(ComposeNode.setModifierFn, composer, cellResolved);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, cellResolved);
                 String label = option.label;
                 TextStyle style = ((TypographyHolder) composer.consume(TypographyKey.key)).bodyStyle;
                 TextComposables.text(label, StateFactory.paddingSymmetric(contextScope, 10.0F, 4.0F),
                     selection.equals(option) ? ((DateFormatter2) foregroundSelectedColorValue$delegate.getValue()).value
                         : ((DateFormatter2) foregroundColorValue$delegate.getValue()).value,
                     0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Closes the row node and then the box node, which were opened in that order above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,6 +35,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class SharedUtils2 {
 
@@ -43,8 +51,8 @@ public abstract class SharedUtils2 {
     public static volatile Handler mainHandler;
     public static byte modeFlag = 2;
     public static Context appContext;
-    public static final Dispatcher primaryPolicy;
-    public static final Dispatcher secondaryPolicy;
+    public static final ComposableLambdaImpl primaryPolicy;
+    public static final ComposableLambdaImpl secondaryPolicy;
     public static final SortComparator2 codec;
     public static final StatusCode smallPool;
     public static final StatusCode mediumPool;
@@ -53,8 +61,8 @@ public abstract class SharedUtils2 {
     public static final LazyHolderConfig encoder;
 
     static {
-        primaryPolicy = new Dispatcher(-1571120048, false, new ContentInvoker());
-        secondaryPolicy = new Dispatcher(-1455401925, false, new SecondaryContentInvoker());
+        primaryPolicy = new ComposableLambdaImpl(-1571120048, false, new ContentInvoker());
+        secondaryPolicy = new ComposableLambdaImpl(-1455401925, false, new SecondaryContentInvoker());
         codec = new SortComparator2((byte) 2);
         smallPool = new StatusCode(1000);
         new StatusCode(1007);
@@ -675,19 +683,19 @@ public abstract class SharedUtils2 {
      * otherwise the group is skipped. The restart scope keeps the arguments with the resolved
      * modifier for the next recomposition.
      */
-    public static final void applyModifier(Keys keys, long value, ContextScope modifier, CallbackSession composer, int changed)
+    public static final void applyModifier(Keys keys, long value, Modifier modifier, Composer composer, int changed)
     {
         keys.getClass();
         composer.startRestartGroup(-1893499378);
         int defaultsMask = changed & 1;
-        if (composer.shouldExecute(defaultsMask, defaultsMask != 0))
+        if (composer.shouldExecute(defaultsMask != 0, defaultsMask))
         {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         }
         else {
             composer.skipToGroupEnd();
         }
-        ContextScope resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null)
         {
@@ -700,7 +708,7 @@ public abstract class SharedUtils2 {
      * cornerRadius and 3072 for modifier. When a pair is zero, the parameter is compared here, and
      * the pair's high bit is set for changed or its low bit for unchanged.
      */
-    public static final void renderIconButton(Uri uri, float maxHeight, float cornerRadius, ContextScope modifier, CallbackSession composer, int changed)
+    public static final void renderIconButton(Uri uri, float maxHeight, float cornerRadius, Modifier modifier, Composer composer, int changed)
     {
         composer.startRestartGroup(-314692702);
         int dirty;
@@ -713,11 +721,11 @@ public abstract class SharedUtils2 {
         }
         if ((changed & 48) == 0)
         {
-            dirty |= composer.changedValue(maxHeight) ? 32 : 16;
+            dirty |= composer.changed(maxHeight) ? 32 : 16;
         }
         if ((changed & 384) == 0)
         {
-            dirty |= composer.changedValue(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         if ((changed & 3072) == 0)
         {
@@ -726,7 +734,7 @@ public abstract class SharedUtils2 {
         // The body is skipped only when dirty & 1171 equals 1170. That means bit 0 is clear and
         // the low bit of every pair (2, 16, 128, 1024) is set, so all four arguments were reported
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170))
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1))
         {
             if (uri == null)
             {
@@ -734,39 +742,39 @@ public abstract class SharedUtils2 {
                 // and a non-null uri replaces the content instead of reusing slots laid out for
                 // the other branch.
                 composer.startReplaceGroup(903474562);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(903474563);
-                ContextScope columnModifier = SizeModifiers.constrainHeight(EmptyModifier.INSTANCE, 0.0F, maxHeight, 1);
-                ColumnPolicy policy = ColumnLayout.measurePolicy(SmsForwardUtils2.floatCodec, Alignments.START, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionValues locals = composer.currentLocals();
-                ContextScope materializedModifier = PresetFilterUtils.resolveModifierScoped(composer, columnModifier);
+                Modifier columnModifier = SizeModifiers.constrainHeight(Modifier.Companion, 0.0F, maxHeight, 1);
+                ColumnPolicy policy = ColumnLayout.measurePolicy(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 UiNodeSpec.Companion.getClass();
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(constructor);
                 }
                 else {
                     composer.useNode();
                 }
-                SharedUtils3.updateRememberedValue(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
-                SharedUtils3.updateRememberedValue(UiNodeSetters.SET_LOCALS, composer, locals);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                SharedUtils3.updateRememberedValue(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 SharedUtils3.registerOnce(UiNodeSetters.INIT_NODE, composer);
-                SharedUtils3.updateRememberedValue(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
-                ContextScope iconModifier = RangeFactory.clip(SizeModifiers.constrainHeight(RequestHandle.aspectRatio(modifier, 1.0F, false), 0.0F, maxHeight, 1), ShapeDefaults.ofRadius(cornerRadius));
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                Modifier iconModifier = RangeFactory.clip(SizeModifiers.constrainHeight(RequestHandle.aspectRatio(modifier, 1.0F, false), 0.0F, maxHeight, 1), ShapeDefaults.ofRadius(cornerRadius));
                 // In inspection mode no image is loaded; a square of the theme's base color,
                 // maxHeight on a side, is drawn in its place.
                 if (InspectionMode.isInspecting(composer))
                 {
                     composer.startReplaceGroup(1114595207);
                     Emitters.placeholder(SizeModifiers.size(ColorPacker.background(iconModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).baseColor, HexCodec2.RECTANGLE), maxHeight), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     String uriText = uri.toString();
@@ -778,18 +786,18 @@ public abstract class SharedUtils2 {
                     {
                         composer.startReplaceGroup(1114876129);
                         DefaultAppIcon.render(iconModifier, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1114946096);
                         String imageUrl = uri.toString();
                         imageUrl.getClass();
                         AppUtils3.TextWithImage(imageUrl, iconModifier, null, ContentDefaults.SCALE_FIT, null, 0.0F, null, composer, 3072, 244);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -822,14 +830,14 @@ public abstract class SharedUtils2 {
      */
     public static final AccessibilityNode findNearestNode(LayoutParams wa, boolean mergeDescendants)
     {
-        BaseNode current = wa.nodes.head;
+        Modifier.Node current = wa.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        BaseNode found = null;
+        Modifier.Node found = null;
         if (aggregate != 0)
         {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    BaseNode candidate = current;
+                    Modifier.Node candidate = current;
                     NodeVector stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsNodeMarker) {
@@ -837,7 +845,7 @@ public abstract class SharedUtils2 {
                             break search;
                         }
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            BaseNode delegate = ((DelegatingNode) candidate).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -849,7 +857,7 @@ public abstract class SharedUtils2 {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new BaseNode[16]);
+                                            stack = new NodeVector(new Modifier.Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -872,7 +880,7 @@ public abstract class SharedUtils2 {
             }
         }
         found.getClass();
-        BaseNode node = found.node;
+        Modifier.Node node = found.node;
         SemanticsConfig collapsed = wa.collapsedSemantics();
         // A null collapsed configuration becomes an empty one, so AccessibilityNode always
         // receives a config.

@@ -31,6 +31,10 @@ import java.util.ServiceConfigurationError
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import javax.crypto.Mac
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Writes PreferenceEntry rows into the Preference table; the companion holds shared helpers.
@@ -263,9 +267,9 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun recordIfInserting(session: CallbackSession, integer: Int?, block: Function2<Any, Any, Unit>) {
+        fun recordIfInserting(session: Composer, integer: Int?, block: Function2<Any, Any, Unit>) {
             if (session.inserting) {
-                session.applyChange(integer, block)
+                session.apply(integer, block)
             }
 
         }
@@ -346,13 +350,13 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun registerOnce(block: Function1<Any, Unit>, session: CallbackSession) {
+        fun registerOnce(block: Function1<Any, Unit>, session: Composer) {
             val callback: Callback3 = Callback3(block, 6.toByte())
-            session.applyChange(Unit, callback)
+            session.apply(Unit, callback)
         }
 
         @JvmStatic
-        fun rememberRetainedLayoutState(session: CallbackSession): ChildContext {
+        fun rememberRetainedLayoutState(session: Composer): ChildContext {
             session.startGroup(206, GroupKeys.reference)
             if (session.inserting) {
                 SlotWriters.prepare(session.writer)
@@ -377,7 +381,7 @@ abstract class SharedUtils3 : EntityWriter {
                 session.updateValue(holder)
             }
             val childContext: ChildContext = (holder.value as ContextReference).context
-            val locals: LocalMap = session.currentLocals()
+            val locals: LocalMap = session.currentCompositionLocalMap
             childContext.locals.setValue(locals)
             session.end(false)
             return childContext
@@ -387,7 +391,7 @@ abstract class SharedUtils3 : EntityWriter {
         fun rememberUiState(
             spec: UiSpec,
             source: StateSource,
-            session: CallbackSession,
+            session: Composer,
             changed: Int
         ): UiStateHolder {
             val empty: EmptySlot = ComposerKeys.EMPTY
@@ -482,7 +486,7 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun updateRememberedValue(block: Function2<Any, Any, Unit>, session: CallbackSession, value: Any?) {
+        fun updateRememberedValue(block: Function2<Any, Any, Unit>, session: Composer, value: Any?) {
             // During insertion the block always runs, so a new node gets every property. Otherwise
             // it runs only when the value differs from the remembered one.
             if (!session.inserting && Objects2.areEqual(session.rememberedValue(), value)
@@ -492,7 +496,7 @@ abstract class SharedUtils3 : EntityWriter {
 
             session.updateRememberedValue(value)
 
-            session.applyChange(value, block)
+            session.apply(value, block)
         }
 
         @JvmStatic
@@ -653,8 +657,8 @@ abstract class SharedUtils3 : EntityWriter {
         fun renderElement(
             spec: ElementSpec,
             source: StateSource,
-            scope: ContextScope,
-            session: CallbackSession,
+            scope: Modifier,
+            session: Composer,
             changed: Int
         ) {
             val empty: EmptySlot = ComposerKeys.EMPTY
@@ -678,7 +682,7 @@ abstract class SharedUtils3 : EntityWriter {
             // pattern (2, 16, 128) with bit 0 clear. So the body is only a candidate for skipping
             // when every parameter is reported unchanged, and shouldExecute decides together with
             // bit 0.
-            if (session.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (session.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val state: ElementState = ElementStates.rememberState(spec, source, session, flags and 0x7e)
                 val spacing: ValueState = state.spacing
                 // A hidden element ends the restart group early and emits nothing. The update
@@ -698,23 +702,23 @@ abstract class SharedUtils3 : EntityWriter {
                     // and a handler drops the other branch's remembered state instead of reusing
                     // its slots.
                     session.startReplaceGroup(-1349777102)
-                    session.end(false)
+                    session.endReplaceGroup()
                     clickHandler = null
                 } else {
                     session.startReplaceGroup(-1349777101)
                     clickHandler = ClickHandlers.remember(clickSpec, session)
-                    session.end(false)
+                    session.endReplaceGroup()
                 }
                 val pressSpec: PressSpec? = state.pressSpec.getValue() as PressSpec?
                 val pressHandler: PressHandler?
                 if (pressSpec == null) {
                     session.startReplaceGroup(-1349696750)
-                    session.end(false)
+                    session.endReplaceGroup()
                     pressHandler = null
                 } else {
                     session.startReplaceGroup(-1349696749)
                     pressHandler = PressHandlers.remember(pressSpec, session)
-                    session.end(false)
+                    session.endReplaceGroup()
                 }
                 val styleChanged: Boolean = session.changed(state.style.getValue() as TextStyleSpec?)
                 var styleSlot: Any? = session.rememberedValue()
@@ -727,23 +731,23 @@ abstract class SharedUtils3 : EntityWriter {
                 val primaryHandler: GestureHandler?
                 if (primaryGesture == null) {
                     session.startReplaceGroup(-1349492181)
-                    session.end(false)
+                    session.endReplaceGroup()
                     primaryHandler = null
                 } else {
                     session.startReplaceGroup(-182079338)
                     primaryHandler = GestureHandlers.remember(primaryGesture, session)
-                    session.end(false)
+                    session.endReplaceGroup()
                 }
                 val secondaryGesture: GestureSpec? = state.secondaryGesture.getValue() as GestureSpec?
                 val secondaryHandler: GestureHandler?
                 if (secondaryGesture == null) {
                     session.startReplaceGroup(-1349435637)
-                    session.end(false)
+                    session.endReplaceGroup()
                     secondaryHandler = null
                 } else {
                     session.startReplaceGroup(-182077514)
                     secondaryHandler = GestureHandlers.remember(secondaryGesture, session)
-                    session.end(false)
+                    session.endReplaceGroup()
                 }
                 val gestureChanged: Boolean = session.changed(secondaryHandler)
                 var appearanceSlot: Any? = session.rememberedValue()
@@ -752,7 +756,7 @@ abstract class SharedUtils3 : EntityWriter {
                     session.updateRememberedValue(appearanceSlot)
                 }
                 val appearanceValue: DerivedValue = appearanceSlot as DerivedValue
-                val outerScope: ContextScope = Layers.apply(
+                val outerScope: Modifier = Layers.apply(
                     Paddings.apply(
                         MiscUtils.withSpacing(scope, spacing.getValue() as Padding),
                         spacing.getValue() as Padding,
@@ -762,10 +766,10 @@ abstract class SharedUtils3 : EntityWriter {
                     ),
                     state.baseLayer.getValue() as Layer
                 )
-                val policy: LayoutPolicy = BoxLayouts.create(Alignments.topStart, false)
+                val policy: LayoutPolicy = BoxLayouts.create(Alignment.TopStart, false)
                 val keyHash: Int = session.compoundKeyHash.hashCode()
-                val locals: LocalMap = session.currentLocals()
-                val materialized: ContextScope = ModifierUtil.materialize(session, outerScope)
+                val locals: LocalMap = session.currentCompositionLocalMap
+                val materialized: Modifier = session.materializeModifier(outerScope)
                 val factory: NodeFactory = NodeSetters.factory
                 // A node is created during insertion and reused otherwise; the setters below apply
                 // to whichever node is current.
@@ -785,14 +789,14 @@ abstract class SharedUtils3 : EntityWriter {
                 updateRememberedValue(NodeSetters.setScope, session, materialized)
                 val label: String = state.label.getValue() as String
                 val innerPadding: Padding = state.innerSpacing.getValue() as Padding
-                val paddedScope: ContextScope = Paddings.apply(EmptyScope.instance, innerPadding, null, null, 6)
+                val paddedScope: Modifier = Paddings.apply(Modifier, innerPadding, null, null, 6)
                 val pressBlockChanged: Boolean = session.changed(styleValue)
                 var pressBlock: Any? = session.rememberedValue()
                 if (pressBlockChanged || pressBlock === empty) {
                     pressBlock = PressModifierBlock(styleValue, 2.toByte())
                     session.updateRememberedValue(pressBlock)
                 }
-                val pressScope: ContextScope =
+                val pressScope: Modifier =
                     Modifiers.ifPresent(paddedScope, pressHandler, pressBlock as Function2<Any?, Any?, Any?>)
                 val gestureBlockChanged: Boolean = session.changed(styleValue)
                 var gestureBlock: Any? = session.rememberedValue()
@@ -800,7 +804,7 @@ abstract class SharedUtils3 : EntityWriter {
                     gestureBlock = GestureModifierBlock(styleValue, 2.toByte())
                     session.updateRememberedValue(gestureBlock)
                 }
-                val styledScope: ContextScope = CommonUtils.withStyle(
+                val styledScope: Modifier = CommonUtils.withStyle(
                     Modifiers.ifPresent(pressScope, primaryHandler, gestureBlock as Function2<Any?, Any?, Any?>),
                     styleValue.getValue() as TextStyleSpec
                 )
@@ -825,7 +829,7 @@ abstract class SharedUtils3 : EntityWriter {
                     0,
                     124
                 )
-                session.end(true)
+                session.endNode()
             } else {
                 session.skipToGroupEnd()
             }
@@ -1342,7 +1346,7 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun rememberViewHelper(session: CallbackSession): ViewHelper {
+        fun rememberViewHelper(session: Composer): ViewHelper {
             val view: View = session.consume(AndroidCompositionLocals_androidKt.f) as View
             val helper: ViewHelper = getHelperFor(view)
             // The attach block is rebuilt when either the helper or the view instance changes.
@@ -1453,12 +1457,12 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun conditionalModifier(scope: ContextScope, z: Boolean, focusSpec: FocusSpec): ContextScope {
+        fun conditionalModifier(scope: Modifier, z: Boolean, focusSpec: FocusSpec): Modifier {
             return scope.combine(
                 if (z)
                     FocusElement(focusSpec)
                 else
-                    EmptyScope.instance
+                    Modifier
             )
         }
 
@@ -1490,7 +1494,7 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun currentCompositeKeyHash(session: CallbackSession): Int {
+        fun currentCompositeKeyHash(session: Composer): Int {
             return session.compoundKeyHash.hashCode()
         }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class SignInFailureListener implements OnFailureListener {
-    public final c12 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public SignInFailureListener(c12 continuation) {
+    public SignInFailureListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -13,7 +13,7 @@ public final class SignInFailureListener implements OnFailureListener {
     public final void onFailure(Exception e) {
         e.getClass();
         AnalyticsLogger.log("Firebase signIn(email) failed: ", e.getMessage(), "AuthManager");
-        ExceptionResult result = new ExceptionResult(e);
+        kotlin.Result.Failure result = new kotlin.Result.Failure(e);
         continuation.resumeWith(result);
     }
 }

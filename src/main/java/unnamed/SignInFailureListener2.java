@@ -14,7 +14,7 @@ public final class SignInFailureListener2 implements OnFailureListener {
     public final void onFailure(Exception exception) {
         exception.getClass();
         AnalyticsLogger.log("Firebase signIn failed: ", exception.getMessage(), "AuthManager");
-        ExceptionResult kotlinResult = new ExceptionResult(exception);
+        kotlin.Result.Failure kotlinResult = new kotlin.Result.Failure(exception);
         this.continuation.resumeWith(kotlinResult);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimpleClassNameGetter extends PropertyReferenceBase {
+public final class SimpleClassNameGetter extends kotlin.jvm.internal.PropertyReference0Impl {
     @Override
     public final Object get() {
         // Uses the receiver's runtime class, not the owner passed at construction.

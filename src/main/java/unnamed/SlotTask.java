@@ -15,6 +15,8 @@ import com.dradevo.smsforward.TotalReceiver;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -88,7 +90,7 @@ public final class SlotTask implements Runnable {
                         : new com.google.gson.Gson().fromJson(node.httpKey, MessageTemplate.class);
                 HttpClient.sendRequest(context, dest, template, new ResultSink(context, node), node.attachments, null);
             } else if (Utilities.isEmailAddress(dest)) {
-                int mailType = ((Number) PrefReader.readBlocking(DefaultDispatchers.INSTANCE, new PrefKey("pref_email_type", null, (byte) 7))).intValue();
+                int mailType = ((Number) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, new PrefKey("pref_email_type", null, (byte) 7))).intValue();
                 Exception[] error = new Exception[1];
                 int code = MailHelper.sendMail(mailType, context, node.title, text, dest, node.attachments, false, error);
                 if (error[0] != null) {

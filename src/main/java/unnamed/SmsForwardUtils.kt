@@ -49,6 +49,9 @@ import java.util.Locale
 import java.util.TreeMap
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 abstract class SmsForwardUtils {
 
@@ -152,7 +155,7 @@ abstract class SmsForwardUtils {
         /**
          * XML 리소스는 벡터 이미지로, 그 외에는 비트맵으로 읽어 painter를 만든다.
          */
-        fun loadPainterResource(id: Int, composer: ComposeContext): ImagePainter? {
+        fun loadPainterResource(id: Int, composer: Composer): ImagePainter? {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
             val idCache = composer.consume(AndroidCompositionLocals_androidKt.e) as ResourceIdCache
@@ -176,7 +179,7 @@ abstract class SmsForwardUtils {
             if (string != null && StringUtils.matchesSuffix(".xml", string)) {
                 // Each branch opens its own group key and must close it before returning, so the
                 // group structure matches on every recomposition.
-                composer.startGroup(-1771798434)
+                composer.startReplaceGroup(-1771798434)
                 val theme = context.theme
                 val changingConfigurations = value.changingConfigurations
                 val vectorCache = composer.consume(AndroidCompositionLocals_androidKt.d) as ImageVectorCache
@@ -464,12 +467,12 @@ abstract class SmsForwardUtils {
                     vectorCache.entries.put(key, WeakReference(cached))
                 }
                 val vectorPainter = DrawHelpers.rememberVectorPainter(cached.imageVector, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return vectorPainter
             }
-            composer.startGroup(-1771643000)
+            composer.startReplaceGroup(-1771643000)
             val theme = context.theme
-            val changedSource = composer.changed(string) or composer.changedInt(id)
+            val changedSource = composer.changed(string) or composer.changed(id)
             val changed = composer.changed(theme) or changedSource
             var remembered = composer.rememberedValue()
             // The bitmap is decoded again only when the path, the id or the theme changes, or when
@@ -493,7 +496,7 @@ abstract class SmsForwardUtils {
             // Example: a 100×50 bitmap packs to 0x0000006400000032 (width 100 in the high word,
             // height 50 in the low word).
             val bitmapPainter = BitmapPainterResult(image, size)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return bitmapPainter
         }
 
@@ -560,7 +563,7 @@ abstract class SmsForwardUtils {
         fun rememberEditorState(
             config: EditorConfig,
             target: ScreenTarget,
-            composer: ComposeContext,
+            composer: Composer,
             changedFlags: Int
         ): EditorState {
             val empty = ComposeSlots.empty
@@ -1204,7 +1207,7 @@ abstract class SmsForwardUtils {
             modifier: UiModifier?,
             transitions: TransitionSpec?,
             extras: Set<*>?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-41928104)
@@ -1239,7 +1242,7 @@ abstract class SmsForwardUtils {
             }
             // The body is skipped only when the masked dirty bits equal 0x12492, the per-parameter
             // "unchanged" values 2, 16, 128, 1024, 8192 and 65536 summed, and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1281,7 +1284,7 @@ abstract class SmsForwardUtils {
             modifier: UiModifier?,
             shape: ShapeSpec?,
             content: ComposableBlock,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1320,7 +1323,7 @@ abstract class SmsForwardUtils {
             // The body is skipped only when the masked dirty bits equal 0x2492, meaning all five
             // parameters are unchanged and bit 0 is clear.
             val currentShape: ShapeSpec?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val emptyModifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
@@ -1329,22 +1332,22 @@ abstract class SmsForwardUtils {
                 // Each background kind uses a different group key, so switching kinds replaces the
                 // subtree instead of reusing it.
                 if (background is SurfaceBackground) {
-                    composer.startGroup(2025177341)
+                    composer.startReplaceGroup(2025177341)
                     SurfaceLayouts.render(
                         target, background, currentModifier, currentShape,
                         SharedHelpers.rememberBlock(-1074152487, ContentForwarder(content), composer),
                         composer,
                         (dirty and 0xe) or 0x6000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     val color = (background as? ColoredBackground)?.color
                     if (color != null) {
-                        composer.startGroup(2025500330)
-                        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                        composer.startReplaceGroup(2025500330)
+                        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentLocalMap()
-                        val materialized = Modifiers.materialize(composer, currentModifier)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = composer.materializeModifier(currentModifier)
                         val factory = NodeSetters.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1365,12 +1368,12 @@ abstract class SmsForwardUtils {
                         // Shifts the content's dirty slot (bits 12-14) down into the
                         // first-parameter position that the lambda expects.
                         content.invoke(composer, (dirty shr 12) and 0xe)
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(2026116920)
+                        composer.startReplaceGroup(2026116920)
                         content.invoke(composer, (dirty shr 12) and 0xe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 }
             } else {

@@ -35,6 +35,6 @@ public final class SmsMessage2 {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concat("Message(sender=", this.sender, ", body=", this.body, ")");
+        return Strings.concat("Message(sender=", this.sender, ", body=", this.body, ")");
     }
 }

@@ -40,14 +40,14 @@ public final class SmsSuggestionPolicy implements SuspendFunction22 {
                         Object[] objArr5 = new Object[]{arg};
                         StorageErrorCode aon = StorageErrorCode.COULDNT_CLEAR_STORAGE;
                         InvocationException exception = new InvocationException("Invocation failed with: " + aon, objArr5);
-                        ExceptionResult exceptionHolder = new ExceptionResult(exception);
+                        kotlin.Result.Failure exceptionHolder = new kotlin.Result.Failure(exception);
                         resultContinuation.resumeWith(exceptionHolder);
                     }
                 } else {
                     Object[] objArr4 = new Object[]{arg};
                     StorageErrorCode s = StorageErrorCode.COULDNT_GET_STORAGE;
                     InvocationException exception = new InvocationException("Invocation failed with: " + s, objArr4);
-                    ExceptionResult exceptionHolder = new ExceptionResult(exception);
+                    kotlin.Result.Failure exceptionHolder = new kotlin.Result.Failure(exception);
                     resultContinuation.resumeWith(exceptionHolder);
                 }
                 return resultContinuation.getResult();
@@ -80,7 +80,7 @@ public final class SmsSuggestionPolicy implements SuspendFunction22 {
                     Object[] objArr4 = new Object[]{arg2, arg3};
                     StorageErrorCode s2 = StorageErrorCode.COULDNT_GET_STORAGE;
                     InvocationException exception = new InvocationException("Invocation failed with: " + s2, objArr4);
-                    ExceptionResult exceptionHolder = new ExceptionResult(exception);
+                    kotlin.Result.Failure exceptionHolder = new kotlin.Result.Failure(exception);
                     resultContinuation2.resumeWith(exceptionHolder);
                 }
                 return resultContinuation2.getResult();

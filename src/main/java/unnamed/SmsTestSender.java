@@ -75,7 +75,7 @@ public final class SmsTestSender implements Runnable {
                 }
             } catch (Exception e2) {
             }
-            ForwardMessage sub = new ForwardMessage(currentTimeMillis, currentTimeMillis, text, "test", str, 2, "test", 33, displayName, subscriptionId, 0, null, str2, i, -1, "");
+            SendNode sub = new SendNode(currentTimeMillis, currentTimeMillis, text, "test", str, 2, "test", 33, displayName, subscriptionId, 0, null, str2, i, -1, "");
             sub.prepare(fs, false);
             MessageStore.get(fs).insert(sub);
         }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.room.Room;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkManager;
 
 import com.dradevo.smsforward.FilterNode;
@@ -40,14 +43,14 @@ public final class StartupTask2 implements Runnable {
                 // retries.
                 synchronized (tasks) {
                     if (!SendingDataCache.loaded) {
-                        SendingDataDatabaseCompanion lock = SendingDataDatabase.Companion;
+                        LockProvider lock = SendingDataDatabase.Companion;
                         SendingDataDatabase database = SendingDataDatabase.instance;
                         if (database == null) {
                             synchronized (lock) {
                                 // Built on the application context so the shared instance does not
                                 // keep the given context alive.
                                 Context app = this.context.getApplicationContext();
-                                database = (SendingDataDatabase) RoomBuilders.databaseBuilder(app, SendingDataDatabase.class, "sending_data_table").build();
+                                database = (SendingDataDatabase) Room.databaseBuilder(app, SendingDataDatabase.class, "sending_data_table").build();
                                 SendingDataDatabase.instance = database;
                             }
                         }
@@ -106,15 +109,13 @@ public final class StartupTask2 implements Runnable {
                 // waits until no other thread holds the lock
                 synchronized (StartupLock.LOCK) {
                 }
-                WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(NetworkConnectWorker.class);
-                QuotaPolicy policy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-                WorkSpecification spec = (WorkSpecification) builder.spec;
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NetworkConnectWorker.class);
+                OutOfQuotaPolicy policy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
                 // Requested as expedited; once the expedited quota is used up it runs as ordinary
                 // work.
-                spec.expedited = true;
-                spec.outOfQuotaPolicy = policy;
-                OneTimeRequest request = (OneTimeRequest) builder.build();
-                WorkManager manager = WorkManagerProvider.getInstance(context);
+                builder.setExpedited(policy);
+                OneTimeWorkRequest request = builder.build();
+                WorkManager manager = WorkManager.getInstance(context);
                 // Enqueued without a unique name, so each run of this branch adds another request.
                 manager.enqueue(request);
                 SmsSuggestionUtils.scheduleSendTimeout(context, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class StateUpdateLambda extends BaseAction implements Function2 {
 
@@ -13,7 +14,7 @@ public final class StateUpdateLambda extends BaseAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackSession callbackSession = (CallbackSession) obj;
+        Composer callbackSession = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = BitUtils.Y(1);
         owner.a(changed, callbackSession);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,11 +72,11 @@ implements Function2 {
         switch (this.kind) {
             case 0:
                 // A failed earlier result is rethrown before any logging.
-                CallbackBase.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Analytics errors are logged and swallowed, so the task always completes with
                 // Unit.
                 try {
-                    FirebaseAnalytics.getInstance(context).a(bundle, string);
+                    FirebaseAnalytics.getInstance(context).logEvent(string, bundle);
                     Logger3.info("FirstRunStats", string + " " + bundle, null);
                 }
                 catch (Exception exception) {
@@ -83,9 +84,9 @@ implements Function2 {
                 }
                 return unit;
             default:
-                CallbackBase.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 try {
-                    FirebaseAnalytics.getInstance(context).a(bundle, string);
+                    FirebaseAnalytics.getInstance(context).logEvent(string, bundle);
                 }
                 catch (Exception exception) {
                     Logger3.error("RecipientStats", exception);

@@ -32,9 +32,12 @@ public final class StringBuilders {
         return sb.toString();
     }
 
-    public static String appendAndBuild(int value, String suffix, StringBuilder sb) {
+    /**
+     * The separator goes before the value: (5, ".0", "dvh1.05") gives "dvh1.05.05".
+     */
+    public static String appendAndBuild(int value, String separator, StringBuilder sb) {
+        sb.append(separator);
         sb.append(value);
-        sb.append(suffix);
         return sb.toString();
     }
 

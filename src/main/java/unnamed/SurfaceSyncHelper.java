@@ -16,7 +16,7 @@ public final class SurfaceSyncHelper {
             this.syncGroup = surfaceSyncGroup;
             // Fails fast if the root cannot join the group. The task then runs after joining, so
             // its changes fall inside the sync.
-            Preconditions.checkState(surfaceSyncGroup.add(rootSurfaceControl, new SyncMarker((byte) 0)));
+            androidx.media3.common.util.Assertions.checkState(surfaceSyncGroup.add(rootSurfaceControl, () -> { }));
             dispatchTask.run();
             // The empty transaction is applied with the next draw; the group stays stored in
             // syncGroup.

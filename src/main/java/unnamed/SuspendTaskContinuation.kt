@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 import androidx.media3.ui.PlayerView
 
@@ -14,8 +15,10 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 class SuspendTaskContinuation(
     val target: Any?,
     val caseIndex: Byte,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    constructor(target: Any?, completion: Any?, caseIndex: Byte) : this(target, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 val screen = target as ViewModelScreen

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
 
 /**
  * Delivers pointer batches to suspended awaiters. pending and lock are the same list, so locking
  * on lock guards pending.
  */
-public final class SuspendingPointerInputNode extends BaseNode implements h8a, i44, LifecycleAwareNode {
+public final class SuspendingPointerInputNode extends Modifier.Node implements h8a, i44, LifecycleAwareNode {
     public hic job;
     public Object keyOne;
     public Object keyTwo;

@@ -13,6 +13,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dradevo.smsforward.AddFilterActivity;
 import com.dradevo.smsforward.AppGuideActivity;
 import com.dradevo.smsforward.MainActivity;
@@ -24,6 +26,9 @@ import com.dradevo.smsforward.RewardedActivity;
 import com.dradevo.smsforward.telegram.TelegramConfigActivity;
 import com.dradevo.smsforward.ui.OutgoingTestActivity;
 import com.dradevo.smsforward.ui.filter.NotiCompositionView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Locale;
 import androidx.activity.result.ActivityResultLauncher;
@@ -107,13 +112,13 @@ public final class SwitchClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        ActionTarget task = (ActionTarget) target;
-        task.perform();
+        TelegramConfigActivity task = (TelegramConfigActivity) target;
+        task.saveResult();
         return;
       }
       case 4: {
         MainActivity a = (MainActivity) target;
-        BannerState state = a.bannerState;
+        RewardBannerState state = a.bannerState;
         state.getClass();
         Bundle bundle = new Bundle();
         // Locale.ROOT keeps the lower-cased state name the same on every device locale.
@@ -135,10 +140,10 @@ public final class SwitchClickListener implements View.OnClickListener {
       }
       case 6: {
         PinCodeActivity activity = (PinCodeActivity) target;
-        AccountInfo account = AccountStore.current();
+        FirebaseUser account = FirebaseAuth.getInstance().getCurrentUser();
         String email;
         if (account != null) {
-          email = account.profile.email;
+          email = account.getEmail();
         } else {
           email = null;
         }
@@ -153,11 +158,11 @@ public final class SwitchClickListener implements View.OnClickListener {
           ((TextView) dialogView.findViewById(R.id.confirm_notice2)).setText(R.string.reset_pin_code_notice2);
           ((TextView) dialogView.findViewById(R.id.select_number_tv))
                 .setText(activity.getString(R.string.select_received_pin_code, email));
-          DialogBuilder builder = new ConfirmDialogBuilder(activity).setView(dialogView);
+          AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(dialogView);
           // Back press and outside taps cannot close the dialog, so it closes only through its
           // buttons' listeners.
-          builder.params.cancelable = false;
-          ConfirmDialog dialog = builder.create();
+          builder.setCancelable(false);
+          AlertDialog dialog = builder.create();
           // A shared mutable holder starting at 1, so the OK listener can keep the step across
           // clicks.
           IntHolder step = new IntHolder();
@@ -205,7 +210,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         return;
       }
       case 9:
-        Utilities.openUrl((RewardedActivity) ((ActivityRef) target).activity, "https://app-site.example/?p=tos");
+        Utilities.openUrl((RewardedActivity) ((RewardNoticeHolder) target).primary, "https://app-site.example/?p=tos");
         return;
       case 10: {
         Context context = (TelegramConfigActivity) target;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import com.revenuecat.purchases.LogLevel;
+import androidx.compose.ui.Modifier;
 
 // The opcode selects which function body this instance runs.
 public final class SwitchFunction implements Function1
@@ -54,7 +55,7 @@ public final class SwitchFunction implements Function1
             }
             case 18: {
                 final LayoutStyle style = (LayoutStyle)this.arg;
-                final ContextScope contextScope = ScopeModifiers.applyStyle(ScopeRoot.INSTANCE, style, true);
+                final Modifier contextScope = ScopeModifiers.applyStyle(Modifier.Companion, style, true);
                 final float weight = 1.0f;
                 // This check rejects zero, negative and NaN weights. Positive infinity passes it
                 // and is then clamped to Float.MAX_VALUE.
@@ -133,7 +134,7 @@ public final class SwitchFunction implements Function1
             }
             case 16: {
                 final TimeSource2 timeSource2 = (TimeSource2)this.arg;
-                final ContextScope contextScope2 = (ContextScope)o;
+                final Modifier contextScope2 = (Modifier)o;
                 return FlowSupport.wrap(contextScope2, new IndexedLambda(timeSource2, 16));
             }
             case 15: {

@@ -8,6 +8,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.revenuecat.purchases.models.StoreTransaction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SwitchLambda implements Function2 {
     /**
@@ -18,7 +20,7 @@ public final class SwitchLambda implements Function2 {
     public final Object f$0;
     public final Object f$1;
 
-    public SwitchLambda(FileLogger logger, Dispatcher dispatcher, int flags) {
+    public SwitchLambda(FileLogger logger, ComposableLambdaImpl dispatcher, int flags) {
         this.$r8$classId = 0;
         this.f$0 = logger;
         this.f$1 = dispatcher;
@@ -28,10 +30,10 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                CallbackSession callbackSession = (CallbackSession) obj;
+                Composer callbackSession = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Unit unit = Unit.INSTANCE;
-                PaintFactory.configure((FileLogger) this.f$0, (Dispatcher) this.f$1, callbackSession, BitUtils.bit(49));
+                PaintFactory.configure((FileLogger) this.f$0, (ComposableLambdaImpl) this.f$1, callbackSession, BitUtils.bit(49));
                 return unit;
             case 1:
                 Locale locale = (Locale) this.f$0;

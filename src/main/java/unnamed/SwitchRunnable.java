@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 
 import com.dradevo.smsforward.FilterSettings;
@@ -126,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                IntentLauncher launcher = (IntentLauncher) target;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) target;
                 launcher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;
             }

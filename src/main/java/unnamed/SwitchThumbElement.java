@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element whose node tracks a switch thumb's interaction source and checked state.
@@ -13,7 +14,7 @@ final class SwitchThumbElement extends NodeElement {
     }
 
     @Override
-    public final BaseNode create() {
+    public final Modifier.Node create() {
         ResultFlowHolder node = new ResultFlowHolder();
         node.interactionSource = interactionSource;
         node.checked = checked;
@@ -25,7 +26,7 @@ final class SwitchThumbElement extends NodeElement {
     }
 
     @Override
-    public final void update(BaseNode node) {
+    public final void update(Modifier.Node node) {
         ResultFlowHolder sizeNode = (ResultFlowHolder) node;
         FlowHolder2 source = this.interactionSource;
         sizeNode.interactionSource = source;

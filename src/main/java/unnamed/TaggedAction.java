@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import com.revenuecat.purchases.LogLevel;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object whose behaviour is picked by the discriminator. The target and the argument
@@ -72,7 +73,7 @@ public final class TaggedAction implements Function1 {
                 final HoverDispatchNode hoverDispatchNode = (HoverDispatchNode) target;
                 DualCacheHolder dualCacheHolder = (DualCacheHolder) arg;
                 Object localValue =
-                    ContextScope.readCompositionLocal(hoverDispatchNode, AndroidCompositionLocals_androidKt.b);
+                    Modifier.readCompositionLocal(hoverDispatchNode, AndroidCompositionLocals_androidKt.b);
                 hoverDispatchNode.state.invoke(dualCacheHolder, localValue);
                 return unit;
             }

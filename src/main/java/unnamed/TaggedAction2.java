@@ -11,6 +11,7 @@ import com.dradevo.smsforward.R;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class TaggedAction2 implements Function0 {
     public final byte tag;
@@ -25,7 +26,7 @@ public final class TaggedAction2 implements Function0 {
         this.third = obj3;
     }
 
-    public TaggedAction2(CallbackSession session, Frame frame, ScopeMap scopeMap, CompositionMarker marker) {
+    public TaggedAction2(Composer session, Frame frame, ScopeMap scopeMap, CompositionMarker marker) {
         this.tag = 2;
         this.first = session;
         this.second = frame;
@@ -63,7 +64,7 @@ public final class TaggedAction2 implements Function0 {
                 return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) obj3, (CredentialCallback) obj2, obj);
             case 2:
                 // Runs the session with the given frame and scope map, restoring the previous state afterwards.
-                CallbackSession callbackSession = (CallbackSession) obj3;
+                Composer callbackSession = (Composer) obj3;
                 Frame frame = (Frame) obj2;
                 ScopeMap scopeMap = (ScopeMap) obj;
                 TrackerState tracker = callbackSession.tracker;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
 import androidx.preference.Preference;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -234,7 +235,7 @@ public final class TaggedDispatcher
             case 8: {
                 FilterListFragment fragment = (FilterListFragment) owner;
                 // -1 is Activity.RESULT_OK; any other result leaves the list untouched.
-                if (((ActivityResultData) value).resultCode == -1) {
+                if (((ActivityResult) value).getResultCode() == -1) {
                     FilterListViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Checks.throwUninitialized("viewModel");
@@ -270,13 +271,13 @@ public final class TaggedDispatcher
             }
             case 9: {
                 FilterSettings filterSettings = (FilterSettings) owner;
-                ActivityResultData result = (ActivityResultData) value;
+                ActivityResult result = (ActivityResult) value;
 
                 int code2 = FilterSettings.UNSET_CODE;
                 // Only RESULT_OK with an intent delivers content; a missing "result" extra passes
                 // null to setContent.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String content = intent.getStringExtra("result");
                         AttachmentLayout attachmentLayout = filterSettings.attachmentLayout;
@@ -290,14 +291,14 @@ public final class TaggedDispatcher
             default: {
                 Uri contactUri;
                 RuleActivity activity = (RuleActivity) owner;
-                ActivityResultData result = (ActivityResultData) value;
+                ActivityResult result = (ActivityResult) value;
                 int code = RuleActivity.CODE;
                 // Any result other than RESULT_OK leaves the rule as it was.
-                if (result.resultCode != -1) {
+                if (result.getResultCode() != -1) {
                     return;
                 }
 
-                Intent intent = result.data;
+                Intent intent = result.getData();
                 if (intent != null) {
                     contactUri = intent.getData();
                     if (contactUri != null) {

@@ -26,6 +26,6 @@ public final class TaskCompletionHandler2 implements OnCompleteListener {
             return;
         }
         // A failure resumes with an ExceptionResult wrapper rather than throwing.
-        completer.resumeWith(new ExceptionResult(exception));
+        completer.resumeWith(new kotlin.Result.Failure(exception));
     }
 }

@@ -204,7 +204,7 @@ public final class TaskDispatcher9 implements Function0 {
                 case 16: {
                     MyApplication application = (MyApplication) target;
                     int defaultValue = MyApplication.defaultValue;
-                    return AppHistoryDatabase.companion.obtain(application);
+                    return AppHistoryDatabase.Companion.obtain(application);
                 }
                 case 17: {
                     PayWallActivity payWallActivity = (PayWallActivity) target;

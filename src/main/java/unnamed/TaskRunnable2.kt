@@ -187,7 +187,7 @@ class TaskRunnable2(
                 val intent: Intent = argument as Intent
                 // Preparation and registration run for every action before branching.
                 AppLog.debug("MSMS", "onStartCommand: " + intent.action, null)
-                ServiceUtils.prepare(service)
+                AppHelpers.refreshPremiumStatus(service)
                 ServiceRegistry.instance.register(service)
                 if ("com.dradevo.smsforward.ACTION.foreground" == intent.action) {
                     service.startForegroundNotification()
@@ -196,7 +196,7 @@ class TaskRunnable2(
                     synchronized(ServiceLock.LOCK) {}
                 } else if ("com.dradevo.smsforward.ACTION_OBSERVER_FINISH" == intent.action) {
                     // This action posts message 100 after 3000 ms and does not start foreground.
-                    service.handler.sendEmptyMessageDelayed(100, 3000L)
+                    service.workerHandler.sendEmptyMessageDelayed(100, 3000L)
                 } else {
                     // Below API 31 every remaining action first promotes the service to
                     // foreground. From API 31 on, only the explicit foreground action does so.
@@ -217,7 +217,7 @@ class TaskRunnable2(
                         if (mmsFilePath != null) {
                             // The cache file path is handed to the background executor, so file
                             // work does not run on this thread.
-                            BackgroundExecutor.instance.execute(ContextTask(service, mmsFilePath, 9.toByte()))
+                            TaskDispatcher.INSTANCE.execute(TaskRunnable2(service, mmsFilePath, 12.toByte()))
                         }
 
                         AppLog.debug("MSMS", "afterSend: Intent : $intent  rawId=$rawId  resendCount=$resendCount  resultCode=$resultCode", null)
@@ -226,11 +226,11 @@ class TaskRunnable2(
                     } else {
                         // A nonzero code stops all remaining actions. The error is shown, and
                         // nothing is queued or retried.
-                        val errorCode = PermissionUtils.checkPermissions(service, false, null, false)
+                        val errorCode = AppUtils2.getMissingPermissionFlags(service, false, null, false)
 
                         if (errorCode != 0) {
                             AppLog.error("MSMS", "onStartCommand: Permission error=$errorCode")
-                            PermissionUtils.showPermissionError(service)
+                            AppUtils2.notifyMissingPermission(service)
                             synchronized(ServiceLock.LOCK) {}
                         } else if ("com.dradevo.smsforward.ACTION.delay_service" == intent.action) {
                             service.sendManager.processDelayed()
@@ -255,7 +255,7 @@ class TaskRunnable2(
                                         SendNodeNotifier.notifyChanged(service, node)
                                     }
                                     node.setState(2, service)
-                                    UpdateNotifier.instance.publish(rowId, "update_db", false)
+                                    EventBus2.INSTANCE.dispatch(rowId, "update_db", false)
                                     // 4194304 is 1 shl 22, a single flag bit. When it is set,
                                     // prepareResend is skipped.
                                     if (!node.hasFlag(4194304)) {
@@ -319,7 +319,7 @@ class TaskRunnable2(
                             // the watchdog is not scheduled.
                             if (isEnable && workTimeEnable && roamingEnable) {
                                 if (intent.action == "com.dradevo.smsforward.ACTION_SMS_SEND") {
-                                    val messageMap = SmsIntentParser.parseMessages(intent)
+                                    val messageMap = SmsUtils.readSmsMessages(intent)
                                     if (messageMap == null) {
                                         AppLog.error("MSMS", "onStartCommand: msgs is null")
                                         // Returning here ends the whole run, so the lock wait at
@@ -349,10 +349,10 @@ class TaskRunnable2(
                                     mmsObj.type = 1
                                     mmsObj.url = intent.getStringExtra("mms_url")
                                     mmsObj.initTime = intent.getLongExtra("mms_init_time", System.currentTimeMillis())
-                                    val m = Message.obtain(service.handler, 101, 0, 0, mmsObj)
+                                    val m = Message.obtain(service.workerHandler, 101, 0, 0, mmsObj)
                                     // MMS handling is deferred by 3000 ms through handler message
                                     // 101, not processed inline.
-                                    service.handler.sendMessageDelayed(m, 3000L)
+                                    service.workerHandler.sendMessageDelayed(m, 3000L)
                                 } else if (intent.action == "com.dradevo.smsforward.ACTION_NOTI_SEND") {
                                     val sender = intent.getStringExtra("noti_title")
                                     val text = intent.getStringExtra("noti_text")
@@ -363,7 +363,7 @@ class TaskRunnable2(
                                     val extraContent = intent.getStringExtra("noti_extra_content")
                                     val connectTime = intent.getLongExtra("noti_time", System.currentTimeMillis())
                                     val packageName = intent.getStringExtra("package_name")
-                                    val imageIds = SendManager.loadImages(intent.getIntegerArrayListExtra("noti_image_id"))
+                                    val imageIds = MessageSender.takeCachedAttachments(intent.getIntegerArrayListExtra("noti_image_id"))
                                     service.sendManager.addMessage(
                                         text,
                                         sender,
@@ -388,7 +388,7 @@ class TaskRunnable2(
                                     val connectTime = intent.getLongExtra("noti_time", System.currentTimeMillis())
                                     val uri = intent.getStringExtra("EXTRA_RCS_CONTACTS_URI")
                                     val dualSim = intent.getIntExtra("sms_sim_in_slot", (-1))
-                                    val imageIds = SendManager.loadImages(intent.getIntegerArrayListExtra("noti_image_id"))
+                                    val imageIds = MessageSender.takeCachedAttachments(intent.getIntegerArrayListExtra("noti_image_id"))
                                     service.sendManager.addMessage(
                                         text,
                                         sender,
@@ -406,7 +406,7 @@ class TaskRunnable2(
 
                                 // The watchdog is scheduled after any action that passed the
                                 // checks, including actions that matched no branch above.
-                                ForwardWatchdog.schedule(service)
+                                Utilities.showAppLaunchReminder(service)
                             }
                             synchronized(ServiceLock.LOCK) {}
                         }

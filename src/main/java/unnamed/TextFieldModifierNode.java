@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class TextFieldModifierNode extends BaseNode implements InputModifier, ModifierCallback {
+public final class TextFieldModifierNode extends Modifier.Node implements InputModifier, ModifierCallback {
     public InputModifierNode inputNode;
     public ImageHolder textFieldState;
     public SessionState transform;

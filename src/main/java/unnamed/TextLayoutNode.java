@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A layout node that limits its child's height to a minimum and maximum number of text lines.
  */
-public final class TextLayoutNode extends BaseNode implements LocalsConsumerNode, MeasuringNode, ObservedReadsNode {
+public final class TextLayoutNode extends Modifier.Node implements LocalsConsumerNode, MeasuringNode, ObservedReadsNode {
     public ResolvedFontState textLayout;
 
     /** If `true`, the line heights are recomputed on the next measure. */
@@ -101,7 +103,7 @@ public final class TextLayoutNode extends BaseNode implements LocalsConsumerNode
         // outside what the parent allows.
         int minLineHeightBound = minLines != -1 ? RangeFactory.clamp(minLines, ConstraintOps.minHeight(constraints), ConstraintOps.maxHeight(constraints)) : ConstraintOps.minHeight(constraints);
         int maxLineHeightBound = maxLines != -1 ? RangeFactory.clamp(maxLines, ConstraintOps.minHeight(constraints), ConstraintOps.maxHeight(constraints)) : ConstraintOps.maxHeight(constraints);
-        PageCallback placeable = measurable.measure(ConstraintOps.copy(constraints, 0, 0, minLineHeightBound, maxLineHeightBound, 3));
+        Placeable placeable = measurable.measure(ConstraintOps.copy(constraints, 0, 0, minLineHeightBound, maxLineHeightBound, 3));
         int width = placeable.width;
         int placeableHeight = placeable.height;
         PlaceChildBlock placeable2 = new PlaceChildBlock(placeable, (byte) 0);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Themed Content Wrapper
@@ -19,29 +21,29 @@ public final class ThemedContentWrapper implements Function3 {
      */
     @Override
     public Object invoke(Object args, Object p2, Object p3) {
-        sg8 context = (sg8) args;
-        qw5 composer = (qw5) p2;
+        Modifier context = (Modifier) args;
+        Composer composer = (Composer) p2;
         ((Integer) p3).intValue();
 
-        composer.X(-196777734);
+        composer.startReplaceGroup(-196777734);
         qcd current = (qcd) composer.j(rcd.a);
         long value = current.a;
-        boolean updated = composer.e(value);
+        boolean updated = composer.changed(value);
 
         Function0 callback = theme;
 
-        updated |= composer.f(callback);
+        updated |= composer.changed(callback);
 
         boolean flag = enabled;
 
-        updated |= composer.g(flag);
-        Object called = composer.L();
+        updated |= composer.changed(flag);
+        Object called = composer.rememberedValue();
         if (updated || called == l50.f) {
             called = new ColorDrawLambda(value, callback, flag);
-            composer.h0(called);
+            composer.updateRememberedValue(called);
         }
-        sg8 result = xs6.o(context, (Function1) called);
-        composer.p(false);
+        Modifier result = xs6.o(context, (Function1) called);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * enabled and onChange stay mutable so the node can be updated in place; readOnly is fixed at
  * construction.
  */
-public final class ToggleableFlowState extends BaseNode implements Toggleable {
+public final class ToggleableFlowState extends Modifier.Node implements Toggleable {
     public boolean enabled;
     public Function1 onChange;
     public final boolean readOnly;

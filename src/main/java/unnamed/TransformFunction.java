@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single function whose behaviour is picked by opcode. Each case casts its argument to a fixed
@@ -82,7 +83,7 @@ public final class TransformFunction implements Function1 {
                     ImageOutcome imageResult = (ImageOutcome) obj4;
                     return UnitValue.INSTANCE;
                 case 12:
-                    ContextScope sessionToolbar = (ContextScope) obj4;
+                    Modifier sessionToolbar = (Modifier) obj4;
                     return SizeModifiers.fillMaxWidth(sessionToolbar, 1.0F);
                 case 13:
                     List list2 = (List) obj4;

@@ -49,7 +49,7 @@ public final class TransformablePage {
         sb.append(this.data);
         sb.append(", hintOriginalPageOffset=");
         // hintOriginalIndices is always printed as null.
-        return StringBuilders.appendAndBuild(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", sb);
+        return LogFormatter.appendLongAndString(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", sb);
     }
 
     /**

@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A Function3 where kind selects the case, and target is cast to the type that case expects. Each
@@ -26,9 +35,9 @@ public final class TripleLambdaDispatcher implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    Dispatcher dispatcher = (Dispatcher) target;
+                    ComposableLambdaImpl dispatcher = (ComposableLambdaImpl) target;
                     ContentPadding scope = (ContentPadding) first;
-                    CallbackSession composer = (CallbackSession) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // composer.changed is consulted only when the caller left scope's slot (mask
@@ -37,33 +46,33 @@ public final class TripleLambdaDispatcher implements Function3 {
                         flags |= composer.changed(scope) ? 4 : two;
                     }
                     // The body can be skipped only when flags & 0x13 equals 18.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        ContextScope modifier = StateFactory.applyPadding(SizeModifiers.fillMaxSize, scope);
-                        HorizontalAlignment alignment = Alignments.columnAlignment;
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        Modifier modifier = StateFactory.applyPadding(SizeModifiers.fillMaxSize, scope);
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         ColumnPolicy rememberedState = ColumnPolicies.create(SmsForwardUtils2.topArrangement, alignment, composer, 54);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap slotTable = composer.currentLocalMap();
-                        ContextScope resolved = PresetFilterUtils.resolveModifierScoped(composer, modifier);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor applier = NodeSetters.nodeConstructor;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         // The setters must run between creating or reusing the node and endNode.
                         // The children are composed through the dispatcher inside that same span.
                         composer.startReusableNode();
                         // While inserting, a fresh node is built with applier. Otherwise the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        SharedUtils3.setValue(NodeSetters.measurePolicySetter, composer, rememberedState);
-                        SharedUtils3.setValue(NodeSetters.localMapSetter, composer, slotTable);
+                        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberedState);
+                        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotTable);
                         Integer integer = hash;
-                        SharedUtils3.setValue(NodeSetters.keyHashSetter, composer, integer);
+                        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         SharedUtils3.runSetter(NodeSetters.initSetter, composer);
-                        SharedUtils3.setValue(NodeSetters.modifierSetter, composer, resolved);
+                        SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         dispatcher.invoke(composer, Integer.valueOf(0));
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -92,7 +101,7 @@ public final class TripleLambdaDispatcher implements Function3 {
                     // height adds offset back. For example, offset 12 and child height 100 give
                     // height 112.
                     int offset = selector.versionCounter.getIntValue();
-                    PageCallback page = measureScope.measure(ConstraintOffsets.offset(0, -offset, 1, constraints.a));
+                    Placeable page = measureScope.measure(ConstraintOffsets.offset(0, -offset, 1, constraints.a));
                     int start = page.width;
                     int end = page.height + offset;
                     PlaceAction callback = new PlaceAction(page, (byte) 2);
@@ -102,12 +111,12 @@ public final class TripleLambdaDispatcher implements Function3 {
                 {
                     CurrencyIconSpec spec = (CurrencyIconSpec) target;
                     Item item = (Item) first;
-                    CallbackSession composer = (CallbackSession) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     item.getClass();
                     // fallback is always false, so the body can be skipped only when flags & 0x11
                     // equals 16.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         TextLabel.render(spec.label(DialogChoice.NO_THANKS), null, 0L, 0L, null, 0L, new j6d(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 261118);
                     } else {

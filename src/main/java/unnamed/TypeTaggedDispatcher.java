@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import android.util.JsonReader;
 import android.util.Log;
 import android.view.View;
@@ -31,7 +34,7 @@ import java.util.List;
 
 import javax.mail.internet.AddressException;
 
-public final class TypeTaggedDispatcher implements KeyFactory3, PrimitiveCreator, ConstructorSupplier, ObjectConstructor,
+public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, KeyFactory3, PrimitiveCreator, ConstructorSupplier, ObjectConstructor,
         ArgumentCallback, JsonValueReader
         , ClickHandler2, ParametersSerializer, Continuation, ArgumentConsumer {
     // Selects which behaviour each implemented method performs.
@@ -247,33 +250,33 @@ public final class TypeTaggedDispatcher implements KeyFactory3, PrimitiveCreator
      * each one reads.
      */
     @Override
-    public final WindowInsets2 onApplyInsets(View view, WindowInsets2 windowInsets2) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets2) {
         switch (this.type) {
             case 2:
-                List list = BackupActivity.restoreTables;
+                List list = BackupActivity.DATABASES;
                 view.getClass();
-                Color2 insets = windowInsets2.impl.getInsets(519);
+                Insets insets = windowInsets2.getInsets(519);
                 insets.getClass();
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets2;
             case 6:
                 int i = ContactUsActivity.MODE_DEFAULT;
                 view.getClass();
-                Color2 insets2 = windowInsets2.impl.getInsets(519);
+                Insets insets2 = windowInsets2.getInsets(519);
                 insets2.getClass();
                 view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
                 return windowInsets2;
             case 18:
                 List list2 = HttpConfigActivity.bodyTypes;
                 view.getClass();
-                Color2 insets3 = windowInsets2.impl.getInsets(519);
+                Insets insets3 = windowInsets2.getInsets(519);
                 insets3.getClass();
                 view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom);
                 return windowInsets2;
             default:
                 int i2 = OutgoingTestActivity.FIRST_STEP;
                 view.getClass();
-                Color2 insets4 = windowInsets2.impl.getInsets(519);
+                Insets insets4 = windowInsets2.getInsets(519);
                 insets4.getClass();
                 view.setPadding(insets4.left, insets4.top, insets4.right, insets4.bottom);
                 return windowInsets2;

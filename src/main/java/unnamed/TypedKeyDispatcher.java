@@ -5,6 +5,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.dradevo.smsforward.AppGuideActivity;
 import com.dradevo.smsforward.PinCodeActivity;
 import com.dradevo.smsforward.account.LoginActivity;
@@ -35,7 +39,8 @@ public final class TypedKeyDispatcher
 		KeySerializer,
 		EventListener,
 		SuccessContinuation,
-		ResultHandler {
+		ResultHandler,
+		OnApplyWindowInsetsListener {
 
 	public final byte type;
 
@@ -281,20 +286,20 @@ public final class TypedKeyDispatcher
 	}
 
 	@Override
-	public final WindowInsets2 applyWindowInsets(final View view, final WindowInsets2 windowInsets) {
+	public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsets) {
 		// Every branch pads the view with the same insets and returns the insets unchanged. The
 		// tag only selects which activity's static field is read.
 		switch (type) {
 			case 6: {
 				Handler handler = AppGuideActivity.handler;
-				final InsetValues insets = windowInsets.impl.getInsets(519);
+				final Insets insets = windowInsets.getInsets(519);
 				view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 				return windowInsets;
 			}
 			case 18: {
 				int state = LoginActivity.state;
 				view.getClass();
-				final InsetValues insets = windowInsets.impl.getInsets(519);
+				final Insets insets = windowInsets.getInsets(519);
 				insets.getClass();
 				view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 				return windowInsets;
@@ -302,7 +307,7 @@ public final class TypedKeyDispatcher
 			case 21: {
 				int state = PinCodeActivity.state;
 				view.getClass();
-				final InsetValues insets = windowInsets.impl.getInsets(519);
+				final Insets insets = windowInsets.getInsets(519);
 				insets.getClass();
 				view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 				return windowInsets;
@@ -310,7 +315,7 @@ public final class TypedKeyDispatcher
 			default: {
 				int state = PremiumStatusActivity.state;
 				view.getClass();
-				final InsetValues insets = windowInsets.impl.getInsets(519);
+				final Insets insets = windowInsets.getInsets(519);
 				insets.getClass();
 				view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 				return windowInsets;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UriResolver implements Function2 {
     public final Uri uri;
@@ -14,7 +15,7 @@ public final class UriResolver implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackSession callbackSession = (CallbackSession) obj;
+        Composer callbackSession = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = FlagUtils.updateFlags(1);
         PackageResolver.resolve(this.uri, this.flag, callbackSession, flags);

@@ -38,7 +38,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 public abstract class Utilities {
     /**
@@ -362,7 +361,7 @@ public abstract class Utilities {
             // A failure here is ignored, and later steps still run.
             try {
                 if (versionCode < 10049 && !TextUtils.isEmpty(new GmailSender(context).getAccountName())) {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PrefWriteTask("pref_email_type", 1, null, (byte) 1));
+                    BlockingRunner.execute(new PrefWriteTask("pref_email_type", 1, null, (byte) 1));
                 }
             } catch (Exception ignored) {}
             
@@ -373,12 +372,12 @@ public abstract class Utilities {
             // does not repeat earlier steps.
             pref.edit().putInt("VERSION_CODE", VERSION_CODE).apply();
             SuspendTask3 task = new SuspendTask3("pref_version", null, (byte) 7);
-            int value = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task)).intValue();
+            int value = ((Number) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, task)).intValue();
             // pref_version is set to 2 before copying, so the legacy copy runs at most once.
             // Settings come from pref_email_send_settings when non-empty, else from
             // pref_smsforward_private.
             if (value != 2) {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PrefWriteTask("pref_version", 2, null, (byte) 1));
+                BlockingRunner.execute(new PrefWriteTask("pref_version", 2, null, (byte) 1));
                 String source;
                 Context appContext = MailHelper.applicationContext;
                 // Throws when MailHelper.applicationContext has not been set.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class ValueHolder3 extends AbstractValueNode {
     public final Function1 source;
@@ -22,12 +23,12 @@ final class ValueHolder3 extends AbstractValueNode {
     }
 
     @Override
-    public final BaseNode createNode() {
+    public final Modifier.Node createNode() {
         return new ValueNode(this.source);
     }
 
     @Override
-    public final void attachNode(BaseNode baseNode) {
+    public final void attachNode(Modifier.Node baseNode) {
         // Reuses the existing node by swapping in the new source. It registers that source with
         // the producer only when the graph is attached and a producer exists.
         ValueNode valueNode = (ValueNode) baseNode;

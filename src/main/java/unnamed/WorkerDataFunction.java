@@ -37,7 +37,7 @@ public final class WorkerDataFunction implements Function1 {
                             catch (Throwable th) {
                                 // A failure in the block is handed to the continuation as a
                                 // result, not thrown from invoke.
-                                obj = new ExceptionResult(th);
+                                obj = new kotlin.Result.Failure(th);
                             }
                             continuation.resumeWith(obj);
                         }

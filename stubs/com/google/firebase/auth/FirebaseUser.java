@@ -17,4 +17,9 @@ public class FirebaseUser {
     public String getEmail() {
         return email;
     }
+
+    /** The stand-in keeps no profile name. */
+    public String getDisplayName() {
+        return null;
+    }
 }

@@ -17,8 +17,8 @@ import unnamed.DelayMaxChangeListener;
 import unnamed.DelayMinChangeListener;
 import unnamed.ExportBackupFragmentCallback;
 import unnamed.FileConflictHandler;
-import unnamed.FragmentHost;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.HttpRetryChangeListener;
 import unnamed.HttpTimeoutChangeListener;
 import unnamed.InsetsApplier;
@@ -52,10 +52,10 @@ public final class AdvancedSettingsActivity extends PinCodeGuardActivity {
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             // getClass() is used as a null check and throws NullPointerException on null.
             supportFragmentManager.getClass();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.replace(R.id.settings, new AdvancedSettingsActivity.AdvancedSettingsFragment(), null);
             transaction.commit();
         }

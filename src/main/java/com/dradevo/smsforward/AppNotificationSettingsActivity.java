@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
 
 import unnamed.AppHelpers;
 import unnamed.ErrorReporter;
-import unnamed.FragmentHost;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InsetsApplier;
 import unnamed.Interpolator2;
 import unnamed.PinCodeGuardActivity;
@@ -49,9 +49,9 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
         // The fragment is added only on first creation, because after recreation the fragment
         // manager restores it.
         if (savedInstanceState == null) {
-            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.replace(R.id.settings, new AppNotificationSettingsActivity.AppNotificationSettingsFragment(), null);
             transaction.commit();
         }

@@ -830,7 +830,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
      */
     public final void requestBackup() {
         AuthManager authManager = AuthManager.INSTANCE;
-        if (!AuthManager.isSignedIn()) {
+        if (!AuthManager.INSTANCE.isSignedIn()) {
             backupAfterLogin = true;
             ya loginLauncher = this.loginLauncher;
             if (loginLauncher == null) {

@@ -142,7 +142,7 @@ import unnamed.HttpConfig;
 import unnamed.HttpConfigResult;
 import unnamed.HttpConfigTouchListener;
 import unnamed.InputValidator;
-import unnamed.InsetsListener;
+import unnamed.InsetsApplier;
 import unnamed.IntentUtils;
 import unnamed.ItemActionListener;
 import unnamed.ItemClickListener;
@@ -229,16 +229,16 @@ import unnamed.UrlRequester;
 import unnamed.Utilities;
 import unnamed.ValidationResult;
 import unnamed.ViewClickForwarder;
-import unnamed.ViewCompatBridge;
-import unnamed.ViewCompatState;
+import unnamed.ViewInsetsHelper;
 import unnamed.ViewUtils;
 import unnamed.WhenBranches;
-import unnamed.WindowCompatBridge;
+import androidx.core.view.WindowCompat;
 import unnamed.WordPickerResult;
 import unnamed.WorkingTimeClickListener;
 import unnamed.WorkingTimeResult;
 
 public class FilterSettings extends PinCodeGuardActivity {
+    public static int REQUEST_CODE;
     public static final int UNSET_CODE;
     public SwitchCompat ignoreCaseSwitch;
     public View ruleDivider;
@@ -2105,12 +2105,12 @@ public class FilterSettings extends PinCodeGuardActivity {
     public final void onCreate(Bundle bundle) {
         TrialState startTrial = TrialState.START_TRIAL;
         super.onCreate(bundle);
-        WindowCompatBridge.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.filter_setting);
         View mainView = findViewById(R.id.main);
-        InsetsListener insetsListener = new InsetsListener((byte) 14);
-        WeakHashMap viewTags = ViewCompatState.TAGS;
-        ViewCompatBridge.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        InsetsApplier insetsListener = new InsetsApplier((byte) 14);
+        WeakHashMap viewTags = ViewInsetsHelper.viewMap;
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(mainView, insetsListener);
         activity = this;
         // A requestcode of 1 adds a filter and 2 edits one. Any other value finishes with result
         // 0.
@@ -2558,7 +2558,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             dialog.accentColorRes = R.color.warning;
             dialog.setTitle(getString(R.string.str_delete));
             String string = getString(R.string.str_deletequestion);
-            dialog.params.message = string;
+            dialog.setMessage(string);
             dialog.setPositiveButton(R.string.str_delete, new DialogClickHandler(this, (byte) 1));
             dialog.setNegativeButton(getString(android.R.string.cancel), new CancelListener());
             dialog.show();

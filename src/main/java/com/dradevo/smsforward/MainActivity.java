@@ -47,7 +47,7 @@ import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ActivitySetup;
+import unnamed.ThemeHelper;
 import unnamed.AgeSignal;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
@@ -60,7 +60,7 @@ import unnamed.AuthManager;
 import unnamed.BackPressCallback;
 import unnamed.BackgroundSuspendLambda;
 import unnamed.BackgroundTask;
-import unnamed.BannerState;
+import unnamed.RewardBannerState;
 import unnamed.BottomNavBinder;
 import kotlin.collections.ArraysKt;
 import unnamed.ClickActionListener;
@@ -70,7 +70,7 @@ import unnamed.CloseClickListener;
 import unnamed.CompletionFlag;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine2;
-import unnamed.CustomerInfo;
+import com.google.firebase.auth.FirebaseUser;
 import unnamed.DeepLinkCoroutine;
 import unnamed.DeleteModeController;
 import unnamed.DeleteModeHost;
@@ -140,7 +140,7 @@ public final class MainActivity
     public static boolean isStartupChecked;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public BannerState bannerState = BannerState.HIDDEN;
+    public RewardBannerState bannerState = RewardBannerState.HIDDEN;
     public final ArrayList pendingItems = new ArrayList<>();
 
     public final BackPressCallback backCallback = new BackPressCallback(this);
@@ -226,7 +226,7 @@ public final class MainActivity
                 // After a premium change the ad bar is re-evaluated. The ad is cleared when it
                 // should no longer show and refreshed otherwise.
                 if (!bar.shouldShowAd()) {
-                    bar.resetAd();
+                    bar.reset();
                 } else {
                     bar.refreshAd();
                 }
@@ -290,13 +290,13 @@ public final class MainActivity
         CoroutineLauncher.launch(AppScopes.defaultScope, null, null, new AppStartupCoroutine(this, null, (byte) 5), 3);
         Utilities.migrateToCurrentVersion(getApplicationContext());
         this.deleteModeViewController = new DeleteModeController(this);
-        ActivitySetup.apply(this);
+        ThemeHelper.apply(this);
         setContentView(R.layout.activity_main);
         View appBarMain = this.findViewById(R.id.app_bar_main);
         ActionDispatcher insetsListener = new ActionDispatcher(this, (byte) 9);
         WeakHashMap viewMap = InsetsApplier.viewMap;
         ViewInsetsHelper.setInsetsListener(appBarMain, insetsListener);
-        this.getDeleteModeViewController().initialize();
+        this.getDeleteModeViewController().bindViews();
         int restoreMessage = this.getIntent().getIntExtra("restore_message", 0);
 
         // The extra is removed before the toast so that later reads of the same intent do not show
@@ -461,7 +461,7 @@ public final class MainActivity
             bar.destroyed = true;
             bar.enabled = false;
             bar.handler.removeCallbacks(bar.refreshTask);
-            bar.resetAd();
+            bar.reset();
         }
 
         EventBus2 shared = EventBus2.SHARED;
@@ -897,8 +897,7 @@ public final class MainActivity
         }
         item.setTitle(title);
 
-        AuthManager authManager = AuthManager.INSTANCE;
-        CustomerInfo user = AuthManager.getCurrentUser();
+        FirebaseUser user = AuthManager.INSTANCE.getCurrentUser();
         TextView loginView = this.loginButton;
         if (loginView == null) {
             Objects2.fail("loginView");
@@ -908,9 +907,9 @@ public final class MainActivity
         String label;
         // The login button shows the display name, then the email, and then the generic login
         // label when there is no user or both values are missing.
-        if (user == null || (label = user.details.displayName) == null) {
+        if (user == null || (label = user.getDisplayName()) == null) {
             if (user != null) {
-                secondaryLabel = user.details.email;
+                secondaryLabel = user.getEmail();
             }
             if (secondaryLabel != null) {
                 label = secondaryLabel;

@@ -53,7 +53,7 @@ public class MmsSettingActivity extends PinCodeGuardActivity {
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
-        actionBar.setTitleRes(R.string.str_mms_setting);
+        actionBar.setTitle(R.string.str_mms_setting);
 
         useMmsCheckBox = findViewById(R.id.check_use_mms);
         lmsToMmsCheckBox = findViewById(R.id.check_lms_to_mms);

@@ -72,7 +72,7 @@ public class MmsTestActivity extends PinCodeGuardActivity {
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
-        actionBar.setTitleRes(R.string.str_mms_setting_send_test);
+        actionBar.setTitle(R.string.str_mms_setting_send_test);
 
         TextInputLayout phoneLayout = findViewById(R.id.userinputtext);
         EditText userInput = phoneLayout.getEditText();

@@ -73,7 +73,7 @@ public class MsgSendManagerService extends Service implements EventReceiver {
         PendingIntent mainPending = PendingIntent.getActivity(this, 4321, toggleIntent, 201326592);
 
         NotificationBuilder helper = new NotificationBuilder(this, "smsforward_channel_05");
-        helper.contentText = NotificationBuilder.limitLength(this.getString(R.string.str_sms_observer_running));
+        helper.contentText = NotificationBuilder.limitCharSequence(this.getString(R.string.str_sms_observer_running));
         helper.contentIntent = mainPending;
         helper.notification.icon = R.drawable.ic_app_noti;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

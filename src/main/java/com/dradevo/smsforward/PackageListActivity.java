@@ -28,7 +28,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ArrayUtils;
 import unnamed.CoroutineDispatcher3;
 import unnamed.CoroutineLauncher;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DefaultValues;
 import unnamed.DispatchRunnable3;
 import kotlin.collections.EmptyList;
@@ -45,7 +45,6 @@ import unnamed.StringUtils;
 import unnamed.SuspendTask;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
-import unnamed.InsetsListener;
 import unnamed.CoroutineScopeHolder;
 import unnamed.TouchBlockerAction;
 
@@ -54,6 +53,7 @@ import unnamed.TouchBlockerAction;
  * "packages" extra.
  */
 public final class PackageListActivity extends PinCodeGuardActivity {
+    public static int initialValue;
     public RecyclerView recyclerView;
     public List items2 = EmptyList.INSTANCE;
     public HashSet<String> packageNameList;
@@ -141,7 +141,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         ThemeHelper.apply(this);
         this.setContentView(R.layout.activity_package_list);
         View viewById = this.findViewById(R.id.main);
-        InsetsListener insetsListener = new InsetsListener((byte) 2);
+        InsetsApplier insetsListener = new InsetsApplier((byte) 2);
         WeakHashMap weakHashMap3 = InsetsApplier.viewMap;
         ViewInsetsHelper.setInsetsListener(viewById, insetsListener);
         ActionBar supportActionBar = this.getSupportActionBar();
@@ -201,7 +201,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
             if (recyclerView3 != null) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recyclerView3.setLayoutManager(linearLayoutManager);
-                CoroutineScopeHolder scope6 = DatabaseUtil.getLifecycleScope(this);
+                CoroutineScopeHolder scope6 = LifecycleOwnerKt.getLifecycleScope(this);
                 CoroutineDispatcher3 dispatcher14 = DefaultValues.defaultDispatcher;
                 MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
                 CoroutineLauncher.launch(scope6, mainDispatcher, null, new SuspendTask(this, null, (byte) 2), 2);

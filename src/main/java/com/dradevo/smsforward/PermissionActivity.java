@@ -17,14 +17,14 @@ import java.util.HashMap;
 import unnamed.ViewInsetsHelper;
 import unnamed.PinCodeGuardActivity;
 import unnamed.DispatchRunnable3;
-import unnamed.Preconditions;
+import androidx.core.view.WindowCompat;
 import unnamed.SwitchCheckedListener;
 import unnamed.PermissionResultCallback;
 import unnamed.RunnableTask;
 import unnamed.OkClickListener;
 import unnamed.AppUtils;
 import unnamed.ContactsUtil;
-import unnamed.InsetsListener;
+import unnamed.InsetsApplier;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityResultDispatcher;
 import unnamed.DispatchRunnable9;
@@ -50,11 +50,11 @@ public class PermissionActivity extends PinCodeGuardActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Preconditions.configureWindow(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         setContentView(R.layout.activity_permission);
         View root = findViewById(R.id.main);
-        ViewInsetsHelper.applyInsets(root, new InsetsListener((byte) 22));
+        ViewInsetsHelper.applyInsets(root, new InsetsApplier((byte) 22));
         onlyFinish = getIntent().getBooleanExtra("extra_only_finish", false);
         clearContacts = getIntent().getBooleanExtra("extra_clear_contacts", false);
         manageMode = getIntent().getBooleanExtra("extra_manage_mode", false);

@@ -15,7 +15,7 @@ import unnamed.HexUtils;
 import unnamed.TaggedRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.TypedKeyDispatcher;
-import unnamed.ActionFunction;
+import unnamed.InsetsApplier;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AuthManager;
 
@@ -24,6 +24,7 @@ import unnamed.AuthManager;
  * "extra_from_setting" records whether it was opened from settings.
  */
 public final class PinCodeActivity extends AppCompatActivity {
+    public static int state;
     public static final int DEFAULT_STATE = 0;
     public boolean createMode;
     public boolean fromSetting;
@@ -35,7 +36,7 @@ public final class PinCodeActivity extends AppCompatActivity {
         ThemeHelper.applyTo(this);
         setContentView(R.layout.activity_pin_code);
         View root = findViewById(R.id.main);
-        ViewInsetsHelper.applyInsets(root, new ActionFunction((byte) 21));
+        ViewInsetsHelper.applyInsets(root, new InsetsApplier((byte) 21));
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -53,7 +54,7 @@ public final class PinCodeActivity extends AppCompatActivity {
         TextView resetView = findViewById(R.id.reset_pin_code);
         // The reset link appears only when entering an existing PIN and AuthManager.isSignedIn()
         // is true. It is always hidden while creating a PIN.
-        resetView.setVisibility(!createMode && AuthManager.isSignedIn()
+        resetView.setVisibility(!createMode && AuthManager.INSTANCE.isSignedIn()
                 ? View.VISIBLE : View.GONE);
         resetView.setOnClickListener(new SwitchClickListener(this, (byte) 6));
 

@@ -20,7 +20,7 @@ import unnamed.HexUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.PrefNameProvider;
 import androidx.appcompat.app.ActionBar;
-import unnamed.InsetsListener;
+import unnamed.InsetsApplier;
 import unnamed.HistoryResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ClickHandler3;
@@ -44,7 +44,7 @@ public final class RemoteActivationActivity extends PinCodeGuardActivity {
 
         setContentView(R.layout.activity_remote_activation);
         View root = findViewById(R.id.main);
-        ViewInsetsHelper.applyInsets(root, new InsetsListener((byte) 23));
+        ViewInsetsHelper.applyInsets(root, new InsetsApplier((byte) 23));
         // Set toolbar
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

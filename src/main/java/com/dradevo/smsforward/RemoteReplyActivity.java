@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener3;
-import unnamed.ActivitySetup;
+import unnamed.ThemeHelper;
 import unnamed.AppHelpers;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
@@ -56,6 +56,7 @@ import unnamed.ViewInsetsHelper;
  * the "remote_reply_util" preferences.
  */
 public final class RemoteReplyActivity extends PinCodeGuardActivity {
+    public static int DEFAULT_FLAG;
 
     /**
      * Rows in the order they appear in the number list; updateDeleteButtons and saveSettings walk
@@ -83,7 +84,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySetup.b(this);
+        ThemeHelper.apply(this);
         View root = getLayoutInflater().inflate(R.layout.activity_remote_reply, null, false);
         MaterialButton addNumberButton = null;
         MaterialButton saveButton = null;

@@ -69,7 +69,6 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ForwardAllCheckedListener;
 import unnamed.ImagePickListener;
-import unnamed.ImageRequest;
 import unnamed.InsetsApplier;
 import unnamed.MmsOkClickListener;
 import unnamed.MmsSettingClickListener;
@@ -103,8 +102,7 @@ import unnamed.SimpleClickListener;
 import unnamed.StringMatcher;
 import unnamed.SubInfo;
 import unnamed.SwitchRunnable;
-import unnamed.TimestampKey;
-import unnamed.ViewCompatBridge;
+import com.bumptech.glide.signature.ObjectKey;
 import unnamed.ViewInsetsHelper;
 import unnamed.WrappedPermissionCallback;
 
@@ -115,6 +113,7 @@ import unnamed.WrappedPermissionCallback;
  */
 public final class ReplyFilterSettings
 extends PinCodeGuardActivity {
+    public static int filterMode;
 
     public static final int NO_REQUEST_CODE = 0;
 
@@ -726,7 +725,7 @@ extends PinCodeGuardActivity {
         this.setContentView(R.layout.activity_reply_filter_settings);
         View mainView = this.findViewById(R.id.main);
         InsetsApplier insetsApplier = new InsetsApplier((byte) 26);
-        WeakHashMap viewAnimators = ViewCompatBridge.viewAnimators;
+        WeakHashMap viewAnimators = ViewInsetsHelper.viewMap;
         ViewInsetsHelper.setOnApplyWindowInsetsListener(mainView, insetsApplier);
         this.preferences = this.getSharedPreferences("pref_smsforward_private", 0);
         // A missing extra gives 0, which is handled like editing.
@@ -789,7 +788,7 @@ extends PinCodeGuardActivity {
         // reads them.
         this.viewPager.setOffscreenPageLimit(4);
         PageChangeListener pageChangeListener = new PageChangeListener(this, (byte) 0);
-        ((ArrayList) this.viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeListener);
+        this.viewPager.registerOnPageChangeCallback(pageChangeListener);
         PagerDotsView dotsIndicator = (DotsIndicator) this.findViewById(R.id.spring_dots_indicator);
         ViewPager2 pager = this.viewPager;
         RecyclerView.Adapter adapter = pager.getAdapter();
@@ -850,7 +849,7 @@ extends PinCodeGuardActivity {
         } else if (itemId == R.id.menu_delete) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setTitle(this.getString(R.string.str_delete));
-            builder.params.message = this.getString(R.string.str_deletequestion);
+            builder.setMessage(this.getString(R.string.str_deletequestion));
             builder.setPositiveButton(R.string.str_delete, new DeleteClickListener(this, (byte) 3));
             builder.setNegativeButton(this.getString(android.R.string.cancel), new CancelClickListener((byte) 1));
             builder.show();
@@ -1173,7 +1172,7 @@ extends PinCodeGuardActivity {
 
         MmsSettingsHelper.getInstance(this).setEnabled(true);
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        builder.params.cancelable = false;
+        builder.setCancelable(false);
         builder.setTitle(R.string.str_mms_setting);
         builder.setMessage(R.string.mms_setting_enabled_for_images);
         builder.setPositiveButton(android.R.string.ok, new MmsOkClickListener(runNextPending, this)).show();
@@ -1194,8 +1193,8 @@ extends PinCodeGuardActivity {
      * is shown fresh.
      */
     public final void loadImage(ImageView imageView, File file) {
-        ((ImageRequest) com.bumptech.glide.Glide.getRetriever(this).get(this).load(file)
-                .signature(new TimestampKey(System.currentTimeMillis()))).into(imageView);
+        com.bumptech.glide.Glide.with(this).load(file)
+                .signature(new ObjectKey(System.currentTimeMillis())).into(imageView);
     }
 
     /**

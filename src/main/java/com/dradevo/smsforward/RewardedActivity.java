@@ -88,7 +88,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.SuspendLambdaBase;
 import unnamed.SwitchFunction;
-import unnamed.SendRecordStore;
+import unnamed.RewardNoticeHolder;
 import unnamed.MultiStepContinuation;
 import com.dradevo.smsforward.databinding.CouponCardBinding;
 import unnamed.MultiTaskRunner;
@@ -96,7 +96,7 @@ import unnamed.SubscriptionManager2;
 import unnamed.ExpireSwitchListener;
 import unnamed.DialogButtonAction;
 import unnamed.SwitchValueProvider;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.RemoteFeature;
 import unnamed.RewardedAdHelper;
 import unnamed.PassCardBinding;
@@ -105,6 +105,7 @@ import unnamed.NativeAdLayoutBinding;
 import unnamed.RemoteConfigSection;
 
 public final class RewardedActivity extends PinCodeGuardActivity {
+    public static int IDLE_STATE;
 
     public static final int INITIAL_STATE = 0;
 
@@ -127,7 +128,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
 
     public boolean initialized = false;
     @Nullable
-    public SendRecordStore rewardNoticeDialog;
+    public RewardNoticeHolder rewardNoticeDialog;
     @Nullable
     public Job refreshJob;
     /**
@@ -333,7 +334,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
 
         initialized = true;
 
-        SendRecordStore dialogDelegate = new SendRecordStore(0);
+        RewardNoticeHolder dialogDelegate = new RewardNoticeHolder(0);
         dialogDelegate.primary = this;
         dialogDelegate.extra = getSharedPreferences(PrefNameProvider.prefsName(this), 0);
 
@@ -360,11 +361,11 @@ public final class RewardedActivity extends PinCodeGuardActivity {
                     .setView(inflatedView);
             // Not cancelable, so the dialog can only be closed with OK, which goes through the
             // dismiss listener.
-            builder.params.cancelable = false;
+            builder.setCancelable(false);
             DialogWrapper dialogBuilder = builder
                     .setPositiveButton(android.R.string.ok, new DialogButtonAction((byte) 1));
             NoticeDismissListener dialogListener = new NoticeDismissListener(requestPurchaseCallback, dialogDelegate);
-            dialogBuilder.params.onDismissListener = dialogListener;
+            dialogBuilder.setOnDismissListener(dialogListener);
             // The shown dialog is kept so onStart can tell whether the notice is still open.
             dialogDelegate.store = dialogBuilder.show();
 
@@ -466,7 +467,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             AlertDialogBuilder builder = new AlertDialogBuilder(this)
                     .setView(view)
                     .setPositiveButton(android.R.string.ok, new RewardedDialogListener(this, (byte) 1));
-            builder.params.cancelable = false;
+            builder.setCancelable(false);
             Dialog alertDialog = builder.create();
 
             // show() can still fail if the window goes away between the check above and here; the
@@ -510,7 +511,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         super.onStart();
         // rewardNoticeDialog is only set when onCreate runs to the end; if a required view was
         // missing, onCreate returned early and this throws.
-        SendRecordStore dialogDelegate = rewardNoticeDialog;
+        RewardNoticeHolder dialogDelegate = rewardNoticeDialog;
         if (dialogDelegate == null) {
             Objects2.throwUninitialized("rewardNoticeDialog");
             throw null;
@@ -571,21 +572,21 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             responseMessage = getString(R.string.new_user_trial, RewardedAdHelper.sessionCount);
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setTitle(R.string.welcome_gift);
-            builder.params.message = responseMessage;
-            builder.params.cancelable = false;
+            builder.setMessage(responseMessage);
+            builder.setCancelable(false);
             builder.setPositiveButton(android.R.string.ok, new TrialDialogListener(this, (byte) 4)).show();
         } else if (unsupportedRegion && !paymentAvailable) {
             // 지원하지 않는 지역 팝업
             responseMessage = getString(R.string.free_days_for_unsupported_regions, RewardedAdHelper.lastShownCount);
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.params.message = responseMessage;
-            builder.params.cancelable = false;
+            builder.setMessage(responseMessage);
+            builder.setCancelable(false);
             builder.setPositiveButton(android.R.string.ok, new RegionDialogListener(this, (byte) 4)).show();
         } else if (!unsupportedRegion && paymentAvailable) {
             // 결제 가능 안내 팝업
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setMessage(R.string.google_payment_available);
-            builder.params.cancelable = false;
+            builder.setCancelable(false);
             builder.setPositiveButton(android.R.string.ok, new RewardedDialogListener(this, (byte) 0)).show();
         }
         if (result.success) {
@@ -615,8 +616,8 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             if (couponMailExist) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.setTitle(R.string.event_coupon_title);
-                builder.params.message = getString(R.string.event_coupon_dec, couponExpireDays);
-                builder.params.cancelable = false;
+                builder.setMessage(getString(R.string.event_coupon_dec, couponExpireDays));
+                builder.setCancelable(false);
                 builder.setPositiveButton(android.R.string.ok, null).show();
             }
         } else {
@@ -681,7 +682,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         // Keeps at most one refresh job; a new one is launched only when none exists or the
         // previous one has finished.
         if (refreshJob == null || !refreshJob.isActive()) {
-            refreshJob = CoroutineLauncher.launch(DatabaseUtil.getLifecycleScope(this), null, null, new RefreshAfterRewardCoroutine(this, null), 3);
+            refreshJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RefreshAfterRewardCoroutine(this, null), 3);
         }
     }
 
@@ -803,7 +804,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         // Shows "?" placeholders until the fetched values arrive.
         updateRemainingAds("?", "?");
 
-        CoroutineLauncher.launch(DatabaseUtil.getLifecycleScope(this), null, null, new SuspendTaskContinuation(this, null, (byte) 6), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTaskContinuation(this, null, (byte) 6), 3);
     }
 
     public final void updateRemainingAds(String captureHour, String count) {

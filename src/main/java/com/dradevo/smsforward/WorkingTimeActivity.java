@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
 import unnamed.CheckedChangeHandler;
-import unnamed.InsetsListener;
+import unnamed.InsetsApplier;
 import unnamed.Logger3;
 import unnamed.PinCodeGuardActivity;
-import unnamed.Preconditions;
+import androidx.core.view.WindowCompat;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -76,14 +76,14 @@ public class WorkingTimeActivity extends PinCodeGuardActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Preconditions.setEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.activity_working_time);
 
-        ViewInsetsHelper.setInsetsListener(findViewById(R.id.main), new InsetsListener((byte) 23));
+        ViewInsetsHelper.setInsetsListener(findViewById(R.id.main), new InsetsApplier((byte) 23));
 
         ActionBar actionBarCompat = getSupportActionBar();
-        actionBarCompat.setDisplayHomeAsUp(true);
-        actionBarCompat.setTitleRes(R.string.schedule);
+        actionBarCompat.setDisplayHomeAsUpEnabled(true);
+        actionBarCompat.setTitle(R.string.schedule);
 
         LinearLayout mainLayout = findViewById(R.id.main_view);
 

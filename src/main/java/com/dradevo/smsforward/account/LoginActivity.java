@@ -51,6 +51,7 @@ import unnamed.ViewLookup;
  * AuthManager.getCurrentUser(). It re-reads that state when a "delete_account" event arrives.
  */
 public final class LoginActivity extends PinCodeGuardActivity implements EventReceiver {
+    public static int state;
 
     public static final int defaultValue = 0;
 

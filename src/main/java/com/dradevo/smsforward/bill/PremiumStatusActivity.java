@@ -48,6 +48,7 @@ import unnamed.ViewInsetsHelper;
  * plans.
  */
 public final class PremiumStatusActivity extends PinCodeGuardActivity {
+    public static int state;
 
     public static final int NO_VALUE = 0;
 

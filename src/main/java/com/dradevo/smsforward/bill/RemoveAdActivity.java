@@ -22,7 +22,7 @@ import unnamed.Utilities;
 import com.google.android.material.card.MaterialCardView;
 
 import h0.AppExecutor;
-import h0.BaseActivity;
+import unnamed.BaseActivity;
 import h0.ConsentGate;
 
 import i0.AdRemovalStatus;

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
+import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.util.ArrayDeque;
@@ -59,7 +59,6 @@ import unnamed.HttpTestResultAction;
 import unnamed.DateFormatter;
 import unnamed.Objects2;
 import unnamed.UrlWatcher;
-import unnamed.ViewCompatState;
 import unnamed.DispatchingSupplier;
 import unnamed.PackageResolver;
 import unnamed.DismissClickListener;
@@ -80,9 +79,7 @@ import unnamed.InputWatcher;
 import unnamed.ActivityHttpConfigBinding;
 import unnamed.ActionClickListener3;
 import unnamed.ExceptionReporter;
-import unnamed.AdResponse;
 import unnamed.Emitters;
-import unnamed.NamingPolicy;
 import unnamed.ClickHandler3;
 import unnamed.ClickActionHandler;
 import unnamed.PropertyCallback;
@@ -283,7 +280,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         this.binding = bindingObj;
         TypeTaggedDispatcher insetsApplier = new TypeTaggedDispatcher((byte) 18);
         // Reading the field makes sure its holder class is initialized first.
-        WeakHashMap viewRefs = ViewCompatState.viewRefs;
+        WeakHashMap viewRefs = ViewInsetsHelper.viewMap;
         ViewInsetsHelper.setInsetsListener(root, insetsApplier);
         ActivityHttpConfigBinding activityHttpConfigBinding = binding;
         if (activityHttpConfigBinding == null) {
@@ -756,40 +753,13 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
                 imagesSample.setText(imagesSampleText);
 
                 List fakeImages = Emitters.sampleImages();
-                AdResponse adResp = new AdResponse();
+                JsonObject adResp = new JsonObject();
                 adResp.addProperty("msg", testMsg);
                 HttpTestResultAction transformer = new HttpTestResultAction(this, (byte) 1);
                 adResp.add("images", PackageResolver.mapToArray(fakeImages, transformer));
-                // Sets up a serializer with default settings. Both factory lists are empty, so
-                // allFactories ends up empty too; the size+3 capacity is only a preallocation.
-                Excluder excluder = Excluder.d;
-                HashMap instanceCreators = new HashMap<>();
-                ArrayList factories = new ArrayList<>();
-                ArrayList hierarchyFactories = new ArrayList<>();
-                NamingPolicy defaultPolicy = a.l;
-                NamingPolicy defaultNumberPolicy = a.l;
-                int dateStyle = a.n;
-                int timeStyle = a.o;
-                ArrayDeque filters = new ArrayDeque<>();
-                NamingPolicy policy = NamingPolicy.DEFAULT;
-                Objects.requireNonNull(policy);
-                int factoryCount = hierarchyFactories.size() + factories.size() + 3;
-                ArrayList allFactories = new ArrayList<>(factoryCount);
-                allFactories.addAll(factories);
-                Collections.reverse(allFactories);
-                ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
-                Collections.reverse(reversedHierarchy);
-                allFactories.addAll(reversedHierarchy);
-                boolean sqlTypesSupported = com.google.gson.internal.sql.a.a;
-                // Copies of the collections are handed to the serializer, so it does not share
-                // these locals.
-                HashMap creatorsCopy = new HashMap<>(instanceCreators);
-                ArrayList factoriesCopy = new ArrayList<>(factories);
-                ArrayList hierarchyCopy = new ArrayList<>(hierarchyFactories);
-                ArrayList filtersCopy = new ArrayList<>(filters);
-                // Renders adResp, the msg plus the images array, as the JSON result sample.
-                imagesResult.setText(new a(excluder, 1, creatorsCopy, false, false, policy, factoriesCopy,
-                        hierarchyCopy, allFactories, dateStyle, timeStyle, filtersCopy).j(adResp));
+                // Renders adResp, the msg plus the images array, as the JSON result sample, with
+                // Gson's default settings.
+                imagesResult.setText(new Gson().toJson(adResp));
                 SecureRandom random = RandomHolder.random;
 
                 // Build multipart sample for {n}

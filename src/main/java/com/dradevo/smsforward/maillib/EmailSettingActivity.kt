@@ -42,7 +42,7 @@ import unnamed.CredentialResponse
 import unnamed.CustomCredentialData
 import unnamed.DefaultDispatchers
 import unnamed.DirectExecutor
-import unnamed.EdgeToEdgeSupport
+import unnamed.ThemeHelper
 import unnamed.EmailTypeChangeListener
 import unnamed.GmailSender
 import unnamed.GoogleIdTokenParser
@@ -63,15 +63,15 @@ import unnamed.SignInResult
 import unnamed.SignInResultCallback
 import unnamed.SignInResultHandler
 import unnamed.SmtpSettingsSaveTask
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringPreferenceRead
 import unnamed.StringPreferenceWrite
 import unnamed.StringUtils
 import unnamed.Strings
 import unnamed.SuccessListenerAdapter
-import unnamed.SystemBarsInsetsListener
+import unnamed.InsetsApplier
 import unnamed.TestMailTask
-import unnamed.WindowInsetsSupport
+import unnamed.ViewInsetsHelper
 
 class EmailSettingActivity : BaseActivity() {
 
@@ -102,10 +102,10 @@ class EmailSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeSupport.enable(this)
+        ThemeHelper.apply(this)
         setContentView(R.layout.activity_email_setting)
         val root = findViewById<View>(R.id.main)
-        WindowInsetsSupport.setInsetsListener(root, SystemBarsInsetsListener(16.toByte()))
+        ViewInsetsHelper.setInsetsListener(root, InsetsApplier(16.toByte()))
 
         val actionBar = supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)
@@ -150,7 +150,7 @@ class EmailSettingActivity : BaseActivity() {
 
         val signInHandler = SignInResultHandler(this, 12.toByte())
         val signInLauncher = registerForActivityResult(
-            StartActivityContract(),
+            ActivityResultContracts.StartActivityForResult(),
             SignInResultCallback(signInHandler, null, this, 3.toByte())
         )
 

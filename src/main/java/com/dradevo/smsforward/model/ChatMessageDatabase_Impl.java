@@ -13,7 +13,7 @@ import java.util.Set;
 import unnamed.ChatDatabase;
 import unnamed.ChatOpenDelegate;
 import unnamed.ClassRegistry;
-import unnamed.EmptyConverterList;
+import kotlin.collections.EmptyList;
 import unnamed.MultiTask;
 import unnamed.SynchronizedLazy;
 
@@ -48,7 +48,7 @@ public final class ChatMessageDatabase_Impl extends ChatMessageDatabase {
     public final Map getRequiredTypeConverterClasses() {
         final Map _typeConvertersMap = new LinkedHashMap<>();
         // ChatDatabase is registered with an empty converter list, so it needs no type converters.
-        _typeConvertersMap.put(ClassRegistry.get(ChatDatabase.class), EmptyConverterList.INSTANCE);
+        _typeConvertersMap.put(ClassRegistry.get(ChatDatabase.class), EmptyList.INSTANCE);
         return _typeConvertersMap;
     }
 
@@ -68,5 +68,11 @@ public final class ChatMessageDatabase_Impl extends ChatMessageDatabase {
     @Override
     public final ChatDatabase messageDao() {
         return (ChatDatabase) this._messageDao$delegate.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated clear: deletes every row of the one table (no foreign keys).
+        super.performClear(false, "chat_message_table");
     }
 }

@@ -23,7 +23,7 @@ import unnamed.ClosureInvoker;
 import unnamed.Collections2;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine2;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DispatchAdapter2;
 import unnamed.ExceptionReporter;
 import unnamed.ListDividerDecoration;
@@ -99,7 +99,7 @@ public final class NoticesActivity extends PinCodeGuardActivity {
 
                     // Launched in this activity's lifecycle scope. The progress bar stays visible
                     // and the list hidden until it changes them.
-                    CoroutineLauncher.launch(DatabaseUtil.lifecycleScope(this), null, null, new CoroutineStateMachine2(this, null, (byte) 6), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineStateMachine2(this, null, (byte) 6), 3);
 
                     // Opening the screen clears notification 1009, the same one cleared when
                     // notifications are switched off.

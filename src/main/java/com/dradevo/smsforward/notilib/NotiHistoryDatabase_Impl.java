@@ -63,4 +63,10 @@ public final class NotiHistoryDatabase_Impl extends NotiHistoryDatabase {
     // The cast holds only while the holder's value is a NotiHistoryDao.
     return (NotiHistoryDao) _historyDao.getValue();
   }
+
+  @Override
+  public final void clearAllTables() {
+    // Room's generated clear: deletes every row of the one table (no foreign keys).
+    super.performClear(false, "noti_history_table");
+  }
 }

@@ -243,7 +243,7 @@ public final class PCSyncService extends Service {
         String text2 = text;
         NotificationBuilder builder = new NotificationBuilder(this, "smsforward_channel_08");
         builder.notification.icon = 2131231194;
-        builder.contentText = NotificationBuilder.limitLength(getString(R.string.pc_sync) + " : " + text2);
+        builder.contentText = NotificationBuilder.limitCharSequence(getString(R.string.pc_sync) + " : " + text2);
         builder.contentIntent = pendingOpen;
         builder.setFlag(8, true);
         if (hasConnected) {

@@ -29,7 +29,7 @@ import unnamed.ContextTask;
 import unnamed.ErrorUtils;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.FragmentMenuProvider;
 import unnamed.LifecycleState;
 import unnamed.PcSyncPairingView;
@@ -42,7 +42,7 @@ import unnamed.ViewBindingUtils;
  * Screen that starts and stops PC sync. It redraws on each "pc_sync_view_update" event, which the
  * service dispatches after start, stop and failure.
  */
-public final class PcSyncFragment extends FragmentBase implements EventReceiver {
+public final class PcSyncFragment extends Fragment implements EventReceiver {
 
     public ActivityResultLauncher permissionLauncher;
     public FragmentPcSyncBinding binding;

@@ -176,8 +176,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     List lines = StringUtils.split(decrypted, new String[]{"\n"}, 3, 2);
                     String prefix = (String) lines.get(0);
                     ReflectValue from = new ReflectValue();
-                    from.value = lines.get(1);
-                    if (((CharSequence) from.value).length() == 0) {
+                    from.element = lines.get(1);
+                    if (((CharSequence) from.element).length() == 0) {
                         AppLog.debug("MyFirebaseMessagingService", "from empty", null);
                         return;
                     }
@@ -186,40 +186,40 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // localized decrypt-error text as its body.
                     String body = "MessagePrefix".equals(prefix) ? (String) lines.get(2) : getString(R.string.message_decrypt_error);
                     body.getClass();
-                    text.value = body;
+                    text.element = body;
                     // The body may carry JSON metadata after a fixed marker. Without the marker
                     // there is one part and all metadata stays empty. Malformed JSON throws, and
                     // the outer catch drops the whole message.
                     List bodyParts = StringUtils.split(body, new String[]{"17827392sPlItMsG3719293"}, 0, 6);
                     ReflectValue realFromNumber = new ReflectValue();
-                    realFromNumber.value = "";
+                    realFromNumber.element = "";
                     ReflectValue simIn = new ReflectValue();
-                    simIn.value = "";
+                    simIn.element = "";
                     ReflectValue simNumbers = new ReflectValue();
-                    simNumbers.value = "";
+                    simNumbers.element = "";
                     ReflectValue uuid = new ReflectValue();
-                    uuid.value = "";
+                    uuid.element = "";
                     int msgVersion = 0;
                     if (bodyParts.size() > 1) {
-                        text.value = bodyParts.get(0);
+                        text.element = bodyParts.get(0);
                         JSONObject extras = new JSONObject((String) bodyParts.get(1));
                         String realFrom = extras.optString("real_from_number", "");
                         realFrom.getClass();
-                        realFromNumber.value = realFrom;
+                        realFromNumber.element = realFrom;
                         String simInValue = extras.optString("sim_in", "");
                         simInValue.getClass();
-                        simIn.value = simInValue;
+                        simIn.element = simInValue;
                         String simNumbersValue = extras.optString("sim_numbers", "");
                         simNumbersValue.getClass();
-                        simNumbers.value = simNumbersValue;
+                        simNumbers.element = simNumbersValue;
                         msgVersion = extras.optInt("msg_version", 0);
                         String uuidValue = extras.optString("uuid", "");
                         uuidValue.getClass();
-                        uuid.value = uuidValue;
+                        uuid.element = uuidValue;
                     }
-                    String fromValue = (String) from.value;
+                    String fromValue = (String) from.element;
                     String userEmail = PushUtil.userEmail;
-                    CharSequence realFromChars = (CharSequence) realFromNumber.value;
+                    CharSequence realFromChars = (CharSequence) realFromNumber.element;
                     boolean hasRealFrom = realFromChars.length() > 0 && Utilities.isPhoneNumber(realFromChars);
                     String uid = (String) data.get("uid");
                     // The sender is swapped only for a message forwarded by this same account.
@@ -227,16 +227,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // a real_from_number that is a phone number, and a uid equal to myUid. In
                     // every other case the three SIM/sender fields are cleared, but uuid is kept.
                     if (msgVersion < 1 || fromValue == null || fromValue.length() == 0 || !fromValue.equals(userEmail) || !hasRealFrom || uid == null || uid.length() == 0 || !uid.equals(myUid)) {
-                        realFromNumber.value = "";
-                        simIn.value = "";
-                        simNumbers.value = "";
+                        realFromNumber.element = "";
+                        simIn.element = "";
+                        simNumbers.element = "";
                     } else {
                         // Own forwarded message: show the original sender instead of this account
-                        Object previousFrom = from.value;
-                        from.value = realFromNumber.value;
+                        Object previousFrom = from.element;
+                        from.element = realFromNumber.element;
                         // After the swap, from holds the original phone number and realFromNumber
                         // holds this account's email.
-                        realFromNumber.value = previousFrom;
+                        realFromNumber.element = previousFrom;
                     }
                     // Storing and displaying the chat message runs on the background scope, not on
                     // the messaging callback thread.
@@ -355,9 +355,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(16, true);
             builder.priority = 1;
             builder.contentIntent = contentIntent;
-            builder.group = "com.dradevo.smsforward.push_group";
+            builder.groupKey = "com.dradevo.smsforward.push_group";
             builder.contentTitle = NotificationBuilder.limitCharSequence(displayName);
-            builder.text = NotificationBuilder.limitCharSequence(messageText);
+            builder.contentText = NotificationBuilder.limitCharSequence(messageText);
             ChatPerson author1 = new ChatPerson();
             author1.name = "me";
             ChatPerson author2 = new ChatPerson();
@@ -524,7 +524,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Notification notification = builder.notification;
             notification.icon = 2131231194;
             notification.vibrate = null;
-            builder.text = NotificationBuilder.limitCharSequence(string);
+            builder.contentText = NotificationBuilder.limitCharSequence(string);
             builder.setFlag(16, true);
             builder.contentIntent = activity;
             // The fixed id 1006 makes each remote reply replace the previous "working"

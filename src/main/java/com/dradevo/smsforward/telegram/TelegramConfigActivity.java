@@ -69,7 +69,7 @@ import unnamed.MultiTaskRunner;
 import unnamed.ClickHandler3;
 import unnamed.TelegramPatterns;
 import unnamed.ClickActionHandler;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ChatIdFocusListener;
 
 /**
@@ -78,6 +78,7 @@ import unnamed.ChatIdFocusListener;
  * 저장 시 토큰/채팅ID/별명을 결과 Intent 로 반환한다.
  */
 public final class TelegramConfigActivity extends PinCodeGuardActivity {
+    public static int NO_TARGET;
 
     /**
      * Job that waits for the chat to connect. It is cancelled before every restart and cleared in
@@ -553,7 +554,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
             // 8 is View.GONE.
             binding.botStatus.setVisibility(8);
         } else {
-            verifyJob = CoroutineLauncher.launch(DatabaseUtil.lifecycleScope(this), null, null, new VerifyTokenTask(delayMillis, this, normalizedToken, null), 3);
+            verifyJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VerifyTokenTask(delayMillis, this, normalizedToken, null), 3);
         }
     }
 
@@ -690,7 +691,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
         binding.waitingText.setText(waitingText);
 
         binding.waiting.setVisibility(0);
-        waitingJob = CoroutineLauncher.launch(DatabaseUtil.lifecycleScope(this), null, null, new MultiTaskCoroutine(this, session, null, (byte) 9), 3);
+        waitingJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiTaskCoroutine(this, session, null, (byte) 9), 3);
     }
 
     /**
@@ -786,7 +787,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
 
     public final void showAlert(String text) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        builder.params.message = text;
+        builder.setMessage(text);
         builder.setPositiveButton(R.string.str_close, null).show();
     }
 

@@ -379,7 +379,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         reportBody.append("<br /><br />----Filter----<br />")
         val filterList = FilterNode.loadFilterList(this@ContactUsActivity)
 
-        for (node in filterList) {
+        for (node in filterList as List<FilterNode>) {
             reportBody.append("<b>id=${node.rowID}, enable=${node.isFilterEnabled}, effectiveSimInSlotIndex=${node.effectiveSimInSlot}, effectiveSimOutSlotIndex=${node.effectiveSimOutSlot}")
             // A filter's type label follows this order: extended mode, then contact filter, then
             // regex, then stop-on-match. Option 65536 adds "/otp" to every type except reply.

@@ -29,7 +29,6 @@ import unnamed.CollectionUtils;
 import unnamed.CursorUtil;
 import unnamed.DispatchTask;
 import unnamed.InsetsApplier;
-import unnamed.InsetsListener;
 import unnamed.Objects2;
 import unnamed.PermissionLauncher;
 import unnamed.PinCodeGuardActivity;
@@ -158,7 +157,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
         ThemeHelper.apply(this);
         this.setContentView(R.layout.activity_dual_simsetting);
         View rootView = findViewById(R.id.main);
-        InsetsListener callback = new InsetsListener((byte) 10);
+        InsetsApplier callback = new InsetsApplier((byte) 10);
         WeakHashMap weakMap = InsetsApplier.viewMap;
         ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, callback);
 

@@ -66,8 +66,8 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
         int horizontalMargin = getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin);
         ViewInsetsHelper.applyInsets(findViewById(R.id.main), new PaddingInsets(horizontalMargin, verticalMargin));
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.setHomeEnabled(true);
-        supportActionBar.setTitleRes(R.string.str_change_message_body);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setTitle(R.string.str_change_message_body);
         // Type 1 offers calling-number symbols and type 3 outgoing-number symbols. Any other value
         // gets the notification symbols. A missing extra counts as type 1.
         this.attachmentType = getIntent().getIntExtra("extra_type", 1);

@@ -39,7 +39,7 @@ import unnamed.SpamAdapter;
 import unnamed.SpamModel;
 import unnamed.SpamModelStore;
 import unnamed.SpamSaveListener;
-import unnamed.SystemBarsPadding;
+import unnamed.InsetsApplier;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
 
@@ -71,14 +71,14 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
                     Objects2.throwNotInitialized("binding");
                     throw null;
                 }
-                ViewInsetsHelper.applyInsets((ConstraintLayout) listener2.rootView, new SystemBarsPadding((byte) 5));
+                ViewInsetsHelper.applyInsets((ConstraintLayout) listener2.rootView, new InsetsApplier((byte) 5));
                 ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(getString(R.string.block_spam));
                 }
                 ActionBar supportActionBar2 = getSupportActionBar();
                 if (supportActionBar2 != null) {
-                    supportActionBar2.setHomeEnabled(true);
+                    supportActionBar2.setDisplayHomeAsUpEnabled(true);
                 }
                 BlockSpamActivity blockSpamActivity = this;
                 // The adapter calls back into onItemClick and onItemDeleted by name. Renaming
@@ -163,7 +163,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
                 .setNegativeButton(17039360, new DialogDismissListener((byte) 0))
                 .setPositiveButton(17039370, new SpamSaveListener(edit, spamModel, spinner, this, index));
         // The dialog cannot be dismissed by back or outside taps, only by its two buttons.
-        dialog.params.cancelable = false;
+        dialog.setCancelable(false);
         dialog.show();
     }
 

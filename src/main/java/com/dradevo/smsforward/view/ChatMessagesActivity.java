@@ -1,5 +1,9 @@
 package com.dradevo.smsforward.view;
 
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -69,10 +73,8 @@ import unnamed.ChatRoom;
 import unnamed.InsetsApplier;
 import unnamed.DeleteModeHost;
 import unnamed.ContinuationDispatcher2;
-import unnamed.ViewModelFactory;
 import unnamed.PositionTracker;
 import unnamed.StringUtils;
-import unnamed.StoreOwner;
 import unnamed.SwitchTask;
 import unnamed.ChatRepositoryHolder;
 import unnamed.Pair2;
@@ -90,23 +92,19 @@ import unnamed.EditNameConfirmListener;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
-import unnamed.StoreHolder2;
 import unnamed.EventReceiver;
 import unnamed.SwitchFunction;
 import unnamed.ContactsUtil;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableStateHolder;
-import unnamed.DeleteModeViewController;
+import unnamed.DeleteModeController;
 import unnamed.ClickHandler3;
 import unnamed.LiveDataType;
-import unnamed.DeleteModeController;
 import unnamed.MultiTypeHandler;
 import unnamed.ChatDatabase;
 import unnamed.ChatRepository;
-import unnamed.ClassRef;
 import unnamed.StateFlowType;
 import unnamed.SequenceUtils;
-import unnamed.ViewModelCreationExtras;
 import unnamed.MapFlow;
 
 /**
@@ -134,7 +132,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
      * Handles shared-bus events for this room's list: image updates and send results.
      */
     @Override
-    public final void handleEvent(Object obj, String str) {
+    public final void onEvent(Object obj, String str) {
         // Only the two event names registered in onCreate reach here. A null name throws, since
         // equals is called on it.
         if (str.equals("push_image_update")) {
@@ -243,7 +241,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         throw null;
     }
 
-    public DeleteModeViewController deleteModeViewController;
+    public DeleteModeController deleteModeViewController;
     public DeleteModeController deleteModeController;
     public ReplySim replyInfo;
     public List replyNumbers;
@@ -366,25 +364,25 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                 repo.saveRoom(chatRoom2);
                                                                                 ActionBar supportActionBar = getSupportActionBar();
                                                                                 if (supportActionBar != null) {
-                                                                                    supportActionBar.setHomeAsUpEnabled(true);
+                                                                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                                 }
                                                                                 updateToolbarTitle();
-                                                                                (this.deleteModeViewController = new DeleteModeViewController(this)).bindViews();
-                                                                                StoreOwner viewModelStore = getViewModelStore();
-                                                                                ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-                                                                                ViewModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                                                                                (this.deleteModeViewController = new DeleteModeController(this)).bindViews();
+                                                                                ViewModelStore viewModelStore = getViewModelStore();
+                                                                                ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+                                                                                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                                                                                 viewModelStore.getClass();
                                                                                 defaultViewModelProviderFactory.getClass();
                                                                                 defaultViewModelCreationExtras.getClass();
-                                                                                StoreHolder2 storeHolder2 = new StoreHolder2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                                                                                ClassRef classRef = ClassRegistry.of(ChatMessagesViewModel.class);
-                                                                                String canonicalName = classRef.getCanonicalName();
+                                                                                ViewModelProvider storeHolder2 = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                                                                                KClass classRef = ClassRegistry.of(ChatMessagesViewModel.class);
+                                                                                String canonicalName = classRef.getQualifiedName();
                                                                                 if (canonicalName != null) {
                                                                                     // The key follows the default ViewModelProvider key
                                                                                     // format, so a re-created activity gets the same
                                                                                     // ChatMessagesViewModel and its cached messages
                                                                                     // source.
-                                                                                    ChatMessagesViewModel chatMessagesViewModel = (ChatMessagesViewModel) storeHolder2.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                                                                    ChatMessagesViewModel chatMessagesViewModel = (ChatMessagesViewModel) storeHolder2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), classRef);
                                                                                     this.viewModel = chatMessagesViewModel;
                                                                                     ChatRoom chatRoom3 = this.roomData;
                                                                                     if (chatRoom3 == null) {
@@ -398,7 +396,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     EmptyDefault diffCallback = ChatMessageAdapter.DIFF_CALLBACK;
                                                                                     ChatMessageAdapter chatMessageAdapter = new ChatMessageAdapter(diffCallback);
                                                                                     this.adapter = chatMessageAdapter;
-                                                                                    DeleteModeViewController deleteModeViewController = this.deleteModeViewController;
+                                                                                    DeleteModeController deleteModeViewController = this.deleteModeViewController;
                                                                                     if (deleteModeViewController == null) {
                                                                                         Objects2.throwMissing("deleteModeViewController");
                                                                                         throw null;
@@ -648,7 +646,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus2 defaultBus = EventBus2.DEFAULT;
+        EventBus2 defaultBus = EventBus2.SHARED;
         EventBus2 eventBus2 = EventBus2.SHARED;
         // Mirrors the two registrations in onCreate, so the shared bus holds no reference to a
         // destroyed activity.

@@ -1,5 +1,7 @@
 package com.dradevo.smsforward.view;
 
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import unnamed.AdOptions;
 import unnamed.ChatMenuProvider;
 import unnamed.ChatObserver;
 import unnamed.ChatRoomAdapter;
-import unnamed.ClassRef;
 import unnamed.ClassRegistry;
 import unnamed.DeleteModeController;
 import unnamed.DeleteModeController2;
@@ -30,10 +31,9 @@ import unnamed.ErrorReporter;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.ExceptionReporter;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.HexUtils;
 import unnamed.NotificationHelper;
-import unnamed.StoreHolder2;
 import unnamed.SyncSession;
 import j0.FragmentChatRoomListBinding;
 import unnamed.ActionFunction;
@@ -43,7 +43,7 @@ import unnamed.ActionFunction;
  * delete-mode actions to the controller.
  */
 public final class ChatRoomListFragment
-        extends FragmentBase
+        extends Fragment
         implements EventReceiver, DeleteModeHost {
 
     public FragmentChatRoomListBinding binding;
@@ -69,15 +69,14 @@ public final class ChatRoomListFragment
             RecyclerView recyclerView = (RecyclerView) HexUtils.findChildView(R.id.recycler_view, view);
             if (recyclerView != null) {
                 binding = new FragmentChatRoomListBinding((ConstraintLayout) view, emptyView, recyclerView);
-                StoreHolder2 provider = new StoreHolder2(getViewModelStore(), getDefaultViewModelProviderFactory(),
+                ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
                         getDefaultViewModelCreationExtras());
-                ClassRef viewModelClass = ClassRegistry.forClass(SyncSession.class);
+                KClass viewModelClass = ClassRegistry.forClass(SyncSession.class);
                 String className = viewModelClass.getQualifiedName();
                 if (className != null) {
                     // This key matches ViewModelProvider's default key, so the same instance is
                     // found as by a plain get(SyncSession.class).
-                    viewModel = (SyncSession) provider.get(viewModelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                    viewModel = (SyncSession) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
 
                     adapter = new ChatRoomAdapter();
                     DeleteModeController deleteModeViewController =

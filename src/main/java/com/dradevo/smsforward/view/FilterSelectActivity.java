@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AppTaskCoroutine;
 import unnamed.CoroutineLauncher;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.FilterClickCallback;
 import unnamed.FilterListAdapter;
 import unnamed.FilterRow;
@@ -36,7 +36,7 @@ public class FilterSelectActivity extends PinCodeGuardActivity implements Filter
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        CoroutineLauncher.launch(DatabaseUtil.lifecycleScope(this), null, null, new AppTaskCoroutine(this, null, (byte) 5), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AppTaskCoroutine(this, null, (byte) 5), 3);
     }
 
     @Override

@@ -25,11 +25,9 @@ import com.google.android.material.card.MaterialCardView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.WeakHashMap;
 
 import unnamed.AdCloseTimer;
@@ -43,55 +41,32 @@ import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickActionListener;
-import unnamed.ClippingProperties;
 import unnamed.CollectionsHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CountryDetector;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Dispatchers2;
-import unnamed.EmptyIterator;
 import unnamed.ExceptionReporter;
 import unnamed.FileAdResult;
 import unnamed.HexUtils;
-import unnamed.IllegalSeekException;
 import unnamed.ImageClickListener;
-import unnamed.ImmutableList;
 import unnamed.InsetsApplier;
-import unnamed.InternalPlayer;
-import unnamed.LiveConfigBuilder;
-import unnamed.LiveConfiguration;
 import unnamed.LoadedAdResult;
 import unnamed.LocalAdStore;
 import unnamed.LocalizedUrls;
-import unnamed.LongHolder;
-import unnamed.MediaItem;
-import unnamed.MediaItemSpec;
-import unnamed.MediaMetadata;
-import unnamed.MediaSourceBase;
-import unnamed.MediaSourceListUpdate;
-import unnamed.MediaUtil;
-import unnamed.MessageHelper;
+import androidx.media3.common.MediaItem;
 import unnamed.NoAdResult;
 import unnamed.Objects2;
 import unnamed.Pair2;
 import unnamed.PlaybackEndListener;
-import unnamed.PlaybackInfo;
-import unnamed.Player;
-import unnamed.PlayerBuilder;
-import unnamed.PlaylistTimeline;
-import unnamed.Preconditions;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PrefNameProvider;
 import unnamed.RandomHelper;
 import unnamed.RandomSource;
-import unnamed.RegularImmutableList;
-import unnamed.RequestHolder;
-import unnamed.RequestMetadata;
 import unnamed.ResultItemBinding;
 import unnamed.ResumableTask;
 import unnamed.RewardedAdHelper;
 import unnamed.SettingsSuspendLambda;
-import unnamed.ShuffleOrder;
-import unnamed.SourceHolderSnapshot;
 import unnamed.StringUtils;
 import unnamed.SubscriptionClickListener;
 import unnamed.SuspendTaskContinuation;
@@ -107,7 +82,7 @@ import unnamed.ViewInsetsHelper;
  */
 public final class LocalAdActivity extends BaseActivity {
     public ResultItemBinding binding;
-    public Player player;
+    public ExoPlayer player;
     public boolean showingFallback;
     public boolean pendingClose;
     public boolean stopped;
@@ -535,7 +510,7 @@ public final class LocalAdActivity extends BaseActivity {
         // Playback is restarted only while the ad has not finished. stopped is cleared first so
         // the launched task sees the activity as visible.
         if (!this.adFinished) {
-            CoroutineLauncher.launch(DatabaseUtil.lifecycleScope(this), null, null, new SuspendTaskContinuation(this, null, (byte) 5), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTaskContinuation(this, null, (byte) 5), 3);
         }
     }
 
@@ -555,7 +530,7 @@ public final class LocalAdActivity extends BaseActivity {
         // playing to pause.
         this.stopped = true;
         if (!this.adFinished) {
-            Player exo = this.player;
+            ExoPlayer exo = this.player;
             if (exo != null) {
                 exo.setPlayWhenReady(false);
             }
@@ -570,7 +545,7 @@ public final class LocalAdActivity extends BaseActivity {
             return;
         }
         this.countdownStarted = true;
-        CoroutineLauncher.launch(DatabaseUtil.lifecycleScope(this), null, null, new AdCloseTimer(durMs, this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AdCloseTimer(durMs, this, null), 3);
     }
 
     public final void fadeOutAd() {
@@ -603,93 +578,21 @@ public final class LocalAdActivity extends BaseActivity {
      */
     public final void playVideo(File videoFile, boolean hasImage) {
         if (videoFile != null) {
-            PlayerBuilder builder = new PlayerBuilder(this);
-            // A builder may be built only once; a second build fails this check.
-            Preconditions.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            this.player = new Player(builder);
+            this.player = new ExoPlayer.Builder(this).build();
             ResultItemBinding binding = this.binding;
             if (binding == null) {
                 Objects2.throwUninitialized("binding");
                 throw null;
             }
             ((PlayerView) binding.playerView).setPlayer(this.player);
-            Player exo = this.player;
-            Uri videoUri = Uri.fromFile(videoFile);
-            LongHolder adsLoader = new LongHolder();
-            MessageHelper drm = new MessageHelper();
-            List list = Collections.EMPTY_LIST;
-            EmptyIterator label = ImmutableList.EMPTY_ITERATOR;
-            RegularImmutableList trackSetId = RegularImmutableList.EMPTY;
-            LiveConfigBuilder keySet = new LiveConfigBuilder();
-            RequestMetadata values = RequestMetadata.EMPTY;
-            MediaItemSpec mediaItem = videoUri != null ? new MediaItemSpec(videoUri, null, null, list, trackSetId, -9223372036854775807L) : null;
-            RegularImmutableList items = ImmutableList.of(new MediaItem("", new ClippingProperties(adsLoader), mediaItem, new LiveConfiguration(keySet), MediaMetadata.EMPTY, values));
-            exo.verifyApplicationThread();
-            ArrayList sources = new ArrayList();
-            int i2 = 0;
-            while (i2 < items.count) {
-                Object obj = items.get(i2);
-                sources.add(exo.mediaSourceFactory.createMediaSource((MediaItem) obj));
-                i2++;
-            }
-            exo.verifyApplicationThread();
-            exo.getCurrentWindowIndex(exo.playbackInfo);
-            exo.getCurrentPosition();
-            exo.pendingOperationAcks++;
-            ArrayList snapshots = exo.mediaSourceHolderSnapshots;
-            // The snapshot list is cleared and refilled, so the new item replaces any earlier
-            // playlist.
-            snapshots.clear();
-            ArrayList holders = new ArrayList();
-            for (int i3 = 0; i3 < sources.size(); i3++) {
-                RequestHolder holder = new RequestHolder((MediaSourceBase) sources.get(i3), exo.useLazyPreparation);
-                holders.add(holder);
-                snapshots.add(i3, new SourceHolderSnapshot(holder.uid, holder.mediaSource));
-            }
-            ShuffleOrder oldShuffleOrder = exo.shuffleOrder;
-            int holderCount = holders.size();
-            // The new shuffle order is seeded from the old order's random, so successive playlists
-            // stay reproducible from one seed.
-            exo.shuffleOrder = new ShuffleOrder(new Random(oldShuffleOrder.random.nextLong())).cloneAndInsert(holderCount);
-            PlaylistTimeline timeline = new PlaylistTimeline(snapshots, exo.shuffleOrder);
-            boolean timelineEmpty = timeline.isEmpty();
-            int windowCount = timeline.windowCount;
-            if (!timelineEmpty && -1 >= windowCount) {
-                throw new IllegalSeekException();
-            }
-            int startIndex = timeline.getFirstWindowIndex(exo.shuffleModeEnabled);
-            PlaybackInfo oldPlaybackInfo = exo.playbackInfo;
-            long playbackInfo = exo.getPeriodPositionOrMask(timeline, startIndex, -9223372036854775807L);
-            PlaybackInfo newPlaybackState = exo.maskTimelineAndPosition(oldPlaybackInfo, timeline, playbackInfo);
-            int playbackState = newPlaybackState.playbackState;
-            // State 1 is kept as is. Otherwise an empty timeline, or a start past the last window,
-            // yields 4, and a valid start window yields 2.
-            if (playbackState != 1) {
-                if (timeline.isEmpty()) {
-                    playbackState = 4;
-                } else if (startIndex != -1) {
-                    playbackState = startIndex < windowCount ? 2 : 4;
-                }
-            }
-            newPlaybackState = newPlaybackState.withPlaybackState(playbackState);
-            // In states 1 and 4 nothing is loading, so the loading flag is cleared.
-            if (playbackState == 1 || playbackState == 4) {
-                newPlaybackState = newPlaybackState.withLoading(false);
-            }
-            InternalPlayer internalPlayer = exo.internalPlayer;
-            long windowPositionUs = MediaUtil.msToUs(-9223372036854775807L);
-            ShuffleOrder shuffleOrder = exo.shuffleOrder;
-            // Hands the holders, shuffle order and start index to the internal player's handler.
-            // The handler thread applies them there.
-            internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdate(holders, shuffleOrder, startIndex, windowPositionUs)).sendToTarget();
-            exo.updatePlaybackInfo(newPlaybackState, 0, !exo.playbackInfo.periodId.periodUid.equals(newPlaybackState.periodId.periodUid) && !exo.playbackInfo.timeline.isEmpty(), 4, exo.getCurrentPositionUs(newPlaybackState), -1, false);
-            Player exo2 = this.player;
-            exo2.prepare();
-            Player exo3 = this.player;
+            // The file is the whole playlist: it replaces any earlier item and plays from its start.
+            ExoPlayer exo = this.player;
+            exo.setMediaItem(MediaItem.fromUri(Uri.fromFile(videoFile)));
+            exo.prepare();
+            ExoPlayer exo3 = this.player;
             PlaybackEndListener listener = new PlaybackEndListener(this, hasImage);
             // The listener is added after prepare, so it only sees events from this playlist.
-            exo3.listeners.add(listener);
+            exo3.addListener(listener);
             return;
         }
         this.showingFallback = true;

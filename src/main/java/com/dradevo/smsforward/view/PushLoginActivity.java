@@ -46,6 +46,7 @@ import com.google.firebase.functions.FirebaseFunctions;
  * and it listens for account deletion while started.
  */
 public final class PushLoginActivity extends PinCodeGuardActivity implements EventReceiver {
+    public static int defaultState;
 
     public static final int STABLE = 0;
 
@@ -170,14 +171,14 @@ public final class PushLoginActivity extends PinCodeGuardActivity implements Eve
         super.onStart();
         // Paired with the unregister in onStop, so deletion events arrive only while the screen is
         // started.
-        EventBus2.receivers.register("delete_account", this);
+        EventBus2.SHARED.register("delete_account", this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
 
-        EventBus2.receivers.unregister("delete_account", this);
+        EventBus2.SHARED.unregister("delete_account", this);
     }
 
     /**

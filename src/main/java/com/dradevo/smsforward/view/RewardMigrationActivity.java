@@ -28,7 +28,7 @@ import unnamed.ClickHandler;
 import unnamed.ExceptionReporter;
 import unnamed.FadeTransition;
 import unnamed.HexUtils;
-import unnamed.InsetsListener;
+import unnamed.InsetsApplier;
 import unnamed.MigrationMode;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RewardEditorActionListener;
@@ -47,6 +47,7 @@ import unnamed.ViewStateRegistry;
  * is visible.
  */
 public final class RewardMigrationActivity extends PinCodeGuardActivity {
+    public static int stability;
     public RewardMigrationBinding binding;
 
     /**
@@ -59,10 +60,10 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
 
     public final void showClearDataDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-        alertDialogBuilder.setTitleRes(R.string.reward_migration_title);
-        alertDialogBuilder.setMessageRes(R.string.clear_all_reward_data);
+        alertDialogBuilder.setTitle(R.string.reward_migration_title);
+        alertDialogBuilder.setMessage(R.string.clear_all_reward_data);
         // Only OK gets a listener; cancel just dismisses the dialog.
-        alertDialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClearDataDialogClickListener(this, (byte) 2)).setNegativeButtonRes(android.R.string.cancel, null).show();
+        alertDialogBuilder.setPositiveButton(android.R.string.ok, new ClearDataDialogClickListener(this, (byte) 2)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
                                                                         this.binding = new RewardMigrationBinding(constraintLayout, materialButton, materialButton2, materialButton3, linearLayout, textView, linearLayout2, textInputEditText, textInputLayout, progressBar, progressBar2, linearLayout3, textView2, textView3, textView4);
                                                                         setContentView(constraintLayout);
                                                                         ConstraintLayout root = this.binding.root;
-                                                                        InsetsListener insetsListener = new InsetsListener((byte) 3);
+                                                                        InsetsApplier insetsListener = new InsetsApplier((byte) 3);
                                                                         WeakHashMap views = ViewStateRegistry.views;
                                                                         ViewInsetsHelper.setInsetsListener(root, insetsListener);
                                                                         ActionBar supportActionBar = getSupportActionBar();
@@ -231,10 +232,10 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
         AlertDialogBuilder alertDialogBuilderO = new AlertDialogBuilder(this).setTitle(getString(R.string.migration_success_title));
         String string = getString(R.string.migration_success_message);
         // The message is written straight into the builder's params.
-        alertDialogBuilderO.params.message = string;
+        alertDialogBuilderO.setMessage(string);
         alertDialogBuilderO.setPositiveButton(getString(R.string.migration_button_ok), new SuccessDialogClickListener(this, (byte) 2));
         // Not cancelable, so the dialog can only be closed through the OK button's listener.
-        alertDialogBuilderO.params.cancelable = false;
+        alertDialogBuilderO.setCancelable(false);
         alertDialogBuilderO.show();
     }
 

@@ -31,7 +31,7 @@ import unnamed.SendRecord;
 import unnamed.SendRecordStore;
 import unnamed.SharedUtils2;
 import unnamed.SharedUtils3;
-import unnamed.WorkResult;
+import androidx.work.ListenableWorker;
 
 /**
  * Resends stored records whose send result is one of the two listed codes, keeping attempts on the
@@ -46,7 +46,7 @@ public final class NetworkConnectWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final ListenableWorker.Result doWork() {
         Logger3.log("NetworkConnectWorker", "doWork: " + b.b.a("key_action"), null);
         Context context = this.context;
         context.getClass();
@@ -59,7 +59,7 @@ public final class NetworkConnectWorker extends Worker {
             Logger3.log("NetworkConnectWorker", "isConnected: " + activeNetwork, null);
             if (activeNetwork == null) {
                 SharedUtils3.enqueueNetworkWorker(context);
-                return WorkResult.success();
+                return ListenableWorker.Result.success();
             }
         }
 
@@ -126,7 +126,7 @@ public final class NetworkConnectWorker extends Worker {
             SharedUtils3.enqueueRetryWorker(Math.max((int) ((nextRetry - now) / 1000L), 30), context);
         }
 
-        return WorkResult.success();
+        return ListenableWorker.Result.success();
     }
 
     @Override

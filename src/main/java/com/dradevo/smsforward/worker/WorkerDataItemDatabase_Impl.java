@@ -56,4 +56,10 @@ public final class WorkerDataItemDatabase_Impl extends WorkerDataItemDatabase {
         map.put(Reflection.getOrCreateKotlinClass(WorkerDataItemDao.class), EmptyList.INSTANCE);
         return map;
     }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated clear: deletes every row of the one table (no foreign keys).
+        super.performClear(false, "worker_data_item_table");
+    }
 }

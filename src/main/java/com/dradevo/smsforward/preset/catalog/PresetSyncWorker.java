@@ -13,7 +13,7 @@ import unnamed.PresetFilterUtils;
 import unnamed.PresetSyncResult;
 import unnamed.RetryState2;
 import unnamed.SharedUtils;
-import unnamed.WorkResult;
+import androidx.work.ListenableWorker;
 
 public final class PresetSyncWorker extends CoroutineWorker {
     public PresetSyncWorker(Context context, WorkerParameters params) {
@@ -45,7 +45,7 @@ public final class PresetSyncWorker extends CoroutineWorker {
         switch (result.ordinal()) {
             case 0:
             case 1:
-                return WorkResult.success();
+                return ListenableWorker.Result.success();
             case 2:
                 return new RetryState2();
             default:

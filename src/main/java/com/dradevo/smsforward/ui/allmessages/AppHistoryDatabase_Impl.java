@@ -62,4 +62,10 @@ public final class AppHistoryDatabase_Impl extends AppHistoryDatabase {
     public final ConfigHolder6 getHistoryDao() {
         return (ConfigHolder6)this.lazyDao.getValue();
     }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated clear: deletes every row of the one table (no foreign keys).
+        super.performClear(false, "app_history_database");
+    }
 }

@@ -1,5 +1,9 @@
 package com.dradevo.smsforward.ui.filter;
 
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -34,23 +38,18 @@ import unnamed.AdOptions;
 import unnamed.FragmentMenuProvider;
 import unnamed.HexUtils;
 import unnamed.ClickActionListener;
-import unnamed.ViewModelFactory;
 import unnamed.FragmentLifecycleOwner;
-import unnamed.StoreOwner;
 import unnamed.SwitchTask;
 import unnamed.PrefNameProvider;
 import unnamed.ActionClickListener3;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
-import unnamed.StoreHolder2;
 import unnamed.EventReceiver;
 import unnamed.ClickHandler3;
 import unnamed.LiveDataType;
-import unnamed.ClassRef;
 import unnamed.FilterListAdapter;
 import unnamed.TaggedDispatcher;
-import unnamed.ViewModelCreationExtras;
 import unnamed.DialogParams;
 import unnamed.Dispatchers2;
 import unnamed.ErrorReporter;
@@ -61,10 +60,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FilterItemListener;
 import unnamed.FilterRow;
 import unnamed.FilterListViewModel;
+import unnamed.ListUpdateCallback;
 import j0.FragmentFiltersBinding;
 import unnamed.ItemTouchCallback;
 import unnamed.ItemTouchAttacher;
-import unnamed.ListUpdateCallback;
 import unnamed.ObserverAdapter;
 import unnamed.ItemCopyFunction;
 import unnamed.PrefDismissListener;
@@ -75,7 +74,7 @@ import unnamed.RcsUtils;
  * Lists the filters, opens their settings on click, and refreshes or closes dialogs on events from
  * the shared bus.
  */
-public final class FilterListFragment extends FragmentBase implements FilterItemListener, EventReceiver {
+public final class FilterListFragment extends Fragment implements FilterItemListener, EventReceiver {
     public FragmentFiltersBinding binding;
     public ActivityResultLauncher activityResult;
     public FilterListViewModel viewModel;
@@ -133,11 +132,11 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
                                         emptyView = binding.empty;
                                         FloatingActionButton addButton = this.binding.fab;
                                         addButton.setOnClickListener(new ClickActionListener(this, (byte) 1));
-                                        StoreOwner owner = getViewModelStore();
-                                        ViewModelFactory factory = getDefaultViewModelProviderFactory();
-                                        ViewModelCreationExtras extras = getDefaultViewModelCreationExtras();
-                                        StoreHolder2 holder = new StoreHolder2(owner, factory, extras);
-                                        ClassRef modelClass = ClassRegistry.getKotlinClass(FilterListViewModel.class);
+                                        ViewModelStore owner = getViewModelStore();
+                                        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+                                        CreationExtras extras = getDefaultViewModelCreationExtras();
+                                        ViewModelProvider holder = new ViewModelProvider(owner, factory, extras);
+                                        KClass modelClass = ClassRegistry.getKotlinClass(FilterListViewModel.class);
                                         String className = modelClass.getQualifiedName();
                                         // Local and anonymous classes have no qualified name, and
                                         // then no view is returned.
@@ -146,7 +145,7 @@ public final class FilterListFragment extends FragmentBase implements FilterItem
                                             // builds, so this instance is shared with any other
                                             // default lookup of this class in the fragment's store
                                             // and survives recreation of the view.
-                                            FilterListViewModel model = viewModel = (FilterListViewModel) holder.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                            FilterListViewModel model = viewModel = (FilterListViewModel) holder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
                                             // This runs before the query text listener is attached
                                             // below.
                                             this.binding.filterSearch.r(model.query);

@@ -41,7 +41,7 @@ import unnamed.DispatchClickListener;
 import unnamed.LaunchedJob;
 import kotlin.jvm.functions.Function0;
 import unnamed.LogRecord;
-import unnamed.DatabaseUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.CommonUtils2;
 import unnamed.NotificationFields;
 
@@ -187,7 +187,7 @@ public final class NotiCompositionView extends LinearLayout {
             // Cancel the earlier load before starting one for the new text.
             computation.cancel(null);
         }
-        this.previewJob = CoroutineLauncher.launch(DatabaseUtil.scopeOf(owner), null, null,
+        this.previewJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
                 new PreviewLoadTask(this, owner, str, null), 3);
     }
 

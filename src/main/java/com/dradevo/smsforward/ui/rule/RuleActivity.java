@@ -48,6 +48,8 @@ import unnamed.CollectionUtils;
 import unnamed.Checks;
 
 public final class RuleActivity extends PinCodeGuardActivity {
+    public static int defaultState;
+    public static int CODE;
     public static final int NO_VALUE;
     public RuleData rule;
     public String touchHint = "";

@@ -66,10 +66,10 @@ import unnamed.Failures;
 import unnamed.FontSizeListener;
 import unnamed.ForwardingAdapter;
 import unnamed.FragmentClickListener;
-import unnamed.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import unnamed.InsetsApplier;
 import unnamed.IntCallback;
-import unnamed.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.LifecycleUtils;
 import unnamed.LimitController;
 import unnamed.MmsClickListener;
@@ -97,7 +97,7 @@ import unnamed.StringUtils;
 import unnamed.SummaryResultCallback;
 import unnamed.TaggedFunction;
 import unnamed.ThemeHelper;
-import unnamed.TransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.TypedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ValueInputDialogListener;
@@ -129,8 +129,8 @@ public final class SettingsActivity extends PinCodeGuardActivity {
         // On recreation the fragment manager restores the existing fragment itself, so adding a
         // new one here would stack a second copy on top of it.
         if (savedInstanceState == null) {
-            FragmentHost fragmentManager = getSupportFragmentManager();
-            TransactionBuilder transactionBuilder = new TransactionBuilder(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();
             transactionBuilder.replace(R.id.settings, new SettingsFragment(), null);
             transactionBuilder.commit();
         }
@@ -283,7 +283,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                 if (sharedPreferences2 != null) {
                     pref3 = sharedPreferences2.getInt("setting_start_time", 0);
                 }
-                startTime.value = pref3.intValue();
+                startTime.element = pref3.intValue();
             }
 
             IntRef endTime = new IntRef();
@@ -293,11 +293,11 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                 if (sharedPreferences2 != null) {
                     pref3 = sharedPreferences2.getInt("setting_end_time", 0);
                 }
-                endTime.value = pref3.intValue();
+                endTime.element = pref3.intValue();
             }
 
             // Times are stored as HHMM integers.
-            String result = String.format("%02d:%02d ~ %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startTime.value / 100), Integer.valueOf(startTime.value % 100), Integer.valueOf(endTime.value / 100), Integer.valueOf(endTime.value % 100)}, 4));
+            String result = String.format("%02d:%02d ~ %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startTime.element / 100), Integer.valueOf(startTime.element % 100), Integer.valueOf(endTime.element / 100), Integer.valueOf(endTime.element % 100)}, 4));
 
             workTimePref.setSummary(result);
             workTimePref.setOnPreferenceChangeListener(new PreferenceActionHandler(endTime, startTime, this, workTimePref));
@@ -377,7 +377,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             Preference consentPref = findPreference("pref_consent_to_collection");
             ConsentStore consentStore = new ConsentStore(requireContext());
             // The argument is true exactly when stored consent is not granted.
-            consentPref.x(!ConsentKeys.isGranted((Integer) consentStore.state, consentStore.readValues()));
+            consentPref.setVisible(!ConsentKeys.isGranted((Integer) consentStore.state, consentStore.readValues()));
             consentPref.setOnPreferenceChangeListener(new PrivacyListener(this, (byte) 15));
 
             Preference pushSettingPref = findPreference("push_setting");
@@ -394,8 +394,8 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // count.
             alwaysRef.value = sharedPref.getBoolean("stop_sending_duplicate_messages_always", false);
             IntRef countRef = new IntRef();
-            countRef.value = sharedPref.getInt("duplicate_messages_count", 5);
-            duplicatePref.C(getMessagesSummary(countRef.value, alwaysRef.value));
+            countRef.element = sharedPref.getInt("duplicate_messages_count", 5);
+            duplicatePref.setSummary(getMessagesSummary(countRef.element, alwaysRef.value));
             duplicatePref.setOnPreferenceChangeListener(new CryptoDispatcher((byte) 22));
             duplicatePref.setOnPreferenceClickListener(new DuplicateMessagesListener(this, duplicatePref, alwaysRef, countRef, sharedPref));
 
@@ -422,10 +422,10 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             IntRef maxCount = new IntRef();
             // Default limit is 15. The summary template uses its first "5" as the placeholder, so
             // a default of 15 turns "5 messages per minute" into "15 messages per minute".
-            int maxCountValue = maxCount.value = repeatedPrefs.getInt("pref_repeated_sending_max_count", 15);
+            int maxCountValue = maxCount.element = repeatedPrefs.getInt("pref_repeated_sending_max_count", 15);
 
             String string = getString(R.string.messages_per_minute);
-            preventRepeatedSendingPref.C(StringMatcher.replaceFirst(string, "5", String.valueOf(maxCountValue)));
+            preventRepeatedSendingPref.setSummary(StringMatcher.replaceFirst(string, "5", String.valueOf(maxCountValue)));
             preventRepeatedSendingPref.setOnPreferenceChangeListener(new NoOpListener());
             preventRepeatedSendingPref.setOnPreferenceClickListener(new PreferenceActionHandler(this, preventRepeatedSendingPref, maxCount, repeatedPrefs));
 
@@ -582,11 +582,11 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             View dlgView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_max_messages_count, null);
             EditText countEditText = (EditText) dlgView.findViewById(R.id.input);
             countEditText.setText(String.valueOf(initialCount));
-            DialogWrapper show = new AlertDialogBuilder(requireContext()).setView(dlgView)
+            AlertDialogBuilder show = new AlertDialogBuilder(requireContext()).setView(dlgView)
                     .setPositiveButton(android.R.string.ok, new ValueInputDialogListener(countEditText, this, btn, callback));
 
             DismissListener dismissListener = new DismissListener(this, btn);
-            show.params.onDismissListener = dismissListener;
+            show.setOnDismissListener(dismissListener);
             show.show();
         }
 
