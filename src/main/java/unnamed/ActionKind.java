@@ -39,14 +39,14 @@ public final class ActionKind extends BaseAction implements Function1 {
                 // returned unchanged.
                 return obj;
             case 2:
-                long packed = ((DateFormatter2) obj).value;
+                long packed = ComposeColors.value(obj);
                 // The components are read only after conversion to sRGB, so they are sRGB values
                 // whatever space the input used.
                 long converted = DateFormatter2.convert(packed, ColorSpaces.SRGB);
-                float red = DateFormatter2.red(converted);
-                float green = DateFormatter2.green(converted);
-                float blue = DateFormatter2.blue(converted);
-                return new ColorComponents(DateFormatter2.alpha(converted), red, green, blue);
+                float red = ComposeColors.red(converted);
+                float green = ComposeColors.green(converted);
+                float blue = ComposeColors.blue(converted);
+                return new ColorComponents(ComposeColors.alpha(converted), red, green, blue);
             case 3:
                 DrawScopeBase.fillRectDefaults((DrawScopeBase) obj, DateFormatter2.DEFAULT, 0L, 126);
                 return INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Color set in which plain long colors compare through ColorValues.same. The nullable
- * DateFormatter2 colors compare with areEqual.
+ * Color colors compare with areEqual.
  */
 public final class ColorScheme {
     public final long background;
@@ -11,17 +12,17 @@ public final class ColorScheme {
     public final long text3;
     public final long callToActionBackground;
     public final long callToActionForeground;
-    public final DateFormatter2 callToActionSecondaryBackground;
+    public final Color callToActionSecondaryBackground;
     public final long accent1;
     public final long accent2;
     public final long accent3;
-    public final DateFormatter2 closeButton;
-    public final DateFormatter2 tierControlBackground;
-    public final DateFormatter2 tierControlForeground;
-    public final DateFormatter2 tierControlSelectedBackground;
-    public final DateFormatter2 tierControlSelectedForeground;
+    public final Color closeButton;
+    public final Color tierControlBackground;
+    public final Color tierControlForeground;
+    public final Color tierControlSelectedBackground;
+    public final Color tierControlSelectedForeground;
 
-    public ColorScheme(long background, long text1, long text2, long text3, long callToActionBackground, long callToActionForeground, DateFormatter2 drumkitTheme, long accent1, long accent2, long accent3, DateFormatter2 drumkitTheme2, DateFormatter2 drumkitTheme3, DateFormatter2 drumkitTheme4, DateFormatter2 drumkitTheme5, DateFormatter2 drumkitTheme6) {
+    public ColorScheme(long background, long text1, long text2, long text3, long callToActionBackground, long callToActionForeground, Color drumkitTheme, long accent1, long accent2, long accent3, Color drumkitTheme2, Color drumkitTheme3, Color drumkitTheme4, Color drumkitTheme5, Color drumkitTheme6) {
         this.background = background;
         this.text1 = text1;
         this.text2 = text2;
@@ -64,20 +65,20 @@ public final class ColorScheme {
         // The six long colors are chained in field order. Reordering the chain changes every hash
         // value.
         int hash = Strings.mixLong(Strings.mixLong(Strings.mixLong(Strings.mixLong(Strings.mixLong(Long.hashCode(this.background) * 31, 31, this.text1), 31, this.text2), 31, this.text3), 31, this.callToActionBackground), 31, this.callToActionForeground);
-        DateFormatter2 drumkitTheme = this.callToActionSecondaryBackground;
-        // A null DateFormatter2 adds 0; a non-null one adds only the hash of its value. Equal
-        // DateFormatter2 instances must therefore share a value, or equal schemes could hash
+        Color drumkitTheme = this.callToActionSecondaryBackground;
+        // A null Color adds 0; a non-null one adds only the hash of its value. Equal
+        // Color instances must therefore share a value, or equal schemes could hash
         // apart.
         int accentHash = Strings.mixLong(Strings.mixLong(Strings.mixLong((hash + (drumkitTheme == null ? 0 : Long.hashCode(drumkitTheme.value))) * 31, 31, this.accent1), 31, this.accent2), 31, this.accent3);
-        DateFormatter2 drumkitTheme2 = this.closeButton;
+        Color drumkitTheme2 = this.closeButton;
         int hashCode = (accentHash + (drumkitTheme2 == null ? 0 : Long.hashCode(drumkitTheme2.value))) * 31;
-        DateFormatter2 drumkitTheme3 = this.tierControlBackground;
+        Color drumkitTheme3 = this.tierControlBackground;
         int hashCode2 = (hashCode + (drumkitTheme3 == null ? 0 : Long.hashCode(drumkitTheme3.value))) * 31;
-        DateFormatter2 drumkitTheme4 = this.tierControlForeground;
+        Color drumkitTheme4 = this.tierControlForeground;
         int hashCode3 = (hashCode2 + (drumkitTheme4 == null ? 0 : Long.hashCode(drumkitTheme4.value))) * 31;
-        DateFormatter2 drumkitTheme5 = this.tierControlSelectedBackground;
+        Color drumkitTheme5 = this.tierControlSelectedBackground;
         int hashCode4 = (hashCode3 + (drumkitTheme5 == null ? 0 : Long.hashCode(drumkitTheme5.value))) * 31;
-        DateFormatter2 drumkitTheme6 = this.tierControlSelectedForeground;
+        Color drumkitTheme6 = this.tierControlSelectedForeground;
         // The last field is added without a trailing multiply by 31.
         if (drumkitTheme6 != null) {
             return hashCode4 + Long.hashCode(drumkitTheme6.value);

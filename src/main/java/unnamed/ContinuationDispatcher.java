@@ -209,7 +209,7 @@ public final class ContinuationDispatcher implements Function1 {
             case 6: {
                 Painter painter = (Painter) p1;
                 Function0 sizeProvider = (Function0) captured;
-                long source = ((DateFormatter2) sizeProvider.invoke()).value;
+                long source = ComposeColors.value(sizeProvider.invoke());
                 Painter.paint(painter, source, (long) 0, 0x7E);
                 return Unit.INSTANCE;
             }

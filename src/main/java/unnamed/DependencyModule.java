@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 

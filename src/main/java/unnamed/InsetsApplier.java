@@ -11,12 +11,11 @@ import java.util.WeakHashMap;
 
 /**
  * Window-insets listener of the edge-to-edge screens, and ViewCompat's listener setters under the
- * names the screens use. Every kind (the screen's tag: 2 PackageListActivity, 5 BlockSpamActivity,
- * 10 DualSIMSettingActivity, 14 FilterSettings, 16 EmailSettingActivity, 21 PinCodeActivity,
- * 22 PermissionActivity, 23 RemoteActivationActivity/WorkingTimeActivity, 26 ReplyFilterSettings,
- * 27 PushLoginActivity)
- * pads the root view with the system-bar insets (type mask 519, as the other screens' listeners
- * read) and returns the insets unchanged.
+ * names the screens use. Every kind (the screen's tag, e.g. 2 PackageListActivity and
+ * AdvancedSettingsActivity, 5 BlockSpamActivity and AppNotificationSettingsActivity, 14
+ * FilterSettings, 21 PinCodeActivity, 27 PushLoginActivity and MmsTestActivity) pads the root view
+ * with the system-bar insets (type mask 519, as the other screens' listeners read) and returns the
+ * insets unchanged.
  */
 public final class InsetsApplier implements OnApplyWindowInsetsListener {
     public static final WeakHashMap viewMap = ViewInsetsHelper.viewMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class LazyState2 {
     public final Scope2 scope;
     public final CoroutineDispatcher dispatcher;

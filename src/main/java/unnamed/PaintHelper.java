@@ -36,7 +36,7 @@ public abstract class PaintHelper {
         ola[] providedValues = new ola[2];
         LocalKey elevationKey = DefaultSpec;
         float elevation = 0.0f + ((nf4) callbackSession.consume(elevationKey)).a;
-        providedValues[0] = ContentTint.current.provide(new DateFormatter2(resolvedContentColor));
+        providedValues[0] = ContentTint.current.provide(ComposeColors.box(resolvedContentColor));
         providedValues[1] = elevationKey.provide(new nf4(elevation));
         LocalScopes.provideAll(providedValues, ComposableLambdas.rememberLambda(421772006, new SurfaceContent(contextScope, resolvedShape, color, elevation, resolvedBorder, resolvedShadow, dispatcher), callbackSession), callbackSession, 56);
     }

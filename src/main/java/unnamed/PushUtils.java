@@ -63,6 +63,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class PushUtils {
    public static long startMark = -1L;
@@ -841,12 +842,12 @@ public abstract class PushUtils {
     * alpha 0. The result has colors.size() + requiredMidColors entries, so requiredMidColors must
     * come from countMidStops on the same list.
     */
-   public static final int[] toColorArray(int requiredMidColors, List<DateFormatter2> colors) {
+   public static final int[] toColorArray(int requiredMidColors, List<Color> colors) {
       if (Build.VERSION.SDK_INT >= 26) {
          int size = colors.size();
          int[] ret = new int[size];
          for (int i = 0; i < size; i++) {
-            ret[i] = ColorPacker.pack(colors.get(i).value);
+            ret[i] = ColorPacker.pack(ComposeColors.value(colors.get(i)));
          }
          return ret;
       }
@@ -858,19 +859,19 @@ public abstract class PushUtils {
       int index = 0;
       int nextIndex = 0;
       for (int i = colors.size(); nextIndex < i; ++nextIndex) {
-         long color = colors.get(nextIndex).value;
+         long color = ComposeColors.value(colors.get(nextIndex));
 
-         if (DateFormatter2.offsetOf(color) == 0.0F) {
+         if (ComposeColors.alpha(color) == 0.0F) {
             if (nextIndex == 0) {
                // Reads index 1, so at least two colors are required; checkColorStops enforces this
                // when colorStops is null.
-               ret[index++] = ColorPacker.pack(DateFormatter2.withAlpha(colors.get(1).value, 0.0F));
+               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(1)), 0.0F));
             } else if (nextIndex == colorsLastIndex) {
-               ret[index++] = ColorPacker.pack(DateFormatter2.withAlpha(colors.get(nextIndex - 1).value, 0.0F));
+               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex - 1)), 0.0F));
             } else {
                // Sandwich the mid color between the previous and the next color.
-               ret[index++] = ColorPacker.pack(DateFormatter2.withAlpha(colors.get(nextIndex - 1).value, 0.0F));
-               ret[index++] = ColorPacker.pack(DateFormatter2.withAlpha(colors.get(nextIndex + 1).value, 0.0F));
+               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex - 1)), 0.0F));
+               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex + 1)), 0.0F));
             }
          } else {
             ret[index++] = ColorPacker.pack(color);
@@ -886,7 +887,7 @@ public abstract class PushUtils {
     * 0.5, 1]. With midCount 0 the positions pass straight through, and null lets LinearGradient
     * space the colors evenly.
     */
-   public static final float[] toColorStops(List<? extends Number> positions, List<DateFormatter2> colors, int midCount) {
+   public static final float[] toColorStops(List<? extends Number> positions, List<Color> colors, int midCount) {
       if (midCount == 0) return positions != null ? Collections2.toFloatArray((Collection) positions) : null;
 
       float[] ret = new float[colors.size() + midCount];
@@ -895,13 +896,13 @@ public abstract class PushUtils {
 
       int index = 1;
       for (int i = 1; i < lastIndex; i++) {
-         long color = colors.get(i).value;
+         long color = ComposeColors.value(colors.get(i));
 
          // Without positions, interior colors are spaced evenly at i / (size - 1).
          float pos = positions != null ? positions.get(i).floatValue() : (i / (float)(colors.size() - 1));
 
          ret[index++] = pos;
-         if (DateFormatter2.offsetOf(color) == 0.0f) {
+         if (ComposeColors.alpha(color) == 0.0f) {
             ret[index++] = pos;
          }
       }
@@ -1478,7 +1479,7 @@ public abstract class PushUtils {
       }
       int lastIndex = colors.size() - 1;
       for (int i = 1; i < lastIndex; i++) {
-         if (DateFormatter2.offsetOf(((DateFormatter2) colors.get(i)).value) == 0.0F) {
+         if (ComposeColors.alpha(ComposeColors.value(colors.get(i))) == 0.0F) {
             count++;
          }
       }

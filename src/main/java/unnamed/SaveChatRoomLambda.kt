@@ -8,6 +8,8 @@ class SaveChatRoomLambda(
     private val activity: ChatMessagesActivity,
     private val address: String
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ChatMessagesActivity, address: String, completion: Any?) : this(activity, address)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val now = System.currentTimeMillis()
         val repository = (activity.application as MyApplication).getChatRepository()

@@ -125,7 +125,7 @@ public abstract class SharedUtils {
         if (it$iv != null) return it$iv;
 
         ImageVectorBuilder builder$iv = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        BorderBrush brush$iv$iv = new BorderBrush(DateFormatter2.black);
+        BorderBrush brush$iv$iv = new BorderBrush(ComposeColors.black);
         ArrayList nodes$iv = new ArrayList<>(32);
         nodes$iv.add(new MoveToNode(8.59F, 16.59F));
         nodes$iv.add(new LineToNode(13.17F, 12.0F));
@@ -679,7 +679,7 @@ public abstract class SharedUtils {
                 containerColor = softBlue;
             } else {
                 composer.startReplaceableGroup(2135961809);
-                containerColor = DateFormatter2.withAlpha(((AppColors) composer.consume(AppTheme.LocalAppColors)).outline, 0.5F);
+                containerColor = ComposeColors.withAlpha(((AppColors) composer.consume(AppTheme.LocalAppColors)).outline, 0.5F);
                 composer.endReplaceableGroup();
             }
             // Both colors animate, so switching selection fades instead of jumping.
@@ -705,7 +705,7 @@ public abstract class SharedUtils {
                     ClipModifiers.clip(
                         ModifierExt.fillMaxWidth(ModifierExt.widthIn(defaultModifier, 0.0F, 560.0F, 1), 1.0F),
                         ShapeDefaults.ofRadius(18.0F)),
-                    ((DateFormatter2) backgroundColor.getValue()).value,
+                    ComposeColors.value(backgroundColor.getValue()),
                     DialogComposables.rectangleShape),
                 enableFolding,
                 new SemanticRole(3),
@@ -746,7 +746,7 @@ public abstract class SharedUtils {
                 icon = FilledIcons.checkCircle;
                 if (icon == null) {
                     ImageVectorBuilder builder$iv = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    BorderBrush brush$iv$iv = new BorderBrush(DateFormatter2.black);
+                    BorderBrush brush$iv$iv = new BorderBrush(ComposeColors.black);
                     SharedStateHolder path = new SharedStateHolder((byte) 8);
                     ArrayList nodes$iv = (ArrayList) path.storage;
                     path.addLineTo(12.0F, 2.0F);
@@ -771,7 +771,7 @@ public abstract class SharedUtils {
                 icon = SurveyIcons.outlinedCircle;
                 if (icon == null) {
                     ImageVectorBuilder builder$iv = new ImageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    BorderBrush brush$iv$iv = new BorderBrush(DateFormatter2.black);
+                    BorderBrush brush$iv$iv = new BorderBrush(ComposeColors.black);
                     SharedStateHolder path = new SharedStateHolder((byte) 8);
                     path.addLineTo(12.0F, 2.0F);
                     path.addCubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -795,7 +795,7 @@ public abstract class SharedUtils {
                 icon,
                 null,
                 null,
-                DateFormatter2.withAlpha(((DateFormatter2) outlineColor.getValue()).value, enableFolding ? 1.0F : 0.5F),
+                ComposeColors.withAlpha(ComposeColors.value(outlineColor.getValue()), enableFolding ? 1.0F : 0.5F),
                 composer,
                 48,
                 4
@@ -805,13 +805,13 @@ public abstract class SharedUtils {
             CompositionLocalKey typographyKey = TypographyKey.key;
             TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleStyle;
             TextWeight emphasized = TextWeight.emphasized;
-            long contentColor = ((DateFormatter2) outlineColor.getValue()).value;
+            long contentColor = ComposeColors.value(outlineColor.getValue());
             TextComposables.text(name, new TextSize(1.0F, true), contentColor, 0L, emphasized, 0L, null, 0L, 2, false, 1, 0,
                 null, titleStyle, composer, 1572864, 24960, 110520);
 
             String price = productBitArg.getPrice().formatted;
             TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyStyle;
-            TextComposables.text(price, null, ((DateFormatter2) outlineColor.getValue()).value, 0L, null, 0L, null, 0L, 0,
+            TextComposables.text(price, null, ComposeColors.value(outlineColor.getValue()), 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
 
             composer.endNode();
@@ -1727,7 +1727,7 @@ public abstract class SharedUtils {
             CornerShape pillShape = new CornerShape(percent, percent, percent, percent);
             Modifier.Companion contextScope = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(contextScope, pillShape);
-            long backgroundColorValue2 = ((DateFormatter2) backgroundColorValue$delegate.getValue()).value;
+            long backgroundColorValue2 = ComposeColors.value(backgroundColorValue$delegate.getValue());
             RectShape rectangle = DialogComposables.rectangleShape;
             Modifier filled = ModifierExt.fillMaxWidth(Modifiers.background(clipped, backgroundColorValue2, rectangle), 1.0F);
             Object sizeCallback = composer.rememberedValue();
@@ -1769,7 +1769,7 @@ public abstract class SharedUtils {
                     .getValue()).value, 0.0F), 1.0F / options.size()), ((DpValue) heightState.getValue()).value), 2.0F);
             Percent indicatorPercent = Encoder.percent(50);
             Boxes.box(Modifiers.background(ClipModifiers.clip(indicator, new CornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
-                ((DateFormatter2) backgroundSelectedColorValue$delegate.getValue()).value, rectangle), composer, 0);
+                ComposeColors.value(backgroundSelectedColorValue$delegate.getValue()), rectangle), composer, 0);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement arrangement = SmsForwardUtils2.spacedCodec;
@@ -1843,8 +1843,8 @@ public abstract class SharedUtils {
                 String label = option.label;
                 TextStyle style = ((TypographyHolder) composer.consume(TypographyKey.key)).bodyStyle;
                 TextComposables.text(label, StateFactory.paddingSymmetric(contextScope, 10.0F, 4.0F),
-                    selection.equals(option) ? ((DateFormatter2) foregroundSelectedColorValue$delegate.getValue()).value
-                        : ((DateFormatter2) foregroundColorValue$delegate.getValue()).value,
+                    selection.equals(option) ? ComposeColors.value(foregroundSelectedColorValue$delegate.getValue())
+                        : ComposeColors.value(foregroundColorValue$delegate.getValue()),
                     0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
                 composer.endNode();
             }

@@ -8,16 +8,19 @@ import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of three suspend bodies against [captured]; [kind] selects the body.
  */
-class StartupTask(private val captured: Any?, private val kind: Byte) {
+class StartupTask(private val captured: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(captured: Any?, completion: Any?, kind: Byte) : this(captured, kind)
+
     /**
      * Any kind other than 0 or 1 runs loadAppSettings; captured must match the type the chosen
      * branch casts to, or the cast throws.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> runFrameLoop(captured as FrameInvalidator)
             1 -> runStartupChecks(captured as MainActivity)

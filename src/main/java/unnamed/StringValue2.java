@@ -1,10 +1,9 @@
 package unnamed;
 
-public final class StringValue2 extends ConfigValue {
+public final class StringValue2 {
     public final String value;
 
     public StringValue2(String str) {
-        super();
         str.getClass();
         this.value = str;
     }

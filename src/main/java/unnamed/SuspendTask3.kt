@@ -21,15 +21,17 @@ import kotlin.coroutines.coroutineContext
  * Runs one of several suspend actions chosen by kind. The secondary constructor leaves first null,
  * so only kinds that don't read first should use it.
  */
-class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) {
+class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend (Any?) -> Any? {
 
     constructor(second: Any?, kind: Byte) : this(null, second, kind)
+
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, kind)
 
     /**
      * Returns Unit unless a branch returns its own value: kinds 6, 7 and 10 return a result, and
      * kind 12 returns null on failure.
      */
-    suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
             0.toByte() -> (second as EventChannel).send(OwnerEvent(first as EventOwner))
             1.toByte() -> {

@@ -308,7 +308,7 @@ public final class TaggedDispatcher
                         Cursor cursor = activity.getContentResolver().query(contactUri, projection, null, null, null);
                         if (cursor != null && cursor.moveToFirst()) {
                             String phoneNumber = cursor.getString(cursor.getColumnIndex("data1"));
-                            ReplyRule replyRule = activity.getRule();
+                            RuleData replyRule = activity.getRuleData();
                             String num = "";
                             if (phoneNumber != null) {
                                 Pattern pattern = Pattern.compile("[^0-9]");
@@ -318,8 +318,8 @@ public final class TaggedDispatcher
                                 num = pattern.matcher(phoneNumber).replaceAll("");
                                 num.getClass();
                             }
-                            replyRule.number = num;
-                            activity.updateViews();
+                            replyRule.phoneNumber = num;
+                            activity.updatePhoneText();
                         }
                     }
                 }

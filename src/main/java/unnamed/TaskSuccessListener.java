@@ -30,7 +30,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 return;
             default:
                 SuccessCallback successCallback = (SuccessCallback) this.callback;
-                boolean launched = MainActivity.launched;
+                boolean launched = MainActivity.isAppInForeground;
                 successCallback.invoke(obj);
                 return;
         }

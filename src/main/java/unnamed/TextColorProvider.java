@@ -25,7 +25,7 @@ public final class TextColorProvider implements Holder3 {
             if (z) {
                 return j2;
             }
-            return ((DateFormatter2) SmsForwardUtils.readCompositionLocal(animatedPanel, LocalContentColor.INSTANCE)).value;
+            return ComposeColors.value(SmsForwardUtils.readCompositionLocal(animatedPanel, LocalContentColor.INSTANCE));
         }
         return j;
     }

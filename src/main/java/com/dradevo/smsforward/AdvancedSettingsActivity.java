@@ -29,7 +29,6 @@ import unnamed.SafeMessageSteps;
 import unnamed.ThemeHelper;
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ViewInsetsHelper;
-import unnamed.WindowInsetsHandler;
 
 /**
  * Advanced settings screen, shown in a PinCodeGuardActivity and filled by
@@ -45,7 +44,7 @@ public final class AdvancedSettingsActivity extends PinCodeGuardActivity {
         setContentView(R.layout.advanced_settings_activity);
 
         View mainView = findViewById(R.id.main);
-        WindowInsetsHandler insetsHandler = new WindowInsetsHandler((byte) 2);
+        InsetsApplier insetsHandler = new InsetsApplier((byte) 2);
         WeakHashMap viewMap = ViewInsetsHelper.viewMap;
         InsetsApplier.setInsetsListener(mainView, insetsHandler);
 

@@ -14,7 +14,6 @@ import com.dradevo.smsforward.notice.NoticeWorker;
 import java.util.WeakHashMap;
 
 import unnamed.AppHelpers;
-import unnamed.ErrorReporter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.InsetsApplier;
@@ -42,7 +41,7 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
 
         // Configure the system UI window insets
         View mainView = findViewById(R.id.main);
-        ErrorReporter insetsHandler = new ErrorReporter((byte) 5);
+        InsetsApplier insetsHandler = new InsetsApplier((byte) 5);
         WeakHashMap viewMap = ViewInsetsHelper.viewMap;
         InsetsApplier.setInsetsListener(mainView, insetsHandler);
 

@@ -28,7 +28,6 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ConfirmSendListener;
 import unnamed.CancelListener;
 import unnamed.DualSimCheckClickListener;
-import unnamed.ErrorReporter;
 import unnamed.InputTextWatcher;
 import unnamed.MmsImage;
 import unnamed.MmsResultReceiver;
@@ -42,6 +41,7 @@ import unnamed.SendMmsTask;
 import unnamed.SubInfo;
 import unnamed.TaskDispatcher;
 import unnamed.ViewInsetsHelper;
+import unnamed.InsetsApplier;
 import unnamed.edf;
 import unnamed.nac;
 
@@ -68,7 +68,7 @@ public class MmsTestActivity extends PinCodeGuardActivity {
         edf.d0(window, false);
         setContentView(R.layout.activity_mms_test);
 
-        ViewInsetsHelper.setOnApplyInsets(findViewById(R.id.main), new ErrorReporter((byte) 27));
+        ViewInsetsHelper.setOnApplyInsets(findViewById(R.id.main), new InsetsApplier((byte) 27));
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);

@@ -45,7 +45,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendTask;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TouchBlockerAction;
 
 /**
@@ -201,7 +201,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
             if (recyclerView3 != null) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recyclerView3.setLayoutManager(linearLayoutManager);
-                CoroutineScopeHolder scope6 = LifecycleOwnerKt.getLifecycleScope(this);
+                CoroutineScope scope6 = LifecycleOwnerKt.getLifecycleScope(this);
                 CoroutineDispatcher3 dispatcher14 = DefaultValues.defaultDispatcher;
                 MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
                 CoroutineLauncher.launch(scope6, mainDispatcher, null, new SuspendTask(this, null, (byte) 2), 2);

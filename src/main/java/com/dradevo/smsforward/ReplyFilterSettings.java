@@ -91,7 +91,7 @@ import unnamed.ReplyRuleHelper;
 import unnamed.ReplySendTask;
 import unnamed.ResultAction;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultFunction;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleClickListener;
@@ -742,13 +742,13 @@ extends PinCodeGuardActivity {
         this.contactsPermissionLauncher =
                 AppUtils2.registerPermissionLauncher(this, new PermissionGrantedCallback(this, (byte) 17));
         PermissionGrantedCallback grantedCallback = new PermissionGrantedCallback(this, (byte) 17);
-        this.notificationPermissionLauncher = this.registerForActivityResult(new ResultContract(),
+        this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new WrappedPermissionCallback(this, grantedCallback, null));
-        this.activityResultAddFromWho = this.registerForActivityResult(new ResultContract(),
+        this.activityResultAddFromWho = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, (byte) 13));
-        this.activityResultRuleForText = this.registerForActivityResult(new ResultContract(),
+        this.activityResultRuleForText = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(this, (byte) 10));
-        this.activityResultLauncher2 = this.registerForActivityResult(new ResultContract(),
+        this.activityResultLauncher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultReceiver(this, (byte) 8));
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.setTitle(this.getString(R.string.auto_replay));

@@ -63,7 +63,6 @@ import unnamed.ExceptionReporter;
 import unnamed.MultiTaskCoroutine;
 import unnamed.TelegramEditState;
 import unnamed.ActionFunction;
-import unnamed.LaunchedJob;
 import unnamed.ApiErrorInfo;
 import unnamed.MultiTaskRunner;
 import unnamed.ClickHandler3;
@@ -533,7 +532,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
      * check. delayMillis is passed to the task.
      */
     public final void verifyToken(long delayMillis) {
-        LaunchedJob job = verifyJob;
+        Job job = verifyJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -667,7 +666,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
         if (session == null) {
             return;
         }
-        LaunchedJob job = waitingJob;
+        Job job = waitingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -700,7 +699,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
     public final void cancelWaiting() {
         connectSession = null;
         binding.waiting.setVisibility(8);
-        LaunchedJob launchedJob = waitingJob;
+        Job launchedJob = waitingJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }

@@ -49,7 +49,7 @@ import unnamed.PrefNameProvider;
 import unnamed.OutgoingMessageMonitor;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.OutgoingTestSmsCoroutine;
 import unnamed.ResultCallback;
 import unnamed.TaggedRunnable3;
@@ -163,7 +163,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                                                                                 ContentResolver contentResolver = this.getContentResolver();
                                                                                 this.smsSender = new OutgoingMessageMonitor(this, contentResolver, this.msgSendMethods, this.bgHandler, true);
                                                                                 DispatchRunnable3 permissionResultAction = new DispatchRunnable3(this, ((byte) 14));
-                                                                                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ResultContract(), new ResultCallback(permissionResultAction, null, this, ((byte) 3)));
+                                                                                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(permissionResultAction, null, this, ((byte) 3)));
                                                                                 // The same button serves as Next on step 0 and as
                                                                                 // Done on step 3. It is hidden on step 1.
                                                                                 this.binding.buttonOk.setOnClickListener(new PermissionClickListener(this, permissionLauncher, ((byte) 2)));

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import unnamed.CommonUtils;
 import unnamed.EventBus2;
 import unnamed.ForegroundNotificationInfo;
-import unnamed.LogFormatter;
 import unnamed.Logger3;
 import unnamed.NotificationBuilder;
 import unnamed.PrefNameProvider;
@@ -103,7 +102,7 @@ public final class NetworkConnectWorker extends Worker {
                 if (sendTime > 0L && Math.abs(now - sendTime + 30000L) < 180000L) {
                     nextRetry = Math.min(nextRetry, w.sendTime + 180000L);
                     Logger3.log("NetworkConnectWorker",
-                            LogFormatter.concat((nextRetry - now) / 1000L, "doWork: skip remain=", "s"), null);
+                            "doWork: skip remain=" + (nextRetry - now) / 1000L + "s", null);
                     continue;
                 }
                 Logger3.log("NetworkConnectWorker", "doWork: retry=" + w.retryCount, null);

@@ -38,7 +38,7 @@ import unnamed.AdOptions;
 import unnamed.FragmentMenuProvider;
 import unnamed.HexUtils;
 import unnamed.ClickActionListener;
-import unnamed.FragmentLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SwitchTask;
 import unnamed.PrefNameProvider;
 import unnamed.ActionClickListener3;
@@ -163,7 +163,7 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                                             updateEmptyState();
                                             FilterListViewModel currentModel = viewModel;
                                             LiveDataType filterData = currentModel.filterData;
-                                            FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                                            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                             ListUpdateCallback updateCallback = new ListUpdateCallback(this, (byte) 11);
                                             // The observer is bound to the view's lifecycle, so it
                                             // is removed when the view is destroyed and not added

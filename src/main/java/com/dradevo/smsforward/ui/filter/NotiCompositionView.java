@@ -29,7 +29,7 @@ import unnamed.CompositionAdapter;
 import unnamed.ReorderTouchHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.PreviewHint;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.PreviewData;
 import unnamed.InsetsApplier;
 import unnamed.AttachPreviewListener;
@@ -38,7 +38,6 @@ import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import unnamed.PreviewLoadTask;
 import unnamed.DispatchClickListener;
-import unnamed.LaunchedJob;
 import kotlin.jvm.functions.Function0;
 import unnamed.LogRecord;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -82,7 +81,7 @@ public final class NotiCompositionView extends LinearLayout {
     public PreviewHint hintState;
     public String sourceText;
     public String waitingApp;
-    public CoroutineJob previewJob;
+    public Job previewJob;
     public Function0 onChanged;
 
     public NotiCompositionView(Context context) {
@@ -182,7 +181,7 @@ public final class NotiCompositionView extends LinearLayout {
         LifecycleHost owner = LogRecord.findLifecycleHost(this);
         // Without a lifecycle host no load is started.
         if (owner == null) return;
-        LaunchedJob computation = this.previewJob;
+        Job computation = this.previewJob;
         if (computation != null) {
             // Cancel the earlier load before starting one for the new text.
             computation.cancel(null);

@@ -36,13 +36,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 import unnamed.AccountCallback;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;
-import unnamed.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppEnablePreferenceListener;
 import unnamed.AppHelpers;
@@ -62,7 +63,6 @@ import unnamed.DelegatingCallback;
 import unnamed.DialogWrapper;
 import unnamed.DismissListener;
 import unnamed.DuplicateMessagesListener;
-import unnamed.Failures;
 import unnamed.FontSizeListener;
 import unnamed.ForwardingAdapter;
 import unnamed.FragmentClickListener;
@@ -70,7 +70,7 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.InsetsApplier;
 import unnamed.IntCallback;
 import kotlin.jvm.internal.Ref.IntRef;
-import unnamed.LifecycleUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.LimitController;
 import unnamed.MmsClickListener;
 import unnamed.MmsHelper;
@@ -86,9 +86,9 @@ import unnamed.PreferenceActionHandler;
 import unnamed.PrivacyListener;
 import unnamed.PushUtils;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.RewardBannerMode;
+import unnamed.RewardBannerState;
 import unnamed.SettingsActionHandler;
 import unnamed.SettingsAndInsetsListener;
 import unnamed.SettingsClickListener;
@@ -205,13 +205,13 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // Result launchers must be registered while the fragment is being created, before it
             // is started. That is why every launcher in this fragment is registered here and not
             // in a click handler.
-            ActivityResultLauncher passwordResult = registerForActivityResult(new ResultContract(),
+            ActivityResultLauncher passwordResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ResultCallback(this, (byte) 14));
             ActivityResultLauncher passwordLauncher = (ActivityResultLauncher) passwordResult;
             // This launcher's callback wraps passwordLauncher, so its result can lead on to the
             // password flow.
             ActivityResultLauncher launcher1 = registerForActivityResult(
-                    new ResultContract(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new DelegatingCallback(passwordLauncher, this));
 
             Preference appLockPreference = findPreference(getString(R.string.pref_app_lock));
@@ -303,7 +303,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             workTimePref.setOnPreferenceChangeListener(new PreferenceActionHandler(endTime, startTime, this, workTimePref));
 
             Preference googleAccountPref = findPreference("google_account");
-            this.accountLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new AccountCallback(this, googleAccountPref));
+            this.accountLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountCallback(this, googleAccountPref));
             googleAccountPref.setOnPreferenceClickListener(new ForwardingAdapter(this, (byte) 15));
 
 
@@ -432,7 +432,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
 
             Preference privacyChoicesPref = findPreference("privacy_choices");
 
-            ActivityHost activityHost = requireActivity();
+            FragmentActivity activityHost = requireActivity();
             TaggedFunction taggedFunction = new TaggedFunction(privacyChoicesPref, this, (byte) 9);
 
             // The consent request is made as not under the age of consent. Success and failure
@@ -445,7 +445,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             consentInfo.requestConsentInfoUpdate(activityHost, params, new SettingsActionHandler(activityHost, taggedFunction, consentInfo), new ForwardingAdapter(taggedFunction, (byte) 3));
 
             Preference allowSummaryNotiPref = findPreference("setting_allow_summary_notifications");
-            this.summaryNotificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
+            this.summaryNotificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
             allowSummaryNotiPref.setOnPreferenceClickListener(new FragmentClickListener(this, allowSummaryNotiPref, (byte) 6));
 
 
@@ -458,11 +458,11 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // Values are the visible mode names plus an empty value, which is labelled "Off".
             Collection disableValues = (Collection) CollectionUtils.listOf("");
             ArrayList visibleModes = new ArrayList<>();
-            Iterator iterator = RewardBannerMode.entries.iterator();
+            Iterator iterator = Arrays.asList(RewardBannerState.values()).iterator();
             while (iterator.hasNext()) {
                 Object mode = iterator.next();
                 // HIDDEN is never offered as a choice.
-                if ((RewardBannerMode) mode != RewardBannerMode.HIDDEN) {
+                if ((RewardBannerState) mode != RewardBannerState.HIDDEN) {
                     visibleModes.add(mode);
                 }
             }
@@ -472,10 +472,10 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             while (modeIndex < modeCount) {
                 Object mode = visibleModes.get(modeIndex);
                 modeIndex++;
-                names.add(((RewardBannerMode) mode).name());
+                names.add(((RewardBannerState) mode).name());
             }
             // The empty value comes last, so "Off" is always the final entry.
-            ArrayList values = Collections2.plus(names, disableValues);
+            List values = Collections2.plus(names, disableValues);
             ArrayList displayNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
             int valueCount = values.size();
             int valueIndex = 0;
@@ -505,7 +505,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                 highlightKey = null;
             }
             if (highlightKey != null) {
-                CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new HighlightPreferenceTask(this, highlightKey, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HighlightPreferenceTask(this, highlightKey, null), 3);
             }
         }
 
@@ -552,7 +552,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             }
             System.exit(0);
             // Reached only if System.exit returns, which it should not.
-            Failures.fail("System.exit returned normally, while it was supposed to halt JVM.");
+            throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         }
 
         public final void highlightCount(RadioButton btn, int count) {

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose Color for callers written in Java: Color is a value class, so its packed value, its
+ * constructor and its copy/component members carry mangled names that Java cannot call. Colors go
+ * in and out as the packed Long that Color holds, or as the boxed Color object.
+ */
+object ComposeColors {
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    /** The packed value of a boxed Color. */
+    @JvmStatic
+    fun value(color: Any?): Long = (color as Color).value.toLong()
+
+    /** The boxed Color of a packed value. */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the result of a task that succeeded. */
+public interface SuccessCallback {
+    void invoke(Object value);
+}
