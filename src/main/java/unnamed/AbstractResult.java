@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own and only narrows ResultBase for subclasses.
  */
-public abstract class AbstractResult extends ResultBase {
+public abstract class AbstractResult extends com.google.crypto.tink.Parameters {
 }

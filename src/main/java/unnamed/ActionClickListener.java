@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChatMessageItem chatMessageItem = (ChatMessageItem) obj;
                 Context context = viewHolder.itemView.getContext();
                 context.getClass();
-                SmsForwardUtils.showSendError(context, chatMessageItem.errorTitle, chatMessageItem.errorMessage, -1);
+                SmsForwardUtils.showSendError(context, chatMessageItem.remoteReplyResult, chatMessageItem.errorMsg, -1);
                 return;
             case 1:
                 NotiCompositionView notiCompositionView = (NotiCompositionView) obj2;

@@ -17,6 +17,8 @@ import com.dradevo.smsforward.WorkingTimeActivity;
 import com.dradevo.smsforward.ui.OutgoingTestActivity;
 import com.dradevo.smsforward.ui.rule.RuleActivity;
 import com.dradevo.smsforward.view.PinCodeView;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 import com.vungle.ads.NativeAd;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Kind 0 copies the code view's text to the clipboard.
             case 0:
                 PushGuideViewHolder holder = (PushGuideViewHolder) obj;
-                CharSequence text = holder.codeView.getText();
+                CharSequence text = holder.guidePinView.getText();
                 holder.copyToClipboard(text, R.string.copy_PinCode);
                 return;
             case 1:
@@ -132,13 +134,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4:
                 // Kind 4 toggles the checked state.
                 CheckableItem checkable = (CheckableItem) obj;
-                checkable.setChecked(!checkable.checked);
+                checkable.setChecked(!checkable.isChecked());
                 return;
             case 5:
                 // Kind 5 saves the rule. Type 1 is accepted only if its value is non-empty and
                 // differs from the initial text. Types 2 and 3 rebuild the word lists from the
                 // rows. Other types are accepted as they are.
-                int ruleDefault = RuleActivity.defaultValue;
                 RuleActivity ruleActivity = (RuleActivity) obj;
                 RuleData s;
                 if (ruleActivity.getRuleData().type == 1) {
@@ -218,37 +219,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int endHour = workingTimeActivity.endTime / 100;
                 // Minutes above 59 wrap through % 60. For example, 1275 gives hour 12, minute 15.
                 int endMinute = (workingTimeActivity.endTime % 100) % 60;
-                PickerTime endModel = new PickerTime(1);
-                endModel.setMinute(endMinute);
-                endModel.setHour(endHour);
-                TimePickerFragment picker1 = new TimePickerFragment();
-                Bundle bundle2 = new Bundle();
-                bundle2.putParcelable("TIME_PICKER_TIME_MODEL", endModel);
-                bundle2.putInt("TIME_PICKER_TITLE_RES", R.string.str_end_time);
-                bundle2.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                bundle2.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                bundle2.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                picker1.setArguments(bundle2);
+                // MaterialTimePicker.Builder fills the same arguments (24-hour model, title, no
+                // button text or theme overrides).
+                MaterialTimePicker picker1 = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H)
+                        .setMinute(endMinute).setHour(endHour).setTitleText(R.string.str_end_time).build();
                 ActivityClickListener endListener = new ActivityClickListener((byte) 1, v, workingTimeActivity, picker1, textView);
-                picker1.positiveListeners.add(endListener);
+                picker1.addOnPositiveButtonClickListener(endListener);
                 // Only the start picker is shown. The end picker, which carries endListener, is
                 // passed to the start picker's listener.
                 int startHour = workingTimeActivity.startTime / 100;
                 int startMinute = (workingTimeActivity.startTime % 100) % 60;
-                PickerTime startModel = new PickerTime(1);
-                startModel.setMinute(startMinute);
-                startModel.setHour(startHour);
-                TimePickerFragment picker = new TimePickerFragment();
-                Bundle bundle3 = new Bundle();
-                bundle3.putParcelable("TIME_PICKER_TIME_MODEL", startModel);
-                bundle3.putInt("TIME_PICKER_TITLE_RES", R.string.str_start_time);
-                bundle3.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                bundle3.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                bundle3.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                picker.setArguments(bundle3);
+                MaterialTimePicker picker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H)
+                        .setMinute(startMinute).setHour(startHour).setTitleText(R.string.str_start_time).build();
                 TimePickerChainListener startListener = new TimePickerChainListener(workingTimeActivity, picker, picker1, (byte) 2);
-                picker.positiveListeners.add(startListener);
-                picker.showPicker(workingTimeActivity.getSupportFragmentManager(), "picker");
+                picker.addOnPositiveButtonClickListener(startListener);
+                picker.show(workingTimeActivity.getSupportFragmentManager(), "picker");
                 return;
             default:
                 com.applovin.impl.mediation.debugger.ui.testmode.a.b((com.applovin.impl.mediation.debugger.ui.testmode.a) obj, v);

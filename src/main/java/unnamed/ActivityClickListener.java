@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.WorkingTimeActivity;
 import com.dradevo.smsforward.view.ChatMessagesActivity;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.List;
 
@@ -34,7 +35,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             List sims = (List)this.second;
             String simInfo = (String)this.third;
             SimSelectDialog dialog = (SimSelectDialog)this.callback;
-            int requestCode = ChatMessagesActivity.REQUEST_CODE;
             chatActivity.applySimSelection(SimSelection.resolve(sims, simInfo, SimKeyMatcher.INSTANCE));
             ChatRoom roomData = chatActivity.roomData;
             if (roomData == null) {
@@ -43,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
 
             roomData.setSimIn(simInfo);
-            ChatRoomRepository repository = ((MyApplication)chatActivity.getApplication()).getRepo();
+            ChatRepository repository = ((MyApplication)chatActivity.getApplication()).getRepo();
             ChatRoom savedRoomData = chatActivity.roomData;
             if (savedRoomData == null) {
                Checks.throwUninitialized("roomData");
@@ -56,12 +56,10 @@ public final class ActivityClickListener implements View.OnClickListener {
          }
          case 1: {
             WorkingTimeActivity timeActivity = (WorkingTimeActivity)this.first;
-            TimePickerSheet picker = (TimePickerSheet)this.second;
+            MaterialTimePicker picker = (MaterialTimePicker)this.second;
             TextView tvTime = (TextView)this.third;
             View tagView = (View)this.callback;
-            int requestCode = WorkingTimeActivity.REQUEST_CODE;
-            TimeOfDay selected = picker.selectedTime;
-            timeActivity.endTime = selected.hour % 24 * 100 + selected.minute;
+            timeActivity.endTime = picker.getHour() % 24 * 100 + picker.getMinute();
             tvTime.setText(
                String.format(
                   "",

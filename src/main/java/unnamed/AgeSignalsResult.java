@@ -93,7 +93,7 @@ public final class AgeSignalsResult {
     public final String toString() {
         // A null date prints as "null".
         String date = String.valueOf(this.significantChangeApprovalDate);
-        return PresetFetcher.appendStringAndChar(new StringBuilder("AgeSignalsResult{ageRangeSource=").append(this.ageRangeSource).append(", ageLower=").append(this.ageLower)
+        return StringBuilders.appendClosing(new StringBuilder("AgeSignalsResult{ageRangeSource=").append(this.ageRangeSource).append(", ageLower=").append(this.ageLower)
                 .append(", ageUpper=").append(this.ageUpper).append(", significantChangeApprovalDate=").append(date)
                 .append(", significantChangeStatus=").append(this.significantChangeStatus).append(", installId="), this.installId, '}');
     }

@@ -75,6 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppHelpers implements es4 {
     public static final tt2 flagsConfig;
@@ -1021,7 +1022,7 @@ public abstract class AppHelpers implements es4 {
     /**
      * Blur is a modifier effect on API 31+. Below that, an mn1 object with a radius of density
      * times 60 is passed to the drawing calls instead. Blurring also dims the image to 0.7. Every
-     * composer.X group is closed by a matching composer.endReplaceGroup(), and the paths must stay
+     * composer.X group is closed by a matching composer.p(false), and the paths must stay
      * balanced.
      */
     public static final void RenderPaywallBackground(y5d state, Composer composer, int changed) {
@@ -1083,10 +1084,10 @@ public abstract class AppHelpers implements es4 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-runs this function with the same state and changed flags.
-            endRestartGroup.d = new cw2((byte) 2, changed, state);
+            endRestartGroup.updateScope(new cw2((byte) 2, changed, state));
         }
     }
 
@@ -1128,9 +1129,9 @@ public abstract class AppHelpers implements es4 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new b9b(viewModel, onRestore, onContactSupport, changed, (byte) 0);
+            endRestartGroup.updateScope(new b9b(viewModel, onRestore, onContactSupport, changed, (byte) 0));
         }
     }
 
@@ -1173,9 +1174,9 @@ public abstract class AppHelpers implements es4 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tg9(viewModel, onContinue, changed);
+            endRestartGroup.updateScope(new tg9(viewModel, onContinue, changed));
         }
     }
 
@@ -1219,9 +1220,9 @@ public abstract class AppHelpers implements es4 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new a9b(status, viewModel, onRestore, onContinue, onContactSupport, changed);
+            endRestartGroup.updateScope(new a9b(status, viewModel, onRestore, onContinue, onContactSupport, changed));
         }
     }
 
@@ -1257,9 +1258,9 @@ public abstract class AppHelpers implements es4 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new d9b((byte) 0, changed, viewModel);
+            endRestartGroup.updateScope(new d9b((byte) 0, changed, viewModel));
         }
     }
 

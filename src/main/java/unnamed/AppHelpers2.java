@@ -54,6 +54,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AppHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -886,11 +888,11 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps the call's arguments so the function can be re-invoked on
             // its own during recomposition.
-            scope.updateBlock = new ThemedCardBlock(changed);
+            scope.updateScope(new ThemedCardBlock(changed));
         }
     }
 
@@ -966,9 +968,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ItemCollector(handler, properties, content, bitField);
+            recomposeScope.updateScope(new ItemCollector(handler, properties, content, bitField));
         }
     }
 
@@ -1017,9 +1019,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceContainerBlock(modifier, content, changed);
+            scope.updateScope(new SurfaceContainerBlock(modifier, content, changed));
         }
     }
 
@@ -1044,9 +1046,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentBlock(action, modifier, screenState, screenMode, changed);
+            scope.updateScope(new ScreenContentBlock(action, modifier, screenState, screenMode, changed));
         }
     }
 
@@ -1086,7 +1088,7 @@ public abstract class AppHelpers2 {
             // Two placeholder rows, spaced 12 apart, inside their own replace group.
             for (int row = 0; row < 2; row++) {
                 IconPainter.placeholderBox(Emitters.shimmer(
-                        SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0f), Float.NaN, ColorTokens.rowMinHeight),
+                        SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), Float.NaN, ColorTokens.rowMinHeight),
                         color, ColorTokens.rowShape, brush, composer,
                         dirty << 6 & 0x380 | 0x8c36 | dirty << 9 & 0xe000), composer, 0);
             }
@@ -1095,9 +1097,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingIndicatorBlock(color, brush, changed);
+            scope.updateScope(new LoadingIndicatorBlock(color, brush, changed));
         }
     }
 
@@ -1112,7 +1114,7 @@ public abstract class AppHelpers2 {
         int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surface2.surface(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     RoundedShapes.rounded(24.0f),
                     LocalContent.surfaceColorAtElevation((ThemeColors) composer.consume(LocalContent.colors), 2.0f),
                     0L, 0.0f, null,
@@ -1121,9 +1123,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividerBlock(color, brush, changed);
+            scope.updateScope(new DividerBlock(color, brush, changed));
         }
     }
 
@@ -1139,7 +1141,7 @@ public abstract class AppHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement arrangement = Arrangements.spaceBetween;
             VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-            Modifier padded = StateFactory.paddingEach(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier padded = StateFactory.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1171,9 +1173,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new IconRowBlock(color, brush, changed);
+            recomposeScope.updateScope(new IconRowBlock(color, brush, changed));
         }
     }
 

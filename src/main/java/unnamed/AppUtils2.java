@@ -51,6 +51,11 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.sqlite.SQLite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -322,7 +327,7 @@ public abstract class AppUtils2 {
                     }
                 }
                 if (!hasAccounts && Utilities.isEmailAddress(recipient)) {
-                    PrefKey emailTypeKey = new PrefKey("pref_email_type", null, (byte) 7);
+                    PrefBlock emailTypeKey = new PrefBlock("pref_email_type", null, (byte) 7);
                     // Accounts are needed only when the stored email type is 1. readBlocking
                     // blocks the calling thread until the preference is read.
                     if (((Number) PrefReader.readBlocking(DefaultDispatchers.INSTANCE, emailTypeKey)).intValue() == 1) {
@@ -1060,12 +1065,12 @@ public abstract class AppUtils2 {
         return new GroupFilter(groupFilter.op, expanded);
     }
 
-    public static final void dropRoomTriggers(Database database) {
+    public static final void dropRoomTriggers(SQLiteConnection database) {
         // Names are collected and the statement closed before any DROP runs, so the schema is not
         // changed while it is being read. Only triggers with the room_fts_content_sync_ prefix are
         // dropped.
-        MutableListBuilder triggerNames = CollectionUtils.newListBuilder();
-        SqlStatement statement = database.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        List triggerNames = CollectionsKt.createListBuilder();
+        SQLiteStatement statement = database.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggerNames.add(statement.getText(0));
@@ -1076,19 +1081,19 @@ public abstract class AppUtils2 {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
-        ListIterator iterator = CollectionUtils.buildList(triggerNames).listIterator(0);
+        AutoCloseableKt.closeFinally(statement, null);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
-            ListBuilderIterator listIterator = (ListBuilderIterator) iterator;
+            ListIterator listIterator = iterator;
             if (!listIterator.hasNext()) {
                 return;
             }
             String triggerName = (String) listIterator.next();
             if (StringMatcher.startsWith(triggerName, "room_fts_content_sync_", false)) {
-                PaintFactory.execSql(database, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+                SQLite.execSQL(database, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }

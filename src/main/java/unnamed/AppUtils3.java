@@ -63,6 +63,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for protobuf decoding, MMS PDU building, end-icon tinting and Compose components.
@@ -514,7 +515,7 @@ public abstract class AppUtils3 {
     /**
      * Walks from index up to the root through the table.q parents, recording each group's key,
      * data and table.a.f value. Every record after the first gets the anchor of the group below it
-     * as parent. Groups without data record Composer.Companion.getEmpty().
+     * as parent. Groups without data record ComposerEmpty.f.
      */
     public static final ArrayList collectSlotValues(m9c table, int index, Integer parentKey) {
         Object parent = parentKey;
@@ -643,8 +644,8 @@ public abstract class AppUtils3 {
         // has its 2 bit and bit 0 is clear: 306783378 is 0x12492492, which is the 0x12492493 mask
         // without bit 0.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            // pj1 is rebuilt when the model slot or the onState slot reads 4, or when composer.rememberedValue()
-            // returns the empty marker Composer.Companion.getEmpty().
+            // pj1 is rebuilt when the model slot or the onState slot reads 4, or when composer.L()
+            // returns the empty marker ComposerEmpty.f.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
             Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
@@ -679,9 +680,9 @@ public abstract class AppUtils3 {
         }
         // Whether or not the body ran, the restart scope gets a z3b holding the original arguments
         // and changed.
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z3b(model, request, imageLoader, modifier, painter, contentScale, alpha, colorFilter, onState, changed);
+            scope.updateScope(new z3b(model, request, imageLoader, modifier, painter, contentScale, alpha, colorFilter, onState, changed));
         }
     }
 
@@ -727,7 +728,7 @@ public abstract class AppUtils3 {
         }
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.changed(colorFilter) ? 8388608 : 4194304) : dirty;
         int modelChangedFlag = 1;
-        nxa scope;
+        ScopeUpdateScope scope;
         Function2 restart;
         if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             pk6 imageLoader = (pk6) composer.j(tk6.a);
@@ -740,7 +741,7 @@ public abstract class AppUtils3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new x3b(model, placeholder, modifier, contentScale, transformation, alpha, colorFilter, changed);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -821,7 +822,7 @@ public abstract class AppUtils3 {
             return;
         }
         restart = new y3b(model, placeholder, modifier, contentScale, transformation, alpha, colorFilter, changed);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -850,9 +851,9 @@ public abstract class AppUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w4d((byte) 2, changed, modifier);
+            scope.updateScope(new w4d((byte) 2, changed, modifier));
         }
     }
 
@@ -926,9 +927,9 @@ public abstract class AppUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w3b(modifier, contentScale, transformation, alpha, changed);
+            scope.updateScope(new w3b(modifier, contentScale, transformation, alpha, changed));
         }
     }
 
@@ -960,7 +961,7 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Draws a stack component. Bits of defaults replace arguments: 0x40 modifier becomes Modifier.Companion,
+     * Draws a stack component. Bits of defaults replace arguments: 0x40 modifier becomes pg8.a,
      * 0x800 badge becomes null, 0x1000 applyBorder becomes true, and 0x2000 overlay becomes null.
      * dirty1 holds the slots for the arguments after selected; its first slot always tracks null.
      */
@@ -1355,9 +1356,9 @@ public abstract class AppUtils3 {
             resolvedBadge = badge;
             resolvedOverlay = overlay;
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xgc(state, paywallState, clickHandler, actionHandler, action, scrollOrientations, finalModifier, onClick, enabled, selected, resolvedBadge, applyBorder, resolvedOverlay, changed, changed1, defaults);
+            scope.updateScope(new xgc(state, paywallState, clickHandler, actionHandler, action, scrollOrientations, finalModifier, onClick, enabled, selected, resolvedBadge, applyBorder, resolvedOverlay, changed, changed1, defaults));
         }
     }
 
@@ -1429,9 +1430,9 @@ public abstract class AppUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jhc(style, paywallState, actionHandler, alignment, offset, set, modifier, changed);
+            scope.updateScope(new jhc(style, paywallState, actionHandler, alignment, offset, set, modifier, changed));
         }
     }
 
@@ -1528,9 +1529,9 @@ public abstract class AppUtils3 {
             composer.skipToGroupEnd();
             resolvedTransformation = transformation;
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v3b(url, modifier, placeholder, scale, resolvedTransformation, alpha, filter, changed, defaults);
+            scope.updateScope(new v3b(url, modifier, placeholder, scale, resolvedTransformation, alpha, filter, changed, defaults));
         }
     }
 
@@ -1556,7 +1557,7 @@ public abstract class AppUtils3 {
 
     /**
      * Resolves state for style and chooses how a badge is drawn: Overlay, EdgeToEdge, Nested, or a
-     * plain ContentBlock when there is no badge. Bits of defaults: 8 modifier becomes Modifier.Companion, 0x10
+     * plain ContentBlock when there is no badge. Bits of defaults: 8 modifier becomes pg8.a, 0x10
      * onClick becomes null, 0x20 enabled becomes true, 0x40 selected becomes null, 0x100 action
      * becomes null, and 0x200 actionHandler becomes a remembered ht2.
      */
@@ -1633,7 +1634,7 @@ public abstract class AppUtils3 {
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             gd1 resolvedBadge = null;
-            // With bit 0 of changed set and composer.getDefaultsInvalid() false, no default is substituted and the
+            // With bit 0 of changed set and composer.y() false, no default is substituted and the
             // arguments pass through as given.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1679,9 +1680,9 @@ public abstract class AppUtils3 {
             // When state.d() is false nothing is drawn, but a restart is still registered so the
             // check runs again on recomposition.
             if (!state.d()) {
-                nxa scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new wgc(style, paywallState, clickHandler, resolvedModifier, resolvedOnClick, enabled, resolvedSelected, resolvedAction, resolvedHandler, set, changed, changed1, defaults);
+                    scope.updateScope(new wgc(style, paywallState, clickHandler, resolvedModifier, resolvedOnClick, enabled, resolvedSelected, resolvedAction, resolvedHandler, set, changed, changed1, defaults));
                     return;
                 }
                 return;
@@ -1812,9 +1813,9 @@ public abstract class AppUtils3 {
             resolvedHandler = actionHandler;
             resolvedAction = action;
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zgc(style, paywallState, clickHandler, resolvedModifier, resolvedOnClick, enabled, resolvedSelected, resolvedAction, resolvedHandler, set, changed, changed1, defaults);
+            scope.updateScope(new zgc(style, paywallState, clickHandler, resolvedModifier, resolvedOnClick, enabled, resolvedSelected, resolvedAction, resolvedHandler, set, changed, changed1, defaults));
         }
     }
 
@@ -1931,9 +1932,9 @@ public abstract class AppUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ahc(state, paywallState, badgeStyle, alignTop, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1);
+            scope.updateScope(new ahc(state, paywallState, badgeStyle, alignTop, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1));
         }
     }
 
@@ -2051,9 +2052,9 @@ public abstract class AppUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fhc(state, paywallState, badgeStyle, alignment, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1);
+            scope.updateScope(new fhc(state, paywallState, badgeStyle, alignment, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1));
         }
     }
 
@@ -2179,9 +2180,9 @@ public abstract class AppUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        nxa scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rhc(state, paywallState, badgeStyle, alignment, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1);
+            scope.updateScope(new rhc(state, paywallState, badgeStyle, alignment, clickHandler, actionHandler, action, set, modifier, onClick, enabled, selected, changed, changed1));
         }
     }
 

@@ -44,6 +44,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppUtils4 {
     /**
@@ -199,6 +200,22 @@ public abstract class AppUtils4 {
             Logger3.logException("SubscriptionUtil", e);
         }
         return SubscriptionManager.getDefaultSubscriptionId();
+    }
+
+    /**
+     * True when the active SIM with this phone number (SubInfo.simKey) shows simName, the name
+     * stored with a history entry (SubInfo.getDisplayName).
+     */
+    public static boolean matchesSim(Context context, String simName, String simKey) {
+        ArrayList<SubInfo> subs = getActiveSubscriptions(context);
+        if (subs != null) {
+            for (SubInfo sub : subs) {
+                if (sub.simKey.equals(simKey) && sub.getDisplayName().equals(simName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -1126,9 +1143,9 @@ public abstract class AppUtils4 {
         }
         // When this scope is invalidated, the restart block calls the function again with the same
         // arguments and the original masks.
-        RestartScope scope = callbackSession.endRestartGroup();
+        ScopeUpdateScope scope = callbackSession.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerRestarter(contextScope, dynamicThreadPoolSpec, pageSize, flingBehavior, z, overscrollController, i, f, shortCodec, nestedScrollHandle, horizontalAlignment, subtitleDecoders, dispatcher, i1, i2);
+            scope.updateScope(new PagerRestarter(contextScope, dynamicThreadPoolSpec, pageSize, flingBehavior, z, overscrollController, i, f, shortCodec, nestedScrollHandle, horizontalAlignment, subtitleDecoders, dispatcher, i1, i2));
         }
     }
 
@@ -1192,9 +1209,9 @@ public abstract class AppUtils4 {
         } else {
             callbackSession.skipToGroupEnd();
         }
-        RestartScope r = callbackSession.endRestartGroup();
+        ScopeUpdateScope r = callbackSession.endRestartGroup();
         if (r != null) {
-            r.block = new ThemeRestarter((byte) 1, i, fontFamily, dispatcher);
+            r.updateScope(new ThemeRestarter((byte) 1, i, fontFamily, dispatcher));
         }
     }
 
@@ -1249,9 +1266,9 @@ public abstract class AppUtils4 {
         } else {
             callbackSession.skipToGroupEnd();
         }
-        RestartScope r = callbackSession.endRestartGroup();
+        ScopeUpdateScope r = callbackSession.endRestartGroup();
         if (r != null) {
-            r.block = new ConfigurationRestarter(fontFamily, dispatcher, i, i2);
+            r.updateScope(new ConfigurationRestarter(fontFamily, dispatcher, i, i2));
         }
     }
 
@@ -1283,9 +1300,9 @@ public abstract class AppUtils4 {
         } else {
             callbackSession.skipToGroupEnd();
         }
-        RestartScope r = callbackSession.endRestartGroup();
+        ScopeUpdateScope r = callbackSession.endRestartGroup();
         if (r != null) {
-            r.block = new TopInsetSpacerRestarter(i);
+            r.updateScope(new TopInsetSpacerRestarter(i));
         }
     }
 
@@ -1326,9 +1343,9 @@ public abstract class AppUtils4 {
         } else {
             callbackSession.skipToGroupEnd();
         }
-        RestartScope r = callbackSession.endRestartGroup();
+        ScopeUpdateScope r = callbackSession.endRestartGroup();
         if (r != null) {
-            r.block = new BottomInsetSpacerRestarter(i);
+            r.updateScope(new BottomInsetSpacerRestarter(i));
         }
     }
 

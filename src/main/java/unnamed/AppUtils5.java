@@ -39,6 +39,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AppUtils5 {
 
@@ -493,11 +495,11 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments when only this
             // scope is invalidated.
-            scope.updateBlock = new AutoSizeTextRestart(text, modifier, color, style, fontWeight, changed);
+            scope.updateScope(new AutoSizeTextRestart(text, modifier, color, style, fontWeight, changed));
         }
     }
 
@@ -509,9 +511,9 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DrawingSpacerRestart((byte) 2, changed, modifier, onDraw);
+            scope.updateScope(new DrawingSpacerRestart((byte) 2, changed, modifier, onDraw));
         }
     }
 
@@ -559,7 +561,7 @@ public abstract class AppUtils5 {
                 ItemPosition position = items.size() == 1 ? ItemPosition.SINGLE
                         : index == 0 ? ItemPosition.FIRST
                                 : index == items.size() - 1 ? ItemPosition.LAST : ItemPosition.MIDDLE;
-                Modifier rowModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(root, 1.0F), 16.0F,
+                Modifier rowModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 16.0F,
                         0.0F, 2);
                 // The click handler is recreated when onClick's changed bit (256) is set or the
                 // item itself changed.
@@ -576,9 +578,9 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PurchaseListRestart(items, localizer, onClick, changed, (byte) 2);
+            scope.updateScope(new PurchaseListRestart(items, localizer, onClick, changed, (byte) 2));
         }
     }
 
@@ -672,10 +674,10 @@ public abstract class AppUtils5 {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionsRestart(subscriptions, inactive, purchases, localizer, onClick,
-                    resultModifier, changed);
+            scope.updateScope(new SectionsRestart(subscriptions, inactive, purchases, localizer, onClick,
+                    resultModifier, changed));
         }
     }
 

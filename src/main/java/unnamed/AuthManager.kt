@@ -32,8 +32,10 @@ object AuthManager {
      */
     val firebaseAuth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
 
+    @JvmStatic
     val currentUser: FirebaseUser? get() = firebaseAuth.currentUser
 
+    @JvmStatic
     val isSignedIn: Boolean get() = firebaseAuth.currentUser != null
 
     suspend fun signInWithEmail(email: String, password: String): FirebaseUser? =

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 public final class BlockSpamFunction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SpamItem spamItem = (SpamItem) obj;
+        SpamModel spamItem = (SpamModel) obj;
         // getClass rejects a null item with NullPointerException before the delete dialog opens.
         spamItem.getClass();
-        BlockSpamActivity blockSpamActivity = (BlockSpamActivity) this.activity;
-        blockSpamActivity.showDeleteDialog(spamItem, false);
+        BlockSpamActivity blockSpamActivity = (BlockSpamActivity) this.receiver;
+        blockSpamActivity.onItemDeleted(spamItem, false);
         return Unit.INSTANCE;
     }
 

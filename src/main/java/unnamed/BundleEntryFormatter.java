@@ -33,7 +33,7 @@ public final class BundleEntryFormatter implements Function1 {
                         if (((String) value).length() <= 500) {
                             valueString = "\"" + value + '"';
                         } else {
-                            String truncated = lpc.G0(500, (String) value);
+                            String truncated = kotlin.text.StringsKt.take((String) value, 500);
                             valueString = "\"" + truncated + "...\"";
                         }
                     } else {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.CompoundButton;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CancelListener implements DialogInterface.OnCancelListener {
 
     public final byte kind;
@@ -18,7 +20,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         // Kind 0 runs the Action. Every other kind unchecks the CompoundButton.
         switch (kind) {
             case 0:
-                ((Action) target).invoke();
+                ((Function0) target).invoke();
                 break;
             default:
                 ((CompoundButton) target).setChecked(false);

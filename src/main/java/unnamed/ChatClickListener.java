@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.dradevo.smsforward.view.ChatMessagesActivity;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 /**
  * Runs one of two actions. Type 0 opens a chat or toggles its selection. Any other type saves the
@@ -50,11 +53,10 @@ public final class ChatClickListener implements View.OnClickListener {
                 return;
             default:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) obj3;
-                TimePickerFragment timePickerFragment = (TimePickerFragment) obj2;
-                BaseDialogFragment dialog = (TimePickerFragment) obj;
-                TimeValue time = timePickerFragment.selectedTime;
+                MaterialTimePicker timePickerFragment = (MaterialTimePicker) obj2;
+                DialogFragment dialog = (MaterialTimePicker) obj;
                 // Stored as HHMM.
-                editor.putInt("setting_start_time", ((time.hour % 24) * 100) + time.minute);
+                editor.putInt("setting_start_time", ((timePickerFragment.getHour() % 24) * 100) + timePickerFragment.getMinute());
                 // apply writes in the background, so the dialog opens without waiting for the
                 // disk.
                 editor.apply();

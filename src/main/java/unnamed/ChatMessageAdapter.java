@@ -50,9 +50,9 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
         PushImageViewHolder viewHolder = (PushImageViewHolder) holder;
         item.getClass();
         boolean isLast = position == (this.getItemCount() - 1);
-        long cursor = item.time;
+        long cursor = item.receivedTime;
         String body = item.message;
-        int type = item.viewType;
+        int type = item.type;
         View view = viewHolder.itemView;
         if (type == 2) {
             View v = view.findViewById(R.id.date);
@@ -73,7 +73,7 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
         if (type == 1) {
             ImageView sv = (ImageView) viewHolder.itemView.findViewById(R.id.result);
             long now = System.currentTimeMillis();
-            int status = item.status;
+            int status = item.remoteReplyResult;
             // Failures always show their icon; sent and pending only on the last message for five minutes.
             if (status != 1 && status != 2 || isLast && now - cursor <= 300000L) {
                 sv.setVisibility(0);
@@ -81,7 +81,7 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
                 sv.setVisibility(8);
             }
             int imageRes;
-            switch (item.status) {
+            switch (item.remoteReplyResult) {
                 case 1: {
                     imageRes = R.drawable.check_circle;
                     break;
@@ -118,7 +118,6 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
                     context.getClass();
                     PushImageViewHolder.bindPushImages(context, gridLayout, item, pb, statusText);
                 } else {
-                    WeakHashMap viewState = jce.a;
                     if (gridLayout.isLaidOut() && !gridLayout.isLayoutRequested()) {
                         Context context = viewHolder.itemView.getContext();
                         context.getClass();
@@ -138,7 +137,7 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
         ChatMessageAdapter adapter = (ChatMessageAdapter) bindingAdapter;
         DeleteModeController2 controller = adapter.deleteModeController;
         if (controller == null) {
-            hy6.J("deleteModeController");
+            Objects2.J("deleteModeController");
             throw null;
         }
 
@@ -154,6 +153,6 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
 
     @Override
     public int getItemViewType(int position) {
-        return ((ChatMessageItem) this.getCurrentList().get(position)).viewType;
+        return ((ChatMessageItem) this.getCurrentList().get(position)).type;
     }
 }

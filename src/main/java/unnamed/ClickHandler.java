@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 public final class ClickHandler implements View.OnClickListener {
-    public final FileSource item;
+    public final ResultItem item;
     public final int opcode;
     public final SendResultsFragment fragment;
 
-    public ClickHandler(SendResultsFragment sendResultsFragment, int i, FileSource fileSource) {
+    public ClickHandler(SendResultsFragment sendResultsFragment, int i, ResultItem fileSource) {
         this.fragment = sendResultsFragment;
         this.opcode = i;
         this.item = fileSource;
@@ -18,7 +18,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         // Any open dialog is dismissed before the send error for this opcode and this item's name
         // and type is shown.
-        Dialog2 dialog = this.fragment.dialog;
+        ModalDialog dialog = this.fragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

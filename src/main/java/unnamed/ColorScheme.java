@@ -3,7 +3,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Color set in which plain long colors compare through ColorValues.same. The nullable
- * Color colors compare with areEqual.
+ * DateFormatter2 colors compare with areEqual.
  */
 public final class ColorScheme {
     public final long background;
@@ -66,8 +66,8 @@ public final class ColorScheme {
         // value.
         int hash = Strings.mixLong(Strings.mixLong(Strings.mixLong(Strings.mixLong(Strings.mixLong(Long.hashCode(this.background) * 31, 31, this.text1), 31, this.text2), 31, this.text3), 31, this.callToActionBackground), 31, this.callToActionForeground);
         Color drumkitTheme = this.callToActionSecondaryBackground;
-        // A null Color adds 0; a non-null one adds only the hash of its value. Equal
-        // Color instances must therefore share a value, or equal schemes could hash
+        // A null DateFormatter2 adds 0; a non-null one adds only the hash of its value. Equal
+        // DateFormatter2 instances must therefore share a value, or equal schemes could hash
         // apart.
         int accentHash = Strings.mixLong(Strings.mixLong(Strings.mixLong((hash + (drumkitTheme == null ? 0 : Long.hashCode(drumkitTheme.value))) * 31, 31, this.accent1), 31, this.accent2), 31, this.accent3);
         Color drumkitTheme2 = this.closeButton;

@@ -80,6 +80,6 @@ public final class CommandLineState {
         N.MDkrKi31(this.arguments);
         this.arguments = null;
         this.switches = null;
-        Objects2.logInfo("CommandLine", "Switched to native command-line");
+        android.util.Log.i("CommandLine", "Switched to native command-line");
     }
 }

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The byte flags field selects hashCode and toString behaviour. Value 20 makes both depend only on
@@ -237,10 +238,10 @@ public abstract class CommonUtils {
         } else {
             callbackSession.skipToGroupEnd();
         }
-        RestartScope scope = callbackSession.endRestartGroup();
+        ScopeUpdateScope scope = callbackSession.endRestartGroup();
         if (scope != null) {
             // Restart lambdas re-enter with the original n, not the computed flags.
-            scope.updateBlock = new RestartLambda((byte) 0, n, state, dispatcher);
+            scope.updateScope(new RestartLambda((byte) 0, n, state, dispatcher));
         }
     }
 
@@ -356,11 +357,11 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's changed bits rather than the computed flags, so a
             // restart recomputes them.
-            scope.updateBlock = new DispatchFunction2(state, viewData3, dispatcher, changed, (byte) 1);
+            scope.updateScope(new DispatchFunction2(state, viewData3, dispatcher, changed, (byte) 1));
         }
     }
 
@@ -402,9 +403,9 @@ public abstract class CommonUtils {
         } else {
             callbackSession.skipToGroupEnd();
         }
-        RestartScope scope = callbackSession.endRestartGroup();
+        ScopeUpdateScope scope = callbackSession.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoxRestartLambda(viewData, dispatcher, measurePolicy, n);
+            scope.updateScope(new BoxRestartLambda(viewData, dispatcher, measurePolicy, n));
         }
     }
 

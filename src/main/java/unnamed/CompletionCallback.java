@@ -24,7 +24,7 @@ public final class CompletionCallback implements Function2 {
         boolean booleanValue = (Boolean) obj;
         Exception exc = (Exception) obj2;
         this.successHolder.value = booleanValue;
-        this.errorHolder.value = exc;
+        this.errorHolder.element = exc;
         this.latch.countDown();
         return xvd.a;
     }

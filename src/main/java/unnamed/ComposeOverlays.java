@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeOverlays {
     public static final float CircleSize;
@@ -48,10 +49,10 @@ public abstract class ComposeOverlays {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Lets a later recomposition rerun this function with the same arguments.
-            updateScope.updateBlock = new ProgressOverlayRestart(progress, modifier, color, changed);
+            updateScope.updateScope(new ProgressOverlayRestart(progress, modifier, color, changed));
         }
     }
 
@@ -77,9 +78,9 @@ public abstract class ComposeOverlays {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new FrameBackgroundRestart(modifier, changed, flags);
+            updateScope.updateScope(new FrameBackgroundRestart(modifier, changed, flags));
         }
     }
 }

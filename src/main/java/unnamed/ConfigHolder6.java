@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ConfigHolder6 {
     
-    public final Database2 settings;
+    public final androidx.room.RoomDatabase settings;
     /**
      * Each holder gets its own overrides buffer, while settings are passed in.
      */
     public final ConfigBuffer overrides = new ConfigBuffer((byte) 0);
 
-    public ConfigHolder6(Database2 settings) {
+    public ConfigHolder6(androidx.room.RoomDatabase settings) {
         this.settings = settings;
     }
 }

@@ -24,7 +24,6 @@ public final class ConsentFormFailureListener implements UserMessagingPlatform.O
         this.consentInformation = consentInformation;
         this.activity = activity;
         this.loadingFlag = loadingFlag;
-        super();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content block called with a call session and change flags. It adds modifiers by condition and
@@ -81,7 +82,7 @@ public final class ContentLambda implements Function2 {
                 callSession.startReplaceGroup(1597107214);
             } else {
                 callSession.startReplaceGroup(1597107215);
-                ActionBar.show(preferenceStore2, state, content, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), layoutFlags, null, callSession, 3072, 32);
+                ActionBar.show(preferenceStore2, state, content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), layoutFlags, null, callSession, 3072, 32);
             }
             callSession.endReplaceGroup();
         } else {

@@ -17,6 +17,14 @@ import kotlinx.coroutines.Job;
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
+    /**
+     * The package stored with an app history entry, as checkMsg takes it again: the SMS entries'
+     * empty package becomes null.
+     */
+    public static String normalizePackage(String packageName) {
+        return packageName == null || packageName.length() == 0 ? null : packageName;
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);

@@ -257,3 +257,17 @@ suspend fun ads_mobile_sdk.vm0.runTask() {
 suspend fun ads_mobile_sdk.d8.finishTask() {
     ads_mobile_sdk.d8.f(this)
 }
+
+// The suspend block Java callers launch: kind 3 is MainActivity's coupon refresh, kind 6 NoticesActivity's list load.
+class CoroutineStateMachine2(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            3 -> (target as MainActivity).refreshCoupon()
+            6 -> (target as NoticesActivity).loadNotices()
+        }
+    }
+}

@@ -55,7 +55,7 @@ public final class CoroutineTask5 extends SuspendLambdaBase implements Function2
             case 0:
                 // A failed result is rethrown before anything is launched.
                 ResultUtils.throwOnFailure(obj);
-                SubscriptionManager2.launchInBackground(new SwitchValueProvider((byte) 12));
+                LicenseChecker.launchInBackground(new SwitchValueProvider((byte) 12));
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);

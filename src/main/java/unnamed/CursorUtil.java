@@ -21,6 +21,54 @@ public final class CursorUtil {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    public static int getColumnIndex(androidx.sqlite.SQLiteStatement statement, String columnName) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, columnName);
+    }
+
+    /**
+     * The first-use stats name of a send result: 1 is "success", 10011122 (premium needed)
+     * "premium_only", the waiting results 10000017 and 10011126 "wait", anything else "fail".
+     */
+    public static String resultName(int resultCode) {
+        switch (resultCode) {
+            case 1:
+                return "success";
+            case 10011122:
+                return "premium_only";
+            case 10000017:
+            case 10011126:
+                return "wait";
+            default:
+                return "fail";
+        }
+    }
+
+    /** The first-use stats channel of a destination, tested in the order FirstUseStats.recordFirstMatch uses. */
+    public static String channelOf(String target) {
+        if (target == null || StringUtils.isBlank(target)) {
+            return "none";
+        } else if (android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches()) {
+            return "email";
+        } else if (Utilities.isValidUrl(target)) {
+            return "http";
+        } else if (com.dradevo.smsforward.FilterNode.isTelegramJson(target)) {
+            return "telegram";
+        } else if (com.dradevo.smsforward.FilterNode.isPushEmailJson(target)) {
+            return "push";
+        } else if (target.contains("SlAcK_WeBhOoK")) {
+            return "slack";
+        }
+        return "sms";
+    }
+
+    /** Whole minutes from startMs to nowMs; "none" when no start was stored (0). */
+    public static String formatDuration(long startMs, long nowMs) {
+        if (startMs <= 0L) {
+            return "none";
+        }
+        return String.valueOf(Math.max(0L, nowMs - startMs) / 60000L);
+    }
+
     /** The receiver and completion come first, the block last. */
     public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);

@@ -56,7 +56,7 @@ public final class GradientStops {
                     // (0.25 - 0) / (0.5 - 0) = 0.5, half way between colors 0 and 1.
                     int i3 = i2 - 1;
                     float f2 = fArr2[i3];
-                    lerp = RequestRecycler.lerp((f - f2) / (fArr2[i2] - f2), iArr2[i3], iArr2[i2]);
+                    lerp = androidx.core.graphics.ColorUtils.blendARGB(iArr2[i3], iArr2[i2], (f - f2) / (fArr2[i2] - f2));
                 }
             }
             iArr[i] = lerp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,11 +16,11 @@ public final class HistoryByUidQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Database database = (Database) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         int i = uid;
         // LIMIT 1 means at most one row is read, even if several rows share the uid.
-        RoomCursor roomCursorQuery = database.query("SELECT * FROM app_history_database WHERE uid = ? LIMIT 1");
+        SQLiteStatement roomCursorQuery = database.prepare("SELECT * FROM app_history_database WHERE uid = ? LIMIT 1");
         try {
             // SQLite bind indexes are 1-based. Index 1 fills the single placeholder.
             roomCursorQuery.bindLong(1, i);
@@ -41,24 +43,24 @@ public final class HistoryByUidQuery implements Function1 {
             int iColumnIndex16 = CursorUtil.getColumnIndex(roomCursorQuery, "appVersionCode");
             AppHistoryEntry appHistoryEntry = null;
             Long lValueOf = null;
-            if (roomCursorQuery.moveToFirst()) {
+            if (roomCursorQuery.step()) {
                 // uid and isSms are stored as integers. Any non-zero isSms value reads as true.
                 int i2 = (int) roomCursorQuery.getLong(iColumnIndex);
                 boolean z = ((int) roomCursorQuery.getLong(iColumnIndex3)) != 0;
                 long j = roomCursorQuery.getLong(iColumnIndex4);
                 // content and inNumber are read without a null check. Every later text column maps
                 // SQL NULL to Java null.
-                String string = roomCursorQuery.getString(iColumnIndex5);
-                String string2 = roomCursorQuery.getString(iColumnIndex6);
-                String string3 = roomCursorQuery.isNull(iColumnIndex7) ? null : roomCursorQuery.getString(iColumnIndex7);
-                String string4 = roomCursorQuery.isNull(iColumnIndex8) ? null : roomCursorQuery.getString(iColumnIndex8);
-                String string5 = roomCursorQuery.isNull(iColumnIndex9) ? null : roomCursorQuery.getString(iColumnIndex9);
-                String string6 = roomCursorQuery.isNull(iColumnIndex10) ? null : roomCursorQuery.getString(iColumnIndex10);
-                String string7 = roomCursorQuery.isNull(iColumnIndex11) ? null : roomCursorQuery.getString(iColumnIndex11);
-                String string8 = roomCursorQuery.isNull(iColumnIndex12) ? null : roomCursorQuery.getString(iColumnIndex12);
-                String string9 = roomCursorQuery.isNull(iColumnIndex13) ? null : roomCursorQuery.getString(iColumnIndex13);
-                String string10 = roomCursorQuery.isNull(iColumnIndex14) ? null : roomCursorQuery.getString(iColumnIndex14);
-                String string11 = roomCursorQuery.isNull(iColumnIndex15) ? null : roomCursorQuery.getString(iColumnIndex15);
+                String string = roomCursorQuery.getText(iColumnIndex5);
+                String string2 = roomCursorQuery.getText(iColumnIndex6);
+                String string3 = roomCursorQuery.isNull(iColumnIndex7) ? null : roomCursorQuery.getText(iColumnIndex7);
+                String string4 = roomCursorQuery.isNull(iColumnIndex8) ? null : roomCursorQuery.getText(iColumnIndex8);
+                String string5 = roomCursorQuery.isNull(iColumnIndex9) ? null : roomCursorQuery.getText(iColumnIndex9);
+                String string6 = roomCursorQuery.isNull(iColumnIndex10) ? null : roomCursorQuery.getText(iColumnIndex10);
+                String string7 = roomCursorQuery.isNull(iColumnIndex11) ? null : roomCursorQuery.getText(iColumnIndex11);
+                String string8 = roomCursorQuery.isNull(iColumnIndex12) ? null : roomCursorQuery.getText(iColumnIndex12);
+                String string9 = roomCursorQuery.isNull(iColumnIndex13) ? null : roomCursorQuery.getText(iColumnIndex13);
+                String string10 = roomCursorQuery.isNull(iColumnIndex14) ? null : roomCursorQuery.getText(iColumnIndex14);
+                String string11 = roomCursorQuery.isNull(iColumnIndex15) ? null : roomCursorQuery.getText(iColumnIndex15);
                 // appVersionCode stays null for a NULL column instead of defaulting to 0.
                 if (!roomCursorQuery.isNull(iColumnIndex16)) {
                     lValueOf = Long.valueOf(roomCursorQuery.getLong(iColumnIndex16));

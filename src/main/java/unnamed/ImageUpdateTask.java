@@ -34,7 +34,7 @@ public final class ImageUpdateTask extends SuspendLambdaBase implements Function
     {
       Integer image_id_boxed = new Integer(imageId);
       String topic = "push_image_update";
-      EventBus2.events.dispatch(image_id_boxed, topic, true);
+      bus.dispatch(image_id_boxed, topic, true);
     }
     return Unit.INSTANCE;
   }

@@ -11,6 +11,6 @@ public abstract class IntArraySets {
    * Arrays keep identity equality, so two arrays with equal contents count as different elements.
    */
   public static Set<int[]> newIntArraySet() {
-    return CoroutineLauncher.newSet();
+    return new java.util.HashSet<>();
   }
 }

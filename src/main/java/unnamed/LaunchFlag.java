@@ -35,6 +35,6 @@ public final class LaunchFlag {
 
     @Override
     public final String toString() {
-        return Enums.appendClosing(new StringBuilder("LaunchFlag(value=").append(this.value).append(", minSdk="), this.minSdk, ')');
+        return StringBuilders.appendClosing(new StringBuilder("LaunchFlag(value=").append(this.value).append(", minSdk="), this.minSdk, ')');
     }
 }

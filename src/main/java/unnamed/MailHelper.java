@@ -29,7 +29,7 @@ public abstract class MailHelper {
 
     public static boolean readBooleanPref(String key, boolean defaultValue) {
         // Blocks the calling thread until the read on the io dispatcher finishes.
-        return (Boolean) CoroutineHelper.runBlocking(BackgroundDispatchers.io, new BooleanPrefReader(null, key, defaultValue));
+        return (Boolean) CoroutineHelper.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new BooleanPrefReader(null, key, defaultValue));
     }
 
 
@@ -53,7 +53,7 @@ public abstract class MailHelper {
     }
 
     public static String readStringPref(String key) {
-        return (String) CoroutineHelper.runBlocking(BackgroundDispatchers.io, new PrefBlock(key, null, (byte) 8));
+        return (String) CoroutineHelper.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new PrefBlock(key, null, (byte) 8));
     }
 
     /**

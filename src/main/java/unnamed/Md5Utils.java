@@ -17,7 +17,7 @@ public abstract class Md5Utils {
         } catch (NoSuchAlgorithmException e) {
             // Level 3 is Log.DEBUG, so the warning only appears when debug logging is on for TAG.
             if (Log.isLoggable(TAG, 3)) {
-                Objects2.warn(TAG, "Error while instantiating messageDigest", e);
+                Log.w(TAG, "Error while instantiating messageDigest", e);
             }
             messageDigest = null;
         }

@@ -40,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MessageHelper implements InsetsListener, ObserverBridge, FontLoader, DependencyFactory, ProducerFactory, CollectionSupplier, SettingsParser, HorizontalArranger, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
 
@@ -672,11 +673,11 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // Stores the resolved arguments so the group can be run again with them, including the
             // modifier after default substitution.
-            scope.updateBlock = new IndicatorRestart(this, enabled, isError, interactionSource, modifierToUse, colors, shape, focusedWidth, unfocusedWidth, changedFlags, defaultFlags);
+            scope.updateScope(new IndicatorRestart(this, enabled, isError, interactionSource, modifierToUse, colors, shape, focusedWidth, unfocusedWidth, changedFlags, defaultFlags));
         }
     }
 
@@ -777,9 +778,9 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TextFieldRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, trailingIcon, colors, padding, container, changedFlags);
+            scope.updateScope(new TextFieldRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, trailingIcon, colors, padding, container, changedFlags));
         }
     }
 

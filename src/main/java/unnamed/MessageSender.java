@@ -5,6 +5,8 @@ import kotlin.text.StringsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -558,7 +560,7 @@ public final class MessageSender {
             // Waiting results show the waiting notice instead of the result notification, unless a
             // retry was just started.
             if (!retried && (resultCode == 10000017 || resultCode == 10011126)) {
-                SharedUtils3.notifyWaiting(context);
+                SharedUtils3.enqueueNetworkWorker(context);
                 hasNoti = false;
             }
 
@@ -649,7 +651,7 @@ public final class MessageSender {
             SharedPreferences prefs = ctx.getSharedPreferences(PrefNameProvider.getPrefName(ctx), 0);
             if (prefs.getBoolean("setting_app_enable", true)) {
                 n.updateResult(2, ctx);
-                SendQueue.INSTANCE.enqueue(n);
+                TaskDispatcher.INSTANCE.enqueue(new ActionRunnable3(n, this, (byte) 13));
             } else {
                 // When the app is disabled, due nodes are closed with 10000012 instead of being
                 // enqueued.
@@ -678,7 +680,7 @@ public final class MessageSender {
         if (ota != null) {
             ota.mainHandler.removeCallbacks(ota.timeoutRunnable);
             ota.showStep(3, "Outgoing Test XTABCBC9871029".equals(body3));
-            OutgoingMessageMonitor outgoingMessageMonitor = ota.outgoingMonitor;
+            OutgoingMessageMonitor outgoingMessageMonitor = ota.smsSender;
             outgoingMessageMonitor.unregister();
             AppLog.info("MsgSendMethodsImpl", "checkMsg: Interceptor");
             return false;
@@ -709,7 +711,7 @@ public final class MessageSender {
                                 FilterNode f = (FilterNode) it.next();
                                 runtimeFilter.put(f.getTitle(), f);
                             }
-                            int activationCode = RemoteActivationActivity.activationCode;
+                            int activationCode = RemoteActivationActivity.DEFAULT_STATE;
                             ExtraProbe.saveRemoteCommand(ctx, number, body3);
                             boolean applied = false;
 
@@ -770,7 +772,6 @@ public final class MessageSender {
                                         smsManager = SmsManager.getSmsManagerForSubscriptionId(dataSimSlot);
                                     }
                                     Pattern pattern = SmsUtils.tokenPattern;
-                                    SmsUtils smsUtils = SmsUtilsHolder.INSTANCE;
                                     Context simCtx = context;
                                     String reply = simCtx.getString(R.string.apply_command);
                                     SmsUtils.sendSms(smsManager, simCtx, number, reply, null);
@@ -875,7 +876,7 @@ public final class MessageSender {
         if (historyPrepared != null && historyPrepared.length() != 0) {
             id = historyPrepared;
         } else {
-            id = AppUtils2.createHistory(getApp(), isSms, arriveMs, body3, number, simName, title, bigText, picture, people2, appPkg, subNum);
+            id = AppUtils2.recordMessage(getApp(), isSms, arriveMs, body3, number, simName, title, bigText, picture, people2, appPkg, subNum);
         }
         AppLog.info("MsgSendMethodsImpl", "AppHistory=".concat(id));
 
@@ -965,7 +966,7 @@ public final class MessageSender {
             }
             // The spam check runs once per filter, so the same message may be checked several
             // times.
-            String spamReason = getApp().getSpamFilter().check(number, text, isSms || isRcsPkg);
+            String spamReason = getApp().getSpamModelStore().findMatch(number, text, isSms || isRcsPkg);
             if (spamReason != null) {
                 AppLog.record("Filter(" + fNode.getRowID() + "): block spam");
                 recordHistory("10_".concat(spamReason), fNode.getTitle(), id);
@@ -1248,7 +1249,7 @@ public final class MessageSender {
                                 adapterStr = "SMS/MMS";
                             }
                         }
-                        AppUtils2.addHistory(getApp(), "19_".concat(adapterStr), fNode.getTitle(), id);
+                        AppUtils2.saveMessageEvent(getApp(), "19_".concat(adapterStr), fNode.getTitle(), id);
                         CoroutineLauncher.launch(Dispatchers2.backgroundScope, null, null, new MsgSendCoroutine(fNode, recv, arriveMs, null), 3);
                         queued = true;
                     }
@@ -1788,7 +1789,7 @@ public final class MessageSender {
     }
 
     public final void recordHistory(String code, String auth, String prepared) {
-        AppUtils2.addHistory(getApp(), code, auth, prepared);
+        AppUtils2.saveMessageEvent(getApp(), code, auth, prepared);
     }
 
     /**
@@ -1797,15 +1798,15 @@ public final class MessageSender {
      */
     public final void resendHistory(Integer rowId) {
         AppLog.record("Resend AppHistory rowId=" + rowId);
-        HistoryDispatcher dispatcher = getApp().getDispatcher();
+        HistoryRepository dispatcher = getApp().getDispatcher();
         int uid = rowId;
-        Database2 database = dispatcher.dao.database;
+        RoomDatabase database = dispatcher.dao.settings;
         HistoryByUidQuery query = new HistoryByUidQuery(uid);
         int i = 0;
-        AppHistoryEntry h = (AppHistoryEntry) Emitters.runQuery(database, true, false, query);
+        AppHistoryEntry h = (AppHistoryEntry) DBUtil.performBlocking(database, true, false, query);
         if (h != null) {
             String um = h.packageName;
-            String header = h.simName;
+            String header = h.simInNumber;
             Context ctx = context;
             int simIndex = -1;
             if (header != null && header.length() != 0) {
@@ -1826,7 +1827,7 @@ public final class MessageSender {
                     AppLog.error("SubscriptionUtil", e);
                 }
             }
-            checkMsg(h.body, h.from, h.time, h.isSms, null, simIndex, CoroutineLauncher.normalizePackage(um), h.title, h.bigText, h.picture, h.people, h.isOutgoing(), Objects2.equal(um, "is_rcs_package"), null, h.historyId, h.subNumber);
+            checkMsg(h.content, h.inNumber, h.recvTime, h.isSms, null, simIndex, CoroutineLauncher.normalizePackage(um), h.subText, h.bigText, h.messageText, h.oldText, h.isOutgoing(), Objects2.equal(um, "is_rcs_package"), null, h.msgId, h.extraContent);
         }
     }
 

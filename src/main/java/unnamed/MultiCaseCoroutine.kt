@@ -126,3 +126,18 @@ internal suspend fun notifyAdMetadataChanged(listenerName: String, listener: AdE
 internal suspend fun createCalendarEvent(owner: ads_mobile_sdk.z02, source: ads_mobile_sdk.d61, payload: String) {
     owner.b.a(source, payload, "createCalendarEvent")
 }
+
+// The suspend block TelegramConfigActivity's test-send button launches (kind 5): shows the bot's recent chats.
+class MultiCaseCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            5 -> (first as TelegramConfigActivity).showRecentChats(second as String, third as TelegramBotInfo)
+        }
+    }
+}

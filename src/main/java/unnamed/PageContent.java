@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PageContent {
 
@@ -16,9 +17,9 @@ public final class PageContent {
 	    } else {
 		    composer.skipToGroupEnd();
 	    }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda((byte)1, flags, this, state);
+            endRestartGroup.updateScope(new RestartLambda((byte)1, flags, this, state));
         }
 
     }

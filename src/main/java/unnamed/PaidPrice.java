@@ -33,6 +33,6 @@ public final class PaidPrice extends CommonUtils2 {
    @Override
    public final String toString() {
       // Prints as "Paid(price=…)", for example "Paid(price=9.99)".
-      return PresetFetcher.appendStringAndChar((new StringBuilder("Paid(price=")), this.price, ')');
+      return LogFormatter.appendStringAndChar((new StringBuilder("Paid(price=")), this.price, ')');
    }
 }

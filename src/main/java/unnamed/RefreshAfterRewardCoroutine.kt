@@ -2,6 +2,7 @@ package unnamed
 
 import com.dradevo.smsforward.RewardedActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Polls the reward status after each delay until it is no longer pending.
@@ -19,4 +20,12 @@ internal suspend fun RewardedActivity.refreshAfterReward() {
         return
     }
     Logger3.log("RewardedActivity", "refreshAfterReward: not reflected, keep local values", null)
+}
+
+// The suspend block RewardedActivity.startRefreshCoroutine launches.
+class RefreshAfterRewardCoroutine(
+    private val activity: RewardedActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.refreshAfterReward()
 }

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared static helpers: the preset catalog store, ad size math, byte utilities, view-tree lookups
@@ -612,9 +613,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRowRecompose(color, modifier, stringResourceIds, onClick, changed);
+            scope.updateScope(new StringRowRecompose(color, modifier, stringResourceIds, onClick, changed));
         }
     }
 
@@ -645,9 +646,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRowRecompose(label, value, modifier, changed);
+            scope.updateScope(new DetailRowRecompose(label, value, modifier, changed));
         }
     }
 
@@ -822,9 +823,9 @@ public abstract class SharedUtils {
             currentModifier = modifier;
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductCellRecompose(paywallListener, softBlue, eggshell, enableFolding, isOnline, currentModifier, changed);
+            scope.updateScope(new ProductCellRecompose(paywallListener, softBlue, eggshell, enableFolding, isOnline, currentModifier, changed));
         }
     }
 
@@ -852,9 +853,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonRecompose((byte) 1, changed, onClick, text);
+            scope.updateScope(new TextButtonRecompose((byte) 1, changed, onClick, text));
         }
     }
 
@@ -1033,12 +1034,12 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanFooterRecompose(
+            endRestartGroup.updateScope(new PlanFooterRecompose(
                 planState, billing, colorScheme, linkHandler,
                 modifier, onClickRef, changed
-            );
+            ));
         }
     }
 
@@ -1179,9 +1180,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanFooterDefaultsRecompose(
+            endRestartGroup.updateScope(new PlanFooterDefaultsRecompose(
                 state,
                 linkHandler,
                 currentModifier,
@@ -1189,7 +1190,7 @@ public abstract class SharedUtils {
                 currentClick,
                 changed,
                 defaults,
-                (byte) 0);
+                (byte) 0));
         }
     }
 
@@ -1348,9 +1349,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SupportActionsRecompose(supportState, supportPaths, lm, subtitle, purchaseInformation, contactSupport, vu, changed, changed1);
+            endRestartGroup.updateScope(new SupportActionsRecompose(supportState, supportPaths, lm, subtitle, purchaseInformation, contactSupport, vu, changed, changed1));
         }
     }
 
@@ -1534,9 +1535,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PurchaseDetailsRecompose(
+            endRestartGroup.updateScope(new PurchaseDetailsRecompose(
                 screen,
                 supportContact,
                 currencyBalanceTheme,
@@ -1548,7 +1549,7 @@ public abstract class SharedUtils {
                 isMobile,
                 vu,
                 changed
-            );
+            ));
         }
     }
 
@@ -1607,9 +1608,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleRowRecompose(text, backgroundColor, foregroundColor, changed);
+            endRestartGroup.updateScope(new TitleRowRecompose(text, backgroundColor, foregroundColor, changed));
         }
     }
 
@@ -1650,9 +1651,9 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DividerRecompose(changed, color);
+            endRestartGroup.updateScope(new DividerRecompose(changed, color));
         }
     }
 
@@ -1856,13 +1857,13 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SegmentedOptionsRecompose(options, selection, onChange,
+            endRestartGroup.updateScope(new SegmentedOptionsRecompose(options, selection, onChange,
                 backgroundColor,
                 backgroundSelectedColor,
                 foregroundColor,
-                foregroundSelectedColor, changed);
+                foregroundSelectedColor, changed));
         }
     }
 

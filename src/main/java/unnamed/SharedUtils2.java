@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SharedUtils2 {
 
@@ -696,7 +697,7 @@ public abstract class SharedUtils2 {
             composer.skipToGroupEnd();
         }
         Modifier resolvedModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
         {
             scope.updateScope = new ModifierRecomposer(keys, value, resolvedModifier, changed);
@@ -803,7 +804,7 @@ public abstract class SharedUtils2 {
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
         {
             // The restart scope keeps every argument, so recomposing this group alone repeats the

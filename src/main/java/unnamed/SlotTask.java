@@ -90,7 +90,7 @@ public final class SlotTask implements Runnable {
                         : new com.google.gson.Gson().fromJson(node.httpKey, MessageTemplate.class);
                 HttpClient.sendRequest(context, dest, template, new ResultSink(context, node), node.attachments, null);
             } else if (Utilities.isEmailAddress(dest)) {
-                int mailType = ((Number) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, new PrefKey("pref_email_type", null, (byte) 7))).intValue();
+                int mailType = ((Number) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, new PrefBlock("pref_email_type", null, (byte) 7))).intValue();
                 Exception[] error = new Exception[1];
                 int code = MailHelper.sendMail(mailType, context, node.title, text, dest, node.attachments, false, error);
                 if (error[0] != null) {

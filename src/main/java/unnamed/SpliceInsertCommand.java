@@ -18,6 +18,6 @@ public final class SpliceInsertCommand extends hfc {
         StringBuilder sb = new StringBuilder("SCTE-35 SpliceInsertCommand { programSplicePts=");
         sb.append(this.programSplicePts);
         sb.append(", programSplicePlaybackPositionUs= ");
-        return PresetFetcher.appendLongAndString(this.programSplicePlaybackPositionUs, " }", sb);
+        return LogFormatter.appendLongAndString(this.programSplicePlaybackPositionUs, " }", sb);
     }
 }

@@ -102,21 +102,21 @@ public final class SwitchColors {
         sb.append(", checkedIconColor=");
         // The helper appends the long value followed by the next label, so no separate label
         // append follows it.
-        PresetFetcher.appendDateValue(this.checkedIconColor, ", uncheckedThumbColor=", sb);
+        LogFormatter.appendDateValue(this.checkedIconColor, ", uncheckedThumbColor=", sb);
         sb.append(this.uncheckedThumbColor);
         sb.append(", uncheckedTrackColor=");
         sb.append(this.uncheckedTrackColor);
         sb.append(", uncheckedBorderColor=");
         sb.append(this.uncheckedBorderColor);
         sb.append(", uncheckedIconColor=");
-        PresetFetcher.appendDateValue(this.uncheckedIconColor, ", disabledCheckedThumbColor=", sb);
+        LogFormatter.appendDateValue(this.uncheckedIconColor, ", disabledCheckedThumbColor=", sb);
         sb.append(this.disabledCheckedThumbColor);
         sb.append(", disabledCheckedTrackColor=");
         sb.append(this.disabledCheckedTrackColor);
         sb.append(", disabledCheckedBorderColor=");
         sb.append(this.disabledCheckedBorderColor);
         sb.append(", disabledCheckedIconColor=");
-        PresetFetcher.appendDateValue(this.disabledCheckedIconColor, ", disabledUncheckedThumbColor=", sb);
+        LogFormatter.appendDateValue(this.disabledCheckedIconColor, ", disabledUncheckedThumbColor=", sb);
         sb.append(this.disabledUncheckedThumbColor);
         sb.append(", disabledUncheckedTrackColor=");
         sb.append(this.disabledUncheckedTrackColor);

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single function whose behaviour is picked by opcode. Each case casts its argument to a fixed
@@ -84,7 +85,7 @@ public final class TransformFunction implements Function1 {
                     return UnitValue.INSTANCE;
                 case 12:
                     Modifier sessionToolbar = (Modifier) obj4;
-                    return SizeModifiers.fillMaxWidth(sessionToolbar, 1.0F);
+                    return SizeKt.fillMaxWidth(sessionToolbar, 1.0F);
                 case 13:
                     List list2 = (List) obj4;
                     // Exactly one parameter is accepted. If assertionFailed returns, throw null

@@ -88,7 +88,6 @@ public class MyApplication extends Application implements LifecycleEventObserver
     public static final int defaultValue = 0;
     public static final int initialValue = 0;
 
-
     /**
      * Each lazy value is built once, on its first getValue() call, and the getters below cast it
      * to the expected type.

@@ -9,7 +9,6 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.CoroutineFinalizer;
 import unnamed.InsetsApplier;
 import unnamed.PinCodeGuardActivity;
 import unnamed.SmsSuggestionUtils;
@@ -24,7 +23,7 @@ public final class UpdateHistory extends PinCodeGuardActivity {
         ThemeHelper.apply(this);
         this.setContentView(R.layout.activity_update_guide);
         View viewById = this.findViewById(R.id.main);
-        CoroutineFinalizer insetsListener = new CoroutineFinalizer((byte) 24);
+        InsetsApplier insetsListener = new InsetsApplier((byte) 24);
         WeakHashMap weakHashMap3 = InsetsApplier.viewMap;
         ViewInsetsHelper.setInsetsListener(viewById, insetsListener);
         ActionBar supportActionBar = this.getSupportActionBar();

@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.util.regex.Pattern;
 
 import unnamed.Objects2;
-import unnamed.PcSyncManager;
+import unnamed.ComposerEmpty;
 import unnamed.StringMatcher;
 
 public final class PcSyncSmsResultReceiver extends BroadcastReceiver {
@@ -34,7 +34,7 @@ public final class PcSyncSmsResultReceiver extends BroadcastReceiver {
                         try {
                             // The broadcast's result code carries the send outcome, and any
                             // exception from the manager is swallowed.
-                            PcSyncManager.Companion.getInstance(context).onSmsSendResult(intValue, getResultCode(), requestId);
+                            ComposerEmpty.instance.getSendStore(context).recordSmsResult(intValue, getResultCode(), requestId);
                         } catch (Exception ignored) {
                         }
                     }

@@ -2,6 +2,7 @@ package com.dradevo.smsforward.worker;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SynchronizedLazy;
@@ -29,6 +30,11 @@ public final class WorkerDataItemDatabase_Impl extends WorkerDataItemDatabase {
     @Override
     public final RoomOpenDelegate createOpenDelegate() {
         return new WorkerDbCallback(this);
+    }
+
+    /** Lets the open delegate start change tracking on the opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

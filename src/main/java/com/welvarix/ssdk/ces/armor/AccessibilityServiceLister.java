@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListHasher;
+import unnamed.Strings;
 
 public class AccessibilityServiceLister {
 
@@ -37,7 +37,7 @@ public class AccessibilityServiceLister {
             if (info == null) continue;
             // Each service becomes package and class name joined by "#", and repeats are kept only
             // once.
-            String s = ListHasher.join(info.getResolveInfo().serviceInfo.packageName, "#", info.getResolveInfo().serviceInfo.name);
+            String s = Strings.join(info.getResolveInfo().serviceInfo.packageName, "#", info.getResolveInfo().serviceInfo.name);
             if (!serviceList.contains(s)) {
                 serviceList.add(s);
             }
