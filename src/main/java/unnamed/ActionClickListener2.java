@@ -140,6 +140,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Kind 5 saves the rule. Type 1 is accepted only if its value is non-empty and
                 // differs from the initial text. Types 2 and 3 rebuild the word lists from the
                 // rows. Other types are accepted as they are.
+                int ruleDefault = RuleActivity.defaultState;
                 RuleActivity ruleActivity = (RuleActivity) obj;
                 RuleData s;
                 if (ruleActivity.getRuleData().type == 1) {

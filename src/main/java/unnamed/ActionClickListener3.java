@@ -325,7 +325,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				Objects.requireNonNull(boosterNotice);
 				// The notice is shown only while a booster is active
 				int visibility = 8;
-				RemoteConfig customerInfo = SubscriptionManager2.customerInfo;
+				RemoteConfig customerInfo = LicenseChecker.customerInfo;
 				EntitlementMap entitlements;
 				Entitlement booster;
 				// The booster counts as active through the entitlement or, failing that, an

@@ -155,7 +155,7 @@ public final class ActionDispatcher implements ResultCallback, ResultListener2, 
     @Override
     public WindowInsets2 applyWindowInsets(View view, WindowInsets2 windowInsets2) {
         BaseActivity activity = (MainActivity) this.target;
-        boolean started = MainActivity.started;
+        boolean started = MainActivity.isStartupChecked;
         view.getClass();
         InsetValues insets = windowInsets2.impl.getInsets(655);
         insets.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +61,7 @@ public final class ActionRunnable3 implements Runnable {
         if (pendingRequest == null) {
             return;
         }
-        PurchasesError error = new PurchasesError(PurchaseErrorCode.UnknownError, "Timeout error trying to get Amazon user data.");
+        PurchasesError error = new PurchasesError(PurchasesErrorCode.UnknownError, "Timeout error trying to get Amazon user data.");
         pendingRequest.callback.invoke(error);
     }
 

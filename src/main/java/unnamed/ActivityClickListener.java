@@ -35,6 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             List sims = (List)this.second;
             String simInfo = (String)this.third;
             SimSelectDialog dialog = (SimSelectDialog)this.callback;
+            int requestCode = ChatMessagesActivity.STABILITY;
             chatActivity.applySimSelection(SimSelection.resolve(sims, simInfo, SimKeyMatcher.INSTANCE));
             ChatRoom roomData = chatActivity.roomData;
             if (roomData == null) {
@@ -59,6 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             MaterialTimePicker picker = (MaterialTimePicker)this.second;
             TextView tvTime = (TextView)this.third;
             View tagView = (View)this.callback;
+            int requestCode = WorkingTimeActivity.defaultValue;
             timeActivity.endTime = picker.getHour() % 24 * 100 + picker.getMinute();
             tvTime.setText(
                String.format(

@@ -7,6 +7,8 @@ import android.os.Build;
 import androidx.preference.Preference;
 
 import com.dradevo.smsforward.ui.settings.SettingsActivity;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.nimbusds.jose.shaded.gson.InstanceCreator;
 import com.nimbusds.jose.shaded.gson.internal.ConstructorConstructor;
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
@@ -15,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AppEnablePreferenceListener implements ObjectConstructor, PreferenceChangeListener, PreferenceChangeHandler {
+public final class AppEnablePreferenceListener implements ObjectConstructor, Preference.OnPreferenceChangeListener, SynchronizationGuard.CriticalSection {
 	
 	public final Object target;
 	public final Object payload;
@@ -27,14 +29,14 @@ public final class AppEnablePreferenceListener implements ObjectConstructor, Pre
 
 	@Override
 	public Object construct() {
-		return ConstructorConstructor.c((InstanceCreator<?>) this.target, (Type) this.payload);
+		return ((InstanceCreator<?>) this.target).createInstance((Type) this.payload);
 	}
 
 	@Override
 	public Object execute() {
 		UploadCoordinator coordinator = (UploadCoordinator) this.target;
 		for (Map.Entry entry : ((HashMap<String, Integer>) this.payload).entrySet()) {
-			coordinator.metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+			coordinator.metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
 		}
 		return null;
 	}

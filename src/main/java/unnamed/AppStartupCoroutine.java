@@ -98,13 +98,13 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     break;
                 case 6: {
                     ResultUtils.throwOnFailure(result);
-                    boolean initialized = SubscriptionManager2.initConfig;
-                    Logger3.log("RevenueCatManager", "RevenueCat SDK start initConfig=" + SubscriptionManager2.initConfig, (Throwable)null);
+                    boolean initialized = LicenseChecker.initConfig;
+                    Logger3.log("RevenueCatManager", "RevenueCat SDK start initConfig=" + LicenseChecker.initConfig, (Throwable)null);
                     outcome = Unit.INSTANCE;
                     // initConfig makes configuration run at most once. It is set only after
                     // configure and listener registration succeed, so a thrown exception leaves it
                     // false and a later run tries again.
-                    if (SubscriptionManager2.initConfig) {
+                    if (LicenseChecker.initConfig) {
                         return outcome;
                     }
 
@@ -127,8 +127,8 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                         }
                         // The flag is set only after the listener is registered, and the
                         // background task is launched only after the flag is set.
-                        SubscriptionManager2.initConfig = true;
-                        SubscriptionManager2.launchInBackground(new BackgroundTask((byte)24));
+                        LicenseChecker.initConfig = true;
+                        LicenseChecker.launchInBackground(new BackgroundTask((byte)24));
                         Logger3.log("RevenueCatManager", "RevenueCat SDK configured", (Throwable)null);
                     } catch (Exception e) {
                         // Only the message is logged, and initConfig stays false.

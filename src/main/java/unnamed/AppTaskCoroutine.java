@@ -418,7 +418,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             case 7: {
                 ResultKt.throwOnFailure(result);
                 MainActivity localactivity = (MainActivity) this.target;
-                boolean inForeground = MainActivity.appInForeground;
+                boolean inForeground = MainActivity.isAppInForeground;
 
                 Dialog dialog = localactivity.permissionDialog;
                 // A new dialog is built only when none is showing, so a dismissed one is replaced.
@@ -435,7 +435,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
-                boolean configured = SubscriptionManager2.configured;
+                boolean configured = LicenseChecker.configured;
 
                 // Migrate legacy billing customers to RevenueCat (with safeguard)
                 MyApplication app = (MyApplication) target;
@@ -472,7 +472,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                             rcPrefs.edit().putLong("legacy_billing_migration_last_attempt", System.currentTimeMillis()).apply();
                             // The attempt time is saved before this call, so a failed or
                             // interrupted migration still waits a full day before retrying.
-                            SubscriptionManager2.migrateLegacyBillingCustomers(new PrefsCallback(rcPrefs, (byte) 23));
+                            LicenseChecker.migrateLegacyBillingCustomers(new PrefsCallback(rcPrefs, (byte) 23));
                         }
                     }
                 }
@@ -491,7 +491,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 // Returns an empty string when the client isn't configured, the id is blank, or
                 // the lookup throws; errors are swallowed, never rethrown.
                 Object userId = "";
-                if (SubscriptionManager2.configured) {
+                if (LicenseChecker.configured) {
                     Object fetched = null;
                     try {
                         ClientConfig config = ClientRegistry.current;

@@ -64,6 +64,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers for protobuf decoding, MMS PDU building, end-icon tinting and Compose components.
@@ -1230,19 +1231,19 @@ public abstract class AppUtils3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    u50 nodeFactory = ov2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
-                    SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer hashValue = compositeKeyHash;
-                    SharedUtils3.updateRememberedValue(ov2.i, composer, hashValue);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     SharedUtils3.registerOnce(ov2.j, composer);
-                    SharedUtils3.updateRememberedValue(ov2.c, composer, materialized);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier layered = decorationModifier.then(shadowModifier).then(paddingModifier);
                     boolean insetsChanged = composer.changed(insets);
                     Object cachedFirstInset = composer.rememberedValue();
@@ -1290,19 +1291,19 @@ public abstract class AppUtils3 {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                u50 nodeFactory = ov2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
-                SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer hashValue = compositeKeyHash;
-                SharedUtils3.updateRememberedValue(ov2.i, composer, hashValue);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                 SharedUtils3.registerOnce(ov2.j, composer);
-                SharedUtils3.updateRememberedValue(ov2.c, composer, materialized);
+                SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 sgg.e(paywallState, background, null, null, exf.N(-8579568, new yn3(content, resolvedModifier, paddingModifier), composer), composer, dirtyAll >> 3 & 0xe | 0x6000, 12);
                 vgc badgeStyle = resolvedBadge.a;
                 Object cachedHandler = composer.rememberedValue();
@@ -1326,19 +1327,19 @@ public abstract class AppUtils3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    u50 nodeFactory = ov2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
-                    SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer hashValue = compositeKeyHash;
-                    SharedUtils3.updateRememberedValue(ov2.i, composer, hashValue);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     SharedUtils3.registerOnce(ov2.j, composer);
-                    SharedUtils3.updateRememberedValue(ov2.c, composer, materialized);
+                    SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     sgg.e(paywallState, background, null, null, exf.N(-312437103, new vo7(content, finalModifier, shadowModifier, paddingModifier), composer), composer,
                             dirtyAll >> 3 & 0xe | 0x6000, 12);
                     resolvedOverlay.invoke(boxScope, composer, 6 | dirty1 >> 6 & 0x70);
@@ -2019,19 +2020,19 @@ public abstract class AppUtils3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            u50 nodeFactory = ov2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SharedUtils3.updateRememberedValue(ov2.f, composer, measurePolicy);
-            SharedUtils3.updateRememberedValue(ov2.e, composer, localMap);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = compositeKeyHash;
-            SharedUtils3.updateRememberedValue(ov2.i, composer, hashValue);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             SharedUtils3.registerOnce(ov2.j, composer);
-            SharedUtils3.updateRememberedValue(ov2.c, composer, materialized);
+            SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int shifted = dirtyAll >> 6;
             int setFlag = shifted & 0x1c00;
             int shifted1 = dirty1All << 24;

@@ -143,7 +143,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             case 1: {
                 ResultUtils.throwOnFailure(object);
                 BackupActivity activity = (BackupActivity) this.captured;
-                List<?> list = BackupActivity.restoreTables;
+                List<?> list = BackupActivity.DATABASES;
                 activity.restartApp(R.string.str_backup_restore_fail);
                 throw null;
             }

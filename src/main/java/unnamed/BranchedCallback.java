@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import com.revenuecat.purchases.common.LogIntent;
 
 import com.revenuecat.purchases.LogLevel;
@@ -75,7 +77,7 @@ public final class BranchedCallback implements Callback {
                 if (existingPurchase != null) {
                     success.invoke(existingPurchase);
                 } else {
-                    error.invoke(new PurchaseFailure(PurchaseErrorCode.PurchaseInvalidError,
+                    error.invoke(new PurchaseFailure(PurchasesErrorCode.PurchaseInvalidError,
                             String.format("Couldn't find existing purchase for SKU: %s", new Object[]{productId})));
                 }
                 return VoidValue.INSTANCE;

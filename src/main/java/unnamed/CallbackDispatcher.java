@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements Function1 {
             case 5:
                 BackupActivity backupActivity = (BackupActivity) this.target;
                 long longValue = ((Long) obj).longValue();
-                List list2 = BackupActivity.restoreTables;
+                List list2 = BackupActivity.DATABASES;
                 String formatShortFileSize = Formatter.formatShortFileSize(backupActivity, longValue);
                 formatShortFileSize.getClass();
                 return formatShortFileSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
@@ -104,7 +106,7 @@ public final class CallbackInvoker implements Invokable {
                         Log.d("[Purchases]", "Falling back to current offering: " + localeProvider.id);
                         presenterHolder2.presentOffering(context, localeProvider);
                     } else {
-                        presenterHolder2.failPresentation(PurchaseErrorCode.ConfigurationError, "No offering available for paywall presentation");
+                        presenterHolder2.failPresentation(PurchasesErrorCode.ConfigurationError, "No offering available for paywall presentation");
                     }
                     return VoidResult.INSTANCE;
                 case 2:

@@ -148,7 +148,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.Recycler
             guidePinView.setText(pinText);
             if (!Objects2.d(pushGuideViewHolder.expandedFlag, Boolean.valueOf(loggedIn))) {
                 pushGuideViewHolder.expandedFlag = Boolean.valueOf(loggedIn);
-                pushGuideViewHolder.setExpanded(loggedIn, false);
+                pushGuideViewHolder.setExpandedStep(loggedIn ? 1 : 0, false);
             }
         }
     }
@@ -156,7 +156,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.Recycler
     @Override // androidx.recyclerview.widget.d
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 2) {
-            int guideViewType = PushGuideViewHolder.VIEW_TYPE;
+            int guideViewType = PushGuideViewHolder.DEFAULT_EXPANDED_STEP;
             View guideView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_push_empty_guide, viewGroup, false);
             guideView.getClass();
             return new PushGuideViewHolder(guideView);

@@ -39,7 +39,7 @@ public final class ClickActionHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 BackupActivity backupActivity = (BackupActivity) targetFragment;
-                List restoreTables = BackupActivity.restoreTables;
+                List restoreTables = BackupActivity.DATABASES;
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("*/*");
@@ -145,7 +145,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 11: {
                 RuleActivity ruleActivity = (RuleActivity) targetFragment;
-                int defaultPosition = RuleActivity.defaultPosition;
+                int defaultPosition = RuleActivity.defaultState;
                 ruleActivity.openRule("", true);
                 return;
             }

@@ -61,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
          }
          case 2: {
             FilterSettings settings = (FilterSettings) target;
-            int stability = FilterSettings.STABILITY;
+            int stability = FilterSettings.UNSET_CODE;
             settings.openLayout(R.layout.filter_other_settings);
             return;
          }

@@ -77,7 +77,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             // list and calls confirmRestore with null.
             case 0:
                 BackupActivity backupActivity = (BackupActivity) this.target;
-                List<BackupEntry> restoreTables = BackupActivity.restoreTables;
+                List<BackupEntry> restoreTables = BackupActivity.DATABASES;
                 if (!backupActivity.inProgress) {
                     if (backupActivity.backupEntries.isEmpty()) {
                         backupActivity.confirmRestore((BackupEntry) null);

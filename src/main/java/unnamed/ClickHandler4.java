@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -64,11 +65,11 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 1:
                 BackupActivity this$02 = (BackupActivity) target;
-                List restoreTables = BackupActivity.restoreTables;
+                List restoreTables = BackupActivity.DATABASES;
                 this$02.startDriveBackup();
                 return;
             case 2:
-                DeleteModeHost createFragmentHost = ((PinCodeGuardActivity) ((DeleteModeController) target).hostActivity).createFragmentHost();
+                DeleteModeHost createFragmentHost = ((PinCodeGuardActivity) ((DeleteModeController) target).activity).createFragmentHost();
                 // The host may be null, and in that case the click does nothing.
                 if (createFragmentHost != null) {
                     createFragmentHost.dispatch();
@@ -102,7 +103,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     return;
                 } else {
                     String fcmToken = PushUtil.fcmToken;
-                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefUtils.getPrefsName(applicationContext), 0);
+                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefNameProvider.getPrefName(applicationContext), 0);
                     // Collects the stored token and the current one. A missing preference reads as
                     // "", and empty strings are dropped below. Duplicates are removed, so two
                     // equal tokens give a one-element list and two empty ones give an empty list.
@@ -114,7 +115,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                             arrayList.add(next);
                         }
                     }
-                    List list = Collections2.toList(Collections2.removeDuplicates(arrayList));
+                    List list = Collections2.toList(Collections2.toMutableSet(arrayList));
                     // Stored tokens are updated when any exist. Otherwise the FirebaseMessaging
                     // path runs, and its completion listener receives the same two callbacks.
                     if (!((Collection) list).isEmpty()) {
@@ -123,9 +124,9 @@ public final class ClickHandler4 implements View.OnClickListener {
                     }
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseAppProvider.getDefault());
+                        messaging = FirebaseMessaging.getInstance();
                     }
-                    messaging.d().addOnCompleteListener(new TokenCompleteListener(switchCallable, applicationContext, tokenCallback));
+                    messaging.getToken().addOnCompleteListener(new TokenCompleteListener(switchCallable, applicationContext, tokenCallback));
                     return;
                 }
             case 4:
@@ -160,13 +161,13 @@ public final class ClickHandler4 implements View.OnClickListener {
                 PremiumStatusBinding activityPremiumStatusBinding = ((PremiumStatusActivity) target).binding;
                 // Throws an uninitialized-property error if the binding was never set.
                 if (activityPremiumStatusBinding == null) {
-                    PropertyChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LayoutPremiumFeaturesBinding purchasesDataStore = activityPremiumStatusBinding.premiumFeaturesRoot;
                 View view2 = purchasesDataStore.premiumFeaturesContent;
                 if (activityPremiumStatusBinding == null) {
-                    PropertyChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = purchasesDataStore.premiumFeaturesArrow;
@@ -196,12 +197,12 @@ public final class ClickHandler4 implements View.OnClickListener {
                     actResultLauncher.launch(new Intent(this$05, LoginActivity.class));
                     return;
                 } else {
-                    PropertyChecks.throwUninitializedPropertyAccessException("loginActivityLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginActivityLauncher");
                     throw null;
                 }
             case 8:
                 RecipientListActivity this$06 = (RecipientListActivity) target;
-                int i = RecipientListActivity.DEFAULT_INDEX;
+                int i = RecipientListActivity.STABILITY_FLAGS;
                 LayoutInflater from = LayoutInflater.from(this$06);
                 // Inflated without a parent. The root must be a ScrollView for the cast below.
                 // Before each lookup i2 is set to that view's ID, so a failure names the first
@@ -293,7 +294,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 10:
                 RewardMigrationActivity this$08 = (RewardMigrationActivity) target;
-                int i4 = RewardMigrationActivity.DEFAULT_CODE;
+                int i4 = RewardMigrationActivity.stability;
                 this$08.showClearDataDialog();
                 return;
             // Any type other than 0 to 10 is handled as WordPickerActivity and submits "skip" with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -457,66 +459,66 @@ public abstract class CommonUtils2 {
         }
       }
       if (value != null) {
-        PurchaseErrorCode fI4;
+        PurchasesErrorCode fI4;
         switch (value) {
           case BackendInvalidAPIKey:
           case BackendInvalidAuthToken:
           case BackendInvalidPlayStoreCredentials:
-            fI4 = PurchaseErrorCode.InvalidCredentialsError;
+            fI4 = PurchasesErrorCode.InvalidCredentialsError;
             break;
           case BackendUserIneligibleForPromoOffer:
-            fI4 = PurchaseErrorCode.IneligibleError;
+            fI4 = PurchasesErrorCode.IneligibleError;
             break;
           case BackendPurchaseBelongsToOtherUser:
-            fI4 = PurchaseErrorCode.ProductAlreadyPurchasedError;
+            fI4 = PurchasesErrorCode.ProductAlreadyPurchasedError;
             break;
           case BackendEmptyAppUserId:
           case BackendInvalidAppUserId:
-            fI4 = PurchaseErrorCode.InvalidAppUserIdError;
+            fI4 = PurchasesErrorCode.InvalidAppUserIdError;
             break;
           case BackendInvalidSubscriberAttributes:
           case BackendInvalidSubscriberAttributesBody:
-            fI4 = PurchaseErrorCode.InvalidSubscriberAttributesError;
+            fI4 = PurchasesErrorCode.InvalidSubscriberAttributesError;
             break;
           case BackendInvalidAppStoreSharedSecret:
           case BackendInvalidAppleSubscriptionKey:
           case BackendBadRequest:
           case BackendInternalServerError:
-            fI4 = PurchaseErrorCode.UnexpectedBackendResponseError;
+            fI4 = PurchasesErrorCode.UnexpectedBackendResponseError;
             break;
           case BackendInvalidPlatform:
           case BackendPlayStoreInvalidPackageName:
           case BackendCouldNotCreateAlias:
-            fI4 = PurchaseErrorCode.ConfigurationError;
+            fI4 = PurchasesErrorCode.ConfigurationError;
             break;
           case BackendProductIdForGoogleReceiptNotProvided:
           case BackendInvalidPaymentModeOrIntroPriceNotProvided:
-            fI4 = PurchaseErrorCode.PurchaseInvalidError;
+            fI4 = PurchasesErrorCode.PurchaseInvalidError;
             break;
           case BackendInvalidReceiptToken:
-            fI4 = PurchaseErrorCode.InvalidReceiptError;
+            fI4 = PurchasesErrorCode.InvalidReceiptError;
             break;
           case BackendPaymentNotComplete:
-            fI4 = PurchaseErrorCode.PaymentPendingError;
+            fI4 = PurchasesErrorCode.PaymentPendingError;
             break;
           case BackendRequestAlreadyInProgress:
           case BackendSubscriberAttributesAreBeingUpdated:
-            fI4 = PurchaseErrorCode.OperationAlreadyInProgressError;
+            fI4 = PurchasesErrorCode.OperationAlreadyInProgressError;
             break;
           case BackendInvalidWebRedemptionToken:
           case BackendExpiredWebRedemptionToken:
-            fI4 = PurchaseErrorCode.PurchaseInvalidError;
+            fI4 = PurchasesErrorCode.PurchaseInvalidError;
             break;
           case BackendCannotTransferPurchase:
-            fI4 = PurchaseErrorCode.ReceiptAlreadyInUseError;
+            fI4 = PurchasesErrorCode.ReceiptAlreadyInUseError;
             break;
           case BackendProductIDsMalformed:
-            fI4 = PurchaseErrorCode.UnsupportedError;
+            fI4 = PurchasesErrorCode.UnsupportedError;
             break;
           case BackendPlayStoreQuotaExceeded:
           case BackendStoreProblem:
           case BackendPlayStoreGenericError:
-            fI4 = PurchaseErrorCode.StoreProblemError;
+            fI4 = PurchasesErrorCode.StoreProblemError;
             break;
           default:
             Unreachable.fail();
@@ -525,7 +527,7 @@ public abstract class CommonUtils2 {
         return new PurchaseResult(fI4, str);
       }
     }
-    return new PurchaseResult(PurchaseErrorCode.UnknownBackendError,
+    return new PurchaseResult(PurchasesErrorCode.UnknownBackendError,
         new StringBuilder("Backend Code: ").append(internalCode == null ? "N/A" : internalCode).append(" - ").append(str).toString());
   }
 
@@ -538,19 +540,19 @@ public abstract class CommonUtils2 {
     if (!(error instanceof JSONException)) {
       if (!(error instanceof IOException)) {
         if (!(error instanceof SecurityException)) {
-          if ((error instanceof AbstractError)) return new PurchaseResult(PurchaseErrorCode.SignatureVerificationError, error.getLocalizedMessage());
-          if (!(error instanceof ErrorResponseParseException)) return new PurchaseResult(PurchaseErrorCode.UnknownError, error.getLocalizedMessage());
+          if ((error instanceof AbstractError)) return new PurchaseResult(PurchasesErrorCode.SignatureVerificationError, error.getLocalizedMessage());
+          if (!(error instanceof ErrorResponseParseException)) return new PurchaseResult(PurchasesErrorCode.UnknownError, error.getLocalizedMessage());
           StringBuilder append = new StringBuilder("In some devices, there seems to be an error when trying to parse the error response. Original error message: ");
           Throwable cause = error.getCause();
           String causeMessage;
           if (cause == null || (causeMessage = cause.getLocalizedMessage()) == null) causeMessage = error.getLocalizedMessage();
-          return new PurchaseResult(PurchaseErrorCode.UnknownError, append.append(causeMessage).toString());
+          return new PurchaseResult(PurchasesErrorCode.UnknownError, append.append(causeMessage).toString());
         }
-        return new PurchaseResult(PurchaseErrorCode.InsufficientPermissionsError, error.getLocalizedMessage());
+        return new PurchaseResult(PurchasesErrorCode.InsufficientPermissionsError, error.getLocalizedMessage());
       }
-      return new PurchaseResult(PurchaseErrorCode.NetworkError, error.getLocalizedMessage());
+      return new PurchaseResult(PurchasesErrorCode.NetworkError, error.getLocalizedMessage());
     }
-    return new PurchaseResult(PurchaseErrorCode.NetworkError, error.getLocalizedMessage());
+    return new PurchaseResult(PurchasesErrorCode.NetworkError, error.getLocalizedMessage());
   }
 
   public static String typeToString(Type type) {

@@ -157,7 +157,7 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 3: {
                 BackupActivity activity = (BackupActivity) captured;
-                List tables = BackupActivity.restoreTables;
+                List tables = BackupActivity.DATABASES;
                 String accountName = (String) p1;
                 accountName.getClass();
                 activity.saveAccountAsync(accountName);

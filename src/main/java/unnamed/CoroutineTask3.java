@@ -300,7 +300,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                     ResultUtils.throwOnFailure(result);
                     BackupActivity activity = (BackupActivity) this.firstArg;
                     int resId = ((ErrorMessage) this.secondArg).resId;
-                    List items = BackupActivity.backupItems;
+                    List items = BackupActivity.DATABASES;
                     activity.showErrorResId(resId);
                     return Unit.INSTANCE;
                 }

@@ -31,7 +31,7 @@ public final class CountdownTime {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.seconds) + r2f.d(this.minutes, r2f.d(this.hours, Integer.hashCode(this.days) * 31, 31), 31);
+        return Integer.hashCode(this.seconds) + HashCombiner.combineObject(this.minutes, HashCombiner.combineObject(this.hours, Integer.hashCode(this.days) * 31, 31), 31);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CountdownTime {
         sb.append(", minutes=");
         sb.append(this.minutes);
         sb.append(", seconds=");
-        return sgf.r(sb, this.seconds, ')');
+        return StringBuilders.appendClosing(sb, this.seconds, ')');
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Equality and hash depend only on fontFamily, so two assets wrapping equal families are
  * interchangeable as map keys.
  */
 public final class FontAsset implements FontSource {
-    public final TypefaceFamily fontFamily;
+    public final FontFamily fontFamily;
 
-    public FontAsset(TypefaceFamily fontFamily) {
+    public FontAsset(FontFamily fontFamily) {
         this.fontFamily = fontFamily;
     }
 

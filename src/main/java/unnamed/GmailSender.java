@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +11,10 @@ import android.util.Base64;
 
 import com.dradevo.smsforward.FeatureFlags;
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Tasks;
 
@@ -42,7 +49,7 @@ public final class GmailSender implements MailSender {
 
     @Override
     public String getAccountName() {
-        return (String) CoroutineBuilders.runBlocking(DefaultDispatchers.INSTANCE, new SettingsSuspendLambda("accountName", null, (byte) 8));
+        return (String) BlockingRunner.run(Dispatchers.getDefault(), new PrefBlock("accountName", null, (byte) 8));
     }
 
     @Override
@@ -64,17 +71,17 @@ public final class GmailSender implements MailSender {
             // While a rate-limit cooldown is active, only a user retry at most once a minute gets through
             cooldownCheck:
             if (FeatureFlags.GMAIL_RATE_LIMIT) {
-                long retryAfter = ((Number) CoroutineBuilders.runBlocking(DefaultDispatchers.INSTANCE,
-                        new LongSettingLambda("pref_gmail_retry_after", null, (byte) 6))).longValue();
+                long retryAfter = ((Number) BlockingRunner.run(Dispatchers.getDefault(),
+                        new PrefBlock("pref_gmail_retry_after", null, (byte) 6))).longValue();
                 if (retryAfter > 0L) {
                     long now = System.currentTimeMillis();
                     if (now < retryAfter) {
                         if (byUser) {
-                            long lastTry = ((Number) CoroutineBuilders.runBlocking(DefaultDispatchers.INSTANCE,
-                                    new LongSettingLambda("pref_gmail_last_try", null, (byte) 6))).longValue();
+                            long lastTry = ((Number) BlockingRunner.run(Dispatchers.getDefault(),
+                                    new PrefBlock("pref_gmail_last_try", null, (byte) 6))).longValue();
                             if (lastTry <= 0L || now < lastTry || now - lastTry >= 60000L) {
                                 AppLog.debug("GmailRateLimit", "checkCooldown: try by user", null);
-                                CoroutineBuilders.runBlockingDefault(new SettingsWriteLambda("pref_gmail_last_try", now, null));
+                                BlockingRunner.execute(new SettingsWriteLambda("pref_gmail_last_try", now, null));
                                 break cooldownCheck;
                             }
                         }
@@ -87,16 +94,14 @@ public final class GmailSender implements MailSender {
             }
 
             // Get access token via Authorization API
-            List scopes = CollectionBuilders.listOf(new Scope(1, "https://www.googleapis.com/auth/gmail.send"));
-            Checks.checkArgument("requestedScopes cannot be null or empty", !scopes.isEmpty());
+            List scopes = CollectionsKt.listOf(new Scope("https://www.googleapis.com/auth/gmail.send"));
+            Preconditions.checkArgument(!scopes.isEmpty(), "requestedScopes cannot be null or empty");
             Account account = new Account(accountName, "com.google");
-            AuthorizationRequest request = new AuthorizationRequest(scopes, null, false, false, account, null, null,
-                    false, null, false, 0);
-            AuthResult authResult;
+            AuthorizationRequest request = AuthorizationRequest.builder().setRequestedScopes(scopes).setAccount(account).build();
+            AuthorizationResult authResult;
             try {
                 Checks.checkNotNull(this.context);
-                AuthorizationClientOptions options = new AuthorizationClientOptions();
-                authResult = (AuthResult) Tasks.await(new AuthorizationClientImpl(this.context, options).authorize(request),
+                authResult = Tasks.await(Identity.getAuthorizationClient(this.context).authorize(request),
                         60L, TimeUnit.SECONDS);
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
@@ -105,11 +110,11 @@ public final class GmailSender implements MailSender {
                 }
                 throw e;
             }
-            PendingIntent pendingIntent = authResult.pendingIntent;
+            PendingIntent pendingIntent = authResult.getPendingIntent();
             if (pendingIntent != null) {
                 throw new GmailAuthException("Gmail authorization requires user resolution", pendingIntent, true);
             }
-            String tokenString = authResult.accessToken;
+            String tokenString = authResult.getAccessToken();
             if (tokenString == null || tokenString.length() == 0) {
                 throw new GmailAuthException("Gmail access token is empty");
             }
@@ -126,11 +131,11 @@ public final class GmailSender implements MailSender {
                 // Save a cooldown until the time named in the error, else one hour, at most one day
                 if (FeatureFlags.GMAIL_RATE_LIMIT && GmailRateLimiter.isRateLimited(e)) {
                     long now = System.currentTimeMillis();
-                    PatternMatch match = TextPattern.findFirst(GmailRateLimiter.RETRY_AFTER_PATTERN,
-                            GmailRateLimiter.getErrorMessage(e));
+                    MatchResult match = GmailRateLimiter.RETRY_AFTER_PATTERN.find(
+                            GmailRateLimiter.getErrorMessage(e), 0);
                     long retryTime;
                     if (match != null) {
-                        String retryText = (String) CollectionQueries.getOrNull(1, match.getGroupValues());
+                        String retryText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
                         if (retryText != null) {
                             try {
                                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
@@ -164,8 +169,8 @@ public final class GmailSender implements MailSender {
                     Date untilDate = new Date(until);
                     boolean parsed = retryTime > 0L;
                     AppLog.debug("GmailRateLimit", "saveCooldownIfRateLimited: until=" + untilDate + ", parsed=" + parsed, null);
-                    CoroutineBuilders.runBlockingDefault(new SettingsWriteLambda("pref_gmail_retry_after", until, null));
-                    CoroutineBuilders.runBlockingDefault(new SettingsWriteLambda("pref_gmail_last_try", now, null));
+                    BlockingRunner.execute(new SettingsWriteLambda("pref_gmail_retry_after", until, null));
+                    BlockingRunner.execute(new SettingsWriteLambda("pref_gmail_last_try", now, null));
                 }
                 throw e;
             }
@@ -186,8 +191,8 @@ public final class GmailSender implements MailSender {
         if (GmailRateLimiter.isRateLimited(e)) {
             return 10011119;
         }
-        if (e instanceof ApiStatusException) {
-            Object result = ((ApiStatusException) e).getStatusCode();
+        if (e instanceof ApiException) {
+            Object result = ((ApiException) e).getStatusCode();
             if (!RETRYABLE_CODES.contains(result)) {
                 return 10000005;
             }

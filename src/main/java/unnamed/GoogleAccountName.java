@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GoogleAccountName implements AccountProvider {
+public final class GoogleAccountName implements FontSource {
 
     public GoogleAccountName(String name) {
         // Forces a NullPointerException on null, which lets hashCode use name directly.
@@ -29,7 +29,7 @@ public final class GoogleAccountName implements AccountProvider {
     public final String toString() {
         // Prints as Google(name=...).
         StringBuilder sb = new StringBuilder("Google(name=");
-        return PresetFetcher.appendStringAndChar(sb, this.name, ')');
+        return StringBuilders.appendClosing(sb, this.name, ')');
     }
 
     public final String name;

@@ -161,7 +161,7 @@ public final class LambdaAction implements Function1 {
                         throw null;
                     }
                     ((TextView) binding.pass.tvPrice).setText(it3);
-                    RemoteConfig remoteConfig = SubscriptionManager2.customerInfo;
+                    RemoteConfig remoteConfig = LicenseChecker.customerInfo;
                     FeatureSet features;
                     RemoteFeature remoteFeatureA;
                     boolean z;

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.EntitlementInfos;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.interfaces.SyncPurchasesCallback;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,6 +28,10 @@ public abstract class LicenseChecker {
     public static CustomerInfo customerInfo = null;
     public static volatile boolean configured = false;
     public static volatile Boolean newInstall = null;
+    /** Set once RevenueCat is configured and its listener registered (AppStartupCoroutine kind 6). */
+    public static volatile boolean initConfig = false;
+    /** Paywall display events (ScreenState) for the screens that collect them. */
+    public static final MutableSharedFlow displayEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     // 결제 제품 ID
     public static final Set<String> monthlyProductIds = SetsKt.setOf(new String[]{
@@ -37,6 +46,14 @@ public abstract class LicenseChecker {
 
     // 구독 속성 정보를 저장하는 변수
     public static Map<String, String> subscriptionAttributes = null;
+
+    /**
+     * Moves purchases made with the old billing code to RevenueCat: RevenueCat's syncPurchases
+     * sends the store's purchases to its server, which alone decides the entitlements.
+     */
+    public static void migrateLegacyBillingCustomers(SyncPurchasesCallback callback) {
+        Purchases.getSharedInstance().syncPurchases(callback);
+    }
 
     // 비동기 처리를 위한 함수
     public static void launchInBackground(Function0 block) {

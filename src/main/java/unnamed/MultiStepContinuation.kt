@@ -69,7 +69,7 @@ class MultiStepContinuation(
                 return Unit
             }
             3 -> {
-                val r = SubscriptionManager2.displayEvents
+                val r = LicenseChecker.displayEvents
                 val rb = ScreenState((payload as FullScreenWebViewDisplay).a, false)
                 r.emit(rb)
                 return Unit

@@ -126,8 +126,8 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
     @Override
     public void onCustomerInfoUpdated(RemoteConfig it) {
         it.getClass();
-        SubscriptionManager2.onCustomerInfoUpdated(it);
-        boolean isPremium = SubscriptionManager2.hasPurchasedAccess(true);
+        LicenseChecker.onCustomerInfoUpdated(it);
+        boolean isPremium = LicenseChecker.hasPurchasedAccess(true);
         Logger3.log("RevenueCatManager", "Customer info refreshed after expiry, isPremium=" + isPremium, null);
     }
 

@@ -56,8 +56,8 @@ public final class PurchasesTask
             SwitchingCallback switchingcallback = (SwitchingCallback)obj;
             RemoteConfig remoteconfig = (RemoteConfig)obj3;
             MyApplication myapplication = (MyApplication)switchingcallback.target;
-            SubscriptionManager2.onCustomerInfoUpdated(remoteconfig);
-            if(AppHelpers.hasPremiumPurchaseTime(myapplication) && SubscriptionManager2.hasPurchasedAccess(true))
+            LicenseChecker.onCustomerInfoUpdated(remoteconfig);
+            if(AppHelpers.hasPremiumPurchaseTime(myapplication) && LicenseChecker.hasPurchasedAccess(true))
             {
                 Logger3.log("RevenueCatManager", "updatedCustomerInfoListener clear legacy", null);
                 AppHelpers.clearPremiumData(myapplication);

@@ -180,7 +180,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
 
    @Override
    public String getAccountName() {
-      SettingsSuspendLambda request = new SettingsSuspendLambda("smtp_email_address", null, (byte) 8);
+      PrefBlock request = new PrefBlock("smtp_email_address", null, (byte) 8);
       // Blocks the calling thread until the preference read on the IO dispatcher completes.
       return (String) CoroutineRunner.runBlocking(DefaultDispatchers.io, request);
    }

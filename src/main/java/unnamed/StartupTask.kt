@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.MainActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -66,7 +67,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
                 if (!rule.isFilterEnabled()) {
                     continue
                 }
-                if (CommonUtils.getTargets(activity, rule).any { EmailAddresses.isEmail(it) }) {
+                if (CommonUtils.getTargets(activity, rule).any { Utilities.isEmailAddress(it) }) {
                     Coroutines.withContextOn(MainDispatcherHolder.dispatcher, EmailNoticeDialogTask(activity, null, 7))
                     return
                 }
@@ -131,7 +132,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
             // The notification permission exists only from API 33; a non-zero result means it is
             // not granted.
             if (Build.VERSION.SDK_INT >= 33 &&
-                PermissionCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
+                ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
             ) {
                 pendingItems.add(NotificationPermissionRef(0, activity, MainActivity::class.java, "showNotificationPermission", "showNotificationPermission()Landroidx/appcompat/app/AlertDialog;", 0, 0))
             }

@@ -102,7 +102,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 ResultUtils.throwOnFailure(obj);
                 // Without configuration the action never runs. When it does run, anything it
                 // throws is caught and logged by message instead of propagating.
-                if (!SubscriptionManager2.configured) {
+                if (!LicenseChecker.configured) {
                     Logger3.logDebug("RevenueCatManager", "RevenueCat action skipped because SDK is not configured");
                 } else {
                     Function0 action = (Function0) this.payload;

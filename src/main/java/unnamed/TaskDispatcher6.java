@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -346,7 +347,7 @@ public final class TaskDispatcher6
             }
             case 22: {
                 SupportActivity supportActivity = (SupportActivity) this.payload;
-                ViewClick viewClick = (ViewClick) object;
+                OnBackPressedCallback viewClick = (OnBackPressedCallback) object;
                 // With no selection and the detail view visible (0 is View.VISIBLE), back hides
                 // the detail instead of finishing.
                 if (supportActivity.selectedPosition == -1) {
@@ -375,7 +376,7 @@ public final class TaskDispatcher6
             }
             case 24: {
                 TelegramConfigActivity telegramConfigActivity = (TelegramConfigActivity) this.payload;
-                ViewClick viewClick = (ViewClick) object;
+                OnBackPressedCallback viewClick = (OnBackPressedCallback) object;
                 telegramConfigActivity.confirmExit();
                 return UnitValue.INSTANCE;
             }

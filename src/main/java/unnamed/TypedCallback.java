@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.preference.Preference;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -186,8 +188,8 @@ public final class TypedCallback implements PlayerEvent, NativeAdMapper, Prefere
 				// Disabling sends the finish action and shows a long toast.
 				if(enabled) {
 					intent.setAction("com.dradevo.smsforward.ACTION.foreground");
-					ServiceStarter.startForeground(context, intent);
-					DialogBuilder builder = new DialogBuilder(context);
+					ContextCompat.startForegroundService(context, intent);
+					AlertDialog.Builder builder = new AlertDialog.Builder(context);
 					builder.setTitle(R.string.use_foreground_service);
 					builder.setMessage(R.string.use_foreground_service_guide);
 					builder.setPositiveButton(android.R.string.ok, new ClickHandler((byte) 1)).show();

@@ -24,12 +24,12 @@ internal class UserStatusFetcher(private val context: Context) {
 
             var revenueCatId = ""
             // The RevenueCat id is only sent while the booster feature is enabled or the pass has not expired.
-            val canBuyBoosterPass = SubscriptionManager2.customerInfo?.section?.getFeature("Booster")?.enabled.let {
+            val canBuyBoosterPass = LicenseChecker.customerInfo?.section?.getFeature("Booster")?.enabled.let {
                 it != true && context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE)
                     .getLong("expiry_time", 0) <= System.currentTimeMillis()
             }
             if (!canBuyBoosterPass) {
-                revenueCatId = SubscriptionManager2.awaitCustomerInfo()
+                revenueCatId = LicenseChecker.awaitCustomerInfo()
             }
             // Sends the currently stored premium time, 0 if none, and an empty token when no
             // booster token is saved.

@@ -74,7 +74,7 @@ import unnamed.SmsForwardUtils2;
 import unnamed.SmsSuggestionUtils;
 import unnamed.SpamModelStore;
 import unnamed.StartupCoroutine;
-import unnamed.SubscriptionManager2;
+import unnamed.LicenseChecker;
 import unnamed.SynchronizedLazy;
 import unnamed.TaskDispatcher;
 import unnamed.TaskDispatcher3;
@@ -204,8 +204,8 @@ public class MyApplication extends Application implements LifecycleEventObserver
     @Override
     public final void onCreate() {
         super.onCreate();
-        boolean configured = SubscriptionManager2.configured;
-        SubscriptionManager2.appContext = this.getApplicationContext();
+        boolean configured = LicenseChecker.configured;
+        LicenseChecker.appContext = this.getApplicationContext();
         CoroutineLauncher.launch(Dispatchers2.unconfinedScope, null, null, new AppStartupCoroutine(this, null, (byte) 6), 3);
         FirebaseApp.initializeApp(this);
         CoroutineLauncher.launch(Dispatchers2.ioScope, null, null, new StartupCoroutine(2, null, (byte) 0), 3);

@@ -92,7 +92,7 @@ import unnamed.RewardNoticeHolder;
 import unnamed.MultiStepContinuation;
 import com.dradevo.smsforward.databinding.CouponCardBinding;
 import unnamed.MultiTaskRunner;
-import unnamed.SubscriptionManager2;
+import unnamed.LicenseChecker;
 import unnamed.ExpireSwitchListener;
 import unnamed.DialogButtonAction;
 import unnamed.SwitchValueProvider;
@@ -380,7 +380,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             MultiTaskRunner dispatchPurchaseEvent = new MultiTaskRunner(this, (byte) 15);
             CallbackAdapter dispatchRestoreEvent = new CallbackAdapter(openActivity, (byte) 15);
             CallbackPair purchaseCallback = new CallbackPair(dispatchPurchaseEvent, dispatchRestoreEvent, (byte) 8);
-            SubscriptionManager2.launchInBackground(purchaseCallback);
+            LicenseChecker.launchInBackground(purchaseCallback);
         }
 
         // check option dialog shown
@@ -651,7 +651,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
     }
 
     public final Object loadUserStatus(SuspendLambdaBase continuation) {
-        RemoteConfig config = SubscriptionManager2.customerInfo;
+        RemoteConfig config = LicenseChecker.customerInfo;
         boolean activeFromConfig = false;
         // Booster counts as active if the remote "Booster" feature is enabled; otherwise the
         // locally stored expiry decides.

@@ -38,7 +38,7 @@ import unnamed.PremiumStatusBinding;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigSection;
 import unnamed.RemoteFeature;
-import unnamed.SubscriptionManager2;
+import unnamed.LicenseChecker;
 import unnamed.SubscriptionPeriod;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
@@ -104,7 +104,7 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
             if (AppHelpers.isPremiumActive(this, false, true)) {
                 // The card is hidden only for subscribers. refreshPremiumStatus makes currentState
                 // visible but never restores the card.
-                if (SubscriptionManager2.isPremium()) {
+                if (LicenseChecker.isPremium()) {
                     binding.currentStateCardView.setVisibility(View.GONE);
                 }
                 // Passes no target period, unlike the change-purchase button, which passes the
@@ -179,7 +179,7 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
         // The stored "premium_sub" flag also counts as a subscription. In that case expiry stays
         // 0, so no date is shown, and the period stays NOT_CHANGEABLE, because both of those need
         // isPremium().
-        if (SubscriptionManager2.isPremium()) {
+        if (LicenseChecker.isPremium()) {
             isPremiumSub = true;
         } else {
             if (getSharedPreferences(PrefNameProvider.getPrefName(this), Context.MODE_PRIVATE).getBoolean("premium_sub", false)) {
@@ -191,8 +191,8 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
 
             long expiryTime = 0;
 
-            if (SubscriptionManager2.isPremium()) {
-                RemoteConfig customerInfo = SubscriptionManager2.customerInfo;
+            if (LicenseChecker.isPremium()) {
+                RemoteConfig customerInfo = LicenseChecker.customerInfo;
                 if (customerInfo != null) {
                     RemoteFeature premium = customerInfo.sections.all.get("Premium");
                     Date expiryDate = premium != null ? premium.expirationDate : null;
@@ -215,8 +215,8 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
 
             SubscriptionPeriod subscriptionPeriod = SubscriptionPeriod.NOT_CHANGEABLE;
 
-            if (SubscriptionManager2.isPremium()) {
-                RemoteConfig customerInfo = SubscriptionManager2.customerInfo;
+            if (LicenseChecker.isPremium()) {
+                RemoteConfig customerInfo = LicenseChecker.customerInfo;
                 if (customerInfo != null) {
                     RemoteConfigSection sections = customerInfo.sections;
                     if (sections != null) {
@@ -228,12 +228,12 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
                             String productIdentifier = entitlement.storeIdentifier + ":" + entitlement.basePlanIdentifier;
                             // Monthly plans can always be changed. Annual plans need the feature
                             // flag and must also fall inside the expiry window.
-                            if (SubscriptionManager2.monthlyProductIds.contains(productIdentifier)) {
+                            if (LicenseChecker.monthlyProductIds.contains(productIdentifier)) {
                                 subscriptionPeriod = SubscriptionPeriod.MONTHLY;
-                            } else if (SubscriptionManager2.yearlyProductIds.contains((productIdentifier)) && FeatureFlags.ENABLE_ANNUAL_TO_UNLIMITED_CHANGE) {
+                            } else if (LicenseChecker.yearlyProductIds.contains((productIdentifier)) && FeatureFlags.ENABLE_ANNUAL_TO_UNLIMITED_CHANGE) {
                                 long expiry = 0;
-                                if (SubscriptionManager2.isPremium()) {
-                                    RemoteConfig latestInfo = SubscriptionManager2.customerInfo;
+                                if (LicenseChecker.isPremium()) {
+                                    RemoteConfig latestInfo = LicenseChecker.customerInfo;
                                     if (latestInfo != null) {
                                         RemoteFeature premium = latestInfo.sections.all.get("Premium");
                                         Date expiryDate = premium != null ? premium.expirationDate : null;

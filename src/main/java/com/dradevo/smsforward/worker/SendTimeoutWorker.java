@@ -15,7 +15,6 @@ import unnamed.MessageSender;
 import unnamed.SendRecord;
 import unnamed.SendRecordStore;
 import unnamed.SmsSuggestionUtils;
-import unnamed.jm7;
 
 /**
  * Finds sends stuck for five minutes, retries them, and schedules its own next run.
@@ -30,11 +29,11 @@ public final class SendTimeoutWorker extends Worker {
 
     // Retries sends older than five minutes and schedules the next check.
     @Override
-    public final jm7 doWork() {
+    public final Result doWork() {
         Context context = this.context;
         // With the flag off, the worker reports success without checking records or rescheduling.
         if (!FeatureFlags.RETRY_SENDING) {
-            jm7 success = jm7.a();
+            Result success = Result.success();
             return success;
         }
         long now = System.currentTimeMillis();
@@ -84,7 +83,7 @@ public final class SendTimeoutWorker extends Worker {
         if (nextCheckAt != Long.MAX_VALUE) {
             SmsSuggestionUtils.scheduleSendTimeout(context, nextCheckAt);
         }
-        jm7 success2 = jm7.a();
+        Result success2 = Result.success();
         return success2;
     }
 }
