@@ -41,7 +41,7 @@ public class AndroidResources {
         }
         Files.createDirectories(classes); Files.createDirectories(testClasses);
         Path x = work.resolve("x");
-        deleteTree(x); deleteTree(gen);
+        deleteTree(x); deleteTree(gen); deleteTree(work.resolve("classes"));
         List<String> resDirs = new ArrayList<>();
         Map<String, List<String[]>> libSymbols = new TreeMap<>();
         for (Path aar : mainAars) {
@@ -55,7 +55,10 @@ public class AndroidResources {
                     String n = e.getName();
                     if (e.isDirectory()) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                        try (InputStream in = zip.getInputStream(e)) { extractJar(in, classes); }
+                        byte[] jar = zip.getInputStream(e).readAllBytes();
+                        extractJar(new ByteArrayInputStream(jar), classes);
+                        // the libraries' classes alone, for the full-tree compile (build/full-compile.sh)
+                        extractJar(new ByteArrayInputStream(jar), work.resolve("classes"));
                     } else if (n.startsWith("res/")) {
                         resFiles.put(n.substring(4), zip.getInputStream(e).readAllBytes());
                     } else if (n.equals("AndroidManifest.xml")) {

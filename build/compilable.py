@@ -1,34 +1,72 @@
 #!/usr/bin/env python3
-"""Finds the .java files of src/main/java that compile together with the files already in the build.
+"""Finds the files of src/main/java that compile together with the files already in the build.
 Starts from the files that the full-tree compile (build/full-compile.sh) found without errors, plus the files in the
-build, and drops every file with an error until javac passes; prints the paths (relative to src/main/java) that
-compile. With --apply, takes them off build/out-of-build.txt. Kotlin files are left to the lead's judgement."""
+build, and drops every file with an error until kotlinc and javac both pass (kotlinc reads the Java candidates'
+declarations, javac sees the Kotlin candidates' classes); prints the paths (relative to src/main/java) that compile.
+With --apply, takes them off build/out-of-build.txt (files listed as staying out for good stay out)."""
 import os, re, shutil, subprocess, sys, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
 src = "src/main/java/"
 full = os.environ.get("FULL", "target/full")
-bad = {l.split(":")[0] for l in open(os.path.join(full, "errors.txt"), errors="replace") if re.match(r"^\S+\.java:\d+: error:", l)}
-out = {l.split("\t")[0] for l in open("build/out-of-build.txt") if l.strip() and not l.startswith("#")}
+err_line = re.compile(r"^(\S+\.(?:java|kt)):\d+:(?:\d+:)? error:")
+bad = {m.group(1) for name in ("errors.txt", "kotlin-errors.txt") if os.path.exists(os.path.join(full, name))
+       for m in map(err_line.match, open(os.path.join(full, name), errors="replace")) if m}
+listed = {}
+for line in open("build/out-of-build.txt"):
+    if line.strip() and not line.startswith("#"):
+        path, _, reason = line.rstrip("\n").partition("\t")
+        listed[path] = reason
 cand = set()
 for r, d, fs in os.walk(src):
     for f in fs:
         p = os.path.join(r, f)
-        if f.endswith(".java") and (p not in bad or p[len(src):] not in out):
+        rel = p[len(src):]
+        if f.endswith((".java", ".kt")) and "stays out" not in listed.get(rel, "") and (p not in bad or rel not in listed):
             cand.add(p)
-extra = [os.path.join(r, f) for base in ("stubs", "target/generated-sources/aapt") for r, d, fs in os.walk(base) for f in fs if f.endswith(".java")]
-cp = "target/classes:" + open("target/classpath.txt").read().strip()
+extra = [os.path.join(r, f) for base in ("stubs", "target/generated-sources/aapt") for r, d, fs in os.walk(base)
+         for f in fs if f.endswith(".java")]
+extra_kt = [os.path.join(r, f) for r, d, fs in os.walk("stubs") for f in fs if f.endswith(".kt")]
+cp = "target/aar/classes:" + open("target/classpath.txt").read().strip()
+repo = os.environ.get("MAVEN_REPO", os.path.expanduser("~/.m2/repository")) + "/org/jetbrains"
+kcp = ":".join(repo + p for p in (
+    "/kotlin/kotlin-compiler-embeddable/2.2.10/kotlin-compiler-embeddable-2.2.10.jar",
+    "/kotlin/kotlin-stdlib/2.2.10/kotlin-stdlib-2.2.10.jar",
+    "/kotlin/kotlin-script-runtime/2.2.10/kotlin-script-runtime-2.2.10.jar",
+    "/kotlin/kotlin-daemon-embeddable/2.2.10/kotlin-daemon-embeddable-2.2.10.jar",
+    "/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar",
+    "/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar",
+    "/annotations/13.0/annotations-13.0.jar"))
 os.makedirs("target", exist_ok=True)
 work = tempfile.mkdtemp(prefix="compilable-", dir="target")
+
+
+def errors_in(output, files):
+    return {m.group(1) for m in map(err_line.match, output.splitlines()) if m} & files
+
+
 while True:
-    open(f"{work}/files.txt", "w").write("\n".join(sorted(cand) + extra))
+    kts = {p for p in cand if p.endswith(".kt")}
+    javas = {p for p in cand if p.endswith(".java")}
+    shutil.rmtree(f"{work}/kclasses", ignore_errors=True)
+    if kts:
+        r = subprocess.run(["java", "-Xmx8g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
+                            "-no-reflect", "-nowarn", "-jvm-target", "17", "-d", f"{work}/kclasses", "-cp", cp,
+                            *sorted(kts), *extra_kt, *sorted(javas), *extra], capture_output=True, text=True)
+        errs = errors_in(r.stdout + r.stderr, kts)
+        if r.returncode != 0 and not errs:
+            errs = kts  # an error kotlinc could not place in a file: no Kotlin this round
+        if errs:
+            print(f"dropping {len(errs)} Kotlin files", file=sys.stderr)
+            cand -= errs
+            continue
+    open(f"{work}/files.txt", "w").write("\n".join(sorted(javas) + extra))
     r = subprocess.run(["javac", "-J-Xmx8g", "-d", f"{work}/classes", "-proc:none", "-nowarn", "-encoding", "UTF-8",
-                        "-Xmaxerrs", "10000000", "-implicit:none", "-sourcepath", "target/no-sourcepath", "-cp", cp,
-                        f"@{work}/files.txt"], capture_output=True, text=True)
-    errs = {l.split(":")[0] for l in (r.stdout + r.stderr).splitlines() if re.match(r"^\S+\.java:\d+: error:", l)}
-    errs &= cand
+                        "-Xmaxerrs", "10000000", "-implicit:none", "-sourcepath", "target/no-sourcepath",
+                        "-cp", f"{work}/kclasses:{cp}", f"@{work}/files.txt"], capture_output=True, text=True)
+    errs = errors_in(r.stdout + r.stderr, javas)
     if r.returncode == 0 or not errs:
         break
-    print(f"dropping {len(errs)} files", file=sys.stderr)
+    print(f"dropping {len(errs)} Java files", file=sys.stderr)
     cand -= errs
 shutil.rmtree(work, ignore_errors=True)
 ok = sorted(p[len(src):] for p in cand)

@@ -13,6 +13,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.EntitlementInfos;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dradevo.smsforward.BackupActivity;
@@ -78,20 +86,21 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				Objects.requireNonNull(recordView);
 				SwitchCompat switchCompat = (SwitchCompat) recordView;
 				Context context = allHistoryFragment.requireContext();
-				SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.fileName(context), 0);
+				SharedPreferences sharedPreferences = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
 				// The switch starts unchecked and is turned on only when the stored flag is true.
 				if (sharedPreferences.getBoolean("pref_save_incoming_messages", false)) {
 					switchCompat.setChecked(true);
 				}
 				switchCompat.setOnCheckedChangeListener(new SaveMessagesSwitchListener(sharedPreferences, allHistoryFragment));
 				Context retentionContext = allHistoryFragment.requireContext();
-				final SharedPreferences preference = retentionContext.getSharedPreferences(PreferenceNames.fileName(retentionContext), 0);
+				final SharedPreferences preference = retentionContext.getSharedPreferences(PrefNameProvider.getPrefName(retentionContext), 0);
 				Context storedContext = allHistoryFragment.requireContext();
-				final int storedDays = storedContext.getSharedPreferences(PreferenceNames.fileName(storedContext), 0).getInt("pref_app_history_retention_days", 1);
+				final int storedDays = storedContext.getSharedPreferences(PrefNameProvider.getPrefName(storedContext), 0).getInt("pref_app_history_retention_days", 1);
 				short oneDay = (short) 1;
 				// Unknown stored values fall back to one day
 				int savedDays = storedDays != 3 ? storedDays != 7 ? storedDays != 999 ? 1 : 999 : 7 : 3;
-				List<RetentionOption> listOf = CollectionUtils.listOf(new RetentionOption[]{new RetentionOption(oneDay, allHistoryFragment.getString(R.string.history_retention_24_hours)), new RetentionOption((short) 3, allHistoryFragment.getString(R.string.history_retention_3_days)), new RetentionOption((short) 7, allHistoryFragment.getString(R.string.history_retention_7_days))});
+				// Mutable, because the 999-day option may be added below.
+				List<RetentionOption> listOf = CollectionsKt.mutableListOf(new RetentionOption[]{new RetentionOption(oneDay, allHistoryFragment.getString(R.string.history_retention_24_hours)), new RetentionOption((short) 3, allHistoryFragment.getString(R.string.history_retention_3_days)), new RetentionOption((short) 7, allHistoryFragment.getString(R.string.history_retention_7_days))});
 				// The 999-day option is listed only when it is already the saved value, so it
 				// can't be newly picked here but an existing choice stays selectable.
 				if (savedDays == 999) {
@@ -119,7 +128,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					}
 					RetentionOption option = (RetentionOption) it.next();
 					Context optionContext = allHistoryFragment.requireContext();
-					int currentDays = optionContext.getSharedPreferences(PreferenceNames.fileName(optionContext), 0).getInt("pref_app_history_retention_days", 1);
+					int currentDays = optionContext.getSharedPreferences(PrefNameProvider.getPrefName(optionContext), 0).getInt("pref_app_history_retention_days", 1);
 					if (option.days == (currentDays != 3 ? currentDays != 7 ? currentDays != 999 ? 1 : 999 : 7 : 3)) {
 						break;
 					}
@@ -164,43 +173,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				Object current = fileViewerActivity.imageFiles.get(((ViewPager2) fileViewerActivity.getBinding().pager).getCurrentItem());
 				Objects.requireNonNull(current);
 				final File file = (File) current;
-				// The content URI is built from the roots configured for this provider authority.
-				PathStrategy pathStrategy = FileProvider.b(fileViewerActivity, 0, "com.dradevo.smsforward.fileprovider");
-				String canonicalPath;
-				try {
-					canonicalPath = file.getCanonicalPath();
-				} catch (IOException unused) {
-					// If the canonical path can't be resolved, nothing is shared.
-					ThreadUtils.throwOnMainThread(AnalyticsLogger.messageFor(file, "Failed to resolve canonical path for "));
-					return;
-				}
-				// Pick the configured root with the longest path that contains the file
-				Map.Entry entry = null;
-				for (Map.Entry rootEntry : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
-					String path = ((File) rootEntry.getValue()).getPath();
-					// The trailing '/' keeps root /a/b from matching /a/b2/x, so the file must lie
-					// strictly beneath the root.
-					if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(path) + '/') && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-						entry = rootEntry;
-					}
-				}
-				// If no root contains the file, nothing is shared.
-				if (entry == null) {
-					ThreadUtils.throwOnMainThread(Strings.concat("Failed to find configured root that contains ", canonicalPath));
-					return;
-				}
-				String rootPath = ((File) entry.getValue()).getPath();
-				String relativePath;
-				// Strips the root and its separator: root "/a/b" and file "/a/b/c/d.png" give
-				// "c/d.png".
-				if (rootPath.endsWith("/")) {
-					relativePath = canonicalPath.substring(rootPath.length());
-				} else {
-					relativePath = canonicalPath.substring(rootPath.length() + 1);
-				}
-				Uri contentUri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(Uri.encode((String) entry.getKey()) + '/' + Uri.encode(relativePath, "/")).build();
+				// The content URI is built from the roots configured for this provider authority
+				// (FileProvider.getUriForFile; it throws when no configured root contains the file).
+				Uri contentUri = FileProvider.getUriForFile(fileViewerActivity, "com.dradevo.smsforward.fileprovider", file);
 				Intent shareIntent = new Intent("android.intent.action.SEND");
-				String extension = FileUtils.getExtension(file);
+				String extension = FilesKt.getExtension(file);
 				String mimeType = null;
 				try {
 					mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -218,7 +195,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				return;
 			}
 			case 4: {
-				FragmentBase fragmentBase = (FilterListFragment) obj;
+				Fragment fragmentBase = (FilterListFragment) obj;
 				fragmentBase.startActivity(new Intent(fragmentBase.requireContext(), RecipientListActivity.class));
 				return;
 			}
@@ -307,11 +284,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
 			}
 			case 13: {
 				RewardMigrationActivity rewardMigrationActivity = (RewardMigrationActivity) obj;
-				RewardMigrationMode rewardMigrationMode = rewardMigrationActivity.mode;
-				RewardMigrationMode nextMode = RewardMigrationMode.GENERATE;
+				MigrationMode rewardMigrationMode = rewardMigrationActivity.mode;
+				MigrationMode nextMode = MigrationMode.GENERATE;
 				// GENERATE toggles to NONE; every other mode goes to GENERATE.
 				if (rewardMigrationMode == nextMode) {
-					nextMode = RewardMigrationMode.NONE;
+					nextMode = MigrationMode.NONE;
 				}
 				rewardMigrationActivity.setMode(nextMode);
 				return;
@@ -325,13 +302,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				Objects.requireNonNull(boosterNotice);
 				// The notice is shown only while a booster is active
 				int visibility = 8;
-				RemoteConfig customerInfo = LicenseChecker.customerInfo;
-				EntitlementMap entitlements;
-				Entitlement booster;
+				CustomerInfo customerInfo = LicenseChecker.customerInfo;
+				EntitlementInfos entitlements;
+				EntitlementInfo booster;
 				// The booster counts as active through the entitlement or, failing that, an
 				// unexpired stored pass. A missing expiry_time reads as 0 and counts as expired.
 				// Visibility 8 hides the notice and 0 shows it.
-				if (customerInfo == null || (entitlements = customerInfo.entitlements) == null || (booster = entitlements.get("Booster")) == null || !booster.active) {
+				if (customerInfo == null || (entitlements = customerInfo.getEntitlements()) == null || (booster = entitlements.get("Booster")) == null || !booster.isActive()) {
 					SharedPreferences boosterPass = context.getSharedPreferences("pref_booster_pass", 0);
 					if (boosterPass.getLong("expiry_time", 0L) > System.currentTimeMillis()) {
 						visibility = 0;

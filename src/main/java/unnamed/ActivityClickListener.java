@@ -51,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                throw null;
             }
 
-            repository.update(savedRoomData);
+            repository.saveRoom(savedRoomData);
             dialog.dismiss();
             break;
          }

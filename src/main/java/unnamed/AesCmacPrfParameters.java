@@ -3,7 +3,7 @@ package unnamed;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Objects;
 
-public final class AesCmacPrfParameters extends ResultBase {
+public final class AesCmacPrfParameters extends com.google.crypto.tink.Parameters {
     public final int keySize;
 
     public AesCmacPrfParameters(int keySizeBytes) {
@@ -20,6 +20,12 @@ public final class AesCmacPrfParameters extends ResultBase {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // A PRF key adds no output prefix, so no key id is needed.
+    @Override
+    public boolean hasIdRequirement() {
+        return false;
     }
 
     @Override

@@ -13,6 +13,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +28,13 @@ import com.dradevo.smsforward.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import kotlin.reflect.KClass;
+
 /**
  * Message history screen with search, a scroll-to-top button, a first-run guide and a permission
  * prompt. Every lateinit-style field read throws with the field's name if it is still unset.
  */
-public final class AllHistoryFragment extends FragmentBase {
+public final class AllHistoryFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public MessageListAdapter adapter;
@@ -70,7 +78,7 @@ public final class AllHistoryFragment extends FragmentBase {
             Objects2.throwUninitializedProperty("recyclerView");
             throw null;
         }
-        recyclerView3.j(new HistoryScrollListener(this));
+        recyclerView3.addOnScrollListener(new HistoryScrollListener(this));
         View scrollToTop = this.scrollToTopButton;
         if (scrollToTop == null) {
             Objects2.throwUninitializedProperty("scrollToTopButton");
@@ -85,20 +93,20 @@ public final class AllHistoryFragment extends FragmentBase {
         }
         HistoryLoadListener loadListener = new HistoryLoadListener(this, (byte) 2);
         messageListAdapter2.addLoadStateListener(loadListener);
-        StoreOwner viewModelStore = getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ViewModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        StoreHolder2 viewModelProvider = new StoreHolder2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         // The ViewModel key needs a qualified class name. A local or anonymous class has none, and
         // that leads to the failure branch.
-        ClassRef modelClass = ClassRegistry.getClassRef(AppNameCache.class);
+        KClass modelClass = ClassRegistry.forClass(AppNameCache.class);
         String key = modelClass.getQualifiedName();
         if (key != null) {
             // This key has the same format as ViewModelProvider's default key, so a lookup by
             // class alone returns this same instance.
-            AppNameCache appNameCache = (AppNameCache) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+            AppNameCache appNameCache = (AppNameCache) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, modelClass);
             this.viewModel = appNameCache;
-            CoroutineLauncher.launch(DatabaseUtil.scopeOf(this), null, null, new SuspendTaskContinuation(this, null, (byte) 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTaskContinuation(this, null, (byte) 0), 3);
             View inflate = view.findViewById(R.id.history_search);
             SearchView searchView = (SearchView) inflate;
             searchView.setQueryHint(getString(R.string.search_history));
@@ -108,7 +116,7 @@ public final class AllHistoryFragment extends FragmentBase {
                 throw null;
             }
             // Seeds the search box from the ViewModel's current query, which outlives the view.
-            searchView.r((String) appNameCache2.searchQuery.getValue());
+            searchView.setQuery((String) appNameCache2.searchQuery.getValue(), false);
             TextView searchText = (TextView) searchView.findViewById(R.id.search_src_text);
             if (searchText != null) {
                 Resources resources = searchText.getResources();
@@ -121,7 +129,7 @@ public final class AllHistoryFragment extends FragmentBase {
             searchView.setOnQueryTextListener(onQueryTextListener);
             // The menu provider is bound to the view lifecycle and shown only while it is at least
             // RESUMED.
-            requireActivity().addMenuProvider(new HistoryMenuProvider(this), getViewLifecycleOwner(), AdOptions.RESUMED);
+            requireActivity().addMenuProvider(new HistoryMenuProvider(this), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             PermissionResultCallback callback = new PermissionResultCallback(this, (byte) 0);
             // Must be stored before launchPermissionRequest runs, because that method throws when
@@ -129,7 +137,7 @@ public final class AllHistoryFragment extends FragmentBase {
             this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
             view.findViewById(R.id.history_settings).setOnClickListener(new ActionClickListener3(this, (byte) 1));
             Context context = requireContext();
-            SharedPreferences prefs = context.getSharedPreferences(PrefNameProvider.getName(context), 0);
+            SharedPreferences prefs = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
             prefs.getClass();
             // The permission check runs only when saving incoming messages is on, and that setting
             // defaults to off.
@@ -141,7 +149,7 @@ public final class AllHistoryFragment extends FragmentBase {
                 }
             }
             Context context2 = requireContext();
-            SharedPreferences sharedPreferences = context2.getSharedPreferences(PrefNameProvider.getName(context2), 0);
+            SharedPreferences sharedPreferences = context2.getSharedPreferences(PrefNameProvider.getPrefName(context2), 0);
             // The guide shows until its preference flag is set. It hides the list while it is
             // visible.
             if (!sharedPreferences.getBoolean("allmessagesactivity_help_guide_shown", false)) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -9,14 +12,14 @@ import java.util.Iterator;
  * Keeps two item lists, each published through live data. The instance is registered on the bus
  * for "update_db" from construction until onDetached.
  */
-public final class AppDataViewModel extends BaseViewModel implements EventReceiver, DataObserver {
+public final class AppDataViewModel extends ViewModel implements EventReceiver, DataObserver {
    public final ArrayList primaryItems;
    public final ArrayList secondaryItems;
    public final ObjectHolder2 helper;
-   public final LiveDataType primaryItemsData;
-   public final LiveDataType primaryItemsLiveData;
-   public final LiveDataType secondaryItemsData;
-   public final LiveDataType secondaryItemsLiveData;
+   public final MutableLiveData primaryItemsData;
+   public final MutableLiveData primaryItemsLiveData;
+   public final MutableLiveData secondaryItemsData;
+   public final MutableLiveData secondaryItemsLiveData;
    public final byte mode;
 
    public AppDataViewModel(Application application) {
@@ -26,17 +29,17 @@ public final class AppDataViewModel extends BaseViewModel implements EventReceiv
       this.primaryItems = new ArrayList();
       this.secondaryItems = new ArrayList();
       this.helper = new ObjectHolder2(application, (byte) 5);
-      LiveDataType primaryData = new LiveDataType();
-      primaryData.setData(this.primaryItems);
+      MutableLiveData primaryData = new MutableLiveData();
+      primaryData.setValue(this.primaryItems);
       this.primaryItemsData = primaryData;
       // Each pair of live-data fields refers to one object, so publishing through either reaches
       // the same observers.
       this.primaryItemsLiveData = this.primaryItemsData;
-      LiveDataType secondaryData = new LiveDataType();
-      secondaryData.setData(this.secondaryItems);
+      MutableLiveData secondaryData = new MutableLiveData();
+      secondaryData.setValue(this.secondaryItems);
       this.secondaryItemsData = secondaryData;
       this.secondaryItemsLiveData = this.secondaryItemsData;
-      EventBus2.registry.register("update_db", this);
+      EventBus2.INSTANCE.register("update_db", this);
       // The first load is posted, so both lists start empty until that task runs.
       TaskDispatcher.INSTANCE.post(new ReloadRunnable(this, (byte) 17));
    }
@@ -56,7 +59,7 @@ public final class AppDataViewModel extends BaseViewModel implements EventReceiv
    @Override
    public final void onDetached() {
       EventBus2 bus = EventBus2.INSTANCE;
-      EventBus2.registry.unregister("update_db", this);
+      EventBus2.INSTANCE.unregister("update_db", this);
    }
 
    public final void refresh() {

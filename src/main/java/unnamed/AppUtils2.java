@@ -157,7 +157,7 @@ public abstract class AppUtils2 {
         notificationManager.notify(1004, builtNotification);
     }
 
-    public static void showPermissionRationale(PermissionHost permissionHost, int titleRes, int bodyRes, Runnable runnable) {
+    public static void showPermissionRationale(PinCodeGuardActivity permissionHost, int titleRes, int bodyRes, Runnable runnable) {
         View view = LayoutInflater.from(permissionHost).inflate(R.layout.layout_permission_text, null);
         ((TextView) view.findViewById(R.id.title)).setText(titleRes);
         ((TextView) view.findViewById(R.id.body)).setText(bodyRes);
@@ -169,21 +169,21 @@ public abstract class AppUtils2 {
         dialogBuilder.setPositiveButton(R.string.allow, new RunnableDialogListener(runnable, (byte) 2)).show();
     }
 
-    public static void requestPhoneStatePermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
+    public static void requestPhoneStatePermission(PinCodeGuardActivity permissionHost, ActivityResultLauncher resultLauncher) {
         // READ_PHONE_NUMBERS exists from API 26, so older releases ask for READ_PHONE_STATE alone.
         String[] permissions = Build.VERSION.SDK_INT >= 26 ? phoneStateNumberPermissions : phoneStatePermissions;
         showPermissionRationale(permissionHost, R.string.phone_state_permission_title, R.string.phone_state_permission, new PermissionRequestRunnable(resultLauncher, permissions, (byte) 15));
     }
 
-    public static void requestSmsReadPermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
+    public static void requestSmsReadPermission(PinCodeGuardActivity permissionHost, ActivityResultLauncher resultLauncher) {
         showPermissionRationale(permissionHost, R.string.sms_read_permission_title, R.string.sms_read_permission, new PermissionRequestRunnable(resultLauncher, smsReadPermissions, (byte) 15));
     }
 
-    public static void requestSmsSendPermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
+    public static void requestSmsSendPermission(PinCodeGuardActivity permissionHost, ActivityResultLauncher resultLauncher) {
         showPermissionRationale(permissionHost, R.string.sms_send_permission_title, R.string.sms_send_permission, new PermissionRequestRunnable(resultLauncher, smsSendPermissions, (byte) 15));
     }
 
-    public static void requestContactsPermission(PermissionHost permissionHost, ActivityResultLauncher resultLauncher) {
+    public static void requestContactsPermission(PinCodeGuardActivity permissionHost, ActivityResultLauncher resultLauncher) {
         showPermissionRationale(permissionHost, R.string.contacts_permission_title, R.string.contacts_permission, new PermissionRequestRunnable(resultLauncher, contactsPermissions, (byte) 15));
     }
 

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -164,7 +165,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                                         }
                                     }
                                     if (++count < 0) {
-                                        CollectionChecks.throwCountOverflow();
+                                        CollectionUtils.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -237,7 +238,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                 }
                 StringBuilder sb2 = new StringBuilder("evaluate xiaomi=");
                 sb2.append(isXiaomi).append(" autoStart=").append(decision).append(" oem=");
-                ListHasher.appendParts(sb2, oemPackage, " forceStops=", forceStops, " prompt=");
+                sb2.append(oemPackage).append(" forceStops=").append(forceStops).append(" prompt=");
                 Logger3.log("BackgroundRun", sb2.append(state).toString(), null);
                 if (state != noPrompt) {
                     if (isXiaomi) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.revenuecat.purchases.PurchasesErrorCode;
 
 import com.revenuecat.purchases.common.LogIntent;
@@ -80,7 +82,7 @@ public final class BranchedCallback implements Callback {
                     error.invoke(new PurchaseFailure(PurchasesErrorCode.PurchaseInvalidError,
                             String.format("Couldn't find existing purchase for SKU: %s", new Object[]{productId})));
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CancellationOwner owner = (CancellationOwner) this.arg$0;
@@ -95,7 +97,7 @@ public final class BranchedCallback implements Callback {
                         || !WeChatEntryActivity.isActive(target)) {
                     job.cancel(null);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IndexUpdateStrategy eventContext = (IndexUpdateStrategy) this.arg$0;
@@ -448,7 +450,7 @@ public final class BranchedCallback implements Callback {
                                 new RestoreErrorCallback(sortedTransactions, transaction, restoreHandler, listener));
                     }
                 }
-                result = VoidValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -489,14 +491,14 @@ public final class BranchedCallback implements Callback {
                     event.consume();
                     actionContext.value = true;
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EditorAction action = (EditorAction) this.arg$0;
                 IMEEventHandler state = (IMEEventHandler) this.arg$1;
                 CompletionFlag handled = (CompletionFlag) this.arg$2;
                 Counter2 editing = (Counter2) obj;
-                VoidValue done = VoidValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 // Dispatch is by enum ordinal, so reordering or inserting EditorAction constants
                 // changes which branch each action runs.
                 switch (action.ordinal()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.revenuecat.purchases.PurchasesErrorCode;
 
 import android.content.Context;
@@ -93,7 +95,7 @@ public final class CallbackInvoker implements Invokable {
                         MessageSnapshotReader.validateConversationId(messageId);
                         latestIds.put(conversationId, new Pair2(messageId, Boolean.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("msg_box")) == 2)));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     PresenterHolder2 presenterHolder2 = (PresenterHolder2) target;
                     Context context = (Context) this.second;
@@ -108,7 +110,7 @@ public final class CallbackInvoker implements Invokable {
                     } else {
                         presenterHolder2.failPresentation(PurchasesErrorCode.ConfigurationError, "No offering available for paywall presentation");
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     AdLoadListener listener = (AdLoadListener) target;
                     CacheKey cacheKey = (CacheKey) this.second;
@@ -120,7 +122,7 @@ public final class CallbackInvoker implements Invokable {
                             ((LinkedHashMap) listener.pending).remove(cacheKey);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     DeleteModeController deleteModeController = (DeleteModeController) target;
                     String key = (String) this.second;
@@ -154,7 +156,7 @@ public final class CallbackInvoker implements Invokable {
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     DispatchHost dispatchHost = (DispatchHost) target;
                     String token = (String) this.second;
@@ -191,7 +193,7 @@ public final class CallbackInvoker implements Invokable {
                     extra.getClass();
                     LinkedHashMap merged = MapUtils.merge(base, extra);
                     queryPurchasesAction.onSuccess.invoke(merged);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ResultSink sink = (ResultSink) target;
                     ValueListener valueListener = (ValueListener) this.second;
@@ -200,7 +202,7 @@ public final class CallbackInvoker implements Invokable {
                     if (valueListener != null) {
                         valueListener.onValue(arg);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     FloatState scale = (FloatState) target;
                     ValueSettable offsetState = (ValueSettable) this.second;
@@ -217,7 +219,7 @@ public final class CallbackInvoker implements Invokable {
                         // sign-extend over x.
                         offsetState.setValue(new PackedOffset(((long) Float.floatToRawIntBits(scaledX) << 32) | (Float.floatToRawIntBits(scaledY) & 4294967295L)));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     View view = (View) target;
                     ValueSettable visibleState = (ValueSettable) this.second;
@@ -229,7 +231,7 @@ public final class CallbackInvoker implements Invokable {
                     // The view counts as visible when the bounds overlap the area from 0 to width
                     // and 0 to height. Merely touching an edge does not count.
                     visibleState.setValue(Boolean.valueOf(bounds.right > 0.0f && bounds.bottom > 0.0f && bounds.left < ((float) width) && bounds.top < ((float) height)));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ExtrasBundle extrasBundle = (ExtrasBundle) target;
                     String workId = (String) this.second;
@@ -241,7 +243,7 @@ public final class CallbackInvoker implements Invokable {
                         statement.bindBytes(1, Registry.serialize(extrasBundle));
                         statement.bindString(2, workId);
                         statement.execute();
-                        VoidResult result = VoidResult.INSTANCE;
+                        Unit result = Unit.INSTANCE;
                         // The statement is closed on both success and failure, and any failure is
                         // rethrown.
                         statement.close();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,43 +19,43 @@ public final class ChatMessageByIdQuery implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       try {
-         fjb connection = (fjb)arg;
+         SQLiteConnection connection = (SQLiteConnection)arg;
          connection.getClass();
-         ekb statement = connection.Q("SELECT * FROM chat_message_table WHERE id = ?");
+         SQLiteStatement statement = connection.prepare("SELECT * FROM chat_message_table WHERE id = ?");
 
          try {
-            statement.a(1, this.messageId);
+            statement.bindLong(1, this.messageId);
             // Column indices are looked up by name, so the column order of SELECT * does not
             // matter.
-            int idIndex = z06.r(statement, "id");
-            int fromEmailIndex = z06.r(statement, "from_email");
-            int messageIndex = z06.r(statement, "message");
-            int receivedTimeIndex = z06.r(statement, "received_time");
-            int otherFromIndex = z06.r(statement, "otherFrom");
-            int simInIndex = z06.r(statement, "simIn");
-            int typeIndex = z06.r(statement, "type");
-            int remoteReplyResultIndex = z06.r(statement, "remoteReplyResult");
-            int errorMsgIndex = z06.r(statement, "errorMsg");
-            int hasImagesIndex = z06.r(statement, "hasImages");
-            int imageFileNameIndex = z06.r(statement, "imageFileName");
-            int deMsgKeyIndex = z06.r(statement, "deMsgKey");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int fromEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_email");
+            int messageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+            int receivedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "received_time");
+            int otherFromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "otherFrom");
+            int simInIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "simIn");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int remoteReplyResultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteReplyResult");
+            int errorMsgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "errorMsg");
+            int hasImagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasImages");
+            int imageFileNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageFileName");
+            int deMsgKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deMsgKey");
             // Zero rows throws IllegalStateException. Only the first row is read, so any extra
             // rows are ignored.
-            if (!statement.N()) {
+            if (!statement.step()) {
                throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.dradevo.smsforward.model.ChatMessage'.");
             }
 
             // Integer columns are stored as long and narrowed to int here. type and
             // remoteReplyResult are narrowed the same way.
             int id = (int)statement.getLong(idIndex);
-            String fromEmail = statement.E(fromEmailIndex);
-            String message = statement.E(messageIndex);
+            String fromEmail = statement.getText(fromEmailIndex);
+            String message = statement.getText(messageIndex);
             long receivedTime = statement.getLong(receivedTimeIndex);
-            String otherFrom = statement.E(otherFromIndex);
-            String simIn = statement.E(simInIndex);
+            String otherFrom = statement.getText(otherFromIndex);
+            String simIn = statement.getText(simInIndex);
             int type = (int)statement.getLong(typeIndex);
             int remoteReplyResult = (int)statement.getLong(remoteReplyResultIndex);
-            String errorMsg = statement.E(errorMsgIndex);
+            String errorMsg = statement.getText(errorMsgIndex);
             boolean hasImages;
             // hasImages is stored as a number, and any nonzero value reads as true.
             if ((int)statement.getLong(hasImagesIndex) != 0) {
@@ -60,7 +64,7 @@ public final class ChatMessageByIdQuery implements Function1 {
                hasImages = false;
             }
 
-            return new ChatMessageItem(id, fromEmail, message, receivedTime, otherFrom, simIn, type, remoteReplyResult, errorMsg, hasImages, statement.E(imageFileNameIndex), statement.E(deMsgKeyIndex));
+            return new ChatMessageItem(id, fromEmail, message, receivedTime, otherFrom, simIn, type, remoteReplyResult, errorMsg, hasImages, statement.getText(imageFileNameIndex), statement.getText(deMsgKeyIndex));
          } finally {
             statement.close();
          }

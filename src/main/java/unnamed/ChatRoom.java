@@ -72,6 +72,14 @@ public final class ChatRoom {
         this.simNumbers = simNumbers;
     }
 
+    public String getTag() {
+        return tag;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
     public void setUuid(String uuid) {
         this.uuid = uuid;
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.dradevo.smsforward.AddFilterActivity;
 import com.dradevo.smsforward.FilterSettings;
 import com.dradevo.smsforward.MainActivity;
@@ -48,7 +50,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // Any exception here is swallowed, including the uninitialized check, so a failed
             // launch leaves the click without effect.
             try {
-               IntentLauncher activityResult = fragment.activityResult;
+               ActivityResultLauncher activityResult = fragment.activityResult;
                if (activityResult == null) {
                   // throw null ends the branch even if the check returns.
                   Checks.throwUninitialized("activityResult");
@@ -115,7 +117,7 @@ public final class ClickActionListener implements View.OnClickListener {
          case 8: {
             ReplyFilterSettings settings = (ReplyFilterSettings) target;
             // A null permission request raises the uninitialized error instead of requesting.
-            PermissionRequest permissionRequest = settings.readPhoneStatePermissionForDualSimOption;
+            ActivityResultLauncher permissionRequest = settings.readPhoneStatePermissionForDualSimOption;
             if (permissionRequest == null) {
                Checks.throwUninitialized("readPhoneStatePermissionForDualSimOption");
                throw null;

@@ -97,7 +97,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     backupListAdapter.notifyDataSetChanged();
                     recyclerView.setLayoutManager(new LinearLayoutManager(backupActivity));
                     recyclerView.setAdapter(backupListAdapter);
-                    reflectValue.dialog = new AlertBuilder(backupActivity).setView(dialogView).setNegativeButton(17039360, new DialogButtonAction((byte) 0)).create();
+                    reflectValue.dialog = new AlertDialogBuilder(backupActivity).setView(dialogView).setNegativeButton(17039360, new DialogButtonAction((byte) 0)).create();
                     return;
                 }
                 return;
@@ -123,10 +123,10 @@ public final class ClickHandler3 implements View.OnClickListener {
             // positive button passes that host on.
             case 2:
                 DeleteModeController deleteModeController = (DeleteModeController) this.target;
-                PinCodeGuardActivity guardActivity = (PinCodeGuardActivity) deleteModeController.hostActivity;
+                PinCodeGuardActivity guardActivity = (PinCodeGuardActivity) deleteModeController.activity;
                 DeleteModeHost host = guardActivity.createFragmentHost();
                 if (host != null) {
-                    AlertBuilder retryBuilder = new AlertBuilder(guardActivity).setTitle(guardActivity.getString(R.string.str_retry));
+                    AlertDialogBuilder retryBuilder = new AlertDialogBuilder(guardActivity).setTitle(guardActivity.getString(R.string.str_retry));
                     retryBuilder.params.message = guardActivity.getString(R.string.retry_confirm);
                     retryBuilder.setNegativeButton(guardActivity.getString(17039360), new DialogButtonAction((byte) 1));
                     retryBuilder.setPositiveButton(guardActivity.getString(17039370), new ConfirmRetryListener(host, (byte) 1));
@@ -187,16 +187,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                                                         remoteControlView.setOnClickListener(new ClickDispatcher(bottomSheetDialog, sheetContext, (byte) 4));
                                                         remoteReplyView.setOnClickListener(new NavigationClickListener(bottomSheetDialog, sheetContext, (byte) 3));
                                                         bottomSheetDialog.setContentView(layout);
-                                                        // The behavior is created lazily, so it is ensured
-                                                        // before each access.
-                                                        if (bottomSheetDialog.behavior == null) {
-                                                            bottomSheetDialog.ensureBehavior();
-                                                        }
-                                                        bottomSheetDialog.behavior.setState(3);
-                                                        if (bottomSheetDialog.behavior == null) {
-                                                            bottomSheetDialog.ensureBehavior();
-                                                        }
-                                                        bottomSheetDialog.behavior.hideable = true;
+                                                        // getBehavior creates the behavior lazily before each access.
+                                                        bottomSheetDialog.getBehavior().setState(3);
+                                                        bottomSheetDialog.getBehavior().setHideable(true);
                                                         bottomSheetDialog.show();
                                                         ((FilterListFragment) this.target).activeDialog = bottomSheetDialog;
                                                         return;
@@ -258,7 +251,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     }
                 }
-                AlertBuilder deleteBuilder = new AlertBuilder(loginActivity);
+                AlertDialogBuilder deleteBuilder = new AlertDialogBuilder(loginActivity);
                 deleteBuilder.setMessage(R.string.push_delete_account);
                 deleteBuilder.setNegativeButton(17039360, new DismissListener((byte) 0)).setPositiveButton(R.string.str_delete, new DialogClickListener(loginActivity, (byte) 1)).create();
                 return;
@@ -310,7 +303,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                 }
-                AlertBuilder historyBuilder = new AlertBuilder(remoteActivity).setView(scrollView);
+                AlertDialogBuilder historyBuilder = new AlertDialogBuilder(remoteActivity).setView(scrollView);
                 historyBuilder.setPositiveButton(remoteActivity.getString(17039370), new DismissListener((byte) 2));
                 historyBuilder.create();
                 return;
@@ -338,7 +331,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // keeping first-seen order. For example [" a", "a ", " "] becomes ["a"].
                 WordPickerActivity wordActivity = (WordPickerActivity) this.target;
                 Iterable<String> selectedWords = CollectionsKt.toList((LinkedHashSet) wordActivity.wordSelection.selectedWords);
-                Collection trimmedWords = new ArrayList(CollectionHelpers.collectionSizeOrDefault(selectedWords, 10));
+                Collection trimmedWords = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedWords, 10));
                 for (String word : selectedWords) {
                     CharSequence trimmed = StringsKt.trim(word);
                     trimmedWords.add(trimmed.toString());
@@ -357,7 +350,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The default list is always empty here, so excludedWords always ends up empty. A
                 // rule is applied only when includeWords has entries.
                 List emptyList = EmptyList.INSTANCE;
-                Collection trimmedDefaults = new ArrayList(CollectionHelpers.collectionSizeOrDefault(emptyList, 10));
+                Collection trimmedDefaults = new ArrayList(CollectionUtils.collectionSizeOrDefault(emptyList, 10));
                 Iterator defaultIterator = emptyList.iterator();
                 while (defaultIterator.hasNext()) {
                     CharSequence trimmedDefault = StringsKt.trim((String) defaultIterator.next());
@@ -381,7 +374,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 // With nothing to include or exclude, an empty list is applied instead of a rule.
-                wordActivity.applyWords("apply", (!includeWords.isEmpty() || !excludedWords.isEmpty()) ? CollectionHelpers.listOf(new RuleData(new ArrayList<>(includeWords), new ArrayList(excludedWords), 13)) : emptyList);
+                wordActivity.applyWords("apply", (!includeWords.isEmpty() || !excludedWords.isEmpty()) ? CollectionUtils.listOf(new RuleData(new ArrayList<>(includeWords), new ArrayList(excludedWords), 13)) : emptyList);
                 return;
             case 18:
                 com.vungle.ads.internal.ui.view.m.a((com.vungle.ads.internal.ui.view.m) this.target, view);

@@ -88,7 +88,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // The signing-out flag is raised before the pending initializer is cancelled and
                 // cleared, so no new initialization starts partway through sign-out.
                 PushUtil.signingOut = true;
-                LaunchedJob launchedJob = PushUtil.initializer;
+                kotlinx.coroutines.Job launchedJob = PushUtil.initializer;
                 if (launchedJob != null) {
                     launchedJob.cancel(null);
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker implements SevenArgFunction {
@@ -50,6 +52,6 @@ public final class ContentInvoker implements SevenArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

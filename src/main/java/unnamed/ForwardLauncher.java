@@ -30,7 +30,7 @@ public final class ForwardLauncher implements Function2 {
         String message = (String) obj2;
         // Launches on the background scope and returns at once. obj must be an Integer and obj2 a
         // String, or the casts above throw.
-        Coroutines.launch(AppScopes.background, null, null, new SimChangeRetryLambda(this.filters, subId, this.context, this.recipients, timeout, message, null), 3);
+        CoroutineLauncher.launch(AppScopes.background, null, null, new SimChangeRetryLambda(this.filters, subId, this.context, this.recipients, timeout, message), 3);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,16 @@ import android.view.DisplayCutout;
 
 import androidx.work.WorkerParameters;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Header;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
+
 import com.dradevo.smsforward.AdvancedSettingsActivity;
 import com.dradevo.smsforward.R;
 import com.google.firebase.iid.Registrar;
@@ -32,6 +42,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +82,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
     /**
      * Created on the first enqueueWork and reused by later calls.
      */
-    public static HttpQueue workManager;
+    public static RequestQueue workManager;
 
     static {
         arrangementType0 = new HttpClient(((byte)0));
@@ -101,21 +112,21 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
     /**
      * Every request leaves here with caching off and a timeout taken from preferences.
      */
-    public static void enqueueWork(MicrosoftRequestBase working, Context context) {
+    public static void enqueueWork(Request working, Context context) {
         context.getClass();
         SharedPreferences preferences = context.getSharedPreferences(PrefNameProvider.prefsName(context), 0);
         preferences.getClass();
-        int defaultTimeout = AdvancedSettingsActivity.defaultTimeout;
+        int defaultTimeout = AdvancedSettingsActivity.defaultValue;
         int timeoutSeconds = CommonUtils2.getHttpTimeout(preferences);
-        working.cacheEnabled = false;
+        working.setShouldCache(false);
         // The preference is in seconds and the policy takes milliseconds, for example 15 becomes
         // 15000.
-        working.retryPolicy = new TimeoutPolicy(timeoutSeconds * 1000, 0);
-        HttpQueue queue = HttpClient.workManager;
+        working.setRetryPolicy(new DefaultRetryPolicy(timeoutSeconds * 1000, 0, 1.0f));
+        RequestQueue queue = HttpClient.workManager;
         if (queue == null) {
             // The queue lives in a static field, so it is built from the application context and
             // not the caller's.
-            queue = RequestHandle.newQueue(context.getApplicationContext(), new ConnectionStack());
+            queue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack());
             HttpClient.workManager = queue;
         }
         queue.add(working);
@@ -137,12 +148,12 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
      * redirect text. Other statuses give the body cut to 3000 characters, or "HTTP <status>" when
      * the body is empty.
      */
-    public static String describeHttpError(RequestError error, String url, Context context) {
+    public static String describeHttpError(VolleyError error, String url, Context context) {
         String body = "";
         if (error == null) {
             return "";
         }
-        ResponseData response = error.response;
+        NetworkResponse response = error.networkResponse;
         if (response == null) {
             return error.toString();
         }
@@ -150,7 +161,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
         int statusCode = response.statusCode;
         // 3xx means 300 through 399 inclusive.
         if (300 <= statusCode && statusCode < 400) {
-            List headerList = response.headerList;
+            List headerList = response.allHeaders;
             String location = null;
             // The header list is searched first. The headers map is used only when the list gives
             // no non-null Location value.
@@ -164,10 +175,10 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!StringsKt.equals(((HeaderPair) candidate).name, "Location", true));
-                    HeaderPair header = (HeaderPair) candidate;
+                    } while (!StringsKt.equals(((Header) candidate).getName(), "Location", true));
+                    Header header = (Header) candidate;
                     if (header != null) {
-                        String value = header.value;
+                        String value = header.getValue();
                         if (value != null) {
                             location = value;
                             break lookup;
@@ -226,13 +237,13 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                 Charset charset;
                 try {
                     // The charset comes from the headers with utf-8 as the default. An unknown or
-                    // illegal name falls back to CharsetDefaults.defaultCharset.
-                    String charsetName = HeaderCharsets.parseCharset("utf-8", headers);
+                    // illegal name falls back to StandardCharsets.UTF_8.
+                    String charsetName = HttpHeaderParser.parseCharset(headers, "utf-8");
                     charsetName.getClass();
                     charset = Charset.forName(charsetName);
                     charset.getClass();
                 } catch (Exception e) {
-                    charset = CharsetDefaults.defaultCharset;
+                    charset = StandardCharsets.UTF_8;
                 }
                 body = new String(data, charset);
             }
@@ -260,7 +271,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
         items.getClass();
         int index = 0;
         if (template == null) {
-            sink.report(0);
+            sink.n(0);
             return;
         }
         LogSink target;
@@ -292,7 +303,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                 Logger3.log("NetworkConnectWorker", "isConnected: " + activeNetwork, null);
                 if (activeNetwork == null) {
                     // Reports the same code as the other senders when no network is active.
-                    target.report(10000017);
+                    target.n(10000017);
                     return;
                 }
             }
@@ -306,7 +317,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                 index++;
                 Labeled part = (Labeled) item;
                 String partHeader = multipart.partHeader(part);
-                Charset charset = CharsetDefaults.defaultCharset;
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] headerBytes = partHeader.getBytes(charset);
                 headerBytes.getClass();
                 stream.write(headerBytes);
@@ -327,7 +338,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                 stream.write(lineBreak);
             }
             // Closing delimiter, for example boundary b gives "--b--\r\n".
-            byte[] closing = ("--" + multipart.boundary + "--\r\n").getBytes(CharsetDefaults.defaultCharset);
+            byte[] closing = ("--" + multipart.boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
             closing.getClass();
             stream.write(closing);
             byte[] content = stream.toByteArray();
@@ -352,7 +363,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
             Network activeNetwork = context.getSystemService(ConnectivityManager.class).getActiveNetwork();
             Logger3.log("NetworkConnectWorker", "isConnected: " + activeNetwork, null);
             if (activeNetwork == null) {
-                sink.report(10000017);
+                sink.n(10000017);
                 return;
             }
         }
@@ -376,7 +387,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
                 Network activeNetwork = context.getSystemService(ConnectivityManager.class).getActiveNetwork();
                 Logger3.log("NetworkConnectWorker", "isConnected: " + activeNetwork, null);
                 if (activeNetwork == null) {
-                    sink.report(10000017);
+                    sink.n(10000017);
                     return;
                 }
             }

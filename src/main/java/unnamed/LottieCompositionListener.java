@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 import java.lang.ref.WeakReference;
 

@@ -21,7 +21,7 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
      */
     public static void bindPushImages(Context context, GridLayout gridLayout, ChatMessageItem chatMessageItem, ContentLoadingProgressBar contentLoadingProgressBar, TextView textView) {
         gridLayout.removeAllViews();
-        if (Objects2.isEqual(chatMessageItem.status, "expired")) {
+        if (Objects2.isEqual(chatMessageItem.imageFileName, "expired")) {
             gridLayout.setVisibility(8);
             contentLoadingProgressBar.setVisibility(8);
             textView.setVisibility(0);
@@ -29,8 +29,8 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
         }
         gridLayout.setVisibility(0);
         textView.setVisibility(8);
-        int i13 = chatMessageItem.messageId;
-        String str = chatMessageItem.tag;
+        int i13 = chatMessageItem.id;
+        String str = chatMessageItem.fromEmail;
         str.getClass();
         // Each non-alphanumeric character becomes an underscore, for example "a.b c" becomes
         // "a_b_c".
@@ -44,7 +44,7 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
             // Without saved images, and with an empty status or url, there is nothing to load, so
             // only the text shows. Otherwise loading is handed to openPushImage and the progress
             // bar is left as it was.
-            if (chatMessageItem.status.length() <= 0 || chatMessageItem.url.length() <= 0) {
+            if (chatMessageItem.imageFileName.length() <= 0 || chatMessageItem.deMsgKey.length() <= 0) {
                 gridLayout.setVisibility(8);
                 contentLoadingProgressBar.setVisibility(8);
                 textView.setVisibility(0);
@@ -53,7 +53,7 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             MyApplication myApplication = (MyApplication) applicationContext;
-            ComposerEmpty.openPushImage(chatMessageItem.messageId, myApplication, null, chatMessageItem.tag, chatMessageItem.url, chatMessageItem.status, false);
+            ComposerEmpty.openPushImage(chatMessageItem.id, myApplication, null, chatMessageItem.fromEmail, chatMessageItem.deMsgKey, chatMessageItem.imageFileName, false);
         } else {
             contentLoadingProgressBar.setVisibility(8);
             int columns = listFiles.length;

@@ -51,11 +51,11 @@ class PushImageZipTask(
                 if (!height2.exists()) height2.mkdirs()
                 AppHelpers2.deleteRecursively(height2, true)
 
-                val msg = application.chatRepository().getMessage(pushId)
+                val msg = application.getChatRepository().getMessage(pushId.toLong())
                 // With an expired path and an empty key, the image cannot be reopened.
-                msg.imagePath = "expired"
-                msg.imageKey = ""
-                application.chatRepository().update(msg)
+                msg.imageFileName = "expired"
+                msg.deMsgKey = ""
+                application.getChatRepository().updateMessage(msg)
             } catch (e: Exception) {
                 Logger3.c(TAG, e)
             }
@@ -67,7 +67,7 @@ class PushImageZipTask(
 
             val data = hashMapOf(
                 "encryptImageFileName" to imageFileName,
-                "myToken" to FcmTokenHolder.token,
+                "myToken" to PushUtil.fcmToken,
             )
 
             // The server call is not awaited: success is ignored and failure is only logged.

@@ -39,7 +39,7 @@ class SaveChatRoomLambda(
         }
         val repoApp = activity.application as MyApplication
         val roomData = activity.roomData
-        repoApp.repo.updateChatRoom(roomData)
+        repoApp.repo.saveRoom(roomData)
         // Without reply info the reply number is sent empty.
         val replyNumber = activity.replyInfo?.number ?: ""
         val timesStamp = now.toString()

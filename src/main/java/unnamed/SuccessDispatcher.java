@@ -28,7 +28,7 @@ public final class SuccessDispatcher implements OnSuccessListener {
                 CredentialProviderGetDigitalCredentialController.$r8$lambda$nSVfv0HxhuRGFIDYxCIM1v0SQMk((CancellationInvoker) obj2, obj);
                 return;
             case 1:
-                MultiTaskRunner multiTaskRunner = (MultiTaskRunner) obj2;
+                kotlin.jvm.functions.Function1 multiTaskRunner = (kotlin.jvm.functions.Function1) obj2;
                 boolean z = MainActivity.isAppInForeground;
                 multiTaskRunner.invoke(obj);
                 return;

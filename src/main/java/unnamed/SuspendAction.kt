@@ -88,12 +88,12 @@ public suspend fun ProducerScope<ConstraintState>.observeConnection(watcher: Con
 }
 
 public suspend fun AppStartupCoroutine.clearChatImages(response: ArrayList<String>) {
-    val dao = messageRepository.dao as ChatMessageDao
+    val dao = messageRepository.dao as ChatDatabase
     val sb = StringBuilder()
     sb.append("DELETE FROM chat_message_table WHERE id in (")
     SqlUtil.appendPlaceholders(response.size, sb)
     val sql = sb.append(")").toString()
-    DbUtil.performBlocking(dao.database, false, true) { connection ->
+    DbUtil.performBlocking(dao.roomDb, false, true) { connection ->
         val statement = connection.prepare(sql)
         try {
             // SQLite bind indexes are 1-based, and there is one placeholder per id.

@@ -67,14 +67,14 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
                 val repository = room.repository
                 val email = room.roomData.email
                 val ids = second as ArrayList<*>
-                val dao = repository.dao as ChatMessageDao
+                val dao = repository.dao as ChatDatabase
                 val builder = StringBuilder()
                 // Deletes this email's messages whose id is not in ids. ids.size placeholders are
                 // appended so the SQL matches the bound id list.
                 builder.append("DELETE FROM chat_message_table WHERE from_email = ? AND id not in (")
                 QueryUtils.appendPlaceholders(ids.size, builder)
                 val sql = builder.append(")").toString()
-                SupportUtils.runOnDatabase(dao.database, false, true, MessageQuery(sql, email, ids, 0))
+                SupportUtils.runOnDatabase(dao.roomDb, false, true, MessageQuery(sql, email, ids, 0))
                 val file = File(AppGlobals.applicationContext.filesDir, "push_img")
                 if (file.exists()) {
                     val arrayList = ArrayList<String>()

@@ -277,7 +277,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 }
             }
             Application application = getApplication();
-            Map<String, ?> chatRooms = ((MyApplication) application).getChatRoomBackup().preferences.getAll();
+            Map<String, ?> chatRooms = ((MyApplication) application).getRepo().preferences.getAll();
             boolean empty = chatRooms.isEmpty();
             String spamJson = "";
             String chatRoomJson;
@@ -533,7 +533,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
         try {
             if (chatRoomJson != null) {
                 Application application = getApplication();
-                ((MyApplication) application).getChatRoomBackup().restore(chatRoomJson);
+                ((MyApplication) application).getRepo().restore(chatRoomJson);
             }
             if (spamJson != null) {
                 Application application = getApplication();

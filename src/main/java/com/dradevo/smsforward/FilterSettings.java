@@ -856,7 +856,7 @@ public class FilterSettings extends PinCodeGuardActivity {
      * Then any linked push entry, or push row with an email-form id, requires login.
      */
     public final boolean needsPushLogin() {
-        if (TextUtils.isEmpty(PushUtil.token) || TextUtils.isEmpty(PushUtil.deviceId)
+        if (TextUtils.isEmpty(PushUtil.fcmToken) || TextUtils.isEmpty(PushUtil.userEmail)
                 || FirebaseAuth.getInstance().d() == null) {
             for (Object o : recipientViews) {
                 ViewGroup group = (ViewGroup) o;

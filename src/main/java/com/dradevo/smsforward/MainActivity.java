@@ -99,13 +99,12 @@ import unnamed.ObjectHolder2;
 import unnamed.Objects2;
 import unnamed.OutgoingFilterChecker;
 import unnamed.OutgoingMessageMonitor;
-import unnamed.PermissionContract;
 import unnamed.PermissionResultCallback;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PremiumCoroutine;
 import unnamed.PrefNameProvider;
 import unnamed.PushUtil;
-import unnamed.RewardStateCoroutine;
+import unnamed.RewardBannerCoroutine;
 import unnamed.RewardedAdHelper;
 import unnamed.SaveClickListener;
 import unnamed.SaveNoticeBinding;
@@ -146,6 +145,8 @@ public final class MainActivity
     public final BackPressCallback backCallback = new BackPressCallback(this);
 
     public boolean pendingFlag;
+    // Set once the background-run dialog has been shown (BackgroundRunCallable).
+    public boolean backgroundRunDialogShown;
     public TextView appOffBanner;
     public TextView noticeBanner;
     public View rewardBanner;
@@ -191,7 +192,7 @@ public final class MainActivity
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
-                new RewardStateCoroutine(
+                new RewardBannerCoroutine(
                         this,
                         isPremiumForDisplay,
                         remainPopupTime,
@@ -426,7 +427,7 @@ public final class MainActivity
             this.mainHandler.postDelayed(new TaskDispatcher8(this, (byte) 8), 1000L);
         }
 
-        this.permissionLauncher = this.registerForActivityResult(new PermissionContract(), new PermissionResultCallback(this, (byte) 12));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, (byte) 12));
         CoroutineScope ioScope = AppScopes.ioScope;
         CoroutineLauncher.launch(ioScope, null, null, new CoroutineStateMachine2(this, null, (byte) 3), 3);
         Object gson = NoticeWorker.gson;

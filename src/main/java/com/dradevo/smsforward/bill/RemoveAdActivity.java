@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.ProductDetails;
 import com.dradevo.smsforward.AppIds;
 import unnamed.Utilities;
 import com.google.android.material.card.MaterialCardView;
@@ -92,23 +92,23 @@ public class RemoveAdActivity extends BaseActivity {
         }
 
         @Override
-        public void onSubscriptionPricesLoaded(HashMap<String, z_2.c_2> price, boolean hasFreeTrial) {
+        public void onSubscriptionPricesLoaded(HashMap<String, ProductDetails.PricingPhase> price, boolean hasFreeTrial) {
 
             getHandler(RemoveAdActivity.this).post(() -> {
 
                 // Prices are keyed "1m" and "1y". A missing key leaves that plan's price text as
                 // it was.
-                z_2.c_2 mp = price.get("1m");
+                ProductDetails.PricingPhase mp = price.get("1m");
                 if(mp != null) {
-                    setMonthlyPrice(RemoveAdActivity.this, mp.a);
+                    setMonthlyPrice(RemoveAdActivity.this, mp.getFormattedPrice());
                     // An empty price string keeps the text that is already shown.
                     if (!TextUtils.isEmpty(getMonthlyPrice(RemoveAdActivity.this)))
                         getMonthlyPriceView(RemoveAdActivity.this).setText(getMonthlyPrice(RemoveAdActivity.this));
                 }
 
-                z_2.c_2 yp = price.get("1y");
+                ProductDetails.PricingPhase yp = price.get("1y");
                 if(yp != null) {
-                    setYearlyPrice(RemoveAdActivity.this, yp.a);
+                    setYearlyPrice(RemoveAdActivity.this, yp.getFormattedPrice());
                     if (!TextUtils.isEmpty(getYearlyPrice(RemoveAdActivity.this)))
                         getYearlyPriceView(RemoveAdActivity.this).setText(getYearlyPrice(RemoveAdActivity.this));
                 }
@@ -118,17 +118,17 @@ public class RemoveAdActivity extends BaseActivity {
                 if(mp != null && yp != null) {
                     try {
                         // Example: mp.b 1000000 gives 12000000 for twelve months.
-                        long yearlyPrice = mp.b * 12L;
+                        long yearlyPrice = mp.getPriceAmountMicros() * 12L;
                         // Integer arithmetic truncates. With 12000000 and yp.b 9500000, (2500000 ×
                         // 100) / 12000000 gives 20, not 20.8. If mp.b is 0, this divides by zero
                         // and the catch below skips the rest.
-                        int discount = (int) ((yearlyPrice - yp.b) * 100L / yearlyPrice);
+                        int discount = (int) ((yearlyPrice - yp.getPriceAmountMicros()) * 100L / yearlyPrice);
                         getDiscountView(RemoveAdActivity.this).setText(getString(AppIds.Strings.discount_percent, discount + "%"));
 
                         NumberFormat format = NumberFormat.getCurrencyInstance();
                         // Currency.getInstance throws on an unrecognised code. In that case the
                         // discount text is already set but the original price is not.
-                        format.setCurrency(Currency.getInstance(mp.c));
+                        format.setCurrency(Currency.getInstance(mp.getPriceCurrencyCode()));
                         // The value is divided by one million before formatting, so 12000000 is
                         // formatted as 12 units of the currency.
                         String text = format.format(yearlyPrice / 1000000.0);

@@ -56,7 +56,6 @@ import unnamed.MainDispatcher
 import unnamed.MicrosoftGetClickListener
 import unnamed.MicrosoftSignIn
 import unnamed.PermissionCallback
-import unnamed.PermissionContract
 import unnamed.ProviderConfigurationException
 import unnamed.SendTestMailTask
 import unnamed.SignInResult
@@ -188,7 +187,7 @@ class EmailSettingActivity : BaseActivity() {
         // Launchers must be registered before the activity is started, so this stays in onCreate
         // rather than in a click handler.
         authLauncher = registerForActivityResult(IntentSenderContract(), AuthorizationCallback(this, 2.toByte()))
-        permissionLauncher = registerForActivityResult(PermissionContract(), PermissionCallback(this, 4.toByte()))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionCallback(this, 4.toByte()))
     }
 
     /**

@@ -560,7 +560,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 application.getClass();
                 ChatRepositoryHolder chatRepository = ((MyApplication) application).getChatRepository();
                 ChatMessageItem chatMessageItem = chatRepository.getMessage(messageId);
-                chatMessageItem.resultCode = resultCode;
+                chatMessageItem.remoteReplyResult = resultCode;
                 errorMsg.getClass();
                 chatMessageItem.errorMsg = errorMsg;
                 chatRepository.updateMessage(chatMessageItem);

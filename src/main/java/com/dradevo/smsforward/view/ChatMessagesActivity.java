@@ -187,7 +187,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                 // sees no new list and no diff; the explicit range notification below is the only
                 // thing that makes the rows redraw.
                 if (((ChatMessageItem) list.get(i)).id == Integer.parseInt(msgId)) {
-                    ((ChatMessageItem) list.get(i)).result = Integer.parseInt(result);
+                    ((ChatMessageItem) list.get(i)).remoteReplyResult = Integer.parseInt(result);
                     ChatMessageItem chatMessageItem = (ChatMessageItem) list.get(i);
                     chatMessageItem.getClass();
                     chatMessageItem.errorMsg = errorMsg;
@@ -453,7 +453,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                         // Built once per view model: a live source fed by the room's message table
                                                                                         ChatRepositoryHolder chatRepositoryHolder = chatMessagesViewModel3.repositoryHolder;
                                                                                         chatRepositoryHolder.getClass();
-                                                                                        ChatDatabase database = (ChatDatabase) chatRepositoryHolder.database;
+                                                                                        ChatDatabase database = (ChatDatabase) chatRepositoryHolder.dao;
                                                                                         database.getClass();
                                                                                         // chat_message_table is listed as the table the
                                                                                         // query depends on, and the query is scoped to this

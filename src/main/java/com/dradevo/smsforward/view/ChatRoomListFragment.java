@@ -152,7 +152,7 @@ public final class ChatRoomListFragment
     }
 
     @Override
-    public final void onItemsCleared() {
+    public final void onSelectionCleared() {
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ChatRoomListFragment
     }
 
     @Override
-    public final void exitDeleteMode() {
+    public final void cancelDeleteMode() {
         deleteModeController.exit();
     }
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.dradevo.smsforward.MainActivity;
+
+/**
+ * A dialog dismiss listener chosen by kind. Kind 8: MainActivity's save notice went away without
+ * a choice, so the startup dialog it held back (showStartupDialog waits while the notice shows)
+ * runs now.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final Object target;
+    public final byte kind;
+
+    public DismissListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        switch (this.kind) {
+            case 8:
+                ((MainActivity) this.target).showStartupDialog();
+                return;
+            default:
+                throw new IllegalStateException("DismissListener kind " + this.kind);
+        }
+    }
+}

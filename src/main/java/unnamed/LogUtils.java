@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * R8 merged several helpers under this name; these are the multipart HTTP forward's. Other
+ * members that callers use belong to other helpers.
+ */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    /**
+     * The template's body fields in order as text parts. A field whose value is
+     * "{smsfwd:images}" becomes one file part per image instead, its name with "{n}" replaced by
+     * the image's index (e.g. files[{n}] gives files[0], files[1]); without images it is left out.
+     */
+    public static MultipartBody buildMultipart(MessageTemplate template, List items, String boundary) {
+        ArrayList parts = new ArrayList();
+        for (Map.Entry<String, String> field : template.parseBody().entrySet()) {
+            String name = field.getKey();
+            String value = field.getValue();
+            if (!"{smsfwd:images}".equals(value)) {
+                parts.add(new TextPart(name, value));
+                continue;
+            }
+            for (int i = 0; i < items.size(); i++) {
+                Object item = items.get(i);
+                String contentType;
+                String extension;
+                byte[] data;
+                if (item instanceof Attachment) {
+                    Attachment attachment = (Attachment) item;
+                    contentType = attachment.getContentType();
+                    extension = attachment.getFileExtension();
+                    data = attachment.data;
+                } else {
+                    MmsImage image = (MmsImage) item;
+                    contentType = image.getContentType();
+                    extension = image.getFileExtension();
+                    data = image.data;
+                }
+                parts.add(new FilePart(name.replace("{n}", String.valueOf(i)), "mms_" + i + "." + extension, contentType, data));
+            }
+        }
+        return new MultipartBody(boundary, parts);
+    }
+
+    /** A random boundary of 32 letters and digits. */
+    public static String newBoundary() {
+        String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder sb = new StringBuilder("----smsfwd");
+        for (int i = 0; i < 32; i++) {
+            sb.append(chars.charAt(MultipartBody.random.nextInt(chars.length())));
+        }
+        return sb.toString();
+    }
+
+    public static LinkedHashMap toHeaderMap(Map headers) {
+        return new LinkedHashMap(headers);
+    }
+}

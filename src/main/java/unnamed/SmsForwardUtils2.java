@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.dradevo.smsforward.MsgSendManagerService;
+
+/**
+ * Outgoing-message forwarding switches: the count of outgoing filters ("pref_outgoing_filter_count",
+ * lowered when one is deleted) and the start and stop of MsgSendManagerService, whose
+ * OutgoingMessageMonitor watches sent SMS while outgoing filters exist.
+ */
+public final class SmsForwardUtils2 {
+    private SmsForwardUtils2() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PrefNameProvider.getPrefsName(context), 0);
+    }
+
+    /** A new outgoing filter was saved: counts it. */
+    public static void prepareOutgoing(Context context) {
+        SharedPreferences prefs = prefs(context);
+        prefs.edit().putInt("pref_outgoing_filter_count", prefs.getInt("pref_outgoing_filter_count", 0) + 1).apply();
+    }
+
+    /** Starts the service; its start registers the outgoing monitor. */
+    public static void startOutgoing(Context context) {
+        Utilities.startServiceSafely(context, new Intent(context, MsgSendManagerService.class));
+    }
+
+    /** The last outgoing filter was deleted: the service stops watching. */
+    public static void onOutgoingFiltersCleared(Context context) {
+        finishObserver(context);
+    }
+
+    /** Premium became active: outgoing filters start being watched again. */
+    public static void enablePremiumFeatures(Context context) {
+        if (prefs(context).getInt("pref_outgoing_filter_count", 0) > 0) {
+            startOutgoing(context);
+        }
+    }
+
+    /** Premium ended: the service stops watching outgoing messages. */
+    public static void disablePremiumFeatures(Context context) {
+        if (prefs(context).getInt("pref_outgoing_filter_count", 0) > 0) {
+            finishObserver(context);
+        }
+    }
+
+    private static void finishObserver(Context context) {
+        Intent intent = new Intent(context, MsgSendManagerService.class);
+        intent.setAction("com.dradevo.smsforward.ACTION_OBSERVER_FINISH");
+        Utilities.startServiceSafely(context, intent);
+    }
+}
