@@ -161,7 +161,7 @@ public final class AllHistoryFragment extends Fragment {
             application.getClass();
             // Throws ClassCastException if the application is not MyApplication.
             MyApplication myApplication = (MyApplication) application;
-            myApplication.getDispatcher().attach(requireContext());
+            myApplication.getDispatcher().flush(requireContext());
         } else {
             // Reached only for a class without a qualified name. viewModel stays unset and none of
             // the later setup runs.

@@ -554,7 +554,7 @@ public abstract class AppUtils2 {
 
     public static void dispatchMessage(MyApplication application, AppHistoryEntry appHistoryEntry) {
         try {
-            MessageStore dispatcher = application.getDispatcher();
+            HistoryRepository dispatcher = application.getDispatcher();
             // The store write runs in the background. Exceptions are swallowed, so callers never
             // see a failed save.
             CoroutineHelpers.launch(Dispatchers2.background, null, null, new WorkflowStepFetch(dispatcher, appHistoryEntry, null, (byte) 2), 3);

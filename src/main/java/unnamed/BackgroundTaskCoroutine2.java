@@ -107,13 +107,13 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 applicationContext.getClass();
                 // The application context must be a MyApplication, or this cast throws
                 // ClassCastException.
-                ChatDatabase dispatcher = ((MyApplication) applicationContext).getDispatcher();
+                HistoryRepository dispatcher = ((MyApplication) applicationContext).getDispatcher();
                 String key = (String) secondValue;
                 dispatcher.getClass();
                 key.getClass();
-                ConfigHolder6 configHolder6 = dispatcher.source;
+                ConfigHolder6 configHolder6 = dispatcher.dao;
                 configHolder6.getClass();
-                List list = (List) Emitters.performBlocking(configHolder6.source, true, false, new DatabaseAction(key, (byte) 0));
+                List list = (List) Emitters.performBlocking(configHolder6.settings, true, false, new DatabaseAction(key, (byte) 0));
                 Dispatchers2 dispatchers2 = Dispatchers2.io;
                 // The lookup result is handed, with the target and context, to a coroutine
                 // launched on Dispatchers2.io.

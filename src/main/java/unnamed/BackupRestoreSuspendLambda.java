@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implemen
 	public final Object invoke(Object o, Object o1) {
 		byte mode = this.mode;
 
-		VoidValue unit = VoidValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		CoroutineScope scope = (CoroutineScope) o;
 		Continuation continuation = (Continuation) o1;
 		switch(mode) {
@@ -50,13 +51,13 @@ public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implemen
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		VoidValue unit = VoidValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		BackupActivity target = this.activity;
 		if(mode == 0) {
 
 			// A failed result is rethrown before any UI change.
 			ResultUtils.throwOnFailure(result);
-			target.setProgressVisible(false);
+			target.showProgress(false);
 			Toast.makeText(target, R.string.str_fail, 0).show();
 			return unit;
 		} else {
@@ -64,7 +65,7 @@ public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implemen
 			ResultUtils.throwOnFailure(result);
 			// Clearing the flag lets the next backup result start a new run.
 			target.inProgress = false;
-			target.setProgressVisible(false);
+			target.showProgress(false);
 			Toast.makeText(target, R.string.no_backup_data, Toast.LENGTH_SHORT).show();
 		}
 		return unit;

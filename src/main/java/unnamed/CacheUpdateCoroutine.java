@@ -14,12 +14,12 @@ public final class CacheUpdateCoroutine extends SuspendLambdaBase implements Fun
     public final MyApplication application;
 
     public CacheUpdateCoroutine(final MyApplication application, final int cacheIndex, final String primaryText, final String secondaryText, final Runnable onDone, final Continuation continuation) {
+        super(2, continuation);
         this.application = application;
         this.cacheIndex = cacheIndex;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.onDone = onDone;
-        super(2, continuation);
     }
 
     @Override
