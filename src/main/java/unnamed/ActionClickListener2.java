@@ -144,15 +144,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 RuleActivity ruleActivity = (RuleActivity) obj;
                 RuleData s;
                 if (ruleActivity.getRuleData().type == 1) {
-                    if (!Objects2.areEqual(ruleActivity.getRuleData().value, ruleActivity.initialText) && ruleActivity.getRuleData().value.length() != 0) {
+                    if (!Objects2.areEqual(ruleActivity.getRuleData().text, ruleActivity.initialText) && ruleActivity.getRuleData().text.length() != 0) {
                         s = ruleActivity.getRuleData();
                     } else {
                         s = null;
                     }
                 } else {
                     if (ruleActivity.getRuleData().type == 2 || ruleActivity.getRuleData().type == 3) {
-                        ruleActivity.getRuleData().includeWords.clear();
-                        ruleActivity.getRuleData().excludeWords.clear();
+                        ruleActivity.getRuleData().words.clear();
+                        ruleActivity.getRuleData().excludedWords.clear();
                         ViewGroup viewGroup2 = ruleActivity.wordsRoot;
                         if (viewGroup2 != null) {
                             int childCount = viewGroup2.getChildCount();
@@ -166,9 +166,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     // and any other position means exclude.
                                     if (word.length() != 0) {
                                         if (((Spinner) childAt.findViewById(R.id.include_exclude)).getSelectedItemPosition() == 0) {
-                                            ruleActivity.getRuleData().includeWords.add(word);
+                                            ruleActivity.getRuleData().words.add(word);
                                         } else {
-                                            ruleActivity.getRuleData().excludeWords.add(word);
+                                            ruleActivity.getRuleData().excludedWords.add(word);
                                         }
                                     }
                                 } else {

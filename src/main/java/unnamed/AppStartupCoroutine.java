@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PurchasesConfiguration;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -109,12 +111,12 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     }
 
                     try {
-                        PurchasesCompanion companion = PurchasesClient.companion;
+                        Purchases.Companion companion = Purchases.Companion;
                         LogLevel level = LogLevel.INFO;
                         LogConfig.minLevel = level;
-                        PurchasesConfigBuilder builder = new PurchasesConfigBuilder((MyApplication)this.subject, "REVENUECAT_API_KEY");
-                        AppContainer.configure(new PurchasesConfig(builder));
-                        PurchasesClient purchases = AppContainer.getShared();
+                        PurchasesConfiguration.Builder builder = new PurchasesConfiguration.Builder((MyApplication)this.subject, "REVENUECAT_API_KEY");
+                        Purchases.configure(new PurchasesConfiguration(builder));
+                        Purchases purchases = Purchases.getSharedInstance();
                         MyApplication application = (MyApplication)this.subject;
                         SwitchingCallback callback = new SwitchingCallback(application, (byte)11);
                         // The listener is added while holding the client's lock and then the

@@ -24,7 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
+import com.revenuecat.purchases.Purchases;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -481,7 +485,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 Widget.updateWidgets(app);
                 int widgetMarker = FilterOnOffWidgetProvider.initMarker;
                 SharedPreferences widgetPrefs = app.getSharedPreferences("pref_file_widget", 0);
-                CoroutineLauncher.launch(AppScopes.appScope, null, null, new PrefsCoroutine(widgetPrefs, app, null, (byte) 2), 3);
+                CoroutineLauncher.launch(Dispatchers2.appScope, null, null, new PrefsCoroutine(widgetPrefs, app, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -494,18 +498,18 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 if (LicenseChecker.configured) {
                     Object fetched = null;
                     try {
-                        ClientConfig config = ClientRegistry.current;
-                        String id = SubscriptionClient.getInstance().getUserId();
-                        if (!StringChecks.isBlank(id)) {
+                        Purchases.Companion config = Purchases.Companion;
+                        String id = Purchases.getSharedInstance().getAppUserID();
+                        if (!StringsKt.isBlank(id)) {
                             fetched = id;
                         }
                         if (fetched == null) {
                             fetched = "";
                         }
                     } catch (Throwable e) {
-                        fetched = new FailureResult(e);
+                        fetched = ResultKt.createFailure(e);
                     }
-                    if (!(fetched instanceof FailureResult)) {
+                    if (!(fetched instanceof Result.Failure)) {
                         userId = fetched;
                     }
                     userId = (String) userId;

@@ -4,7 +4,12 @@ import android.app.Dialog;
 
 import androidx.work.WorkRequest;
 
+import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -232,19 +237,19 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 // so the caller still gets Unit.
                 try {
                     context.getClass();
-                    WorkScheduler scheduler = WorkScheduler.getInstance(context);
+                    WorkManager scheduler = WorkManager.getInstance(context);
                     scheduler.getClass();
-                    Object defaultBuilder = ConstraintsBuilder.EMPTY;
+                    Object defaultBuilder = Constraints.NONE;
                     LinkedHashSet content_uris = new LinkedHashSet();
                     // Of the constraints, only the network type is set, to CONNECTED. The
                     // remaining flags are false and both long values are -1.
                     NetworkType network_type = NetworkType.CONNECTED;
-                    ConstraintsBuilder builder = new ConstraintsBuilder(null);
-                    Set<?> content_uri_triggers = Collections2.toSet(content_uris);
-                    WorkConstraints work_constraints = new WorkConstraints(builder, network_type, false, false, false, false, -1L, -1L, content_uri_triggers);
-                    PeriodicWorkRequestBuilder builder_instance = new PeriodicWorkRequestBuilder(PresetSyncWorker.class);
-                    PeriodicWorkRequestBuilder configured = (PeriodicWorkRequestBuilder) builder_instance.setConstraints(work_constraints);
-                    WorkRequest periodic_work_request = (WorkRequest) configured.build();
+                    NetworkRequestCompat builder = new NetworkRequestCompat(null);
+                    Set content_uri_triggers = Collections2.toSet(content_uris);
+                    Constraints work_constraints = new Constraints(builder, network_type, false, false, false, false, -1L, -1L, content_uri_triggers);
+                    OneTimeWorkRequest.Builder builder_instance = new OneTimeWorkRequest.Builder(PresetSyncWorker.class);
+                    OneTimeWorkRequest.Builder configured = (OneTimeWorkRequest.Builder) builder_instance.setConstraints(work_constraints);
+                    OneTimeWorkRequest periodic_work_request = (OneTimeWorkRequest) configured.build();
                     // With KEEP, an existing unique work of this name stays in place. Running this
                     // again does not replace the queued request.
                     scheduler.enqueueUniqueWork("preset_catalog_sync", ExistingWorkPolicy.KEEP, periodic_work_request);

@@ -24,6 +24,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,7 +147,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             // result handler must match.
             case 5:
                 FileViewerActivity fileViewerActivity = (FileViewerActivity) this.target;
-                if (Build.VERSION.SDK_INT >= 29 || PermissionHelper.checkSelfPermission(fileViewerActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(fileViewerActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     fileViewerActivity.saveCurrentImage();
                     return;
                 } else {
@@ -235,7 +236,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 9:
                 HttpConfigActivity httpActivity = (HttpConfigActivity) this.target;
-                List<HttpBodyType> bodyTypes = HttpConfigActivity.bodyTypes;
+                List bodyTypes = HttpConfigActivity.bodyTypes;
                 httpActivity.showPropertiesDialog(new ClosureInvoker(httpActivity, (byte) 8), false);
                 return;
             case 10:
@@ -374,7 +375,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 // With nothing to include or exclude, an empty list is applied instead of a rule.
-                wordActivity.applyWords("apply", (!includeWords.isEmpty() || !excludedWords.isEmpty()) ? CollectionUtils.listOf(new RuleData(new ArrayList<>(includeWords), new ArrayList(excludedWords), 13)) : emptyList);
+                wordActivity.applyWords("apply", (!includeWords.isEmpty() || !excludedWords.isEmpty()) ? CollectionUtils.listOf(new RuleData(new ArrayList<>(includeWords), new ArrayList(excludedWords))) : emptyList);
                 return;
             case 18:
                 com.vungle.ads.internal.ui.view.m.a((com.vungle.ads.internal.ui.view.m) this.target, view);

@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -63,7 +64,7 @@ public final class ContactUsCallback implements Function2 {
                     View view = ((ContactUsActivity) target).getLayoutInflater().inflate(R.layout.item_file_attach, null, false);
                     byte byte0 = 11;
                     int i = R.id.img;
-                    ImageView imageview = (ImageView)ByteArrayUtils.findView(i, view);
+                    ImageView imageview = (ImageView)HexUtils.findViewById(i, view);
                     if(imageview != null) {
                         MaterialCardView materialcardview = (MaterialCardView)view;
                         ViewBindingHolder itemBinding = new ViewBindingHolder(materialcardview, imageview, byte0);
@@ -88,7 +89,7 @@ public final class ContactUsCallback implements Function2 {
                                     // Same index k in the flow's referenced ids keeps the flow
                                     // order matching the child order.
                                     arraylist1.add(k, integer);
-                                    int ai1[] = IntCollections.toIntArray(arraylist1);
+                                    int ai1[] = CollectionsKt.toIntArray(arraylist1);
                                     ActivityContactUsBinding n93 = ((ContactUsActivity) activity).binding;
                                     if(n93 != null) {
                                         n93.attachFlow.setReferencedIds(ai1);

@@ -129,8 +129,8 @@ public final class MultiTaskLambda implements Function1 {
                         for (ChatMessageItem item : (List<ChatMessageItem>) list2) {
                             ChatMessageItem reference = previous == null ? item : previous;
                             Locale locale = DateFormatter.LOCALE;
-                            String strFormat = DateFormatter.format(reference.time, "yyyyMMdd");
-                            long time = item.time;
+                            String strFormat = DateFormatter.format(reference.receivedTime, "yyyyMMdd");
+                            long time = item.receivedTime;
                             String strFormat2 = DateFormatter.format(time, "yyyyMMdd");
                             // a date header goes before the first item and before each change of day
                             if (previous == null || !strFormat.equals(strFormat2)) {

@@ -11,6 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a preset catalog from JSON text. A problem with the whole document returns null, while a
@@ -61,7 +66,7 @@ public abstract class PresetCatalogParser {
                             && PACKAGE_PATTERN.matches(targetPackage)
                             && ICON_PATTERN.matches(icon)
                             && !map.isEmpty()
-                            && TextUtil.contains(defaultTemplate, "%mb%", false)) {
+                            && StringsKt.contains(defaultTemplate, "%mb%", false)) {
                         // A missing regions array yields an empty list, so the group is skipped
                         // for having no valid regions. A non-string entry ends in the catch below
                         // and drops the group.
@@ -155,7 +160,7 @@ public abstract class PresetCatalogParser {
             long l2 = jSONObject.optLong("minAppVersionCode", 0L);
             if (minVersionCode >= 0L && l2 >= 0L && (l == null || l >= minVersionCode)) {
                 Iterable iterable = (Iterable) PresetCatalogParser.parseStringList(jSONObject.optJSONArray("body"));
-                ArrayList body = new ArrayList<>(IterableUtil.collectionSizeOrDefault(iterable, 10));
+                ArrayList body = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String s : (Iterable<String>) iterable) {
                     BodyToken bodyToken = BodyTokens.parse(s);
                     // One unparsable token rejects the whole rule.
@@ -184,7 +189,7 @@ public abstract class PresetCatalogParser {
                                 return null;
                             }
                             for (Object value : values) {
-                                if (TextUtil.isBlank((String) value)) {
+                                if (StringsKt.isBlank((String) value)) {
                                     return null;
                                 }
                             }
@@ -195,7 +200,7 @@ public abstract class PresetCatalogParser {
                     // collapsed before storing.
                     List exclude = PresetCatalogParser.parseStringList(jSONObject.optJSONArray("exclude"));
                     for (Object value : exclude) {
-                        if (TextUtil.isBlank((String) value)) {
+                        if (StringsKt.isBlank((String) value)) {
                             return null;
                         }
                     }
@@ -217,8 +222,8 @@ public abstract class PresetCatalogParser {
         if (jSONArray == null) {
             return EmptyList.INSTANCE;
         }
-        IntRange intRange = RangeUtil.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList(IterableUtil.collectionSizeOrDefault(intRange, 10));
+        IntRange intRange = RangesKt.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator iterator = intRange.iterator();
         while (iterator.hasNext()) {
             Object object = jSONArray.get(((IntIterator) iterator).nextInt());
@@ -245,7 +250,7 @@ public abstract class PresetCatalogParser {
         while (iterator.hasNext()) {
             String key = iterator.next();
             String value = jSONObject.optString(key, "");
-            if (TextUtil.isBlank(value)) continue;
+            if (StringsKt.isBlank(value)) continue;
             hashMap.put(key, value);
         }
         return hashMap;

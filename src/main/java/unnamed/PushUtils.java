@@ -367,7 +367,7 @@ public abstract class PushUtils {
          if (refresh) {
             data = new HashMap<>();
             data.put("targetUid", "");
-            data.put("targetEmail", PushUtil.sha256Hex(targetEmail));
+            data.put("targetEmail", SharedUtils.sha256Hex(targetEmail));
             data.put("pinCode", pinCode);
          } else {
             final HashMap<String, String> encryptKeyMap = new HashMap<>();
@@ -404,7 +404,7 @@ public abstract class PushUtils {
 
                   data = new HashMap<>();
                   data.put("targetUid", "");
-                  data.put("targetEmail", PushUtil.sha256Hex(targetEmail));
+                  data.put("targetEmail", SharedUtils.sha256Hex(targetEmail));
                   data.put("pinCode", pinCode);
                }
             } else {
@@ -432,7 +432,7 @@ public abstract class PushUtils {
 
                data = new HashMap<>();
                data.put("targetUid", targetUid0);
-               data.put("targetEmail", PushUtil.sha256Hex(targetEmail));
+               data.put("targetEmail", SharedUtils.sha256Hex(targetEmail));
                data.put("pinCode", pinCode);
                data.put("time", time);
                data.put("devices", devices);
@@ -546,7 +546,7 @@ public abstract class PushUtils {
          if (targetUid0.length() == 0 || devices.isEmpty()) {
             data = new HashMap<>();
             data.put("targetUid", "");
-            data.put("targetEmail", PushUtil.sha256Hex(email));
+            data.put("targetEmail", SharedUtils.sha256Hex(email));
             data.put("pinCode", PushUtil.pinCode);
          } else {
             HashMap<String, String> encryptKeyMap = new HashMap<>();
@@ -574,7 +574,7 @@ public abstract class PushUtils {
 
                   data = new HashMap<>();
                   data.put("targetUid", "");
-                  data.put("targetEmail", PushUtil.sha256Hex(email));
+                  data.put("targetEmail", SharedUtils.sha256Hex(email));
                   data.put("pinCode", PushUtil.pinCode);
                }
             } else {

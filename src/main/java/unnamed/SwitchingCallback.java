@@ -96,7 +96,7 @@ public final class SwitchingCallback implements ResultListener2, PreferenceChang
                 if (result == -1 && data != null) {
                     Bundle bundle = data.getBundleExtra("extra_rule_data");
                     if (bundle != null) {
-                        RuleData rule = AppUtils.ruleFromBundle(bundle);
+                        RuleData rule = RuleData.fromBundle(bundle);
                         // The delete flag removes the entry at rule.index. An index outside the
                         // list throws IndexOutOfBoundsException.
                         if (data.getBooleanExtra("extra_delete_item", false)) {

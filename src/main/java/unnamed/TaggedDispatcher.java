@@ -318,7 +318,7 @@ public final class TaggedDispatcher
                                 num = pattern.matcher(phoneNumber).replaceAll("");
                                 num.getClass();
                             }
-                            replyRule.phoneNumber = num;
+                            replyRule.text = num;
                             activity.updatePhoneText();
                         }
                     }

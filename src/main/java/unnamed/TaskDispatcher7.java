@@ -32,20 +32,20 @@ public final class TaskDispatcher7 implements Function0 {
                 List<String> packageNames = searchParams.packageNames;
                 // An empty query returns every row with a non-empty msgId, newest uid first.
                 if (query.length() == 0) {
-                    HistoryDao dao = repository.dao;
+                    ConfigHolder6 dao = repository.dao;
                     dao.getClass();
-                    return new AllHistorySource(new RoomQuery("SELECT * FROM app_history_database WHERE msgId IS NOT NULL AND msgId != '' ORDER BY uid DESC", new QueryBinder((byte) 17)), dao, dao.database, new String[]{"app_history_database"});
+                    return new AllHistorySource(new RoomQuery("SELECT * FROM app_history_database WHERE msgId IS NOT NULL AND msgId != '' ORDER BY uid DESC", new QueryBinder((byte) 17)), dao, dao.settings, new String[]{"app_history_database"});
                 } else if (packageNames.isEmpty()) {
                     repository.getClass();
-                    HistoryDao searchDao = repository.dao;
+                    ConfigHolder6 searchDao = repository.dao;
                     searchDao.getClass();
                     // The seven placeholders are each bound to the query. Wrapping them in '%'
                     // makes this a substring match, and any % or _ in the query act as LIKE
                     // wildcards.
-                    return new SearchHistorySource(new RoomQuery("\n        SELECT * FROM app_history_database\n        WHERE msgId IS NOT NULL AND msgId != ''\n          AND (\n            content LIKE '%' || ? || '%'\n            OR inNumber LIKE '%' || ? || '%'\n            OR simInNumber LIKE '%' || ? || '%'\n            OR subText LIKE '%' || ? || '%'\n            OR bigText LIKE '%' || ? || '%'\n            OR messageText LIKE '%' || ? || '%'\n            OR oldText LIKE '%' || ? || '%'\n          )\n        ORDER BY uid DESC\n    ", new SearchBinder(query, (byte) 0)), searchDao, searchDao.database, new String[]{"app_history_database"});
+                    return new SearchHistorySource(new RoomQuery("\n        SELECT * FROM app_history_database\n        WHERE msgId IS NOT NULL AND msgId != ''\n          AND (\n            content LIKE '%' || ? || '%'\n            OR inNumber LIKE '%' || ? || '%'\n            OR simInNumber LIKE '%' || ? || '%'\n            OR subText LIKE '%' || ? || '%'\n            OR bigText LIKE '%' || ? || '%'\n            OR messageText LIKE '%' || ? || '%'\n            OR oldText LIKE '%' || ? || '%'\n          )\n        ORDER BY uid DESC\n    ", new SearchBinder(query, (byte) 0)), searchDao, searchDao.settings, new String[]{"app_history_database"});
                 } else {
                     repository.getClass();
-                    HistoryDao packageDao = repository.dao;
+                    ConfigHolder6 packageDao = repository.dao;
                     packageDao.getClass();
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n        SELECT * FROM app_history_database\n        WHERE msgId IS NOT NULL AND msgId != ''\n          AND (\n            content LIKE '%' || ? || '%'\n            OR inNumber LIKE '%' || ? || '%'\n            OR simInNumber LIKE '%' || ? || '%'\n            OR subText LIKE '%' || ? || '%'\n            OR bigText LIKE '%' || ? || '%'\n            OR messageText LIKE '%' || ? || '%'\n            OR oldText LIKE '%' || ? || '%'\n            OR packageName IN (");
@@ -57,7 +57,7 @@ public final class TaskDispatcher7 implements Function0 {
                     sb.append("\n");
                     sb.append("          )");
                     String sql = Strings.concat(sb, "\n", "        ORDER BY uid DESC", "\n", "    ");
-                    return new PackageSearchHistorySource(new RoomQuery(sql, new SearchWithPackagesBinder(query, packageNames, (byte) 1)), packageDao, packageDao.database, new String[]{"app_history_database"});
+                    return new PackageSearchHistorySource(new RoomQuery(sql, new SearchWithPackagesBinder(query, packageNames, (byte) 1)), packageDao, packageDao.settings, new String[]{"app_history_database"});
                 }
             case 1:
                 Object launchSource = this.source;

@@ -472,7 +472,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         if (bundleExtra == null) {
             return;
         }
-        RuleData rule = IntentUtils.ruleFromBundle(bundleExtra);
+        RuleData rule = RuleData.fromBundle(bundleExtra);
         boolean booleanExtra = intent.getBooleanExtra("extra_delete_item", false);
         int index = rule.index;
         if (booleanExtra) {

@@ -314,7 +314,7 @@ extends PinCodeGuardActivity {
                 boolean hasCondition = false;
                 Iterator fromWhoIterator = this.fromWhoRules.iterator();
                 while (!hasCondition && fromWhoIterator.hasNext()) {
-                    if (((RuleData) fromWhoIterator.next()).value.length() > 0) {
+                    if (((RuleData) fromWhoIterator.next()).text.length() > 0) {
                         hasCondition = true;
                     }
                 }
@@ -322,14 +322,14 @@ extends PinCodeGuardActivity {
                 Iterator ruleIterator = this.ruleForTextRules.iterator();
                 while (!hasCondition && ruleIterator.hasNext()) {
                     RuleData rule = (RuleData) ruleIterator.next();
-                    Iterator textIterator = rule.texts.iterator();
+                    Iterator textIterator = rule.words.iterator();
                     while (!hasCondition && textIterator.hasNext()) {
                         if (((String) textIterator.next()).length() > 0) {
                             hasCondition = true;
                         }
                     }
 
-                    Iterator excludeIterator = rule.excludes.iterator();
+                    Iterator excludeIterator = rule.excludedWords.iterator();
                     while (!hasCondition && excludeIterator.hasNext()) {
                         if (((String) excludeIterator.next()).length() > 0) {
                             hasCondition = true;
@@ -424,7 +424,7 @@ extends PinCodeGuardActivity {
                         // A new RuleData is created lazily on the first entry after each "&%or%&",
                         // so a trailing separator adds no empty rule. Example: ["a", "&%or%&",
                         // ";~;b", "&%or%&"] gives two rules: "a" included and "b" excluded.
-                        rule = new RuleData(null, null, 63);
+                        rule = new RuleData();
                         rule.type = 1;
                         this.fromWhoRules.add(rule);
                     }
@@ -433,13 +433,13 @@ extends PinCodeGuardActivity {
                         continue;
                     }
                     if (StringMatcher.containsToken(next, ";~;", false)) {
-                        rule.value = StringMatcher.replaceToken(next, ";~;", "");
+                        rule.text = StringMatcher.replaceToken(next, ";~;", "");
                         rule.include = false;
                         continue;
                     }
                     // Only one value is kept per from-who group; a later entry in the same group
                     // overwrites the earlier one.
-                    rule.value = next;
+                    rule.text = next;
                     rule.include = true;
                 }
                 this.refreshFromWhoRules();
@@ -453,7 +453,7 @@ extends PinCodeGuardActivity {
                 while (it2.hasNext()) {
                     String next2 = (String) it2.next();
                     if (ruleListForText == null) {
-                        ruleListForText = new RuleData(null, null, 63);
+                        ruleListForText = new RuleData();
                         ruleListForText.type = 3;
                         this.ruleForTextRules.add(ruleListForText);
                     }
@@ -462,10 +462,10 @@ extends PinCodeGuardActivity {
                         continue;
                     }
                     if (StringMatcher.containsToken(next2, ";~;", false)) {
-                        ruleListForText.excludes.add(StringMatcher.replaceToken(next2, ";~;", ""));
+                        ruleListForText.excludedWords.add(StringMatcher.replaceToken(next2, ";~;", ""));
                         continue;
                     }
-                    ruleListForText.texts.add(next2);
+                    ruleListForText.words.add(next2);
                 }
                 this.refreshRuleForTextList();
             }
@@ -513,7 +513,7 @@ extends PinCodeGuardActivity {
             View box = LayoutInflater.from(this).inflate(R.layout.layout_rule_box, null);
             ((TextView) box.findViewById(R.id.index)).setText(new StringBuilder(prefix).append(number).toString());
             TextView body = (TextView) box.findViewById(R.id.body);
-            Spanned description = RuleData.buildDescription(rule, this, 2);
+            Spanned description = rule.describe(this, false, true);
             if (description != null) {
                 body.setText(description);
             }
@@ -540,7 +540,7 @@ extends PinCodeGuardActivity {
             View box = LayoutInflater.from(this).inflate(R.layout.layout_rule_box, null);
             ((TextView) box.findViewById(R.id.index)).setText(new StringBuilder(prefix).append(number).toString());
             TextView body = (TextView) box.findViewById(R.id.body);
-            Spanned description = RuleData.buildDescription(rule, this, 2);
+            Spanned description = rule.describe(this, false, true);
             if (description != null) {
                 body.setText(description);
             }
@@ -1055,7 +1055,7 @@ extends PinCodeGuardActivity {
         Iterator fromWhoIterator = this.fromWhoRules.iterator();
         while (fromWhoIterator.hasNext()) {
             RuleData rule = (RuleData) fromWhoIterator.next();
-            String value = rule.value;
+            String value = rule.text;
             if (value.length() > 0) {
                 String prefix = rule.include ? "" : ";~;";
                 fromWhoList.add(prefix.concat(value));
@@ -1066,7 +1066,7 @@ extends PinCodeGuardActivity {
         Iterator ruleIterator = this.ruleForTextRules.iterator();
         while (ruleIterator.hasNext()) {
             RuleData rule = (RuleData) ruleIterator.next();
-            Iterator textIterator = rule.texts.iterator();
+            Iterator textIterator = rule.words.iterator();
             while (textIterator.hasNext()) {
                 String text = (String) textIterator.next();
                 if (text.length() > 0) {
@@ -1074,7 +1074,7 @@ extends PinCodeGuardActivity {
                 }
             }
 
-            Iterator excludeIterator = rule.excludes.iterator();
+            Iterator excludeIterator = rule.excludedWords.iterator();
             while (excludeIterator.hasNext()) {
                 String exclude = (String) excludeIterator.next();
                 if (exclude.length() > 0) {

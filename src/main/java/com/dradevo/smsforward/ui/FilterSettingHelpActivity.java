@@ -270,12 +270,12 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
                 if (!(helpType12 == 1 || helpType12 == 3 || helpType12 == 4)) {
                     // Sample rule shown in the help: type 3, including "AAA" and "BBB" and
                     // excluding "CCC". It is built the same way in both paths.
-                    RuleData rule = new RuleData(null, null, 63);
+                    RuleData rule = new RuleData();
                     rule.type = 3;
-                    ArrayList phoneList = rule.includeWords;
+                    ArrayList phoneList = rule.words;
                     phoneList.add("AAA");
                     phoneList.add("BBB");
-                    ArrayList subjectList = rule.excludeWords;
+                    ArrayList subjectList = rule.excludedWords;
                     subjectList.add("CCC");
                     container2 = LayoutInflater.from(this).inflate(R.layout.help_body_rule,
                             container);
@@ -294,19 +294,18 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
                     // Index label is the localized word for rule plus " 1".
                     idxText.setText(new StringBuilder(rule2).append(" 1").toString());
                     TextView bodyText = container2.findViewById(R.id.body);
-                    CharSequence body = RuleData.toDisplayText(
-                            rule, this, 6);
+                    CharSequence body = rule.describe(this, false, false);
                     bodyText.setText(body);
                     return;
                 }
             }
 
-            RuleData rule = new RuleData(null, null, 63);
+            RuleData rule = new RuleData();
             rule.type = 3;
-            ArrayList phoneList = rule.includeWords;
+            ArrayList phoneList = rule.words;
             phoneList.add("AAA");
             phoneList.add("BBB");
-            ArrayList subjectList = rule.excludeWords;
+            ArrayList subjectList = rule.excludedWords;
             subjectList.add("CCC");
 
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -344,10 +343,7 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
                     append(" 1").toString();
             idxText.setText(ruleWithNum);
             TextView bodyText = container2.findViewById(R.id.body);
-            CharSequence body = RuleData.toDisplayText(
-                    rule,
-                    this,
-                    6);
+            CharSequence body = rule.describe(this, false, false);
             bodyText.setText(body);
 
             int type2 = this.helpType;

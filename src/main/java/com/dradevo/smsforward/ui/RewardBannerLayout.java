@@ -14,10 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.IntIteratorNext;
-import unnamed.IntProgression;
-import unnamed.IntRangeIterator;
-import unnamed.RangeFactory;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 import unnamed.SmsForwardUtils;
 
 /**
@@ -86,11 +86,11 @@ public final class RewardBannerLayout extends ViewGroup {
                 List children;
                 if (text instanceof ViewGroup) {
                     ViewGroup textGroup = (ViewGroup) text;
-                    IntProgression range = RangeFactory.until(0, textGroup.getChildCount());
+                    IntProgression range = RangesKt.until(0, textGroup.getChildCount());
                     ArrayList groupChildren = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        groupChildren.add(textGroup.getChildAt(((IntIteratorNext) iterator).nextInt()));
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        groupChildren.add(textGroup.getChildAt(((IntIterator) iterator).nextInt()));
                     }
                     children = groupChildren;
                 } else {
@@ -184,12 +184,12 @@ public final class RewardBannerLayout extends ViewGroup {
     public final void applyOrientation(LinearLayout group, boolean stacked) {
         ArrayList<int[]> margins = cachedMargins;
         if (margins == null) {
-            IntProgression range = RangeFactory.until(0, group.getChildCount());
+            IntProgression range = RangesKt.until(0, group.getChildCount());
             margins = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 LinearLayout.LayoutParams params =
-                        (LinearLayout.LayoutParams) group.getChildAt(((IntIteratorNext) iterator).nextInt())
+                        (LinearLayout.LayoutParams) group.getChildAt(((IntIterator) iterator).nextInt())
                                 .getLayoutParams();
                 margins.add(new int[]{params.getMarginStart(), params.getMarginEnd()});
             }

@@ -105,7 +105,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
             if (ruleData == null) {
                 this.finish();
             } else {
-                rule = Asn1Encoder.readRuleData(ruleData);
+                rule = RuleData.fromBundle(ruleData);
                 this.isOutgoing = this.getIntent().getBooleanExtra("extra_is_outgoing", false);
                 this.isReply = this.getIntent().getBooleanExtra("extra_is_reply", false);
 
@@ -144,17 +144,17 @@ public final class RuleActivity extends PinCodeGuardActivity {
                     wordsSpinnerStrings = CollectionUtils.asList(spinnerItems);
                     this.findViewById(R.id.add_word).setOnClickListener(new ClickActionHandler(this, (byte) 11));
                     // A new rule starts with one empty word row
-                    if (this.getRuleData().id == -1) {
+                    if (this.getRuleData().index == -1) {
                         this.addWordItem("", true);
                     } else {
                         // Include words are added before exclude words, so the rows come back
                         // grouped in that order whatever order they were entered in.
-                        for (Object include : this.getRuleData().includeWords) {
+                        for (Object include : this.getRuleData().words) {
                             include.getClass();
                             String includeStr = (String) include;
                             this.addWordItem(includeStr, true);
                         }
-                        for (Object exclude : this.getRuleData().excludeWords) {
+                        for (Object exclude : this.getRuleData().excludedWords) {
                             exclude.getClass();
                             String excludeStr = (String) exclude;
                             this.addWordItem(excludeStr, false);
@@ -182,7 +182,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
                     spinnerSendOrNotSend.setOnItemSelectedListener(new ItemSelectListener(this));
                     // Index 0 means send or reply and index 1 means do not, in both item lists
                     // above.
-                    spinnerSendOrNotSend.setSelection(!this.getRuleData().send ? 1 : 0);
+                    spinnerSendOrNotSend.setSelection(!this.getRuleData().include ? 1 : 0);
                 } else {
                     TextView sendTv = (TextView) this.findViewById(R.id.send_tv);
                     sendTv.setVisibility(0);
@@ -195,7 +195,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
 
                 Button deleteButton = (Button) this.findViewById(R.id.delete_button);
                 // A rule with id -1 has nothing to delete, so its delete button is hidden.
-                if (this.getRuleData().id == -1) {
+                if (this.getRuleData().index == -1) {
                     deleteButton.setVisibility(8);
                 } else {
                     deleteButton.setOnClickListener(new DeleteClickListener(this, (byte) 6));
@@ -267,10 +267,10 @@ public final class RuleActivity extends PinCodeGuardActivity {
     public final void updatePhoneText() {
         String hint;
         // An empty number shows the touch hint so there is still text to tap.
-        if (getRuleData().phoneNumber.length() == 0) {
+        if (getRuleData().text.length() == 0) {
             hint = this.touchHint;
         } else {
-            hint = getRuleData().phoneNumber;
+            hint = getRuleData().text;
         }
 
         SpannableString spannable = new SpannableString((CharSequence) this.getString(R.string.condition_phone, new Object[]{hint}));
