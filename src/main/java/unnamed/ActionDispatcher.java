@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -123,16 +124,16 @@ public final class ActionDispatcher implements ResultCallback, ResultListener2, 
         switch (b) {
             case 0:
                 AddFilterActivity addFilterActivity = (AddFilterActivity) obj2;
-                LaunchResult launchResult = (LaunchResult) obj;
+                ActivityResult launchResult = (ActivityResult) obj;
                 int code = AddFilterActivity.requestCode;
                 addFilterActivity.reload();
                 return;
             case 5:
                 FilterSettings filterSettings = (FilterSettings) obj2;
-                LaunchResult launchResult2 = (LaunchResult) obj;
+                ActivityResult launchResult2 = (ActivityResult) obj;
                 int unsetCode = FilterSettings.UNSET_CODE;
-                int resultCode = launchResult2.resultCode;
-                Intent intent = launchResult2.data;
+                int resultCode = launchResult2.getResultCode();
+                Intent intent = launchResult2.getData();
                 // -1 is Activity.RESULT_OK. A cancelled result or a missing intent leaves
                 // sendPolicy unchanged.
                 if (resultCode == -1 && intent != null) {

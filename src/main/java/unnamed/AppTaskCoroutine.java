@@ -485,7 +485,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 Widget.updateWidgets(app);
                 int widgetMarker = FilterOnOffWidgetProvider.initMarker;
                 SharedPreferences widgetPrefs = app.getSharedPreferences("pref_file_widget", 0);
-                CoroutineLauncher.launch(Dispatchers2.appScope, null, null, new PrefsCoroutine(widgetPrefs, app, null, (byte) 2), 3);
+                CoroutineLauncher.launch(AppScopes.appScope, null, null, new PrefsCoroutine(widgetPrefs, app, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             case 9: {

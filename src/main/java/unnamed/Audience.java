@@ -12,7 +12,7 @@ public final class Audience {
         // Bits 0 and 1 of seen0 mark id and rules as present. Both are required, so seen0 must
         // contain 3.
         if (3 != (seen0 & 3)) {
-            SmsForwardUtils2.throwMissingFields(seen0, 3, AudienceSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 3, AudienceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -24,5 +24,5 @@ public enum AuthProvider {
 
   public static final AuthProviderCompanion Companion = new AuthProviderCompanion();
 
-  private static final EntryList ENTRIES = new ArrayEntryList(values());
+  private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
                     } catch (Exception unused2) {
                     }
                     NotificationFields notificationFields = new NotificationFields(title, charSequence3, charSequence5, charSequence7, messageText, str3);
-                    FilterList filterList = Holder.entries;
+                    List filterList = Holder.entries;
                     // A sample is produced only when at least one filter entry extracts non-blank
                     // text. An empty filter list or all-blank fields give null.
                     if (!filterList.isEmpty()) {

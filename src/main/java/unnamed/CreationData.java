@@ -14,7 +14,7 @@ public final class CreationData {
         // Bits 1 and 2 of the mask stand for creationId and creationDate. A partial mask such as 1
         // fails here before any field is assigned.
         if (3 != (flags & 3)) {
-            SmsForwardUtils2.throwMissingFields(flags, 3, CreationDataSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 3, CreationDataSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -7,7 +7,7 @@ public final class FixedValue implements ValueSpec {
 
     public FixedValue(int presenceMask, PackedValue packed) {
         if (1 != (presenceMask & 1)) {
-            SmsForwardUtils2.throwMissingFields(presenceMask, 1, FixedValueSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(presenceMask, 1, FixedValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = packed.value;

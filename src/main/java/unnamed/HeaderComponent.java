@@ -7,7 +7,7 @@ public final class HeaderComponent implements PresetCodec {
 
     public HeaderComponent(int seen, HeaderStack stack) {
         if (1 != (seen & 1)) {
-            SmsForwardUtils2.failMissingFields(seen, 1, HeaderSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, HeaderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stack = stack;

@@ -30,7 +30,7 @@ public final class HelpPath {
         if (7 != (i & 7)) {
             // If validateFields returns, throw null raises a NullPointerException, so construction
             // never completes without the three required fields.
-            SmsForwardUtils2.validateFields(i, 7, HelpPathSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, HelpPathSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

@@ -5,13 +5,13 @@ public enum LinkOpenMode {
     EXTERNAL_BROWSER,
     DEEP_LINK;
 
-    private static final EntryList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
     private static final LinkOpenMode[] $values() {
         return new LinkOpenMode[]{LinkOpenMode.IN_APP_BROWSER, LinkOpenMode.EXTERNAL_BROWSER, LinkOpenMode.DEEP_LINK};
     }
 
     static {
-        $ENTRIES = new ArrayEntryList(LinkOpenMode.$values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(LinkOpenMode.$values());
     }
 }

@@ -34,7 +34,7 @@ public final class PaywallPostReceiptData {
       // Mask 127 covers the seven lower bits, one for each required field. seen0 = 127 passes with
       // traceId absent, while any cleared lower bit fails.
       if (127 != (seen0 & 127)) {
-         SmsForwardUtils2.throwMissingFields(seen0, 127, PaywallPostReceiptDataSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 127, PaywallPostReceiptDataSerializer.INSTANCE.getDescriptor());
          // Reached only if throwMissingFields returns.
          throw null;
       }

@@ -39,7 +39,7 @@ public final class Screen {
     public /* synthetic */ Screen(int seenFields, ScreenType screenType, String title, String subtitle, List list, Offering offering) {
         // type, title and paths are required
         if (11 != (seenFields & 11)) {
-            SmsForwardUtils2.throwMissingField(seenFields, 11, ScreenSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 11, ScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = screenType;

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SqliteDatabaseUtils {
     public static final List<String> journalSuffixes = CollectionUtils.asList(new String[]{"-journal", "-wal", "-shm"});
@@ -216,9 +217,9 @@ public abstract class SqliteDatabaseUtils {
         }
     }
 
-    public static ArrayList replaceFilesTransactionally(final ArrayList replacements, SwitchCallable action) {
+    public static ArrayList replaceFilesTransactionally(final ArrayList replacements, Function0 action) {
         try {
-            ArrayList backups = new ArrayList(CollectionUtils.initialCapacity(replacements, 10));
+            ArrayList backups = new ArrayList(CollectionUtils.sizeOrDefault(replacements, 10));
             for (Object obj : replacements) {
                 File dbFile = (File) ((Pair2) obj).second;
                 backups.add(new File(dbFile.getParentFile(), QueryUtil.concat(dbFile.getName(), ".restoring")));
@@ -415,7 +416,7 @@ public abstract class SqliteDatabaseUtils {
                 }
                 if (fileStatus == null) {
                     entries.add(new Pair2(spec, file));
-                } else if (DatabaseStatusSwitchMap.$SwitchMap$unnamed$DatabaseStatus[fileStatus.ordinal()] != 1) {
+                } else if (fileStatus != DatabaseStatus.EMPTY) {
                     throw new NamedFailureException(spec, fileStatus);
                 }
             }

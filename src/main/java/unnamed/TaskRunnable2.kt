@@ -188,7 +188,7 @@ class TaskRunnable2(
                 // Preparation and registration run for every action before branching.
                 AppLog.debug("MSMS", "onStartCommand: " + intent.action, null)
                 AppHelpers.refreshPremiumStatus(service)
-                ServiceRegistry.instance.register(service)
+                PushUtil.updateUserTime(service)
                 if ("com.dradevo.smsforward.ACTION.foreground" == intent.action) {
                     service.startForegroundNotification()
                     // Entering and leaving this block at once only waits until any other holder of
@@ -230,7 +230,7 @@ class TaskRunnable2(
 
                         if (errorCode != 0) {
                             AppLog.error("MSMS", "onStartCommand: Permission error=$errorCode")
-                            AppUtils2.notifyMissingPermission(service)
+                            AppUtils2.createMainActivityIntentNotification(service)
                             synchronized(ServiceLock.LOCK) {}
                         } else if ("com.dradevo.smsforward.ACTION.delay_service" == intent.action) {
                             service.sendManager.processDelayed()
@@ -247,19 +247,19 @@ class TaskRunnable2(
                                     // sending begins again from the first image. This happens
                                     // before the node is queued.
                                     if (byUser) {
-                                        node.setResult(node.resultCode, 10000, service)
+                                        node.setState(node.mode, 10000, service)
                                         val mmsState = node.mmsState
                                         mmsState.mmsImageCurrentIndex = 0
                                         mmsState.mmsImageNextIndex = 0
                                         node.save(service)
-                                        SendNodeNotifier.notifyChanged(service, node)
+                                        SmsForwardUtils2.updateSendState(service, node)
                                     }
                                     node.setState(2, service)
                                     EventBus2.INSTANCE.dispatch(rowId, "update_db", false)
                                     // 4194304 is 1 shl 22, a single flag bit. When it is set,
                                     // prepareResend is skipped.
                                     if (!node.hasFlag(4194304)) {
-                                        node.prepareResend(service)
+                                        node.loadAttachments(service)
                                     }
                                     node.errorMessage = ""
                                     val sendManager = service.sendManager

@@ -12,7 +12,7 @@ public final class TokenPayload {
         // Bits 0 and 1 mark label and config as present, and both are required; for example, mask
         // 1 fails.
         if (3 != (mask & 3)) {
-            SmsForwardUtils2.throwMissingFields(mask, 3, TokenPayloadSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, TokenPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

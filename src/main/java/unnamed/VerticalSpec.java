@@ -10,7 +10,7 @@ public final class VerticalSpec implements LayoutSpec {
 
     public VerticalSpec(int seen, VerticalAlignment alignment, Distribution distribution) {
         if (3 != (seen & 3)) {
-            SmsForwardUtils2.failMissingFields(seen, 3, VerticalSpecSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, VerticalSpecSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.alignment = alignment;

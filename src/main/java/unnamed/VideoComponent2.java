@@ -31,7 +31,7 @@ public final class VideoComponent2 implements PresetCodec {
 
   public VideoComponent2(int seenMask, VideoSource source, FallbackVideoSource fallbackSource, Boolean visible, boolean showControls, boolean autoplay, boolean loop, boolean muteAudio, VideoSize size, Alignment alignment, MaskShape maskShape, ColorOverlay colorOverlay, Padding padding, Padding margin, Border border, Shadow shadow, List overrides, String overrideVideoLid) {
     if ((seenMask & '\uffff') != '\uffff') {
-      SmsForwardUtils2.throwMissingFields(seenMask, '\uffff', VideoComponentSerializer.INSTANCE.getDescriptor());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, '\uffff', VideoComponentSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.source = source;

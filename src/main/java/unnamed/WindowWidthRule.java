@@ -20,7 +20,7 @@ public final class WindowWidthRule implements ValueRule {
         // arity is a bitmask of the fields present, and both bit 0 and bit 1 are required. For
         // example, 1 (operator only) throws.
         if (3 != (arity & 3)) {
-            SmsForwardUtils2.throwMissingFields(arity, 3, WindowWidthRuleSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(arity, 3, WindowWidthRuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.operator = operator;

@@ -143,7 +143,6 @@ import unnamed.HttpConfigResult;
 import unnamed.HttpConfigTouchListener;
 import unnamed.InputValidator;
 import unnamed.InsetsApplier;
-import unnamed.IntentUtils;
 import unnamed.ItemActionListener;
 import unnamed.ItemClickListener;
 import unnamed.KotlinBridge;

@@ -1,5 +1,8 @@
 package com.dradevo.smsforward.model;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,13 +11,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ClassRegistry;
-import unnamed.EmptyConverterList;
-import unnamed.OpenDelegate;
+import kotlin.collections.EmptyList;
 import unnamed.SendingDataDao;
 import unnamed.SendingDataTask;
 import unnamed.SendingOpenDelegate;
 import unnamed.SynchronizedLazy;
-import unnamed.TableInvalidationTracker;
 
 public final class SendingDataDatabase_Impl extends SendingDataDatabase {
     public final SynchronizedLazy _openHelper$delegate;
@@ -29,18 +30,18 @@ public final class SendingDataDatabase_Impl extends SendingDataDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
-        final OpenDelegate _openDelegate = new SendingOpenDelegate(this);
+    public final RoomOpenDelegate createOpenDelegate() {
+        final RoomOpenDelegate _openDelegate = new SendingOpenDelegate(this);
         return _openDelegate;
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
         final LinkedHashMap _viewTables = new LinkedHashMap<>();
         // Only sending_data_table is tracked. There are no shadow tables or views, so both maps
         // stay empty.
-        return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "sending_data_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sending_data_table");
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class SendingDataDatabase_Impl extends SendingDataDatabase {
         final Map _typeConvertersMap = new LinkedHashMap<>();
         // SendingDataDao is registered with an empty converter list, so it needs no type
         // converters.
-        _typeConvertersMap.put(ClassRegistry.get(SendingDataDao.class), EmptyConverterList.INSTANCE);
+        _typeConvertersMap.put(ClassRegistry.get(SendingDataDao.class), EmptyList.INSTANCE);
         return _typeConvertersMap;
     }
 
@@ -68,5 +69,11 @@ public final class SendingDataDatabase_Impl extends SendingDataDatabase {
     @Override
     public final SendingDataDao sendingDataDao() {
         return (SendingDataDao) this._openHelper$delegate.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated clear: deletes every row of the one table (no foreign keys).
+        super.performClear(false, "sending_data_table");
     }
 }

@@ -25,7 +25,6 @@ import unnamed.ActionClickListener;
 import unnamed.ActionClickListener2;
 import unnamed.ActionClickListener3;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.Asn1Encoder;
 import unnamed.ClickActionHandler;
 import unnamed.DeleteClickListener;
 import unnamed.DispatchRunnable6;
