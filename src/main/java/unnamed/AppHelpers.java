@@ -77,7 +77,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public abstract class AppHelpers implements es4 {
+public abstract class AppHelpers {
     public static final tt2 flagsConfig;
     public static final jla syncLock;
     public static final int[] stateListAnimatorAttrs;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandlesProvider;
+import coil.ImageLoaderFactory;
+import coil.request.ImageRequest;
+import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.models.PurchaseType;
+import com.revenuecat.purchases.paywalls.PaywallData;
+import com.revenuecat.purchases.paywalls.components.properties.ImageUrls;
+import com.revenuecat.purchases.paywalls.components.properties.VideoUrls;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
 import com.revenuecat.purchases.LogLevel;
 
 import android.content.Context;

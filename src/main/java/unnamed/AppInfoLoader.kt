@@ -67,7 +67,7 @@ class AppInfoLoader(
                 label.element = context.getString(R.string.receive_notification) + " (${label.element})"
             }
         }
-        val mainDispatcher:CoroutineDispatcher3 = DefaultValues.dispatcher
+        val mainDispatcher: kotlinx.coroutines.CoroutineDispatcher = DefaultValues.dispatcher
         // The views are updated on the main dispatcher.
         withContext(Dispatchers.Main, AppRowUpdate(iconView, icon, context, labelView, rowState, label, null))
     }

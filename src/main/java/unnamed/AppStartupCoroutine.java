@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModel;
+
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Dialog;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.revenuecat.purchases.common.verification.SignatureVerifier;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.ChannelSegment;
+
 import android.app.AppOpsManager;
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerBeyondBoundsState;
+import androidx.compose.runtime.DerivedState;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.TextComponent;
+import com.revenuecat.purchases.paywalls.events.PaywallEvent;
+import com.revenuecat.purchases.paywalls.events.PaywallEventType;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.content.Context;

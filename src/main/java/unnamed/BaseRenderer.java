@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * readingPositionUs of Long.MIN_VALUE marks a stream read to its end. durationUs of
  * -9223372036854775807, which is Long.MIN_VALUE + 1, means no duration is known.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.request.ImageResult;
+import kotlinx.coroutines.DisposableHandle;
+
 import com.revenuecat.purchases.PresentedOfferingContext;
 
 import com.revenuecat.purchases.common.LogIntent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+
 import kotlin.Unit;
 
 import com.revenuecat.purchases.PurchasesErrorCode;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import coil.request.SuccessResult;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;

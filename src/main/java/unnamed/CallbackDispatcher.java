@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import com.revenuecat.purchases.ads.events.AdEvent;
+import com.revenuecat.purchases.google.PurchaseContext;
+
 import com.revenuecat.purchases.LogLevel;
 
 import android.net.ConnectivityManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 import kotlin.Unit;
 
 import com.revenuecat.purchases.PurchasesErrorCode;

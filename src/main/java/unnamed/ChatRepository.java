@@ -7,7 +7,10 @@ import com.dradevo.smsforward.MyApplication;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * The push chat rooms (MyApplication.getRepo()): one JSON entry per room in the "chat_messages"
@@ -37,6 +40,21 @@ public final class ChatRepository {
             AppLog.error("ChatRepository", e);
             return null;
         }
+    }
+
+    /**
+     * Every stored room, the one with the latest message first.
+     */
+    public final synchronized List<ChatRoom> loadAll() {
+        ArrayList<ChatRoom> rooms = new ArrayList<>();
+        for (String key : this.preferences.getAll().keySet()) {
+            ChatRoom room = findRoom(key);
+            if (room != null) {
+                rooms.add(room);
+            }
+        }
+        Collections.sort(rooms, (a, b) -> Long.compare(b.getLastReceivedTime(), a.getLastReceivedTime()));
+        return rooms;
     }
 
     public final synchronized void saveRoom(ChatRoom room) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import com.revenuecat.purchases.paywalls.events.PaywallStoredEvent;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;

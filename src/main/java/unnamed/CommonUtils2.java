@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.profileinstaller.DeviceProfileWriter;
+import androidx.profileinstaller.DexProfileData;
+import com.revenuecat.purchases.common.BackendErrorCode;
+import com.revenuecat.purchases.ui.revenuecatui.components.image.ImageComponentState;
+import com.revenuecat.purchases.ui.revenuecatui.components.stack.StackComponentState;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.ButtonComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.CarouselComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.IconComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.ImageComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.PackageComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TabControlStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TextComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TimelineComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.VideoComponentStyle;
+
 import com.revenuecat.purchases.PurchasesErrorCode;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.revenuecat.purchases.paywalls.components.properties.VerticalAlignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 

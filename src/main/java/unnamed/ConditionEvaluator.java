@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.components.style.ImageComponentStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TextComponentStyle;
+
 import java.util.Date;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

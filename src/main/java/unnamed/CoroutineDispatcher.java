@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcher;
+
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDispatcher extends CoroutineContextBase implements ContextElement {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.events.PaywallEvent;
+import com.revenuecat.purchases.ui.revenuecatui.components.PaywallAction;
+
 @SerializeWith
 public final class CustomPaywall extends PaywallAction {
     public static final CustomPaywallCompanion Companion = new CustomPaywallCompanion();

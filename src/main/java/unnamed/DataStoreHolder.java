@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesSerializer;
+
 import android.content.Context;
 
 import java.util.List;

@@ -4,7 +4,7 @@ package unnamed;
  * Loading this class also initializes DispatchConfig through its static block.
  */
 public abstract class DefaultValues {
-    public static final CoroutineDispatcher3 dispatcher = CoroutineDispatcher3.DEFAULT;
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     static {
         // Reading the field triggers DispatchConfig's class initialization.

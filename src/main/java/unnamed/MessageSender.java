@@ -909,7 +909,7 @@ public final class MessageSender {
             PresetRule beforeForwardResult;
             // Presets apply only to notifications. A non-null first value blocks this filter with
             // that history code. The second value is passed on to text building.
-            if (!isSms && !isRcsPkg && PresetFilterUtils.hasPreset(fNode)) {
+            if (!isSms && !isRcsPkg && PresetFilterUtils.hasSenderNumber(fNode)) {
                 Context ctxPreset = context;
                 String str3 = title == null ? "" : title;
                 String str2 = bigText == null ? "" : bigText;

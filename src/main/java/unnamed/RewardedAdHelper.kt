@@ -16,6 +16,7 @@ import com.dradevo.smsforward.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -390,7 +391,7 @@ object RewardedAdHelper {
     fun showCachedAd(activity: Activity, r: xb3, callback: (RewardResult) -> Unit) {
         // Showing must happen on the main thread, so any other thread re-posts this call there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Dispatchers2.mainScope.launch(block = pw4(activity, r, callback, null, 2.toByte()))
+            Dispatchers2.mainScope.launch(block = MultiKindLambda(activity, r, callback, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
             return
         }
         if (!activity.isFinishing && !activity.isDestroyed) {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -13,12 +12,11 @@ import java.util.HashMap;
 
 import unnamed.BackupManager;
 import unnamed.ConfigFetchListener;
-import unnamed.ConfigSettingsTask;
 import unnamed.FeatureFlag;
 import unnamed.FlagVisitor;
 import unnamed.Logger3;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import unnamed.RemoteConfigSettingsInit;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import unnamed.SwitchingCallback;
 
 public class FeatureFlags {
@@ -74,8 +72,8 @@ public class FeatureFlags {
 
         try {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            RemoteConfigSettingsInit settingsInit = new RemoteConfigSettingsInit((byte) 25);
-            Tasks.call(remoteConfig.executor, new ConfigSettingsTask(remoteConfig, settingsInit));
+            FirebaseRemoteConfigSettings settingsInit = new FirebaseRemoteConfigSettings.Builder().build();
+            remoteConfig.setConfigSettingsAsync(settingsInit);
             remoteConfig.setDefaultsAsync(flagValues);
             remoteConfig.fetch().addOnSuccessListener(new ConfigFetchListener(remoteConfig, (byte) 2));
         } catch (Exception ignored) {

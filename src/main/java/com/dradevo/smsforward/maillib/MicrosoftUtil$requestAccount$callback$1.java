@@ -2,8 +2,8 @@ package com.dradevo.smsforward.maillib;
 
 import android.content.Context;
 
-import com.microsoft.identity.client.Account;
-import com.microsoft.identity.client.AuthenticationResult;
+import com.microsoft.identity.client.IAccount;
+import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.SilentAuthenticationCallback;
 import com.microsoft.identity.client.exception.MsalException;
 
@@ -32,9 +32,9 @@ public final class MicrosoftUtil$requestAccount$callback$1 implements SilentAuth
     }
 
     @Override
-    public void onSuccess(AuthenticationResult authenticationResult) {
+    public void onSuccess(IAuthenticationResult authenticationResult) {
         String accessToken = authenticationResult.getAccessToken();
-        Account account = authenticationResult.getAccount();
+        IAccount account = authenticationResult.getAccount();
         String id = account != null ? account.getId() : null;
         ResultCallback resultCallback = this.callback;
         // Both the token and the account id are required. If either is null, the caller gets false

@@ -2,6 +2,7 @@ package com.dradevo.smsforward.model;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,6 +34,11 @@ public final class SendingDataDatabase_Impl extends SendingDataDatabase {
     public final RoomOpenDelegate createOpenDelegate() {
         final RoomOpenDelegate _openDelegate = new SendingOpenDelegate(this);
         return _openDelegate;
+    }
+
+    /** Lets the open delegate start change tracking on the opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

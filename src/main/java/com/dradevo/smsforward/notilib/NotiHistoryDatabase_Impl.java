@@ -28,6 +28,11 @@ public final class NotiHistoryDatabase_Impl extends NotiHistoryDatabase {
     return _openDelegate;
   }
 
+  /** NotiHistoryOpenDelegate.onOpen's way to Room's protected internalInitInvalidationTracker. */
+  public final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();

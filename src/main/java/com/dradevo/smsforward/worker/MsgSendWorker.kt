@@ -21,18 +21,18 @@ import kotlinx.coroutines.delay
 import unnamed.AppHelpers
 import unnamed.AppUtils2
 import unnamed.EventBus2
-import unnamed.IntentUtils
+import unnamed.SharedUtils2
 import unnamed.Logger3
+import unnamed.MessageHelper
 import unnamed.MessageSender
 import unnamed.NotificationBuilder
 import unnamed.PrefNameProvider
 import unnamed.PushUtil
-import unnamed.ReminderUtils
-import unnamed.SendLock
+import unnamed.ServiceLock
 import unnamed.SendNode
 import unnamed.SmsForwardUtils2
-import unnamed.StringDataRepository
 import unnamed.TaskDispatcher
+import unnamed.Utilities
 import unnamed.WorkerData
 
 @Suppress("PrivatePropertyName", "PropertyName")
@@ -45,19 +45,19 @@ class MsgSendWorker(
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val g = context
-        val intent = IntentUtils.mainActivityIntent(g)
+        val intent = SharedUtils2.createMainActivityIntent(g)
         // FLAG_IMMUTABLE is required for PendingIntents targeting API 31 and above.
         val activity = PendingIntent.getActivity(
             g, 4321, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val builder = NotificationBuilder(g, "smsforward_channel_05")
-        builder.contentTitle = NotificationBuilder.limitLength(g.getString(R.string.noti_will_be_removed))
+        builder.contentTitle = NotificationBuilder.limitCharSequence(g.getString(R.string.noti_will_be_removed))
         builder.contentIntent = activity
         builder.notification.icon = 2131231194
         // Content text is set only below API 26.
         if (Build.VERSION.SDK_INT < 26) {
-            builder.setContentText(g.getString(R.string.checking_and_sending_messages))
+            builder.contentText = NotificationBuilder.limitCharSequence(g.getString(R.string.checking_and_sending_messages))
         }
         return ForegroundInfo(753951850, builder.build(), 0)
     }
@@ -69,11 +69,11 @@ class MsgSendWorker(
         val stringDataIndex = dr.getLong("string_data_index", -1L)
 
         // 1. Load the serialized worker data from the local database; the row is deleted once read
-        val stringData = StringDataRepository.getDatabase(g).stringDataDao().getById(stringDataIndex)
+        val stringData = WorkerDataItemDatabase.Companion.getInstance(g).workerDataItemDao().getById(stringDataIndex)
         // Deleting the row right after reading means the stored payload is used only once. A rerun
         // with the same index finds nothing and ends at the null check below.
         val json = if (stringData != null) {
-            StringDataRepository.getDatabase(g).stringDataDao().delete(stringData)
+            WorkerDataItemDatabase.Companion.getInstance(g).workerDataItemDao().delete(stringData)
             stringData.data
         } else {
             ""
@@ -131,7 +131,7 @@ class MsgSendWorker(
             val errorFlag = AppUtils2.getMissingPermissionFlags(g, false, null, false)
             if (errorFlag != 0) {
                 Logger3.warn(TAG, "doWork: Permission error=${errorFlag}")
-                AppUtils2.notifyMissingPermission(g)
+                AppUtils2.createMainActivityIntentNotification(g)
                 finishJob()
                 return Result.success()
             }
@@ -154,15 +154,15 @@ class MsgSendWorker(
                             // Restart MMS image sending from the first image
                             node.mmsImageState.mmsImageCurrentIndex = 0
                             node.mmsImageState.mmsImageNextIndex = 0
-                            node.prepare(context)
+                            node.save(context)
                             SmsForwardUtils2.updateSendState(context, node)
                         }
                         node.setStatus(2, context)
                         EventBus2.INSTANCE.dispatch(rowId, "update_db", false)
                         if (!node.hasFlag(4194304)) {
-                            node.save(context)
+                            node.loadAttachments(context)
                         }
-                        node.pendingKey = ""
+                        node.errorMessage = ""
                         // pendingSends is shared with the sender, so it is changed only while
                         // holding its lock.
                         synchronized(sender.pendingSends) {
@@ -258,7 +258,7 @@ class MsgSendWorker(
                                 serialized = Gson().toJson(workerData)
                             } catch (e: Exception) {
                             }
-                            val idx = StringDataRepository.insertStringData(g, serialized)
+                            val idx = MessageHelper().insertStringData(g, serialized)
 
                             // putLong comes after putAll so the new row index replaces the one
                             // that was already used.
@@ -310,7 +310,7 @@ class MsgSendWorker(
                             false, true, uri
                         )
                     }
-                    ReminderUtils.showAppLaunchReminder(context)
+                    Utilities.showAppLaunchReminder(context)
                 }
             }
         }
@@ -345,7 +345,7 @@ class MsgSendWorker(
 
     private fun finishJob() {
         // Waits until the send lock is released
-        synchronized(SendLock.lock) {
+        synchronized(ServiceLock.LOCK) {
         }
     }
 

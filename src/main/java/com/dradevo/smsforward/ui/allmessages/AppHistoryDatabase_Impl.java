@@ -1,6 +1,7 @@
 package com.dradevo.smsforward.ui.allmessages;
 
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,6 +44,11 @@ public final class AppHistoryDatabase_Impl extends AppHistoryDatabase {
     @Override
     public final RoomOpenDelegate createOpenDelegate() {
         return new HistoryOpenDelegate(this);
+    }
+
+    /** Lets the open delegate start change tracking on the opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
