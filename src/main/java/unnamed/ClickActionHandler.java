@@ -21,6 +21,7 @@ import com.vungle.ads.internal.embeddedbrowser.EmbeddedBrowserActivity;
 
 import java.util.List;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ClickActionHandler implements View.OnClickListener {
     public final byte actionType;
@@ -164,7 +165,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         } else {
                             binding.testSend.setEnabled(false);
                             CoroutineLauncher.launch(
-                                DatabaseUtil.scopeOf(configActivity),
+                                LifecycleOwnerKt.getLifecycleScope(configActivity),
                                 null, null,
                                 new MultiCaseCoroutine(configActivity, botToken, bot, null, (byte) 5),
                                 3
