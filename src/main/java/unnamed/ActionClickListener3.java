@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
 
 import android.content.Context;
 import android.content.Intent;

@@ -46,7 +46,7 @@ public final class ApiServer {
     
     public Thread listenerThread;
     
-    public RequestHandler handler;
+    public ConnectionRunner handler;
     
     private static final Pattern contentDispositionRegex = Pattern.compile("([ |\t]*Content-Disposition[ |\t]*:)(.*)", Pattern.CASE_INSENSITIVE);
     
@@ -66,7 +66,7 @@ public final class ApiServer {
 
     public final DispatchHost sendStore;
 
-    public final ChannelManager channelStore;
+    public final SecureChannelManager channelStore;
 
     public ApiServer(String host, int port,
                      PairingManager pairingStore,
@@ -82,7 +82,7 @@ public final class ApiServer {
         this.staticFiles = staticFiles;
         this.changeStore = changeStore;
         this.sendStore = sendStore;
-        this.channelStore = new ChannelManager(pairingStore);
+        this.channelStore = new SecureChannelManager(pairingStore);
         this.handler = new ApiRequestHandler();
     }
     
@@ -196,7 +196,7 @@ public final class ApiServer {
                     }
 
                     JSONObject json = readJsonBody(request, contentLength, StringCodec.singleSet("clientPublicKey"), null);
-                    ChannelManager manager = this.channelStore;
+                    SecureChannelManager manager = this.channelStore;
                     String clientPublicKey = json.getString("clientPublicKey");
                     return statusJsonResponse(200, manager.openChannel(clientPublicKey));
                 }
@@ -241,7 +241,7 @@ public final class ApiServer {
             DataInputStream dataInputStream = new DataInputStream(body);
             dataInputStream.readFully(envelope);
 
-            ChannelManager manager = this.channelStore;
+            SecureChannelManager manager = this.channelStore;
             String channelHeader = (String) request.headers.get("");
             String channelId = channelHeader == null ? "" : channelHeader;
             String requestHeader = (String) request.headers.get("");
@@ -272,8 +272,8 @@ public final class ApiServer {
                     throw new ApiException((short) 409, "REPLAY_REJECTED", "Duplicate encrypted request.", null);
                 }
 
-                byte[] requestSecret = ByteArrays2.slice(0, 32, channelEntry.secret);
-                byte[] responseSecret = ByteArrays2.slice(32, 64, channelEntry.secret);
+                byte[] requestSecret = ByteArrays2.slice(0, 32, channelEntry.keyBytes);
+                byte[] responseSecret = ByteArrays2.slice(32, 64, channelEntry.keyBytes);
                 byte[] nonce = ChannelCrypto.nonce(16, requestId);
                 byte[] requestKey = ChannelCrypto.deriveKey(requestSecret, nonce, "", 32);
                 try {
@@ -353,7 +353,7 @@ public final class ApiServer {
                         }
 
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(requestBody);
-                        ApiRequest innerRequest = new ApiRequest(request, innerPath, innerMethod, copy, byteArrayInputStream);
+                        InnerRequest innerRequest = new InnerRequest(request, innerPath, innerMethod, copy, byteArrayInputStream);
                         try {
                             if (credential.length() > 0 && !IntParser.startsWith(innerRequest.path(), "/api/v1/pairings/", false)) {
                                 Session4 session = PairingManager.getSession(this.pairingStore, credential, 2);
@@ -387,7 +387,7 @@ public final class ApiServer {
                     String jsonStr = json.toString();
                     byte[] jsonBytes = jsonStr.getBytes(TextCharsets.UTF_8);
 
-                    CloseAction closeAction = new CloseAction(innerResponse, (byte) 18);
+                    TaskRunner3 closeAction = new TaskRunner3(innerResponse, (byte) 18);
                     EncryptedResponseStream encryptedInputStream = new EncryptedResponseStream(
                             responseBody,
                             jsonBytes,
@@ -411,7 +411,7 @@ public final class ApiServer {
             } finally {
                 Arrays.fill(channelKeys.requestBody, 0, channelKeys.requestBody.length, (byte) 0);
 
-                ChannelManager manager2 = this.channelStore;
+                SecureChannelManager manager2 = this.channelStore;
                 synchronized (manager2) {
                     manager2.evictExpired();
                 }
@@ -421,7 +421,7 @@ public final class ApiServer {
         }
     }
 
-    public final HttpResponse2 handleApi(ApiRequest request, String requestId, int contentLength) {
+    public final HttpResponse2 handleApi(InnerRequest request, String requestId, int contentLength) {
         try {
             Long retryAfterMs = 1_000L;
             String path = request.path();
@@ -803,7 +803,7 @@ public final class ApiServer {
                     Iterator snapshotIterator = cs.snapshots.entrySet().iterator();
                     while (snapshotIterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) snapshotIterator.next();
-                        String sessionToken = ((ChangeConversation) entry.getValue()).sessionToken;
+                        String sessionToken = ((ChangeConversation) entry.getValue()).deviceId;
                         if (!authSet.contains(sessionToken)) {
                             snapshotIterator.remove();
                         }
@@ -1041,7 +1041,7 @@ public final class ApiServer {
         return Asn1Encoder.parse(text, allowNullKey, allowedKeys);
     }
 
-    public static String bearerToken(ApiRequest request) {
+    public static String bearerToken(InnerRequest request) {
         String src = (String) ((LinkedHashMap) request.headers).get("authorization");
         if (src == null) {
             src = "";
@@ -1067,7 +1067,7 @@ public final class ApiServer {
 
     public static HttpResponse2 statusJsonResponse(int statusCode, JSONObject json) {
         short typedCode = (short) statusCode;
-        StatusImpl typedStatus = new StatusImpl(0);
+        ResponseStatus typedStatus = new ResponseStatus(0);
         typedStatus.code = typedCode;
         HttpResponse2 res = textResponse(typedStatus, "application/json; charset=utf-8", json.toString());
         addSecurityHeaders(res);
@@ -1114,7 +1114,7 @@ public final class ApiServer {
     }
 
     public static HttpResponse2 textResponse(Describable status, String mimeType, String source) {
-        ContentType contentTypeAndCharset = new ContentType(mimeType);
+        HttpContentType contentTypeAndCharset = new HttpContentType(mimeType);
         if (source == null) {
             return new HttpResponse2(status, mimeType, new ByteArrayInputStream(new byte[0]), 0L);
         }
@@ -1124,7 +1124,7 @@ public final class ApiServer {
         String charSet = declaredCharset == null ? "US-ASCII" : declaredCharset;
         try {
             if (!Charset.forName(charSet).newEncoder().canEncode(source) && declaredCharset == null) {
-                contentTypeAndCharset = new ContentType(mimeType.concat("; charset=UTF-8"));
+                contentTypeAndCharset = new HttpContentType(mimeType.concat("; charset=UTF-8"));
             }
             String localCharset = contentTypeAndCharset.charset;
             if (localCharset == null) {

@@ -1060,7 +1060,7 @@ public abstract class AppHelpers {
             }
             Modifier blurEnabledEffect = l16.o(fillModifier, blurEnabled, (Function1) remembered);
             String backgroundName = theme.a().b;
-            if (hy6.d(backgroundName, "revenuecatui_default_paywall_background")) {
+            if (Objects2.d(backgroundName, "revenuecatui_default_paywall_background")) {
                 composer.startReplaceGroup(-1445893455);
                 kcg.d(blurEnabledEffect, gb1.a, blurEffect, dimAmount, composer, 384);
                 composer.endReplaceGroup();

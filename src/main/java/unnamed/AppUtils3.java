@@ -2483,19 +2483,19 @@ public abstract class AppUtils3 {
                 int partsSize = textPart.d().length;
                 if (images != null) {
                     for (int index = 0; index < images.size(); index++) {
-                        MmsImage image = ((MmsImage) images.get(index)).c();
+                        Attachment image = ((Attachment) images.get(index)).toMmsSupportedImage();
                         hy9 imagePart = new hy9();
-                        String extension = image.a();
+                        String extension = image.getFileExtension();
                         // This file name must match the img src written into the SMIL below. Both
                         // are built from index and the extension, with dat for an empty extension.
                         String fileName = ListHasher.j(index, "image_", ".", extension.isEmpty() ? "dat" : extension);
                         String contentId = ListHasher.i(index, "image_");
                         Charset imageCharset = StandardCharsets.UTF_8;
                         imagePart.k(fileName.getBytes(imageCharset));
-                        imagePart.i(image.b().getBytes(imageCharset));
+                        imagePart.i(image.getContentType().getBytes(imageCharset));
                         imagePart.h(fileName.getBytes(imageCharset));
                         imagePart.g(contentId.getBytes(imageCharset));
-                        imagePart.j(image.b);
+                        imagePart.j(image.data);
                         body.d(imagePart);
                         partsSize += imagePart.d().length;
                     }
@@ -2511,7 +2511,7 @@ public abstract class AppUtils3 {
                 StringBuilder pars = new StringBuilder();
                 if (hasImages) {
                     for (int index = 0; index < images.size(); index++) {
-                        String extension = ((MmsImage) images.get(index)).a();
+                        String extension = ((Attachment) images.get(index)).getFileExtension();
                         if (extension.isEmpty()) {
                             extension = "dat";
                         }
@@ -2586,11 +2586,11 @@ public abstract class AppUtils3 {
                     while (index < size) {
                         Object item = images.get(index);
                         index++;
-                        MmsImage image = ((MmsImage) item).c();
+                        Attachment image = ((Attachment) item).toMmsSupportedImage();
                         hy9 imagePart = new hy9();
                         imagePart.k(("image_" + System.currentTimeMillis()).getBytes());
-                        imagePart.i(image.a.getBytes());
-                        imagePart.j(image.b);
+                        imagePart.i(image.mimeType.getBytes());
+                        imagePart.j(image.data);
                         body.d(imagePart);
                         messageSize += imagePart.d().length;
                     }

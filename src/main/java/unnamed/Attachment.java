@@ -6,6 +6,8 @@ import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Immutable pairing of a MIME type with its raw bytes. Conversion returns either this instance or
  * a new one and never mutates.
@@ -30,7 +32,7 @@ public final class Attachment {
         if (ext == null || ext.length() == 0) {
             Logger3.log("MMSImage", "extension: mimeType=" + mime, null);
             ext = mime != null
-                    ? StringUtils.replaceLast(mime, "/", mime)
+                    ? StringsKt.substringAfterLast(mime, "/", mime)
                     : "png";
         }
         return ext;

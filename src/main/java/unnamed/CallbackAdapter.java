@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
 import coil.request.SuccessResult;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
@@ -28,7 +27,7 @@ import androidx.activity.result.ActivityResult;
  * One adapter for many callback interfaces. The expected target type depends on the method called
  * and on kind, and a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter implements ResultListener2, InstanceConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, com.applovin.impl.v0.c {
+public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, ResultListener2, InstanceConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, com.applovin.impl.v0.c {
     public final byte kind;
     public final Object target;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 compares with each selector in turn, and the first nonzero result decides. Other modes
@@ -29,7 +31,7 @@ public final class ChainedComparator implements Comparator {
                 for (Function1 selector : selectors) {
                     Comparable c = (Comparable) selector.invoke(left);
                     Comparable c2 = (Comparable) selector.invoke(right);
-                    int u = t9f.u(c, c2);
+                    int u = ComparisonsKt.compareValues(c, c2);
                     if (u != 0) {
                         cmp = u;
                         break;
@@ -37,7 +39,7 @@ public final class ChainedComparator implements Comparator {
                 }
                 return cmp;
             default:
-                return ((Number) ((wj1) obj).invoke(left, right)).intValue();
+                return ((Number) ((Function2) obj).invoke(left, right)).intValue();
         }
     }
 

@@ -11,7 +11,7 @@ class ChangedKeysFlow(
 ) : FlowCollector<IntArray> {
 
     override suspend fun emit(value: IntArray) {
-        val old = lastVersions.value
+        val old = lastVersions.element
         // On the first emission, all keys are sent only when emitInitialState is set. Otherwise
         // nothing is sent.
         val changed = if (old == null) {
@@ -24,12 +24,12 @@ class ChangedKeysFlow(
             // A key counts as changed when its version at keyIndices differs. No changes means
             // nothing is emitted.
             keys.filterIndexed { i, _ ->
-                val previous = checkNotNull(lastVersions.value) as IntArray
+                val previous = checkNotNull(lastVersions.element) as IntArray
                 previous[keyIndices[i]] != value[keyIndices[i]]
             }.takeIf(List<String>::isNotEmpty)?.toSet()
         }
         changed?.let { collector.emit(it) }
         // Always stored, even when nothing was emitted.
-        lastVersions.value = value
+        lastVersions.element = value
     }
 }

@@ -98,7 +98,7 @@ class ChatMessageWriter(
                 "",
                 ""
             )
-            application.chatRepository.insertMessage(chatMessage)
+            application.getChatRepository().insertMessage(chatMessage)
         }
 
         // A non-positive id from insertMessage stops here, so no image work or notification

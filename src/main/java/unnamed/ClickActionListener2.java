@@ -150,7 +150,7 @@ public final class ClickActionListener2
           }
 
           activityBinding2.helpDetailRoot.scrollTo(0, 0);
-          tag.showDetail(true, true);
+          tag.setDetailVisible(true, true);
         }
         break;
     }

@@ -78,7 +78,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     kindName = "noti";
                 } else {
                     // Any other ordinal returns without starting the filter screen.
-                    UnreachableBranch.fail();
+                    Unreachable.fail();
                     return;
                 }
                 bundle.putString("kind", kindName);
@@ -98,7 +98,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         otherMessages.add(item);
                     }
                 }
-                ArrayList bundles = new ArrayList(lh2.C(otherMessages, 10));
+                ArrayList bundles = new ArrayList(CollectionUtils.collectionSizeOrDefault(otherMessages, 10));
                 int count = otherMessages.size();
                 for (int i = 0; i < count; i++) {
                     bundles.add(((SourceMessage) otherMessages.get(i)).toBundle());

@@ -197,7 +197,7 @@ public final class ClosureInvoker implements Function1 {
             ActivityHttpConfigBinding binding = activity.binding;
             // The binding must already be set. Otherwise hy6.J reports the name and throws.
             if (binding == null) {
-               hy6.J("binding");
+               Objects2.J("binding");
                throw null;
             }
 
@@ -226,10 +226,10 @@ public final class ClosureInvoker implements Function1 {
             // its row.
             if (!activity.seenIds.contains(item.getId())) {
                activity.seenIds.add(item.getId());
-               NoticePrefs.addSeenIds(activity, (Collection) lh2.Z(item.getId()));
+               NoticePrefs.addSeenIds(activity, (Collection) CollectionUtils.listOf(item.getId()));
                NoticeAdapter adapter = activity.adapter;
                if (adapter == null) {
-                  hy6.J("adapter");
+                  Objects2.J("adapter");
                   throw null;
                }
 
@@ -244,7 +244,7 @@ public final class ClosureInvoker implements Function1 {
                      index = -1;
                      break;
                   }
-                  if (hy6.d(((AnnouncementUi) iterator.next()).getId(), item.getId())) {
+                  if (Objects2.d(((AnnouncementUi) iterator.next()).getId(), item.getId())) {
                      break;
                   }
                   index++;

@@ -79,14 +79,14 @@ suspend fun EmailSettingActivity.runGmailTokenFlow() {
     }
 }
 
-suspend fun FilterSettings.runSuspendedSetup() = RewardedAdHelper.sync(this)
+suspend fun FilterSettings.runSuspendedSetup() = RewardedAdHelper.syncUserStatus(this)
 
 suspend fun FullScreenWebViewDisplay.emitDisplayState() {
     DisplayEvents.flow.emit(DisplayEvent(a, d))
 }
 
 suspend fun MainActivity.refreshCoupon() {
-    RewardedAdHelper.refresh(this)
+    RewardedAdHelper.refreshUserStatusIfDue(this)
 }
 
 suspend fun LoaderOwner.loadContent() = loader.load()

@@ -30,7 +30,7 @@ public final class CustomPaywall extends PaywallAction {
             return false;
         }
         CustomPaywall that = (CustomPaywall) other;
-        return hy6.d(this.event, that.event);
+        return Objects2.d(this.event, that.event);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,20 +14,20 @@ public final class DarkPixelCounter extends SuspendLambdaBase implements Functio
     public final Bitmap bitmap;
     public final int threshold;
 
-    public DarkPixelCounter(Bitmap bitmap, int threshold, CoroutineContinuation continuation) {
+    public DarkPixelCounter(Bitmap bitmap, int threshold, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.threshold = threshold;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DarkPixelCounter(this.bitmap, this.threshold, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DarkPixelCounter) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DarkPixelCounter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

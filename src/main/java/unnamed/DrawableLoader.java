@@ -79,7 +79,7 @@ public abstract class DrawableLoader {
     * Returns null when there is no catalog or no group for the package.
     */
    public static Drawable getDrawable(Context context, String packageName) {
-      LocalCatalog catalog = SharedUtils.loadLocalCatalog(context);
+      PresetCatalog catalog = SharedUtils.loadLocalCatalog(context);
       if (catalog != null) {
          CatalogGroup group = catalog.findGroup(packageName);
          if (group != null) {

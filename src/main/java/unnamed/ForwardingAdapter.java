@@ -55,7 +55,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * several callbacks, {@code variant} selects the behaviour.
  */
 public final class ForwardingAdapter
-        implements ResultListener2, ValueCallback, ConsentInformation.OnConsentInfoUpdateFailureListener,
+        implements androidx.activity.result.ActivityResultCallback, ValueCallback, ConsentInformation.OnConsentInfoUpdateFailureListener,
                    ObjectConstructor, Listener2, AsyncHandler, ObserverBridge, ClickHandler2,
                    TaskCallback, PurchasesResponseListener, EventCallback,
                    Sink, PreferenceClickHandler, PreferenceChangeHandler,

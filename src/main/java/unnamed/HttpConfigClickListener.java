@@ -69,10 +69,10 @@ public final class HttpConfigClickListener implements View.OnClickListener {
                         MessageTemplate sendTemplate = PackageResolver.transform(resolve, extras, new TemplateFunction((byte) 7));
 
                         List sendExtras;
-                        SecureRandom secureRandom = SecureRandomHolder.random;
+                        SecureRandom secureRandom = MultipartBody.random;
                         // The same id is passed to buildPayload in the first type-four branch and
                         // to HttpClient.send.
-                        String randomId = LogUtils.randomId();
+                        String randomId = LogUtils.newBoundary();
 
                         // requestInfo only describes the request for ResponseErrorHandler. The
                         // request itself is sent from sendTemplate.
@@ -82,7 +82,7 @@ public final class HttpConfigClickListener implements View.OnClickListener {
                             // type and body.
                             requestInfo = new HttpRequestInfo("", url, "", "", EmptyList.INSTANCE);
                         } else if (resolve.isTypeFour()) {
-                            requestInfo = RequestInfoFactory.create(url, resolve, LogUtils.buildPayload(resolve, extras, randomId), applicationContext);
+                            requestInfo = RequestInfoFactory.create(url, resolve, LogUtils.buildMultipart(resolve, extras, randomId), applicationContext);
                         } else {
                             MessageTemplate requestTemplate = PackageResolver.transform(resolve, extras, new ContextTemplateFunction(applicationContext, (byte) 7));
                             requestTemplate.getClass();
@@ -100,8 +100,8 @@ public final class HttpConfigClickListener implements View.OnClickListener {
                             } else if (requestTemplate.isTypeTwo()) {
                                 requestInfo = new HttpRequestInfo("POST", url, "application/json; charset=utf-8", requestTemplate.getBody(), arrayList);
                             } else if (requestTemplate.isTypeFour()) {
-                                SecureRandom secureRandom2 = SecureRandomHolder.random;
-                                requestInfo = RequestInfoFactory.create(url, requestTemplate, LogUtils.buildPayload(requestTemplate, EmptyList.INSTANCE, LogUtils.randomId()), null);
+                                SecureRandom secureRandom2 = MultipartBody.random;
+                                requestInfo = RequestInfoFactory.create(url, requestTemplate, LogUtils.buildMultipart(requestTemplate, EmptyList.INSTANCE, LogUtils.newBoundary()), null);
                             } else {
                                 Map<String, String> parseBody = requestTemplate.parseBody();
                                 StringBuilder sb = new StringBuilder();
@@ -127,7 +127,7 @@ public final class HttpConfigClickListener implements View.OnClickListener {
                         }
                         // The elapsedRealtime timestamp is taken just before sending, and it does
                         // not jump when the wall clock changes.
-                        HttpClient.send(applicationContext, url, sendTemplate, new ResponseErrorHandler(httpTestResultAction, requestInfo, SystemClock.elapsedRealtime()), sendExtras, randomId);
+                        HttpClient.sendRequest(applicationContext, url, sendTemplate, new ResponseErrorHandler(httpTestResultAction, requestInfo, SystemClock.elapsedRealtime()), sendExtras, randomId);
                         return;
                     }
                     return;

@@ -28,22 +28,9 @@ public final class LogUtils {
                 continue;
             }
             for (int i = 0; i < items.size(); i++) {
-                Object item = items.get(i);
-                String contentType;
-                String extension;
-                byte[] data;
-                if (item instanceof Attachment) {
-                    Attachment attachment = (Attachment) item;
-                    contentType = attachment.getContentType();
-                    extension = attachment.getFileExtension();
-                    data = attachment.data;
-                } else {
-                    MmsImage image = (MmsImage) item;
-                    contentType = image.getContentType();
-                    extension = image.getFileExtension();
-                    data = image.data;
-                }
-                parts.add(new FilePart(name.replace("{n}", String.valueOf(i)), "mms_" + i + "." + extension, contentType, data));
+                Attachment image = (Attachment) items.get(i);
+                parts.add(new FilePart(name.replace("{n}", String.valueOf(i)), "mms_" + i + "." + image.getFileExtension(),
+                        image.getContentType(), image.data));
             }
         }
         return new MultipartBody(boundary, parts);

@@ -59,7 +59,7 @@ public abstract class MailHelper {
     /**
      * mms must not be null. A null from leaves the From header unset.
      */
-    public static MimeMessage buildMessage(Session session, String from, String subject, String body, String recipient, ArrayList<MmsImage> mms) throws MessagingException {
+    public static MimeMessage buildMessage(Session session, String from, String subject, String body, String recipient, ArrayList<Attachment> mms) throws MessagingException {
         MimeMessage message = new MimeMessage(session);
         if (from != null) {
             message.setFrom(new InternetAddress(from));
@@ -77,7 +77,7 @@ public abstract class MailHelper {
 
             multipart.addBodyPart(textPart);
             int i = 0;
-            for (MmsImage image : mms) {
+            for (Attachment image : mms) {
                 MimeBodyPart attachment = new MimeBodyPart();
                 attachment.setDataHandler(new DataHandler(image.data, image.getContentType()));
                 attachment.setFileName("mms_" + i + "." + image.getFileExtension());
@@ -174,7 +174,7 @@ public abstract class MailHelper {
                                String subject,
                                String body,
                                String recipient,
-                               ArrayList<MmsImage> mms,
+                               ArrayList<Attachment> mms,
                                boolean isTest,
                                Exception[] err
     ) {

@@ -125,9 +125,9 @@ public final class MessageSender {
             Object next = it2.next();
             int intValue = ((Number) next).intValue();
             AbstractMap abstractMap = MmsImageCache.images;
-            MmsImage remove;
+            Attachment remove;
             synchronized (abstractMap) {
-                remove = (MmsImage) abstractMap.remove(Integer.valueOf(intValue));
+                remove = (Attachment) abstractMap.remove(Integer.valueOf(intValue));
             }
             if (remove != null) {
                 if (arrayList2 == null) {
@@ -1168,7 +1168,7 @@ public final class MessageSender {
                             if (images2 != null) {
                                 for (byte[] imgBytes : (List<byte[]>) images2) {
                                     String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension("jpeg");
-                                    attachments.add(new MmsImage(mime, imgBytes));
+                                    attachments.add(new Attachment(mime, imgBytes));
                                 }
                             }
                         } else {
@@ -1462,7 +1462,7 @@ public final class MessageSender {
                             }
                         }
                         if (images != null && readBytes != null) {
-                            images.add(new MmsImage(ct, readBytes));
+                            images.add(new Attachment(ct, readBytes));
                         }
                     } catch (Exception e3) {
                         AppLog.error("MsgSendMethodsImpl", e3);

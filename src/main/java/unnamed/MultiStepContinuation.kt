@@ -112,14 +112,14 @@ class MultiStepContinuation(
                         v.refreshRewardState()
                     }
 
-                    if (v.lifecycle.currentLifecycleState() >= LifecycleState.RESUMED && !v.adShowing && !v.adLoading && !v.rewardGranted) {
+                    if (v.lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.RESUMED && !v.adShowing && !v.adLoading && !v.rewardGranted) {
                         val currentTimeMillis = System.currentTimeMillis()
                         val enabled = FeatureFlags.ENABLE_COOLDOWN_PRELOAD
-                        val premium = PremiumUtils.isPremiumActive(v, false, true)
-                        val count = AdEvent.pendingPopupCount
-                        val retry = AdEvent.nextRetryTimeMillis
-                        val cooldownStart = AdEvent.cooldownStartMillis
-                        val idle = !AdEvent.isLoading && !AdEvent.isShowingAd && !AdEvent.isPending && !AdEvent.isCachedAdValid()
+                        val premium = AppHelpers.isPremiumActive(v, false, true)
+                        val count = RewardedAdHelper.pendingPopupCount
+                        val retry = RewardedAdHelper.nextRetryTimeMillis
+                        val cooldownStart = RewardedAdHelper.cooldownStartMillis
+                        val idle = !RewardedAdHelper.isLoading && !RewardedAdHelper.isShowing && !RewardedAdHelper.isPending && !RewardedAdHelper.isCachedAdValid()
                         // Example: retry 100000 and now 80000 give remain 20000, which is inside
                         // the 30000 ms window, so preloading can start.
                         val remain = retry - currentTimeMillis
@@ -129,18 +129,18 @@ class MultiStepContinuation(
                             remain <= 30000L && cooldownStart != retry && idle) {
                             // Recording the retry time makes cooldownStart equal retry, so later
                             // passes skip preloading until a new retry time is set.
-                            AdEvent.cooldownStartMillis = AdEvent.nextRetryTimeMillis
-                            Logger3.log("RewardedAdHelper", PresetFetcher.joinLong(AdEvent.cooldownStartMillis - currentTimeMillis, "Preloading rewarded ad. remain=", "ms"), null)
+                            RewardedAdHelper.cooldownStartMillis = RewardedAdHelper.nextRetryTimeMillis
+                            Logger3.log("RewardedAdHelper", PresetFetcher.joinLong(RewardedAdHelper.cooldownStartMillis - currentTimeMillis, "Preloading rewarded ad. remain=", "ms"), null)
                             // Set before the task runs so that idle is false on the next pass,
                             // even if the load has not started yet.
-                            AdEvent.isLoading = true
+                            RewardedAdHelper.isLoading = true
                             val applicationContext = v.applicationContext
                             val r = ProcessingScope(v, 22)
-                            BackgroundExecutor.execute(PreloadTask(applicationContext, r, 7))
+                            TaskDispatcher.INSTANCE.execute(PreloadTask(applicationContext, r, 7))
                         }
                     }
 
-                    SmsForwardUtils.delayIfPositive(1000L)
+                    SmsForwardUtils.delayMillis(1000L)
                 }
 
                 return Unit

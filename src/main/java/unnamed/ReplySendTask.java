@@ -34,7 +34,7 @@ public final class ReplySendTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ReplyFilterSettings settings = this.settings;
-        int settingsMode = settings.mode;
+        int settingsMode = settings.requestCode;
         ArrayList fromWhos = this.fromWhos;
         ArrayList outNumbers = this.outNumbers;
         int mode = this.mode;
@@ -69,7 +69,7 @@ public final class ReplySendTask implements Runnable {
             node.setAutoReplyImages(name, file2 != null ? file2.getName() : null);
             node.persistEnabled = true;
             intent.putExtra("rowid", (int) node.insertToDb());
-            SharedPreferences sharedPreferences = settings.pref;
+            SharedPreferences sharedPreferences = settings.preferences;
             if (sharedPreferences == null) {
                 Objects2.throwUninitializedProperty("pref");
                 throw null;

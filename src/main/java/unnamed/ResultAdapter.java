@@ -277,12 +277,12 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 showReceiveTime = false;
             }
             receiveTimeView.setVisibility(showReceiveTime ? View.VISIBLE : View.GONE);
-            receiveTimeView.setText(showReceiveTime ? TimeFormatter.format(receivedTime, "") : null);
+            receiveTimeView.setText(showReceiveTime ? DateFormatter.format(receivedTime, "") : null);
             receiveTimeView.setContentDescription(showReceiveTime
                     ? timeContext.getString(R.string.result_received_time, receiveTimeView.getText()) : null);
             int timeLabelRes = status != 1 ? status != 10000003 ? R.string.result_attempt_time : R.string.result_scheduled_time
                     : R.string.result_sent_time;
-            sendTimeView.setText(TimeFormatter.format(sentTime, ""));
+            sendTimeView.setText(DateFormatter.format(sentTime, ""));
             sendTimeView.setContentDescription(timeContext.getString(timeLabelRes, sendTimeView.getText()));
             if (showReceiveTime) {
                 SmsForwardUtils.setTimeIcon(receiveTimeView, R.drawable.result_time_received);
@@ -295,7 +295,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             ConstraintLayout recipientInfo = (ConstraintLayout) binding.recipientInfoCard;
             if (from != null && from.length() != 0 && !Utilities.isPhoneNumber(from)) {
-                RecipientResult recipientResult = RecipientResult.parse(from);
+                SendRecord recipientResult = SendRecord.parse(from);
                 if (recipientResult != null) {
                     recipientInfo.setVisibility(View.VISIBLE);
                     if (recipientResult.isSecondaryData) {
@@ -305,7 +305,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     TextView outNumberView = recipientInfo.findViewById(R.id.primary_out_number);
                     SmsForwardUtils.setRecipientLabelText(outNumberView, recipientResult.outNumber, "");
                     TextView primarySendTime = recipientInfo.findViewById(R.id.primary_send_time);
-                    primarySendTime.setText(TimeFormatter.format(recipientResult.sendTime, ""));
+                    primarySendTime.setText(DateFormatter.format(recipientResult.sendTime, ""));
                     TextView errorDetail = recipientInfo.findViewById(R.id.error_detail);
                     String detailErrorMsg = recipientResult.errorMsg;
                     if (detailErrorMsg != null && detailErrorMsg.length() != 0) {

@@ -61,7 +61,7 @@ class ResumableTask(
 
             6.toByte() -> (target as JoinableTask).join()
             7.toByte() -> countdownActivity(target as LocalAdActivity)
-            8.toByte() -> (target as SuspendBlock).invoke()
+            8.toByte() -> (target as suspend () -> Any?).invoke()
             9.toByte() -> (target as i11).H.p()
             10.toByte() -> nk.b(target as nk)
             11.toByte() -> {

@@ -13,14 +13,14 @@ public final class SecRcsData {
   public final int collageSeqNum;
   public final String collageRefId;
   public final int collageTotalNum;
-  public final MmsImage image;
+  public final Attachment image;
 
   /**
    * The constructor takes totalCollageNum before collageSeqNum, which is the reverse of the field
    * order.
    */
   public SecRcsData(int id, String address, long date,
-        String displayTest, int simSlot, MmsImage image,
+        String displayTest, int simSlot, Attachment image,
         String collageRefId, int totalCollageNum,
         int collageSeqNum) {
     this.id = id;

@@ -52,7 +52,7 @@ public final class SecureChannelManager implements AutoCloseable {
         Iterator<Session4> it = sessions.iterator();
         while (it.hasNext()) {
             Session4 next = it.next();
-            activeIds.add(next.id);
+            activeIds.add(next.token);
         }
         Set<String> activeIds2 = Collections2.toSet(activeIds);
         LinkedHashMap<String, ChannelEntry> expired = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public final class SecureChannelManager implements AutoCloseable {
             long c = ((Number) clock.invoke()).longValue();
             long elapsed = c - ch.createdAt;
             long limit = ch.ownerId != null ? OWNED_TTL_MS : PENDING_TTL_MS;
-            if (elapsed >= limit || !(ch.ownerId == null || Collections2.contains(activeIds2, ch.ownerId))) {
+            if (elapsed >= limit || !(ch.ownerId == null || activeIds2.contains(ch.ownerId))) {
                 expired.put(next2.getKey(), next2.getValue());
             }
         }
@@ -185,7 +185,7 @@ public final class SecureChannelManager implements AutoCloseable {
         }
         // Other channels of this session, oldest first. Example: it owns A, B, C, D and claims E,
         // so A and B are wiped and C, D, E remain.
-        Iterator<String> it2 = Collections2.dropLast(2, Collections2.toList(filtered.keySet())).iterator();
+        Iterator<String> it2 = Collections2.dropLast(Collections2.toList(filtered.keySet()), 2).iterator();
         while (it2.hasNext()) {
             wipeChannel(it2.next());
         }

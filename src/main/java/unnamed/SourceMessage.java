@@ -37,7 +37,7 @@ public final class SourceMessage {
             }
             NotificationFields notificationFields = this.notiFields;
             if (notificationFields != null) {
-                strC = CommonUtils2.formatFields(notificationFields);
+                strC = CommonUtils2.buildMessage(notificationFields);
             }
         }
         return strC;
@@ -45,7 +45,7 @@ public final class SourceMessage {
 
     /**
      * The noti_fields key is written only when fields exist. Readers must use the same order:
-     * package name, app name, title, text, sub text, big text.
+     * title, text, sub text, big text, formatted text, fallback text.
      */
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
@@ -56,7 +56,7 @@ public final class SourceMessage {
         bundle.putBoolean("has_content", this.hasContent);
         NotificationFields notificationFields = this.notiFields;
         if (notificationFields != null) {
-            bundle.putStringArray("noti_fields", new String[]{notificationFields.packageName, notificationFields.appName, notificationFields.title, notificationFields.text, notificationFields.subText, notificationFields.bigText});
+            bundle.putStringArray("noti_fields", new String[]{notificationFields.title, notificationFields.text, notificationFields.subText, notificationFields.bigText, notificationFields.formattedText, notificationFields.fallbackText});
         }
         return bundle;
     }
@@ -77,7 +77,7 @@ public final class SourceMessage {
     @Override
     public final int hashCode() {
         // Folds fields in equality order, multiplying by 31 at each step.
-        int hash = HashCombiner.mixString(LongHashCombiner.mixLong(HashCombiner.mixString(this.kind.hashCode() * 31, 31, this.sender), 31, this.time), 31, this.body);
+        int hash = HashCombiner.mixString(Strings.mixLong(HashCombiner.mixString(this.kind.hashCode() * 31, 31, this.sender), 31, this.time), 31, this.body);
         NotificationFields notificationFields = this.notiFields;
         return Boolean.hashCode(this.hasContent) + ((hash + (notificationFields == null ? 0 : notificationFields.hashCode())) * 31);
     }

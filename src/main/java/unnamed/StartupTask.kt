@@ -10,6 +10,12 @@ import com.dradevo.smsforward.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs one of three suspend bodies against [captured]; [kind] selects the body.
@@ -54,11 +60,11 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
         // Only codes 0 and 127 let startup continue; any other code shows the permission prompt
         // and skips every later check.
         if (code != 0 && code != 127) {
-            Coroutines.withContextOn(MainDispatcherHolder.dispatcher, PermissionPromptTask(activity, code, null, 0))
+            withContext(Dispatchers.Main, PermissionPromptTask(activity, code, null, 0))
             return
         }
         // Notice for enabled rules that send to e-mail targets
-        if ((Blocking.run(EmptyContext.INSTANCE, PreferenceReader("pref_email_type", null, 7)) as Number).toInt() == 0 &&
+        if ((runBlocking(EmptyCoroutineContext, PrefBlock("pref_email_type", null, 7)) as Number).toInt() == 0 &&
             activity.isExpired("pref_email_account_notice_dismissed")
         ) {
             // At most one e-mail notice: the first enabled rule with an e-mail target shows it and
@@ -68,14 +74,14 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
                     continue
                 }
                 if (CommonUtils.getTargets(activity, rule).any { Utilities.isEmailAddress(it) }) {
-                    Coroutines.withContextOn(MainDispatcherHolder.dispatcher, EmailNoticeDialogTask(activity, null, 7))
+                    withContext(Dispatchers.Main, EmailNoticeDialogTask(activity, null, 7))
                     return
                 }
             }
         }
         // Notice for enabled rules that send to push targets
         if ((TextUtils.isEmpty(PushSettings.pushToken) || TextUtils.isEmpty(PushSettings.pushKey) ||
-                FirebaseAuth.getInstance().d() == null) &&
+                FirebaseAuth.getInstance().currentUser == null) &&
             activity.isExpired("pref_push_account_notice_dismissed")
         ) {
             // Same rule as the e-mail notice: the first enabled rule with a push target shows it
@@ -85,7 +91,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
                     continue
                 }
                 if (CommonUtils.getTargets(activity, rule).any { FilterNode.isPushEmailJson(it) }) {
-                    Coroutines.withContextOn(MainDispatcherHolder.dispatcher, PushNoticeDialogTask(activity, null, 4))
+                    withContext(Dispatchers.Main, PushNoticeDialogTask(activity, null, 4))
                     return
                 }
             }
@@ -93,7 +99,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
         // Items already queued are shown first; guide and version items are only queued when the
         // list is empty.
         if (!pendingItems.isEmpty()) {
-            Coroutines.withContextOn(MainDispatcherHolder.dispatcher, PendingDialogsTask(activity, null, 3))
+            withContext(Dispatchers.Main, PendingDialogsTask(activity, null, 3))
             return
         }
         // True when any rule exists or a push token is set; it decides between queuing dialogs and
@@ -143,11 +149,11 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
             }
         }
         // Launched in the activity's lifecycle scope whether or not targets exist.
-        Coroutines.launchDefault(LifecycleScopes.of(activity), null, null, BackgroundStartTask(activity, null, 5), 3)
+        activity.lifecycleScope.launch(block = BackgroundStartTask(activity, null, 5))
         if (!emailPresent) {
             activity.handleNoTargets()
         } else {
-            Coroutines.withContextOn(MainDispatcherHolder.dispatcher, DialogQueueTask(activity, null, 0))
+            withContext(Dispatchers.Main, DialogQueueTask(activity, null, 0))
         }
     }
 

@@ -86,7 +86,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy to completion. Only kind 5 returns the body's result, a
-        // HistoryItem or null; all other kinds return Unit.
+        // PreviewData or null; all other kinds return Unit.
         switch (this.kind) {
             case 0:
                 ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -275,7 +275,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         List list2 = NotiCompositionView.DEFAULT_ITEMS;
                         String resolveLabel = Resolver2.resolveLabel(context2, latest.packageName);
                         Locale locale = DateFormatter.locale;
-                        return new HistoryItem(resolveLabel, DateFormatter.format(latest.postTime, "MM/dd a h:mm"), latest.fields, false);
+                        return new PreviewData(resolveLabel, DateFormatter.format(latest.postTime, "MM/dd a h:mm"), latest.fields, false);
                     }
                     AppHistoryDao historyDao = AppHistoryDatabase.sharedLock.getDatabase(context2).getHistoryDao();
                     AppHistoryEntry query;
@@ -329,7 +329,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         NotificationFields fields = new NotificationFields(str3, str4, str5, str6, str7, str8 != null ? str8 : "");
                         String resolveLabel2 = Resolver2.resolveLabel(context2, packageName);
                         Locale locale2 = DateFormatter.locale;
-                        return new HistoryItem(resolveLabel2, DateFormatter.format(query.postTime, "MM/dd a h:mm"), fields, false);
+                        return new PreviewData(resolveLabel2, DateFormatter.format(query.postTime, "MM/dd a h:mm"), fields, false);
                     }
                     // Null means there is neither a live notification nor a history row.
                     return null;

@@ -29,7 +29,7 @@ import androidx.activity.result.ActivityResult;
  * Implements several callback interfaces; {@code kind} selects which body runs where one
  * method serves more than one use.
  */
-public final class SwitchingCallback implements ResultListener2, PreferenceChangeListener, Listener2, ValueHandler, ConsumeResponseListener, ClickHandler2, EntryCallback, Sink, PreferenceChangeHandler, ActionCallback, FlagVisitor {
+public final class SwitchingCallback implements androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceChangeListener, Listener2, ValueHandler, ConsumeResponseListener, ClickHandler2, EntryCallback, Sink, ActionCallback, FlagVisitor {
 
     /**
      * kind selects the branch in methods that serve several uses. target must have the type that

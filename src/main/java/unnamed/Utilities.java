@@ -216,7 +216,7 @@ public abstract class Utilities {
             // Otherwise a delayed coroutine task takes over.
             if (Build.VERSION.SDK_INT < 31 || context.getSharedPreferences(PrefNameProvider.getPreferencesName(context), 0).getBoolean("use_foreground_service", false)) {
                 // A running service receives the intent as an event instead of a second start.
-                if (MsgSendManagerService.isRunning) {
+                if (MsgSendManagerService.foregroundActive) {
                     Logger3.log("Utilities", "Send event instead of startForegroundService", null);
                     EventBus2.INSTANCE.post(intent, "foreground_service_intent", false);
                 } else {
@@ -361,7 +361,7 @@ public abstract class Utilities {
             // A failure here is ignored, and later steps still run.
             try {
                 if (versionCode < 10049 && !TextUtils.isEmpty(new GmailSender(context).getAccountName())) {
-                    BlockingRunner.execute(new PrefWriteTask("pref_email_type", 1, null, (byte) 1));
+                    BlockingRunner.execute(new IntPrefWriter("pref_email_type", 1, null, (byte) 1));
                 }
             } catch (Exception ignored) {}
             
@@ -371,13 +371,13 @@ public abstract class Utilities {
             // The version is stored before the pref_version step, so an exception after this point
             // does not repeat earlier steps.
             pref.edit().putInt("VERSION_CODE", VERSION_CODE).apply();
-            SuspendTask3 task = new SuspendTask3("pref_version", null, (byte) 7);
+            PrefBlock task = new PrefBlock("pref_version", null, (byte) 7);
             int value = ((Number) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, task)).intValue();
             // pref_version is set to 2 before copying, so the legacy copy runs at most once.
             // Settings come from pref_email_send_settings when non-empty, else from
             // pref_smsforward_private.
             if (value != 2) {
-                BlockingRunner.execute(new PrefWriteTask("pref_version", 2, null, (byte) 1));
+                BlockingRunner.execute(new IntPrefWriter("pref_version", 2, null, (byte) 1));
                 String source;
                 Context appContext = MailHelper.applicationContext;
                 // Throws when MailHelper.applicationContext has not been set.

@@ -29,10 +29,10 @@ public final class WorkerDbItem {
 
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal items hash alike.
-        return this.data.hashCode() + DataClassHelpers.mixHash(Long.hashCode(this.id) * 31, 31, this.time);
+        return this.data.hashCode() + Strings.mixLong(Long.hashCode(this.id) * 31, 31, this.time);
     }
 
     public final String toString() {
-        return DataClassHelpers.appendLong(this.id, "WorkerDbItem(id=", ", time=").append(this.time).append(", data=").append(this.data).append(")").toString();
+        return new StringBuilder("WorkerDbItem(id=").append(this.id).append(", time=").append(this.time).append(", data=").append(this.data).append(")").toString();
     }
 }

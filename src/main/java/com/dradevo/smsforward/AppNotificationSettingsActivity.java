@@ -17,7 +17,7 @@ import unnamed.AppHelpers;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.InsetsApplier;
-import unnamed.Interpolator2;
+import unnamed.NoticePrefs;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.SwitchingCallback;
@@ -85,9 +85,9 @@ public final class AppNotificationSettingsActivity extends PinCodeGuardActivity 
             noticePref.getClass();
             SwitchPreferenceCompat noticeSwitch = (SwitchPreferenceCompat) noticePref;
             com.google.gson.Gson noticeGson = NoticeWorker.gson;
-            // The notice switch shows Interpolator2.isNoticeEnabled rather than reading the
+            // The notice switch shows NoticePrefs.isNotificationEnabled rather than reading the
             // preference store directly.
-            boolean isChecked = Interpolator2.isNoticeEnabled(requireContext());
+            boolean isChecked = NoticePrefs.isNotificationEnabled(requireContext());
             noticeSwitch.setChecked(isChecked);
             noticeSwitch.setOnPreferenceChangeListener(new SwitchingCallback(this, (byte) 1));
             // Rewarded ad ends notification switch

@@ -190,7 +190,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 if (false) {
                     throw (NamedFailureException) null;
                 }
-                return SqliteDatabaseUtils.validateBackups(databases);
+                return SqliteDatabaseUtils.findRecoverableDatabases(databases);
             } catch (NamedFailureException e) {
                 AppLog.debug("BackupActivity", "restore rejected: " + e.getMessage(), null);
                 throw new UserMessageException(e.reason == DatabaseStatus.NEWER_VERSION
@@ -246,7 +246,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                     // openDatabase below creates an empty database instead of reusing one from an
                     // earlier run.
                     backupFile.delete();
-                    SqliteDatabaseUtils.deleteDatabaseFiles(backupFile);
+                    SqliteDatabaseUtils.deleteJournalFiles(backupFile);
                     // CREATE_IF_NECESSARY | NO_LOCALIZED_COLLATORS
                     SQLiteDatabase database = SQLiteDatabase.openDatabase(backupFile.getPath(), null, 268435472);
                     try {
@@ -264,12 +264,12 @@ public final class BackupActivity extends PinCodeGuardActivity {
                         cursor.close();
                         database.execSQL("PRAGMA main.synchronous = OFF");
                         database.execSQL("ATTACH DATABASE ? AS src", new String[]{databasePath.getPath()});
-                        SqliteDatabaseUtils.copyFromAttached(database);
+                        SqliteDatabaseUtils.copyDatabase(database);
                         database.execSQL("DETACH DATABASE src");
                     } catch (Exception e) {
                         database.close();
                         backupFile.delete();
-                        SqliteDatabaseUtils.deleteDatabaseFiles(backupFile);
+                        SqliteDatabaseUtils.deleteJournalFiles(backupFile);
                         throw e;
                     }
                     database.close();
@@ -384,7 +384,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
         FileInputStream stream = new FileInputStream(file);
         boolean isDatabaseFile;
         try {
-            isDatabaseFile = SqliteDatabaseUtils.isSqliteFile(stream);
+            isDatabaseFile = SqliteDatabaseUtils.isSqliteHeader(stream);
         } catch (Throwable e) {
             ch8.i(stream, e);
             throw e;
@@ -526,7 +526,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 File databasePath = getDatabasePath(spec.fileName);
                 replacements.add(new ni9(source, databasePath));
             }
-            SqliteDatabaseUtils.replaceDatabases(replacements, new k90(restored, this, (byte) 1));
+            SqliteDatabaseUtils.replaceFilesTransactionally(replacements, new k90(restored, this, (byte) 1));
         } catch (DatabaseReplaceException e) {
             throw new WrappedRestoreException(e);
         }

@@ -160,7 +160,7 @@ import unnamed.MissedCallUtils;
 import unnamed.MmsSettings;
 import unnamed.MoreClickListener;
 import unnamed.NotificationFields;
-import unnamed.NotificationText;
+import unnamed.CommonUtils2;
 import unnamed.OptionClickListener;
 import unnamed.OtpCheckedListener;
 import unnamed.OwnNumberWarningTask;
@@ -699,7 +699,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 composition = compositionView.getValue();
             }
         }
-        return NotificationText.compose(fields, composition);
+        return CommonUtils2.buildMessageWithFilters(fields, composition);
     }
 
     /**

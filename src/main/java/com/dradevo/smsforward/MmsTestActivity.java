@@ -29,7 +29,7 @@ import unnamed.ConfirmSendListener;
 import unnamed.CancelListener;
 import unnamed.DualSimCheckClickListener;
 import unnamed.InputTextWatcher;
-import unnamed.MmsImage;
+import unnamed.Attachment;
 import unnamed.MmsResultReceiver;
 import unnamed.PermissionCallback;
 import unnamed.PermissionLauncher;
@@ -143,10 +143,10 @@ public class MmsTestActivity extends PinCodeGuardActivity {
         // this line.
         bitmap.recycle();
 
-        ArrayList<MmsImage> imageList = new ArrayList<>();
+        ArrayList<Attachment> imageList = new ArrayList<>();
         // The MIME type must match the PNG encoding above, so change both together.
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("png");
-        MmsImage mmsImage = new MmsImage(mimeType, bytes);
+        Attachment mmsImage = new Attachment(mimeType, bytes);
         imageList.add(mmsImage);
 
         Intent intent = new Intent("test_intent_action");

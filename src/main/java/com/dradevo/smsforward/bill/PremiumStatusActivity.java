@@ -29,15 +29,15 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
+import androidx.core.graphics.ColorUtils;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.EntitlementInfos;
 import unnamed.AppHelpers;
 import unnamed.BillingManager;
-import unnamed.ColorHelper;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.PremiumStatusBinding;
-import unnamed.RemoteConfig;
-import unnamed.RemoteConfigSection;
-import unnamed.RemoteFeature;
 import unnamed.LicenseChecker;
 import unnamed.SubscriptionPeriod;
 import unnamed.ThemeHelper;
@@ -171,7 +171,7 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
 
         // Tints the card with the success text color at alpha 20, instead of using a separate
         // background color.
-        int color = ColorHelper.withAlpha(getColor(R.color.result_success_text), 20);
+        int color = ColorUtils.setAlphaComponent(getColor(R.color.result_success_text), 20);
         binding.currentStateCardView.setCardBackgroundColor(color);
 
         boolean isPremiumSub = false;
@@ -192,10 +192,10 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
             long expiryTime = 0;
 
             if (LicenseChecker.isPremium()) {
-                RemoteConfig customerInfo = LicenseChecker.customerInfo;
+                CustomerInfo customerInfo = LicenseChecker.customerInfo;
                 if (customerInfo != null) {
-                    RemoteFeature premium = customerInfo.sections.all.get("Premium");
-                    Date expiryDate = premium != null ? premium.expirationDate : null;
+                    EntitlementInfo premium = customerInfo.getEntitlements().getAll().get("Premium");
+                    Date expiryDate = premium != null ? premium.getExpirationDate() : null;
                     if (expiryDate != null) {
                         expiryTime = expiryDate.getTime();
                     }
@@ -216,16 +216,16 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
             SubscriptionPeriod subscriptionPeriod = SubscriptionPeriod.NOT_CHANGEABLE;
 
             if (LicenseChecker.isPremium()) {
-                RemoteConfig customerInfo = LicenseChecker.customerInfo;
+                CustomerInfo customerInfo = LicenseChecker.customerInfo;
                 if (customerInfo != null) {
-                    RemoteConfigSection sections = customerInfo.sections;
+                    EntitlementInfos sections = customerInfo.getEntitlements();
                     if (sections != null) {
-                        RemoteFeature entitlement = sections.get("Premium");
+                        EntitlementInfo entitlement = sections.get("Premium");
                         if (entitlement != null) {
                             // The key joins the store id and the base plan with ":". For example,
                             // "sub" and "monthly" give "sub:monthly", and that must match an entry
                             // in the product id sets.
-                            String productIdentifier = entitlement.storeIdentifier + ":" + entitlement.basePlanIdentifier;
+                            String productIdentifier = entitlement.getProductIdentifier() + ":" + entitlement.getProductPlanIdentifier();
                             // Monthly plans can always be changed. Annual plans need the feature
                             // flag and must also fall inside the expiry window.
                             if (LicenseChecker.monthlyProductIds.contains(productIdentifier)) {
@@ -233,10 +233,10 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
                             } else if (LicenseChecker.yearlyProductIds.contains((productIdentifier)) && FeatureFlags.ENABLE_ANNUAL_TO_UNLIMITED_CHANGE) {
                                 long expiry = 0;
                                 if (LicenseChecker.isPremium()) {
-                                    RemoteConfig latestInfo = LicenseChecker.customerInfo;
+                                    CustomerInfo latestInfo = LicenseChecker.customerInfo;
                                     if (latestInfo != null) {
-                                        RemoteFeature premium = latestInfo.sections.all.get("Premium");
-                                        Date expiryDate = premium != null ? premium.expirationDate : null;
+                                        EntitlementInfo premium = latestInfo.getEntitlements().getAll().get("Premium");
+                                        Date expiryDate = premium != null ? premium.getExpirationDate() : null;
                                         if (expiryDate != null) {
                                             expiry = expiryDate.getTime();
                                         }

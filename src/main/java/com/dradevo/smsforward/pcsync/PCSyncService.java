@@ -233,7 +233,7 @@ public final class PCSyncService extends Service {
             PairingManager session = activeSession;
             // Any exception counts as not connected, so the disconnect action is shown only when
             // the server runs and at least one PC is connected.
-            hasConnected = isRunning && session != null && !session.getState().connectedPcs.isEmpty();
+            hasConnected = isRunning && session != null && !session.getState().sessions.isEmpty();
         } catch (Exception ignored) {
         }
 

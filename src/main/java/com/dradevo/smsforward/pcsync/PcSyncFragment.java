@@ -20,6 +20,7 @@ import com.dradevo.smsforward.PermissionActivity;
 import com.dradevo.smsforward.R;
 import com.google.android.material.button.MaterialButton;
 
+import androidx.lifecycle.Lifecycle;
 import unnamed.ActionClickListener3;
 import com.dradevo.smsforward.databinding.FragmentPcSyncBinding;
 import androidx.activity.result.ActivityResultLauncher;
@@ -31,7 +32,6 @@ import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import androidx.fragment.app.Fragment;
 import unnamed.FragmentMenuProvider;
-import unnamed.LifecycleState;
 import unnamed.PcSyncPairingView;
 import unnamed.PermissionResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -128,7 +128,7 @@ public final class PcSyncFragment extends Fragment implements EventReceiver {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         requireActivity().addMenuProvider(new FragmentMenuProvider(this, (byte) 1),
-                getViewLifecycleOwner(), LifecycleState.RESUMED);
+                getViewLifecycleOwner(), Lifecycle.State.RESUMED);
     }
 
     @Override

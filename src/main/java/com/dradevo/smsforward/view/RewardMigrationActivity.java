@@ -18,6 +18,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import com.google.firebase.functions.FirebaseFunctionsException;
+import kotlin.text.StringsKt;
 import unnamed.ActionClickListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
@@ -26,21 +30,16 @@ import unnamed.ClearDataDialogClickListener;
 import unnamed.ClickActionHandler;
 import unnamed.ClickHandler;
 import unnamed.ExceptionReporter;
-import unnamed.FadeTransition;
 import unnamed.HexUtils;
 import unnamed.InsetsApplier;
 import unnamed.MigrationMode;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RewardEditorActionListener;
 import unnamed.RewardMigrationBinding;
-import unnamed.StatusException;
-import unnamed.StringExtensions;
 import unnamed.SuccessDialogClickListener;
 import unnamed.ThemeHelper;
-import unnamed.TransitionHelper;
 import unnamed.ViewClickListener;
 import unnamed.ViewInsetsHelper;
-import unnamed.ViewStateRegistry;
 
 /**
  * Screen with a generate panel and a restore panel. The mode field decides which one, if either,
@@ -129,7 +128,7 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
                                                                         setContentView(constraintLayout);
                                                                         ConstraintLayout root = this.binding.root;
                                                                         InsetsApplier insetsListener = new InsetsApplier((byte) 3);
-                                                                        WeakHashMap views = ViewStateRegistry.views;
+                                                                        WeakHashMap views = InsetsApplier.viewMap;
                                                                         ViewInsetsHelper.setInsetsListener(root, insetsListener);
                                                                         ActionBar supportActionBar = getSupportActionBar();
                                                                         // The up arrow is handled in onOptionsItemSelected.
@@ -167,17 +166,17 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
 
     // Maps a failed call's status code to a message for the user; other errors count as network errors.
     public final String getErrorMessage(Exception e) {
-        // Any exception other than StatusException is reported as a network error.
-        if (!(e instanceof StatusException)) {
+        // Any exception other than FirebaseFunctionsException is reported as a network error.
+        if (!(e instanceof FirebaseFunctionsException)) {
             return getString(R.string.migration_error_network);
         }
         // The switch uses ordinal(), so each case depends on the declaration order of the code's
         // enum. Reordering its constants changes which message is shown.
-        switch (((StatusException) e).code.ordinal()) {
+        switch (((FirebaseFunctionsException) e).getCode().ordinal()) {
             case 3:
                 // The "same user" case is found only by matching text in e.toString(). If that
                 // text changes, the generic invalid-argument message is shown instead.
-                if (StringExtensions.contains(e.toString(), "same user", false)) {
+                if (StringsKt.contains(e.toString(), "same user", false)) {
                     return getString(R.string.migration_error_same_account);
                 }
                 return getString(R.string.migration_error_invalid_argument);
@@ -202,9 +201,9 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
         this.mode = migrationMode;
         // A 200 ms fade. beginDelayedTransition must run before the visibility changes so the
         // transition captures them.
-        FadeTransition fadeTransition = new FadeTransition();
+        Fade fadeTransition = new Fade();
         fadeTransition.setDuration(200L);
-        TransitionHelper.beginDelayedTransition(this.binding.contentContainer, fadeTransition);
+        TransitionManager.beginDelayedTransition(this.binding.contentContainer, fadeTransition);
         // GENERATE and RESTORE each show exactly one panel; NONE hides both.
         this.binding.generateContent.setVisibility(migrationMode == MigrationMode.GENERATE ? 0 : 8);
         this.binding.restoreContent.setVisibility(migrationMode == MigrationMode.RESTORE ? 0 : 8);

@@ -23,7 +23,6 @@ import unnamed.AppUtils2
 import unnamed.EventBus2
 import unnamed.SharedUtils2
 import unnamed.Logger3
-import unnamed.MessageHelper
 import unnamed.MessageSender
 import unnamed.NotificationBuilder
 import unnamed.PrefNameProvider
@@ -34,6 +33,7 @@ import unnamed.SmsForwardUtils2
 import unnamed.TaskDispatcher
 import unnamed.Utilities
 import unnamed.WorkerData
+import unnamed.WorkerDbItem
 
 @Suppress("PrivatePropertyName", "PropertyName")
 class MsgSendWorker(
@@ -258,7 +258,7 @@ class MsgSendWorker(
                                 serialized = Gson().toJson(workerData)
                             } catch (e: Exception) {
                             }
-                            val idx = MessageHelper().insertStringData(g, serialized)
+                            val idx = WorkerDataItemDatabase.Companion.getInstance(g).workerDataItemDao().insert(WorkerDbItem(serialized, 0L, System.currentTimeMillis()))
 
                             // putLong comes after putAll so the new row index replaces the one
                             // that was already used.

@@ -26,7 +26,7 @@ import unnamed.NotificationBuilder;
 import unnamed.PrefNameProvider;
 import unnamed.RewardPayload;
 import unnamed.SendDispatcher;
-import unnamed.SendRecord;
+import unnamed.SendNode;
 import unnamed.SendRecordStore;
 import unnamed.SharedUtils2;
 import unnamed.SharedUtils3;
@@ -75,7 +75,7 @@ public final class NetworkConnectWorker extends Worker {
             cursor.moveToLast();
 
             while (!cursor.isBeforeFirst()) {
-                list.add(SendRecord.fromCursor(cursor));
+                list.add(SendNode.fromCursor(cursor));
                 cursor.moveToPrevious();
             }
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public final class NetworkConnectWorker extends Worker {
 
         long nextRetry = Long.MAX_VALUE;
         for (int index = list.size() - 1; -1 < index; --index) {
-            SendRecord w = (SendRecord) list.get(index);
+            SendNode w = (SendNode) list.get(index);
             Logger3.log("NetworkConnectWorker", "doWork: w=" + w, null);
 
             long sendTime = w.sendTime;
@@ -110,7 +110,7 @@ public final class NetworkConnectWorker extends Worker {
 
             // Status and send time are stored before dispatch, so a rerun inside the window skips
             // this record.
-            w.updateStatus(2, context);
+            w.updateSendResult(2, context);
             w.updateSendTime(System.currentTimeMillis(), context);
             SendDispatcher.INSTANCE.enqueue(w);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradevo.smsforward.R;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import unnamed.Holder;
 import unnamed.ModeCheckedListener;
 import unnamed.NotiReorderCallback;
 import unnamed.SwitchClickListener;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.collections.EmptyList;
 import unnamed.CompositionAdapter;
 import unnamed.ReorderTouchHelper;
@@ -39,7 +39,7 @@ import unnamed.StringUtils;
 import unnamed.PreviewLoadTask;
 import unnamed.DispatchClickListener;
 import kotlin.jvm.functions.Function0;
-import unnamed.LogRecord;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.CommonUtils2;
 import unnamed.NotificationFields;
@@ -129,11 +129,11 @@ public final class NotiCompositionView extends LinearLayout {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.item_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(this.adapter);
-        e itemAnimator = recyclerView.getItemAnimator();
-        if (itemAnimator != null) itemAnimator.f = 0;
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        if (itemAnimator != null) itemAnimator.setChangeDuration(0);
         this.touchHelper.attachTo(recyclerView);
 
-        this.modeToggle.m.add(new ModeCheckedListener(this));
+        this.modeToggle.addOnButtonCheckedListener(new ModeCheckedListener(this));
         this.showEmptyButton.setOnClickListener(new DispatchClickListener(this, (byte) 4));
 
         refresh();
@@ -178,7 +178,7 @@ public final class NotiCompositionView extends LinearLayout {
             addOnAttachStateChangeListener(new AttachPreviewListener(this, this, str));
             return;
         }
-        LifecycleHost owner = LogRecord.findLifecycleHost(this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         // Without a lifecycle host no load is started.
         if (owner == null) return;
         Job computation = this.previewJob;
@@ -191,7 +191,7 @@ public final class NotiCompositionView extends LinearLayout {
     }
 
     public final void refresh() {
-        this.modeToggle.l(this.direct ? R.id.mode_direct : R.id.mode_auto, true);
+        this.modeToggle.check(this.direct ? R.id.mode_direct : R.id.mode_auto);
         this.modeDesc.setText(this.direct
                 ? R.string.noti_composition_direct_desc : R.string.noti_composition_auto_desc);
         this.directRoot.setVisibility(this.direct ? 0 : 8);
@@ -222,7 +222,7 @@ public final class NotiCompositionView extends LinearLayout {
         } else {
             emptyItems = EmptyList.INSTANCE;
         }
-        this.displayItems.addAll(Collections2.minus(remaining, Collections2.toSet(emptyItems)));
+        this.displayItems.addAll(CollectionsKt.minus(remaining, Collections2.toSet(emptyItems)));
 
         boolean showButton = !emptyItems.isEmpty();
         this.showEmptyButton.setVisibility(showButton ? 0 : 8);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** An answer of ApiServer: status, content type, body and its length (negative: unknown, sent chunked). */
+public final class HttpResponse2 implements AutoCloseable {
+    public final Describable status;
+    public final String mimeType;
+    public final InputStream body;
+    public final long length;
+    public final LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+
+    public HttpResponse2(Describable status, String mimeType, InputStream body, long length) {
+        this.status = status;
+        this.mimeType = mimeType;
+        this.body = body;
+        this.length = length;
+    }
+
+    public final void putHeader(String name, String value) {
+        this.headers.put(name, value);
+    }
+
+    /** Header names are compared ignoring case. */
+    public final String getHeader(String name) {
+        for (Map.Entry<String, String> header : this.headers.entrySet()) {
+            if (header.getKey().equalsIgnoreCase(name)) {
+                return header.getValue();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        if (this.body != null) {
+            this.body.close();
+        }
+    }
+}
