@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -195,7 +196,7 @@ public final class ApiServer {
                         pairingManager2.checkRateLimit(10, "channel-ip:".concat(remote2), paired);
                     }
 
-                    JSONObject json = readJsonBody(request, contentLength, StringCodec.singleSet("clientPublicKey"), null);
+                    JSONObject json = readJsonBody(request, contentLength, java.util.Collections.singleton("clientPublicKey"), null);
                     SecureChannelManager manager = this.channelStore;
                     String clientPublicKey = json.getString("clientPublicKey");
                     return statusJsonResponse(200, manager.openChannel(clientPublicKey));
@@ -388,7 +389,7 @@ public final class ApiServer {
                     byte[] jsonBytes = jsonStr.getBytes(TextCharsets.UTF_8);
 
                     TaskRunner3 closeAction = new TaskRunner3(innerResponse, (byte) 18);
-                    EncryptedResponseStream encryptedInputStream = new EncryptedResponseStream(
+                    EncryptingInputStream encryptedInputStream = new EncryptingInputStream(
                             responseBody,
                             jsonBytes,
                             channelKeys,
@@ -832,7 +833,7 @@ public final class ApiServer {
                             throw new ApiException((short) 400, "INVALID_REQUEST", "Invalid page limit.");
                         }
                     }
-                    if (queryParams.get("activity") != null && !Collections2.containsValue(ByteArrays2.setOf(new String[]{"0", "1"}), queryParams.get("activity"))) {
+                    if (queryParams.get("activity") != null && !ByteArrays2.setOf(new String[]{"0", "1"}).contains(queryParams.get("activity"))) {
                         throw new ApiException((short) 400, "INVALID_REQUEST", "Invalid activity flag.");
                     }
 
@@ -894,7 +895,7 @@ public final class ApiServer {
             Matcher matcher = imagePattern.matcher(path);
             MatchResult matchResult = null;
             if (matcher.matches()) {
-                matchResult = new MatchResult(matcher, path);
+                matchResult = matcher.toMatchResult();
             }
             if (matchResult != null) {
                 requireMethod(method, HttpMethod.GET);
@@ -904,9 +905,9 @@ public final class ApiServer {
                 }
 
                 MailboxSnapshotStore imageStore = this.changeStore;
-                String conversationId = (String) ((MatchGroups) matchResult.groups()).get(1);
-                String messageId = (String) ((MatchGroups) matchResult.groups()).get(2);
-                String partId = (String) ((MatchGroups) matchResult.groups()).get(3);
+                String conversationId = matchResult.group(1);
+                String messageId = matchResult.group(2);
+                String partId = matchResult.group(3);
 
                 QueryUtil.validateIds(conversationId, messageId, partId);
                 synchronized (imageStore) {
@@ -926,7 +927,7 @@ public final class ApiServer {
                     preResp = (ImageResponse) messageReader.runWithCancellation(new MessageImageFetcher(conversationId, messageId, messageReader, partId));
 
                     ReflectValue holder = new ReflectValue();
-                    holder.value = new ImageResponse(
+                    holder.element = new ImageResponse(
                             preResp.mimeType,
                             preResp.length,
                             preResp.body,
@@ -937,18 +938,18 @@ public final class ApiServer {
                         imageStore.ensureActive();
 
                         Set openSet = imageStore.openResources;
-                        Object holderValue = holder.value;
+                        Object holderValue = holder.element;
                         if (holderValue == null) {
-                            Objects2.checkNotNullNamed("response");
+                            Objects2.throwUninitializedPropertyAccessException("response");
                             throw null;
                         }
                         openSet.add((ImageResponse) holderValue);
                         registered = true;
                     }
 
-                    Object holderValue2 = holder.value;
+                    Object holderValue2 = holder.element;
                     if (holderValue2 == null) {
-                        Objects2.checkNotNullNamed("response");
+                        Objects2.throwUninitializedPropertyAccessException("response");
                         throw null;
                     }
                     responsePayload = (ImageResponse) holderValue2;

@@ -34,6 +34,10 @@ class CoroutineTask private constructor(
     constructor(subject: Any?, argument: Any?, mode: Byte) :
         this(mode, subject, argument, false)
 
+    // The form Java callers use, with the unused completion before the mode.
+    constructor(subject: Any?, argument: Any?, completion: Any?, mode: Byte) :
+        this(mode, subject, argument, false)
+
     /**
      * Mode 1 keeps its source in argument and leaves subject null.
      */

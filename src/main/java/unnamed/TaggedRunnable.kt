@@ -26,6 +26,9 @@ class TaggedRunnable(
     val kind: Byte,
 ) : Runnable {
 
+    // The form callers with a single captured value use.
+    constructor(first: Any?, kind: Byte) : this(first, null, null, kind)
+
     override fun run() {
         // Each branch casts the stored arguments without checks, so a kind paired with the wrong
         // argument types fails with ClassCastException when run, not when built. Any kind outside

@@ -37,7 +37,7 @@ import unnamed.DontSaveClickListener;
 import unnamed.Assertions;
 import kotlinx.coroutines.Job;
 import unnamed.Checks;
-import unnamed.BotInfo;
+import unnamed.TelegramBotInfo;
 import unnamed.ActivityBinding2;
 import unnamed.InsetsApplier;
 import unnamed.ChatType;
@@ -98,7 +98,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
      */
     public int retryCount;
 
-    public BotInfo bot;
+    public TelegramBotInfo bot;
     /**
      * Paired with bot: bot is treated as valid only while this equals normalizedToken().
      */
@@ -248,7 +248,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
                                                                                     if (buser != null && btoken != null) {
                                                                                         long bid = savedInstanceState.getLong("bot_id");
                                                                                         String bname = savedInstanceState.getString("bot_name");
-                                                                                        bot = new BotInfo(bid, bname == null ? buser : bname, buser);
+                                                                                        bot = new TelegramBotInfo(bid, bname == null ? buser : bname, buser);
                                                                                         botToken = btoken;
                                                                                     }
 
@@ -571,8 +571,8 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
      * that case it shows a toast and moves focus to the token field. A new verification starts
      * only if the current token passes validation.
      */
-    public final BotInfo requireBot() {
-        BotInfo bot = this.bot;
+    public final TelegramBotInfo requireBot() {
+        TelegramBotInfo bot = this.bot;
         if (bot == null || !Checks.areEqual(botToken, normalizedToken())) {
             // Toast duration 0 is LENGTH_SHORT.
             Toast.makeText(this, R.string.tg_connect_need_bot, 0).show();
@@ -593,7 +593,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
 
 
     public final void startConnect(ChatType mode) {
-        BotInfo botInfo = requireBot();
+        TelegramBotInfo botInfo = requireBot();
         if (botInfo == null) {
             return;
         }
