@@ -449,24 +449,25 @@ public final class ActionFunction implements Function1 {
                         throw null;
                     }
                     binding.token.setError(null);
-                    String extracted = TokenExtractor.extract(text);
+                    String extracted = TelegramPatterns.extractToken(text);
                     // When a token can be extracted and differs from the trimmed input, the field
                     // is replaced with it. That replacement re-enters here with the cleaned text.
-                    if (extracted != null && !Checks.equal(TextHelpers.trim(text).toString(), extracted)) {
-                        activity.getTokenInput().setText(extracted);
-                        activity.getTokenInput().setSelection(extracted.length());
+                    if (extracted != null && !Checks.equal(StringUtils.trim(text), extracted)) {
+                        activity.getTokenEdit().setText(extracted);
+                        activity.getTokenEdit().setSelection(extracted.length());
                     } else {
-                        if (activity.verifier != null) {
-                            String savedToken = activity.savedToken;
+                        if (activity.bot != null) {
+                            String savedToken = activity.botToken;
                             // A verified token that no longer matches the input drops its
                             // verification.
-                            if (savedToken != null && !savedToken.equals(activity.getToken())) {
-                                activity.resetVerification();
+                            if (savedToken != null && !savedToken.equals(activity.normalizedToken())) {
+                                activity.bot = null;
+                                activity.botToken = null;
                             }
                         }
                         // Validation waits 600 ms, so it runs after typing pauses rather than per
                         // keystroke.
-                        activity.scheduleValidation(600L);
+                        activity.verifyToken(600L);
                     }
                     return unit;
                 }

@@ -34,6 +34,7 @@ import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.IntRange;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +92,7 @@ public final class ApiServer {
         try {
             serverSocket = new ServerSocket();
             serverSocket.setReuseAddress(true);
-            ListenerTask listenerTask = new ListenerTask(this);
+            ServerListener listenerTask = new ServerListener(this);
             this.listenerThread = new Thread(listenerTask);
             listenerThread.setDaemon(true);
             listenerThread.setName("NanoHttpd Main Listener");
@@ -713,7 +714,7 @@ public final class ApiServer {
                             dBody = !StringUtils2.isBlank(bodyText) && bodyText.codePointCount(0, bodyText.length()) <= 10_000;
                             if (dBody) {
                                 Integer dSim = simSlot;
-                                dBody = dSim == null || (new IntRange(0, 7, 1)).contains(dSim);
+                                dBody = dSim == null || (new IntRange(0, 7)).contains(dSim);
                             }
                         }
 
@@ -924,7 +925,7 @@ public final class ApiServer {
                 ImageResponse responsePayload;
                 try {
                     MessageSnapshotReader messageReader = imageStore.storage;
-                    preResp = (ImageResponse) messageReader.runWithCancellation(new MessageImageFetcher(conversationId, messageId, messageReader, partId));
+                    preResp = (ImageResponse) messageReader.runCancellable(new MessageImageFetcher(conversationId, messageId, messageReader, partId));
 
                     ReflectValue holder = new ReflectValue();
                     holder.element = new ImageResponse(
@@ -1012,7 +1013,7 @@ public final class ApiServer {
         }
     }
 
-    public static JSONObject readJsonBody(RequestInput input, int contentLength, Set allowedKeys, String allowNullKey) throws IOException {
+    public static JSONObject readJsonBody(HttpRequestInput input, int contentLength, Set allowedKeys, String allowNullKey) throws IOException {
         String headerValue = (String) input.getHeaders().get("content-type");
         String str = null;
         if (headerValue != null) {

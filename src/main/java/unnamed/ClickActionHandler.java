@@ -153,7 +153,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 12: {
                 TelegramConfigActivity configActivity = (TelegramConfigActivity) targetFragment;
                 int noTarget = TelegramConfigActivity.NO_TARGET;
-                TelegramBot bot = configActivity.requireBot();
+                TelegramBotInfo bot = configActivity.requireBot();
                 if (bot != null) {
                     String botToken = configActivity.botToken;
                     if (botToken != null) {
@@ -163,7 +163,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             Objects2.throwUninitializedProperty("binding");
                             throw null;
                         } else {
-                            binding.testSend.setEnabled(false);
+                            binding.pickRecent.setEnabled(false);
                             CoroutineLauncher.launch(
                                 LifecycleOwnerKt.getLifecycleScope(configActivity),
                                 null, null,

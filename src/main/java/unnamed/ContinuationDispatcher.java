@@ -380,7 +380,7 @@ public final class ContinuationDispatcher implements Function1 {
                     Object slot = it.next();
                     // Duplicate slot indexes are dropped; the first subscription seen for a slot
                     // wins.
-                    if (seen.add(((SimSlot) slot).slotIndex))
+                    if (seen.add(((SimSlot) slot).slot))
                         result.add(slot);
                 }
                 return result;

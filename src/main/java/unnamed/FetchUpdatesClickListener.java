@@ -33,17 +33,17 @@ public final class FetchUpdatesClickListener implements View.OnClickListener {
       if(input == null) {
          token = "";
       } else {
-         token = BotTokens.extractToken(input);
+         token = TelegramPatterns.extractToken(input);
          if(token == null) {
-            token = BotTokens.normalize(input);
+            token = TelegramPatterns.cleanToken(input);
          }
       }
 
       if(token.length() > 0) {
-         String url = StringConcat.concat("https://api.telegram.org/bot", token, "/getUpdates");
+         String url = "https://api.telegram.org/bot" + token + "/getUpdates";
          AdLoadOptions callback = new AdLoadOptions(this.resultView, this.contextView, (byte)11);
          Context context = this.contextView.getContext();
-         HttpRequests.send(context, "", url, null, null, callback, null);
+         HttpClient.sendEncodedRequest(context, "", url, null, null, callback, null);
       }
 
    }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A request read by HttpSession: header names are lower case, the body is read from the socket. */
-public final class HttpRequest implements RequestInput {
+public final class HttpRequest implements HttpRequestInput {
     public final HashMap headers;
     public final String path;
     public final HttpMethod method;

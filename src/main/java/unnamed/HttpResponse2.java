@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,10 +33,9 @@ public final class HttpResponse2 implements AutoCloseable {
         return null;
     }
 
+    // A failure to close is logged, not thrown (TaskRunner3's close action cannot throw).
     @Override
-    public final void close() throws IOException {
-        if (this.body != null) {
-            this.body.close();
-        }
+    public final void close() {
+        ApiServer.closeQuietly(this.body);
     }
 }

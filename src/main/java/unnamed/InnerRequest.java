@@ -9,7 +9,7 @@ import java.util.Map;
  * The request carried inside an encrypted /api/v2/secure envelope: its own uri, method, headers and
  * body, with the outer request as source.
  */
-public final class InnerRequest implements RequestInput {
+public final class InnerRequest implements HttpRequestInput {
     public final HttpRequest source;
     public final String uri;
     public final HttpMethod method;

@@ -70,7 +70,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                 if (cursor == null) {
                     boolean isConversations = type.equals("conversations");
                     MessageSnapshotReader reader = this.storage;
-                    SnapshotPage snapshot = isConversations ? (SnapshotPage) reader.runWithCancellation(new MultiTaskRunner(reader, (byte) 0)) : (SnapshotPage) reader.runWithCancellation(new TaggedFunction(reader, type, (byte) 0));
+                    SnapshotPage snapshot = isConversations ? (SnapshotPage) reader.runCancellable(new MultiTaskRunner(reader, (byte) 0)) : (SnapshotPage) reader.runCancellable(new TaggedFunction(reader, type, (byte) 0));
                     Iterable digestItems = (Iterable) snapshot.items;
 
                     // Map to String

@@ -78,7 +78,7 @@ internal suspend fun TelegramConfigActivity.showRecentChats(token: String, botIn
     }
     // Re-enabled before branching, so the button is usable again after success, an API error or a
     // network error.
-    binding.fetchRecentButton.isEnabled = true
+    binding.pickRecent.isEnabled = true
 
     when (result) {
         is TelegramSuccess -> {

@@ -2,9 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.dradevo.smsforward.worker.SendTimeoutWorker;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -21,5 +28,17 @@ public final class SmsSuggestionUtils {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Runs SendTimeoutWorker at the given time in ms (at once when null). The run is appended to
+     * the one in progress, so the worker can schedule its own next check.
+     */
+    public static void scheduleSendTimeout(Context context, Long at) {
+        long delay = at == null ? 0L : Math.max(0L, at - System.currentTimeMillis());
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SendTimeoutWorker.class)
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                .build();
+        WorkManager.getInstance(context).enqueueUniqueWork("send_timeout", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
     }
 }

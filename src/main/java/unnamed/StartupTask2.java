@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.room.Room;
+import androidx.room.util.DBUtil;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkManager;
@@ -58,7 +59,7 @@ public final class StartupTask2 implements Runnable {
                         SendingDataRepository wrapper = new SendingDataRepository();
                         wrapper.dao = dao;
                         SendingDataCache.repository = wrapper;
-                        List data = (List) DatabaseUtils.performBlocking(dao.database, true, false, new QueryLambda((byte) 17));
+                        List data = (List) DBUtil.performBlocking(dao.database, true, false, new DispatchFunction((byte) 17));
                         tasks.addAll(data);
                         SendingDataCache.loaded = true;
                     }

@@ -32,27 +32,28 @@ class SuspendTask(
      * A fresh instance keeps receiver and caseId but starts with resumed false. The value argument
      * is not used by any case here.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        SuspendTask(receiver, completion, caseId)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SuspendTask(receiver, completion, caseId) as Continuation<Unit>
 
     /**
      * Every invocation runs on its own instance, so concurrent calls never share the resumed flag.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        SuspendTask(receiver, p2 as Continuation<*>, caseId).invokeSuspend(UnitValue.INSTANCE)
+        SuspendTask(receiver, p2 as Continuation<*>, caseId).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = UnitValue.INSTANCE
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     // On resume, the value passed back from runWithListener is this lambda's
                     // result.
-                    return result
+                    return result.getOrThrow()
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val ad: AdObject = receiver as AdObject
                 val awaitComplete: ListenerTask = ListenerTask(2, null)
                 resumed = true
@@ -65,10 +66,10 @@ class SuspendTask(
             1 -> {
                 val value: Any?
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
-                    value = result
+                    result.getOrThrow()
+                    value = result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val source: DataStoreHolder = receiver as DataStoreHolder
                     val flow: DataFlow = source.dataStore.data
                     resumed = true
@@ -91,10 +92,10 @@ class SuspendTask(
             2 -> {
                 val activity: PackageListActivity = receiver as PackageListActivity
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val noInstallStr: String = activity.getString(R.string.not_installed)
                 // Starts as every selected package. Each one found installed is removed, so only
                 // missing ones are left.
@@ -136,12 +137,11 @@ class SuspendTask(
                     }
                     val loc: Locale = Locale.getDefault()
                     val collator: Collator = Collator.getInstance(loc)
-                    val appInfoComparator = AppInfoComparator(activity, loc, collator)
+                    val appInfoComparator = SwitchLambda(activity, loc, collator)
                     // Already selected packages go to the front, keeping the sorted order.
                     var index: Int = 0
-                    for (listInfo in CollectionsHelper.sortedWith(
-                        installedAppList,
-                        ComparatorAdapter(appInfoComparator)
+                    for (listInfo in installedAppList.sortedWith(
+                        Comparator { a, b -> appInfoComparator.invoke(a, b) as Int }
                     )) {
                         listInfo as AppInfoItem
                         if (activity.packageNameList
@@ -170,17 +170,17 @@ class SuspendTask(
                 // completes only after that block returns.
                 val updateTask: ListUpdateTask = ListUpdateTask(activity, itemsList, null, 5.toByte())
                 resumed = true
-                if (CoroutineLauncher.withContext(MainDispatcherHolder.dispatcher, updateTask, this) === suspended) {
+                if (CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Main, updateTask, this) === suspended) {
                     return suspended
                 }
                 return unit
             }
             3 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val source: DataSource = receiver as DataSource
                 val flow: DataFlow = source.dataStore.data
                 val prefKey = source.currentValue
@@ -193,10 +193,10 @@ class SuspendTask(
             }
             4 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val work: PendingWork = receiver as PendingWork
                 resumed = true
                 if (work.execute(this) === suspended) {
@@ -206,10 +206,10 @@ class SuspendTask(
             }
             5 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val holder: ActivityHolder = receiver as ActivityHolder
                 resumed = true
                 if (holder.state.job.await(this) === suspended) {
@@ -219,10 +219,10 @@ class SuspendTask(
             }
             6 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val checker: WindowChecker = receiver as WindowChecker
                 // The error reported through reportError uses code 3.
                 val uxtError: AdErrorInfo = AdErrorInfo(
@@ -238,10 +238,10 @@ class SuspendTask(
             }
             7 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val loader: ads_mobile_sdk.d74 = receiver as ads_mobile_sdk.d74
                 resumed = true
                 loader.x(this)
@@ -251,10 +251,10 @@ class SuspendTask(
             }
             8 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val signal: CompletionSignal = (receiver as ads_mobile_sdk.hj3).e
                 resumed = true
                 if (signal.await(this) === suspended) {
@@ -264,10 +264,10 @@ class SuspendTask(
             }
             9 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val onAdClosed: ads_mobile_sdk.y3 = (receiver as ads_mobile_sdk.iv0).P
                 // The error passed to the callback uses code 1. The lambda returns unit right
                 // after calling it.
@@ -282,10 +282,10 @@ class SuspendTask(
             }
             10 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val companion: ads_mobile_sdk.ot = receiver as ads_mobile_sdk.ot
                 resumed = true
                 if (ads_mobile_sdk.ot.a(companion, 3, this) === suspended) {
@@ -295,10 +295,10 @@ class SuspendTask(
             }
             11 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val source: ads_mobile_sdk.d61 = receiver as ads_mobile_sdk.d61
                 resumed = true
                 if (source.a(this) === suspended) {
@@ -309,10 +309,10 @@ class SuspendTask(
         }
         // Every caseId not matched above runs this body.
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             return unit
         }
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         val source: ads_mobile_sdk.sv = receiver as ads_mobile_sdk.zz
         resumed = true
         if (source.x(this) === suspended) {

@@ -143,8 +143,8 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
             }
             8.toByte() -> {
                 // Waits 1.5 seconds before handling the request.
-                Delays.sleep(1500L)
-                (first as RequestHandler).handle(second as RequestData, 10011122)
+                kotlinx.coroutines.delay(1500L)
+                (first as MessageSender).notifySendResult(second as SendNode, 10011122)
             }
             9.toByte() -> {
                 val running = (second as ActionOwner).running

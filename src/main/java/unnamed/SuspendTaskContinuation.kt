@@ -57,7 +57,7 @@ class SuspendTaskContinuation(
                 // Waits 500 ms before showing the player (0 is View.VISIBLE). The follow-up task
                 // is posted to the view, so it runs on the view's thread after the visibility
                 // change.
-                CoroutineDelays.delay(500L)
+                kotlinx.coroutines.delay(500L)
                 (activity.binding.playerView as PlayerView).visibility = 0
                 (activity.binding.playerView as PlayerView).post(ActivityTask(activity, 6))
                 return Unit

@@ -37,7 +37,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * One listener class serves many screens. kind selects the action, and target must have the type
  * that case casts to, or the click throws ClassCastException.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public final class SwitchClickListener implements View.OnClickListener, android.content.DialogInterface.OnClickListener {
   public final byte kind;
 
   public final Object target;
@@ -45,6 +45,11 @@ public final class SwitchClickListener implements View.OnClickListener {
   public SwitchClickListener(Object target, byte kind) {
     this.kind = kind;
     this.target = target;
+  }
+
+  @Override
+  public final void onClick(android.content.DialogInterface dialog, int which) {
+    onClick((View) null);
   }
 
   @Override

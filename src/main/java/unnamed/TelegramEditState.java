@@ -9,27 +9,27 @@ public final class TelegramEditState {
     public final String token;
 
     public TelegramEditState(String token, String chatId, String alias) {
-        NullChecks.requireNonNull(token, chatId, alias);
+        token.getClass(); chatId.getClass(); alias.getClass();
         this.token = token;
         this.chatId = chatId;
         this.alias = alias;
     }
 
     public final TelegramEditState normalized() {
-        m0b pattern = TelegramNormalizer.PATTERN;
+        kotlin.text.Regex pattern = TelegramPatterns.tokenRegex;
         String token = this.token;
         String normalizedToken;
         if (token == null) {
             normalizedToken = "";
         } else {
-            String extracted = TelegramNormalizer.extractToken(token);
+            String extracted = TelegramPatterns.extractToken(token);
             if (extracted == null) {
-                extracted = TelegramNormalizer.normalizeToken(token);
+                extracted = TelegramPatterns.cleanToken(token);
             }
             normalizedToken = extracted;
         }
         return new TelegramEditState(normalizedToken,
-                TelegramNormalizer.normalizeChatId(this.chatId), lpc.I0(this.alias).toString());
+                TelegramPatterns.normalizeChatId(this.chatId), StringUtils.trim(this.alias));
     }
 
     @Override

@@ -46,6 +46,6 @@ public class FirebaseFunctions {
         if (RELAYS.contains(name)) {
             return Tasks.forResult(new HttpsCallableResult(null));
         }
-        return Tasks.forException(new IllegalStateException("UNAVAILABLE: no Cloud Functions server for " + name));
+        return Tasks.forException(new FirebaseFunctionsException("no Cloud Functions server for " + name, FirebaseFunctionsException.Code.UNAVAILABLE));
     }
 }

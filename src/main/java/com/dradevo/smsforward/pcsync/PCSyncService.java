@@ -272,7 +272,7 @@ public final class PCSyncService extends Service {
         started = false;
         stopServer();
         String messageTemplate = getString(R.string.pc_sync_fail);
-        String text = QueryUtil.format(messageTemplate, errorMessage);
+        String text = String.format(messageTemplate, errorMessage);
         handler.post(new CommandRunnable(this, text, (byte) 18));
         try {
             stopSelf();

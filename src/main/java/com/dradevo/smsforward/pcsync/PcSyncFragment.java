@@ -27,7 +27,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils2;
 import unnamed.ClickActionHandler;
 import unnamed.ContextTask;
-import unnamed.ErrorUtils;
+import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import androidx.fragment.app.Fragment;
@@ -114,7 +114,7 @@ public final class PcSyncFragment extends Fragment implements EventReceiver {
             }
         }
         // Reached only when a lookup returns null; missingId names the view that failed.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ExceptionReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

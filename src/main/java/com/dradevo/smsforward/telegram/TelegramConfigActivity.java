@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.security.SecureRandom;
 import java.util.WeakHashMap;
 
-import unnamed.KeyMaterialType;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.AlertDialogBuilder;
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
@@ -44,16 +44,11 @@ import unnamed.ChatType;
 import unnamed.ChatInfo;
 import unnamed.TelegramConfig;
 import unnamed.TokenFocusListener;
-import unnamed.ExceptionResult;
 import unnamed.StringUtils;
 import kotlin.text.Regex;
 import unnamed.ClickListener;
 import unnamed.ClickListener2;
 import unnamed.SendClickListener;
-import unnamed.InsetsControllerApi35;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerBase;
 import unnamed.TextWatcherAdapter;
 import unnamed.TaskDispatcher6;
 import unnamed.VerifyTokenTask;
@@ -259,12 +254,12 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
                                                                                         try {
                                                                                             parsed = ChatType.valueOf(mode);
                                                                                         } catch (Throwable e) {
-                                                                                            parsed = new ExceptionResult(e);
+                                                                                            parsed = new kotlin.Result.Failure(e);
                                                                                         }
                                                                                         // An unknown or renamed enum name makes valueOf
                                                                                         // throw. That yields a null mode, so no connect
                                                                                         // session is restored.
-                                                                                        chatType = (ChatType) (parsed instanceof ExceptionResult ? null : parsed);
+                                                                                        chatType = (ChatType) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                                                                                     } else {
                                                                                         chatType = null;
                                                                                     }
@@ -612,13 +607,8 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
         View focused = getCurrentFocus();
         if (focused != null) {
             Window window = getWindow();
-            KeyMaterialType keyboardTarget = new KeyMaterialType(focused);
-            int sdk = Build.VERSION.SDK_INT;
             // 키보드(IME) 숨김
-            (sdk >= 35 ? new InsetsControllerApi35(window, keyboardTarget)
-                    : sdk >= 30 ? new InsetsControllerApi30(window, keyboardTarget)
-                    : sdk >= 26 ? new InsetsControllerApi26(window, keyboardTarget)
-                    : new InsetsControllerBase(window, keyboardTarget)).hide(8);
+            new WindowInsetsControllerCompat(window, focused).hide(8);
             focused.clearFocus();
         }
         String deep;

@@ -10,12 +10,12 @@ import java.util.logging.Level;
  * Binds ApiServer's socket to its host and port (started, or failure when binding fails), then
  * accepts clients until the socket is closed; each client gets a 5 s read timeout and a handler.
  */
-public final class ListenerTask implements Runnable {
+public final class ServerListener implements Runnable {
     public final ApiServer server;
     public volatile boolean started;
     public volatile IOException failure;
 
-    public ListenerTask(ApiServer server) {
+    public ServerListener(ApiServer server) {
         this.server = server;
     }
 
