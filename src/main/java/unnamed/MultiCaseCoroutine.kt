@@ -74,7 +74,7 @@ internal suspend fun TelegramConfigActivity.showRecentChats(token: String, botIn
     // of long polling.
     val url = "https://api.telegram.org/bot${token}/getUpdates?limit=100&timeout=0"
     val result = suspendCancellableCoroutine<TelegramResult> { continuation ->
-        HttpRequests.send(applicationContext, "", url, null, null, HttpResponseCallback(ContinuationResumer(continuation)), null)
+        HttpClient.sendEncodedRequest(applicationContext, "", url, null, null, HttpResponseCallback(ContinuationResumer(continuation)), null)
     }
     // Re-enabled before branching, so the button is usable again after success, an API error or a
     // network error.
@@ -90,12 +90,12 @@ internal suspend fun TelegramConfigActivity.showRecentChats(token: String, botIn
 
             // Items keep the order of chats, so a clicked index maps back to the same chat, e.g.
             // title Family with id 42 shows as "Family (42)".
-            val items = chats.map { "${it.title} (${it.id})" }.toTypedArray()
-            val builder = DialogBuilder(this)
+            val items = chats.map { "${it.name} (${it.id})" }.toTypedArray()
+            val builder = AlertDialogBuilder(this)
             builder.setTitle(R.string.tg_pick_recent)
             val params = builder.params
             params.items = items
-            params.itemClickListener = RecentChatClickListener(this, chats)
+            params.onClickListener = RecentChatClickListener(this, chats)
             builder.setNegativeButton(android.R.string.cancel, null).show()
         }
 

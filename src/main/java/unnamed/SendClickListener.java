@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dradevo.smsforward.R;
+import com.dradevo.smsforward.telegram.TelegramConfigActivity;
+
+/**
+ * Kind 9: TelegramConfigActivity's test button sends a test message to the entered chat through
+ * the same Bot API call forwarding uses (SlotTask.sendTelegram), off the main thread.
+ */
+public final class SendClickListener implements View.OnClickListener {
+    public final Object target;
+    public final byte kind;
+
+    public SendClickListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 9: {
+                TelegramConfigActivity activity = (TelegramConfigActivity) target;
+                TelegramEditState state = activity.validateAndGetState();
+                if (state == null) {
+                    return;
+                }
+                activity.setSending(true);
+                Context context = activity.getApplicationContext();
+                String text = activity.getString(R.string.str_this_is_a_test_message);
+                new Thread(() -> {
+                    int code;
+                    try {
+                        code = SlotTask.sendTelegram(context, state.token, state.chatId, text);
+                    } catch (Exception e) {
+                        Logger3.error("SendClickListener", e);
+                        code = 10000017;
+                    }
+                    int result = code;
+                    activity.runOnUiThread(() -> {
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
+                        activity.setSending(false);
+                        if (result == 0) {
+                            Toast.makeText(activity, R.string.str_success, 0).show();
+                        } else if (result == 10000017) {
+                            activity.showAlert(activity.getString(R.string.telegram_network_error));
+                        } else {
+                            activity.showAlert(activity.errorMessage(new ApiErrorInfo(result, "")));
+                        }
+                    });
+                }).start();
+                return;
+            }
+            default:
+                throw new IllegalStateException("SendClickListener kind " + kind);
+        }
+    }
+}
