@@ -4,4 +4,6 @@
 package ads_mobile_sdk;
 
 public class DurationFlagCodec {
+    /** Reads a flag's duration as whole seconds. */
+    public static final DurationFlagCodec SECONDS = new DurationFlagCodec();
 }

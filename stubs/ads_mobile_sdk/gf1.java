@@ -3,5 +3,11 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
+import kotlin.Unit;
+
 public class gf1 {
+    /** Starts the adapter: no ad is loaded. */
+    public Object v() {
+        return Unit.INSTANCE;
+    }
 }

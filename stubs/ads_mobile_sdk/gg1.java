@@ -3,7 +3,10 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
+import com.google.gson.Gson;
+
 public class gg1 {
     public bi1 a;
+    public Gson c;
     public iz0 d;
 }

@@ -3,5 +3,16 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
+import android.app.Activity;
+
 public class km {
+    /** The tracker of the activity in front. */
+    public final ActivityTracker d = new ActivityTracker();
+
+    public static final class ActivityTracker {
+        /** The activity in front: none is tracked. */
+        public Activity g() {
+            return null;
+        }
+    }
 }

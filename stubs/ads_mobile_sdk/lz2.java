@@ -4,4 +4,11 @@
 package ads_mobile_sdk;
 
 public class lz2 {
+    /** The event logger: events are not recorded. */
+    public final EventLogger g = new EventLogger();
+
+    public static final class EventLogger {
+        public void b(is0 event) {
+        }
+    }
 }

@@ -4,4 +4,10 @@
 package ads_mobile_sdk;
 
 public class mk1 {
+    /** The connection holder: no connection is open. */
+    public final ConnectionHolder h = new ConnectionHolder();
+
+    public static final class ConnectionHolder {
+        public wj1 b;
+    }
 }

@@ -10,4 +10,22 @@ public class nz3 {
     public CoroutineScope a;
     public Object c;
     public Job g;
+
+    /** The ad's event: no event type is set. */
+    public final Event b = new Event();
+
+    /** The ad's state. */
+    public final State e = new State();
+
+    public static final class Event {
+        public k2 q0;
+    }
+
+    public static final class State {
+        public boolean shown;
+
+        public void p(boolean shown) {
+            this.shown = shown;
+        }
+    }
 }

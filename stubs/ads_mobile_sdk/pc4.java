@@ -4,6 +4,13 @@
 package ads_mobile_sdk;
 
 public class pc4 {
+    /** The ad's response: no ad config is loaded. */
+    public final Response g = new Response();
+
+    public static final class Response {
+        public f10 d;
+    }
+
     public static void a(pc4 task) {
     }
 }

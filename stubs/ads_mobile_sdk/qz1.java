@@ -4,6 +4,23 @@
 package ads_mobile_sdk;
 
 public class qz1 {
+    /** The ad's event listener: no ad is shown, so it is never told of an event. */
+    public final AdEvents a = new AdEvents();
+
+    public static final class AdEvents {
+        public void a(Object error) {
+        }
+
+        public void b() {
+        }
+
+        public void c() {
+        }
+
+        public void f() {
+        }
+    }
+
     public void onUserEarnedReward() {
     }
 

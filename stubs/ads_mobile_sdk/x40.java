@@ -3,10 +3,14 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
+import android.webkit.CookieManager;
+
 import kotlin.Unit;
 
 public class x40 {
     public Object i;
+
+    public CookieManager E;
 
     public static Object a(Object adapter, Object flag) {
         return Unit.INSTANCE;

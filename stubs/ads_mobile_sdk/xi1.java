@@ -4,4 +4,14 @@
 package ads_mobile_sdk;
 
 public class xi1 {
+    /** The ad's event sink: no ad is loaded, so events go nowhere. */
+    public final EventSink G = new EventSink();
+
+    public static final class EventSink {
+        public void dispatch(bi1 event) {
+        }
+
+        public void a(bi1 event) {
+        }
+    }
 }

@@ -12,6 +12,16 @@ public class yj2 {
     public Lazy J;
     public kb4 U;
 
+    /** The tracker of the activity the view is shown in. */
+    public final ContextTracker P = new ContextTracker();
+
+    public static final class ContextTracker {
+        /** The activity context: none is tracked. */
+        public Context g() {
+            return null;
+        }
+    }
+
     public View g() {
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.AdActivityDelegateHolder
 import ads_mobile_sdk.ConfigKeys
 
@@ -7,7 +8,7 @@ import ads_mobile_sdk.ConfigKeys
 class AdActivityDelegateCleanup(
     val target: Any?,
     val offering: Int,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val adContext: Byte,
 ) : SuspendLambdaBase(2, continuation), Invocable2 {
     var started: Boolean = false
@@ -16,13 +17,13 @@ class AdActivityDelegateCleanup(
      * The value argument is ignored. The copy keeps target and offering, and adContext fixes the
      * cast applied to target.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val adContext = this.adContext
         val offering = this.offering
         val target = this.target
         when (adContext.toInt()) {
-            0 -> return AdActivityDelegateCleanup(target as RewardSubscriber, offering, continuation, 0)
-            else -> return AdActivityDelegateCleanup(target as AdActivityDelegateHolder, offering, continuation, 1)
+            0 -> return AdActivityDelegateCleanup(target as RewardSubscriber, offering, continuation, 0) as Continuation<Unit>
+            else -> return AdActivityDelegateCleanup(target as AdActivityDelegateHolder, offering, continuation, 1) as Continuation<Unit>
         }
     }
 
@@ -30,15 +31,15 @@ class AdActivityDelegateCleanup(
         val adContext = this.adContext
         val unit = UnitValue.instance
         when (adContext.toInt()) {
-            0 -> return (create(p1, p2 as CoroutineContinuation?) as AdActivityDelegateCleanup).invokeSuspend(unit)
+            0 -> return (create(p1, p2 as Continuation<*>) as AdActivityDelegateCleanup).invokeSuspend(Result.success(unit))
             else -> {
-                val continuation = p2 as CoroutineContinuation?
-                return AdActivityDelegateCleanup(target as AdActivityDelegateHolder, offering, continuation, 1).invokeSuspend(unit)
+                val continuation = p2 as Continuation<*>
+                return AdActivityDelegateCleanup(target as AdActivityDelegateHolder, offering, continuation, 1).invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val adContext = this.adContext
         var outcome: Any? = UnitValue.instance
         val offering = this.offering
@@ -49,13 +50,13 @@ class AdActivityDelegateCleanup(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val m = target as RewardSubscriber
                     this.started = true
                     // Offering is passed through to the subscriber as is.
@@ -73,9 +74,9 @@ class AdActivityDelegateCleanup(
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val config = dispatcher.config
                     // 60 seconds is the default handed to the config lookup for the retain key.
                     val retainDuration = DurationUtils.toDuration(60, TimeUnit2.SECONDS)

@@ -31,7 +31,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * Used only for kind 6. Here resumed carries the boolean handed to applyState rather than a
      * progress marker; kind 6 never suspends, so it does not need one.
      */
-    constructor(source: SdkAdEventSource, completion: Continuation<Any?>, state: Boolean) : super(2, completion) {
+    constructor(source: SdkAdEventSource, completion: Continuation<*>?, state: Boolean) : super(2, completion) {
         this.kind = 6
         this.value = source
         this.resumed = state
@@ -41,7 +41,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * Every kind built here starts with resumed false, so the first invokeSuspend runs the body
      * instead of treating arg as a resumption.
      */
-    constructor(value: Any?, completion: Continuation<Any?>, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.value = value
         this.resumed = false
@@ -52,7 +52,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * resumed flag never leaks into another run. input is not used. Any kind outside 0..15 falls
      * through to ConfigSyncer and is rebuilt as 16.
      */
-    override fun create(input: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val value = this.value
         return when (kind.toInt()) {
@@ -73,7 +73,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
             14 -> AdCoroutine(value as CacheRefresher, completion, 14.toByte())
             15 -> AdCoroutine(value as AdSourceHolder, completion, 15.toByte())
             else -> AdCoroutine(value as ConfigSyncer, completion, 16.toByte())
-        }
+        } as Continuation<Unit>
     }
 
     /**
@@ -85,28 +85,28 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
         val value = this.value
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
-            1 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
-            2 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
-            3 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
-            4 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
-            5 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(unit)
+            0 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
+            1 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
+            2 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
+            3 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
+            4 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
+            5 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
             // The body's result is dropped. Kind 6 never suspends, so returning Unit here matches
             // what invokeSuspend gives.
             6 -> {
-                AdCoroutine(value as SdkAdEventSource, completion as Continuation<Any?>, resumed).invokeSuspend(unit)
+                AdCoroutine(value as SdkAdEventSource, completion as Continuation<Any?>, resumed).invokeSuspend(Result.success(unit))
                 return unit
             }
-            7 -> return AdCoroutine(value as EventBatcher, completion as Continuation<Any?>, 7.toByte()).invokeSuspend(unit)
-            8 -> return AdCoroutine(value as FullScreenAdReporter, completion as Continuation<Any?>, 8.toByte()).invokeSuspend(unit)
-            9 -> return AdCoroutine(value as StoreResetter, completion as Continuation<Any?>, 9.toByte()).invokeSuspend(unit)
-            10 -> return AdCoroutine(value as PreloadTask, completion as Continuation<Any?>, 10.toByte()).invokeSuspend(unit)
-            11 -> return AdCoroutine(value as UnaryFunction, completion as Continuation<Any?>, 11.toByte()).invokeSuspend(unit)
-            12 -> return AdCoroutine(value as SessionStarter, completion as Continuation<Any?>, 12.toByte()).invokeSuspend(unit)
-            13 -> return AdCoroutine(value as ActivityTracker, completion as Continuation<Any?>, 13.toByte()).invokeSuspend(unit)
-            14 -> return AdCoroutine(value as CacheRefresher, completion as Continuation<Any?>, 14.toByte()).invokeSuspend(unit)
-            15 -> return AdCoroutine(value as AdSourceHolder, completion as Continuation<Any?>, 15.toByte()).invokeSuspend(unit)
-            else -> return AdCoroutine(value as ConfigSyncer, completion as Continuation<Any?>, 16.toByte()).invokeSuspend(unit)
+            7 -> return AdCoroutine(value as EventBatcher, completion as Continuation<Any?>, 7.toByte()).invokeSuspend(Result.success(unit))
+            8 -> return AdCoroutine(value as FullScreenAdReporter, completion as Continuation<Any?>, 8.toByte()).invokeSuspend(Result.success(unit))
+            9 -> return AdCoroutine(value as StoreResetter, completion as Continuation<Any?>, 9.toByte()).invokeSuspend(Result.success(unit))
+            10 -> return AdCoroutine(value as PreloadTask, completion as Continuation<Any?>, 10.toByte()).invokeSuspend(Result.success(unit))
+            11 -> return AdCoroutine(value as UnaryFunction, completion as Continuation<Any?>, 11.toByte()).invokeSuspend(Result.success(unit))
+            12 -> return AdCoroutine(value as SessionStarter, completion as Continuation<Any?>, 12.toByte()).invokeSuspend(Result.success(unit))
+            13 -> return AdCoroutine(value as ActivityTracker, completion as Continuation<Any?>, 13.toByte()).invokeSuspend(Result.success(unit))
+            14 -> return AdCoroutine(value as CacheRefresher, completion as Continuation<Any?>, 14.toByte()).invokeSuspend(Result.success(unit))
+            15 -> return AdCoroutine(value as AdSourceHolder, completion as Continuation<Any?>, 15.toByte()).invokeSuspend(Result.success(unit))
+            else -> return AdCoroutine(value as ConfigSyncer, completion as Continuation<Any?>, 16.toByte()).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -115,7 +115,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
      * the body and only rethrows any failure carried in arg. A call that returns
      * COROUTINE_SUSPENDED is passed up unchanged.
      */
-    override fun invokeSuspend(arg: Any?): Any? {
+    override fun invokeSuspend(arg: Result<Any?>): Any? {
         val kind = this.kind
         when (kind.toInt()) {
             0 -> {
@@ -128,9 +128,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val state = holder.loadState.value as LoadState
                     // A reload starts only from the idle, stale or error states. Any other state
                     // completes with Unit and leaves the holder alone.
@@ -155,9 +155,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val events = AdPlayerEvents.displayEvents
                     val display = value as FullScreenWebViewDisplay
                     // The event copies the display's a, b and c at the moment of emission.
@@ -178,9 +178,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val controller = value as PollLeaseController
                     resumed = true
                     if (controller.acquire(this) === suspended) {
@@ -204,7 +204,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                     // during the first call. Both paths reach the error handling below, and other
                     // exception types propagate.
                     failure = try {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         null
                     } catch (e: ApiException) {
                         e
@@ -212,7 +212,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                 } else {
                     // A failure already present in arg on the first entry is outside the try, so
                     // it propagates and is not turned into an error message.
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     failure = try {
                         val item = model.config.item
                         resumed = true
@@ -251,13 +251,13 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                     error = try {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         null
                     } catch (e: Exception) {
                         e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     error = try {
                         val store = handler.dataStore
                         val transform = BlockLambda(handler, null, 4.toByte())
@@ -290,7 +290,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                 val runner = value as WorkRunner
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                 val started = resumed
-                var outcome = arg
+                var outcome: Any? = arg.getOrNull()
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -299,13 +299,13 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                 } else {
                     // On the first entry, a failure in arg is thrown outside the try below, so it
                     // propagates instead of being recorded as a WorkResult.
-                    ResultUtils.throwOnFailure(outcome)
+                    arg.getOrThrow()
                 }
                 // On resume, a failed outcome is rethrown inside the try, so every result of the
                 // work, including its exceptions, becomes a WorkResult.
                 val result: WorkResult = try {
                     if (started) {
-                        ResultUtils.throwOnFailure(outcome)
+                        arg.getOrThrow()
                     } else {
                         val dispatcher = runner.workDispatcher
                         val block = TaskLambda(runner, null, 9.toByte())
@@ -334,7 +334,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
             6 -> {
                 // Kind 6 runs in a single pass and passes the captured flag straight to the
                 // source.
-                ResultUtils.throwOnFailure(arg)
+                arg.getOrThrow()
                 val source = value as SdkAdEventSource
                 val state = resumed
                 source.applyState(state)
@@ -349,9 +349,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val batcher = value as EventBatcher
                     resumed = true
                     // Take the queued events under the lock, then send each one in its own job
@@ -396,9 +396,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val reporter = value as FullScreenAdReporter
                     // The ad error code 3 is sent together with the background-display policy
                     // message.
@@ -420,9 +420,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val holder = (value as StoreResetter).holder
                     resumed = true
                     // The store is obtained from the provider on every run and updated through
@@ -437,15 +437,15 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
             10 -> {
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                 val started = resumed
-                var outcome = arg
+                var outcome: Any? = arg.getOrNull()
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(outcome)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    arg.getOrThrow()
                     val task = value as PreloadTask
                     resumed = true
                     outcome = task.run(this)
@@ -460,18 +460,18 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
             11 -> {
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                 val started = resumed
-                var outcome = arg
+                var outcome: Any? = arg.getOrNull()
                 // Unlike the other kinds, this kind's result is the function's own result, both
                 // after a resume and when the function completes without suspending.
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(outcome)
+                        arg.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    arg.getOrThrow()
                     val function = value as UnaryFunction
                     resumed = true
                     outcome = function.invoke(this)
@@ -491,9 +491,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val starter = value as SessionStarter
                     resumed = true
                     SessionStarter.start(starter, this)
@@ -513,9 +513,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     // When no activity is tracked, the block completes at once and resumed stays
                     // false.
                     val current = tracker.currentRef.get() as TrackedActivity?
@@ -537,9 +537,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val refresher = value as CacheRefresher
                     val ref = refresher.pendingRef
                     val dispatcher = refresher.dispatcher
@@ -561,9 +561,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     // When the holder has no source, there is nothing to flush and the block
                     // completes without suspending.
                     val source = (value as AdSourceHolder).source as SdkAdEventSource?
@@ -585,9 +585,9 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val syncer = value as ConfigSyncer
                     resumed = true
                     if (ConfigSyncer.sync(syncer, this) === suspended) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.AdInstance
 import ads_mobile_sdk.LoadResultHandler
 import ads_mobile_sdk.SdkLoggers
@@ -29,7 +30,7 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
     val listenerCallback: Any?
 
     @JvmField
-    val context: Any?
+    val adContext: Any?
 
     @JvmField
     var listenerName: Any? = null
@@ -37,7 +38,7 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
     constructor(
         name: String,
         listener: AdLoadListener,
-        completion: ResumeHandle,
+        completion: Continuation<*>?,
         ad: AdInstance,
         callback: LoadResultHandler,
         loadContext: LoadContext
@@ -47,7 +48,7 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
         adLoader = listener
         adRequest = ad
         listenerCallback = callback
-        context = loadContext
+        adContext = loadContext
     }
 
     constructor(
@@ -55,28 +56,28 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
         sink: FlowSink,
         taskContext: TaskContext,
         handler: ItemHandler,
-        completion: ResumeHandle
+        completion: Continuation<*>?
     ) : super(2, completion) {
         step = 0
         adLoader = source
         adRequest = sink
         listenerCallback = taskContext
-        context = handler
+        adContext = handler
     }
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (step.toInt()) {
             0 -> {
                 val lambda = AdLoadedNotifyLambda(
                     adLoader as FlowSource,
                     adRequest as FlowSink,
                     listenerCallback as TaskContext,
-                    context as ItemHandler,
+                    adContext as ItemHandler,
                     completion
                 )
                 // Only step 0 keeps the invoke argument; step 1 ignores value.
                 lambda.listenerName = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             else -> return AdLoadedNotifyLambda(
                 listenerName as String,
@@ -84,20 +85,20 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
                 completion,
                 adRequest as AdInstance,
                 listenerCallback as LoadResultHandler,
-                context as LoadContext
-            )
+                adContext as LoadContext
+            ) as Continuation<Unit>
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (step.toInt()) {
-            0 -> return (create(p1 as EmitterScope, p2 as ResumeHandle) as AdLoadedNotifyLambda).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope, p2 as ResumeHandle) as AdLoadedNotifyLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as EmitterScope, p2 as Continuation<*>) as AdLoadedNotifyLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as TaskScope, p2 as Continuation<*>) as AdLoadedNotifyLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var done: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (step.toInt()) {
@@ -105,19 +106,19 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val emitter = listenerName as EmitterScope
                     val source = adLoader as FlowSource
                     val sink = adRequest as FlowSink
                     // The emitter scope is handed to the block so that collected items can be
                     // emitted through it.
-                    val block = CollectBlock(listenerCallback as TaskContext, context as ItemHandler, emitter, null, 1.toByte())
+                    val block = CollectBlock(listenerCallback as TaskContext, adContext as ItemHandler, emitter, null, 1.toByte())
                     this.started = true
                     if (FlowOperators.launchCollect(source, sink, block, this) === suspended) {
                         done = suspended
@@ -130,13 +131,13 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val logger: SdkLogger = SdkLoggers.logger
                     // Logs the listener's name before the call, e.g. "Invoking function
                     // [onAdLoaded] asynchronously on listener [name]".
@@ -146,7 +147,7 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
                     val listener = adLoader as AdLoadListener as AsyncAdLoadListener
                     val ad = adRequest as AdInstance
                     val callback = listenerCallback as LoadResultHandler
-                    val loadContext = context as LoadContext
+                    val loadContext = adContext as LoadContext
                     this.started = true
                     // The value returned by onAdLoaded is not kept; the lambda returns Unit once
                     // it completes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.FlowHolderSource
 
 // labelUsage selects the suspend block: 0 runs a purchase flow, 1 reports an ad click
@@ -11,7 +12,7 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
     /**
      * Purchase variant. invokeSuspend casts offering back to SuspendPurchaseFlow.
      */
-    constructor(source: SuspendPurchaseFlow, continuation: CoroutineContinuation?) : super(3, continuation) {
+    constructor(source: SuspendPurchaseFlow, continuation: Continuation<*>?) : super(3, continuation) {
         labelUsage = 0
         offering = source
     }
@@ -19,7 +20,7 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
     /**
      * Click variant. Offering stays null until invoke copies p1 into a fresh instance.
      */
-    constructor(arity: Int, continuation: CoroutineContinuation?) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<*>?) : super(arity, continuation) {
         labelUsage = 1
     }
 
@@ -32,19 +33,19 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
         val unit = UnitValue.instance
         when (labelUsage.toInt()) {
             0 -> {
-                val continuation = p3 as CoroutineContinuation?
-                return AdUserInteractionClickHandler(offering as SuspendPurchaseFlow, continuation).invokeSuspend(unit)
+                val continuation = p3 as Continuation<*>?
+                return AdUserInteractionClickHandler(offering as SuspendPurchaseFlow, continuation).invokeSuspend(Result.success(unit))
             }
             else -> {
-                val continuation = p3 as CoroutineContinuation?
+                val continuation = p3 as Continuation<*>?
                 val handler = AdUserInteractionClickHandler(3, continuation)
                 handler.offering = p1
-                return handler.invokeSuspend(unit)
+                return handler.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val labelUsage = this.labelUsage
         var outcome: Any? = UnitValue.instance
         val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -53,13 +54,13 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val offer = this.offering as SuspendPurchaseFlow
                     // Set before the call, so a resume after suspension only checks the result and
                     // does not run the flow again.
@@ -74,13 +75,13 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // p1 from invoke must be a FlowHolderSource, or this cast throws.
                     val source = this.offering as FlowHolderSource
                     val presenter = AdResponse()

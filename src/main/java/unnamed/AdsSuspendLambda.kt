@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.RequestContext
 import ads_mobile_sdk.ResponseInfo
 import ads_mobile_sdk.SdkLogger
@@ -28,7 +29,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
     val primary: Any?
     val secondary: Any?
 
-    constructor(handler: RequestHandler, context: RequestContext, options: RequestOptions, completion: Completion?) :
+    constructor(handler: RequestHandler, context: RequestContext, options: RequestOptions, completion: Continuation<*>?) :
         super(2, completion) {
         variant = 6
         argument = handler
@@ -54,7 +55,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
      * is stored in argument. Variant 3 drops it. For variants 4–8 the copy reuses this instance's
      * argument and the value is ignored.
      */
-    override fun create(value: Any?, completion: Completion): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val second = this.secondary
         val first = this.primary
@@ -64,27 +65,27 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                     first as Application, second as ActivityLifecycleObserver, completion, 0.toByte()
                 )
                 lambda.argument = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             1 -> {
                 val lambda = AdsSuspendLambda(first as CancellableJob, second as SuspendBlock, completion, 1.toByte())
                 lambda.argument = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             2 -> {
                 val lambda = AdsSuspendLambda(first as MessageSender, second, completion, 2.toByte())
                 lambda.argument = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             3 -> return AdsSuspendLambda(
                 first as Array<String>, second as TableObserverRegistry, completion, 3.toByte()
-            )
+            ) as Continuation<Unit>
             4 -> return AdsSuspendLambda(
                 argument as String, first as ListenerProxy, completion, second as RewardItem, 4.toByte()
             )
             5 -> return AdsSuspendLambda(
                 argument as String, first as ListenerProxy, completion, second as AdValue, 5.toByte()
-            )
+            ) as Continuation<Unit>
             6 -> return AdsSuspendLambda(
                 argument as RequestHandler, first as RequestContext, second as RequestOptions, completion
             )
@@ -93,11 +94,11 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val request = first as WebResourceRequest
                 // The constructor takes uri, request, host in that order, but stores them as
                 // secondary, primary and argument.
-                return AdsSuspendLambda(second as Uri, request, host, completion)
+                return AdsSuspendLambda(second as Uri, request, host, completion) as Continuation<Unit>
             }
             else -> return AdsSuspendLambda(
                 argument as String, first as ListenerProxy, completion, second as ResponseInfo, 8.toByte()
-            )
+            ) as Continuation<Unit>
         }
     }
 
@@ -109,24 +110,24 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
         val variant = this.variant
         val unit = UnitResult.VALUE
         when (variant.toInt()) {
-            0 -> return (create(value as EventProducer, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            1 -> return (create(value as ProducerHandle, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            2 -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            3 -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            4 -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            5 -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            6 -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            7 -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
-            else -> return (create(value as LaunchScope, completion as Completion) as AdsSuspendLambda)
-                .invokeSuspend(unit)
+            0 -> return (create(value as EventProducer, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            1 -> return (create(value as ProducerHandle, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            2 -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            3 -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            4 -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            5 -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            6 -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            7 -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
+            else -> return (create(value as LaunchScope, completion as Continuation<*>) as AdsSuspendLambda)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
@@ -134,7 +135,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
      * A first call runs the body up to its suspending call. A call made after resumption only
      * passes result to ResultChecks.checkResult and returns the branch's value.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         var unit: Any? = UnitResult.VALUE
         var second = this.secondary
@@ -146,13 +147,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val resumed = isObserving
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } else {
                         CryptoDispatcher.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val channel = argument as EventProducer
                     val activityLifecycleCallbacks = DefaultEventHandler(channel, second as ActivityLifecycleObserver)
                     application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
@@ -172,13 +173,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val resumed = isObserving
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } else {
                         CryptoDispatcher.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val handle = argument as ProducerHandle
                     (first as CancellableJob).invokeOnCompletion(CloseOnCompletion(handle, 4.toByte()))
                     val block = second as SuspendBlock
@@ -198,12 +199,12 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                     try {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         outcome = FailureResult(e)
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val sender = first as MessageSender
                     // Failures from send, or from the resumed result, become FailureResult and
                     // then ChannelFailure. The caller always gets a ChannelOutcome, which holds
@@ -233,9 +234,9 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                     names = argument as Set<*>
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val array = first as Array<String>
                     // The array is copied before conversion, so the emitted set cannot change with
                     // the caller's array.
@@ -269,13 +270,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val resumed = isObserving
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } else {
                         CryptoDispatcher.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val logger = SdkLogger.instance
                     DebugLog.logCall(
                         "Invoking function [onRewardGranted] asynchronously on listener [", argument as String, "]",
@@ -294,13 +295,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val resumed = isObserving
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } else {
                         CryptoDispatcher.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val logger = SdkLogger.instance
                     DebugLog.logCall(
                         "Invoking function [onAdPaid] asynchronously on listener [", argument as String, "]", null
@@ -319,13 +320,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val resumed = isObserving
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } else {
                         CryptoDispatcher.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val handler = argument as RequestHandler
                     val context = first as RequestContext
                     val options = second as RequestOptions
@@ -345,15 +346,15 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                     try {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                         // On resume, the interceptor's result is returned as the response and may
                         // be null.
-                        return result as WebResourceResponse?
+                        return result.getOrThrow() as WebResourceResponse?
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     try {
                         // With no analyticsHandler this returns null at once and never suspends.
                         val interceptor = (argument as WebViewClientHost).analyticsHandler ?: return null
@@ -383,13 +384,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                 val resumed = isObserving
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.checkResult(result)
+                        result.getOrThrow()
                     } else {
                         CryptoDispatcher.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    result.getOrThrow()
                     val logger = SdkLogger.instance
                     DebugLog.logCall(
                         "Invoking function [onAdResponse] asynchronously on listener [", argument as String, "]",
@@ -411,7 +412,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
      * Used by listener variants 4, 5 and 8. argument keeps the listener name for the debug log
      * line.
      */
-    constructor(name: String, proxy: ListenerProxy, completion: Completion?, payload: Any?, variant: Byte) :
+    constructor(name: String, proxy: ListenerProxy, completion: Continuation<*>?, payload: Any?, variant: Byte) :
         super(2, completion) {
         this.variant = variant
         argument = name
@@ -422,13 +423,13 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
     /**
      * Used by variants 0–3. argument stays null until create stores the receiver.
      */
-    constructor(first: Any?, second: Any?, completion: Completion?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         primary = first
         secondary = second
     }
 
-    constructor(uri: Uri, request: WebResourceRequest, host: WebViewClientHost, completion: Completion?) :
+    constructor(uri: Uri, request: WebResourceRequest, host: WebViewClientHost, completion: Continuation<*>?) :
         super(2, completion) {
         variant = 7
         argument = host

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 class ByteSerializer(
     val owner: SdkInitializer,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(1, completion), SuspendFunction1<Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Continuation<Any?>, Any?> {
 
     /**
      * Set before persist is called, so a resumption after suspension returns Unit without
@@ -14,15 +14,15 @@ class ByteSerializer(
      */
     var started = false
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
-        return ByteSerializer(owner, completion)
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return ByteSerializer(owner, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(o: Continuation<Any?>): Any? {
-        return (create(o) as ByteSerializer).invokeSuspend(Unit)
+        return (create(o) as ByteSerializer).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         if (!started) {
             val coreModule = owner.coreModule
             started = true

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Two lambda bodies share this class; step selects which one runs.
 class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
     @JvmField
@@ -31,7 +33,7 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
         database: DatabaseHandle,
         continuation: PendingContinuation,
         block: Block,
-        completion: ResumeHandle
+        completion: Continuation<*>?
     ) : super(2, completion) {
         step = 1
         holder = database
@@ -39,23 +41,23 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
         second = block
     }
 
-    constructor(ref: ReflectValue, source: ChannelSource, completion: ResumeHandle) : super(2, completion) {
+    constructor(ref: ReflectValue, source: ChannelSource, completion: Continuation<*>?) : super(2, completion) {
         step = 0
         first = ref
         second = source
     }
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (step.toInt()) {
             0 -> {
                 val lambda = ChannelCollectorLambda(first as ReflectValue, second as ChannelSource, completion)
                 lambda.receiver = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             else -> {
                 val lambda = ChannelCollectorLambda(holder as DatabaseHandle, first as PendingContinuation, second as Block, completion)
                 lambda.receiver = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
         }
     }
@@ -63,13 +65,13 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (step.toInt()) {
-            0 -> return (create(p1 as UnaryFunction, p2 as ResumeHandle) as ChannelCollectorLambda).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope, p2 as ResumeHandle) as ChannelCollectorLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as UnaryFunction, p2 as Continuation<*>) as ChannelCollectorLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as TaskScope, p2 as Continuation<*>) as ChannelCollectorLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrNull()
         var done: Any? = UnitValue.INSTANCE
         val second = this.second
         val first = this.first
@@ -88,10 +90,10 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
                     // it again.
                     val saved = holder as ReflectValue
                     collector = receiver as UnaryFunction
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     saved.value = outcome as StreamState?
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     collector = receiver as UnaryFunction
                 }
                 // Each ValueState goes to the collector; a DoneState or ClosedState ends the loop,
@@ -137,9 +139,9 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
                         return null
                     }
                     continuation = receiver as ResumeHandle
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     // Throws if the scope's context has no dispatcher element.
                     val element: ContextElement = (receiver as TaskScope).scopeContext().get(ContextKey2.dispatcherKey)!!
                     val scheduler = element as TaskDispatcher

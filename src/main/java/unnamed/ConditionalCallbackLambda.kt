@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ConditionalCallbackLambda(
     @JvmField val enabled: Boolean,
     @JvmField val source: MutexGuard,
     @JvmField val key: String,
     @JvmField val callbackLazy: ValueSettable,
-    completion: ResumeHandle
+    completion: Continuation<*>?
 ) : CoroutineLambda(2, completion), BinaryFunction {
     @JvmField
     var started = false
@@ -14,25 +16,25 @@ class ConditionalCallbackLambda(
      * Each call builds a fresh instance from the four captured values; the scope passed as value
      * is not kept.
      */
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
-        return ConditionalCallbackLambda(enabled, source, key, callbackLazy, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ConditionalCallbackLambda(enabled, source, key, callbackLazy, completion) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as ResumeHandle) as ConditionalCallbackLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as TaskScope, p2 as Continuation<*>) as ConditionalCallbackLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         if (started) {
             if (!started) {
                 StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             (callbackLazy.value as NoArgFunction).invoke()
         } else {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             // When disabled, nothing is submitted and the callback never runs; the lambda just
             // returns Unit.
             if (enabled) {

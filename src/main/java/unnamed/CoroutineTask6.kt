@@ -51,7 +51,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * kind 4 carries flag over; the others start with flag false so the body runs from its first
      * step.
      */
-    override fun create(input: Any?, continuation: Continuation<*>?): Continuation<Unit> = when (kind.toInt()) {
+    override fun create(input: Any?, continuation: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> CoroutineTask6(payload, continuation, 0.toByte())
         1 -> CoroutineTask6(payload, continuation, 1.toByte())
         2 -> CoroutineTask6(payload, continuation, 2.toByte())
@@ -70,26 +70,26 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         15 -> CoroutineTask6(payload, continuation, 15.toByte())
         16 -> CoroutineTask6(payload, continuation, 16.toByte())
         else -> CoroutineTask6(payload, continuation, 17.toByte())
-    }
+    } as Continuation<Unit>
     /**
      * Each call runs a fresh copy, so this instance's own flag is never advanced by invoke.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>?) as CoroutineTask6).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CoroutineTask6).invokeSuspend(Result.success(Unit))
     /**
      * flag doubles as the resume marker. It is set just before a call that may return
      * COROUTINE_SUSPENDED, and once set, the next resume only checks arg0 for failure and returns
      * or passes on the result.
      */
-    override fun invokeSuspend(arg0: Any?): Any? {
+    override fun invokeSuspend(arg0: Result<Any?>): Any? {
         return when (this.kind) {
             0x0.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val t1: AwaitableJob = this.payload as AwaitableJob
                     this.flag = true
                     if (t1.await(this) ==a1) {
@@ -101,10 +101,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x1.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
-                    return arg0
+                    arg0.getOrThrow()
+                    return arg0.getOrThrow()
                 }
-                ResultKt.throwOnFailure(arg0)
+                arg0.getOrThrow()
                 val bw: BackgroundAudience = this.payload as BackgroundAudience
                 this.flag = true
                 val source = bw.source
@@ -117,7 +117,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             0x2.toByte() -> {
                 if (!this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val chatRepositoryHolderHost: ChatRepositoryHolderHost =
                         this.payload as ChatRepositoryHolderHost
                     val b = chatRepositoryHolderHost.repository
@@ -135,17 +135,17 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     c.remove(s)
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 return Unit
             }
             0x3.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
-                    return arg0
+                    arg0.getOrThrow()
+                    return arg0.getOrThrow()
                 }
-                ResultKt.throwOnFailure(arg0)
+                arg0.getOrThrow()
                 val addFilterActivity: AddFilterActivity = this.payload as AddFilterActivity
                 this.flag = true
                 val any = DeviceState.fetch(addFilterActivity, this)
@@ -154,7 +154,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Runs the whole request with blocking I/O on the calling thread and never suspends.
             // Here flag only picks the form of the body.
             0x4.toByte() -> {
-                ResultKt.throwOnFailure(arg0)
+                arg0.getOrThrow()
                 val ef: RequestPayload = this.payload as RequestPayload
                 val a1: String = ef.url
                 val s: String = ef.method.toString()
@@ -352,10 +352,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x5.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val activity: MainActivity = this.payload as MainActivity
                     this.flag = true
                     // Runs the activity task on DispatcherHolder.dispatcher and discards its
@@ -370,10 +370,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x6.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val state: ScrollableListState = this.payload as ScrollableListState
                     this.flag = true
                     // Scroll to the last item when the list is not empty
@@ -389,10 +389,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x7.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val operation: SuspendOperation = this.payload as SuspendOperation
                     this.flag = true
                     if (operation.execute(this) == a1) {
@@ -405,11 +405,11 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val result: Any?
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
-                    result = arg0
+                    arg0.getOrThrow()
+                    result = arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val code: String = this.payload as String
                     val map = MapBuilders.hashMapOf(ParamPair("code", code))
                     // Calls executeMigration with a single code parameter and awaits the Task. The
@@ -428,10 +428,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val observer: PreferenceObserver = this.payload as PreferenceObserver
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val data = observer.dataStore.data
                     val transform = PreferenceTransform(observer, null)
                     // Each data value is mapped through PreferenceTransform, and the result is
@@ -448,10 +448,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0xa.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
-                    return arg0
+                    arg0.getOrThrow()
+                    return arg0.getOrThrow()
                 }
-                ResultKt.throwOnFailure(arg0)
+                arg0.getOrThrow()
                 // payload is a suspend block that receives this continuation, and its result is
                 // passed through.
                 val block = this.payload as Function1<Any?, Any?>
@@ -462,10 +462,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0xb.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val nk1: nk = this.payload as nk
                     this.flag = true
                     if (nk.a(nk1, this) == a1) {
@@ -477,10 +477,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0xc.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
-                    return arg0
+                    arg0.getOrThrow()
+                    return arg0.getOrThrow()
                 }
-                ResultKt.throwOnFailure(arg0)
+                arg0.getOrThrow()
                 val loader: PendingLoader = this.payload as PendingLoader
                 this.flag = true
                 val any = PendingLoader.load(loader, this)
@@ -488,10 +488,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             0xd.toByte() -> {
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val signalTask = (this.payload as ads_mobile_sdk.o22).f.get() as SignalTask
                     this.flag = true
                     signalTask.execute(this)
@@ -501,10 +501,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0xe.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
-                    return arg0
+                    arg0.getOrThrow()
+                    return arg0.getOrThrow()
                 }
-                ResultKt.throwOnFailure(arg0)
+                arg0.getOrThrow()
                 val q: ads_mobile_sdk.q2 = this.payload as ads_mobile_sdk.q2
                 this.flag = true
                 val any = q.a(false, this)
@@ -514,10 +514,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 val cx: ads_mobile_sdk.cx0 = this.payload as ads_mobile_sdk.cx0
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val session = cx.c.get() as SessionHandle?
                     if (session != null) {
                         this.flag = true
@@ -531,10 +531,10 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x10.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     val uh: ads_mobile_sdk.uh3 = this.payload as ads_mobile_sdk.uh3
                     this.flag = true
                     if (uh.k(this) == a1) {
@@ -548,13 +548,13 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val zw1: ads_mobile_sdk.zw = this.payload as ads_mobile_sdk.zw
                 val f = zw1.f
                 if (this.flag) {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                     // After a delay resumes, the refresh runs once, then the loop rechecks the
                     // flag and waits again.
                     ads_mobile_sdk.zw.a(zw1)
                 }
                 else {
-                    ResultKt.throwOnFailure(arg0)
+                    arg0.getOrThrow()
                 }
                 // Refresh periodically while the feature flag stays enabled
                 while (true) {

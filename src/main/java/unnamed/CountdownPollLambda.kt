@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /** Publishes the time left until [deadline] once a second while the scope is active. */
 class CountdownPollLambda(
@@ -9,31 +10,31 @@ class CountdownPollLambda(
     @JvmField val enabled: MutableStateRef?,
     @JvmField val clock: MutableStateRef?,
     @JvmField val remainingSink: LongSink?,
-    continuation: CoroutineContinuation?
-) : BaseSuspendLambda(2, continuation), TwoArgFunction {
+    continuation: Continuation<*>?
+) : BaseSuspendLambda(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val clock = this.clock
         val remainingSink = this.remainingSink
         val lambda = CountdownPollLambda(deadline, host, enabled, clock, remainingSink, continuation)
         lambda.scope = value
-        return lambda
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as CoroutineScope2, continuation as CoroutineContinuation) as CountdownPollLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as CoroutineScope2, continuation as Continuation<*>) as CountdownPollLambda)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
      * Ticks once a second until the scope's job is no longer active or the deadline has passed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         val enabled: StateRef = this.enabled!!
         val scope: CoroutineScope2
@@ -43,9 +44,9 @@ class CountdownPollLambda(
                 return null
             }
             scope = this.scope as CoroutineScope2
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             scope = this.scope as CoroutineScope2
             // Runs only on first entry. The child coroutine shares this scope and receives host
             // and enabled.

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda taking a float amount: runs the target's scroll action with the
  * amount packed into the low bits and returns the low float of the action's result.
  */
 class FloatSuspendLambda(
     @JvmField val target: ScrollTarget,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     @JvmField
@@ -15,26 +17,26 @@ class FloatSuspendLambda(
     @JvmField
     var delta: Float = 0f
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        val cont = FloatSuspendLambda(target, completion as CoroutineContinuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val cont = FloatSuspendLambda(target, completion as Continuation<Any?>)
         // The amount arrives as any Number and is narrowed to Float.
         cont.delta = (value as Number).toFloat()
-        return cont
+        return cont as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        val completion = p2 as CoroutineContinuation<*>
-        return (create(floatValue, completion) as FloatSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        val completion = p2 as Continuation<*>
+        return (create(floatValue, completion) as FloatSuspendLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.getOrThrow()
         // On resume, only the failure check runs, and the action's result arrives in result.
         if (started) {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val amount = delta
             val owner = target
             val config = owner.node.config

@@ -13,27 +13,26 @@ class InitWaiter(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBas
         started = false
     }
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
-        return InitWaiter(1, completion)
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return InitWaiter(1, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(input: Any?): Any? {
-        return (create(input as Continuation<Any?>) as InitWaiter).invokeSuspend(UnitValue.INSTANCE)
+        return (create(input as Continuation<Any?>) as InitWaiter).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(arg: Any?): Any? {
+    override fun invokeSuspend(arg: Result<Any?>): Any? {
         val isStarted = started
         if (isStarted) {
             // On resume, arg already holds the loaded value or the failure, so it is checked and
             // returned as is.
             if (isStarted) {
-                ResultUtils.throwOnFailure(arg)
-                return arg
+                return arg.getOrThrow()
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         } else {
-            ResultUtils.throwOnFailure(arg)
+            arg.getOrThrow()
             val container: AppContainer = ContainerProvider.get()
             started = true
 

@@ -29,6 +29,7 @@ import android.widget.Toast
 import com.dradevo.smsforward.R
 import com.dradevo.smsforward.account.LoginActivity
 import com.google.gson.Gson
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves four suspend lambdas; [variant] picks which one runs:
@@ -39,7 +40,7 @@ class LoginFlowContinuation private constructor(
     @JvmField val dataB: Any?,   // sign-in: second string; ad: t61; flags: cz0; sandbox: callback
     @JvmField val dataA: Any?,   // sign-in: activity; ad: sh2; flags: scope; sandbox: uh3
     @JvmField var payload: Any?, // sign-in: first string; otherwise state kept across suspensions
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     // Resume point of the running lambda
@@ -54,24 +55,24 @@ class LoginFlowContinuation private constructor(
         email: String?,
         password: String?,
         activity: LoginActivity,
-        completion: CoroutineContinuation<Any?>?
+        completion: Continuation<Any?>?
     ) : this(0, password, activity, email, completion)
 
     constructor(
         flagLoader: cz0,
         scope: CoroutineScopeRef,
-        completion: CoroutineContinuation<Any?>?
+        completion: Continuation<Any?>?
     ) : this(2, flagLoader, scope, null, completion)
 
     constructor(
         adHolder: sh2,
         adData: t61,
-        completion: CoroutineContinuation<Any?>?
+        completion: Continuation<Any?>?
     ) : this(1, adData, adHolder, null, completion)
 
     constructor(
         sandboxes: uh3,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<Any?>?,
         callback: NoArgFunction
     ) : this(3, callback, sandboxes, null, completion)
 
@@ -80,8 +81,8 @@ class LoginFlowContinuation private constructor(
      * sandbox variant keeps the incoming value, storing it in payload, where state 0 reads it as
      * the coroutine scope.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        val continuation = completion as CoroutineContinuation<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> LoginFlowContinuation(payload as String?, dataB as String?, dataA as LoginActivity, continuation)
             1 -> LoginFlowContinuation(dataA as sh2, dataB as t61, continuation)
@@ -91,7 +92,7 @@ class LoginFlowContinuation private constructor(
                 lambda.payload = value
                 lambda
             }
-        }
+        } as Continuation<Unit>
     }
 
     /**
@@ -101,23 +102,23 @@ class LoginFlowContinuation private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(p1, p2 as CoroutineContinuation<*>) as LoginFlowContinuation).invokeSuspend(unit)
-            1 -> LoginFlowContinuation(dataA as sh2, dataB as t61, p2 as CoroutineContinuation<Any?>)
-                .invokeSuspend(unit)
-            2 -> LoginFlowContinuation(dataB as cz0, dataA as CoroutineScopeRef, p2 as CoroutineContinuation<Any?>)
-                .invokeSuspend(unit)
-            else -> (create(p1, p2 as CoroutineContinuation<*>) as LoginFlowContinuation).invokeSuspend(unit)
+            0 -> (create(p1, p2 as Continuation<*>) as LoginFlowContinuation).invokeSuspend(Result.success(unit))
+            1 -> LoginFlowContinuation(dataA as sh2, dataB as t61, p2 as Continuation<Any?>)
+                .invokeSuspend(Result.success(unit))
+            2 -> LoginFlowContinuation(dataB as cz0, dataA as CoroutineScopeRef, p2 as Continuation<Any?>)
+                .invokeSuspend(Result.success(unit))
+            else -> (create(p1, p2 as Continuation<*>) as LoginFlowContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    public override fun invokeSuspend(result: Result<Any?>): Any? = when (variant.toInt()) {
         0 -> signIn(result)
         1 -> startAdSession(result)
         2 -> loadFlags(result)
         else -> initializeIsolates(result)
     }
 
-    private fun signIn(result: Any?): Any? {
+    private fun signIn(result: Result<Any?>): Any? {
         val password = dataB as String?
         val email = payload as String?
         val activity = dataA as LoginActivity
@@ -132,7 +133,7 @@ class LoginFlowContinuation private constructor(
         if (state == 0) {
             // On resume, the failure check runs inside the try below, so a failed sign-in reaches
             // the catch blocks instead of escaping.
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         }
         try {
             val signInResult: SignInResult
@@ -157,8 +158,8 @@ class LoginFlowContinuation private constructor(
                     signInResult = outcome as SignInResult
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
-                signInResult = result as SignInResult
+                result.getOrThrow()
+                signInResult = result.getOrThrow() as SignInResult
             }
             // Runs only once a SignInResult exists. Failures thrown here are caught below as well.
             TokenUpdater.update(activity.applicationContext, signInResult, ActivityCallback(activity, 22.toByte()))
@@ -172,7 +173,7 @@ class LoginFlowContinuation private constructor(
         return UnitValue.INSTANCE
     }
 
-    private fun startAdSession(result: Any?): Any? {
+    private fun startAdSession(result: Result<Any?>): Any? {
         val unit = UnitValue.INSTANCE
         val adData = dataB as t61
         val adHolder = dataA as sh2
@@ -182,7 +183,7 @@ class LoginFlowContinuation private constructor(
         val created: Any?
         when (stateIndex.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 bridge = adData.a
                 val settings = adHolder.d
                 val mediaConfig = settings.T
@@ -207,12 +208,12 @@ class LoginFlowContinuation private constructor(
             }
             1 -> {
                 bridge = payload as d61
-                ResultChecks.throwOnFailure(result)
-                created = result
+                result.getOrThrow()
+                created = result.getOrThrow()
             }
             2 -> {
                 val session = payload as ca
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 adHolder.i = session
                 return unit
             }
@@ -249,7 +250,7 @@ class LoginFlowContinuation private constructor(
         return unit
     }
 
-    private fun loadFlags(result: Any?): Any? {
+    private fun loadFlags(result: Result<Any?>): Any? {
         val unit = UnitValue.INSTANCE
         val scope = dataA as CoroutineScopeRef
         val flagLoader = dataB as cz0
@@ -427,7 +428,7 @@ class LoginFlowContinuation private constructor(
         // follows recover.
         when (stateIndex.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val started = flagLoader.h
                 val context = flagLoader.b
                 // Only the first call loads. Later calls return at once.
@@ -468,15 +469,15 @@ class LoginFlowContinuation private constructor(
             1 -> {
                 val activityManager = payload as ActivityManager?
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     return recover(e)
                 }
-                return parseFlags(activityManager, result)
+                return parseFlags(activityManager, result.getOrThrow())
             }
             2 -> {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     return recover(e)
                 }
@@ -485,16 +486,16 @@ class LoginFlowContinuation private constructor(
             3 -> {
                 val flags = payload as wx0
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     return recover(e)
                 }
-                return applyDefaults(flags, result)
+                return applyDefaults(flags, result.getOrThrow())
             }
             4 -> {
                 val flags = payload as wx0
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     return recover(e)
                 }
@@ -503,7 +504,7 @@ class LoginFlowContinuation private constructor(
             // A failure here is not routed into recover again. g is set and the error propagates.
             5 -> {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     flagLoader.g.set(true)
                     throw e
@@ -517,7 +518,7 @@ class LoginFlowContinuation private constructor(
         }
     }
 
-    private fun initializeIsolates(result: Any?): Any? {
+    private fun initializeIsolates(result: Result<Any?>): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 
         fun finishSetup(): Any? {
@@ -587,7 +588,7 @@ class LoginFlowContinuation private constructor(
 
         when (stateIndex.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // Set by create from the value passed to invoke.
                 val scope = payload as CoroutineScopeRef
                 // Both tasks start before either is awaited, so they run concurrently.
@@ -605,16 +606,16 @@ class LoginFlowContinuation private constructor(
             }
             1 -> {
                 val isolateTask = payload as AwaitableResult
-                ResultChecks.throwOnFailure(result)
-                return awaitSandbox(result, isolateTask)
+                result.getOrThrow()
+                return awaitSandbox(result.getOrThrow(), isolateTask)
             }
             2 -> {
                 val config = payload as pf3
-                ResultChecks.throwOnFailure(result)
-                return startIsolates(result, config)
+                result.getOrThrow()
+                return startIsolates(result.getOrThrow(), config)
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return finishSetup()
             }
             else -> {

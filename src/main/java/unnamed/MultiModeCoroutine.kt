@@ -8,7 +8,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 
 // One coroutine body class shared by four callers; mode selects which body runs.
-class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
+class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
     /**
      * Set before the first suspending call, so a resumed call takes the result branch instead of
      * repeating the setup.
@@ -22,7 +22,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
     val third: Any?
     val fourth: Any?
 
-    constructor(primaryValue: Any?, secondValue: Any?, thirdValue: Any?, fourthValue: Any?, c: Continuation<Any?>, modeValue: Byte) : super(2, c) {
+    constructor(primaryValue: Any?, secondValue: Any?, thirdValue: Any?, fourthValue: Any?, c: Continuation<*>?, modeValue: Byte) : super(2, c) {
         mode = modeValue
         primary = primaryValue
         second = secondValue
@@ -34,7 +34,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * This constructor leaves primary unset; create stores the launching scope there before the
      * body runs.
      */
-    constructor(list: ArrayList<Any?>, loader: AssetCacheLoader, ad: AdObject, c: Continuation<Any?>) : super(2, c) {
+    constructor(list: ArrayList<Any?>, loader: AssetCacheLoader, ad: AdObject, c: Continuation<*>?) : super(2, c) {
         mode = 0
         second = list
         third = loader
@@ -45,7 +45,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * Each mode is rebuilt from the same captured values. Only mode 0 uses value, as the scope
      * that the async loads run in.
      */
-    override fun create(value: Any?, c: Continuation<Any?>): Continuation<Any?> = when (mode.toInt()) {
+    override fun create(value: Any?, c: Continuation<*>): Continuation<Unit> = when (mode.toInt()) {
         0 -> {
             val coroutine = MultiModeCoroutine(second as ArrayList<Any?>, third as AssetCacheLoader, fourth as AdObject, c)
             coroutine.primary = value
@@ -54,15 +54,15 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
         1 -> MultiModeCoroutine(primary as ScrollCaptureHandler, second as ScrollCaptureSession, third as Rect, fourth as Consumer<*>, c, 1)
         2 -> MultiModeCoroutine(primary as ActionHandler, second as Context, third as ActionTarget?, fourth as ActionRequest, c, 2)
         else -> MultiModeCoroutine(primary as SelectionItem?, second as FloatAnimator, third as EasingHolder, fourth as ValueState, c, 3)
-    }
+    } as Continuation<Unit>
 
-    override suspend fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope, continuation as Continuation<Any?>) as MultiModeCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope, continuation as Continuation<Any?>) as MultiModeCoroutine).invokeSuspend(Result.success(Unit))
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (mode.toInt()) {
             0 -> {
                 // Resumed after awaiting all loads: the awaited result is returned as is.
-                if (started) return result
+                if (started) return result.getOrThrow()
                 started = true
                 val scope = primary as CoroutineScope2
                 val list = second as ArrayList<Any?>
@@ -85,7 +85,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
             1 -> {
                 val captured: Any?
                 if (started) {
-                    captured = result
+                    captured = result.getOrThrow()
                 } else {
                     val handler = primary as ScrollCaptureHandler
                     val session = second as ScrollCaptureSession
@@ -107,7 +107,7 @@ class MultiModeCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 val handler = primary as ActionHandler
                 val handled: Any?
                 if (started) {
-                    handled = result
+                    handled = result.getOrThrow()
                 } else {
                     val target = third as ActionTarget?
                     var lookup: StatisticsLookup? = null

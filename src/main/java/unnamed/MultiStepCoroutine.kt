@@ -73,7 +73,7 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      * Copies the captured arguments into a fresh instance, so each run has its own label and
      * state. The value argument is not used.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val second = this.second
         val first = this.first
@@ -94,7 +94,7 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 val interceptor = first as ads_mobile_sdk.s61
                 MultiStepCoroutine(uri, second as WebResourceRequest, interceptor, completion)
             }
-        }
+        } as Continuation<Unit>
     }
 
     /**
@@ -105,16 +105,16 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
         val variant = this.variant
         val unit = Unit.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(p1 as LaunchScope?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(unit)
-            1 -> (create(p1 as LaunchScope?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(unit)
-            2 -> (create(p1 as LaunchScope?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(unit)
-            3 -> (create(p1 as LaunchScope?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(unit)
-            4 -> (create(p1 as LaunchScope?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(unit)
-            else -> (create(p1 as LaunchScope?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(unit)
+            0 -> (create(p1 as LaunchScope?, p2 as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(p1 as LaunchScope?, p2 as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Result.success(unit))
+            2 -> (create(p1 as LaunchScope?, p2 as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Result.success(unit))
+            3 -> (create(p1 as LaunchScope?, p2 as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Result.success(unit))
+            4 -> (create(p1 as LaunchScope?, p2 as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(p1 as LaunchScope?, p2 as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val unit = Unit.INSTANCE
         val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -127,10 +127,10 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 // A null backup becomes a BackupError, shown on the main dispatcher. Any other
                 // exception is logged, and a generic failure is shown instead.
                 val restoreFile = File(activity.getTempDir(), "backup_cache")
@@ -178,10 +178,10 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 // With the empty context the source is collected directly in the current context.
                 // Otherwise collection is moved into the given context. Both resume labels just
                 // return Unit.
@@ -214,11 +214,11 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                                 return null
                             }
                             committed = state as CommittedSnapshot?
-                            ResultKt.throwOnFailure(result)
-                            latest = result
+                            result.getOrThrow()
+                            latest = result.getOrThrow()
                         } else {
                             committed = state as CommittedSnapshot?
-                            ResultKt.throwOnFailure(result)
+                            result.getOrThrow()
                             state = committed
                             this.label = 3
                             latest = store.awaitCommitted(key, this)
@@ -238,11 +238,11 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         }
                         committed = current
                     } else {
-                        ResultKt.throwOnFailure(result)
-                        committed = result as CommittedSnapshot?
+                        result.getOrThrow()
+                        committed = result.getOrThrow() as CommittedSnapshot?
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     this.label = 1
                     val initial = store.awaitCommitted(key, this)
                     if (initial === coroutine_suspended) {
@@ -317,15 +317,15 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
-                            return result
+                            result.getOrThrow()
+                            return result.getOrThrow()
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     val context = runner.context
                     val updater = second as ForegroundSetter?
                     val taskExecutor = runner.taskExecutor
@@ -354,15 +354,15 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
+                            result.getOrThrow()
                             return unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     val nativeAdView = first as NativeAdView
                     this.label = 1
                     if (tracker.a(nativeAdView, this) === coroutine_suspended) {
@@ -391,7 +391,7 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val tracingEnabled: Boolean
                         if (label == 0) {
-                            ResultKt.throwOnFailure(result)
+                            result.getOrThrow()
                             // Schemes other than http or https (compared ignoring case), or the
                             // disable flag being set, end the block with null before any tracing.
                             if (!StringChecks.equalsText(uri.scheme, "http", true) && !StringChecks.equalsText(uri.scheme, "https", true)
@@ -417,8 +417,8 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                                 tracingEnabled = enabled as Boolean
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
-                            tracingEnabled = result as Boolean
+                            result.getOrThrow()
+                            tracingEnabled = result.getOrThrow() as Boolean
                         }
                         if (!tracingEnabled && !Log.isLoggable("GoogleMobileAdsNetwork", 2)) {
                             return null
@@ -436,10 +436,10 @@ class MultiStepCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     // Label 3 resumes with the fetch result. Label 2 resumes after the request was
                     // only recorded, so it returns null.
                     if (label == 3) {
-                        ResultKt.throwOnFailure(result)
-                        fetched = result
+                        result.getOrThrow()
+                        fetched = result.getOrThrow()
                     } else if (label == 2) {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         return null
                     } else {
                         val path = uri.path

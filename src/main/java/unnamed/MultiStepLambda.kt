@@ -4,13 +4,14 @@ import android.content.Context
 import android.widget.GridLayout
 import java.io.File
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 
 // Several lambda bodies share this class; step selects which one runs.
 class MultiStepLambda(
     @JvmField var input: Any?,
     @JvmField var secondary: Any?,
     @JvmField val tertiary: Any?,
-    completion: ResumeHandle,
+    completion: Continuation<*>?,
     @JvmField val step: Byte
 ) : CoroutineLambda(2, completion), BinaryFunction {
 
@@ -24,27 +25,27 @@ class MultiStepLambda(
     /**
      * Step 0 leaves input null; create fills it with the repository passed to invoke.
      */
-    constructor(name: String, target: CallbackTarget, completion: ResumeHandle) :
+    constructor(name: String, target: CallbackTarget, completion: Continuation<*>?) :
         this(null, name, target, completion, 0)
 
     /**
      * Step 3 puts the name in input and leaves secondary null until the name is copied there
      * before suspending.
      */
-    constructor(name: String, loader: Loader, completion: ResumeHandle) :
+    constructor(name: String, loader: Loader, completion: Continuation<*>?) :
         this(name, null, loader, completion, 3)
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (step.toInt()) {
             0 -> {
                 val lambda = MultiStepLambda(secondary as String, tertiary as CallbackTarget, completion)
                 // Only step 0 keeps the invoke argument; steps 1 to 3 ignore value.
                 lambda.input = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
-            1 -> return MultiStepLambda(input as FileSource, secondary as SendResultsFragment, tertiary as GridLayout, completion, 1)
-            2 -> return MultiStepLambda(input as SaveRecord, secondary as DelegatingDensity, tertiary as ResponseEvent, completion, 2)
-            else -> return MultiStepLambda(input as String, tertiary as Loader, completion)
+            1 -> return MultiStepLambda(input as FileSource, secondary as SendResultsFragment, tertiary as GridLayout, completion, 1) as Continuation<Unit>
+            2 -> return MultiStepLambda(input as SaveRecord, secondary as DelegatingDensity, tertiary as ResponseEvent, completion, 2) as Continuation<Unit>
+            else -> return MultiStepLambda(input as String, tertiary as Loader, completion) as Continuation<Unit>
         }
     }
 
@@ -53,15 +54,15 @@ class MultiStepLambda(
         when (step.toInt()) {
             // Step 0 expects a Repository as its first argument; the other steps expect a
             // TaskScope.
-            0 -> return (create(p1 as Repository, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as TaskScope, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as TaskScope, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope, p2 as ResumeHandle) as MultiStepLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as Repository, p2 as Continuation<*>) as MultiStepLambda).invokeSuspend(Result.success(unit))
+            1 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as MultiStepLambda).invokeSuspend(Result.success(unit))
+            2 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as MultiStepLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as TaskScope, p2 as Continuation<*>) as MultiStepLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrNull()
         var done: Any? = UnitValue.INSTANCE
         val tertiary = this.tertiary
         var pair: Any? = null
@@ -71,13 +72,13 @@ class MultiStepLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(outcome)
+                        result.getOrThrow()
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     val repository: FetchTarget = input as Repository
                     val name = secondary as String
                     val target = tertiary as CallbackTarget
@@ -100,13 +101,13 @@ class MultiStepLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(outcome)
+                        result.getOrThrow()
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     val context: Context = fragment.requireContext()
                     val files: Array<File>? = FileLister.listFiles(fileSource.source, context)
                     // A null or empty listing launches nothing, leaves started false and returns
@@ -129,13 +130,13 @@ class MultiStepLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(outcome)
+                        result.getOrThrow()
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     val record = input as SaveRecord
                     val density = secondary as DelegatingDensity
                     val c = (tertiary as ResponseEvent).value
@@ -161,9 +162,9 @@ class MultiStepLambda(
                         return pair
                     }
                     name = secondary as String
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                     name = input as String
                     val loader = tertiary as Loader
                     // The resume path reads the name from secondary, so it must be stored before

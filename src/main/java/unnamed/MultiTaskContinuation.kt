@@ -18,15 +18,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * One class backs five coroutine bodies. The label selects the body, and finish, completion and
+ * One class backs five coroutine bodies. The label selects the body, and finish, captured and
  * result hold that body's captured values, with casts that differ per label.
  */
 class MultiTaskContinuation(
     var finish: Any?,
-    val completion: Any?,
-    continuation: Continuation<Any?>?,
+    val captured: Any?,
+    continuation: Continuation<*>?,
     val label: Byte,
-) : ArbitraryStages(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
     /**
      * Holds the first invoke argument, or in label 3 the held Mutex, so the value survives a
      * suspension.
@@ -38,56 +38,56 @@ class MultiTaskContinuation(
      */
     var resumed: Boolean = false
 
-    constructor(controller: AdController, continuation: Continuation<Any?>?) :
+    constructor(controller: AdController, continuation: Continuation<*>?) :
         this(null, controller, continuation, 3)
 
     /**
      * Each call builds a fresh instance, so one lambda object can start many independent runs. Any
      * label other than 0 to 3 becomes label 4.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (label) {
             0.toByte() -> {
                 val copy = MultiTaskContinuation(
                     finish as SuspendFunction3<Any?, Any?, Any?, Any?>,
-                    completion as ContextElement,
+                    captured as ContextElement,
                     continuation,
                     0,
                 )
                 copy.result = value
-                return copy
+                return copy as Continuation<Unit>
             }
             1.toByte() -> {
                 val copy = MultiTaskContinuation(
                     finish as FullScreenWebViewDisplay,
-                    completion as CancellableContinuation<Any>,
+                    captured as CancellableContinuation<Any>,
                     continuation,
                     1,
                 )
                 copy.result = value
-                return copy
+                return copy as Continuation<Unit>
             }
             2.toByte() -> {
                 val copy = MultiTaskContinuation(
                     finish as ReceiveChannel,
-                    completion as SuspendFunction2<Any?, Any?, Any?>,
+                    captured as SuspendFunction2<Any?, Any?, Any?>,
                     continuation,
                     2,
                 )
                 copy.result = value
-                return copy
+                return copy as Continuation<Unit>
             }
             // Label 3 takes no argument, so value is dropped.
-            3.toByte() -> return MultiTaskContinuation(completion as AdController, continuation)
+            3.toByte() -> return MultiTaskContinuation(captured as AdController, continuation) as Continuation<Unit>
             else -> {
                 val copy = MultiTaskContinuation(
                     finish as EventBufferHolder,
-                    completion as PingEvent,
+                    captured as PingEvent,
                     continuation,
                     4,
                 )
                 copy.result = value
-                return copy
+                return copy as Continuation<Unit>
             }
         }
     }
@@ -95,38 +95,38 @@ class MultiTaskContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (label) {
             0.toByte() ->
-                return (create(p1, p2 as Continuation<Any?>) as MultiTaskContinuation).invokeSuspend(Unit)
+                return (create(p1, p2 as Continuation<Any?>) as MultiTaskContinuation).invokeSuspend(Result.success(Unit))
             1.toByte() ->
                 return (create(p1 as SuspendScope, p2 as Continuation<Any?>) as MultiTaskContinuation)
-                    .invokeSuspend(Unit)
+                    .invokeSuspend(Result.success(Unit))
             2.toByte() ->
                 return (create(p1 as SuspendScope, p2 as Continuation<Any?>) as MultiTaskContinuation)
-                    .invokeSuspend(Unit)
+                    .invokeSuspend(Result.success(Unit))
             3.toByte() -> {
                 // p1 is only type-checked here; label 3 does not keep it.
                 p1 as SuspendScope
-                return MultiTaskContinuation(completion as AdController, p2 as Continuation<Any?>)
-                    .invokeSuspend(Unit)
+                return MultiTaskContinuation(captured as AdController, p2 as Continuation<Any?>)
+                    .invokeSuspend(Result.success(Unit))
             }
             else ->
                 return (create(p1 as SQLiteDatabase, p2 as Continuation<Any?>) as MultiTaskContinuation)
-                    .invokeSuspend(Unit)
+                    .invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0.toByte() -> {
                 var outcome: Any? = Unit
                 if (resumed) {
                     // Rethrows a failure delivered on resumption; on first entry it rethrows one
                     // passed in.
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val argument = this.result
                     val block = finish as SuspendFunction3<Any?, Any?, Any?, Any?>
-                    val element = completion as ContextElement
+                    val element = captured as ContextElement
                     this.resumed = true
                     if (block.invoke(element, argument, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
@@ -138,9 +138,9 @@ class MultiTaskContinuation(
                 val scope: SuspendScope
                 if (resumed) {
                     scope = this.result as SuspendScope
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = this.result as SuspendScope
                     val events = AdPlayerBus.displayEvents
                     val eventData = EmitEvent(Objects.requireNonNull((finish as FullScreenWebViewDisplay).a))
@@ -154,19 +154,19 @@ class MultiTaskContinuation(
                 // Reached once emit finishes, whether it suspended or not. The scope's children
                 // are cancelled before completion is resumed.
                 PushUtils.cancelChildren(scope)
-                (completion as CancellableContinuation<Any>)
+                (captured as CancellableContinuation<Any>)
                     .resumeWith(Result.success(Unit))
                 return Unit
             }
             2.toByte() -> {
                 var outcome: Any? = Unit
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = this.result as SuspendScope
                     val pagingScope = PagingScope(scope, finish as ReceiveChannel)
-                    val block = completion as SuspendFunction2<Any?, Any?, Any?>
+                    val block = captured as SuspendFunction2<Any?, Any?, Any?>
                     this.resumed = true
                     if (block.invoke(pagingScope, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
@@ -180,10 +180,10 @@ class MultiTaskContinuation(
                 if (resumed) {
                     controller = finish as AdController
                     lock = this.result as Mutex
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    controller = completion as AdController
+                    result.getOrThrow()
+                    controller = captured as AdController
                     lock = controller.mutex
                     // The lock and controller go into fields because locals do not survive the
                     // suspension inside lock().
@@ -237,12 +237,12 @@ class MultiTaskContinuation(
             else -> {
                 var outcome: Any? = Unit
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val database = this.result as SQLiteDatabase
                     val contentValues = ContentValues()
-                    val pingData = completion as PingEvent
+                    val pingData = captured as PingEvent
                     contentValues.put("timestamp", pingData.timestamp)
                     contentValues.put("gws_query_id", pingData.queryId)
                     contentValues.put("url", pingData.url)

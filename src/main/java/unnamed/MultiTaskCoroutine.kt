@@ -101,7 +101,7 @@ class MultiTaskCoroutine(
             }
             9 -> {
                 val activity = first as TelegramConfigActivity
-                val block = TelegramConfigBlock(activity, second as TelegramConfig, null)
+                val block = TelegramChatIdPoller(activity, second as TelegramConfig, null)
                 activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
                 return Unit
             }

@@ -19,17 +19,17 @@ class PendingDrainer(
      * Each call makes a fresh instance bound to the new collector, so no state is shared between
      * runs.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        val drainer = PendingDrainer(source, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val drainer = PendingDrainer(source, completion as Continuation<Any?>)
         drainer.collector = value
-        return drainer
+        return drainer as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Continuation<Any?>) as PendingDrainer).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<Any?>) as PendingDrainer).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         // Hands every non-null value of the source to the collector, one per resumption
         if (!hasPending || pendingResult != null) {
             val scope = collector as Dispatcher2

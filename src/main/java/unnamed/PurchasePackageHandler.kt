@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.util.Log
 
@@ -8,7 +9,7 @@ class PurchasePackageHandler(
     val activity: Activity,
     val state: RcPackage?,
     val labelUsage: Resolver2?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
 ) : SuspendLambdaBase(1, continuation), Invocable1 {
     var started: Boolean = false
 
@@ -16,28 +17,28 @@ class PurchasePackageHandler(
      * Every invocation copies all five fields into a new instance, so runs never share the started
      * flag.
      */
-    override fun create(continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
         val state = this.state
         val labelUsage = this.labelUsage
-        return PurchasePackageHandler(viewModel, activity, state, labelUsage, continuation)
+        return PurchasePackageHandler(viewModel, activity, state, labelUsage, continuation) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as CoroutineContinuation?) as PurchasePackageHandler).invokeSuspend(UnitValue.instance)
+        return (create(p1 as Continuation<*>) as PurchasePackageHandler).invokeSuspend(Result.success(UnitValue.instance))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         val unit = UnitValue.instance
         if (started) {
             if (started) {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return unit
             }
             Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         // Set before any purchase call, so a resume only checks the result and returns Unit.
         this.started = true
         val paywallViewModel = this.viewModel

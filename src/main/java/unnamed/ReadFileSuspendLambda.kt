@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -29,26 +30,26 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
     constructor(
         producer: OneArgFunction?,
         scheduler: ads_mobile_sdk.h83?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<*>?
     ) : super(1, continuation) {
         this.kind = 1
         this.pending = producer
         this.receiver = scheduler
     }
 
-    constructor(source: FileBackedBase?, continuation: CoroutineContinuation?) : super(1, continuation) {
+    constructor(source: FileBackedBase?, continuation: Continuation<*>?) : super(1, continuation) {
         this.kind = 0
         this.receiver = source
     }
 
-    override fun create(continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
-            0 -> return ReadFileSuspendLambda(receiver as FileBackedBase, continuation)
+            0 -> return ReadFileSuspendLambda(receiver as FileBackedBase, continuation) as Continuation<Unit>
             else -> return ReadFileSuspendLambda(
                 pending as OneArgFunction,
                 receiver as ads_mobile_sdk.h83,
                 continuation
-            )
+            ) as Continuation<Unit>
         }
     }
 
@@ -56,19 +57,19 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> return (create(continuation as CoroutineContinuation) as ReadFileSuspendLambda).invokeSuspend(unit)
+            0 -> return (create(continuation as Continuation<*>) as ReadFileSuspendLambda).invokeSuspend(Result.success(unit))
             else -> {
-                val next = continuation as CoroutineContinuation
+                val next = continuation as Continuation<*>
                 return ReadFileSuspendLambda(
                     pending as OneArgFunction,
                     receiver as ads_mobile_sdk.h83,
                     next
-                ).invokeSuspend(unit)
+                ).invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val receiver = this.receiver
@@ -93,7 +94,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
                     }
                 }
 
-                var value: Any? = result
+                var value: Any? = result.getOrNull()
                 if (label != 0 && label != 1 && label != 2) {
                     CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -102,7 +103,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
                 // existence check below runs instead.
                 if (label == 0 || label == 1) {
                     if (label == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     // A missing file falls through to the existence check below
                     try {
@@ -121,7 +122,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
                                     return suspended
                                 }
                             } else {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                             }
                         } catch (e: Throwable) {
                             CommonUtils.closeFinally(stream, e)
@@ -138,7 +139,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
                 if (label == 2) {
                     stream = pending as FileInputStream
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         rethrowClosing(stream, e)
                     }
@@ -179,22 +180,22 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
             else -> {
                 val scheduler = receiver as ads_mobile_sdk.h83
                 val label = this.label.toInt()
-                var value: Any? = result
+                var value: Any? = result.getOrNull()
                 // Label 1 resumes after the producer and label 2 after the wait. Any other value
                 // is an invalid resume.
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             val unit: Any? = UnitValue.INSTANCE
                             return unit
                         }
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val producer = pending as OneArgFunction
                     this.label = 1
                     value = producer.invoke(this)

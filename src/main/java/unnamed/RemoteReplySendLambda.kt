@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.Intent
 import com.dradevo.smsforward.MsgSendManagerService
 
 /** Kind 0 queues a remote reply for sending; kind 1 loads entries for a key set and then runs a callback. */
-class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
+class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -30,7 +31,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
         selection: SimSelection?,
         rcs: Boolean,
         message: String?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.kind = 0
         this.first = request
@@ -43,7 +44,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
     }
 
     constructor(
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<*>?,
         request: ConsentRequest?,
         loader: ads_mobile_sdk.eg?,
         keys: Set<*>?
@@ -54,7 +55,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
         this.third = keys
     }
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val third = this.third
         val second = this.second
@@ -67,13 +68,13 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
                 flag,
                 extra as String?,
                 continuation
-            )
+            ) as Continuation<Unit>
             else -> return RemoteReplySendLambda(
                 continuation,
                 first as ConsentRequest,
                 second as ads_mobile_sdk.eg,
                 third as Set<*>
-            )
+            ) as Continuation<Unit>
         }
     }
 
@@ -83,16 +84,16 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
         when (kind.toInt()) {
             // Kind 0 never suspends, so invoke returns unit directly.
             0 -> {
-                (create(scope as CoroutineScope2, continuation as CoroutineContinuation) as RemoteReplySendLambda)
-                    .invokeSuspend(unit)
+                (create(scope as CoroutineScope2, continuation as Continuation<*>) as RemoteReplySendLambda)
+                    .invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(scope as CoroutineScope2, continuation as CoroutineContinuation) as RemoteReplySendLambda)
-                .invokeSuspend(unit)
+            else -> return (create(scope as CoroutineScope2, continuation as Continuation<*>) as RemoteReplySendLambda)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val unit: Any? = UnitValue.INSTANCE
         val third = this.third
@@ -101,7 +102,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
         when (kind.toInt()) {
             0 -> {
                 val rcs = this.flag
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val request = first as SendRequest
                 val context = second as Context
                 // The row is inserted first, so a missing-SIM error can be recorded against it.
@@ -137,7 +138,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
             }
             else -> {
                 val started = this.flag
-                var value: Any? = result
+                var value: Any? = result.getOrNull()
                 val request: ConsentRequest
                 if (started) {
                     if (!started) {
@@ -145,9 +146,9 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction {
                         return null
                     }
                     request = this.extra as ConsentRequest
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     request = first as ConsentRequest
                     val loader = second as ads_mobile_sdk.eg
                     val keys = third as Set<*>

@@ -38,7 +38,7 @@ public final class ResumeFunction implements Function1 {
          return unit;
       }
       default: {
-         UpdateResult result = (UpdateResult) p;
+         TelegramResult result = (TelegramResult) p;
          result.getClass();
          if(continuation.getState() instanceof Callback2) {
             continuation.resumeWith(result);

@@ -15,19 +15,19 @@ class RewardBannerCoroutine(
     val wasStopped: Boolean,
     val lastShownAt: Long,
     c: Continuation<Any?>,
-) : SuspendLambdaBase(2, c), SuspendFunction2 {
+) : SuspendLambdaBase(2, c), SuspendFunction2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, c: Continuation<Any?>): Continuation<Any?> =
-        RewardBannerCoroutine(activity, isPremium, remainingMillis, wasStopped, lastShownAt, c)
+    override fun create(value: Any?, c: Continuation<*>): Continuation<Unit> =
+        RewardBannerCoroutine(activity, isPremium, remainingMillis, wasStopped, lastShownAt, c as Continuation<Any?>) as Continuation<Unit>
 
-    override suspend fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<Any?>) as RewardBannerCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope, continuation as Continuation<Any?>) as RewardBannerCoroutine).invokeSuspend(Result.success(Unit))
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val loaded: Any?
         if (started) {
-            loaded = result
+            loaded = result.getOrThrow()
         } else {
             started = true
             // The counts come back as a pair: first a count that decides whether the banner shows

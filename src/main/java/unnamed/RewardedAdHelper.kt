@@ -1,7 +1,12 @@
 package unnamed
 
+import ads_mobile_sdk.e26
 import ads_mobile_sdk.fk3
+import ads_mobile_sdk.gxb
+import ads_mobile_sdk.pcb
+import ads_mobile_sdk.wcb
 import ads_mobile_sdk.xb3
+import ads_mobile_sdk.ycb
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.AdPresenter
 
 // kind selects the suspend block: 0 emits an SDK event, 1 updates the ad presenter
 class SdkEventEmitter(
     val phaseInput: Any?,
     val flag: Boolean,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, continuation), Invocable2 {
     var started: Boolean = false
@@ -15,13 +16,13 @@ class SdkEventEmitter(
      * The value argument is ignored. Kind 0 needs phaseInput to be a String, and any other kind
      * needs an AdPresenter, or the cast throws.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val flag = this.flag
         val phaseInput = this.phaseInput
         when (kind.toInt()) {
-            0 -> return SdkEventEmitter(phaseInput as String, flag, continuation, 0)
-            else -> return SdkEventEmitter(phaseInput as AdPresenter, flag, continuation, 1)
+            0 -> return SdkEventEmitter(phaseInput as String, flag, continuation, 0) as Continuation<Unit>
+            else -> return SdkEventEmitter(phaseInput as AdPresenter, flag, continuation, 1) as Continuation<Unit>
         }
     }
 
@@ -30,15 +31,15 @@ class SdkEventEmitter(
         val unit = UnitValue.instance
         when (kind.toInt()) {
             // Both branches return a new instance, so each invocation has its own started flag.
-            0 -> return (create(p1, p2 as CoroutineContinuation?) as SdkEventEmitter).invokeSuspend(unit)
+            0 -> return (create(p1, p2 as Continuation<*>) as SdkEventEmitter).invokeSuspend(Result.success(unit))
             else -> {
-                val continuation = p2 as CoroutineContinuation?
-                return SdkEventEmitter(phaseInput as AdPresenter, flag, continuation, 1).invokeSuspend(unit)
+                val continuation = p2 as Continuation<*>
+                return SdkEventEmitter(phaseInput as AdPresenter, flag, continuation, 1).invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         var outcome: Any? = UnitValue.instance
         val flag = this.flag
@@ -49,13 +50,13 @@ class SdkEventEmitter(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val events: TracksFlowsImpl = Flows.events
                     // The event carries the raw phaseInput string and the flag unchanged.
                     val phase = SdkEventData(phaseInput as String, flag)
@@ -72,13 +73,13 @@ class SdkEventEmitter(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val presenter = phaseInput as AdPresenter
                     this.started = true
                     // Applies flag to the presenter. A suspended result is passed up to the

@@ -102,6 +102,7 @@ abstract class SmsForwardUtils {
         @JvmField
         val fallbackChecker = StateChecker(5.toByte())
 
+        @JvmStatic
         fun logPresetEvent(context: Context, bundle: Bundle, eventName: String) {
             // The application context is used because the background task outlives the caller.
             val applicationContext = context.applicationContext
@@ -130,6 +131,7 @@ abstract class SmsForwardUtils {
         /**
          * 가장 긴 단어가 maxWidth 안에 들어가는지 확인한다.
          */
+        @JvmStatic
         fun widestWordFits(view: TextView, maxWidth: Int): Boolean {
             val text = view.text
             if (text != null) {
@@ -526,6 +528,7 @@ abstract class SmsForwardUtils {
             throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 
+        @JvmStatic
         fun collectDistinctValues(group: ValueGroup): LinkedHashSet<Any> {
             val set = LinkedHashSet<Any>()
             // Insertion order is primary text, then secondary values in key order, then the
@@ -793,6 +796,7 @@ abstract class SmsForwardUtils {
          * @param linkText
          * @param resid
          */
+        @JvmStatic
         fun setStartIconFromResource(linkText: TextView, resid: Int) {
             val img2: Drawable? = Utilities3.loadDrawable(resid, linkText.context)
 
@@ -820,6 +824,7 @@ abstract class SmsForwardUtils {
          * @param aFlags
          * @param pkgName
          */
+        @JvmStatic
         fun bindTypeIcon(v: ViewGroup, aFlags: Int, pkgName: String) {
             val root: ViewGroup = v
             val img: ImageView = root.findViewById(R.id.type_image)
@@ -870,6 +875,7 @@ abstract class SmsForwardUtils {
          * @param errorNo
          * @param direction -1이 아니면 재시도 버튼에 전달한다.
          */
+        @JvmStatic
         fun showSendError(context: Context, errorNo: Int, detail: String?, direction: Int) {
             // An empty title means buildErrorInfo has no entry for errorNo. That case falls
             // through to the generic dialog below.
@@ -995,6 +1001,7 @@ abstract class SmsForwardUtils {
                 )
         }
 
+        @JvmStatic
         fun fitsWithinLines(view: TextView, maxWidth: Int, maxLines: Int): Boolean {
             // A width of zero or less never fits.
             if (maxWidth <= 0) {
@@ -1078,6 +1085,7 @@ abstract class SmsForwardUtils {
             return ModifierBase.companion.then(element)
         }
 
+        @JvmStatic
         fun sendJsonRequest(
             url: String,
             body: RequestBody,
@@ -1269,6 +1277,7 @@ abstract class SmsForwardUtils {
         /**
          * start를 상위 32비트, end를 하위 32비트에 담는다.
          */
+        @JvmStatic
         fun textRange(start: Int, end: Int): Long {
             // Example: start 3 and end 7 pack to 0x0000000300000007.
             if (start < 0 || end < 0) {
@@ -1404,6 +1413,7 @@ abstract class SmsForwardUtils {
             return false
         }
 
+        @JvmStatic
         fun setStackedOrientation(container: LinearLayout, horizontal: Boolean) {
             val targetOrientation =
                 if (horizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
@@ -1509,6 +1519,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun resolveRecipientLabel(context: Context, destination: String?): String {
             var destination = destination
             // 지정되지 않았다면 빈값을 출력한다.
@@ -1584,6 +1595,7 @@ abstract class SmsForwardUtils {
          * Each bound is clamped into 0 through max. Example: max 5 and range (3, 7) give (3, 5).
          * An unchanged range is returned as the same value.
          */
+        @JvmStatic
         fun coerceTextRange(max: Int, range: Long): Long {
             val start = (range shr 32).toInt()
             var coercedStart = if (start < 0) 0 else start
@@ -1601,6 +1613,7 @@ abstract class SmsForwardUtils {
             return textRange(coercedStart, coercedEnd)
         }
 
+        @JvmStatic
         fun currentValueOf(node: NodeHandle, local: LocalKey): Any? {
             // CompositionLocals can be read only while the node is attached.
             if (!(node as ModifierNodeImpl).node.isAttached) {
@@ -1626,6 +1639,7 @@ abstract class SmsForwardUtils {
             delayMillis(toDelayMillis(duration))
         }
 
+        @JvmStatic
         fun fail(format: String, vararg args: Any?) {
             throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
         }
@@ -1637,6 +1651,7 @@ abstract class SmsForwardUtils {
          * @param maxLines
          * @return
          */
+        @JvmStatic
         fun fitChildrenHorizontally(
             group: LinearLayout,
             widthMeasureSpec: Int,
@@ -1701,6 +1716,7 @@ abstract class SmsForwardUtils {
          * @param aFlags
          * @param pkgName
          */
+        @JvmStatic
         fun setRecipientText(linkText: TextView, destination: String, aFlags: Int, pkgName: String?) {
             var destination: String? = destination
 
@@ -2024,6 +2040,7 @@ abstract class SmsForwardUtils {
             return ErrorInfoPair(title, SpannableString(message))
         }
 
+        @JvmStatic
         fun setRecipientLabelText(
             linkText: TextView,
             label: String?,
@@ -2069,6 +2086,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun hardAssert(condition: Boolean, format: String, vararg args: Any?) {
             if (!condition) {
                 fail(format, *args)

@@ -35,21 +35,21 @@ class SuggestSelectionCoroutine(
     @JvmField
     var lambdaArgument: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = SuggestSelectionCoroutine(offsets, completion, viewModel, text)
         cont.lambdaArgument = value
-        return cont
+        return cont as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TextClassifier?, p2 as Continuation<*>?) as SuggestSelectionCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as TextClassifier?, p2 as Continuation<*>) as SuggestSelectionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 builds and runs the request. Label 1 resumes once the helper lock is held. Label 2
      * resumes after viewModel.classify finishes, and only returns the saved range.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = _label.toInt()
         val textRange: Long
         val text: CharSequence
@@ -57,7 +57,7 @@ class SuggestSelectionCoroutine(
         val lock: SuspendingLock
         val selection: TextSelection
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
             val classifier = lambdaArgument as TextClassifier
             val offsets = this.offsets
             val start = TextOffsets.start(offsets)
@@ -105,7 +105,7 @@ class SuggestSelectionCoroutine(
             if (label != 1) {
                 if (label == 2) {
                     val range = this.textRange
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     return TextOffsets(range)
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -116,7 +116,7 @@ class SuggestSelectionCoroutine(
             helper = shared!!
             lock = this.lock!!
             selection = lambdaArgument as TextSelection
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
         }
         // The finally releases the lock even when publishing the classification throws.
         try {

@@ -27,7 +27,8 @@ class SuspendBannerTask(
     constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Byte) :
         this(null, firstArg, secondArg, completion, caseId)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseId.toInt()) {
             0, 1, 2 -> {
                 // These cases take the invoke receiver as their scope.
@@ -35,27 +36,27 @@ class SuspendBannerTask(
                 // Assigned after construction because the secondary constructor always sets
                 // receiver to null.
                 task.receiver = value
-                return task
+                return task as Continuation<Unit>
             }
         }
-        return SuspendBannerTask(receiver, firstArg, secondArg, completion, caseId)
+        return SuspendBannerTask(receiver, firstArg, secondArg, completion, caseId) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as SuspendBannerTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<*>) as SuspendBannerTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = UnitValue.INSTANCE
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 val upstream: RandomSource = firstArg as RandomSource
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val scope: AdRequest2 = receiver as AdRequest2
                 val flow: ColdFlow = FlowBuilders.fromBlock(UpstreamBlock(upstream, 0.toByte()))
                 val jiView: BuilderParent = BuilderParent(
@@ -73,11 +74,11 @@ class SuspendBannerTask(
             1 -> {
                 val parent: PinCodeGuardActivity = firstArg as PinCodeGuardActivity
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     // On resume, the value delivered through the channel is returned unchanged.
-                    return result
+                    return result.getOrThrow()
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val coroutine: CoroutineScope2 = receiver as CoroutineScope2
                 val channel: BoundedBuffer = BoundedBuffer()
                 val receiveChannel: StateSnapshot = parent.stateFlow.currentState()
@@ -122,10 +123,10 @@ class SuspendBannerTask(
             }
             2 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val receiver2: CoroutineScope2 = receiver as CoroutineScope2
                 val block: TwoArgFunction<Any?, Any?, Any?> = firstArg as TwoArgFunction<Any?, Any?, Any?>
                 val coroutine: AdRequest2 = AdRequest2(
@@ -143,10 +144,10 @@ class SuspendBannerTask(
                 val loader: ads_mobile_sdk.g33 = firstArg as ads_mobile_sdk.g33
                 val loaded: Any?
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
-                    loaded = result
+                    result.getOrThrow()
+                    loaded = result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     // The previous banner's tracker is released before the new container is
                     // loaded.
                     val previous: ads_mobile_sdk.um1? = receiver as ads_mobile_sdk.um1?
@@ -201,10 +202,10 @@ class SuspendBannerTask(
             }
             4 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val dl: ads_mobile_sdk.d8 = receiver as ads_mobile_sdk.d8
                 val message: ArrayList<*> = secondArg as ArrayList<*>
                 resumed = true
@@ -224,10 +225,10 @@ class SuspendBannerTask(
         // The fallback case returns whatever load returns, and on resume it returns the delivered
         // result as is.
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
-            return result
+            result.getOrThrow()
+            return result.getOrThrow()
         }
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         this.resumed = true
         return (receiver as ContextLoader).load(firstArg as Context, secondArg as ads_mobile_sdk.ve, this)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Runs one of three suspend blocks, chosen by kind; started marks that the block was already entered.
-class SuspendOperation : CoroutineLambda, TwoArgFunction {
+class SuspendOperation : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -25,7 +27,7 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction {
         query: Query,
         collection: Collection<*>,
         handler: ResultHandler,
-        completion: CoroutineContinuation
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // Kind 2 keeps the repository in argument, where the other kinds keep the receiver scope.
         kind = 2
@@ -40,19 +42,19 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction {
      * becomes the receiver scope. Kind 2 ignores value and carries the repository over in
      * argument.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0.toByte() -> {
-                val operation = SuspendOperation(first as SourceFlow, second as TwoArgFunction, third as FlowOptions, completion, 0.toByte())
+                val operation = SuspendOperation(first as SourceFlow, second as TwoArgFunction<Any?, Any?, Any?>, third as FlowOptions, completion, 0.toByte())
                 operation.argument = value
-                return operation
+                return operation as Continuation<Unit>
             }
             1.toByte() -> {
                 val operation = SuspendOperation(first as ConfigLoader, second as ResolveRequest, third as ResultHolder, completion, 1.toByte())
                 operation.argument = value
-                return operation
+                return operation as Continuation<Unit>
             }
-            else -> return SuspendOperation(argument as Repository, first as Query, second as Collection<*>, third as ResultHandler, completion)
+            else -> return SuspendOperation(argument as Repository, first as Query, second as Collection<*>, third as ResultHandler, completion) as Continuation<Unit>
         }
     }
 
@@ -62,24 +64,24 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind) {
-            0.toByte() -> (create(p1 as EmitScope, p2 as CoroutineContinuation) as SuspendOperation).invokeSuspend(unit)
-            1.toByte() -> (create(p1 as TaskScope, p2 as CoroutineContinuation) as SuspendOperation).invokeSuspend(unit)
-            else -> (create(p1 as TaskScope, p2 as CoroutineContinuation) as SuspendOperation).invokeSuspend(unit)
+            0.toByte() -> (create(p1 as EmitScope, p2 as Continuation<*>) as SuspendOperation).invokeSuspend(Result.success(unit))
+            1.toByte() -> (create(p1 as TaskScope, p2 as Continuation<*>) as SuspendOperation).invokeSuspend(Result.success(unit))
+            else -> (create(p1 as TaskScope, p2 as Continuation<*>) as SuspendOperation).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 if (started) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = argument as EmitScope
                     val source = first as SourceFlow
-                    val block = second as TwoArgFunction
+                    val block = second as TwoArgFunction<Any?, Any?, Any?>
                     val options = third as FlowOptions
                     // started is set before the suspending call. When resumed, this object then
                     // takes the first branch and does not collect again.
@@ -96,10 +98,10 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction {
                 val resolved: Any?
                 if (started) {
                     scope = argument as TaskScope
-                    ResultUtils.throwOnFailure(result)
-                    resolved = result
+                    result.getOrThrow()
+                    resolved = result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = argument as TaskScope
                     val loader = first as ConfigLoader
                     val holder = loader.service
@@ -137,10 +139,10 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction {
             else -> {
                 val fetched: Any?
                 if (started) {
-                    ResultUtils.throwOnFailure(result)
-                    fetched = result
+                    result.getOrThrow()
+                    fetched = result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val repository = argument as Repository
                     val query = first as Query
                     val collection = second as Collection<*>
@@ -159,7 +161,7 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction {
         }
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.io.Serializable
 
 /** Suspend lambda shared by four call sites; [kind] selects which body runs. */
-class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
+class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -27,7 +28,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<*>?,
         kind: Byte
     ) : super(2, continuation) {
         // This constructor is used by kinds 2 and 3, which bring their argument with them.
@@ -45,7 +46,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<*>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind
@@ -58,7 +59,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
      * Kinds 0 and 1 keep the incoming scope value in argument. Kinds 2 and 3 carry this instance's
      * argument forward and drop the incoming value.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val third = this.third
         val second = this.second
@@ -73,7 +74,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                     0.toByte()
                 )
                 lambda.argument = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             1 -> {
                 val lambda = SuspendTaskLambda(
@@ -84,7 +85,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                     1.toByte()
                 )
                 lambda.argument = value
-                return lambda
+                return lambda as Continuation<Unit>
             }
             2 -> return SuspendTaskLambda(
                 this.argument as String,
@@ -93,7 +94,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                 third as LazyValue,
                 continuation,
                 2.toByte()
-            )
+            ) as Continuation<Unit>
             else -> return SuspendTaskLambda(
                 this.argument as ReflectValue,
                 first as SessionTask,
@@ -101,7 +102,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                 third as LifecycleCoroutineObserver,
                 continuation,
                 3.toByte()
-            )
+            ) as Continuation<Unit>
         }
     }
 
@@ -114,22 +115,22 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {
-                (create(scope as EmitScope, continuation as CoroutineContinuation) as SuspendTaskLambda)
-                    .invokeSuspend(unit)
+                (create(scope as EmitScope, continuation as Continuation<*>) as SuspendTaskLambda)
+                    .invokeSuspend(Result.success(unit))
                 // Kind 0 reports suspension whatever its body returns, because that body only ever
                 // ends by suspending or throwing.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
-            1 -> return (create(scope as SheetEventScope, continuation as CoroutineContinuation) as SuspendTaskLambda)
-                .invokeSuspend(unit)
-            2 -> return (create(scope as CoroutineScope2, continuation as CoroutineContinuation) as SuspendTaskLambda)
-                .invokeSuspend(unit)
-            else -> return (create(scope as CoroutineScope2, continuation as CoroutineContinuation) as SuspendTaskLambda)
-                .invokeSuspend(unit)
+            1 -> return (create(scope as SheetEventScope, continuation as Continuation<*>) as SuspendTaskLambda)
+                .invokeSuspend(Result.success(unit))
+            2 -> return (create(scope as CoroutineScope2, continuation as Continuation<*>) as SuspendTaskLambda)
+                .invokeSuspend(Result.success(unit))
+            else -> return (create(scope as CoroutineScope2, continuation as Continuation<*>) as SuspendTaskLambda)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         var unit: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -144,9 +145,9 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = this.argument as EmitScope
                     val block = Function2Holder(
                         scope,
@@ -171,13 +172,13 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = this.argument as SheetEventScope
                     val selector = first as LanguageSelector
                     val handler = second as TwoArgFunction
@@ -197,9 +198,9 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Both lazy values are resolved only on first entry, never on resume.
                     val repository = (second as LazyValue).getValue() as AdRepository
                     val key = this.argument as String
@@ -230,13 +231,13 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         host.getLifecycle().removeObserver(observer)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // A null holder skips the snapshot; the work still runs.
                     val holder = (this.argument as ReflectValue).value as TimingHolder?
                     if (holder != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ads_mobile_sdk.fo1
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.nz3
 import android.app.PendingIntent
 import android.graphics.Bitmap
@@ -19,7 +20,7 @@ import java.util.Arrays
  * Runs one of twelve small coroutine tasks; tag picks both the target's type and the body that
  * invokeSuspend runs for it.
  */
-class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
+class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     val tag: Byte
 
@@ -34,13 +35,13 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
      * Only the ad task is built here. It keeps the caller's flag and has no resume branch, so
      * every invokeSuspend call runs its body in full.
      */
-    constructor(activity: LocalAdActivity, started: Boolean, completion: TaskContinuation?) : super(2, completion) {
+    constructor(activity: LocalAdActivity, started: Boolean, completion: Continuation<*>?) : super(2, completion) {
         tag = 6
         target = activity
         this.started = started
     }
 
-    constructor(target: Any, completion: TaskContinuation?, tag: Byte) : super(2, completion) {
+    constructor(target: Any, completion: Continuation<*>?, tag: Byte) : super(2, completion) {
         this.tag = tag
         this.target = target
     }
@@ -49,7 +50,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
      * Makes a fresh instance with the same tag and target for the given completion. Only tag 6
      * carries its flag over; all other tags start with started false.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (tag.toInt()) {
             0 -> SuspendTaskLambda2(target as QueuedTask, completion, 0)
             1 -> SuspendTaskLambda2(target as StatusSyncer, completion, 1)
@@ -63,7 +64,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
             9 -> SuspendTaskLambda2(target as RefreshJob, completion, 9)
             10 -> SuspendTaskLambda2(target as fo1, completion, 10)
             else -> SuspendTaskLambda2(target as nz3, completion, 11)
-        }
+        } as Continuation<Unit>
     }
 
     /**
@@ -74,12 +75,12 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
         val unit = UnitValue.INSTANCE
         return when (tag.toInt()) {
             6 -> {
-                (create(p1, p2 as TaskContinuation) as SuspendTaskLambda2).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(Result.success(unit))
                 unit
             }
-            10 -> SuspendTaskLambda2(target as fo1, p2 as TaskContinuation, 10).invokeSuspend(unit)
-            in 0..9 -> (create(p1, p2 as TaskContinuation) as SuspendTaskLambda2).invokeSuspend(unit)
-            else -> SuspendTaskLambda2(target as nz3, p2 as TaskContinuation, 11).invokeSuspend(unit)
+            10 -> SuspendTaskLambda2(target as fo1, p2 as Continuation<*>, 10).invokeSuspend(Result.success(unit))
+            in 0..9 -> (create(p1, p2 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(Result.success(unit))
+            else -> SuspendTaskLambda2(target as nz3, p2 as Continuation<*>, 11).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -88,7 +89,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
      * COROUTINE_SUSPENDED hands control back, and the later resume enters with started true,
      * checks arg and returns.
      */
-    override fun invokeSuspend(arg: Any?): Any? {
+    override fun invokeSuspend(arg: Result<Any?>): Any? {
         val v = SuspendMarkers.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (tag.toInt()) {
@@ -96,14 +97,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                 val task = target as QueuedTask
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     // This is set before execute so that a resume after suspension returns instead
                     // of running the task a second time.
                     started = true
@@ -114,14 +115,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                 val task = target as StatusSyncer
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     started = true
                     val messageBuffer = StatusSyncer.messageBuffer
                     if (task.sync(this) == v) v else unit
@@ -131,14 +132,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                 val task = target as ObservedState
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val snapshotFlow = FlowFactory.fromSnapshot(ValueProvider(task, 1))
                     val transform = LatestTransform(task, null, 0)
                     val defaultConcurrency = FlowDefaults.defaultConcurrency
@@ -161,10 +162,10 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(arg)
-                    pending = arg
+                    arg.getOrThrow()
+                    pending = arg.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val tracker = (task.syncEngine as Database2).invalidationTracker
                     // The observer is given its own copy of the table names, not task.args itself.
                     val syncQueueArray = Arrays.copyOf(task.args as Array<String>, (task.args as Array<String>).size)
@@ -185,16 +186,16 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
             4 -> {
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         // Unlike most tags, this one returns the worker's resumed value rather
                         // than unit.
-                        arg
+                        arg.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val worker = target as ConstraintTrackingWorker
                     started = true
                     val result = worker.f(this)
@@ -205,7 +206,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                 val activity = target as EmailSettingActivity
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         // A resume after the main-thread step completes the task with null.
                         null
                     } else {
@@ -213,7 +214,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val bitmap = BitmapFactory.decodeResource(activity.resources, R.drawable.mms_test)
                     val attachmentArray = arrayOfNulls<HmsOptions>(1)
                     val stream = ByteArrayOutputStream()
@@ -271,7 +272,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                 }
             }
             6 -> {
-                ResultUtils.throwOnFailure(arg)
+                arg.getOrThrow()
                 val activity = target as LocalAdActivity
                 // adFinished is set before either countdown starts.
                 activity.adFinished = true
@@ -293,14 +294,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
             7 -> {
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val pages = target as PageState
                     started = true
                     val scrollDefaults = ScrollDefaults.instance
@@ -323,13 +324,13 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                     }
                     // A failed connection is logged, and the task ends without querying purchases.
                     try {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                     } catch (error: Exception) {
                         task.logger.logError("Billing client is not available", error)
                         return unit
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val connectionState = task.billingClient.connected
                     // An already connected client ends the task here, before the purchase queries.
                     if (connectionState.value as Boolean) {
@@ -369,15 +370,15 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
                 val task = target as RefreshJob
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         // The resumed value of the job becomes the task's result.
-                        arg
+                        arg.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     started = true
                     val result = task.run(this)
                     if (result == v) v else result
@@ -386,14 +387,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
             10 -> {
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val adView = target as fo1
                     started = true
                     if (fo1.a(adView, this) == v) v else unit
@@ -402,14 +403,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgInvokable {
             else -> {
                 return if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(arg)
+                        arg.getOrThrow()
                         unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(arg)
+                    arg.getOrThrow()
                     val manager = (target as nz3).c
                     started = true
                     manager.q(this)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.Continuation
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -8,16 +9,16 @@ import java.util.concurrent.atomic.AtomicLong
 // Runs one of several suspend bodies, picked by [variant], against [subject].
 class SuspendingTask(
     @JvmField val subject: Any?,
-    completion: Completion?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
 
     /**
      * Variant 3 alone keeps the argument, stored in resumed as the start/stop switch. Every other
      * variant ignores it, and any value outside 0 to 0x15 becomes 0x16.
      */
-    override fun create(value: Any?, completion: Completion): Completion =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0x0 -> SuspendingTask(subject, completion, 0x0)
             0x1 -> SuspendingTask(subject, completion, 0x1)
@@ -42,13 +43,13 @@ class SuspendingTask(
             0x14 -> SuspendingTask(subject, completion, 0x14)
             0x15 -> SuspendingTask(subject, completion, 0x15)
             else -> SuspendingTask(subject, completion, 0x16)
-        }
+        } as Continuation<Unit>
 
     /**
      * A fresh instance is made on every call, so the resumed flag and other state are never shared
      * between runs. p2 must be a Completion or the cast throws.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Completion) as SuspendingTask).invokeSuspend(UnitValue.instance)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(Result.success(UnitValue.instance))
 
     // Set once the body has started; a later call only hands the result back.
     // For variant 3 it instead carries the boolean argument.
@@ -59,14 +60,14 @@ class SuspendingTask(
      * A failed result is rethrown before any branch runs. Each branch sets resumed before its
      * suspending call, so a resumption returns at once instead of starting the body again.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         when (variant.toInt()) {
             0x0 -> {
                 // Variants 0, 4, 7 and 0x12 return the callee's value, or the resumed result, as
                 // their own result. The other variants finish with Unit.
-                if (resumed) return result
+                if (resumed) return result.getOrThrow()
                 val loader = (subject as SessionHolder).loader
                 resumed = true
                 return loader.load(this)
@@ -113,7 +114,7 @@ class SuspendingTask(
                 return UnitValue.instance
             }
             0x4 -> {
-                if (resumed) return result
+                if (resumed) return result.getOrThrow()
                 val worker = subject as CoroutineWorker
                 resumed = true
                 return worker.c(this)
@@ -137,7 +138,7 @@ class SuspendingTask(
                 if (refresher.refresh(this) === suspended) return suspended
             }
             0x7 -> {
-                if (resumed) return result
+                if (resumed) return result.getOrThrow()
                 val binding = (subject as StoreHolder).binding
                 resumed = true
                 return (binding.target as Store).backend.read(this)
@@ -228,7 +229,7 @@ class SuspendingTask(
                 if (webView.a(g, this) === suspended) return suspended
             }
             0x12 -> {
-                if (resumed) return result
+                if (resumed) return result.getOrThrow()
                 val owner = subject as ads_mobile_sdk.uh3
                 resumed = true
                 return ads_mobile_sdk.uh3.d(owner, this)

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation
  * Suspend lambda whose body is chosen by [kind]: 0 watches the directory of a file,
  * 1 polls Telegram until the requested chat shows up, 2 initializes OMID.
  */
-class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
+class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
     @JvmField
     var state: Byte = 0
 
@@ -46,20 +46,20 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
 
     constructor(
         activity: TelegramConfigActivity,
-        config: ChatLinkRequest,
-        continuation: Continuation<Any?>?
+        config: TelegramConfig,
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 1
         savedState = activity
         input = config
     }
 
-    constructor(input: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(input: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.input = input
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Kind 0 and kind 1 keep the incoming value as their receiver in savedValue. Kind 2 does
         // not use it.
         return when (kind.toInt()) {
@@ -71,28 +71,28 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
             1 -> {
                 val poller = TelegramChatIdPoller(
                     savedState as TelegramConfigActivity,
-                    input as ChatLinkRequest,
+                    input as TelegramConfig,
                     completion
                 )
                 poller.savedValue = value
                 poller
             }
             else -> TelegramChatIdPoller(input as tg2, completion, 2)
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
             0 -> (create(p1 as ProducerScope2, p2 as Continuation<Any?>) as TelegramChatIdPoller)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
             1 -> (create(p1 as CoroutineScope2, p2 as Continuation<Any?>) as TelegramChatIdPoller)
-                .invokeSuspend(unit)
-            else -> TelegramChatIdPoller(input as tg2, p2 as Continuation<Any?>, 2).invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
+            else -> TelegramChatIdPoller(input as tg2, p2 as Continuation<Any?>, 2).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind.toInt()) {
             0 -> watchDirectory(result)
             1 -> pollChatId(result)
@@ -100,7 +100,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         }
     }
 
-    private fun watchDirectory(result: Any?): Any? {
+    private fun watchDirectory(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         val label = state.toInt()
         val scope: ProducerScope2
@@ -108,7 +108,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return UnitValue.INSTANCE
                 }
                 // Reached only when resumed with a label this state machine never sets.
@@ -117,9 +117,9 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
             }
             unregister = savedState as FileWatchUnregister
             scope = savedValue as ProducerScope2
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             scope = savedValue as ProducerScope2
             val file = input as File
             val callback = FileEventCallback(file, scope, 9)
@@ -165,7 +165,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         return UnitValue.INSTANCE
     }
 
-    private fun pollChatId(result: Any?): Any? {
+    private fun pollChatId(result: Result<Any?>): Any? {
         val unit = UnitValue.INSTANCE
         val activity = savedState as TelegramConfigActivity
         val scope = savedValue as CoroutineScope2
@@ -173,8 +173,8 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         val label = state.toInt()
         var response: Any?
         if (label == 1) {
-            ResultUtils.throwOnFailure(result)
-            response = result
+            result.getOrThrow()
+            response = result.getOrThrow()
         } else {
             // Label 2 means the coroutine was resumed after the delay. It takes the same path as a
             // first start: check the scope, then fetch again.
@@ -182,7 +182,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                 ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             if (!CoroutineScopeUtils.isScopeActive(scope)) {
                 return unit
             }
@@ -205,15 +205,15 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         // Any other failure, a pending result or an unparseable body falls through to another
         // attempt after the delay.
         while (true) {
-            val updateResult = response as UpdateResult
-            if (updateResult is UpdateSuccess) {
-                val config = input as ChatLinkRequest
+            val updateResult = response as TelegramResult
+            if (updateResult is TelegramSuccess) {
+                val config = input as TelegramConfig
                 val chatInfo = findChat(parseUpdates(updateResult.body), config)
                 if (chatInfo != null) {
                     // Waiting is cancelled before the result is shown, as on every other exit that
                     // reports to the user.
                     activity.cancelWaiting()
-                    activity.onChatFound(chatInfo)
+                    activity.applyChat(chatInfo)
                     val binding = activity.binding
                     if (binding == null) {
                         // Binding must be initialized by the time a chat is found. If it is not,
@@ -224,7 +224,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                     binding.connectStatus.post(ActivityTask(activity, 18))
                     return unit
                 }
-            } else if (updateResult is UpdateFailure) {
+            } else if (updateResult is TelegramApiError) {
                 val kind = updateResult.error.kind()
                 // A bad token or a webhook conflict cannot clear by retrying, so the wait stops
                 // immediately with a warning.
@@ -239,7 +239,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                     )
                     return unit
                 }
-            } else if (updateResult !is UpdatePending) {
+            } else if (updateResult !is TelegramNetworkError) {
                 throw NoWhenBranchMatchedException()
             }
             // Polling ends on the 45th response that neither matches a chat nor hits a token or
@@ -282,22 +282,22 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         // continuation. That value is passed up so the caller suspends.
         val continuation = CancellableContinuation2(1, IntrinsicsUtils.intercepted(this))
         continuation.initCancellability()
-        val resumer = ContinuationResumer(continuation, 2)
+        val resumer = ContinuationResumer(continuation)
         val applicationContext: Context = activity.applicationContext
-        HttpClient.sendSimpleRequest(
+        HttpClient.sendEncodedRequest(
             applicationContext,
             "",
             urlText,
             null,
             null,
-            HttpResponseHandler(resumer),
+            HttpResponseCallback(resumer),
             null
         )
         return continuation.getResult()
     }
 
     // Newest updates first: a matching /start message, then the bot being added to a chat
-    private fun findChat(parseUpdates: JSONArray?, config: ChatLinkRequest): ChatInfo? {
+    private fun findChat(parseUpdates: JSONArray?, config: TelegramConfig): ChatInfo? {
         // A null array comes from a blank, invalid or not-ok response. It counts as no match, so
         // polling continues.
         if (parseUpdates == null) {
@@ -309,7 +309,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
             OutgoingFilterChecker.collectUniqueStrings(parseUpdates)
         // Channels cannot be found by a /start message. They only match through membership updates
         // below.
-        if (config.type != ChatTargetType.CHANNEL) {
+        if (config.mode != ChatType.CHANNEL) {
             for (i in parseUpdates.length() - 1 downTo 0) {
                 val obj = parseUpdates.optJSONObject(i)
                 if (obj != null) {
@@ -319,7 +319,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                         // The name is quoted so any regex characters in it match literally. For
                         // example, "a.b" matches only "/start a.b" or "/start@SomeBot a.b", never
                         // "/start axb".
-                        val quotedName = Pattern.quote(config.name)
+                        val quotedName = Pattern.quote(config.nonce)
                         val startCommandPattern =
                             Pattern.compile("^/start(@[A-Za-z0-9_]+)?\\s+$quotedName\\s*$")
                         val text = fullText.trim().toString()
@@ -330,10 +330,10 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                                     OutgoingFilterChecker.parseChat(chatObj)
                                 if (parsedChat != null) {
                                     val chatType = parsedChat.type
-                                    val directTypeMatches = config.type == ChatTargetType.PRIVATE &&
+                                    val directTypeMatches = config.mode == ChatType.PRIVATE &&
                                             chatType == "private"
                                     val groupTypeMatches =
-                                        config.type != ChatTargetType.PRIVATE &&
+                                        config.mode != ChatType.PRIVATE &&
                                                 (chatType == "group" || chatType == "supergroup")
                                     // A private target accepts only "private" chats. Any other
                                     // non-channel target accepts only "group" or "supergroup".
@@ -351,14 +351,14 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
             }
         }
         // Private targets cannot be added as a bot member, so they only match through /start.
-        if (config.type != ChatTargetType.PRIVATE) {
+        if (config.mode != ChatType.PRIVATE) {
             for (i in parseUpdates.length() - 1 downTo 0) {
                 val obj = parseUpdates.optJSONObject(i)
                 if (obj != null) {
                     val chatMemberObj = obj.optJSONObject("my_chat_member")
                     // Only membership changes dated at or after startedAt count. Older additions
                     // of the bot are ignored. The /start search above has no date check.
-                    if (chatMemberObj != null && chatMemberObj.optLong("date") >= config.startedAt) {
+                    if (chatMemberObj != null && chatMemberObj.optLong("date") >= config.since) {
                         val newChatMemberObj =
                             chatMemberObj.optJSONObject("new_chat_member")
                         if (newChatMemberObj != null) {
@@ -372,7 +372,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                                         val chatType = chatInfo.type
                                         // A channel needs the bot to be an administrator. A group
                                         // needs one of the member roles.
-                                        if (config.type == ChatTargetType.CHANNEL) {
+                                        if (config.mode == ChatType.CHANNEL) {
                                             if (chatType != "channel" || status != "administrator") {
                                                 continue
                                             }
@@ -409,14 +409,14 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
         return obj.optJSONArray("result")
     }
 
-    private fun initOmid(result: Any?): Any? {
+    private fun initOmid(result: Result<Any?>): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         val label = state.toInt()
         val trace: z14
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val initializer = input as tg2
                 val traceFactory = initializer.g
                 val traceName = w31.CUI_NAME_SDKINIT_INIT_OMID
@@ -452,7 +452,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2 {
                 trace = savedValue as z14
                 val tracker = savedState as z14
                 try {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     failTrace(trace, tracker, e)
                 }

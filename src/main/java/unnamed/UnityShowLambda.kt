@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.view.ViewGroup
 import android.view.Window
@@ -8,7 +9,7 @@ import com.unity3d.ads.UnityAdsShowOptions
 import org.json.JSONObject
 
 /** Kind 0 marks a Unity ad as showing and reports it; kind 1 shows an ad inside a window. */
-class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
+class UnityShowLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -37,7 +38,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
         shownAd: AdUnit?,
         showing: Boolean,
         options: UnityAdsShowOptions?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.kind = 0
         this.first = session
@@ -56,7 +57,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
         qa: ads_mobile_sdk.qa3?,
         activity: Activity?,
         window: Window?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.kind = 1
         this.first = presenter
@@ -66,7 +67,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
         this.fifth = window
     }
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
@@ -82,7 +83,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
                 flag,
                 fifth as UnityAdsShowOptions?,
                 continuation
-            )
+            ) as Continuation<Unit>
             else -> return UnityShowLambda(
                 first as ads_mobile_sdk.o22,
                 second as ViewGroup,
@@ -90,7 +91,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
                 fourth as Activity,
                 fifth as Window,
                 continuation
-            )
+            ) as Continuation<Unit>
         }
     }
 
@@ -102,21 +103,21 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {
-                (create(scope as ShowScope, continuation as CoroutineContinuation) as UnityShowLambda).invokeSuspend(unit)
+                (create(scope as ShowScope, continuation as Continuation<*>) as UnityShowLambda).invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(scope as CoroutineScope2, continuation as CoroutineContinuation) as UnityShowLambda)
-                .invokeSuspend(unit)
+            else -> return (create(scope as CoroutineScope2, continuation as Continuation<*>) as UnityShowLambda)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         var map: LinkedHashMap<*, *>? = null
         var outcome: Any? = null
         when (kind.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // All of kind 0 is skipped once the session's finished state is true.
                 if (!((first as UnityAdSession).status().finished.state.getValue() as Boolean)) {
                     val ad = second as AdUnit
@@ -186,9 +187,9 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val group = second as ViewGroup
                     val qa = third as ads_mobile_sdk.qa3
                     val activity = fourth as Activity

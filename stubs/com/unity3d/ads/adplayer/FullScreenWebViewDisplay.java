@@ -4,6 +4,8 @@ package com.unity3d.ads.adplayer;
 import android.app.Activity;
 
 import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public class FullScreenWebViewDisplay extends Activity {
     public static int j;
@@ -11,4 +13,16 @@ public class FullScreenWebViewDisplay extends Activity {
     public String a;
 
     public Lazy<Object> g;
+
+    private final Contexts contexts = new Contexts();
+
+    /** The coroutine contexts the activity's work runs on. */
+    public Contexts o() {
+        return contexts;
+    }
+
+    public static final class Contexts {
+        /** The main-thread context. */
+        public final CoroutineContext b = Dispatchers.getMain();
+    }
 }
