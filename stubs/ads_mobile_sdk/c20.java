@@ -5,4 +5,20 @@ package ads_mobile_sdk;
 
 public class c20 {
     public Object j;
+
+    /** The JavaScript engine: no ad page is loaded. */
+    public final JsEngine h = new JsEngine();
+
+    /** The error reporter: errors are not reported. */
+    public final ErrorReporter k = new ErrorReporter();
+
+    public static final class JsEngine {
+        public void call(String function, String argument) {
+        }
+    }
+
+    public static final class ErrorReporter {
+        public void a(String where, Throwable error) {
+        }
+    }
 }

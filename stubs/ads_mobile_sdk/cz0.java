@@ -3,9 +3,33 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
+import android.content.Context;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
 import kotlin.Unit;
 
 public class cz0 {
+    /** The application context. */
+    public Context b;
+
+    /** The flags' default applier. */
+    public Object d;
+
+    /** Set once loading has finished. */
+    public final AtomicBoolean g = new AtomicBoolean();
+
+    /** Set once loading has started. */
+    public final AtomicBoolean h = new AtomicBoolean();
+
+    /** The loaded flags. */
+    public final AtomicReference<Object> k = new AtomicReference<>();
+
+    /** Set while a load is pending. */
+    public final AtomicBoolean o = new AtomicBoolean();
+
+    public boolean p;
+
     public void a() {
     }
 

@@ -3,7 +3,12 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
-public class d62 {
+public class d62 implements Runnable {
     public d62(Object container, Object id, Object hasContainer) {
+    }
+
+    /** Delivers the ad event: no ad is loaded, so there is none to deliver. */
+    @Override
+    public void run() {
     }
 }

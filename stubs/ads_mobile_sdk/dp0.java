@@ -4,7 +4,18 @@
 package ads_mobile_sdk;
 
 import android.content.Context;
+import android.content.Intent;
 
 public class dp0 {
     public Context c;
+
+    /** Whether an app handles the intent: none is detected. */
+    public boolean a(Intent intent) {
+        return false;
+    }
+
+    /** Whether pictures can be stored: not detected. */
+    public boolean i() {
+        return false;
+    }
 }

@@ -4,4 +4,13 @@
 package ads_mobile_sdk;
 
 public class en {
+    /** The stored app settings JSON: none. */
+    public String B() {
+        return "";
+    }
+
+    /** The stored settings' version: none. */
+    public int C() {
+        return 0;
+    }
 }

@@ -7,4 +7,7 @@ import android.os.Bundle;
 
 public class f42 {
     public final Bundle r = new Bundle();
+
+    /** The ad's icon: none is loaded. */
+    public lp1 g;
 }

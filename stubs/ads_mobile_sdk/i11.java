@@ -4,4 +4,12 @@
 package ads_mobile_sdk;
 
 public class i11 {
+    /** The ad's video controller. */
+    public final VideoController H = new VideoController();
+
+    public static final class VideoController {
+        /** Plays the video: no ad is loaded. */
+        public void p() {
+        }
+    }
 }

@@ -3,5 +3,12 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
+import android.graphics.Rect;
+
 public class k84 {
+    public Rect d = new Rect();
+    public Rect g = new Rect();
+    public Rect i = new Rect();
+    public boolean h;
+    public boolean j;
 }

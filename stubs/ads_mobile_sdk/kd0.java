@@ -4,4 +4,7 @@
 package ads_mobile_sdk;
 
 public class kd0 {
+    /** Runs the component: no ad is loaded. */
+    public void a() {
+    }
 }

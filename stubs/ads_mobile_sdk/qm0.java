@@ -3,6 +3,7 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
+import android.app.Activity;
 import android.net.Uri;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,4 +13,8 @@ public class qm0 {
 
     public CoroutineScope b;
     public final AtomicBoolean k = new AtomicBoolean();
+
+    /** Opens the ad's page in the activity: no ad is shown. */
+    public void a(Activity activity) {
+    }
 }

@@ -3,6 +3,9 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
@@ -12,10 +15,19 @@ public class s61 {
     public ReadWriteProperty o;
 
     public s61 b;
+
+    /** The SDK's flags: every flag reads as its default. */
+    public final cr f = new cr(null);
+
+    /** The context the ad's work runs on. */
+    public CoroutineContext a = Dispatchers.getMain();
     public Handler v;
 
     public static class Handler {
         public void b(String url) {
+        }
+
+        public void a() {
         }
     }
 }

@@ -4,4 +4,16 @@
 package ads_mobile_sdk;
 
 public class sh2 {
+    /** The session's finisher. */
+    public final Finisher f = new Finisher();
+
+    public static final class Finisher {
+        public final Action a = new Action();
+    }
+
+    public static final class Action {
+        /** Ends the session: no ad session is open. */
+        public void a() {
+        }
+    }
 }

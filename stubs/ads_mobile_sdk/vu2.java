@@ -4,4 +4,11 @@
 package ads_mobile_sdk;
 
 public class vu2 {
+    /** The ad's event logger: events are not recorded. */
+    public final EventLogger a = new EventLogger();
+
+    public static final class EventLogger {
+        public void a(w31 event) {
+        }
+    }
 }

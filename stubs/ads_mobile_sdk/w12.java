@@ -4,4 +4,6 @@
 package ads_mobile_sdk;
 
 public class w12 {
+    /** The device feature detector. */
+    public final dp0 f = new dp0();
 }

@@ -12,6 +12,9 @@ public class x40 {
 
     public CookieManager E;
 
+    /** The JavaScript engine: no ad page is loaded. */
+    public final c20.JsEngine e = new c20.JsEngine();
+
     public static Object a(Object adapter, Object flag) {
         return Unit.INSTANCE;
     }

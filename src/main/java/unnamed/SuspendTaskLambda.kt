@@ -79,7 +79,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
             1 -> {
                 val lambda = SuspendTaskLambda(
                     first as LanguageSelector,
-                    second as TwoArgFunction,
+                    second as TwoArgFunction<Any?, Any?, Any?>,
                     third as ColorScheme,
                     continuation,
                     1.toByte()
@@ -181,7 +181,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = this.argument as SheetEventScope
                     val selector = first as LanguageSelector
-                    val handler = second as TwoArgFunction
+                    val handler = second as TwoArgFunction<Any?, Any?, Any?>
                     val colors = third as ColorScheme
                     // Set before the call, so a resume returns unit after checking the result.
                     this.started = true
