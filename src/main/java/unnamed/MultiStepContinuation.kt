@@ -136,7 +136,7 @@ class MultiStepContinuation(
                             RewardedAdHelper.isLoading = true
                             val applicationContext = v.applicationContext
                             val r = ProcessingScope(v, 22)
-                            TaskDispatcher.INSTANCE.execute(PreloadTask(applicationContext, r, 7))
+                            TaskDispatcher.INSTANCE.execute(CommandRunnable(applicationContext, r, 7))
                         }
                     }
 
