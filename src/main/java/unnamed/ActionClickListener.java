@@ -13,6 +13,8 @@ import com.dradevo.smsforward.ui.filter.NotiCompositionView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of four click actions picked by type. first and second are cast differently in each
  * case, so they must match the type given to the constructor.
@@ -48,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotiCompositionView notiCompositionView = (NotiCompositionView) obj2;
                 // getOrNull yields null when the holder's adapter position is outside the item
                 // list, and the click is then ignored.
-                CompositionItem item = (CompositionItem) ListUtils.getOrNull(((CompositionItemViewHolder) obj).getBindingAdapterPosition(), notiCompositionView.items);
+                Holder item = (Holder) ListUtils.getOrNull(((RecyclerView.ViewHolder) obj).getBindingAdapterPosition(), notiCompositionView.displayItems);
                 if (item != null) {
                     // Toggle the item's selection.
                     ArrayList arrayList = notiCompositionView.selectedItems;
@@ -58,8 +60,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         arrayList.add(item);
                     }
                     // Views are refreshed before the listener runs.
-                    notiCompositionView.refreshViews();
-                    Invokable listener = notiCompositionView.onSelectionChanged;
+                    notiCompositionView.refresh();
+                    Function0 listener = notiCompositionView.onChanged;
                     if (listener != null) {
                         listener.invoke();
                         return;
@@ -79,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only MONTHLY is offered the yearly change. Every other period, null included,
                 // gets ChangeToUnlimited.
                 String str = subscriptionPeriod == SubscriptionPeriod.MONTHLY ? "ChangeToYearly" : "ChangeToUnlimited";
-                TaskRunner.run(new MultiTask2(paywall, str, (byte) 18));
+                paywall.launch(str);
                 return;
             default:
                 RadioButton radioButton = (RadioButton) obj2;

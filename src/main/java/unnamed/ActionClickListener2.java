@@ -144,7 +144,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 RuleActivity ruleActivity = (RuleActivity) obj;
                 RuleData s;
                 if (ruleActivity.getRuleData().type == 1) {
-                    if (!Objects2.areEqual(ruleActivity.getRuleData().text, ruleActivity.initialText) && ruleActivity.getRuleData().text.length() != 0) {
+                    if (!Objects2.areEqual(ruleActivity.getRuleData().text, ruleActivity.touchHint) && ruleActivity.getRuleData().text.length() != 0) {
                         s = ruleActivity.getRuleData();
                     } else {
                         s = null;
@@ -190,7 +190,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (s == null) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(ruleActivity);
                     builder.setMessage(R.string.str_checkinput);
-                    builder.setPositiveButton(android.R.string.ok, new OkClickListener()).show();
+                    builder.setPositiveButton(android.R.string.ok, null).show();
                     return;
                 } else {
                     Intent intent = new Intent();
@@ -237,7 +237,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 picker.show(workingTimeActivity.getSupportFragmentManager(), "picker");
                 return;
             default:
-                com.applovin.impl.mediation.debugger.ui.testmode.a.b((com.applovin.impl.mediation.debugger.ui.testmode.a) obj, v);
+                // AppLovin 13.1.0 keeps this test-mode click handler private as b(View).
+                try {
+                    java.lang.reflect.Method handler = com.applovin.impl.mediation.debugger.ui.testmode.a.class.getDeclaredMethod("b", View.class);
+                    handler.setAccessible(true);
+                    handler.invoke(obj, v);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

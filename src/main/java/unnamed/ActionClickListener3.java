@@ -153,7 +153,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				intent.setType("*/*");
 				intent.putExtra("android.intent.extra.TITLE", fileName);
 				try {
-					ActivityResultLauncher activityLauncher = backupActivity.writeRequestLauncher;
+					ActivityResultLauncher activityLauncher = backupActivity.exportResultLauncher;
 					// The throw after throwUninitialized means this branch never reaches launch
 					// with a null launcher.
 					if (activityLauncher == null) {
@@ -163,7 +163,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					activityLauncher.launch(intent);
 					return;
 				} catch (Exception unused) {
-					backupActivity.notifyUserAsync(R.string.no_document_package);
+					backupActivity.postMessage(R.string.no_document_package);
 					return;
 				}
 			}
@@ -298,7 +298,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				final Context context = (RewardedActivity) obj;
 				context.getClass();
 				View couponView = LayoutInflater.from(context).inflate(R.layout.dialog_use_coupon, null);
-				((TextView) couponView.findViewById(R.id.text1)).setText(context.getString(R.string.event_coupon_use_warning, new Object[]{Integer.valueOf(RewardedAdHelper.popupCaptureDays)}));
+				((TextView) couponView.findViewById(R.id.text1)).setText(context.getString(R.string.event_coupon_use_warning, new Object[]{Integer.valueOf(RewardedAdHelper.INSTANCE.getPopupCaptureDays())}));
 				View boosterNotice = couponView.findViewById(R.id.text2);
 				Objects.requireNonNull(boosterNotice);
 				// The notice is shown only while a booster is active

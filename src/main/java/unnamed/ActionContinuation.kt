@@ -152,7 +152,7 @@ class ActionContinuation private constructor(
             val loader = second as ads_mobile_sdk.pc4
             // When unsupported, or when setup throws, the error is only logged and loader.m keeps
             // its previous value.
-            if (!WebViewFeatures.isSupported("MULTI_PROFILE")) {
+            if (!androidx.webkit.WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
                 ads_mobile_sdk.f34.a(6, "MultiProfile is not supported", null)
             } else {
                 try {
@@ -161,7 +161,7 @@ class ActionContinuation private constructor(
                     loader.m = withContext(
                         loader.d,
                         ads_mobile_sdk.qj(loader, profileName, null, 4) as suspend CoroutineScope.() -> Any?
-                    ) as WebViewProfile
+                    ) as androidx.webkit.Profile
                 } catch (e: Throwable) {
                     ads_mobile_sdk.f34.a(6, "Failed to initialize Profile: " + e.message, null)
                 }

@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  * each branch casts target to a different type, so a tag paired with the wrong target fails with
  * ClassCastException.
  */
-public final class ActionDispatcher implements ResultCallback, ResultListener2, ClickHandler2, SuccessContinuation, ValueConsumer, DoubleMapper, ProviderHandler, FloatTransform, Sink {
+public final class ActionDispatcher implements androidx.core.view.OnApplyWindowInsetsListener, ResultCallback, androidx.activity.result.ActivityResultCallback, ClickHandler2, SuccessContinuation, ValueConsumer, DoubleMapper, ProviderHandler, FloatTransform, Sink {
     // Selects which behaviour the shared callbacks run for the held target.
     public final byte tag;
     public final Object target;
@@ -154,11 +154,11 @@ public final class ActionDispatcher implements ResultCallback, ResultListener2, 
     }
 
     @Override
-    public WindowInsets2 applyWindowInsets(View view, WindowInsets2 windowInsets2) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets2) {
         BaseActivity activity = (MainActivity) this.target;
         boolean started = MainActivity.isStartupChecked;
         view.getClass();
-        InsetValues insets = windowInsets2.impl.getInsets(655);
+        androidx.core.graphics.Insets insets = windowInsets2.getInsets(655);
         insets.getClass();
         int left = insets.left;
         int top = insets.top;

@@ -63,7 +63,7 @@ public final class ActionFunction implements Function1 {
                     FlagHolder2 holder = (FlagHolder2) this.receiver;
                     ((Cursor) arg).getClass();
                     // The cursor's content is never read; the call only raises the flag.
-                    holder.flag = true;
+                    holder.value = true;
                     return UnitValue.INSTANCE;
                 }
             case 2:
@@ -147,14 +147,14 @@ public final class ActionFunction implements Function1 {
                 {
                     ChatRoomListFragment fragment = (ChatRoomListFragment) this.receiver;
                     ArrayList rooms = (ArrayList) arg;
-                    DeleteModeController deleteModeController = fragment.deleteModeController;
+                    DeleteModeController2 deleteModeController = fragment.deleteModeController;
                     if (deleteModeController == null) {
                         Checks.throwUninitialized("deleteModeController");
                         throw null;
                     }
                     // The count is taken before the placeholder is added, so it counts only real
                     // rooms.
-                    deleteModeController.itemCount = rooms.size();
+                    deleteModeController.totalCount = rooms.size();
                     ChatRoomAdapter chatRoomAdapter = fragment.adapter;
                     if (chatRoomAdapter == null) {
                         Checks.throwUninitialized("adapter");
@@ -178,7 +178,7 @@ public final class ActionFunction implements Function1 {
                         throw null;
                     }
                     listAdapter.notifyDataSetChanged();
-                    fragment.refreshEmptyState();
+                    fragment.updateViewState();
                     return UnitValue.INSTANCE;
                 }
             case 6:
@@ -324,7 +324,7 @@ public final class ActionFunction implements Function1 {
                     ContentValues contentValues = RuleStore.toContentValues(recipientItem);
                     // Returns true only if at least one row with this _id was updated; a missing
                     // row gives false.
-                    return filterDataStore.db.update("recipient_list", contentValues, QueryUtil.concat(id, "_id="),
+                    return filterDataStore.database.update("recipient_list", contentValues, QueryUtil.concat(id, "_id="),
                             null) > 0;
                 }
             case 19:

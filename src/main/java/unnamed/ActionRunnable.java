@@ -177,7 +177,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case (byte) 9:
                 FilterSettings filterSettings = (FilterSettings) this.first;
-                FilterSaveRequest saveRequest = (FilterSaveRequest) this.second;
+                FilterResult saveRequest = (FilterResult) this.second;
                 int unsetCode = FilterSettings.UNSET_CODE;
                 // requestCode 1 inserts a new filter and 2 updates the existing one. Any other
                 // code saves nothing but still finishes with a result.
@@ -204,12 +204,12 @@ public final class ActionRunnable implements Runnable {
                     filterSettings.selectedPageIndex = save;
                     filterSettings.resultIntent.putExtra("rowid", save);
                     filterSettings.privatePrefs.edit().putInt("last_filter_number", filterSettings.filterNumber).apply();
-                    filterSettings.exitLogged = true;
-                    if (filterSettings.isEasyMode()) {
+                    filterSettings.saved = true;
+                    if (filterSettings.hasSourceMessage()) {
                         EventBus2.INSTANCE.dispatch(Boolean.TRUE, "update_filter_list", false);
                         SourceMessage message = filterSettings.sourceMessage;
-                        String entry = filterSettings.entryType;
-                        AnalyticsParams params = filterSettings.buildAnalytics();
+                        String entry = filterSettings.entry;
+                        AnalyticsResult params = filterSettings.buildEasyAnalytics();
                         message.getClass();
                         entry.getClass();
                         Locale locale = Locale.getDefault();
@@ -219,21 +219,21 @@ public final class ActionRunnable implements Runnable {
                         CollectionUtils.putParams(bundleW, params);
                         CollectionUtils.logEvent(filterSettings, bundleW, "easy_save");
                     }
-                    if (filterSettings.isOutgoingType()) {
+                    if (filterSettings.isOutgoing()) {
                         SharedPreferences prefs = OutgoingMessageMonitor.prefs;
                         SmsForwardUtils2.prepareOutgoing(filterSettings);
                         SmsForwardUtils2.startOutgoing(filterSettings);
                     }
                     // The first matching check wins: outgoing, then rcs, then missed call, then
                     // notification, else sms.
-                    String type = filterSettings.isOutgoingType() ? "outgoing" : filterSettings.isRcsType() ? "rcs" : filterSettings.missedCallMode ? "missed_call" : filterSettings.isNotiType() ? "noti" : "sms";
-                    boolean isPresetFilter = filterSettings.isPresetFilter();
-                    boolean isEasyMode = filterSettings.isEasyMode();
+                    String type = filterSettings.isOutgoing() ? "outgoing" : filterSettings.isRcs() ? "rcs" : filterSettings.missedCall ? "missed_call" : filterSettings.isNotification() ? "noti" : "sms";
+                    boolean isPresetFilter = filterSettings.isPreset();
+                    boolean isEasyMode = filterSettings.hasSourceMessage();
                     String mode = isPresetFilter ? "preset" : isEasyMode ? "easy" : "normal";
                     CoroutineLauncher.launch(Dispatchers2.background, null, null, new FilterEventTask(type, mode, filterSettings, null), 3);
                     // Preset filters log as "preset". Easy mode appends "_easy", so an outgoing
                     // easy filter logs "outgoing_easy".
-                    String nameForLog = !filterSettings.isPresetFilter() ? filterSettings.isEasyMode() ? type.concat("_easy") : type : "preset";
+                    String nameForLog = !filterSettings.isPreset() ? filterSettings.hasSourceMessage() ? type.concat("_easy") : type : "preset";
                     List statKeys = FirstUseStats.statKeys;
                     FirstUseStats.recordFirstUse(filterSettings, nameForLog, saveRequest.node);
                 }

@@ -144,9 +144,9 @@ public final class ActionWrapper implements ObserverBridge, Continuation, Prefer
                 final ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(bottomLayout, viewById, (byte)11);
                 // Applies the stored switch state to the bottom layout and touch blocker before
                 // the dialog shows.
-                actionDispatcher2.invoke(switchPreferenceCompat.N);
+                actionDispatcher2.invoke(switchPreferenceCompat.isChecked());
                 final SwitchCompat switchCompat = (SwitchCompat)inflate2.findViewById(R.id.switch_bt);
-                switchCompat.setChecked(switchPreferenceCompat.N);
+                switchCompat.setChecked(switchPreferenceCompat.isChecked());
                 switchCompat.setOnCheckedChangeListener(new ToggleCheckedListener(actionDispatcher2, (byte)1));
                 final MaterialCheckBox materialCheckBox = (MaterialCheckBox)inflate2.findViewById(R.id.check_box_duplicate_strictly);
                 final SharedPreferences f = switchPreferenceCompat.getSharedPreferences();

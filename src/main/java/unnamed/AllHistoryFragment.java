@@ -91,7 +91,7 @@ public final class AllHistoryFragment extends Fragment {
             Objects2.throwUninitializedProperty("adapter");
             throw null;
         }
-        HistoryLoadListener loadListener = new HistoryLoadListener(this, (byte) 2);
+        TaggedAction loadListener = new TaggedAction(this, (byte) 2);
         messageListAdapter2.addLoadStateListener(loadListener);
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();

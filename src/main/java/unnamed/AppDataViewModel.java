@@ -3,16 +3,18 @@ package unnamed;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps two item lists, each published through live data. The instance is registered on the bus
  * for "update_db" from construction until onDetached.
  */
-public final class AppDataViewModel extends ViewModel implements EventReceiver, DataObserver {
+public final class AppDataViewModel extends AndroidViewModel implements EventReceiver, DataObserver {
    public final ArrayList primaryItems;
    public final ArrayList secondaryItems;
    public final ObjectHolder2 helper;
@@ -23,7 +25,7 @@ public final class AppDataViewModel extends ViewModel implements EventReceiver, 
    public final byte mode;
 
    public AppDataViewModel(Application application) {
-      super();
+      super(application);
       application.getClass();
       this.mode = 30;
       this.primaryItems = new ArrayList();
@@ -63,7 +65,7 @@ public final class AppDataViewModel extends ViewModel implements EventReceiver, 
    }
 
    public final void refresh() {
-      TaskDispatcher.INSTANCE.post(new RefreshTask(this, (byte) 15));
+      TaskDispatcher.INSTANCE.post(new TaskDispatcher8(this, (byte) 15));
    }
 
    public final void publishPrimaryItems() {
@@ -76,17 +78,17 @@ public final class AppDataViewModel extends ViewModel implements EventReceiver, 
     */
    @Override
    public final void onEvent(Object payload, String event) {
-      ItemRef foundItem = new ItemRef();
-      IndexRef foundIndex = new IndexRef();
-      foundIndex.value = -1;
+      Ref.ObjectRef foundItem = new Ref.ObjectRef();
+      Ref.IntRef foundIndex = new Ref.IntRef();
+      foundIndex.element = -1;
       Iterator iterator = this.primaryItems.iterator();
       int index = 0;
       while (iterator.hasNext()) {
          int nextIndex = index + 1;
          AppEntry entry = (AppEntry) iterator.next();
          if (((Integer) payload).intValue() == entry.id) {
-            foundItem.value = entry;
-            foundIndex.value = index;
+            foundItem.element = entry;
+            foundIndex.element = index;
             break;
          }
          index = nextIndex;

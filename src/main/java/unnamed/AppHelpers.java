@@ -272,7 +272,7 @@ public abstract class AppHelpers {
             }
             result = result2.toString();
         } else {
-            gj4.l("Invalid input received");
+            Log.e("AppHelpers", "Invalid input received");
             result = null;
         }
         return result;
@@ -917,12 +917,12 @@ public abstract class AppHelpers {
                     task.addOnSuccessListener(new yf3(onResult, (byte) 3)).addOnFailureListener(new zm6());
                 }
             }
-            if (LicenseChecker.isConfigured()) {
-                qp3 customerInfo = LicenseChecker.customerInfo;
+            if (LicenseChecker.configured) {
+                com.revenuecat.purchases.CustomerInfo customerInfo = LicenseChecker.customerInfo;
                 long expiryTime = 0L;
                 if (customerInfo != null) {
-                    yu4 entitlement = (yu4) customerInfo.a.a.get("Premium");
-                    Date expirationDate = entitlement != null ? entitlement.g : null;
+                    com.revenuecat.purchases.EntitlementInfo entitlement = customerInfo.getEntitlements().get("Premium");
+                    Date expirationDate = entitlement != null ? entitlement.getExpirationDate() : null;
                     if (expirationDate != null) {
                         expiryTime = expirationDate.getTime();
                     }
@@ -930,7 +930,7 @@ public abstract class AppHelpers {
                 // An expiry of 0, meaning no entitlement or no expiration date, never triggers the
                 // follow-up call. Only a past, positive expiry does.
                 if (expiryTime > 0L && System.currentTimeMillis() > expiryTime) {
-                    g1f.C(zn8.b, null, null, new tbb(2, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, new StartupCoroutine(2, null, (byte) 0), 3);
                 }
             }
         }
@@ -1182,10 +1182,10 @@ public abstract class AppHelpers {
 
     public static void showEmailDialog(Context context) {
         SaveNoticeBinding binding = SaveNoticeBinding.inflate(LayoutInflater.from(context));
-        el dialog = new ao8(context).q((ScrollView) binding.root).h();
-        ((ImageButton) binding.closeButton).setOnClickListener(new ma6(dialog, (byte) 1));
-        ((MaterialButton) binding.primaryButton).setOnClickListener(new qa5(dialog, context, (byte) 3));
-        ((MaterialButton) binding.secondaryButton).setOnClickListener(new bb5(dialog, context));
+        androidx.appcompat.app.AlertDialog dialog = new AlertDialogBuilder(context).setView((ScrollView) binding.root).show();
+        ((ImageButton) binding.closeButton).setOnClickListener(new EmailDialogClickListener(dialog, context, (byte) 1));
+        ((MaterialButton) binding.primaryButton).setOnClickListener(new EmailDialogClickListener(dialog, context, (byte) 3));
+        ((MaterialButton) binding.secondaryButton).setOnClickListener(new EmailDialogClickListener(dialog, context, (byte) 4));
     }
 
     public static final void PurchaseStatusContent(f9b status, lm3 viewModel, Function0 onRestore, Function0 onContinue, Function0 onContactSupport, Composer composer, int changed) {
@@ -1717,8 +1717,8 @@ public abstract class AppHelpers {
             runnable.run();
         } catch (Exception e) {
             String message = e.getMessage();
-            boolean isDiagnostic = f64.a;
-            f64.c("An uncaught exception has occurred in the client application.  Exception: " + message);
+            boolean isDiagnostic = Log.isLoggable("UnityAds", Log.DEBUG);
+            Log.e("UnityAds", "An uncaught exception has occurred in the client application.  Exception: " + message);
         }
     }
 
@@ -1750,19 +1750,19 @@ public abstract class AppHelpers {
             out.flush();
             success = true;
         } catch (Exception e) {
-            f64.d("Could not write file", e);
+            Log.e("UnityAds", "Could not write file", e);
             success = false;
         } finally {
             if (out != null) {
                 try {
                     out.close();
                 } catch (Exception e) {
-                    f64.d("Error closing FileOutputStream", e);
+                    Log.e("UnityAds", "Error closing FileOutputStream", e);
                 }
             }
         }
         if (success) {
-            f64.a("Wrote file: " + file.getAbsolutePath());
+            Log.d("UnityAds", "Wrote file: " + file.getAbsolutePath());
         }
         return success;
     }

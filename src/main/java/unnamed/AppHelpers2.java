@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.SavedStateHandlesProvider;
 import coil.ImageLoaderFactory;
 import coil.request.ImageRequest;
 import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.ProductType;
-import com.revenuecat.purchases.models.PurchaseType;
+import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.paywalls.PaywallData;
 import com.revenuecat.purchases.paywalls.components.properties.ImageUrls;
 import com.revenuecat.purchases.paywalls.components.properties.VideoUrls;
@@ -76,9 +78,9 @@ public abstract class AppHelpers2 {
     public static final KeyTypeEntryPublic aesCmacKeyInfo;
     public static final KeyManagerEntry keyFactory;
     public static final KeyManagerPublicEntry aesCmacKeyFormat;
-    public static final Config2 savedStateRegistryOwnerKey;
-    public static final KeySerializerRegistry viewModelStoreOwnerKey;
-    public static final DefaultArgsHolder defaultArgsKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key savedStateRegistryOwnerKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key viewModelStoreOwnerKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key defaultArgsKey;
     public static final EmptyHolder emptyHolder;
     public static final TypeMapping keysetHandleRegistry;
     public static final SizeCodec tinkBytesSerializer;
@@ -88,9 +90,9 @@ public abstract class AppHelpers2 {
         aesCmacKeyInfo = new KeyTypeEntryPublic("type.googleapis.com/google.crypto.tink.AesCmacKey", new AesCmacKeyHelper((byte) 1));
         keyFactory = new KeyManagerEntry(AesCmacPublicKeyProto.class, new MultiTypeHandler((byte) 1));
         aesCmacKeyFormat = new KeyManagerPublicEntry("type.googleapis.com/google.crypto.tink.AesCmacKey", new AesCmacKeyFormatHelper((byte) 1));
-        savedStateRegistryOwnerKey = new Config2((byte) 7);
-        viewModelStoreOwnerKey = new KeySerializerRegistry((byte) 2);
-        defaultArgsKey = new DefaultArgsHolder((byte) 1);
+        savedStateRegistryOwnerKey = androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+        viewModelStoreOwnerKey = androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+        defaultArgsKey = androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         emptyHolder = new EmptyHolder();
         keysetHandleRegistry = new TypeMapping(AesCmacKeyFormatProto.class, AesCmacKeyProto.class, new ProtoErrors((byte) 6));
         tinkBytesSerializer = new SizeCodec((byte) 24);
@@ -126,7 +128,7 @@ public abstract class AppHelpers2 {
         context.getClass();
         Context context2 = context;
         if (applyFontScale) {
-            ExecutorService executor = Utilities.GeofenceAccessorInstance;
+            ExecutorService executor = Utilities.backgroundExecutor;
             String string2 = context.getSharedPreferences(PrefNameProvider.getPrefsName(context), 0).getString("font_size", "0");
             if (!TextUtils.isEmpty(string2) && !"0".equals(string2)) {
                 float fontScale = Integer.parseInt(string2) / 100.0f;
@@ -410,7 +412,7 @@ public abstract class AppHelpers2 {
      * trailing spaces, so "{{ price }}" hands over "price ".
      */
     public static final String replaceTemplateVariables(String s, Map data) {
-        return new TemplatePattern("\\{\\{\\s*([^}]+)\\s*\\}\\}").replace(s, new FunctionDispatcher(data, (byte) 19));
+        return new kotlin.text.Regex("\\{\\{\\s*([^}]+)\\s*\\}\\}").replace(s, new FunctionDispatcher(data, (byte) 19));
     }
 
     /**
@@ -432,8 +434,8 @@ public abstract class AppHelpers2 {
      * With a timestamp, a rule is active when startTime <= timestamp and, if it has an endTime,
      * timestamp <= endTime; both ends are inclusive. Returns null when nothing qualifies.
      */
-    public static PresetRule selectBestMatch(CatalogGroup group, Long timestamp) {
-        ArrayList rules = group.rules;
+    public static PresetVariant selectBestMatch(CatalogGroup group, Long timestamp) {
+        ArrayList rules = group.variants;
         ArrayList filteredRules = new ArrayList<>();
         int size = rules.size();
         int index = 0;
@@ -441,13 +443,13 @@ public abstract class AppHelpers2 {
         while (ruleIndex < size) {
             Object rule = rules.get(ruleIndex);
             ruleIndex++;
-            if (((PresetRule) rule).requiredVersion <= 20285L) {
+            if (((PresetVariant) rule).minApp <= 20285L) {
                 filteredRules.add(rule);
             }
         }
         // Rules are ranked by the priority selector first and by the start selector to break ties;
         // maxWithOrNull picks the highest.
-        Callback1[] selectors = {new RulePriorityKey((byte) 3), new RuleStartKey((byte) 3)};
+        Function1[] selectors = {new RulePriorityKey((byte) 3), new RuleStartKey((byte) 3)};
         ChainedComparator comparator = new ChainedComparator(selectors, (byte) 0);
         if (timestamp == null) {
             ArrayList unboundedRules = new ArrayList<>();
@@ -455,13 +457,13 @@ public abstract class AppHelpers2 {
             while (index < count) {
                 Object rule = filteredRules.get(index);
                 index++;
-                if (((PresetRule) rule).endTime == null) {
+                if (((PresetVariant) rule).toVersion == null) {
                     unboundedRules.add(rule);
                 }
             }
-            PresetRule best = (PresetRule) Collections2.maxWithOrNull(unboundedRules, comparator);
+            PresetVariant best = (PresetVariant) Collections2.maxWithOrNull(unboundedRules, comparator);
             if (best == null) {
-                return (PresetRule) Collections2.maxWithOrNull(filteredRules, comparator);
+                return (PresetVariant) Collections2.maxWithOrNull(filteredRules, comparator);
             }
             return best;
         }
@@ -470,17 +472,17 @@ public abstract class AppHelpers2 {
         while (index < count) {
             Object rule = filteredRules.get(index);
             index++;
-            PresetRule presetRule = (PresetRule) rule;
+            PresetVariant presetRule = (PresetVariant) rule;
             long time = timestamp;
-            if (time >= presetRule.startTime) {
-                Long endTime = presetRule.endTime;
+            if (time >= presetRule.fromVersion) {
+                Long endTime = presetRule.toVersion;
                 if (endTime != null && time > endTime) {
                     continue;
                 }
                 activeRules.add(rule);
             }
         }
-        return (PresetRule) Collections2.maxWithOrNull(activeRules, comparator);
+        return (PresetVariant) Collections2.maxWithOrNull(activeRules, comparator);
     }
 
     /**
@@ -573,18 +575,18 @@ public abstract class AppHelpers2 {
      * NO_PREFIX is written as RAW. Any variant outside the four known ones throws instead of being
      * written.
      */
-    public static OutputPrefixTypeEnum toSerializedPrefixType(OutputPrefixVariant outputPrefixVariant) throws GeneralSecurityException {
-        if (outputPrefixVariant.equals(OutputPrefixVariant.TINK)) {
-            return OutputPrefixTypeEnum.TINK;
+    public static com.google.crypto.tink.proto.OutputPrefixType toSerializedPrefixType(com.google.crypto.tink.mac.AesCmacParameters.Variant outputPrefixVariant) throws GeneralSecurityException {
+        if (outputPrefixVariant.equals(com.google.crypto.tink.mac.AesCmacParameters.Variant.TINK)) {
+            return com.google.crypto.tink.proto.OutputPrefixType.TINK;
         }
-        if (outputPrefixVariant == OutputPrefixVariant.CRUNCHY) {
-            return OutputPrefixTypeEnum.CRUNCHY;
+        if (outputPrefixVariant == com.google.crypto.tink.mac.AesCmacParameters.Variant.CRUNCHY) {
+            return com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY;
         }
-        if (outputPrefixVariant == OutputPrefixVariant.NO_PREFIX) {
-            return OutputPrefixTypeEnum.RAW;
+        if (outputPrefixVariant == com.google.crypto.tink.mac.AesCmacParameters.Variant.NO_PREFIX) {
+            return com.google.crypto.tink.proto.OutputPrefixType.RAW;
         }
-        if (outputPrefixVariant == OutputPrefixVariant.LEGACY) {
-            return OutputPrefixTypeEnum.LEGACY;
+        if (outputPrefixVariant == com.google.crypto.tink.mac.AesCmacParameters.Variant.LEGACY) {
+            return com.google.crypto.tink.proto.OutputPrefixType.LEGACY;
         }
         throw new GeneralSecurityException("Unable to serialize variant: " + outputPrefixVariant);
     }
@@ -592,14 +594,14 @@ public abstract class AppHelpers2 {
     /**
      * Only "inapp" and "subs" are recognised; every other value maps to UNKNOWN.
      */
-    public static final PurchaseType parseProductType(String productType) {
+    public static final ProductType parseProductType(String productType) {
         if (Objects2.areEqual(productType, "inapp")) {
-            return PurchaseType.INAPP;
+            return ProductType.INAPP;
         }
         if (Objects2.areEqual(productType, "subs")) {
-            return PurchaseType.SUBS;
+            return ProductType.SUBS;
         }
-        return PurchaseType.UNKNOWN;
+        return ProductType.UNKNOWN;
     }
 
     public static final ResolveResult resolveBoundsValue(BoundsSource bounds, Map loadDependency) {
@@ -637,20 +639,20 @@ public abstract class AppHelpers2 {
      * The inverse of toSerializedPrefixType: RAW reads as NO_PREFIX, and any other unknown value
      * throws.
      */
-    public static OutputPrefixVariant fromSerializedPrefixType(OutputPrefixTypeEnum outputPrefixTypeEnum) throws GeneralSecurityException {
-        if (outputPrefixTypeEnum == OutputPrefixTypeEnum.TINK) {
-            return OutputPrefixVariant.TINK;
+    public static com.google.crypto.tink.mac.AesCmacParameters.Variant fromSerializedPrefixType(com.google.crypto.tink.proto.OutputPrefixType outputPrefixTypeEnum) throws GeneralSecurityException {
+        if (outputPrefixTypeEnum == com.google.crypto.tink.proto.OutputPrefixType.TINK) {
+            return com.google.crypto.tink.mac.AesCmacParameters.Variant.TINK;
         }
-        if (outputPrefixTypeEnum == OutputPrefixTypeEnum.CRUNCHY) {
-            return OutputPrefixVariant.CRUNCHY;
+        if (outputPrefixTypeEnum == com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY) {
+            return com.google.crypto.tink.mac.AesCmacParameters.Variant.CRUNCHY;
         }
-        if (outputPrefixTypeEnum == OutputPrefixTypeEnum.LEGACY) {
-            return OutputPrefixVariant.LEGACY;
+        if (outputPrefixTypeEnum == com.google.crypto.tink.proto.OutputPrefixType.LEGACY) {
+            return com.google.crypto.tink.mac.AesCmacParameters.Variant.LEGACY;
         }
-        if (outputPrefixTypeEnum != OutputPrefixTypeEnum.RAW) {
+        if (outputPrefixTypeEnum != com.google.crypto.tink.proto.OutputPrefixType.RAW) {
             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixTypeEnum);
         }
-        return OutputPrefixVariant.NO_PREFIX;
+        return com.google.crypto.tink.mac.AesCmacParameters.Variant.NO_PREFIX;
     }
 
     /**

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.dradevo.smsforward.R;
 
 import java.util.HashSet;
@@ -18,7 +20,7 @@ import java.util.HashSet;
  * The package set is stored by reference, not copied, so switch states read and feed the caller's
  * set.
  */
-public final class AppListAdapter extends DiffListAdapter {
+public final class AppListAdapter extends ListAdapter {
     public static final PackageInfoDiffCallback DIFF_CALLBACK = new PackageInfoDiffCallback();
     public final PackageManager packageManager;
     public final HashSet<String> checkedPackages;
@@ -43,7 +45,7 @@ public final class AppListAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         AppInfoViewHolder holder2 = (AppInfoViewHolder) holder;
-        AppPackageInfo appInfo = (AppPackageInfo) this.differ.currentList.get(i);
+        AppInfoItem appInfo = (AppInfoItem) getCurrentList().get(i);
         String packageName = appInfo.packageName;
         PackageManager packageManager = this.packageManager;
         HashSet<String> checkedPackages = this.checkedPackages;
@@ -57,7 +59,7 @@ public final class AppListAdapter extends DiffListAdapter {
             imageView.setImageDrawable(null);
             if (appInfo.iconSource != null) {
                 // Load the icon in the background
-                CoroutineLaunch.launch(BackgroundScope.INSTANCE, null, null, new DispatchingSuspendLambda(appInfo, packageManager, imageView, null, (byte) 8), 3);
+                CoroutineLauncher.launch(Dispatchers2.io, null, null, new DispatchingSuspendLambda(appInfo, packageManager, imageView, null, (byte) 8), 3);
             } else {
                 // When there is neither a loaded icon nor a source to load from, the system
                 // default app icon is shown.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModel;
 
 import com.revenuecat.purchases.LogLevel;
@@ -22,6 +21,7 @@ import com.dradevo.smsforward.MyApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class covers ten unrelated jobs chosen by kind, and each acts on subject.
@@ -54,7 +54,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                 // Returns Boolean true when the received value is not null.
                 case 1:
                     ResultUtils.throwOnFailure(result);
-                    if ((Flow2)this.subject != null) {
+                    if (this.subject != null) {
                         canMove = true;
                     }
                     outcome = canMove;
@@ -103,13 +103,13 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     break;
                 case 6: {
                     ResultUtils.throwOnFailure(result);
-                    boolean initialized = LicenseChecker.initConfig;
-                    Logger3.log("RevenueCatManager", "RevenueCat SDK start initConfig=" + LicenseChecker.initConfig, (Throwable)null);
+                    boolean initialized = LicenseChecker.configured;
+                    Logger3.log("RevenueCatManager", "RevenueCat SDK start initConfig=" + LicenseChecker.configured, (Throwable)null);
                     outcome = Unit.INSTANCE;
                     // initConfig makes configuration run at most once. It is set only after
                     // configure and listener registration succeed, so a thrown exception leaves it
                     // false and a later run tries again.
-                    if (LicenseChecker.initConfig) {
+                    if (LicenseChecker.configured) {
                         return outcome;
                     }
 
@@ -125,19 +125,16 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                         // The listener is added while holding the client's lock and then the
                         // orchestrator's lock.
                         synchronized (purchases) {
-                            PurchasesOrchestrator orchestrator = purchases.orchestrator;
-                            synchronized (orchestrator) {
-                                orchestrator.listeners.add(callback);
-                            }
+                            purchases.setUpdatedCustomerInfoListener(callback);
                         }
                         // The flag is set only after the listener is registered, and the
                         // background task is launched only after the flag is set.
-                        LicenseChecker.initConfig = true;
+                        LicenseChecker.configured = true;
                         LicenseChecker.launchInBackground(new BackgroundTask((byte)24));
                         Logger3.log("RevenueCatManager", "RevenueCat SDK configured", (Throwable)null);
                     } catch (Exception e) {
                         // Only the message is logged, and initConfig stays false.
-                        Logs.logWithPrefix("RevenueCat SDK configure error: ", e.getMessage(), "RevenueCatManager");
+                        Logger3.log("RevenueCatManager", "RevenueCat SDK configure error: " + e.getMessage());
                     }
 
                     return outcome;
@@ -145,8 +142,8 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                 case 7: {
                     ResultUtils.throwOnFailure(result);
                     outcome = Unit.INSTANCE;
-                    DelegatingDensity density = (DelegatingDensity)this.subject;
-                    density.markFinished();
+                    androidx.compose.foundation.gestures.PressGestureScopeImpl density = (androidx.compose.foundation.gestures.PressGestureScopeImpl)this.subject;
+                    density.release();
                     break;
                 }
                 case 8: {
@@ -225,7 +222,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     case 6:
                         return new AppStartupCoroutine((MyApplication)this.subject, completion, (byte)6);
                     case 7:
-                        return new AppStartupCoroutine((DelegatingDensity)this.subject, completion, (byte)7);
+                        return new AppStartupCoroutine((androidx.compose.foundation.gestures.PressGestureScopeImpl)this.subject, completion, (byte)7);
                     case 8:
                         return new AppStartupCoroutine((ads_mobile_sdk.e44)this.subject, completion, (byte)8);
                     default:
@@ -242,27 +239,27 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                 Unit unit = Unit.INSTANCE;
                 switch(this.kind){
                     case 0:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 1:
                         // Kind 1 treats the incoming value as a Flow2 and returns the Boolean from
                         // invokeSuspend.
-                        return ((AppStartupCoroutine)create((Flow2)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        return ((AppStartupCoroutine)create(value, (Continuation)completionArg)).invokeSuspend(unit);
                     case 2:
-                        return ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        return ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                     case 3:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 4:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 5:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 6:
-                        return ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        return ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                     case 7:
-                        ((AppStartupCoroutine)create((LaunchScope)value, (Continuation)completionArg)).invokeSuspend(unit);
+                        ((AppStartupCoroutine)create((CoroutineScope)value, (Continuation)completionArg)).invokeSuspend(unit);
                         return unit;
                     case 8: {
                         Continuation completion = (Continuation)completionArg;

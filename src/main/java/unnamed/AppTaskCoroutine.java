@@ -117,7 +117,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 return impl;
             }
             case 10: {
-                return new AppTaskCoroutine((DelegatingDensity) target, completion, (byte) 10);
+                return new AppTaskCoroutine((androidx.compose.foundation.gestures.PressGestureScopeImpl) target, completion, (byte) 10);
             }
             case 11: {
                 return new AppTaskCoroutine(completion, (AdLoader2) target);
@@ -351,7 +351,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 // inProgress is cleared before the failure callback runs.
                 ResultKt.throwOnFailure(result);
                 ((BackupActivity) this.target).inProgress = false;
-                ((BackupActivity) this.target).onBackupFailed();
+                ((BackupActivity) this.target).onDriveFailure();
 
                 return Unit.INSTANCE;
 
@@ -371,17 +371,19 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 // The archive path is fixed in the cache directory, so each run targets the same
                 // file.
                 File zipFile = new File(activity.getCacheDir(), "full_log.zip");
-                ZipArchive archive = new ZipArchive(zipFile);
+                net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(zipFile);
 
                 String[] logFileNames = Logger3.logFileNames;
 
                 // Only the first three log names are read, so logFileNames needs at least three
                 // entries; names whose file is absent are skipped.
+                // zip4j's ZipException is checked in Java; it leaves the body as an unchecked IOException.
+                try {
                 for (int index = 0; index < 3; ++index) {
                     String path = logFileNames[index];
                     File file = new File(activity.getFilesDir(), path);
                     if (file.exists()) {
-                        archive.add(Collections.singletonList(file), new ZipOptions());
+                        archive.addFiles(Collections.singletonList(file), new net.lingala.zip4j.model.ZipParameters());
                     }
                 }
 
@@ -390,8 +392,11 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 for (Object o : activity.attachments) {
                     File file = (File) o;
                     List<File> files = Collections.singletonList(file);
-                    ZipOptions options = new ZipOptions();
-                    archive.add(files, options);
+                    net.lingala.zip4j.model.ZipParameters options = new net.lingala.zip4j.model.ZipParameters();
+                    archive.addFiles(files, options);
+                }
+                } catch (net.lingala.zip4j.exception.ZipException e) {
+                    throw new java.io.UncheckedIOException(e);
                 }
 
                 return zipFile;
@@ -400,7 +405,6 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             case 5: {
                 ResultKt.throwOnFailure(result);
                 FilterSelectActivity activity = (FilterSelectActivity) this.target;
-                PurchaseFetcher purchaseFetcher = new PurchaseFetcher(activity.getApplication());
                 FilterListAdapter adapter = activity.adapter;
                 // The helper is expected to throw for an unset adapter; throw null ends the branch
                 // either way.
@@ -408,7 +412,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                     Objects2.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.items.addAll(purchaseFetcher.fetchPurchases());
+                adapter.items.addAll(FilterListViewModel.loadRows(activity.getApplication()));
 
                 return Unit.INSTANCE;
             }
@@ -484,8 +488,8 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 }
                 // Widgets are refreshed and the widget coroutine launched on every path, whether
                 // or not migration ran.
-                Widget.updateWidgets(app);
-                int widgetMarker = FilterOnOffWidgetProvider.initMarker;
+                WidgetUpdater.update(app);
+                int widgetMarker = FilterOnOffWidgetProvider.defaultWidgetValue;
                 SharedPreferences widgetPrefs = app.getSharedPreferences("pref_file_widget", 0);
                 CoroutineLauncher.launch(AppScopes.appScope, null, null, new PrefsCoroutine(widgetPrefs, app, null, (byte) 2), 3);
                 return Unit.INSTANCE;
@@ -521,7 +525,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
 
             case 10: {
                 ResultKt.throwOnFailure(result);
-                ((DelegatingDensity) this.target).markCancelled();
+                ((androidx.compose.foundation.gestures.PressGestureScopeImpl) this.target).cancel();
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -40,6 +40,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.unit.IntRect as IntBounds
 
 abstract class AppUtils {
     abstract fun code(): Int
@@ -147,8 +149,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getScaleFactor(context: CoroutineContext): Float {
-            val element = context[CommonHelpers.SCALE_KEY] as ScaleFactorElement?
-            val scale = element?.scaleFactor() ?: 1.0f
+            val element = context[androidx.compose.ui.MotionDurationScale.Key]
+            val scale = element?.scaleFactor ?: 1.0f
             // A missing scale element means 1.0. Negative values are rejected, but 0 is allowed
             // and means the animation ends at once.
             if (scale < 0.0f) {
@@ -186,7 +188,7 @@ abstract class AppUtils {
         @JvmStatic
         fun newIidExecutor(): ThreadPoolExecutor {
             val linkedBlockingQueue = LinkedBlockingQueue<Runnable>()
-            val threadFactory = NamedThreadFactory("firebase-iid-executor")
+            val threadFactory = com.google.android.gms.common.util.concurrent.NamedThreadFactory("firebase-iid-executor")
             val seconds = TimeUnit.SECONDS
             // The queue is unbounded and the core size is 0. The pool therefore runs at most one
             // thread, which starts on demand and stops after 30 s idle, so tasks run one at a time
@@ -1385,9 +1387,7 @@ abstract class AppUtils {
                     valueOf = try {
                         o.toString()
                     } catch (e: Exception) {
-                        val identityToString = StringConcat.concat3(
-                            o.javaClass.name, "@", Integer.toHexString(System.identityHashCode(o))
-                        )
+                        val identityToString = o.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(o))
                         Logger.getLogger("com.google.common.base.Strings").logp(
                             Level.WARNING,
                             "com.google.common.base.Strings",
@@ -1395,7 +1395,7 @@ abstract class AppUtils {
                             "Exception during lenientFormat for $identityToString",
                             e
                         )
-                        StringConcat.concat5("<", identityToString, " threw ", e.javaClass.name, ">")
+                        "<" + identityToString + " threw " + e.javaClass.name + ">"
                     }
                 }
                 args[i3] = valueOf

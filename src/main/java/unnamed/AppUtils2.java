@@ -116,7 +116,7 @@ public abstract class AppUtils2 {
         try {
             // With pref_save_incoming_messages off, the body becomes a fixed marker and the other
             // content fields become empty; timestamp, direction and key are still stored.
-            boolean saveContent = application.getSharedPreferences(PrefsNames.getName(application), 0)
+            boolean saveContent = application.getSharedPreferences(PrefNameProvider.getPrefName(application), 0)
                     .getBoolean("pref_save_incoming_messages", false);
             String savedBody = saveContent ? body : "fQeWfa_hIde_cOnTent";
             String savedSubject = saveContent ? subject : "";
@@ -131,7 +131,7 @@ public abstract class AppUtils2 {
             if (outgoing) {
                 lookupId = null;
             } else {
-                lookupId = LookupCache.getId(application, CoroutineHelpers.toLookupKey(key));
+                lookupId = LookupCache.getId(application, key);
             }
             dispatchMessage(application, new AppHistoryEntry(0, outgoing, timestamp, savedBody, savedSubject, savedSender,
                     savedRecipient, savedLabel, savedExtra, savedExtra2, key, messageId, null, savedDetail, lookupId));
@@ -212,7 +212,7 @@ public abstract class AppUtils2 {
     }
 
     public static ActivityResultLauncher registerPermissionLauncher(PinCodeGuardActivity pinCodeGuardActivity, Runnable runnable) {
-        ActivityResultLauncher launcher = pinCodeGuardActivity.registerForActivityResult(new ResultContract(), new ResultCallback(runnable, null, pinCodeGuardActivity, (byte) 3));
+        ActivityResultLauncher launcher = pinCodeGuardActivity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(runnable, null, pinCodeGuardActivity, (byte) 3));
         return launcher;
     }
 
@@ -222,7 +222,7 @@ public abstract class AppUtils2 {
         // notification listener access, as mapped by permissionsForFlag and hasPermissionGroup.
         // Without collectAll the first failing check decides the single bit returned, so
         // reordering the checks changes which group is reported first.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNames.getName(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
         // In collect-all mode this returns 127 before any permission is checked, which sets every
         // group bit including 64.
         if (collectAll && Utilities.isKoreanLocale() && !sharedPreferences.getBoolean("pref_allow_MANDATORY", false)) {
@@ -311,7 +311,7 @@ public abstract class AppUtils2 {
                     return 32;
                 }
             }
-            ArrayList recipients = Closer.getRecipients(context, filterNode);
+            ArrayList recipients = ForwardHelper.getRecipients(context, filterNode);
             for (Object item : recipients) {
                 String recipient = (String) item;
                 if (Utilities.isPhoneNumber(recipient)) {
@@ -334,7 +334,7 @@ public abstract class AppUtils2 {
                     PrefBlock emailTypeKey = new PrefBlock("pref_email_type", null, (byte) 7);
                     // Accounts are needed only when the stored email type is 1. readBlocking
                     // blocks the calling thread until the preference is read.
-                    if (((Number) PrefReader.readBlocking(DefaultDispatchers.INSTANCE, emailTypeKey)).intValue() == 1) {
+                    if (((Number) CoroutineHelper.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), emailTypeKey)).intValue() == 1) {
                         if (collectAll) {
                             missing |= 8;
                         } else {
@@ -357,7 +357,7 @@ public abstract class AppUtils2 {
                 // filter is in extended mode or uses the contact filter.
                 if (filterNode.getSimInSlot() == -1 && filterNode.getSimOutSlot() == -1
                         && !(!TextUtils.isEmpty(filterNode.getTitle()) && StringUtils2.contains(filterNode.getTitle(), "%sn%", false))
-                        && !(!filterNode.isExtendedMode() && context.getSharedPreferences(PrefsNames.getName(context), 0).getBoolean("pref_need_to_phone_state", false))
+                        && !(!filterNode.isExtendedMode() && context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0).getBoolean("pref_need_to_phone_state", false))
                         && !filterNode.isAdvancedReplyEnabled()
                         && (Build.VERSION.SDK_INT != 26 || filterNode.isExtendedMode() || filterNode.isContactFilterEnabled())) {
                     continue;
@@ -561,7 +561,7 @@ public abstract class AppUtils2 {
             HistoryRepository dispatcher = application.getDispatcher();
             // The store write runs in the background. Exceptions are swallowed, so callers never
             // see a failed save.
-            CoroutineHelpers.launch(Dispatchers2.background, null, null, new WorkflowStepFetch(dispatcher, appHistoryEntry, null, (byte) 2), 3);
+            CoroutineLauncher.launch(Dispatchers2.background, null, null, new WorkflowStepFetch(dispatcher, appHistoryEntry, null, (byte) 2), 3);
             dispatcher.flush(application);
         } catch (Exception ignored) {
         }
@@ -844,7 +844,7 @@ public abstract class AppUtils2 {
                 return ((NotificationManager) systemService).isNotificationListenerAccessGranted(new ComponentName(context, NotificationService.class));
             }
             String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
-            HashSet listenerPackages;
+            Set listenerPackages;
             // The setting is a colon-separated list of flattened component names. The parsed
             // package set is cached under the lock and rebuilt only when the raw string changes; a
             // null setting keeps the previous set.
@@ -871,7 +871,7 @@ public abstract class AppUtils2 {
         String[] permissions = permissionsForFlag(group);
         for (String permission : permissions) {
             // 0 is PackageManager.PERMISSION_GRANTED; one denied permission fails the whole group.
-            if (PermissionCheckCompat.checkSelfPermission(context, permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return false;
             }
         }
@@ -1226,7 +1226,7 @@ public abstract class AppUtils2 {
      * Only a public no-argument constructor is used; a missing or non-public one fails with
      * "Cannot create an instance of".
      */
-    public static ViewModelBase createInstance(Class modelClass) {
+    public static androidx.lifecycle.ViewModel createInstance(Class modelClass) {
         try {
             Constructor declaredConstructor;
             try {
@@ -1238,7 +1238,7 @@ public abstract class AppUtils2 {
             if (Modifier.isPublic(declaredConstructor.getModifiers())) {
                 try {
                     Object instance = declaredConstructor.newInstance(null);
-                    return (ViewModelBase) instance;
+                    return (androidx.lifecycle.ViewModel) instance;
                 } catch (InstantiationException e) {
                     ErrorThrower.failWithCause(Messages.withClass(modelClass, "Cannot create an instance of "), e);
                     return null;

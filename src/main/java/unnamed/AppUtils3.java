@@ -86,7 +86,7 @@ public abstract class AppUtils3 {
     public static final ic7 fileWatcher = new ic7((byte) 2);
     public static final cp0 defaultFontCache = new cp0((byte) 1);
     public static final o26 gmsFontsProvider = new o26("com.google.android.gms.fonts", "com.google.android.gms", R.array.com_google_android_gms_fonts_certs);
-    public static final c67[] emptyArray = new c67[0];
+    public static final kotlinx.serialization.KSerializer[] emptyArray = new kotlinx.serialization.KSerializer[0];
     /**
      * Sentinel compared by reference in restoreContext and updateContext.
      */
@@ -2419,28 +2419,28 @@ public abstract class AppUtils3 {
             PduHeader pduHeader = new PduHeader((byte) 0);
             mmsHeaders.b = pduHeader;
             try {
-                pduHeader.k(128, 140);
-                pduHeader.k(18, 141);
-                pduHeader.l(132, "application/vnd.wap.multipart.related".getBytes());
-                pduHeader.i(new as4("insert-address-token".getBytes()), 137);
-                pduHeader.l(152, ("T" + Long.toHexString(System.currentTimeMillis())).getBytes());
-            } catch (sy6 e) {
+                pduHeader.setOctet(128, 140);
+                pduHeader.setOctet(18, 141);
+                pduHeader.setTextString("application/vnd.wap.multipart.related".getBytes(), 132);
+                pduHeader.setEncodedStringValue(new EncodedStringValue("insert-address-token".getBytes()), 137);
+                pduHeader.setTextString(("T" + Long.toHexString(System.currentTimeMillis())).getBytes(), 152);
+            } catch (InvalidHeaderValueException e) {
                 Log.e("SendReq", "Unexpected InvalidHeaderValueException.", e);
-                eg.l(e);
+                CryptoDispatcher.throwRuntime("Unexpected InvalidHeaderValueException.", e);
                 return null;
             }
             if (!TextUtils.isEmpty(null)) {
-                pduHeader.i(new as4((String) null), 137);
+                pduHeader.setEncodedStringValue(new EncodedStringValue((String) null), 137);
             }
             // Recipients are split on single spaces. Two spaces in a row give an empty entry, and
             // a string of only spaces gives none, which leaves field 151 unset.
             String[] split = recipients.split(" ");
             int length = split.length;
-            as4[] addresses;
+            EncodedStringValue[] addresses;
             if (length > 0) {
-                addresses = new as4[length];
+                addresses = new EncodedStringValue[length];
                 for (int index = 0; index < length; index++) {
-                    addresses[index] = new as4(split[index]);
+                    addresses[index] = new EncodedStringValue(split[index]);
                 }
             } else {
                 addresses = null;
@@ -2454,12 +2454,12 @@ public abstract class AppUtils3 {
                 header.a.put(toField, addressList);
             }
             if (!TextUtils.isEmpty("")) {
-                as4 subject = new as4("");
-                ((PduHeader) mmsHeaders.b).i(subject, 150);
+                EncodedStringValue subject = new EncodedStringValue("");
+                ((PduHeader) mmsHeaders.b).setEncodedStringValue(subject, 150);
             }
             long timestamp = System.currentTimeMillis() / 1000L;
-            ((PduHeader) mmsHeaders.b).j(133, timestamp);
-            dk8 body = new dk8();
+            ((PduHeader) mmsHeaders.b).setLongInteger(timestamp, 133);
+            PduBody body = new PduBody();
             boolean useV2;
             try {
                 // Any exception while reading the preference falls back to FeatureFlags.MMS_V2.
@@ -2470,34 +2470,34 @@ public abstract class AppUtils3 {
             }
             int messageSize;
             if (useV2) {
-                hy9 textPart = new hy9();
-                textPart.e(106);
+                PduPart textPart = new PduPart();
+                textPart.setCharset(106);
                 Charset charset = StandardCharsets.UTF_8;
-                textPart.i("text/plain".getBytes(charset));
-                textPart.h("text_0.txt".getBytes(charset));
-                textPart.g("text_0".getBytes(charset));
+                textPart.setContentType("text/plain".getBytes(charset));
+                textPart.setContentLocation("text_0.txt".getBytes(charset));
+                textPart.setContentId("text_0".getBytes(charset));
                 // In this path a null text becomes an empty body. The other paths call
                 // text.getBytes directly.
-                textPart.j(text != null ? text.getBytes(charset) : new byte[0]);
-                body.d(textPart);
-                int partsSize = textPart.d().length;
+                textPart.setData(text != null ? text.getBytes(charset) : new byte[0]);
+                body.addPart(textPart);
+                int partsSize = textPart.getData().length;
                 if (images != null) {
                     for (int index = 0; index < images.size(); index++) {
                         Attachment image = ((Attachment) images.get(index)).toMmsSupportedImage();
-                        hy9 imagePart = new hy9();
+                        PduPart imagePart = new PduPart();
                         String extension = image.getFileExtension();
                         // This file name must match the img src written into the SMIL below. Both
                         // are built from index and the extension, with dat for an empty extension.
-                        String fileName = ListHasher.j(index, "image_", ".", extension.isEmpty() ? "dat" : extension);
-                        String contentId = ListHasher.i(index, "image_");
+                        String fileName = "image_" + index + "." + (extension.isEmpty() ? "dat" : extension);
+                        String contentId = "image_" + index;
                         Charset imageCharset = StandardCharsets.UTF_8;
-                        imagePart.k(fileName.getBytes(imageCharset));
-                        imagePart.i(image.getContentType().getBytes(imageCharset));
-                        imagePart.h(fileName.getBytes(imageCharset));
-                        imagePart.g(contentId.getBytes(imageCharset));
-                        imagePart.j(image.data);
-                        body.d(imagePart);
-                        partsSize += imagePart.d().length;
+                        imagePart.setName(fileName.getBytes(imageCharset));
+                        imagePart.setContentType(image.getContentType().getBytes(imageCharset));
+                        imagePart.setContentLocation(fileName.getBytes(imageCharset));
+                        imagePart.setContentId(contentId.getBytes(imageCharset));
+                        imagePart.setData(image.data);
+                        body.addPart(imagePart);
+                        partsSize += imagePart.getData().length;
                     }
                 }
                 boolean hasImages = images != null && !images.isEmpty();
@@ -2531,54 +2531,54 @@ public abstract class AppUtils3 {
                     pars.append("<par dur=\"8000ms\"><text src=\"text_0.txt\" region=\"Text\"/></par>");
                 }
                 String smil = "<smil><head><layout>" + layout + "</layout></head><body>" + pars + "</body></smil>";
-                hy9 smilPart = new hy9();
+                PduPart smilPart = new PduPart();
                 Charset smilCharset = StandardCharsets.UTF_8;
-                smilPart.g("smil".getBytes(smilCharset));
-                smilPart.h("smil.xml".getBytes(smilCharset));
-                smilPart.i("application/smil".getBytes(smilCharset));
-                smilPart.e(106);
-                smilPart.j(("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + smil).getBytes(smilCharset));
-                body.e(smilPart);
+                smilPart.setContentId("smil".getBytes(smilCharset));
+                smilPart.setContentLocation("smil.xml".getBytes(smilCharset));
+                smilPart.setContentType("application/smil".getBytes(smilCharset));
+                smilPart.setCharset(106);
+                smilPart.setData(("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + smil).getBytes(smilCharset));
+                body.addPart(0, smilPart);
                 // messageSize here counts the data of the text, image and SMIL parts. The other
                 // paths count text and images only.
-                messageSize = partsSize + smilPart.d().length;
+                messageSize = partsSize + smilPart.getData().length;
             } else {
                 if (FeatureFlags.MMS_UTF_8) {
-                    hy9 textPart = new hy9();
-                    textPart.e(106);
+                    PduPart textPart = new PduPart();
+                    textPart.setCharset(106);
                     Charset charset = StandardCharsets.UTF_8;
-                    textPart.i("text/plain".getBytes(charset));
-                    textPart.h("text_0.txt".getBytes(charset));
-                    textPart.g("text_0".getBytes(charset));
-                    textPart.j(text.getBytes(charset));
-                    body.d(textPart);
-                    hy9 smilPart = new hy9();
-                    smilPart.g("<smil>".getBytes());
-                    smilPart.h("smil.xml".getBytes());
-                    smilPart.i("application/smil".getBytes());
-                    smilPart.j("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<smil><head><layout><root-layout/><region height=\"100%\" id=\"Text\" left=\"0%\" top=\"0%\" width=\"100%\"/></layout></head><body><par dur=\"8000ms\"><text src=\"text_0.txt\" region=\"Text\"/></par></body></smil>"
+                    textPart.setContentType("text/plain".getBytes(charset));
+                    textPart.setContentLocation("text_0.txt".getBytes(charset));
+                    textPart.setContentId("text_0".getBytes(charset));
+                    textPart.setData(text.getBytes(charset));
+                    body.addPart(textPart);
+                    PduPart smilPart = new PduPart();
+                    smilPart.setContentId("<smil>".getBytes());
+                    smilPart.setContentLocation("smil.xml".getBytes());
+                    smilPart.setContentType("application/smil".getBytes());
+                    smilPart.setData("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<smil><head><layout><root-layout/><region height=\"100%\" id=\"Text\" left=\"0%\" top=\"0%\" width=\"100%\"/></layout></head><body><par dur=\"8000ms\"><text src=\"text_0.txt\" region=\"Text\"/></par></body></smil>"
                             .getBytes(charset));
-                    smilPart.e(106);
-                    body.e(smilPart);
-                    messageSize = textPart.d().length;
+                    smilPart.setCharset(106);
+                    body.addPart(0, smilPart);
+                    messageSize = textPart.getData().length;
                 } else {
-                    hy9 textPart = new hy9();
-                    textPart.e(106);
-                    textPart.i("text/plain".getBytes());
-                    textPart.h("text_0.txt".getBytes());
-                    textPart.g("text_0".getBytes());
+                    PduPart textPart = new PduPart();
+                    textPart.setCharset(106);
+                    textPart.setContentType("text/plain".getBytes());
+                    textPart.setContentLocation("text_0.txt".getBytes());
+                    textPart.setContentId("text_0".getBytes());
                     // Without MMS_UTF_8, the text and SMIL bytes use the platform default charset,
                     // while textPart.e still receives 106 as in the UTF-8 paths.
-                    textPart.j(text.getBytes());
-                    body.d(textPart);
-                    hy9 smilPart = new hy9();
-                    smilPart.g("smil".getBytes());
-                    smilPart.h("smil.xml".getBytes());
-                    smilPart.i("application/smil".getBytes());
-                    smilPart.j("<smil><head><layout><root-layout/><region height=\"100%\" id=\"Text\" left=\"0%\" top=\"0%\" width=\"100%\"/></layout></head><body><par dur=\"8000ms\"><text src=\"text_0.txt\" region=\"Text\"/></par></body></smil>"
+                    textPart.setData(text.getBytes());
+                    body.addPart(textPart);
+                    PduPart smilPart = new PduPart();
+                    smilPart.setContentId("smil".getBytes());
+                    smilPart.setContentLocation("smil.xml".getBytes());
+                    smilPart.setContentType("application/smil".getBytes());
+                    smilPart.setData("<smil><head><layout><root-layout/><region height=\"100%\" id=\"Text\" left=\"0%\" top=\"0%\" width=\"100%\"/></layout></head><body><par dur=\"8000ms\"><text src=\"text_0.txt\" region=\"Text\"/></par></body></smil>"
                             .getBytes());
-                    body.e(smilPart);
-                    messageSize = textPart.d().length;
+                    body.addPart(0, smilPart);
+                    messageSize = textPart.getData().length;
                 }
                 if (images != null) {
                     int size = images.size();
@@ -2587,138 +2587,138 @@ public abstract class AppUtils3 {
                         Object item = images.get(index);
                         index++;
                         Attachment image = ((Attachment) item).toMmsSupportedImage();
-                        hy9 imagePart = new hy9();
-                        imagePart.k(("image_" + System.currentTimeMillis()).getBytes());
-                        imagePart.i(image.mimeType.getBytes());
-                        imagePart.j(image.data);
-                        body.d(imagePart);
-                        messageSize += imagePart.d().length;
+                        PduPart imagePart = new PduPart();
+                        imagePart.setName(("image_" + System.currentTimeMillis()).getBytes());
+                        imagePart.setContentType(image.mimeType.getBytes());
+                        imagePart.setData(image.data);
+                        body.addPart(imagePart);
+                        messageSize += imagePart.getData().length;
                     }
                 }
             }
             mmsHeaders.c = body;
-            ((PduHeader) mmsHeaders.b).j(142, messageSize);
+            ((PduHeader) mmsHeaders.b).setLongInteger(messageSize, 142);
             byte[] messageClass = "personal".getBytes();
-            ((PduHeader) mmsHeaders.b).l(138, messageClass);
-            ((PduHeader) mmsHeaders.b).j(136, 604800L);
+            ((PduHeader) mmsHeaders.b).setTextString(messageClass, 138);
+            ((PduHeader) mmsHeaders.b).setLongInteger(604800L, 136);
             try {
-                ((PduHeader) mmsHeaders.b).k(129, 143);
-                ((PduHeader) mmsHeaders.b).k(129, 134);
-                ((PduHeader) mmsHeaders.b).k(129, 144);
-            } catch (sy6 ignored) {
+                ((PduHeader) mmsHeaders.b).setOctet(129, 143);
+                ((PduHeader) mmsHeaders.b).setOctet(129, 134);
+                ((PduHeader) mmsHeaders.b).setOctet(129, 144);
+            } catch (InvalidHeaderValueException ignored) {
             }
             ChunkSink chunkSink = new ChunkSink(context, mmsHeaders);
-            int messageType = ((PduHeader) mmsHeaders.b).f(140);
+            int messageType = ((PduHeader) mmsHeaders.b).getOctet(140);
             if (messageType == 128) {
-                if (chunkSink.a == null) {
-                    chunkSink.a = new ByteArrayOutputStream();
-                    chunkSink.b = 0;
+                if (chunkSink.stream == null) {
+                    chunkSink.stream = new ByteArrayOutputStream();
+                    chunkSink.count = 0;
                 }
-                chunkSink.a(140);
-                chunkSink.a(128);
-                chunkSink.a(152);
-                PduHeader header = chunkSink.e;
-                byte[] transactionId = header.g(152);
+                chunkSink.appendOctet(140);
+                chunkSink.appendOctet(128);
+                chunkSink.appendOctet(152);
+                PduHeader header = chunkSink.pduHeader;
+                byte[] transactionId = header.getTextString(152);
                 if (transactionId == null) {
                     ErrorReporter.l("Transaction-ID is null.");
                     return null;
                 }
-                chunkSink.g(transactionId);
+                chunkSink.appendTextString(transactionId);
                 // A non-zero result from d ends encoding with null for these fields. Date and the
                 // optional fields below ignore the result.
-                if (chunkSink.d(141) != 0) {
+                if (chunkSink.appendHeader(141) != 0) {
                     return null;
                 }
-                chunkSink.d(133);
-                if (chunkSink.d(137) != 0) {
+                chunkSink.appendHeader(133);
+                if (chunkSink.appendHeader(137) != 0) {
                     return null;
                 }
                 // Encoding fails only when d returns 1 for 151, 130 and 129 alike, so one written
                 // address field is enough.
-                int hasTo = chunkSink.d(151) != 1 ? 1 : 0;
-                int hasCc = chunkSink.d(130) != 1 ? 1 : hasTo;
-                if ((chunkSink.d(129) != 1 ? 1 : hasCc) == 0) {
+                int hasTo = chunkSink.appendHeader(151) != 1 ? 1 : 0;
+                int hasCc = chunkSink.appendHeader(130) != 1 ? 1 : hasTo;
+                if ((chunkSink.appendHeader(129) != 1 ? 1 : hasCc) == 0) {
                     return null;
                 }
-                chunkSink.d(150);
-                chunkSink.d(138);
-                chunkSink.d(136);
-                chunkSink.d(143);
-                chunkSink.d(134);
-                chunkSink.d(144);
-                chunkSink.a(132);
-                ChunkedStreamWriter chunkedStreamWriter = chunkSink.c;
+                chunkSink.appendHeader(150);
+                chunkSink.appendHeader(138);
+                chunkSink.appendHeader(136);
+                chunkSink.appendHeader(143);
+                chunkSink.appendHeader(134);
+                chunkSink.appendHeader(144);
+                chunkSink.appendOctet(132);
+                ChunkedStreamWriter chunkedStreamWriter = chunkSink.stack;
                 chunkedStreamWriter.startChunk();
                 // The header length is measured from this snapshot after the content type and the
                 // start parameters are written. rollback, then i(headerLength), then flushPending
                 // must follow in that order.
                 DotsPageController headerStart = chunkedStreamWriter.snapshot();
-                String contentType = new String(header.g(132));
-                HashMap contentTypes = ChunkSink.f;
+                String contentType = new String(header.getTextString(132));
+                HashMap contentTypes = ChunkSink.contentTypeMap;
                 Integer contentTypeCode = (Integer) contentTypes.get(contentType);
                 if (contentTypeCode == null) {
                     return null;
                 }
-                chunkSink.f(contentTypeCode);
-                dk8 parts = mmsHeaders.c;
+                chunkSink.appendShortInteger(contentTypeCode);
+                PduBody parts = mmsHeaders.c;
                 Vector partList;
                 if (parts != null && (partList = (Vector) parts.a).size() != 0) {
                     try {
-                        hy9 firstPart = (hy9) partList.get(0);
-                        byte[] contentId = firstPart.a();
+                        PduPart firstPart = (PduPart) partList.get(0);
+                        byte[] contentId = firstPart.getContentId();
                         if (contentId != null) {
-                            chunkSink.a(138);
+                            chunkSink.appendOctet(138);
                             // 60 and 62 are '<' and '>'. A bracketed id is written as is and any
                             // other id is wrapped, e.g. abc becomes <abc>. An empty id throws on
                             // contentId[0], which the catch below absorbs.
                             if (60 == contentId[0] && 62 == contentId[contentId.length - 1]) {
-                                chunkSink.g(contentId);
+                                chunkSink.appendTextString(contentId);
                             } else {
-                                chunkSink.g(("<" + new String(contentId) + ">").getBytes());
+                                chunkSink.appendTextString(("<" + new String(contentId) + ">").getBytes());
                             }
                         }
-                        chunkSink.a(137);
-                        chunkSink.g(firstPart.c());
+                        chunkSink.appendOctet(137);
+                        chunkSink.appendTextString(firstPart.getContentType());
                     } catch (ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
-                    int headerLength = headerStart.d();
+                    int headerLength = headerStart.getLength2();
                     chunkedStreamWriter.rollback();
-                    chunkSink.i(headerLength);
+                    chunkSink.appendValueLength(headerLength);
                     chunkedStreamWriter.flushPending();
                     int size = partList.size();
-                    chunkSink.h(size);
+                    chunkSink.appendUintvarInteger(size);
                     for (int index = 0; index < size; index++) {
-                        hy9 part = (hy9) partList.get(index);
+                        PduPart part = (PduPart) partList.get(index);
                         chunkedStreamWriter.startChunk();
                         DotsPageController partStart = chunkedStreamWriter.snapshot();
                         chunkedStreamWriter.startChunk();
                         DotsPageController partHeaderStart = chunkedStreamWriter.snapshot();
-                        byte[] partType = part.c();
+                        byte[] partType = part.getContentType();
                         HashMap partHeaders = part.a;
                         if (partType == null) {
                             return null;
                         }
                         Integer partTypeCode = (Integer) contentTypes.get(new String(partType));
                         if (partTypeCode == null) {
-                            chunkSink.g(partType);
+                            chunkSink.appendTextString(partType);
                         } else {
-                            chunkSink.f(partTypeCode);
+                            chunkSink.appendShortInteger(partTypeCode);
                         }
-                        // The part name falls back from header 151 to 152 to part.b(). If none of
+                        // The part name falls back from header 151 to 152 to part.getContentLocation(). If none of
                         // them is set, the result is null.
                         byte[] partName = (byte[]) partHeaders.get(toField);
                         if (partName == null) {
                             partName = (byte[]) partHeaders.get(152);
                             if (partName == null) {
-                                partName = part.b();
+                                partName = part.getContentLocation();
                                 if (partName == null) {
                                     return null;
                                 }
                             }
                         }
-                        chunkSink.a(133);
-                        chunkSink.g(partName);
+                        chunkSink.appendOctet(133);
+                        chunkSink.appendTextString(partName);
                         Integer charset = (Integer) partHeaders.get(129);
                         int charsetCode;
                         if (charset == null) {
@@ -2727,52 +2727,52 @@ public abstract class AppUtils3 {
                             charsetCode = charset;
                         }
                         if (charsetCode != 0) {
-                            chunkSink.a(129);
-                            chunkSink.f(charsetCode);
+                            chunkSink.appendOctet(129);
+                            chunkSink.appendShortInteger(charsetCode);
                         }
-                        int partHeaderLength = partHeaderStart.d();
+                        int partHeaderLength = partHeaderStart.getLength2();
                         chunkedStreamWriter.rollback();
-                        chunkSink.i(partHeaderLength);
+                        chunkSink.appendValueLength(partHeaderLength);
                         chunkedStreamWriter.flushPending();
-                        byte[] partContentId = part.a();
+                        byte[] partContentId = part.getContentId();
                         if (partContentId != null) {
-                            chunkSink.a(192);
+                            chunkSink.appendOctet(192);
                             if (60 == partContentId[0] && 62 == partContentId[partContentId.length - 1]) {
-                                chunkSink.a(34);
+                                chunkSink.appendOctet(34);
                                 int idLength = partContentId.length;
-                                chunkSink.a.write(partContentId, 0, idLength);
-                                chunkSink.b += idLength;
-                                chunkSink.a(0);
+                                chunkSink.stream.write(partContentId, 0, idLength);
+                                chunkSink.count += idLength;
+                                chunkSink.appendOctet(0);
                             } else {
                                 byte[] wrappedId = ("<" + new String(partContentId) + ">").getBytes();
-                                chunkSink.a(34);
+                                chunkSink.appendOctet(34);
                                 int idLength = wrappedId.length;
-                                chunkSink.a.write(wrappedId, 0, idLength);
-                                chunkSink.b += idLength;
-                                chunkSink.a(0);
+                                chunkSink.stream.write(wrappedId, 0, idLength);
+                                chunkSink.count += idLength;
+                                chunkSink.appendOctet(0);
                             }
                         }
-                        byte[] location = part.b();
+                        byte[] location = part.getContentLocation();
                         if (location != null) {
-                            chunkSink.a(142);
-                            chunkSink.g(location);
+                            chunkSink.appendOctet(142);
+                            chunkSink.appendTextString(location);
                         }
-                        int headersLength = partStart.d();
-                        byte[] data = part.d();
+                        int headersLength = partStart.getLength2();
+                        byte[] data = part.getData();
                         int dataLength;
                         if (data == null) {
                             InputStream inputStream = null;
                             try {
                                 byte[] buffer = new byte[1024];
-                                inputStream = chunkSink.d.openInputStream(null);
+                                inputStream = chunkSink.resolver.openInputStream(null);
                                 dataLength = 0;
                                 while (true) {
                                     int read = inputStream.read(buffer);
                                     if (read == -1) {
                                         break;
                                     }
-                                    chunkSink.a.write(buffer, 0, read);
-                                    chunkSink.b += read;
+                                    chunkSink.stream.write(buffer, 0, read);
+                                    chunkSink.count += read;
                                     dataLength += read;
                                 }
                             } catch (IOException | RuntimeException e) {
@@ -2787,25 +2787,25 @@ public abstract class AppUtils3 {
                             }
                         } else {
                             int length1 = data.length;
-                            chunkSink.a.write(data, 0, length1);
-                            chunkSink.b += length1;
+                            chunkSink.stream.write(data, 0, length1);
+                            chunkSink.count += length1;
                             dataLength = data.length;
                         }
                         // The data length written into the part prefix must equal the bytes
                         // counted since partStart minus the headers. A mismatch goes to
                         // throwRuntime.
-                        if (dataLength != partStart.d() - headersLength) {
+                        if (dataLength != partStart.getLength2() - headersLength) {
                             TinkSerializationAdapter.throwRuntime("BUG: Length sanity check failed");
                             return null;
                         }
                         chunkedStreamWriter.rollback();
-                        chunkSink.h(headersLength);
-                        chunkSink.h(dataLength);
+                        chunkSink.appendUintvarInteger(headersLength);
+                        chunkSink.appendUintvarInteger(dataLength);
                         chunkedStreamWriter.flushPending();
                     }
                 } else {
                     // A body without parts still writes a part count of zero.
-                    chunkSink.h(0L);
+                    chunkSink.appendUintvarInteger(0L);
                     chunkedStreamWriter.rollback();
                     chunkedStreamWriter.flushPending();
                 }
@@ -2814,43 +2814,43 @@ public abstract class AppUtils3 {
                     if (messageType != 135) {
                         return null;
                     }
-                    if (chunkSink.a == null) {
-                        chunkSink.a = new ByteArrayOutputStream();
-                        chunkSink.b = 0;
+                    if (chunkSink.stream == null) {
+                        chunkSink.stream = new ByteArrayOutputStream();
+                        chunkSink.count = 0;
                     }
-                    chunkSink.a(140);
-                    chunkSink.a(135);
-                    if (chunkSink.d(141) != 0 || chunkSink.d(139) != 0 || chunkSink.d(151) != 0 || chunkSink.d(137) != 0) {
+                    chunkSink.appendOctet(140);
+                    chunkSink.appendOctet(135);
+                    if (chunkSink.appendHeader(141) != 0 || chunkSink.appendHeader(139) != 0 || chunkSink.appendHeader(151) != 0 || chunkSink.appendHeader(137) != 0) {
                         return null;
                     }
-                    chunkSink.d(133);
-                    if (chunkSink.d(155) != 0) {
+                    chunkSink.appendHeader(133);
+                    if (chunkSink.appendHeader(155) != 0) {
                         return null;
                     }
                 } else {
-                    if (chunkSink.a == null) {
-                        chunkSink.a = new ByteArrayOutputStream();
-                        chunkSink.b = 0;
+                    if (chunkSink.stream == null) {
+                        chunkSink.stream = new ByteArrayOutputStream();
+                        chunkSink.count = 0;
                     }
-                    chunkSink.a(140);
-                    chunkSink.a(133);
-                    if (chunkSink.d(152) != 0 || chunkSink.d(141) != 0) {
+                    chunkSink.appendOctet(140);
+                    chunkSink.appendOctet(133);
+                    if (chunkSink.appendHeader(152) != 0 || chunkSink.appendHeader(141) != 0) {
                         return null;
                     }
-                    chunkSink.d(145);
+                    chunkSink.appendHeader(145);
                 }
             } else {
-                if (chunkSink.a == null) {
-                    chunkSink.a = new ByteArrayOutputStream();
-                    chunkSink.b = 0;
+                if (chunkSink.stream == null) {
+                    chunkSink.stream = new ByteArrayOutputStream();
+                    chunkSink.count = 0;
                 }
-                chunkSink.a(140);
-                chunkSink.a(131);
-                if (chunkSink.d(152) != 0 || chunkSink.d(141) != 0 || chunkSink.d(149) != 0) {
+                chunkSink.appendOctet(140);
+                chunkSink.appendOctet(131);
+                if (chunkSink.appendHeader(152) != 0 || chunkSink.appendHeader(141) != 0 || chunkSink.appendHeader(149) != 0) {
                     return null;
                 }
             }
-            return chunkSink.a.toByteArray();
+            return chunkSink.stream.toByteArray();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

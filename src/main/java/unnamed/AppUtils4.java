@@ -125,7 +125,7 @@ public abstract class AppUtils4 {
      */
     public static String describeSubscriptionStatus(Context context) {
         context.getClass();
-        if (CompatUtils.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
             return "status=PHONE_STATE_PERMISSION_DENIED";
         }
         try {
@@ -227,7 +227,7 @@ public abstract class AppUtils4 {
      */
     public static final ArrayList<SubInfo> getActiveSubscriptions(Context context) {
         context.getClass();
-        if (CompatUtils.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
             return null;
         }
         Object systemService = context.getSystemService("telephony_subscription_service");
@@ -905,20 +905,20 @@ public abstract class AppUtils4 {
      * Exact type strings are matched first. Any unknown type becomes a CreateCustomError carrying
      * the original string, so an unexpected type never throws here.
      */
-    public static final CreateCredentialError createCredentialException(String str, CharSequence message) {
+    public static final androidx.credentials.exceptions.CreateCredentialException createCredentialException(String str, CharSequence message) {
         switch (str) {
             case "android.credentials.CreateCredentialException.TYPE_USER_CANCELED":
-                return new CreateCancelledError(message);
+                return new androidx.credentials.exceptions.CreateCredentialCancellationException(message);
             case "androidx.credentials.TYPE_CREATE_CREDENTIAL_UNSUPPORTED_EXCEPTION":
-                return new CreateUnsupportedError(message);
+                return new androidx.credentials.exceptions.CreateCredentialUnsupportedException(message);
             case "androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
-                return new CreateProviderConfigError(message);
+                return new androidx.credentials.exceptions.CreateCredentialProviderConfigurationException(message);
             case "android.credentials.CreateCredentialException.TYPE_UNKNOWN":
-                return new CreateUnknownError(message);
+                return new androidx.credentials.exceptions.CreateCredentialUnknownException(message);
             case "android.credentials.CreateCredentialException.TYPE_INTERRUPTED":
-                return new CreateInterruptedError(message);
+                return new androidx.credentials.exceptions.CreateCredentialInterruptedException(message);
             case "android.credentials.CreateCredentialException.TYPE_NO_CREATE_OPTIONS":
-                return new CreateNoOptionsError(message);
+                return new androidx.credentials.exceptions.CreateCredentialNoCreateOptionException(message);
             default:
                 break;
         }
@@ -926,19 +926,17 @@ public abstract class AppUtils4 {
         // DomParseException there comes from the factory. It then yields a custom error that keeps
         // the full type string.
         if (StringMatcher.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-            int typeCode = CreateDomExceptionInfo.typeCode;
             String obj = message != null ? message.toString() : null;
             try {
-                if (!StringUtils.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-                    throw new DomParseException();
+                if (!StringMatcher.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    throw new androidx.credentials.internal.FrameworkClassParsingException();
                 }
-                int typeCodeAgain = CreateDomExceptionInfo.typeCode;
-                return FlowLauncher.createPublicKeyException(str, obj);
-            } catch (DomParseException unused) {
-                return new CreateCustomError(str, obj);
+                return androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException.Companion.createFrom(str, obj);
+            } catch (androidx.credentials.internal.FrameworkClassParsingException unused) {
+                return new androidx.credentials.exceptions.CreateCredentialCustomException(str, obj);
             }
         }
-        return new CreateCustomError(str, message);
+        return new androidx.credentials.exceptions.CreateCredentialCustomException(str, message);
     }
 
     /**
@@ -1157,37 +1155,35 @@ public abstract class AppUtils4 {
      * Same scheme as createCredentialException: exact matches first, then the DOM prefix, then a
      * custom error.
      */
-    public static final GetCredentialError createGetCredentialException(String str, CharSequence charSequence) {
+    public static final androidx.credentials.exceptions.GetCredentialException createGetCredentialException(String str, CharSequence charSequence) {
         switch (str) {
             case "android.credentials.GetCredentialException.TYPE_UNKNOWN":
-                return new GetUnknownError(charSequence);
+                return new androidx.credentials.exceptions.GetCredentialUnknownException(charSequence);
             case "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION":
-                return new GetUnsupportedError(charSequence);
+                return new androidx.credentials.exceptions.GetCredentialUnsupportedException(charSequence);
             case "android.credentials.GetCredentialException.TYPE_INTERRUPTED":
-                return new GetInterruptedError(charSequence);
+                return new androidx.credentials.exceptions.GetCredentialInterruptedException(charSequence);
             case "android.credentials.GetCredentialException.TYPE_USER_CANCELED":
-                return new GetCancelledError(charSequence);
+                return new androidx.credentials.exceptions.GetCredentialCancellationException(charSequence);
             case "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL":
-                return new NoCredentialError(charSequence);
+                return new androidx.credentials.exceptions.NoCredentialException(charSequence);
             case "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
-                return new GetProviderConfigError(charSequence);
+                return new androidx.credentials.exceptions.GetCredentialProviderConfigurationException(charSequence);
             default:
                 break;
         }
         if (StringMatcher.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-            int typeCode = GetDomExceptionInfo.typeCode;
             String obj = charSequence != null ? charSequence.toString() : null;
             try {
                 if (!StringMatcher.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-                    throw new DomParseException();
+                    throw new androidx.credentials.internal.FrameworkClassParsingException();
                 }
-                int typeCodeAgain = GetDomExceptionInfo.typeCode;
-                return GetDomExceptions.create(str, obj);
-            } catch (DomParseException unused) {
-                return new GetCustomError(str, obj);
+                return androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException.Companion.createFrom(str, obj);
+            } catch (androidx.credentials.internal.FrameworkClassParsingException unused) {
+                return new androidx.credentials.exceptions.GetCredentialCustomException(str, obj);
             }
         }
-        return new GetCustomError(str, charSequence);
+        return new androidx.credentials.exceptions.GetCredentialCustomException(str, charSequence);
     }
 
     public static final void ThemeWithFontFamily(FontFamilyRef fontFamily, ComposableLambdaImpl dispatcher, Composer callbackSession, int i) {
@@ -1358,34 +1354,10 @@ public abstract class AppUtils4 {
      */
     public static void writeBytes(File file, byte[] bArr) {
         try {
-            WriteOption[] options = new WriteOption[0];
+            // Guava's Files.write: truncates the file (no APPEND), closes the stream on every path
+            // and rethrows an IOException as is.
             file.getClass();
-            OptionSet optionSet = SetUtils.setOf(options);
-            ResourceCloser closer = new ResourceCloser();
-            try {
-                OutputStream stream = new FileOutputStream(file, optionSet.contains(WriteOption.APPEND));
-                // The stream is registered with the closer before writing, so it is closed even
-                // when write or flush throws.
-                closer.stack.addFirst(stream);
-                stream.write(bArr);
-                stream.flush();
-            } catch (Throwable e) {
-                try {
-                    closer.thrown = e;
-                    Object sentinel = ThrowableUtils.SENTINEL;
-                    // An IOException is rethrown as is. Other throwables go through
-                    // ThrowableUtils.throwIfUnchecked and are otherwise wrapped in a
-                    // RuntimeException.
-                    if (!IOException.class.isInstance(e)) {
-                        ThrowableUtils.throwIfUnchecked(e);
-                        throw new RuntimeException(e);
-                    }
-                    throw (Throwable) IOException.class.cast(e);
-                } finally {
-                    closer.close();
-                }
-            }
-            closer.close();
+            com.google.common.io.Files.asByteSink(file).write(bArr);
         } catch (Throwable undeclared$) {
             // rethrow$ lets a checked exception leave this method even though it declares none.
             throw rethrow$(undeclared$);

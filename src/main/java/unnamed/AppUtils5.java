@@ -244,7 +244,7 @@ public abstract class AppUtils5 {
             // Every Java platform must provide MD5, SHA-1 and SHA-256, so the catch blocks around
             // these lookups are not expected to run.
             byte[] digest = MessageDigest.getInstance("MD5").digest(data);
-            return HexEncoder.encode(digest);
+            return bytesToHex(digest);
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }
@@ -311,7 +311,7 @@ public abstract class AppUtils5 {
     public static final String sha1Base64(String value) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
             // Flag 2 is Base64.NO_WRAP, so the output has no line breaks. SHA-1's 20 bytes give 28
             // characters; SHA-256's 32 bytes give 44.
@@ -325,7 +325,7 @@ public abstract class AppUtils5 {
     public static final String sha256Base64(String value) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
             byte[] encoded = Base64.encode(digest.digest(bytes), 2);
             return new String(encoded, charset);
@@ -479,7 +479,7 @@ public abstract class AppUtils5 {
                 drawCallback = new BooleanStateLambda(overflowed, (byte) 2);
                 composer.updateRememberedValue(drawCallback);
             }
-            Modifier drawModifier = ModifierExtensions.onContentDraw(modifier, (Callback1) drawCallback);
+            Modifier drawModifier = ModifierExtensions.onContentDraw(modifier, (kotlin.jvm.functions.Function1) drawCallback);
             TextStyleSpec currentValue = (TextStyleSpec) currentStyle.getValue();
             TextAlignValue align = new TextAlignValue(3);
             // The layout callback is rebuilt when style or fontSize changes, or on first
@@ -494,7 +494,7 @@ public abstract class AppUtils5 {
                 layoutCallback = callback;
             }
             TextComponent.text(text, drawModifier, color, 0L, fontWeight, 0L, align, 0L, 0, false, 0, 0,
-                    (Callback1) layoutCallback, currentValue, composer, dirty & 0x38e | 0x180000,
+                    (kotlin.jvm.functions.Function1) layoutCallback, currentValue, composer, dirty & 0x38e | 0x180000,
                     dirty >> 15 & 0xe | 0xc00, 56248);
         } else {
             composer.skipToGroupEnd();
@@ -507,7 +507,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void drawingSpacer(Modifier modifier, Callback1 onDraw, Composer composer, int changed) {
+    public static final void drawingSpacer(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDraw) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -521,7 +521,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void purchaseItems(List items, Localizer localizer, Callback1 onClick, Composer composer,
+    public static final void purchaseItems(List items, Localizer localizer, kotlin.jvm.functions.Function1 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1085237070);
         int dirty;
@@ -589,7 +589,7 @@ public abstract class AppUtils5 {
     }
 
     public static final void purchaseSections(List subscriptions, List inactive, List purchases, Localizer localizer,
-            Callback1 onClick, Modifier modifier, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1795102733);
         // 0x30000 marks the modifier slot without asking the composer. In the body the root
         // modifier is used in its place.

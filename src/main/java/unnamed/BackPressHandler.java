@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHost;
+
 /**
  * Pops the current destination when back is pressed and the back stack is not empty.
  */
@@ -15,14 +19,13 @@ public final class BackPressHandler extends BackPressCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        NavController controller = navigator.navController;
-        if (!controller.backQueue.isEmpty()) {
-            BackStackEntry entry = controller.getCurrentEntry();
+        NavController controller = navigator.getNavController();
+        NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+        if (entry != null) {
             // The pop is inclusive, so it removes the current entry; changes are dispatched only
             // if the pop succeeded.
-            if (controller.popBackStack(entry.destination.id, true, false)) {
-                controller.dispatchChanges();
-            }
+            // The public popBackStack dispatches the destination change itself.
+            controller.popBackStack(entry.getDestination().getId(), true, false);
         }
     }
 }

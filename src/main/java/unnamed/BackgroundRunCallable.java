@@ -63,7 +63,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                 SharedPreferences prefs = mainActivity.getSharedPreferences(settingsName, 0);
                 boolean isXiaomi;
                 // The device counts as Xiaomi if either system property is non-empty.
-                if (SystemPropertyReader.get("ro.miui.ui.version.code").length() > 0 || SystemPropertyReader.get("ro.mi.os.version.code").length() > 0) {
+                if (BackgroundRunHelper.systemProperty("ro.miui.ui.version.code").length() > 0 || BackgroundRunHelper.systemProperty("ro.mi.os.version.code").length() > 0) {
                     isXiaomi = true;
                 } else {
                     isXiaomi = false;
@@ -116,7 +116,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                         Object systemService2 = mainActivity.getSystemService("activity");
                         ActivityManager am = (ActivityManager) systemService2;
                         long installTime = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0).lastUpdateTime;
-                        List apiList = VersionUtils.getExitReasons(am, mainActivity.getPackageName());
+                        List apiList = AndroidApis.historicalExitReasons(am, mainActivity.getPackageName(), 0);
                         Iterable infos = (Iterable) apiList;
                         ArrayList recentExits = new ArrayList<>();
                         for (Object element : infos) {
@@ -150,7 +150,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                                     if (desc == null) {
                                         desc = "";
                                     }
-                                    for (Object pattern : (Iterable) ExitReasonFilters.ignoredDescriptions) {
+                                    for (Object pattern : (Iterable) BackgroundRunHelper.ignoredDescriptions) {
                                         if (StringUtils.contains(desc, (String) pattern, true)) {
                                             continue exits;
                                         }
@@ -304,7 +304,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                 AlertDialogBuilder viewBuilder = builder.setView(view2);
                 // The dialog cannot be cancelled and closes only through its buttons.
                 viewBuilder.params.cancelable = false;
-                AppAlertDialog alert = viewBuilder.setPositiveButton(R.string.help, new DialogCancelListener(mainActivity, (byte) 1))
+                androidx.appcompat.app.AlertDialog alert = viewBuilder.setPositiveButton(R.string.help, new DialogCancelListener(mainActivity, (byte) 1))
                         .setNegativeButton(R.string.str_close, new DialogDismissListener((byte) 1)).create();
                 // The shortcut row exists only when there is a target intent to launch.
                 if (view2 != null && intent != null) {

@@ -173,7 +173,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                         DriveFilePage listFiles = DriveRestClient.listFiles(driveRestClient, 100, str, 2);
                         Iterator it = listFiles.files.iterator();
                         while (it.hasNext()) {
-                            driveRestClient.deleteFile(((DriveFile) it.next()).id);
+                            driveRestClient.deleteFile(((BackupEntry) it.next()).id);
                         }
                         str = listFiles.nextPageToken;
                     } while (str != null && str.length() != 0);
@@ -190,8 +190,8 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                     string.getClass();
                     backupActivity.showMessageDialog(string);
                 } else {
-                    backupActivity.setProgressVisible(true);
-                    backupActivity.requestDriveAccess(new BackupActivityCallback(backupActivity, (byte) 1), false);
+                    backupActivity.showProgress(true);
+                    backupActivity.requestDriveAuthorization(new BackupActivityCallback(backupActivity, (byte) 1), false);
                 }
                 Toast.makeText(backupActivity, R.string.str_success, 1).show();
                 return unit;
@@ -261,10 +261,9 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
             case 11:
                 ResultUtils.throwOnFailure(obj);
                 WidgetSettingActivity widgetSettingActivity = (WidgetSettingActivity) this.target;
-                PurchaseFetcher purchaseFetcher = new PurchaseFetcher(widgetSettingActivity.getApplication());
                 FilterListAdapter filterListAdapter = widgetSettingActivity.adapter;
                 if (filterListAdapter != null) {
-                    filterListAdapter.items.addAll(purchaseFetcher.fetchAll());
+                    filterListAdapter.items.addAll(FilterListViewModel.loadRows(widgetSettingActivity.getApplication()));
                     return unit;
                 }
                 Objects2.throwUninitialized("adapter");

@@ -215,7 +215,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 // place for any dismissal.
                                 DismissListener listener = new DismissListener(activity2, (byte) 2);
                                 dialog.setOnDismissListener(listener);
-                                activity2.pendingDialog = dialog;
+                                activity2.pendingDialog = (androidx.appcompat.app.AlertDialog) dialog;
                                 dialog.show();
                                 // The loop stops at the first non-null dialog, and the remaining
                                 // factories stay queued. Factories that return null are consumed

@@ -240,7 +240,7 @@ public final class BackgroundTask2 implements Function0 {
                builder.setMessage(R.string.permission_required_notice);
                // Not cancelable, so the user must pick one of the two buttons.
                builder.params.cancelable = false;
-               DialogSettingsListener cancelListener = new DialogSettingsListener(activity, (byte)0);
+               DialogDismissListener cancelListener = new DialogDismissListener((byte)0);
                AlertDialogBuilder withCancel = builder.setNegativeButton(android.R.string.cancel, cancelListener);
                LoginDialogClickListener okListener = new LoginDialogClickListener(activity, missingFlags);
                int okText = android.R.string.ok;
@@ -334,10 +334,10 @@ public final class BackgroundTask2 implements Function0 {
 
                outcome = (String)value;
             } catch (Throwable e) {
-               outcome = new ExceptionResult(e);
+               outcome = new kotlin.Result.Failure(e);
             }
 
-            String version = (String)(!(outcome instanceof ExceptionResult) ? outcome : null);
+            String version = (String)(!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
             if (version == null) {
                version = "0.0.0";
             }

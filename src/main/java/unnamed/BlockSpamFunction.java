@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class BlockSpamFunction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SpamModel spamItem = (SpamModel) obj;
+        SpamEntry spamItem = (SpamEntry) obj;
         // getClass rejects a null item with NullPointerException before the delete dialog opens.
         spamItem.getClass();
         BlockSpamActivity blockSpamActivity = (BlockSpamActivity) this.receiver;

@@ -18,8 +18,8 @@ public final class BoundCallback
         implements Continuation,
         TaskCallback,
         PeerForwarder,
-        ResultCallback,
-        PreferenceChangeListener,
+        com.android.volley.Response.ErrorListener,
+        Preference.OnPreferenceChangeListener,
         com.applovin.impl.v0.c {
 
     public final Object first;
@@ -69,7 +69,7 @@ public final class BoundCallback
         String[] titles = settingsFragment.getResources().getStringArray(R.array.set_first_page_title);
         // "Results" picks the first title, "Push" the second, and any other value, null included,
         // the third; returning true accepts the change.
-        target.w("Results".equals(newValue) ? titles[0] : ("Push".equals(newValue) ? titles[1] : titles[2]));
+        target.setSummary("Results".equals(newValue) ? titles[0] : ("Push".equals(newValue) ? titles[1] : titles[2]));
         return true;
     }
 
@@ -88,7 +88,7 @@ public final class BoundCallback
     }
 
     @Override
-    public void handleSetup(RequestFailure failure) {
-        RequestUtils.describeHttpError(failure, (String) this.first, (Context) this.second);
+    public void onErrorResponse(com.android.volley.VolleyError failure) {
+        HttpClient.describeHttpError(failure, (String) this.first, (Context) this.second);
     }
 }

@@ -200,7 +200,7 @@ public final class BranchedCallback implements Callback {
                                 ? smsSubscriptionSource.context.getSystemService(SmsManager.class)
                                 .createForSubscriptionId(subscriptionInfo.getSubscriptionId())
                                 : SmsManager.getSmsManagerForSubscriptionId(subscriptionInfo.getSubscriptionId());
-                        ArrayList<String> parts = smsManager.divideMessage(block.text);
+                        ArrayList<String> parts = smsManager.divideMessage(block.body);
                         int partsSize = parts.size();
                         // Zero parts is rejected as well as more than ten. Either falls through to
                         // MESSAGE_TOO_LONG below.
@@ -239,11 +239,11 @@ public final class BranchedCallback implements Callback {
                                             - ((Number) ((ValuePair) sendOperationStore2.recentRequests.first()).second).longValue() >= 60000L) {
                                         sendOperationStore2.recentRequests.removeFirst();
                                     }
-                                    TimestampDeque recentRequests = sendOperationStore2.recentRequests;
+                                    kotlin.collections.ArrayDeque recentRequests = sendOperationStore2.recentRequests;
                                     // Two limits apply per rolling minute: fewer than 20 requests
                                     // in total, and fewer than 10 for the same number. Both answer
                                     // 429 with a retry hint of one full window (60000 ms).
-                                    if (recentRequests.size < 20) {
+                                    if (recentRequests.size() < 20) {
                                         Iterator requestIterator = recentRequests.iterator();
                                         int sameNumberCount = 0;
                                         while (requestIterator.hasNext()) {
@@ -260,7 +260,7 @@ public final class BranchedCallback implements Callback {
                                             // The id is a random UUID with the hyphens removed,
                                             // leaving 32 hexadecimal characters.
                                             String operationId = IntParser.replace(uuid, "-", "");
-                                            String reference = block.reference;
+                                            String reference = block.clientRequestId;
                                             String summary = block.summary();
                                             // The clock is read twice, so createdAt and updatedAt
                                             // can differ by the time between the two reads.
@@ -273,12 +273,12 @@ public final class BranchedCallback implements Callback {
                                                 partStates.add(null);
                                             }
                                             PendingEntry pendingEntry4 = new PendingEntry(operationId, number, reference, summary, "queued", createdAt, updatedAt, partStates, null);
-                                            sendOperationStore2.put(pendingEntry4);
+                                            sendOperationStore2.persist(pendingEntry4);
                                             // enqueuedAt is keyed by operation id and uses
                                             // elapsedClock, unlike the wall-clock timestamps
                                             // stored in the entry.
                                             sendOperationStore2.enqueuedAt.put(operationId, sendOperationStore2.elapsedClock.invoke());
-                                            TimestampDeque requests = sendOperationStore2.recentRequests;
+                                            kotlin.collections.ArrayDeque requests = sendOperationStore2.recentRequests;
                                             Object requestedAt = sendOperationStore2.elapsedClock.invoke();
                                             requests.addLast(new ValuePair(number, requestedAt));
                                             reservation = new ValuePair(pendingEntry4, Boolean.TRUE);

@@ -27,7 +27,7 @@ import androidx.activity.result.ActivityResult;
  * One adapter for many callback interfaces. The expected target type depends on the method called
  * and on kind, and a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, ResultListener2, InstanceConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, com.applovin.impl.v0.c {
+public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, com.google.gson.internal.ObjectConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, com.applovin.impl.v0.c {
     public final byte kind;
     public final Object target;
 
@@ -72,11 +72,11 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
         switch (this.kind) {
             case 3:
                 String message = (String) this.target;
-                throw new InstanceCreationException(message);
+                throw new com.google.gson.JsonIOException(message);
             default:
                 Class type = (Class) this.target;
                 try {
-                    return InstanceAllocator.INSTANCE.newInstance(type);
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -156,15 +156,15 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
                 FilterSettings filterSettings = (FilterSettings) callbackTarget;
                 ActivityResult activityResult = (ActivityResult) result;
                 int unsetCode = FilterSettings.UNSET_CODE;
-                boolean needsLogin = filterSettings.needsLogin();
+                boolean needsLogin = filterSettings.needsPushLogin();
                 // Kind 7 acts only when attachmentLayout exists. It saves when no login is needed
                 // and otherwise shows a snackbar.
                 if (filterSettings.attachmentLayout != null) {
                     if (!needsLogin) {
-                        filterSettings.saveFilter();
+                        filterSettings.save();
                         return;
                     }
-                    filterSettings.showSnackbar(filterSettings.getString(R.string.filter_save_needs_push_login));
+                    filterSettings.showPresetNotice(filterSettings.getString(R.string.filter_save_needs_push_login));
                     return;
                 }
                 return;

@@ -196,13 +196,13 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MessageQuery messageQuery = (MessageQuery) this.target;
-                Database database = (Database) obj;
+                androidx.room.RoomRawQuery messageQuery = (androidx.room.RoomRawQuery) this.target;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 database.getClass();
                 // The callback sees the cursor before any row is read. The finally block closes
                 // the cursor on both the normal and the exception path.
-                RoomCursor query = database.query(messageQuery.selection);
-                messageQuery.cursorCallback.invoke(query);
+                androidx.sqlite.SQLiteStatement query = database.prepare(messageQuery.getSql());
+                messageQuery.getBindingFunction().invoke(query);
                 try {
                     int columnIndex = CursorUtil.getColumnIndex(query, "uid");
                     int columnIndex2 = CursorUtil.getColumnIndex(query, "isSms");
@@ -220,24 +220,24 @@ public final class CallbackDispatcher implements Function1 {
                     int columnIndex14 = CursorUtil.getColumnIndex(query, "extraContent");
                     int columnIndex15 = CursorUtil.getColumnIndex(query, "appVersionCode");
                     ArrayList arrayList = new ArrayList();
-                    while (query.moveToNext()) {
+                    while (query.step()) {
                         // uid is read as a long and narrowed to int, and isSms is true for any
                         // non-zero value. Only the first five columns are read without a null
                         // check, and every later column maps SQL NULL to null.
                         int i3 = (int) query.getLong(columnIndex);
                         boolean z2 = ((int) query.getLong(columnIndex2)) != 0;
                         long j = query.getLong(columnIndex3);
-                        String string = query.getString(columnIndex4);
-                        String string2 = query.getString(columnIndex5);
-                        String string3 = query.isNull(columnIndex6) ? null : query.getString(columnIndex6);
-                        String string4 = query.isNull(columnIndex7) ? null : query.getString(columnIndex7);
-                        String string5 = query.isNull(columnIndex8) ? null : query.getString(columnIndex8);
-                        String string6 = query.isNull(columnIndex9) ? null : query.getString(columnIndex9);
-                        String string7 = query.isNull(columnIndex10) ? null : query.getString(columnIndex10);
-                        String string8 = query.isNull(columnIndex11) ? null : query.getString(columnIndex11);
-                        String string9 = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
-                        String string10 = query.isNull(columnIndex13) ? null : query.getString(columnIndex13);
-                        String string11 = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
+                        String string = query.getText(columnIndex4);
+                        String string2 = query.getText(columnIndex5);
+                        String string3 = query.isNull(columnIndex6) ? null : query.getText(columnIndex6);
+                        String string4 = query.isNull(columnIndex7) ? null : query.getText(columnIndex7);
+                        String string5 = query.isNull(columnIndex8) ? null : query.getText(columnIndex8);
+                        String string6 = query.isNull(columnIndex9) ? null : query.getText(columnIndex9);
+                        String string7 = query.isNull(columnIndex10) ? null : query.getText(columnIndex10);
+                        String string8 = query.isNull(columnIndex11) ? null : query.getText(columnIndex11);
+                        String string9 = query.isNull(columnIndex12) ? null : query.getText(columnIndex12);
+                        String string10 = query.isNull(columnIndex13) ? null : query.getText(columnIndex13);
+                        String string11 = query.isNull(columnIndex14) ? null : query.getText(columnIndex14);
                         Long valueOf = query.isNull(columnIndex15) ? null : Long.valueOf(query.getLong(columnIndex15));
                         arrayList.add(new AppHistoryEntry(i3, z2, j, string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, valueOf));
                     }
@@ -348,8 +348,8 @@ public final class CallbackDispatcher implements Function1 {
                 arrayList2.add(str4);
                 return Unit.INSTANCE;
             case 11:
-                EventSource eventSource = (EventSource) this.target;
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
+                Object eventSource = this.target;
+                androidx.lifecycle.Lifecycle.Event lifecycleEvent = (androidx.lifecycle.Lifecycle.Event) obj;
                 lifecycleEvent.getClass();
                 return new LifecycleEventHandler(eventSource, lifecycleEvent, (byte) 0);
             case 12:
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements Function1 {
                 str5.getClass();
                 ActivityHttpConfigBinding httpConfigBinding = httpConfigActivity.binding;
                 if (httpConfigBinding == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Objects2.throwUninitialized("binding");
                     throw null;
                 }
                 EditText editText = httpConfigBinding.body.getEditText();
@@ -392,20 +392,19 @@ public final class CallbackDispatcher implements Function1 {
             case 14:
                 LocalAdActivity localAdActivity = (LocalAdActivity) this.target;
                 AdEvent adEvent = (AdEvent) obj;
-                int i4 = LocalAdActivity.DEFAULT_ZERO;
                 adEvent.getClass();
                 // While the countdown is still running, playback is paused and stopped is set
                 // before the confirm dialog opens. Once the countdown reaches zero, the activity
                 // simply finishes.
                 if (localAdActivity.countdown > 0) {
-                    AdPlayer adPlayer = localAdActivity.player;
+                    androidx.media3.exoplayer.ExoPlayer adPlayer = localAdActivity.player;
                     if (adPlayer != null) {
                         adPlayer.setPlayWhenReady(false);
                     }
                     localAdActivity.stopped = true;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(localAdActivity);
                     alertDialogBuilder.setMessage(R.string.finish_local_ad);
-                    DialogBuilder dialogBuilder = alertDialogBuilder.setNegativeButton(android.R.string.cancel, new DialogClickHandler2(localAdActivity, (byte) 3)).setPositiveButton(android.R.string.ok, new PositiveClickHandler(localAdActivity, (byte) 2));
+                    AlertDialogBuilder dialogBuilder = alertDialogBuilder.setNegativeButton(android.R.string.cancel, new DialogClickHandler2(localAdActivity, (byte) 3)).setPositiveButton(android.R.string.ok, new PositiveClickHandler(localAdActivity, (byte) 2));
                     DismissListener dismissListener = new DismissListener(localAdActivity, (byte) 1);
                     dialogBuilder.params.onDismissListener = dismissListener;
                     dialogBuilder.show();

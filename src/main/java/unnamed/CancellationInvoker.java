@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
 
-public final class CancellationInvoker implements Callback1 {
+public final class CancellationInvoker implements kotlin.jvm.functions.Function1 {
     public final CancellationSignal signal;
     public final CredentialProviderGetDigitalCredentialController controller;
 

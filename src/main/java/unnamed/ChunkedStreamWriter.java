@@ -63,7 +63,7 @@ public final class ChunkedStreamWriter {
             sink.stream = new ByteArrayOutputStream();
             sink.count = 0;
         } else {
-            CryptoDispatcher.throwRuntime("BUG: Invalid newbuf() before copy()");
+            TinkSerializationAdapter.throwRuntime("BUG: Invalid newbuf() before copy()");
         }
     }
 

@@ -21,6 +21,8 @@ import com.vungle.ads.internal.embeddedbrowser.EmbeddedBrowserActivity;
 
 import java.util.List;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ClickActionHandler implements View.OnClickListener {
@@ -46,7 +48,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 intent.setType("*/*");
 
                 try {
-                    ActivityResultLauncher launcher = backupActivity.readRequestLauncher;
+                    ActivityResultLauncher launcher = backupActivity.activityResultLauncher;
 
                     if (launcher == null) {
                         Objects2.throwUninitializedProperty("readRequestLauncher");
@@ -55,7 +57,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         launcher.launch(intent);
                     }
                 } catch (Exception exception) {
-                    backupActivity.notifyUserAsync(R.string.no_document_package);
+                    backupActivity.postMessage(R.string.no_document_package);
                 }
                 return;
             }
@@ -82,7 +84,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 5: {
                 LoginActivity loginActivity = (LoginActivity) targetFragment;
                 int defaultValue = LoginActivity.defaultValue;
-                Utilities.runWithActivity(loginActivity, new DispatchRunnable6(loginActivity, "https://app-maker.example/?p=tos", (byte) 8));
+                Utilities.runSafely(loginActivity, new DispatchRunnable6(loginActivity, "https://app-maker.example/?p=tos", (byte) 8));
                 return;
             }
             case 6: {
@@ -124,15 +126,15 @@ public final class ClickActionHandler implements View.OnClickListener {
                         .setNegativeButton(android.R.string.cancel, null)
                         .show();
                 } else {
-                    PickerHolder imagePicker2 = settings.imagePicker2;
+                    ActivityResultLauncher imagePicker2 = settings.imagePicker2;
 
                     if (imagePicker2 == null) {
                         Objects2.throwUninitializedProperty("imagePicker2");
                         throw null;
                     } else {
-                        ActivityResultLauncher launcher = (ActivityResultLauncher) imagePicker2.launcher;
-                        PickRequest request = new PickRequest();
-                        request.mediaType = MediaFilter.DEFAULT;
+                        ActivityResultLauncher launcher = imagePicker2;
+                        PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                         launcher.launch(request);
                     }
                 }
@@ -147,7 +149,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 11: {
                 RuleActivity ruleActivity = (RuleActivity) targetFragment;
                 int defaultPosition = RuleActivity.defaultState;
-                ruleActivity.openRule("", true);
+                ruleActivity.addWordItem("", true);
                 return;
             }
             case 12: {

@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (kind) {
          case 0: {
-            AppDialog dialog = (ContactDialog) target;
+            android.app.Dialog dialog = (android.app.Dialog) target;
             int mode = ContactUsActivity.MODE_DEFAULT;
             dialog.dismiss();
             return;
@@ -64,13 +64,12 @@ public final class ClickActionListener implements View.OnClickListener {
          case 2: {
             FilterSettings settings = (FilterSettings) target;
             int stability = FilterSettings.UNSET_CODE;
-            settings.openLayout(R.layout.filter_other_settings);
+            settings.moveToPage(R.layout.filter_other_settings);
             return;
          }
          case 3: {
             LocalAdActivity activity = (LocalAdActivity) target;
-            int stability = LocalAdActivity.STABILITY;
-            activity.openAd();
+            activity.openStore();
             return;
          }
          case 4: {
@@ -85,7 +84,7 @@ public final class ClickActionListener implements View.OnClickListener {
             bundle.putString("button", "subscribe");
             Context applicationContext = activity.getApplicationContext();
             // Logged on the app-wide scope, so the event is not tied to this activity's lifetime.
-            CoroutineLauncher.launch(Dispatchers2.appScope, null, null, new LogEventTask(applicationContext, "fr_banner_click", bundle, null, (byte) 0), 3);
+            CoroutineLauncher.launch(Dispatchers2.appScope, null, null, new PaywallCoroutine(applicationContext, "fr_banner_click", bundle, null), 3);
             Intent intent = new Intent(activity, PayWallActivity.class);
             intent.putExtra("extra_skip_warning_dialog", false);
             intent.putExtra("extra_require_login_before_paywall", true);
@@ -95,23 +94,23 @@ public final class ClickActionListener implements View.OnClickListener {
          case 5: {
             NativeAdBarController controller = (NativeAdBarController) target;
             int stability = PayWallActivity.STABILITY;
-            AppContainer.handleClose(controller.activity);
+            controller.activity.startActivity(new Intent(controller.activity, PayWallActivity.class));
             return;
          }
          case 6: {
-            PaywallController revenueCatPaywall = ((PremiumStatusActivity) target).revenueCatPaywall;
+            PaywallHelper revenueCatPaywall = ((PremiumStatusActivity) target).revenueCatPaywall;
             if (revenueCatPaywall == null) {
                Checks.throwUninitialized("revenueCatPaywall");
                throw null;
             }
             // Runs on the UI thread after the current click handling.
-            UiThreadRunner.post(new TaskRunnable(revenueCatPaywall, (byte) 25));
+            view.post(revenueCatPaywall::launch);
             return;
          }
          case 7: {
             PresetGridController controller = (PresetGridController) target;
             Logger3.log("PresetSection", "preset retry", null);
-            controller.retry();
+            controller.showLoading();
             return;
          }
          case 8: {

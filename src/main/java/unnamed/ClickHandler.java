@@ -18,7 +18,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         // Any open dialog is dismissed before the send error for this opcode and this item's name
         // and type is shown.
-        ModalDialog dialog = this.fragment.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.fragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -98,7 +98,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     backupListAdapter.notifyDataSetChanged();
                     recyclerView.setLayoutManager(new LinearLayoutManager(backupActivity));
                     recyclerView.setAdapter(backupListAdapter);
-                    reflectValue.dialog = new AlertDialogBuilder(backupActivity).setView(dialogView).setNegativeButton(17039360, new DialogButtonAction((byte) 0)).create();
+                    reflectValue.element = new AlertDialogBuilder(backupActivity).setView(dialogView).setNegativeButton(17039360, new DialogButtonAction((byte) 0)).create();
                     return;
                 }
                 return;
@@ -254,13 +254,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 AlertDialogBuilder deleteBuilder = new AlertDialogBuilder(loginActivity);
                 deleteBuilder.setMessage(R.string.push_delete_account);
-                deleteBuilder.setNegativeButton(17039360, new DismissListener((byte) 0)).setPositiveButton(R.string.str_delete, new DialogClickListener(loginActivity, (byte) 1)).create();
+                deleteBuilder.setNegativeButton(17039360, new DialogDismissListener((byte) 0)).setPositiveButton(R.string.str_delete, new DialogClickListener(loginActivity, (byte) 1)).create();
                 return;
             case 11:
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 12:
-                SimpleDialog pinDialog = (SimpleDialog) this.target;
+                android.app.Dialog pinDialog = (android.app.Dialog) this.target;
                 int pinState = PinCodeActivity.DEFAULT_STATE;
                 pinDialog.dismiss();
                 return;
@@ -305,7 +305,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 AlertDialogBuilder historyBuilder = new AlertDialogBuilder(remoteActivity).setView(scrollView);
-                historyBuilder.setPositiveButton(remoteActivity.getString(17039370), new DismissListener((byte) 2));
+                historyBuilder.setPositiveButton(remoteActivity.getString(17039370), new DialogDismissListener((byte) 2));
                 historyBuilder.create();
                 return;
             case 15:

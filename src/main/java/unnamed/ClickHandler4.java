@@ -66,7 +66,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 1:
                 BackupActivity this$02 = (BackupActivity) target;
                 List restoreTables = BackupActivity.DATABASES;
-                this$02.startDriveBackup();
+                this$02.requestBackup();
                 return;
             case 2:
                 DeleteModeHost createFragmentHost = ((PinCodeGuardActivity) ((DeleteModeController) target).activity).createFragmentHost();

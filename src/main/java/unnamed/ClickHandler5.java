@@ -65,7 +65,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 int groupSize = messages.size();
                 Locale locale = Locale.getDefault();
                 Bundle bundle = new Bundle();
-                bundle.putString("lang", jre.a(locale));
+                bundle.putString("lang", locale.toLanguageTag());
                 // The name depends on enum order: ordinals 0, 1 and 2 map to sms, rcs and noti, so
                 // reordering MessageKind changes the logged value.
                 int ordinal = messageKind.ordinal();
@@ -87,7 +87,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 bundle.putLong("msg_pos", msgPos);
                 bundle.putLong("group_size", groupSize);
                 bundle.putLong("content", sourceMessage.hasContent ? 1L : 0L);
-                lh2.b0(easyFilterActivity, bundle, "easy_select");
+                FirstUseStats.sendStatsEvent(easyFilterActivity, bundle, "easy_select");
                 // Notification sources are sent as extra type 2 and all others as 1.
                 int extraType = messageKind == MessageKind.NOTIFICATION ? 2 : 1;
                 ArrayList otherMessages = new ArrayList();
@@ -111,13 +111,12 @@ public final class ClickHandler5 implements View.OnClickListener {
                 return;
             }
             default: {
-                PopupDialog dialog = (PopupDialog) this.target;
+                android.app.Dialog dialog = (android.app.Dialog) this.target;
                 Context context2 = (MainActivity) this.payload;
                 Intent intent2 = (Intent) obj;
                 boolean foreground = MainActivity.isAppInForeground;
                 // The dialog is dismissed before the launch, so it closes whatever the outcome.
                 dialog.dismiss();
-                List entries = BackgroundRun.entries;
                 try {
                     context2.startActivity(intent2);
                 } catch (Exception e) {

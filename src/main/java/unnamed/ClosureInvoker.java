@@ -42,7 +42,7 @@ public final class ClosureInvoker implements Function1 {
    /**
     * Always builds a kind-13 invoker that captures only mutex.
     */
-   public ClosureInvoker(xn8 mutex, wn8 lockOwner) {
+   public ClosureInvoker(kotlinx.coroutines.sync.Mutex mutex, Object lockOwner) {
       this.kind = 13;
       this.captured = mutex;
    }
@@ -233,7 +233,7 @@ public final class ClosureInvoker implements Function1 {
                   throw null;
                }
 
-               List items = adapter.i.f;
+               List items = adapter.getCurrentList();
                items.getClass();
                // Linear search by ID. The index becomes -1 when the item is not in the adapter's
                // list.
@@ -275,15 +275,15 @@ public final class ClosureInvoker implements Function1 {
             return new ik8(factory.a, cacheDir);
          }
          case 13: {
-            xn8 mutex = (xn8) captured;
+            kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) captured;
             Throwable it = (Throwable) arg0;
-            // Runs mutex.A(null) whatever Throwable arrives, including null.
-            mutex.A(null);
+            // Runs mutex.unlock(null) whatever Throwable arrives, including null.
+            mutex.unlock(null);
             return xvd.a;
          }
          case 15: {
             PayWallActivity activity = (PayWallActivity) captured;
-            qp3 newCustomerInfo = (qp3) arg0;
+            com.revenuecat.purchases.CustomerInfo newCustomerInfo = (com.revenuecat.purchases.CustomerInfo) arg0;
             newCustomerInfo.getClass();
             Toast.makeText(activity, R.string.premium_activated, Toast.LENGTH_SHORT).show();
             // Other listeners learn of the premium state before the activity's own callback runs.

@@ -22,6 +22,15 @@ import com.dradevo.smsforward.FilterNode;
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.ui.attachment.AttachmentLayout;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -213,9 +222,9 @@ public abstract class CommonUtils {
         return boundedFuture;
     }
 
-    public static CallableFutureTask executeCallable(Executor executor,
+    public static com.google.common.util.concurrent.ListenableFutureTask executeCallable(Executor executor,
             Callable callable) {
-        CallableFutureTask future = new CallableFutureTask(callable);
+        com.google.common.util.concurrent.ListenableFutureTask future = com.google.common.util.concurrent.ListenableFutureTask.create(callable);
         executor.execute(future);
         return future;
     }
@@ -723,7 +732,7 @@ public abstract class CommonUtils {
     public static Object getDone(Future future) throws ExecutionException {
         // The future must already be done, so get() does not block. It is retried after an
         // interrupt instead of giving up.
-        StateChecks.checkState(future, "Future was expected to be done: %s", future.isDone());
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
         boolean interrupted = false;
         while (true) {
             Object result;
@@ -747,45 +756,25 @@ public abstract class CommonUtils {
         }
     }
 
-    public static CompleterFuture executeRequest(CoroutineBody coroutineBody) {
-        ResultCallback4 resultCallback = new ResultCallback4();
-        resultCallback.errorHandler = new ErrorHandler();
-        CompleterFuture future = new CompleterFuture(resultCallback);
-        resultCallback.future = future;
-        // The tag defaults to the body's class and is replaced by what attachCompleter returns, if
-        // that is non-null.
-        resultCallback.tag = coroutineBody.getClass();
-        try {
-            Object tag = coroutineBody.attachCompleter(resultCallback);
-            if (tag != null) {
-                resultCallback.tag = tag;
-                return future;
-            }
-            return future;
-        } catch (Exception exception) {
-            future.setException(exception);
-            return future;
-        }
+    public static ListenableFuture executeRequest(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver coroutineBody) {
+        // androidx's CallbackToFutureAdapter: the completer is handed to the body, whose returned tag
+        // (or its class) names the future; an exception from the body fails the future.
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(coroutineBody);
     }
 
     public static Modifier mapWith(Modifier scope, FlowHolder2 flowHolder) {
         return scope.then(new FlowModifierElement(flowHolder));
     }
 
-    public static ImmediateFailedFuture failedFuture(Throwable throwable) {
+    public static ListenableFuture failedFuture(Throwable throwable) {
         // A null throwable fails here with NullPointerException before any future is made.
         throwable.getClass();
-        ImmediateFailedFuture failed = new ImmediateFailedFuture();
-        failed.setException(throwable);
-        return failed;
+        return Futures.immediateFailedFuture(throwable);
     }
 
-    public static ImmediateValueFuture immediateFuture(Object value) {
-        // All null results share the one NULL instance.
-        if (value == null) {
-            return ImmediateValueFuture.NULL;
-        }
-        return new ImmediateValueFuture(value);
+    public static ListenableFuture immediateFuture(Object value) {
+        // All null results share the one NULL instance (Guava's immediateFuture does the same).
+        return Futures.immediateFuture(value);
     }
 
     public static boolean isPunctuationCodePoint(int i) {
@@ -898,16 +887,16 @@ public abstract class CommonUtils {
     public static String buildSampleMessage(PinCodeGuardActivity contactName, String fmt, long sampleTimestamp) {
         fmt.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        HashMap cache = RecentContacts.cache;
+        HashMap cache = ContactsUtil.cache;
         String testName = contactName.getString(R.string.test_contact_name);
         testName.getClass();
         // Puts the sample sender into the shared RecentContacts cache with the current time. The
         // entry stays there after this call returns.
-        RecentContacts.cache.put("01012341234", new ContactEntry(currentTimeMillis, testName));
+        ContactsUtil.cache.put("01012341234", new CachedName(currentTimeMillis, testName));
         FilterNode filter = new FilterNode(null);
-        filter.setTypeCode("4");
-        filter.setName("Filter1");
-        filter.setMessageFormat(fmt);
+        filter.setVersion("4");
+        filter.setTitle("Filter1");
+        filter.setAttachment(fmt);
         String appName = contactName.getString(R.string.str_attachment_noti_app_name);
         appName.getClass();
         String strippedAppName = StringMatcher.replace(StringMatcher.replace(appName, "{", ""), "}", "");
@@ -917,16 +906,78 @@ public abstract class CommonUtils {
         return formatted;
     }
 
-    public static RewardPayload toCompletedFuture(RewardPayload rewardPayload) {
+    public static ListenableFuture toCompletedFuture(ListenableFuture rewardPayload) {
         // A future that is already done is returned as is. Otherwise a wrapper is returned that
         // listens on the completing thread.
         if (rewardPayload.isDone()) {
             return rewardPayload;
         }
-        NonCancellingFuture completableFuture = new NonCancellingFuture();
-        completableFuture.delegate = rewardPayload;
-        rewardPayload.addListener(completableFuture, SameThreadExecutor.INSTANCE);
-        return completableFuture;
+        return Futures.nonCancellationPropagating(rewardPayload);
+    }
+
+    /**
+     * Kotlin's `use` ending (kotlin.io.closeFinally): closes the stream; when the block failed, a
+     * failure of close is added to that error instead of hiding it.
+     */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** The ints from start up to end, end excluded (Kotlin's start until end). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /**
+     * The Conscrypt security provider when the phone has one (Play services' or the platform's),
+     * else null; Tink then uses its own AES-CMAC.
+     */
+    public static java.security.Provider conscryptProvider() {
+        for (String name : new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+            java.security.Provider provider = java.security.Security.getProvider(name);
+            if (provider != null) {
+                return provider;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A remote reply (PushRemoteReply) that cannot be sent: its stored reply info
+     * ({"msgId","replyTo"}) names the request, and the failure code goes back to the sender
+     * (PushUtils.sendReplyResult). Rows without reply info report nothing.
+     */
+    public static void reportFailure(Context context, String replyInfo, String address, int code, String errorMsg) {
+        if (replyInfo == null || replyInfo.length() == 0) {
+            return;
+        }
+        try {
+            org.json.JSONObject info = new org.json.JSONObject(replyInfo);
+            Log.d("RemoteReplyUtil", "reply to " + address + " failed: " + code);
+            PushUtils.sendReplyResult(context, info.getString("msgId"), String.valueOf(code), info.getString("replyTo"),
+                    errorMsg == null ? "" : errorMsg);
+        } catch (org.json.JSONException e) {
+            Logger3.logError("RemoteReplyUtil", e);
+        }
+    }
+
+    /**
+     * Trims the text and turns every run of whitespace (line breaks included) into one space, so
+     * a notification title and a body line compare equal however they are spaced.
+     */
+    public static String normalize(String text) {
+        return text.trim().replaceAll("\\s+", " ");
     }
 
     public static String trimToString(CharSequence charSequence) {
@@ -959,7 +1010,7 @@ public abstract class CommonUtils {
             lowered.add(lower);
         }
 
-        HashSet seen = CollectionSets.toHashSet(lowered);
+        HashSet seen = kotlin.collections.CollectionsKt.toHashSet(lowered);
         Iterable entries = (Iterable) list;
         ArrayList words = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
         for (WordEntry entry : (Iterable<WordEntry>) entries) {
@@ -984,29 +1035,29 @@ public abstract class CommonUtils {
         return arrayList1;
     }
 
-    public static AdHolder parseJsonElement(JsonTokenReader jsonReader) {
+    public static JsonElement parseJsonElement(JsonReader jsonReader) {
         // End of input before any token means an empty document and yields the JSON null value.
         // End of input after peek succeeded is a syntax error.
         boolean isEmpty = true;
         try {
             jsonReader.peek();
             isEmpty = false;
-            return (AdHolder) com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(jsonReader);
+            return com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
             if (!isEmpty) {
-                throw new JsonSyntaxError(e);
+                throw new JsonSyntaxException(e);
             }
-            return JsonNullValue.INSTANCE;
-        } catch (MalformedJsonError e) {
-            throw new JsonSyntaxError(e);
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new JsonIoError(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new JsonSyntaxError(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
-    public String decodeUtf8(int index, int size, byte[] bArr) throws InvalidDataException {
+    public String decodeUtf8(int index, int size, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         // All three of index, size and the bytes left after index+size must be non-negative.
         // OR-ing them gives a negative result if any one is negative, so a single test covers
         // every bound.
@@ -1052,13 +1103,13 @@ public abstract class CommonUtils {
                 if (first < -32) {
                     // two-byte sequence
                     if (next >= end) {
-                        throw InvalidDataException.invalidUtf8();
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     index += 2;
                     byte second = bArr[next];
                     int pos = outIndex + 1;
-                    if (first < -62 || Utf8Bytes.isNotTrailingByte(second)) {
-                        throw InvalidDataException.invalidUtf8();
+                    if (first < -62 || isNotTrailingByte(second)) {
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     // For C3 A9 (signed -61, -87) this gives (0x03 << 6) | 0x29 = 0xE9.
                     output[outIndex] = (char) (second & 0x3f | (first & 0x1f) << 6);
@@ -1068,7 +1119,7 @@ public abstract class CommonUtils {
                 if (first < -16) {
                     // three-byte sequence
                     if (next >= end - 1) {
-                        throw InvalidDataException.invalidUtf8();
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     int thirdIndex = index + 2;
                     byte second = bArr[next];
@@ -1077,8 +1128,8 @@ public abstract class CommonUtils {
                     int pos = outIndex + 1;
                     // Lead E0 with second byte below 0xA0 is overlong. Lead ED with second byte
                     // 0xA0 or higher would encode a surrogate. Both are rejected.
-                    if (Utf8Bytes.isNotTrailingByte(second) || first == -32 && second < -96 || first == -19 && second >= -96 || Utf8Bytes.isNotTrailingByte(third)) {
-                        throw InvalidDataException.invalidUtf8();
+                    if (isNotTrailingByte(second) || first == -32 && second < -96 || first == -19 && second >= -96 || isNotTrailingByte(third)) {
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     output[outIndex] = (char) ((second & 0x3f) << 6 | (first & 0xf) << 12 | third & 0x3f);
                     outIndex = pos;
@@ -1086,7 +1137,7 @@ public abstract class CommonUtils {
                 }
                 // four-byte sequence, written as a surrogate pair
                 if (next >= end - 2) {
-                    throw InvalidDataException.invalidUtf8();
+                    throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte second = bArr[next];
                 int fourthIndex = index + 3;
@@ -1096,8 +1147,8 @@ public abstract class CommonUtils {
                 int lowIndex = outIndex + 1;
                 // Rejects any lead byte that would give an overlong four-byte form or a code point
                 // above U+10FFFF, in one arithmetic test on the first two bytes.
-                if (Utf8Bytes.isNotTrailingByte(second) || second + 112 + (first << 28) >> 30 != 0 || Utf8Bytes.isNotTrailingByte(third) || Utf8Bytes.isNotTrailingByte(fourth)) {
-                    throw InvalidDataException.invalidUtf8();
+                if (isNotTrailingByte(second) || second + 112 + (first << 28) >> 30 != 0 || isNotTrailingByte(third) || isNotTrailingByte(fourth)) {
+                    throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 // Join the 3+6+6+6 payload bits. For F0 9F 98 80 this gives U+1F600.
                 int codepoint = (second & 0x3f) << 12 | (first & 7) << 18 | (third & 0x3f) << 6 | fourth & 0x3f;
@@ -1112,8 +1163,7 @@ public abstract class CommonUtils {
             return new String(output, 0, outIndex);
         }
         Object[] arguments = {bArr.length, index, size};
-        BoundsChecks.fail("buffer length=%d, index=%d, size=%d", arguments);
-        return null;
+        throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", arguments));
     }
 
     /**
@@ -1178,20 +1228,19 @@ public abstract class CommonUtils {
                             }
                             charIndex = nextIndex;
                         }
-                        throw new UnpairedSurrogateException(--charIndex, length);
+                        throw new IllegalArgumentException("Unpaired surrogate at index " + (--charIndex) + " of " + length);
                     }
                     // Out of room: an unpaired surrogate is reported as that rather than as a
                     // bounds error.
                     if ('\ud800' <= c && c <= '\udfff') {
                         int nextIndex = charIndex + 1;
                         if (nextIndex == s.length() || !Character.isSurrogatePair(c, s.charAt(nextIndex))) {
-                            throw new UnpairedSurrogateException(charIndex, length);
+                            throw new IllegalArgumentException("Unpaired surrogate at index " + charIndex + " of " + length);
                         }
                     }
                     // If outOfBounds returns instead of throwing, the caller gets 0 as the end
                     // position.
-                    EncodeErrors.outOfBounds(c, pos);
-                    return 0;
+                    throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + pos);
                 }
                 // 0x1e0 truncates to the 0xE0 lead prefix. For '€' (U+20AC) the three writes give
                 // E2 82 AC.

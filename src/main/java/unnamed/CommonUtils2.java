@@ -101,7 +101,7 @@ public abstract class CommonUtils2 {
 
   public static final int[] EMPTY_INTS = new int[0];
 
-  public static final NoOpCallback noOpCallback = new NoOpCallback((byte) 0);
+  public static final NoOpCallback noOpCallback = new NoOpCallback();
 
   public abstract boolean isViewAttached();
 
@@ -460,7 +460,7 @@ public abstract class CommonUtils2 {
    * "". A null or unknown code gives UnknownBackendError with a message such as "Backend Code:
    * 9999 - text" or "Backend Code: N/A - text".
    */
-  public static final PurchaseResult mapBackendErrorCode(BackendError error) {
+  public static final com.revenuecat.purchases.PurchasesError mapBackendErrorCode(BackendError error) {
     Integer internalCode = error.code;
     String str = error.message;
     if (str == null) str = "";
@@ -540,10 +540,10 @@ public abstract class CommonUtils2 {
             Unreachable.fail();
             return null;
         }
-        return new PurchaseResult(fI4, str);
+        return new com.revenuecat.purchases.PurchasesError(fI4, str);
       }
     }
-    return new PurchaseResult(PurchasesErrorCode.UnknownBackendError,
+    return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.UnknownBackendError,
         new StringBuilder("Backend Code: ").append(internalCode == null ? "N/A" : internalCode).append(" - ").append(str).toString());
   }
 
@@ -552,23 +552,23 @@ public abstract class CommonUtils2 {
    * the cause's message is preferred and the exception's own is used when there is no cause
    * message.
    */
-  public static final PurchaseResult mapExceptionToError(Exception error) {
+  public static final com.revenuecat.purchases.PurchasesError mapExceptionToError(Exception error) {
     if (!(error instanceof JSONException)) {
       if (!(error instanceof IOException)) {
         if (!(error instanceof SecurityException)) {
-          if ((error instanceof AbstractError)) return new PurchaseResult(PurchasesErrorCode.SignatureVerificationError, error.getLocalizedMessage());
-          if (!(error instanceof ErrorResponseParseException)) return new PurchaseResult(PurchasesErrorCode.UnknownError, error.getLocalizedMessage());
+          if ((error instanceof AbstractError)) return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.SignatureVerificationError, error.getLocalizedMessage());
+          if (!(error instanceof ErrorResponseParseException)) return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.UnknownError, error.getLocalizedMessage());
           StringBuilder append = new StringBuilder("In some devices, there seems to be an error when trying to parse the error response. Original error message: ");
           Throwable cause = error.getCause();
           String causeMessage;
           if (cause == null || (causeMessage = cause.getLocalizedMessage()) == null) causeMessage = error.getLocalizedMessage();
-          return new PurchaseResult(PurchasesErrorCode.UnknownError, append.append(causeMessage).toString());
+          return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.UnknownError, append.append(causeMessage).toString());
         }
-        return new PurchaseResult(PurchasesErrorCode.InsufficientPermissionsError, error.getLocalizedMessage());
+        return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.InsufficientPermissionsError, error.getLocalizedMessage());
       }
-      return new PurchaseResult(PurchasesErrorCode.NetworkError, error.getLocalizedMessage());
+      return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.NetworkError, error.getLocalizedMessage());
     }
-    return new PurchaseResult(PurchasesErrorCode.NetworkError, error.getLocalizedMessage());
+    return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.NetworkError, error.getLocalizedMessage());
   }
 
   public static String typeToString(Type type) {
@@ -918,7 +918,7 @@ public abstract class CommonUtils2 {
           if (baseMessage.length() < futureMessage.length()
               || !StringUtils.contains(baseMessage, futureMessage, false)) {
             if (!StringUtils.contains(futureMessage, baseMessage, false))
-              baseMessage = TextJoin.concat(baseMessage, "\n", futureMessage);
+              baseMessage = baseMessage + "\n" + futureMessage;
             else baseMessage = futureMessage;
           }
         }
@@ -927,7 +927,6 @@ public abstract class CommonUtils2 {
     if (StringUtils.isBlank(baseMessage)) baseMessage = fields.fallbackText;
     String title = fields.title;
     if (!StringUtils.isBlank(title)) {
-      TextPattern spaceRegex = NotificationText.WHITESPACE;
       String normalizedTitle = CommonUtils.normalize(title);
       // Drop the title when the body already repeats it on a line
       for (Object it : (Iterable) StringUtils.split(baseMessage, new String[]{"\n"}, 0, 6)) {
@@ -1387,20 +1386,20 @@ public abstract class CommonUtils2 {
    * answer gives -1.
    */
   public static int readImageOrientation(
-      ArrayList<HeaderParser> parsers, InputStream is, ByteArrayPool byteArrayPool)
+      ArrayList<com.bumptech.glide.load.ImageHeaderParser> parsers, InputStream is, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
     }
     // Parsers need mark and reset to retry from the start, so a stream without them is wrapped.
     if (!is.markSupported()) {
-      is = new MarkableStream(is, byteArrayPool);
+      is = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // 5242880 bytes is 5 MiB, the most any parser may read before the stream can still be reset to
     // the start.
     is.mark(5242880);
     for (int i = 0, size = parsers.size(); i < size; i++) {
-      final HeaderParser type = parsers.get(i);
+      final com.bumptech.glide.load.ImageHeaderParser type = parsers.get(i);
       try {
         int result = type.getOrientation(is, byteArrayPool);
         if (result != -1) {
@@ -1473,47 +1472,46 @@ public abstract class CommonUtils2 {
    * Asks each parser in order and returns the first type other than UNKNOWN; a null stream or no
    * answer gives UNKNOWN.
    */
-  public static ImageHeaderParser$ImageType getImageType(
-      ArrayList<HeaderParser> parsers, InputStream is, ByteArrayPool byteArrayPool)
+  public static com.bumptech.glide.load.ImageHeaderParser.ImageType getImageType(
+      ArrayList<com.bumptech.glide.load.ImageHeaderParser> parsers, InputStream is, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
-      return ImageHeaderParser$ImageType.UNKNOWN;
+      return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
     }
     if (!is.markSupported()) {
-      is = new MarkableStream(is, byteArrayPool);
+      is = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(is, byteArrayPool);
     }
     is.mark(5242880);
-    for (HeaderParser parser : parsers) {
+    for (com.bumptech.glide.load.ImageHeaderParser parser : parsers) {
       try {
-        ImageHeaderParser$ImageType result = parser.getType(is);
-        if (result != ImageHeaderParser$ImageType.UNKNOWN) {
+        com.bumptech.glide.load.ImageHeaderParser.ImageType result = parser.getType(is);
+        if (result != com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN) {
           return result;
         }
       } finally {
         is.reset();
       }
     }
-    return ImageHeaderParser$ImageType.UNKNOWN;
+    return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
   }
 
-  public static ImageHeaderParser$ImageType getImageTypeFromBuffer(
-      ArrayList<HeaderParser> parsers, ByteBuffer buffer) throws IOException {
+  public static com.bumptech.glide.load.ImageHeaderParser.ImageType getImageTypeFromBuffer(
+      ArrayList<com.bumptech.glide.load.ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
     if (buffer == null) {
-      return ImageHeaderParser$ImageType.UNKNOWN;
+      return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
     }
-    for (HeaderParser parser : parsers) {
+    for (com.bumptech.glide.load.ImageHeaderParser parser : parsers) {
       try {
-        ImageHeaderParser$ImageType result = parser.getTypeFromBuffer(buffer);
-        if (result != ImageHeaderParser$ImageType.UNKNOWN) {
+        com.bumptech.glide.load.ImageHeaderParser.ImageType result = parser.getType(buffer);
+        if (result != com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN) {
           return result;
         }
       } finally {
-        AtomicReference bufferRef = ByteBufferUtil.BUFFER_REF;
         // Rewind for the next parser.
         ((Buffer) buffer).position(0);
       }
     }
-    return ImageHeaderParser$ImageType.UNKNOWN;
+    return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
   }
 
   /**

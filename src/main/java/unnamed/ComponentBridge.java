@@ -561,7 +561,7 @@ public final class ComponentBridge
     }
 
     @Override
-    public boolean onPreferenceClick(Preference preference) {
+    public boolean handlePreferenceClick(Preference preference) {
         ((PreferenceGroup) owner).T = Integer.MAX_VALUE;
         PreferenceAdapter adapter = (PreferenceAdapter) delegate;
         Handler handler = adapter.handler;

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class ConsentHelper {
 
@@ -27,7 +29,7 @@ public final class ConsentHelper {
     public static void requestConsent(
             Activity activity,
             boolean allowDuringGuide,
-            ResultCallback onConsentResult
+            Function1 onConsentResult
     ) {
         // An active premium state answers true right away, with no consent request and no ad
         // network settings.
@@ -39,7 +41,7 @@ public final class ConsentHelper {
         // The callback is held in an AtomicReference so that a path finishing it takes it with
         // getAndSet and leaves a placeholder behind. This keeps the original callback from running
         // twice.
-        AtomicReference<ResultCallback> completion = new AtomicReference<>();
+        AtomicReference<Function1> completion = new AtomicReference<>();
         completion.set(onConsentResult);
 
         ConsentRequestParameters parameters =
@@ -60,7 +62,7 @@ public final class ConsentHelper {
         // If ads are already allowed, settings are applied and the caller is answered at once.
         // Otherwise ConsentWaitBlock receives the same reference and finishes later.
         if (consentInformation.canRequestAds()) {
-            ResultCallback function = completion.getAndSet(new DefaultCallback((byte) 4));
+            Function1 function = completion.getAndSet(new DefaultCallback((byte) 4));
             applyConsentSettings(consentInformation, activity, function);
         } else {
             CoroutineLauncher.launch(
@@ -77,6 +79,20 @@ public final class ConsentHelper {
         }
     }
 
+    /**
+     * Answers a requestConsent caller once: the first of the update listener, the failure
+     * listener and the time limit takes the callback (leaving the kind-4 placeholder) and applies
+     * the consent; later ones find the placeholder and only log.
+     */
+    public static void finishRequest(AtomicReference<Function1> completion, ConsentInformation consentInformation, Activity activity) {
+        Function1 function = completion.getAndSet(new DefaultCallback((byte) 4));
+        if (function instanceof DefaultCallback) {
+            Logger3.debug("ConsentHelper", "consent already answered", null);
+            return;
+        }
+        applyConsentSettings(consentInformation, activity, function);
+    }
+
     public static final void onGuideConsentResult(
             AtomicBoolean callbackInvoked,
             ReflectValue timeoutRef,
@@ -89,7 +105,7 @@ public final class ConsentHelper {
         if (!callbackInvoked.compareAndSet(false, true)) return;
         // The timeout job may not be set yet. When it is set, it is cancelled once a result
         // arrives.
-        CancellableJob timeout = (CancellableJob) timeoutRef.value;
+        Job timeout = (Job) timeoutRef.element;
         if (timeout != null) {
             timeout.cancel(null);
         }
@@ -107,10 +123,10 @@ public final class ConsentHelper {
     public static void applyConsentSettings(
             ConsentInformation consentInformation,
             Activity activity,
-            ResultCallback onConsentReady
+            Function1 onConsentReady
     ) {
         Context appContext = activity.getApplicationContext();
-        AppUtils5.init(appContext);
+        AppUtils5.applyAnalyticsConsent(appContext);
 
         // Privacy flags are set only when ads may be requested, but the callback always runs with
         // the same flag.
@@ -127,7 +143,7 @@ public final class ConsentHelper {
             // Every network gets the same decision. gdpr.consent is always true here, while
             // privacy.consent, the CCPA status and Pangle's flag follow doNotTrack: Pangle gets 0
             // when opted out and 1 otherwise.
-            AppLovinPrivacySettings.setDoNotSell(doNotTrack);
+            AppLovinPrivacySettings.setDoNotSell(doNotTrack, appContext);
             MetaData metaData = new MetaData(appContext);
             metaData.set("gdpr.consent", true);
             metaData.set("privacy.consent", !doNotTrack);

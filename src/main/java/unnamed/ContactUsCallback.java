@@ -31,6 +31,11 @@ public final class ContactUsCallback implements Function2 {
         this.target = target;
     }
 
+    /** The contact form's picked-file callback (kind 1), as ContactUsActivity builds it. */
+    public ContactUsCallback(Object target) {
+        this(target, (byte) 1);
+    }
+
     @Override
     public final Object invoke(Object var1, Object var2) {
         byte kind = this.kind;
@@ -51,7 +56,7 @@ public final class ContactUsCallback implements Function2 {
                 // touched.
                 file.getClass();
                 ContactUsActivity activity = (ContactUsActivity) target;
-                ArrayList arraylist = ((ContactUsActivity) target).attachments;
+                ArrayList arraylist = ((ContactUsActivity) target).getAttachments();
                 // At most 10 attachments; at the limit the file is dropped, and the toast appears
                 // only when bool is true.
                 if(arraylist.size() >= 10) {

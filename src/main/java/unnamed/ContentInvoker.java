@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class ContentInvoker implements SevenArgFunction {
+public final class ContentInvoker implements kotlin.jvm.functions.Function7 {
     @Override
-    public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, Integer p7) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        Composer composer = (Composer) p6;
         String contentDescription = (String) p1;
-        boolean clickable = p2;
+        boolean clickable = (Boolean) p2;
         InteractionHolder interaction = (InteractionHolder) p3;
         ContentFunction content = (ContentFunction) p4;
         CallbackFunction sizeCallback = (CallbackFunction) p5;
-        int changed = p7;
+        int changed = (Integer) p7;
 
         DefaultModifier defaultsMod = DefaultModifier.INSTANCE;
         // Each argument takes two bits: "changed" or "unchanged" unless already known.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ContextHolder extends AbstractMessageBuilder implements ItemSource {
-    public ContextHolder(BuilderParent parent) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContextHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ContextHolder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.ump.ConsentInformation
 import com.unity3d.ads.UnityAdsShowOptions
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -55,7 +56,7 @@ class ContinuationBlock(private val kind: Byte, private var receiver: Any?, priv
                     })
                     // The premium runnable is optional and is skipped for users who already have
                     // premium.
-                    if (this.secondArg as Runnable? != null && !AppHelpers.hasPremium(activity, true, true)) {
+                    if (this.secondArg as Runnable? != null && !AppHelpers.isPremiumActive(activity, true, true)) {
                         PaintFactory.logEvent(activity, "fr_premium_dialog", Bundle().apply {
                             putString("source", this@ContinuationBlock.thirdArg as String)
                         })
@@ -69,7 +70,7 @@ class ContinuationBlock(private val kind: Byte, private var receiver: Any?, priv
                     this.firstArg as String, this.secondArg as UnityAdsShowOptions, this.thirdArg as AdShowListener
                 )
                 // The scope is cancelled right after show is called.
-                ScopeUtils.cancel(this.fourthArg as CoroutineScope2, null)
+                (this.fourthArg as kotlinx.coroutines.CoroutineScope).cancel(null)
                 Unit
             }
             else -> {

@@ -79,7 +79,7 @@ public final class ContinuationDispatcher implements Function1 {
                 // Null, empty and the "insert-address-token" placeholder are skipped; every other
                 // address is appended, including duplicates.
                 String value = MessageSnapshotReader.getStringColumn(cursor, "address");
-                if (!StringUtils.isNullOrEmpty(value) && !"insert-address-token".equals(value))
+                if (!android.text.TextUtils.isEmpty(value) && !"insert-address-token".equals(value))
                     list.add(value);
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class ContinuationDispatcher implements Function1 {
                 if (!activity.guideShown) {
                     status.getClass();
                     String raw = activity.getSharedPreferences(PrefNameProvider.getPrefName(activity), 0).getString("IABTCF_PurposeConsents", null);
-                    Set purposeIds = ConsentPurposes.ids;
+                    Set purposeIds = null; // R8 left a read of an absent static holder here; the value is unused
                     Boolean parsed;
                     // Only the first character of the consent string is read: "1..." reports "1",
                     // "0..." reports "0", and a missing, empty or other-leading string reports
@@ -129,7 +129,7 @@ public final class ContinuationDispatcher implements Function1 {
                     // The stats event is launched on the IO dispatcher before navigation, so it is
                     // sent whether or not the activity is still alive.
                     CoroutineLauncher.launch(Dispatchers2.IO, null, null,
-                            new FirstRunStatsTask(appCtx, "fr_consent", params, null, (byte) 0), 3);
+                            new PaywallCoroutine(appCtx, "fr_consent", params, null), 3);
                     // Navigation and finish() are skipped once the activity is finishing or
                     // destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -223,11 +223,11 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 8: {
                 DataStoreHolder holder = (DataStoreHolder) captured;
-                Failure error = (Failure) p1;
+                androidx.datastore.core.CorruptionException error = (androidx.datastore.core.CorruptionException) p1;
                 error.getClass();
                 // A corrupt store is logged with its file name and process id. A new
                 // MutablePreferences is returned instead of rethrowing.
-                Log.w(ClassRegistry.forClass(DataStoreHolder.class).tag(),
+                Log.w(ClassRegistry.forClass(DataStoreHolder.class).getSimpleName(),
                         "CorruptionException in " + holder.fileName + " DataStore running in process " + android.os.Process.myPid(), error);
                 return new MutablePreferences(true);
             }
@@ -359,7 +359,7 @@ public final class ContinuationDispatcher implements Function1 {
                         String number = AppUtils4.getPhoneNumber2(subSource.context, info);
                         String safeNumber = null;
                         if (number != null) {
-                            String normalized = StringUtils.normalize(number).toString();
+                            String normalized = StringUtils.trim(number).toString();
                             if (normalized != null) {
                                 int len = normalized.length();
                                 if (len > 0 && len <= 128)
@@ -407,7 +407,7 @@ public final class ContinuationDispatcher implements Function1 {
                 } else {
                     // If the preview view is missing, this throws after image1File has already
                     // been replaced.
-                    Objects2.reportNull("image1View");
+                    Objects2.throwUninitialized("image1View");
                     throw null;
                 }
             }

@@ -18,6 +18,7 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Objects
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -70,7 +71,7 @@ suspend fun EmailSettingActivity.runGmailAccountSelection() {
 suspend fun EmailSettingActivity.runGmailTokenFlow() {
     try {
         val accessToken = getGoogleIdToken()
-        requestGmailAuthorization(accessToken)
+        requestGmailAuthorization(accessToken!!)
     } catch (e: GetCredentialCancellationException) {
         Logger3.info("EmailSetting: Google credential selection canceled")
     } catch (e: Exception) {
@@ -96,7 +97,7 @@ suspend fun CoroutineScope.runFrameLoop() {
     // isActive is checked before each frame, so the loop ends after the frame in progress once the
     // scope is cancelled.
     while (isActive) {
-        FrameClocks.of(currentCoroutineContext()).awaitFrame { }
+        withFrameNanos { }
     }
 }
 
@@ -138,17 +139,17 @@ suspend fun NoticesActivity.loadNotices() {
             }
         }
         adapter.submit(items)
-        binding.progress.visibility = View.GONE
-        binding.emptyText.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-        binding.recycler.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.emptyView.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
         // Only IDs of notices actually shown are stored, as a set, so repeats collapse.
         val ids = items.map { it.id }
-        Prefs.put(this, "remote_ids_json", ids.toSet())
+        NoticePrefs.saveStringList(this, "remote_ids_json", ids.toSet())
     } catch (e: Exception) {
         // Any failure in fetching or mapping shows the empty text; the list's visibility is left
         // as it was.
-        binding.progress.visibility = View.GONE
-        binding.emptyText.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.emptyView.visibility = View.VISIBLE
     }
 }
 

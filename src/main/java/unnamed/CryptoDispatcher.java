@@ -31,14 +31,14 @@ import java.util.Objects;
 public final class CryptoDispatcher implements
         KeyFactory3,
         KeyParser,
-        ClickHandler2,
+        androidx.media3.common.util.ListenerSet.Event,
         Sink,
         ObjectConstructor,
         JsonObjectParser,
         DoubleTransform,
         KeyFactory2,
         ExtractorConstructorSupplier,
-        PreferenceChangeListener,
+        Preference.OnPreferenceChangeListener,
         TaskCompletionListener {
     public final byte kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
 /**
  * Contract for loading a request's data and reporting it through a callback.
  */
@@ -13,5 +16,5 @@ public interface DataFetcher {
 
     int getDataSource();
 
-    void loadData(FetchRequest request, DataCallback callback);
+    void loadData(Priority request, DataCallback callback);
 }

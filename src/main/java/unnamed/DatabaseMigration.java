@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DatabaseMigration extends bf8 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class DatabaseMigration extends Migration {
     public static final DatabaseMigration MIGRATION_6_7;
     public final byte variant;
 
@@ -16,14 +19,14 @@ public final class DatabaseMigration extends bf8 {
     }
 
     @Override
-    public final void b(xvc database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (this.variant) {
             case 0:
-                database.k("\n    CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress`\n    BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`)\n    REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )\n    ");
+                database.execSQL("\n    CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress`\n    BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`)\n    REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )\n    ");
                 return;
             default:
-                database.k("ALTER TABLE chat_message_table ADD COLUMN otherFrom TEXT NOT NULL default undefined");
-                database.k("ALTER TABLE chat_message_table ADD COLUMN simIn TEXT NOT NULL default undefined");
+                database.execSQL("ALTER TABLE chat_message_table ADD COLUMN otherFrom TEXT NOT NULL default undefined");
+                database.execSQL("ALTER TABLE chat_message_table ADD COLUMN simIn TEXT NOT NULL default undefined");
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,10 +40,10 @@ public final class DeferredAction
         // the call is forwarded only while event.f is false.
         switch (type) {
             case 0: {
-                final View view = (BaseComposeView) owner;
-                view.removeOnAttachStateChangeListener((AttachListener) listener);
-                final ContainerListener containerListener = (ContainerListener) handle;
-                LogUtils.getListenerHolder(view).listeners.remove(containerListener);
+                final View view = (AbstractComposeView) owner;
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) listener);
+                final PoolingContainerListener containerListener = (PoolingContainerListener) handle;
+                PoolingContainer.removePoolingContainerListener(view, containerListener);
                 return unit;
             }
             default: {

@@ -48,7 +48,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             case 1: return new DeferredInitTask((NativeBridge) captured, completion, (byte) 1);
             case 2: return new DeferredInitTask((Context) captured, completion, (byte) 2);
             case 3: return new DeferredInitTask((MainActivity) captured, completion, (byte) 3);
-            case 4: return new DeferredInitTask((DelegatingDensity) captured, completion, (byte) 4);
+            case 4: return new DeferredInitTask((androidx.compose.foundation.gestures.PressGestureScopeImpl) captured, completion, (byte) 4);
             case 5: return new DeferredInitTask((Application) captured, completion, (byte) 5);
             case 6: return new DeferredInitTask((ads_mobile_sdk.kl3) captured, completion, (byte) 6);
             case 7: return new DeferredInitTask((ads_mobile_sdk.x40) captured, completion, (byte) 7);
@@ -145,13 +145,13 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
         CookieManager manager = null;
         switch (kind) {
             case 0: {
-                TimeUnit2 timeUnit = TimeUnit2.MILLISECONDS;
+                kotlin.time.DurationUnit timeUnit = kotlin.time.DurationUnit.MILLISECONDS;
                 // Rethrows if the coroutine was resumed with a failure, so no body runs on a
                 // failed result.
                 ResultUtils.throwOnFailure(result);
                 ConnectionGate gate = (ConnectionGate)this.captured;
                 gate.getClass();
-                ItemListBuilder items = CollectionUtils.newListBuilder();
+                List items = kotlin.collections.CollectionsKt.createListBuilder();
                 EmptyMaps emptyParams = EmptyMaps.INSTANCE;
 
                 // Each module is timed and wrapped on its own, so one module throwing does not
@@ -194,22 +194,22 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                         PresetFilterUtils.sendCustomEventWithType(successSink, successType, duration, successParams, null, null, null, null, null, 248);
                         moduleResult = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        moduleResult = new ExceptionResult(error);
+                        moduleResult = new kotlin.Result.Failure(error);
                     }
 
                     // The name is read again here because the first moduleName() call may be what
                     // threw. If it throws again, the failure event goes out with an empty module
                     // name.
-                    Throwable failure = ResultBox.getFailure(moduleResult);
+                    Throwable failure = ResultBox.exceptionOrNull(moduleResult);
                     if (failure != null) {
                         Object nameValue;
                         try {
                             nameValue = listener.moduleName();
                         } catch (Throwable nameError) {
-                            nameValue = new ExceptionResult(nameError);
+                            nameValue = new kotlin.Result.Failure(nameError);
                         }
 
-                        if (nameValue instanceof ExceptionResult) {
+                        if (nameValue instanceof kotlin.Result.Failure) {
                             nameValue = "";
                         }
 
@@ -220,7 +220,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                         Double duration = Duration2.convert(ElapsedTimer.elapsed(start), timeUnit);
                         pairs[0] = new Pair2("module_name", moduleName);
                         pairs[1] = new Pair2("reason", "uncaught_exception");
-                        String reasonDebug = Interpolator2.stackTraceToString(failure);
+                        String reasonDebug = kotlin.ExceptionsKt.stackTraceToString(failure);
                         pairs[2] = new Pair2("reason_debug", reasonDebug);
                         PresetFilterUtils.sendCustomEventWithType(sink, failureType, duration, MapUtils.toMap(pairs), null, null, null, null, null, 248);
                     }
@@ -228,7 +228,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
 
                 // Holds one ModuleInitEvent per module that returned bytes, in module order. It is
                 // empty when every module returned null or failed.
-                return CollectionUtils.build(items);
+                return kotlin.collections.CollectionsKt.build(items);
             }
 
             case 1: {
@@ -350,7 +350,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                     for (Map.Entry entry : (Set<Map.Entry>)counts.entrySet()) {
                         String key = (String)entry.getKey();
                         int intValue = ((Number)entry.getValue()).intValue();
-                        bundle.putLong(StringUtils.withPrefix(key, "cnt_"), intValue);
+                        bundle.putLong(StringUtils.removePrefix(key, "cnt_"), intValue);
                     }
 
                     FirstUseStats.addDeviceStatus(prefsContext, bundle);
@@ -372,7 +372,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
 
             case 4: {
                 ResultUtils.throwOnFailure(result);
-                ((DelegatingDensity)this.captured).markFinished();
+                ((androidx.compose.foundation.gestures.PressGestureScopeImpl)this.captured).release();
                 return Unit.INSTANCE;
             }
 

@@ -15,13 +15,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Each method reads first and second as different types, so an instance serves only the interface
  * its constructor arguments were built for.
  */
-public final class DelegatingCallback implements ItemFunction, ResultSupplier, Listener2, UserMessagingPlatform.OnConsentFormLoadFailureListener {
+public final class DelegatingCallback implements ItemFunction, ResultSupplier, ActivityResultCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final Object first;
     public final Object second;
 
@@ -135,7 +136,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, L
     public void onActivityResult(Object output) {
         // A signed-in user goes on to PIN creation in create mode from settings; otherwise the
         // app-lock switch is reset to whether a PIN code is stored.
-        if (AuthManager.isSignedIn()) {
+        if (AuthManager.INSTANCE.isSignedIn()) {
             SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment) second;
             Intent intent = new Intent(fragment.requireContext(), PinCodeActivity.class)
                     .putExtra("extra_create_mode", true)

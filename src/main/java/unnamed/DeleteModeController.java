@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.view.SmoothCheckBox;
@@ -114,7 +116,7 @@ public final class DeleteModeController implements qla, ijf {
    public void bindViews() {
       // delete_all_layout, select_all and delete_button are required, and a missing one throws
       // here. The outer select-all view, retry button, title and banner may be absent.
-      qi0 host = (PinCodeGuardActivity)this.activity;
+      PinCodeGuardActivity host = (PinCodeGuardActivity)this.activity;
       View layout = host.findViewById(R.id.delete_all_layout);
       layout.getClass();
       this.selectAllLayout = (ViewGroup)layout;
@@ -178,14 +180,14 @@ public final class DeleteModeController implements qla, ijf {
       synchronized(this) {
          boolean alreadyCalculating = ((LinkedHashMap)this.noticeBanner).containsKey(appUserId);
          List callbacks = (List)((LinkedHashMap)this.noticeBanner).get(appUserId);
-         List existingCallbacks = callbacks == null ? fr4.a : callbacks;
+         List existingCallbacks = callbacks == null ? kotlin.collections.CollectionsKt.emptyList() : callbacks;
          Map pendingCallbacks = (LinkedHashMap)this.noticeBanner;
          Collection collection = (Collection)existingCallbacks;
          // The new callback pair is combined with any callbacks already queued for this user.
-         pendingCallbacks.put(appUserId, kh2.k1((Iterable)lh2.Z(new ni9(firstCallback, secondCallback)), collection));
+         pendingCallbacks.put(appUserId, kotlin.collections.CollectionsKt.plus((Iterable)kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(firstCallback, secondCallback)), (Iterable)collection));
          if (alreadyCalculating) {
-            it7 level = it7.DEBUG;
-            if (zx2.a.compareTo(level) <= 0) {
+            com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
                Log.d("[Purchases] - " + level.name(),
                      String.format("Already calculating offline customer info for %s.", Arrays.copyOf(new Object[]{appUserId}, 1)));
             }
@@ -222,7 +224,7 @@ public final class DeleteModeController implements qla, ijf {
 
       // Without a mapping the error is forwarded at once and no calculation is started.
       if (mapping == null) {
-         errorForwarder.invoke(new hpa(ipa.CustomerInfoError, "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation."));
+         errorForwarder.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.CustomerInfoError, "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation."));
       } else {
          ((ki1)helper.b).o(new MultiCaseLambda(helper, resultForwarder, mapping, (byte)6), errorForwarder, appUserId);
       }
@@ -251,7 +253,7 @@ public final class DeleteModeController implements qla, ijf {
     * leaving.
     */
    public void setDeleteMode(boolean enabled) {
-      qi0 host = (PinCodeGuardActivity)this.activity;
+      PinCodeGuardActivity host = (PinCodeGuardActivity)this.activity;
       host.invalidateOptionsMenu();
       View title = (View)this.toolbarTitle;
       if (enabled) {
@@ -280,14 +282,14 @@ public final class DeleteModeController implements qla, ijf {
          this.setRetryButtonVisible(false);
       }
 
-      rpf actionBar = host.getSupportActionBar();
+      ActionBar actionBar = host.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.g0();
+         actionBar.show();
       }
 
-      rpf actionBarAgain = host.getSupportActionBar();
+      ActionBar actionBarAgain = host.getSupportActionBar();
       if (actionBarAgain != null) {
-         actionBarAgain.a0(!enabled);
+         actionBarAgain.setDisplayHomeAsUpEnabled(!enabled);
       }
    }
 
@@ -359,8 +361,8 @@ public final class DeleteModeController implements qla, ijf {
     */
    public synchronized void clearCachedInfo() {
       if ((qp3)this.toolbarTitle != null) {
-         it7 level = it7.DEBUG;
-         if (zx2.a.compareTo(level) <= 0) {
+         com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
+         if (LogConfig.minLevel.compareTo(level) <= 0) {
             Log.d("[Purchases] - " + level.name(), "Resetting offline customer info cache.");
          }
 
@@ -391,7 +393,7 @@ public final class DeleteModeController implements qla, ijf {
    public boolean isOfflineEntitlementsEnabled() {
       ql0 config = (ql0)this.deleteButton;
       // True only when l is set, g.b is false and the store is not TEST_STORE.
-      return config.l && !config.g.b && config.d != zmc.TEST_STORE;
+      return config.l && !config.g.b && config.d != com.revenuecat.purchases.Store.TEST_STORE;
    }
 
    /**

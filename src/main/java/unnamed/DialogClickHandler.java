@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -48,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 filterSettings.setResult(-1, filterSettings.intent);
                 filterSettings.finish();
-                if (filterSettings.isOutgoingType()) {
+                if (filterSettings.isOutgoing()) {
                     SharedPreferences cachedPrefs = OutgoingMessageMonitor.prefs;
                     SharedPreferences sharedPreferences = filterSettings.getSharedPreferences(PrefNameProvider.getPrefsName(filterSettings), 0);
                     sharedPreferences.getClass();
@@ -68,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 return;
             case 2:
-                be3 action = (be3) target;
+                Function0 action = (Function0) target;
                 boolean foreground = MainActivity.isAppInForeground;
                 action.invoke();
                 return;

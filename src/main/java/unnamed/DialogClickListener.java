@@ -39,18 +39,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 PinCodeGuardActivity pinCodeGuardActivity = this.host;
                 if (!pinCodeGuardActivity.isFinishing() && !pinCodeGuardActivity.isDestroyed() && pinCodeGuardActivity.getSharedPreferences(PrefNameProvider.getPreferencesName(pinCodeGuardActivity), 0).getBoolean("rewarded_ad_ends_notification_enabled", true) && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(pinCodeGuardActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    ActivityCompat.requestPermissions(pinCodeGuardActivity, AppUtils2.NOTIFICATION_PERMISSIONS, 7301);
+                    ActivityCompat.requestPermissions(pinCodeGuardActivity, AppUtils2.notificationPermissions, 7301);
                     return;
                 }
                 return;
             case 1:
                 LoginActivity loginActivity = (LoginActivity) this.host;
                 loginActivity.setLoading(true);
-                AccountService accountService = AccountService.INSTANCE;
+                PushUtil accountService = PushUtil.INSTANCE;
                 Context applicationContext = loginActivity.getApplicationContext();
                 applicationContext.getClass();
                 TypedHolder typedHolder = new TypedHolder(loginActivity, (byte) 12);
-                TaskCompletionSource taskCompletionSource = jd5.i;
+                TaskCompletionSource taskCompletionSource = null; // was FirebaseFunctions' private provider-install task, inlined by R8; unused
                 Task task = FirebaseFunctions.getInstance(FirebaseApp.getInstance()).getHttpsCallable("deleteAccount").call();
                 ContextResultCallback resultCallback = new ContextResultCallback(applicationContext, typedHolder, (byte) 4);
                 task.addOnSuccessListener(new SuccessListenerAdapter(resultCallback, (byte) 3)).addOnFailureListener(new FailureListenerAdapter(typedHolder));
@@ -78,8 +78,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     EditText editText = (EditText) inflate.findViewById(R.id.input);
                     editText.setInputType(1);
                     editText.setContentDescription(ruleActivity.getString(R.string.accessibility_input_word));
-                    if (!Intrinsics.areEqual(ruleActivity.getRuleState().keyword, ruleActivity.defaultKeyword)) {
-                        editText.setText(ruleActivity.getRuleState().keyword);
+                    if (!Intrinsics.areEqual(ruleActivity.getRuleData().text, ruleActivity.touchHint)) {
+                        editText.setText(ruleActivity.getRuleData().text);
                     }
                     dialogBuilder.setView(inflate).setPositiveButton(android.R.string.ok, new InputDialogClickListener(editText, ruleActivity, (byte) 1)).setNegativeButton(android.R.string.cancel, new CancelClickListener()).show();
                     return;
@@ -87,10 +87,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 } else {
                     if (AppUtils2.hasPermissionGroup(16, ruleActivity)) {
-                        ruleActivity.openContactPicker();
+                        ruleActivity.pickPhoneNumber();
                         return;
                     }
-                    ActivityResultLauncher launcher = ruleActivity.contactsPermissionWithReadContact;
+                    ActivityResultLauncher launcher = ruleActivity.permissionLauncher;
                     if (launcher != null) {
                         AppUtils2.requestContactsPermission(ruleActivity, launcher);
                         return;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DialogState {
-    public final ObservableState loading = StateFactory.of(Boolean.FALSE);
-    public final ObservableState status = StateFactory.of(Resolver2.DEFAULT);
-    public final ObservableState message = StateFactory.of(null);
-    public final ObservableState details = StateFactory.of(null);
-    public final ObservableState dismissed = StateFactory.of(Boolean.FALSE);
+    public final MutableState loading = StateFactory.of(Boolean.FALSE);
+    public final MutableState status = StateFactory.of(Resolver2.DEFAULT);
+    public final MutableState message = StateFactory.of(null);
+    public final MutableState details = StateFactory.of(null);
+    public final MutableState dismissed = StateFactory.of(Boolean.FALSE);
     public TaggedAction2 cleanup;
 
-    public final DialogDetails getDetails() {
-        return (DialogDetails) this.details.getValue();
+    public final OptionalValue getDetails() {
+        return (OptionalValue) this.details.getValue();
     }
 
     public final boolean isDismissed() {

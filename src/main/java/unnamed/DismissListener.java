@@ -21,6 +21,19 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialog) {
         switch (this.kind) {
+            case 1:
+                // LocalAdActivity's "leave the ad?" question closed (CallbackDispatcher kind 14): the
+                // screen counts as visible again, as after onResume.
+                ((com.dradevo.smsforward.view.LocalAdActivity) this.target).stopped = false;
+                return;
+            case 2: {
+                // A dialog of MainActivity's queue (BackgroundTask kind 5) went away: the next queued
+                // dialog may show now.
+                MainActivity activity = (MainActivity) this.target;
+                activity.pendingDialog = null;
+                activity.startBackgroundTask();
+                return;
+            }
             case 8:
                 ((MainActivity) this.target).showStartupDialog();
                 return;

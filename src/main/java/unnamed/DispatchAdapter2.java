@@ -18,7 +18,7 @@ import java.security.Provider;
 import java.util.TreeMap;
 import androidx.activity.result.ActivityResult;
 
-public final class DispatchAdapter2 implements PrimitiveWrapper, KeyFactory3, KeyParser, PrimitiveFactoryAdapter, ObjectConstructor, ClickHandler2, ParametersParser, Listener2, KeyFactory2, KeySerializer, SubmitRequest, PreferenceChangeListener {
+public final class DispatchAdapter2 implements androidx.core.view.OnApplyWindowInsetsListener, PrimitiveWrapper, KeyFactory3, KeyParser, PrimitiveFactoryAdapter, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, ParametersParser, androidx.activity.result.ActivityResultCallback, KeyFactory2, KeySerializer, SubmitRequest, androidx.preference.Preference.OnPreferenceChangeListener {
 
     @Override
     public Registry createPrimitive(KeyEnvelope keyEnvelope) throws GeneralSecurityException {
@@ -140,7 +140,6 @@ public final class DispatchAdapter2 implements PrimitiveWrapper, KeyFactory3, Ke
                         .parseFrom((ByteString) serialization.value);
 
                 Keys.createParams((OutputPrefixTypeEnum) serialization.outputPrefixType, (Integer) serialization.idRequirement).validate();
-                OutputPrefixTypeEnum legacy = OutputPrefixTypeEnum.LEGACY;
 
                 return new KmsKeyHolder();
             }
@@ -245,38 +244,37 @@ public final class DispatchAdapter2 implements PrimitiveWrapper, KeyFactory3, Ke
     }
 
     @Override
-    public WindowInsets2 applyInsetsPadding(View view, WindowInsets2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         switch (kind) {
             case 1:
                 int flag = AddFilterActivity.flags;
                 view.getClass();
-                Color2 insetsCompat = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets insetsCompat = insets.getInsets(519);
                 insetsCompat.getClass();
                 view.setPadding(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
                 break;
             case 2:
                 flag = AdvancedSettingsActivity.defaultValue;
                 view.getClass();
-                insetsCompat = insets.impl.getInsets(519);
+                insetsCompat = insets.getInsets(519);
                 insetsCompat.getClass();
                 view.setPadding(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
                 break;
             case 20:
                 flag = MmsSettingActivity.requestCode;
-                insetsCompat = insets.impl.getInsets(519);
+                insetsCompat = insets.getInsets(519);
                 view.setPadding(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
                 break;
             case 23:
-                flag = NoticesActivity.flags;
                 view.getClass();
-                insetsCompat = insets.impl.getInsets(519);
+                insetsCompat = insets.getInsets(519);
                 insetsCompat.getClass();
                 view.setPadding(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
                 break;
             default:
                 flag = RemoteReplyActivity.DEFAULT_FLAG;
                 view.getClass();
-                insetsCompat = insets.impl.getInsets(519);
+                insetsCompat = insets.getInsets(519);
                 insetsCompat.getClass();
                 view.setPadding(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
         }

@@ -48,17 +48,17 @@ public final class DispatchFunction implements Function1 {
                     return (notification.getNotification().flags & 0x200) == 0;
                 }
                 case 1: {
-                    Database database = (Database) arg;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) arg;
                     // Only non-SMS rows with a non-empty msgId are returned. Rows whose content
                     // equals the first bound value are dropped, and only the bound package is
                     // kept. Results are newest uid first, capped at the bound limit.
-                    RoomCursor statement = database.prepare("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName = ?\n        ORDER BY uid DESC LIMIT ?\n    ");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName = ?\n        ORDER BY uid DESC LIMIT ?\n    ");
                     ArrayList list;
                     try {
                         // Bind positions are 1-based and follow the order of the placeholders:
                         // content, packageName, then the limit.
-                        statement.bindString(1, "fQeWfa_hIde_cOnTent");
-                        statement.bindString(2, "is_rcs_package");
+                        statement.bindText(1, "fQeWfa_hIde_cOnTent");
+                        statement.bindText(2, "is_rcs_package");
                         statement.bindLong(3, 300L);
                         // Columns are looked up by name once before the loop, so the column order
                         // of SELECT * does not matter.
@@ -78,7 +78,7 @@ public final class DispatchFunction implements Function1 {
                         int extraContentIndex = CursorUtil.getColumnIndex(statement, "extraContent");
                         int appVersionCodeIndex = CursorUtil.getColumnIndex(statement, "appVersionCode");
                         list = new ArrayList<>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             // uid is stored as a long and narrowed to int. isSms is true for any
                             // non-zero value.
                             int uid = (int) statement.getLong(uidIndex);
@@ -86,17 +86,17 @@ public final class DispatchFunction implements Function1 {
                             long recvTime = statement.getLong(recvTimeIndex);
                             // content and inNumber are read without a null check. Every later
                             // column maps SQL NULL to Java null.
-                            String content = statement.getString(contentIndex);
-                            String inNumber = statement.getString(inNumberIndex);
-                            String simInNumber = statement.isNull(simInNumberIndex) ? null : statement.getString(simInNumberIndex);
-                            String subText = statement.isNull(subTextIndex) ? null : statement.getString(subTextIndex);
-                            String bigText = statement.isNull(bigTextIndex) ? null : statement.getString(bigTextIndex);
-                            String messageText = statement.isNull(messageTextIndex) ? null : statement.getString(messageTextIndex);
-                            String oldText = statement.isNull(oldTextIndex) ? null : statement.getString(oldTextIndex);
-                            String packageName = statement.isNull(packageNameIndex) ? null : statement.getString(packageNameIndex);
-                            String msgId = statement.isNull(msgIdIndex) ? null : statement.getString(msgIdIndex);
-                            String linkMsgId = statement.isNull(linkMsgIdIndex) ? null : statement.getString(linkMsgIdIndex);
-                            String extraContent = statement.isNull(extraContentIndex) ? null : statement.getString(extraContentIndex);
+                            String content = statement.getText(contentIndex);
+                            String inNumber = statement.getText(inNumberIndex);
+                            String simInNumber = statement.isNull(simInNumberIndex) ? null : statement.getText(simInNumberIndex);
+                            String subText = statement.isNull(subTextIndex) ? null : statement.getText(subTextIndex);
+                            String bigText = statement.isNull(bigTextIndex) ? null : statement.getText(bigTextIndex);
+                            String messageText = statement.isNull(messageTextIndex) ? null : statement.getText(messageTextIndex);
+                            String oldText = statement.isNull(oldTextIndex) ? null : statement.getText(oldTextIndex);
+                            String packageName = statement.isNull(packageNameIndex) ? null : statement.getText(packageNameIndex);
+                            String msgId = statement.isNull(msgIdIndex) ? null : statement.getText(msgIdIndex);
+                            String linkMsgId = statement.isNull(linkMsgIdIndex) ? null : statement.getText(linkMsgIdIndex);
+                            String extraContent = statement.isNull(extraContentIndex) ? null : statement.getText(extraContentIndex);
                             Long appVersionCode = statement.isNull(appVersionCodeIndex) ? null : Long.valueOf(statement.getLong(appVersionCodeIndex));
                             list.add(new AppHistoryEntry(uid, isSms, recvTime, content, inNumber, simInNumber, subText, bigText, messageText, oldText, packageName, msgId, linkMsgId, extraContent, appVersionCode));
                         }
@@ -109,7 +109,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 2: {
                     long time = (Long) arg;
-                    List tables = BackupActivity.restoreTables;
+                    List tables = BackupActivity.DATABASES;
                     // In this pattern, a is the AM/PM marker and h is the unpadded 12-hour hour,
                     // so hour 15 shows as PM 3.
                     return DateFormatter.format(time, "yyyy/MM/dd a h:mm:ss");
@@ -120,23 +120,22 @@ public final class DispatchFunction implements Function1 {
                 case 4: {
                     Map.Entry entry = (Map.Entry) arg;
                     String key = (String) entry.getKey();
-                    JsonValue value = (JsonValue) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
-                    // The result is the key, a colon, then the value's string form. How the key
-                    // itself is written is up to StringBuilderUtil.append.
-                    StringBuilderUtil.append(sb, key);
+                    // The result is the key, a colon, then the value's string form. The key is written
+                    // quoted and escaped (kotlinx JsonObject.toString's entry form).
+                    kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                     return sb.append(':').append(value).toString();
                 }
                 case 5: {
-                    SettingsState settings = (SettingsState) arg;
+                    kotlinx.serialization.json.JsonBuilder settings = (kotlinx.serialization.json.JsonBuilder) arg;
                     // The passed state is mutated in place. No copy is made.
-                    settings.enabled = true;
-                    settings.restricted = false;
+                    settings.setIgnoreUnknownKeys(true);
+                    settings.setExplicitNulls(false);
                     return unit;
                 }
                 case 6: {
                     List list = (List) arg;
-                    Object companion = PointF2.x;
                     // The list must hold at least two Numbers. intValue truncates, so 2.7 becomes
                     // 2.
                     int first = ((Number) list.get(0)).intValue();
@@ -150,10 +149,10 @@ public final class DispatchFunction implements Function1 {
                     return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
                 }
                 case 8: {
-                    AppInfo info = (AppInfo) arg;
-                    String label = info.label;
-                    // An empty label falls back to name. A null label is not handled here.
-                    return label.length() == 0 ? info.name : label;
+                    ContactItem info = (ContactItem) arg;
+                    String label = info.name;
+                    // An empty name falls back to the number. A null name is not handled here.
+                    return label.length() == 0 ? info.number : label;
                 }
                 case 9: {
                     Context context = (Context) arg;
@@ -166,10 +165,10 @@ public final class DispatchFunction implements Function1 {
                     return holder.value;
                 }
                 case 11: {
-                    PurchaseError error = (PurchaseError) arg;
+                    com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) arg;
                     // Only the description of the error code is logged. The case always returns
                     // Unit.
-                    LogUtil.logWithPrefix("Sync attributes error: ", error.code.describe(), "RevenueCatManager");
+                    Logger3.log("RevenueCatManager", "Sync attributes error: " + error.getCode().getDescription());
                     return unit;
                 }
                 case 12: {
@@ -185,7 +184,7 @@ public final class DispatchFunction implements Function1 {
                     Boolean unsetMarker = Boolean.FALSE;
                     Duration3 duration;
                     // FALSE in place of the whole list restores the unset duration.
-                    if (SnapshotMutableState2.areEqual(arg, unsetMarker)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(arg, unsetMarker)) {
                         long unset = Duration3.UNSET;
                         duration = new Duration3(unset);
                     } else {
@@ -196,7 +195,7 @@ public final class DispatchFunction implements Function1 {
                         float floatValue = number.floatValue();
                         Object second = list.get(1);
                         ConverterPair converter = RuleTable.ruleSlot23;
-                        SnapshotMutableState2.areEqual(second, unsetMarker);
+                        kotlin.jvm.internal.Intrinsics.areEqual(second, unsetMarker);
                         Scale scale = null;
                         if (second != null) {
                             // The second element is required. A null leaves scale null, and
@@ -216,20 +215,19 @@ public final class DispatchFunction implements Function1 {
                     List list = (List) arg;
                     Object defaultVector = Vector3.DEFAULT;
                     Object first = list.get(0);
-                    float unsetFloat = FloatSpec.UNSPECIFIED;
                     ConverterPair floatConverter = RuleTable.ruleSlot28;
                     Boolean unsetMarker = Boolean.FALSE;
-                    SnapshotMutableState2.areEqual(first, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(first, unsetMarker);
                     FloatSpec floatSpec = first != null ? (FloatSpec) floatConverter.restore.invoke(first) : null;
                     float floatPart = floatSpec.value;
                     Object second = list.get(1);
                     ConverterPair intConverter = RuleTable.ruleSlot29;
-                    SnapshotMutableState2.areEqual(second, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(second, unsetMarker);
                     IntSpec intSpec = second != null ? (IntSpec) intConverter.restore.invoke(second) : null;
                     int intPart = intSpec.value;
                     Object third = list.get(2);
                     ConverterPair frameConverter = RuleTable.ruleSlot30;
-                    SnapshotMutableState2.areEqual(third, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(third, unsetMarker);
                     FrameSpec frameSpec = null;
                     if (third != null) {
                         frameSpec = (FrameSpec) frameConverter.restore.invoke(third);
@@ -246,36 +244,33 @@ public final class DispatchFunction implements Function1 {
                     Object sizeRaw = list.get(0);
                     ConverterPair sizeConverter = RuleTable.ruleSlot17;
                     Boolean unsetMarker = Boolean.FALSE;
-                    SnapshotMutableState2.areEqual(sizeRaw, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(sizeRaw, unsetMarker);
                     Size size = sizeRaw != null ? (Size) sizeConverter.restore.invoke(sizeRaw) : null;
                     int sizeValue = size.value;
                     Object offsetRaw = list.get(1);
                     ConverterPair offsetConverter = RuleTable.ruleSlot18;
-                    SnapshotMutableState2.areEqual(offsetRaw, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(offsetRaw, unsetMarker);
                     Offset offset = offsetRaw != null ? (Offset) offsetConverter.restore.invoke(offsetRaw) : null;
                     int offsetValue = offset.value;
                     Object durationRaw = list.get(2);
-                    Scale[] scales = Duration3.SCALES;
                     ConverterPair durationConverter = RuleTable.ruleSlot22;
-                    SnapshotMutableState2.areEqual(durationRaw, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(durationRaw, unsetMarker);
                     Duration3 duration = durationRaw != null ? (Duration3) durationConverter.restore.invoke(durationRaw) : null;
                     long durationValue = duration.value;
                     Object cornerRaw = list.get(3);
-                    CornerRadius defaultCorner = CornerRadius.DEFAULT;
                     WrapperHolder2 cornerHolder = RuleTable.ruleSlot12;
                     // FALSE or null gives a null corner, passed on as is.
-                    CornerRadius corner = SnapshotMutableState2.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (CornerRadius) ((Function1) cornerHolder.extra).invoke(cornerRaw);
+                    CornerRadius corner = kotlin.jvm.internal.Intrinsics.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (CornerRadius) ((Function1) cornerHolder.extra).invoke(cornerRaw);
                     Object boundsRaw = list.get(4);
                     WrapperHolder2 boundsHolder = Keys.keySlot7;
-                    Bounds2 bounds = SnapshotMutableState2.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (Bounds2) ((Function1) boundsHolder.extra).invoke(boundsRaw);
+                    Bounds2 bounds = kotlin.jvm.internal.Intrinsics.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (Bounds2) ((Function1) boundsHolder.extra).invoke(boundsRaw);
                     Object vectorRaw = list.get(5);
-                    Vector3 defaultVector = Vector3.DEFAULT;
                     WrapperHolder2 vectorHolder = RuleTable.ruleSlot27;
-                    Vector3 vector = SnapshotMutableState2.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (Vector3) ((Function1) vectorHolder.extra).invoke(vectorRaw);
+                    Vector3 vector = kotlin.jvm.internal.Intrinsics.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (Vector3) ((Function1) vectorHolder.extra).invoke(vectorRaw);
                     Object paddingRaw = list.get(6);
                     WrapperHolder2 paddingHolder = Keys.keySlot9;
                     Padding2 padding;
-                    if (SnapshotMutableState2.areEqual(paddingRaw, unsetMarker) || paddingRaw == null) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(paddingRaw, unsetMarker) || paddingRaw == null) {
                         padding = null;
                     } else {
                         padding = (Padding2) ((Function1) paddingHolder.extra).invoke(paddingRaw);
@@ -285,13 +280,13 @@ public final class DispatchFunction implements Function1 {
                     int paddingValue = padding.value;
                     Object alignmentRaw = list.get(7);
                     ConverterPair alignmentConverter = RuleTable.ruleSlot19;
-                    SnapshotMutableState2.areEqual(alignmentRaw, unsetMarker);
+                    kotlin.jvm.internal.Intrinsics.areEqual(alignmentRaw, unsetMarker);
                     Alignment alignment = alignmentRaw != null ? (Alignment) alignmentConverter.restore.invoke(alignmentRaw) : null;
                     int alignmentValue = alignment.value;
                     Object flagRaw = list.get(8);
                     WrapperHolder2 flagHolder = Keys.keySlot10;
                     ReadFlag flag = null;
-                    if (!SnapshotMutableState2.areEqual(flagRaw, unsetMarker) && flagRaw != null) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(flagRaw, unsetMarker) && flagRaw != null) {
                         flag = (ReadFlag) ((Function1) flagHolder.extra).invoke(flagRaw);
                     }
                     return new Config3(sizeValue, offsetValue, durationValue, corner, bounds, vector, paddingValue, alignmentValue, flag);
@@ -303,7 +298,7 @@ public final class DispatchFunction implements Function1 {
                     Object stateRaw = list.get(0);
                     WrapperHolder2 stateHolder = Keys.keySlot11;
                     ReadState state;
-                    if (SnapshotMutableState2.areEqual(stateRaw, Boolean.FALSE) || stateRaw == null) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(stateRaw, Boolean.FALSE) || stateRaw == null) {
                         state = null;
                     } else {
                         state = (ReadState) ((Function1) stateHolder.extra).invoke(stateRaw);
@@ -318,10 +313,10 @@ public final class DispatchFunction implements Function1 {
                     return new ReadFlag(stateValue, booleanValue);
                 }
                 case 17: {
-                    Database database = (Database) arg;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) arg;
                     // Every row is read, with no filter or order. All six columns are read without
                     // null checks.
-                    RoomCursor statement = database.prepare("SELECT * FROM sending_data_table");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM sending_data_table");
                     ArrayList list;
                     try {
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
@@ -331,13 +326,13 @@ public final class DispatchFunction implements Function1 {
                         int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
                         int outNumberIndex = CursorUtil.getColumnIndex(statement, "outNumber");
                         list = new ArrayList<>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idIndex);
                             long receiveTime = statement.getLong(receiveTimeIndex);
                             long sendTime = statement.getLong(sendTimeIndex);
-                            String content = statement.getString(contentIndex);
-                            String inNumber = statement.getString(inNumberIndex);
-                            String outNumber = statement.getString(outNumberIndex);
+                            String content = statement.getText(contentIndex);
+                            String inNumber = statement.getText(inNumberIndex);
+                            String outNumber = statement.getText(outNumberIndex);
                             // The constructor takes content and inNumber before the id and times,
                             // unlike the column order above.
                             list.add(new Message2(content, inNumber, id, receiveTime, sendTime, outNumber));
@@ -377,7 +372,6 @@ public final class DispatchFunction implements Function1 {
                         // With low 32 bits of 10 and a value of 3, the command deletes 7 before
                         // the cursor and 0 after.
                         long count = counter.count;
-                        int rangeDefault = RangeDefaults.NONE;
                         // low 32 bits of the packed count minus the value
                         command = new DeleteSurroundingTextCommand((int) (count & 0xffffffffL) - intValue, 0);
                     }
@@ -389,9 +383,9 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 24: {
-                    RoomCursor cursor = (RoomCursor) arg;
+                    androidx.sqlite.SQLiteStatement cursor = (androidx.sqlite.SQLiteStatement) arg;
                     // Advances the cursor and reports whether a row was reached.
-                    return cursor.moveToNext();
+                    return cursor.step();
                 }
                 case 25: {
                     AnimationStyle style = (AnimationStyle) arg;
@@ -412,8 +406,7 @@ public final class DispatchFunction implements Function1 {
                             name = "slide";
                             break;
                         default:
-                            Errors.noBranchMatched();
-                            break;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return name;
                 }
@@ -431,16 +424,16 @@ public final class DispatchFunction implements Function1 {
                     return policy.getClass().getSimpleName();
                 }
                 default: {
-                    Database database = (Database) arg;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) arg;
                     // Sets schedule_requested_at to -1 for every workspec row whose state is not
                     // 2, 3 or 5.
-                    RoomCursor statement = database.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
                     int changedRows;
                     try {
                         // Stepping the statement runs the UPDATE. The change count is read on the
                         // same database before close.
-                        statement.moveToNext();
-                        changedRows = DatabaseUtil.getChangedRows(database);
+                        statement.step();
+                        changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         statement.close();
                     }

@@ -78,7 +78,6 @@ public final class DispatchRunnable3 implements Runnable {
                 // Cases 3 and 24 both log through the session owner's reportService. This one logs
                 // under the current key, case 24 under the key for state.lastKey.
                 ReportingSession session = (ReportingSession) ((AdLoadOptions) target).payload;
-                String tag = SampleSizeCalculator.TAG;
                 ReportService reportService = session.owner.reportService;
                 reportService.log(reportService.currentKey(), 1011, new TypeTaggedDispatcher((byte) 11));
                 return;
@@ -87,7 +86,6 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 5:
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
-                int barConstant = ContentLoadingProgressBar.c;
                 // 8 is View.GONE.
                 progressBar.setVisibility(8);
                 return;
@@ -140,7 +138,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 15:
                 RecyclerView recyclerView = ((PackageListActivity) target).recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.i0(0);
+                    recyclerView.scrollToPosition(0);
                     return;
                 } else {
                     // A null recyclerView raises an uninitialized-property error. The throw null
@@ -161,7 +159,7 @@ public final class DispatchRunnable3 implements Runnable {
                 int grantedCount = 0;
                 for (Object permission : permissionActivity.requiredPermissions) {
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (ContextPermissions.checkSelfPermission(permissionActivity, (String) permission) == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(permissionActivity, (String) permission) == 0) {
                         grantedCount++;
                     } else {
                         allGranted = false;
@@ -182,7 +180,7 @@ public final class DispatchRunnable3 implements Runnable {
                 bundle.putLong("requested", permissionActivity.requiredPermissions.size());
                 bundle.putLong("granted", grantedCount);
                 Context applicationContext = permissionActivity.getApplicationContext();
-                CoroutineLauncher.launch(AppScopes.defaultScope, null, null, new LogEventTask(applicationContext, "fr_permission", bundle, null, (byte) 0), 3);
+                CoroutineLauncher.launch(AppScopes.defaultScope, null, null, new PaywallCoroutine(applicationContext, "fr_permission", bundle, null), 3);
                 // When notification access is needed, the settings screen opens instead of
                 // finishing.
                 if (permissionActivity.notificationNeeded) {
@@ -206,13 +204,13 @@ public final class DispatchRunnable3 implements Runnable {
                 RemoteActivationActivity remoteActivationActivity = (RemoteActivationActivity) target;
                 int remoteDefaultState = RemoteActivationActivity.DEFAULT_STATE;
                 // If the permissions are already held, the activity finishes without asking.
-                if (PermissionChecker.hasPermissions(4, remoteActivationActivity)) {
+                if (AppUtils2.hasPermissionGroup(4, remoteActivationActivity)) {
                     remoteActivationActivity.finish();
                     return;
                 }
                 ActivityResultLauncher launcher = remoteActivationActivity.smsSendPermissionLauncher;
                 if (launcher != null) {
-                    PermissionChecker.requestPermissions(remoteActivationActivity, launcher);
+                    AppUtils2.requestSmsSendPermission(remoteActivationActivity, launcher);
                     return;
                 } else {
                     Objects2.throwUninitializedProperty("smsSendPermissionLauncher");
@@ -267,7 +265,6 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 24:
                 ReportingSession continuationSession = (ReportingSession) ((ContinuationHolder) target).payload;
-                String continuationTag = SampleSizeCalculator.TAG;
                 ReportService continuationReports = continuationSession.owner.reportService;
                 continuationReports.log(continuationReports.keyFor((CacheKey) continuationReports.state.lastKey), 1018, new Assertions((byte) 10));
                 return;

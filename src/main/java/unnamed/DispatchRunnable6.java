@@ -82,7 +82,6 @@ public final class DispatchRunnable6 implements Runnable {
             case 7:
                 JobService jobService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) argument;
-                int i = JobInfoSchedulerService.a;
                 jobService.jobFinished(jobParameters, false);
                 return;
             case 8:
@@ -93,7 +92,6 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 9:
                 MaterialButton materialButton = (MaterialButton) target;
-                int[] iArr = MaterialButton.N;
                 materialButton.setIcon((Drawable) argument);
                 return;
             case 10:

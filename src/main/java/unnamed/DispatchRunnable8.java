@@ -137,7 +137,6 @@ public final class DispatchRunnable8 implements Runnable{
                 PlaybackEngine engine = (PlaybackEngine) target;
                 SampleSizeCalculator sessionState = engine.sessionState;
                 Context context = engine.context;
-                String tag = DeviceUtil.deviceInfo;
                 int sessionId = SystemServices.audioManager(context).generateAudioSessionId();
                 // A session id of -1 is stored as 0.
                 if (sessionId == -1) {
@@ -233,12 +232,12 @@ public final class DispatchRunnable8 implements Runnable{
             }
             case 19: {
                 AppDataViewModel source = (AppDataViewModel) target;
-                ObjectHolder2 repo = source.repository;
+                ObjectHolder2 repo = source.helper;
                 // Queries from one past the current item count up to code plus that count. For
                 // example, 10 items and code 20 query 11 to 30. An empty result launches nothing.
-                int start = source.items.size() + 1;
-                int count = source.items.size();
-                ArrayList data = repo.querySendData(start, source.code + count);
+                int start = source.primaryItems.size() + 1;
+                int count = source.primaryItems.size();
+                ArrayList data = repo.querySendData(start, source.mode + count);
                 boolean isEmpty = data.isEmpty();
                 if (!isEmpty) {
                     CoroutineLaunchers.launch(Dispatchers2.io, null, null, new SuspendActionJob(source, data, null, (byte) 0), 3);
@@ -294,7 +293,6 @@ public final class DispatchRunnable8 implements Runnable{
             case 25: {
                 ContinuationHolder continuationHolder = (ContinuationHolder) target;
                 AnalyticsHost host = (AnalyticsHost) continuationHolder.payload;
-                String tag = DeviceUtil.deviceInfo;
                 ReportService reportService = host.player.reportService;
                 reportService.sendEvent(reportService.currentEventTime(), 1016, new TypedKeyDispatcher((byte) 11));
                 return;

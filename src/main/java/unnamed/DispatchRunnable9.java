@@ -199,13 +199,11 @@ public final class DispatchRunnable9 implements Runnable {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
                                 fromTypeface = new EmojiMetadataRepo(createFromFontInfo, Encoder.readMetadata(fontBuffer));
                             } catch (Throwable repoError) {
-                                int repoLevel = TraceConfig.level;
                                 Trace.endSection();
                                 throw repoError;
                             }
                             Trace.endSection();
                         } catch (Throwable buildError) {
-                            int buildLevel = TraceConfig.level;
                             Trace.endSection();
                             throw buildError;
                         }
@@ -248,8 +246,8 @@ public final class DispatchRunnable9 implements Runnable {
                 }
                 case 11: {
                     final PermissionActivity permissionActivity = (PermissionActivity) this.target;
-                    int requestCode = PermissionActivity.requestCode;
-                    permissionActivity.checkPermissions();
+                    int requestCode = PermissionActivity.DEFAULT_STATE;
+                    permissionActivity.refreshSwitches();
                     return;
                 }
                 case 12: {
@@ -260,7 +258,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // Drops and recreates the senddata table, discarding every stored record.
                     // Database errors are only logged and the store is always closed. The mmsimg
                     // directory is deleted even when the table reset failed.
-                    final Context applicationContext = (Application) ((AppDataViewModel) this.target).repository.application;
+                    final Context applicationContext = (Application) ((AppDataViewModel) this.target).helper.target;
                     SendRecordStore sendRecordStore = null;
                     try {
                         sendRecordStore = new SendRecordStore(applicationContext, (byte) 13);

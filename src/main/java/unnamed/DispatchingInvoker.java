@@ -12,6 +12,7 @@ import com.dradevo.smsforward.R;
 
 import java.util.ArrayList;
 import java.util.ServiceLoader;
+import com.revenuecat.purchases.LogLevel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -53,7 +54,7 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                     builder.setTitle(R.string.post_notification_permission);
                     builder.setMessage(R.string.post_notification_permission_detail);
                     result = builder.setPositiveButton(R.string.allow, new DispatchingContextListener(mainActivity, (byte) 2))
-                            .setNegativeButton(android.R.string.cancel, new DispatchingDialogListener((byte) 1)).create();
+                            .setNegativeButton(android.R.string.cancel, new DialogWrapper((byte) 1)).create();
                 }
                 // Null when the last request was within the window; callers must handle a null
                 // dialog.
@@ -64,14 +65,14 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                 // Any Throwable from the lookup is boxed instead of thrown; the error branch below
                 // logs it and leaves result null.
                 try {
-                    ServiceLoader load = ServiceLoader.load(PaywallWarmer.class, PaywallWarmer.class.getClassLoader());
+                    ServiceLoader load = ServiceLoader.load(PaywallAssetWarmer.class, PaywallAssetWarmer.class.getClassLoader());
                     load.getClass();
                     // Only the first provider found is used; with none, loaded is null.
-                    loaded = (PaywallWarmer) CollectionUtils.firstOrNull(load);
+                    loaded = (PaywallAssetWarmer) CollectionUtils.firstOrNull(load);
                 } catch (Throwable th) {
-                    loaded = new ResultBox(th);
+                    loaded = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable error = Results.exceptionOrNull(loaded);
+                Throwable error = loaded instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) loaded).exception : null;
                 if (error == null) {
                     result = loaded;
                 } else {
@@ -79,11 +80,11 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                 }
                 // Null here means either no provider or a failed load. The debug message is
                 // written only when the configured level is DEBUG or lower.
-                PaywallWarmer warmer = (PaywallWarmer) result;
+                PaywallAssetWarmer warmer = (PaywallAssetWarmer) result;
                 if (warmer == null) {
                     LogLevel level = LogLevel.DEBUG;
-                    if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        LogUtils.logWithPrefix(level, new StringBuilder("[Purchases] - "), "No PaywallAssetWarmer found, so paywall asset warming is off (no RevenueCatUI dependency, or META-INF/services stripped by packaging).");
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
+                        Log.d(new StringBuilder("[Purchases] - ").append(level.name()).toString(), "No PaywallAssetWarmer found, so paywall asset warming is off (no RevenueCatUI dependency, or META-INF/services stripped by packaging).");
                     }
                 }
                 return warmer;
@@ -91,7 +92,6 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                 SupportLayoutHolder supportLayoutHolder = (SupportLayoutHolder) this.receiver;
                 // Inflated with no parent, so no parent layout params are applied to the root.
                 View inflate = supportLayoutHolder.inflater.inflate(R.layout.help_card_rcs, null);
-                ArrayList arrayList = SharedLists.entries;
                 // The image depends only on whether the package named here is installed.
                 if (Objects2.isPackageInstalled(inflate.getContext(), "com.samsung.android.messaging")) {
                     ((ImageView) inflate.findViewById(R.id.help_img)).setImageResource(R.drawable.help_rcs_sec);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A single no-arg function whose action is chosen by kind. The target must be of the type that
  * kind casts it to.
  */
-public final class DispatchingLambda extends BaseAction implements NoArgFunction {
+public final class DispatchingLambda extends BaseAction implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class DispatchingLambda extends BaseAction implements NoArgFunction
                 ((DeferredAction) obj).perform();
                 return unit;
             case 2:
-                return StoreFiles.fileFor((Context) obj, "google_mobile_ads_app_settings.pb");
+                return androidx.datastore.DataStoreFile.dataStoreFile((Context) obj, "google_mobile_ads_app_settings.pb");
             default:
                 boolean z2 = false;
                 // Decrements the stored counter and returns true when it is positive. Returns

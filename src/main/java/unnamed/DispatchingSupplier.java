@@ -161,7 +161,7 @@ public final class DispatchingSupplier implements Function0 {
                         keys.add(entry.key);
                     }
                     // The result combines the keys of all entries with the keys of the overrides.
-                    return SetOps.combine(Collections2.copyOf(keys), (Iterable) remoteConfig.overrides.keySet());
+                    return kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(keys), (Iterable) remoteConfig.overrides.keySet());
                 }
                 case 9: {
                     final Holder2 holder2 = (Holder2) this.target;

@@ -35,8 +35,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.appcompat.app.ActionBar;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class DispatchingTask implements Invocable {
+public final class DispatchingTask implements Function0 {
 
     public final Object target;
     public final byte kind;
@@ -55,7 +64,7 @@ public final class DispatchingTask implements Invocable {
                     ClickableNode node = (ClickableNode) this.target;
                     IndicationFactory indication = (IndicationFactory) SmsForwardUtils.readCompositionLocal(node, IndicationLocals.LOCAL);
                     if (indication == null) {
-                        Failures.illegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
+                        kotlin.jvm.internal.Intrinsics.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                     }
                     IndicationFactory previousIndication = node.indication;
                     node.indication = indication;
@@ -69,10 +78,10 @@ public final class DispatchingTask implements Invocable {
                             node.initIndication();
                         }
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Iterable campaigns = ((InitStateHolder) ((StateRef) this.target).value).state().campaigns();
-                    ArrayList arrayList = new ArrayList(IterableOps.collectionSizeOrDefault(campaigns, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
                     for (CampaignData campaign : (Iterable<CampaignData>) campaigns) {
                         byte[] byteArray = campaign.toByteArray();
                         arrayList.add(ByteBlock.copyFrom(Arrays.copyOf(byteArray, byteArray.length)));
@@ -89,7 +98,7 @@ public final class DispatchingTask implements Invocable {
                     WorkDatabase workDatabase = reschedule.workDatabase;
                     workDatabase.runInTransaction(new TaskRunnable2(workDatabase, reschedule, (byte) 2));
                     WorkSchedulers.schedule(reschedule.configuration, workDatabase, reschedule.schedulers);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     LocalValueResolver valueResolver = (LocalValueResolver) this.target;
                     LocalValueState valueState = valueResolver.current();
@@ -105,14 +114,14 @@ public final class DispatchingTask implements Invocable {
                     if (iUnityAdsTokenListener != null) {
                         iUnityAdsTokenListener.onUnityAdsTokenReady(null);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ResolvedPurchase resolvedPurchase = (ResolvedPurchase) this.target;
                     return resolvedPurchase != null ? resolvedPurchase.details : EmptyDetails.INSTANCE;
                 case 9:
-                    Invocable action = (Invocable) this.target;
+                    Function0 action = (Function0) this.target;
                     CoroutineLauncher.launch(Dispatchers2.background, null, null, new InvokeTask(action, null, (byte) 1), 3);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     return (Boolean) ((ValueSettable) this.target).getValue();
                 case 11:
@@ -122,15 +131,15 @@ public final class DispatchingTask implements Invocable {
                 case 12:
                     RemoteConfig remoteConfig = (RemoteConfig) this.target;
                     Iterable configEntries = (Iterable) remoteConfig.entries();
-                    ArrayList arrayList2 = new ArrayList(IterableOps.collectionSizeOrDefault(configEntries, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(configEntries, 10));
                     for (ConfigEntry entry : (Iterable<ConfigEntry>) configEntries) {
                         arrayList2.add(entry.key);
                     }
-                    return SetOps.plus(CollectionOps.toSet(arrayList2), (Iterable) remoteConfig.overrides.keySet());
+                    return SetsKt.plus(CollectionsKt.toSet(arrayList2), (Iterable) remoteConfig.overrides.keySet());
                 case 13:
                     ClosableSession session = (ClosableSession) this.target;
                     session.close();
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     // Recent MMS messages from single-recipient threads, returned as SMS entries.
                     ContentResolver receiver = (ContentResolver) this.target;
@@ -147,7 +156,7 @@ public final class DispatchingTask implements Invocable {
                                 hashMap.put(string, string2);
                             }
                         } catch (Throwable e) {
-                            StdlibHelpers.closeFinally(query, e);
+                            CloseableKt.closeFinally(query, e);
                             throw e;
                         }
                         query.close();
@@ -161,7 +170,7 @@ public final class DispatchingTask implements Invocable {
                                 if (string3 == null) {
                                     string3 = "";
                                 }
-                                Iterable parts = (Iterable) TextOps.split(TextOps.trim(string3).toString(), new String[]{" "}, 0, 6);
+                                Iterable parts = (Iterable) StringsKt.split(StringsKt.trim((CharSequence) string3).toString(), new String[]{" "}, false, 0);
                                 ArrayList arrayList3 = new ArrayList();
                                 for (Object obj : parts) {
                                     if (((String) obj).length() > 0) {
@@ -176,7 +185,7 @@ public final class DispatchingTask implements Invocable {
                                 }
                             }
                         } catch (Throwable e) {
-                            StdlibHelpers.closeFinally(query2, e);
+                            CloseableKt.closeFinally(query2, e);
                             throw e;
                         }
                         query2.close();
@@ -188,29 +197,29 @@ public final class DispatchingTask implements Invocable {
                             while (query3.moveToNext()) {
                                 String phone = (String) hashMap2.get(query3.getString(1));
                                 if (phone != null) {
-                                    arrayList4.add(new Trio(query3.getString(0), phone, Long.valueOf(query3.getLong(2) * 1000)));
+                                    arrayList4.add(new Triple(query3.getString(0), phone, Long.valueOf(query3.getLong(2) * 1000)));
                                 }
                             }
                         } catch (Throwable e) {
-                            StdlibHelpers.closeFinally(query3, e);
+                            CloseableKt.closeFinally(query3, e);
                             throw e;
                         }
                         query3.close();
                     }
-                    Object iterable = NoItems.INSTANCE;
+                    Object iterable = EmptyList.INSTANCE;
                     if (!arrayList4.isEmpty()) {
                         HashMap hashMap3 = new HashMap();
-                        ArrayList arrayList5 = new ArrayList(IterableOps.collectionSizeOrDefault(arrayList4, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                         Iterator it2 = arrayList4.iterator();
                         while (it2.hasNext()) {
-                            arrayList5.add((String) ((Trio) it2.next()).first);
+                            arrayList5.add((String) ((Triple) it2.next()).getFirst());
                         }
-                        Cursor query4 = receiver.query(Uri.parse("content://mms/part"), new String[]{"mid", "text"}, "ct = 'text/plain' AND mid IN (" + CollectionOps.joinToString(arrayList5, ",", null, null, 0, new MappingTask((byte) 4), 30) + ")", (String[]) arrayList5.toArray(new String[0]), null);
+                        Cursor query4 = receiver.query(Uri.parse("content://mms/part"), new String[]{"mid", "text"}, "ct = 'text/plain' AND mid IN (" + CollectionsKt.joinToString(arrayList5, ",", "", "", -1, "...", (Function1) id -> "?") + ")", (String[]) arrayList5.toArray(new String[0]), null);
                         if (query4 != null) {
                             try {
                                 while (query4.moveToNext()) {
                                     String string4 = query4.getString(1);
-                                    if (string4 != null && !TextOps.isBlank(string4)) {
+                                    if (string4 != null && !StringsKt.isBlank(string4)) {
                                         String string5 = query4.getString(0);
                                         StringBuilder sb = (StringBuilder) hashMap3.get(string5);
                                         if (sb == null) {
@@ -221,7 +230,7 @@ public final class DispatchingTask implements Invocable {
                                     }
                                 }
                             } catch (Throwable e) {
-                                StdlibHelpers.closeFinally(query4, e);
+                                CloseableKt.closeFinally(query4, e);
                                 throw e;
                             }
                             query4.close();
@@ -229,14 +238,14 @@ public final class DispatchingTask implements Invocable {
                         ArrayList arrayList6 = new ArrayList();
                         Iterator it3 = arrayList4.iterator();
                         while (it3.hasNext()) {
-                            Trio triple = (Trio) it3.next();
-                            String str2 = (String) triple.first;
-                            String sender = (String) triple.second;
-                            long longValue = ((Number) triple.third).longValue();
+                            Triple triple = (Triple) it3.next();
+                            String str2 = (String) triple.getFirst();
+                            String sender = (String) triple.getSecond();
+                            long longValue = ((Number) triple.getThird()).longValue();
                             StringBuilder sb2 = (StringBuilder) hashMap3.get(str2);
                             SourceMessage sourceMessage = null;
                             if (sb2 != null) {
-                                String body = TextOps.trim(sb2.toString()).toString();
+                                String body = StringsKt.trim((CharSequence) sb2.toString()).toString();
                                 MessageKind messageKind = MessageKind.SMS;
                                 sourceMessage = new SourceMessage(messageKind, sender, longValue, body, null, false, 48);
                             }
@@ -260,12 +269,12 @@ public final class DispatchingTask implements Invocable {
                     try {
                         cached = ((AssetCache) lazyCache.getValue()).get(Asn1Encoder.toBytes(UUID.fromString(fullScreenWebViewDisplay.a)));
                     } catch (Throwable th2) {
-                        cached = new ExceptionResult(th2);
+                        cached = new kotlin.Result.Failure(th2);
                     }
-                    return (AdObject) (!(cached instanceof ExceptionResult) ? cached : null);
+                    return (AdObject) (!(cached instanceof kotlin.Result.Failure) ? cached : null);
                 case 17:
                     String str3 = ((PurchasePayload) this.target).payload;
-                    if (TextOps.isBlank(str3)) {
+                    if (StringsKt.isBlank(str3)) {
                         str3 = null;
                     }
                     if (str3 != null) {
@@ -292,7 +301,7 @@ public final class DispatchingTask implements Invocable {
                     return new FloatBits(coordinates != null ? coordinates.offsetOf(0L) : 9205357640488583168L);
                 case 22:
                     MainActivity mainActivity = (MainActivity) this.target;
-                    boolean running = MainActivity.running;
+                    boolean running = MainActivity.isAppInForeground;
                     View layout = View.inflate(mainActivity, R.layout.dialog_update_history, null);
                     TextView textView = (TextView) layout.findViewById(R.id.update_history);
                     textView.setText(SmsSuggestionUtils.readRawResource("".equals(mainActivity.getResources().getConfiguration().locale.getLanguage()) ? R.raw.fullhistory_ko : R.raw.fullhistory_en, mainActivity).split("--mainhistory--")[0]);
@@ -310,8 +319,8 @@ public final class DispatchingTask implements Invocable {
                     AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity);
                     builder.setTitle(R.string.update_history);
                     AlertDialogBuilder titled = builder.setView(layout);
-                    titled.params.cancelable = false;
-                    return titled.setButton(R.string.str_close, new ConsentCloseListener(showConsent, mainActivity, checkBox)).create();
+                    titled.setCancelable(false);
+                    return titled.setPositiveButton(R.string.str_close, new ConsentCloseListener(showConsent, mainActivity, checkBox)).create();
                 case 23:
                     String str4 = (String) ((CacheSet) this.target).pattern.getValue();
                     if (str4 != null) {
@@ -326,18 +335,17 @@ public final class DispatchingTask implements Invocable {
                     SwitchRunnable mRunnable = pCSyncService.refreshTask;
                     handler.removeCallbacks(mRunnable);
                     handler.post(mRunnable);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     AdSessionInfo adSessionContext = (AdSessionInfo) this.target;
                     return new SessionTask(adSessionContext);
                 case 27:
                     SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                    int code = SettingsActivity.DEFAULT_CODE;
                     settingsActivity.startActivity(new Intent(settingsActivity, BackupActivity.class));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     ((DialogState) this.target).reset();
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     LocalStyleResolver styleResolver = (LocalStyleResolver) this.target;
                     LocalStyleState styleState = styleResolver.current();

@@ -57,7 +57,7 @@ public final class DotsPageController implements ScrollPositionSource {
 	public int getLength2() {
 		// Only valid when endPage matches the id of the host's current chunk; any other call
 		// raises a runtime error.
-		if (this.endPage == ((ChunkSink) this.host).current.id) return ((ChunkSink) this.host).size - this.startPage;
+		if (this.endPage == ((ChunkSink) this.host).stack.depth) return ((ChunkSink) this.host).count - this.startPage;
 		TinkSerializationAdapter.throwRuntime("BUG: Invalid call to getLength()");
 		return 0;
 	}
@@ -146,8 +146,8 @@ public final class DotsPageController implements ScrollPositionSource {
 		if(this.startPage != -1) {
 			if (prev > this.startPage) {
 				Iterator<Integer> it = RangeFactory.until(this.startPage, prev).iterator();
-				while (((IntRangeIterator) it).hasRemaining) {
-					this.resetDot(((IntIteratorNext) it).nextInt());
+				while (it.hasNext()) {
+					this.resetDot(((kotlin.collections.IntIterator) it).nextInt());
 				}
 			}
 
@@ -158,8 +158,8 @@ public final class DotsPageController implements ScrollPositionSource {
 				this.resetDot(this.endPage);
 
 				Iterator<Integer> it = new IntRange(prev + 2, this.endPage, 1).iterator();
-				while (((IntRangeIterator) it).hasRemaining) {
-					this.resetDot(((IntIteratorNext) it).nextInt());
+				while (it.hasNext()) {
+					this.resetDot(((kotlin.collections.IntIterator) it).nextInt());
 				}
 			}
 		}

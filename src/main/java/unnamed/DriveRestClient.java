@@ -122,7 +122,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
                 for (int i2 = 0; i2 < length; i2++) {
                     JSONObject jSONObject2 = optJSONArray.getJSONObject(i2);
                     jSONObject2.getClass();
-                    arrayList.add(RangeFactory.parseFile(jSONObject2));
+                    arrayList.add(BackupEntry.fromJson(jSONObject2));
                 }
             }
             String optString = jSONObject.optString("nextPageToken", "");
@@ -268,7 +268,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
                         InputStream is = statusConn.getInputStream();
                         is.getClass();
                         byte[] bodyBytes = readBytes(is);
-                        RangeFactory.parseFile(new JSONObject(new String(bodyBytes, TextCharsets.DEFAULT)));
+                        BackupEntry.fromJson(new JSONObject(new String(bodyBytes, TextCharsets.DEFAULT)));
                         status = new UploadCompleted();
                     } else if (code == 308) {
                         String rangeHeader = statusConn.getHeaderField("Range");
@@ -350,7 +350,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
      *
      * @return 업로드가 끝난 파일의 메타데이터
      */
-    public DriveFile uploadChunk(String sessionUri, File file, long offset, long totalSize) throws IOException, JSONException {
+    public BackupEntry uploadChunk(String sessionUri, File file, long offset, long totalSize) throws IOException, JSONException {
         String statusBody;
         // For example, with totalSize 1000 and offset 400, 600 bytes are sent with "bytes
         // 400-999/1000".
@@ -420,7 +420,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
             InputStream is = conn.getInputStream();
             is.getClass();
             byte[] bodyBytes = readBytes(is);
-            return RangeFactory.parseFile(new JSONObject(new String(bodyBytes, TextCharsets.DEFAULT)));
+            return BackupEntry.fromJson(new JSONObject(new String(bodyBytes, TextCharsets.DEFAULT)));
         } finally {
             conn.disconnect();
         }

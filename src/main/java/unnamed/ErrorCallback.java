@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A callback interface to receive error notifications.
  */
-public interface ErrorCallback extends Callback2 {
+public interface ErrorCallback extends Function2 {
     /**
      * A method is invoked when an error occurs.
      *

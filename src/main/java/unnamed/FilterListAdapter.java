@@ -47,18 +47,18 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return ((FilterItem) items.get(position)).id;
+        return ((FilterRow) items.get(position)).id;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
         viewHolder.getClass();
-        FilterItem item = (FilterItem) items.get(position);
+        FilterRow item = (FilterRow) items.get(position);
         item.getClass();
         boolean isOutgoing = item.isOutgoing;
         boolean isAutoReply = item.isAutoReply;
-        LruCache iconCache = DrawableLoader.cache;
+        LruCache iconCache = DrawableLoader.drawableCache;
         FilterListAdapter adapter = viewHolder.adapter;
         Context context = adapter.context;
         Drawable resourceImage = DrawableLoader.getDrawable(context, item.iconKey);
@@ -66,7 +66,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
         if (resourceImage != null) {
             ((ImageView) views.imgTypeView).setImageDrawable(resourceImage);
         } else {
-            ((ImageView) views.imgTypeView).setImageResource(item.isIncoming ? R.drawable.in_sms : isAutoReply ? R.drawable.auto_reply : isOutgoing ? R.drawable.out_sms : !item.isSms ? (item.source.isMissedCall() ? R.drawable.missed_call : R.drawable.notification_in) : R.drawable.in_sms);
+            ((ImageView) views.imgTypeView).setImageResource(item.isIncoming ? R.drawable.in_sms : isAutoReply ? R.drawable.auto_reply : isOutgoing ? R.drawable.out_sms : !item.isSms ? (item.source.isMissedCallFilter() ? R.drawable.missed_call : R.drawable.notification_in) : R.drawable.in_sms);
         }
         String detailedType = item.name;
         CharSequence displayText = detailedType == null || detailedType.length() <= 0 ? null : detailedType;

@@ -5,11 +5,13 @@ import android.widget.CompoundButton;
 
 import com.dradevo.smsforward.PackageListActivity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardSummaryToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SharedPreferences prefs;
-    public final ToggleCallback callback;
+    public final Function1 callback;
 
-    public ForwardSummaryToggleListener(SharedPreferences sharedPreferences, ToggleCallback toggleCallback) {
+    public ForwardSummaryToggleListener(SharedPreferences sharedPreferences, Function1 toggleCallback) {
         this.prefs = sharedPreferences;
         this.callback = toggleCallback;
     }

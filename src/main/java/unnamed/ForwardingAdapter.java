@@ -56,7 +56,7 @@ import androidx.activity.result.ActivityResultLauncher;
  */
 public final class ForwardingAdapter
         implements androidx.activity.result.ActivityResultCallback, ValueCallback, ConsentInformation.OnConsentInfoUpdateFailureListener,
-                   ObjectConstructor, Listener2, AsyncHandler, ObserverBridge, ClickHandler2,
+                   ObjectConstructor, AsyncHandler, ObserverBridge, androidx.media3.common.util.ListenerSet.Event,
                    TaskCallback, PurchasesResponseListener, EventCallback,
                    Sink, PreferenceClickHandler, PreferenceChangeHandler,
                    com.applovin.impl.x4.b, com.applovin.impl.w3.b {
@@ -379,7 +379,6 @@ public final class ForwardingAdapter
                         i = chunkEnd;
                     }
                     SortComparator3 byOffset = BackfillOffset.COMPARATOR;
-                    int initToken = SortSupport.initToken;
                     // Sorts by offset and keeps only the first remaining entries. For example, 120
                     // merged with remaining 50 keeps the 50 lowest.
                     if (merged.size() > remaining) {
@@ -598,9 +597,9 @@ public final class ForwardingAdapter
         switch (variant) {
             case 5: {
                 ContactUsActivity activity = (ContactUsActivity) delegate;
-                LauncherResult result = (LauncherResult) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int unused = ContactUsActivity.MODE_DEFAULT;
-                Intent data = result.data;
+                Intent data = result.getData();
                 // A missing extra yields -1. A negative id or missing data launches nothing.
                 Long rawId = data != null ? data.getLongExtra("rowid", -1L) : null;
                 if (rawId != null && rawId >= 0L) {
@@ -611,13 +610,13 @@ public final class ForwardingAdapter
             }
             default: {
                 FilterSettings settings = (FilterSettings) delegate;
-                LauncherResult result = (LauncherResult) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int unused = FilterSettings.UNSET_CODE;
                 // -1 is Activity.RESULT_OK. Any other result returns without refreshing.
-                if (result.resultCode != -1) {
+                if (result.getResultCode() != -1) {
                     return;
                 }
-                Intent contactData = result.data;
+                Intent contactData = result.getData();
                 if (contactData == null) {
                     return;
                 }
@@ -670,7 +669,7 @@ public final class ForwardingAdapter
         String productId = helper.productConfig.productId;
         Iterable<Purchase> purchases = (Iterable<Purchase>) list;
         // Capacity is never below 16.
-        int mapCapacity = MapSizing.capacityFor(IterableOps.sizeOrDefault((Iterable<?>) purchases, 10));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable<?>) purchases, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -697,7 +696,7 @@ public final class ForwardingAdapter
     @Override
     public void refresh(RecipientEntry entry) {
         RecipientListActivity activity = (RecipientListActivity) delegate;
-        int unused = RecipientListActivity.REQUEST_CODE;
-        activity.reloadRecipients();
+        int unused = RecipientListActivity.STABILITY_FLAGS;
+        activity.refreshList();
     }
 }

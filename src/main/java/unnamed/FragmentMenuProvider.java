@@ -14,23 +14,27 @@ import com.dradevo.smsforward.view.BlockSpamActivity;
 
 import java.util.Objects;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+
 /**
  * kind 0 serves a FilterListFragment, and every other value serves a PcSyncFragment. A host of the
  * wrong type throws ClassCastException.
  */
-public final class FragmentMenuProvider implements MenuHandler {
+public final class FragmentMenuProvider implements MenuProvider {
     public final byte kind;
-    public final FragmentBase host;
+    public final Fragment host;
 
-    public FragmentMenuProvider(FragmentBase fragmentBase, byte kind) {
+    public FragmentMenuProvider(Fragment fragmentBase, byte kind) {
         this.kind = kind;
         this.host = fragmentBase;
     }
 
     @Override
-    public final boolean onItemSelected(final MenuItem menuItem) {
+    public final boolean onMenuItemSelected(final MenuItem menuItem) {
         byte kind = this.kind;
-        FragmentBase fragmentBase = this.host;
+        Fragment fragmentBase = this.host;
         switch (kind) {
             case 0:
                 FilterListFragment filterListFragment = (FilterListFragment) fragmentBase;
@@ -39,9 +43,9 @@ public final class FragmentMenuProvider implements MenuHandler {
                     AlertDialogBuilder builder = new AlertDialogBuilder(filterListFragment.requireContext());
                     builder.setTitle(R.string.change_filter_order);
                     builder.setMessage(R.string.change_filter_order_help);
-                    builder.setPositiveButton(filterListFragment.getString(android.R.string.ok), new DialogClickListener((byte) 1));
+                    builder.setPositiveButton(filterListFragment.getString(android.R.string.ok), new DialogWrapper((byte) 1));
                     // Set on the builder params before show, so the shown dialog carries it.
-                    builder.params.onDismissListener = new FilterDismissListener(filterListFragment, (byte) 0);
+                    builder.setOnDismissListener(new FilterDismissListener(filterListFragment, (byte) 0));
                     // Kept on the fragment so it can reach the open dialog later.
                     filterListFragment.shownDialog = builder.show();
                     return true;
@@ -71,7 +75,7 @@ public final class FragmentMenuProvider implements MenuHandler {
                     historyBuilder.setTitle(R.string.pc_sync_recent_sends);
                     ScrollView scrollView = new ScrollView(view.getContext());
                     scrollView.addView(tv);
-                    final ThemedAlertDialog create = historyBuilder.setView(scrollView).setPositiveButtonRes(android.R.string.ok, null).create();
+                    final AlertDialog create = historyBuilder.setView(scrollView).setPositiveButton(android.R.string.ok, null).create();
                     TaskRunnable refreshTask = new TaskRunnable((byte) 4, view, tv, false);
                     // The dismiss listener gets the same refresh task that is posted below.
                     create.setOnDismissListener(new PairingDialogDismissListener(view, refreshTask));
@@ -89,7 +93,7 @@ public final class FragmentMenuProvider implements MenuHandler {
     }
 
     @Override
-    public final void onCreate(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         byte kind = this.kind;
         switch (kind) {
             case 0:

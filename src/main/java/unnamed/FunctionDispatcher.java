@@ -49,7 +49,7 @@ public final class FunctionDispatcher implements Function1 {
                 String it = (String) arg;
                 // Splits at the '=' found searching from index 0, so "a=b=c" stores key "a" with
                 // value "b=c".
-                int indexOfChar = StringOps.indexOfChar(it, '=', 0, 6);
+                int indexOfChar = kotlin.text.StringsKt.indexOf((CharSequence) it, '=', 0, false);
                 // A string with no '=' adds nothing to the map and is not reported.
                 if (indexOfChar >= 0) {
                     String substring = it.substring(0, indexOfChar);
@@ -167,7 +167,7 @@ public final class FunctionDispatcher implements Function1 {
                 ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.target;
                 PurchasesError error = (PurchasesError) arg;
                 // The error is logged first, then the dispatcher receives false.
-                Log.e("[Purchases]", "Error fetching customer info to display paywall", new ErrorWrapper(error, null));
+                Log.e("[Purchases]", "Error fetching customer info to display paywall", new com.revenuecat.purchases.PurchasesException(error, null));
                 actionDispatcher2.invoke(Boolean.FALSE);
                 return unit;
             }
@@ -222,24 +222,24 @@ public final class FunctionDispatcher implements Function1 {
                 if (text != null && text.length() != 0) {
                     // Permission 2 is checked before 4. Without 2 the read launcher runs; with 2
                     // but not 4 the send launcher runs; only with both does the activity finish.
-                    if (PermissionHelper.hasPermission(2, activity)) {
-                        if (PermissionHelper.hasPermission(4, activity)) {
+                    if (AppUtils2.hasPermissionGroup(2, activity)) {
+                        if (AppUtils2.hasPermissionGroup(4, activity)) {
                             activity.finish();
                         } else {
-                            PermissionLauncher sendLauncher = activity.smsSendPermissionLauncher;
+                            androidx.activity.result.ActivityResultLauncher sendLauncher = activity.smsSendPermissionLauncher;
                             if (sendLauncher == null) {
                                 Objects2.throwUninitialized("smsSendPermissionLauncher");
                                 throw null;
                             }
-                            PermissionHelper.requestSendPermission(activity, sendLauncher);
+                            AppUtils2.requestSmsSendPermission(activity, sendLauncher);
                         }
                     } else {
-                        PermissionLauncher readLauncher = activity.smsReadPermissionLauncher;
+                        androidx.activity.result.ActivityResultLauncher readLauncher = activity.smsReadPermissionLauncher;
                         if (readLauncher == null) {
                             Objects2.throwUninitialized("smsReadPermissionLauncher");
                             throw null;
                         }
-                        PermissionHelper.requestReadPermission(activity, readLauncher);
+                        AppUtils2.requestSmsReadPermission(activity, readLauncher);
                     }
                 } else {
                     activity.finish();
@@ -320,7 +320,7 @@ public final class FunctionDispatcher implements Function1 {
                 PatternMatch match = (PatternMatch) arg;
                 // Group 1 is trimmed and compared to each key's identifier. The first matching
                 // entry wins; no match or a null value gives the fallback.
-                String identifier = StringOps.trim((String) ((MatchGroups) match.getGroups()).get(1)).toString();
+                String identifier = kotlin.text.StringsKt.trim((CharSequence) (String) ((MatchGroups) match.getGroups()).get(1)).toString();
                 Object found = null;
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {

@@ -64,7 +64,7 @@ public final class GraphMailRequest extends MicrosoftRequestBase {
         HashMap hashMap = new HashMap();
         StoredValueTask tokenTask = new StoredValueTask("microsoft_token", null, (byte) 8);
         // Blocks the calling thread until the stored token is read.
-        hashMap.put("Authorization", "Bearer " + (String) BlockingRunner.run(EmptyContext.INSTANCE, tokenTask));
+        hashMap.put("Authorization", "Bearer " + (String) BlockingRunner.run(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, tokenTask));
         return hashMap;
     }
 

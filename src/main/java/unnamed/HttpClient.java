@@ -60,7 +60,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Only toString reads kind. The static methods build HTTP requests from message templates and add
  * them to one shared queue.
  */
-public final class HttpClient implements WindowBoundsCalculator, ComponentCreator, ObserverBridge, HorizontalArranger, ValueAccessor {
+public final class HttpClient implements WindowBoundsCalculator, ComponentCreator, ObserverBridge, androidx.compose.foundation.layout.Arrangement.Horizontal, ValueAccessor {
     public final byte kind;
     public static final HttpClient arrangementType0;
     public static final HttpClient arrangementType1;
@@ -415,7 +415,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
     @Override
     public Object getValue() {
         // One timer thread, named grpc-timer-0, grpc-timer-1 and so on.
-        ScheduledExecutorService service = Executors.newScheduledThreadPool(1, ThreadFactories.named("grpc-timer-%d"));
+        ScheduledExecutorService service = Executors.newScheduledThreadPool(1, new com.google.common.util.concurrent.ThreadFactoryBuilder().setDaemon(true).setNameFormat("grpc-timer-%d").build());
         try {
             service.getClass().getMethod("setRemoveOnCancelPolicy", boolean.class).invoke(service, Boolean.TRUE);
         } catch (NoSuchMethodException e) {
@@ -425,7 +425,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
             // checked ones go to propagate.
             throw e;
         } catch (Exception e) {
-            ErrorUtils.propagate(e);
+            com.google.common.base.Throwables.propagate(e);
             return null;
         }
         // The wrapper hides the pool's configuration methods from callers.
@@ -576,7 +576,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
             workerClass = Class.forName(className).asSubclass(AsyncWorker.class);
             workerClass.getClass();
         } catch (Throwable e) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: ".concat(className), e);
+            androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("WorkerFactory"), "Invalid class: ".concat(className), e);
             throw e;
         }
         AsyncWorker worker;
@@ -585,23 +585,23 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
             instance.getClass();
             worker = (AsyncWorker) instance;
         } catch (Throwable e) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate ".concat(className), e);
+            androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate ".concat(className), e);
             throw e;
         }
         // A worker whose stopped flag is already set is refused.
         if (!worker.stopped) {
             return worker;
         }
-        StateErrors.raise("WorkerFactory (", this.getClass().getName(), ") returned an instance of a ListenableWorker (", className, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+        kotlin.jvm.internal.Intrinsics.throwIllegalState("WorkerFactory (" + this.getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
         return null;
     }
 
     @Override
-    public void placeHorizontally(i44 density, int totalSize, int[] sizes, ca7 layoutDirection,
+    public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection,
                                int[] outPositions) {
         // Ltr packs the children at the end: total 100 with sizes {20, 30} gives {50, 70}. If the
         // sizes exceed totalSize, the first position is negative.
-        if (layoutDirection == ca7.Ltr) {
+        if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             int occupied = 0;
             for (final int size : sizes) {
                 occupied += size;

@@ -39,7 +39,7 @@ public final class HttpTestCopyClickListener implements View.OnClickListener {
             String string = baseContext.getString(R.string.str_http_test_send);
             String string2 = baseContext.getString(R.string.str_http_test_request);
             HttpTestResult httpTestResult = this.config;
-            HttpRequestDefinition requestInfo = httpTestResult.request;
+            HttpRequestInfo requestInfo = httpTestResult.request;
             String requestText = requestInfo.describe();
 
             String str = "\n\n" + baseContext.getString(R.string.str_http_test_response) + "\n" + httpTestResult.buildStatus(baseContext) + "\n" + httpTestResult.buildMessage(this.position, baseContext);

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.dradevo.smsforward.R;
 
 public final class HttpTestResult {
-    public final HttpTestRequest request;
-    public final HttpTestFailure failure;
+    public final HttpRequestInfo request;
+    public final FailureReason failure;
     public final Integer statusCode;
     public final String response;
     public final long elapsedMs;
 
-    public HttpTestResult(HttpTestRequest request, HttpTestFailure failure, Integer num, String str, long j) {
+    public HttpTestResult(HttpRequestInfo request, FailureReason failure, Integer num, String str, long j) {
         this.request = request;
         this.failure = failure;
         this.statusCode = num;
@@ -24,11 +24,11 @@ public final class HttpTestResult {
      */
     public final String buildMessage(int i, Context context) {
         String string;
-        HttpTestFailure failure = this.failure;
+        FailureReason failure = this.failure;
         // A null failure maps to -1, so there is no failure text and only the body is shown.
         // Mapped values 1 to 3 select timeout, no connection and no network. Any other value also
         // gives no text.
-        int ordinal = failure == null ? -1 : HttpTestFailureSwitchMap.$SwitchMap$unnamed$HttpTestFailure[failure.ordinal()];
+        int ordinal = failure == null ? -1 : failure == FailureReason.TIMEOUT ? 1 : failure == FailureReason.NO_CONNECTION ? 2 : failure == FailureReason.NO_NETWORK ? 3 : 0;
         if (ordinal == 1) {
             string = context.getString(R.string.str_http_test_timeout, Integer.valueOf(i), context.getString(R.string.advanced_settings) + " › " + context.getString(R.string.http_timeout));
         } else if (ordinal == 2) {
@@ -77,7 +77,7 @@ public final class HttpTestResult {
     @Override
     public final int hashCode() {
         int iHashCode = this.request.hashCode();
-        HttpTestFailure failure = this.failure;
+        FailureReason failure = this.failure;
         int iHashCode2 = ((iHashCode * 31) + (failure == null ? 0 : failure.hashCode())) * 31;
         Integer num = this.statusCode;
 

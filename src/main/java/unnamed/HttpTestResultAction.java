@@ -16,7 +16,7 @@ import java.util.List;
  * One callback for two jobs, chosen by type: 0 shows the HTTP test result dialog, and any other
  * value turns a byte array into a shortened Base64 preview.
  */
-public final class HttpTestResultAction implements ObjectFunction {
+public final class HttpTestResultAction implements kotlin.jvm.functions.Function1 {
     public final HttpConfigActivity activity;
     public final byte type;
 

@@ -29,7 +29,14 @@ public final class InflateLayoutFunction extends FunctionReference implements Fu
                 return inflate;
             }
             case 1: {
-                Database2._access$onClosed((Database2) this.receiver);
+                // Room's close-barrier action (RoomDatabase.onClosed, private in Room 2.7; its access$ bridge is synthetic).
+                try {
+                    java.lang.reflect.Method onClosed = androidx.room.RoomDatabase.class.getDeclaredMethod("onClosed");
+                    onClosed.setAccessible(true);
+                    onClosed.invoke(this.receiver);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
             case 0: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRangeIterator extends IntIteratorNext {
+public final class IntRangeIterator extends kotlin.collections.IntIterator {
     public final int last;
     public int nextValue;
     public boolean hasRemaining;

@@ -51,9 +51,6 @@ public final class InvokeDispatcher extends FunctionReference implements Functio
                     PushUtils.cancel(session.scope, null);
 
                     ParentJob parentJob = Encoder.newJob();
-                    // Reading this field initializes its holder class.
-                    DispatcherRef primary = DispatcherRefs.primary;
-
                     session.scope = PushUtils.newScope(PaintFactory.plus(parentJob, DefaultValues.current.dispatcher));
                     session.started = false;
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ItemListParcel extends NoContentsParcelable {
     public static final Parcelable.Creator<ItemListParcel> CREATOR = new IntListCreator((byte) 5);
     public final int code;
@@ -17,10 +19,9 @@ public final class ItemListParcel extends NoContentsParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        int headerPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
-        SafeParcelWriter.writeHeader(out, 1, 4);
-        out.writeInt(this.code);
-        SafeParcelWriter.writeList(out, 2, this.items);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.code);
+        SafeParcelWriter.writeList(out, 2, this.items, false);
         SafeParcelWriter.finishObjectHeader(out, headerPosition);
     }
 }

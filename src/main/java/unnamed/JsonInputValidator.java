@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -7,9 +8,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class JsonInputValidator extends InputValidator {
-    public final BooleanProvider allowJsonArray;
+    public final Function0 allowJsonArray;
 
-    public JsonInputValidator(TextInputLayout textInputLayout, BooleanProvider allowJsonArray) {
+    public JsonInputValidator(TextInputLayout textInputLayout, Function0 allowJsonArray) {
         super(textInputLayout, null);
         this.allowJsonArray = allowJsonArray;
     }

@@ -288,27 +288,21 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
             boolean booleanValue = (Boolean) BooleanFlag.FLAG.get();
             return new Boolean(booleanValue);
          case 9:
-            List registry = FlagRegistry.INSTANCE;
             FlagLoader.instance.get();
             return (int) ((Long) FlagProvider.factory.createLong(17, 4L, "measurement.lifetimevalue.max_currency_tracked").get()).longValue();
          case 10:
-            List allowlistRegistry = FlagRegistry.INSTANCE;
             FlagLoader.instance.get();
             return (String) FlagProvider.factory.createString(32, "measurement.rb.attribution.app_allowlist", "").get();
          case 11:
-            List batchRegistry = FlagRegistry.INSTANCE;
             FlagLoader.instance.get();
             return (int) ((Long) FlagProvider.factory.createLong(75, 65536L, "measurement.upload.max_batch_size").get()).longValue();
          case 12:
-            List bootRegistry = FlagRegistry.INSTANCE;
             FlagLoader.instance.get();
             return (int) ((Long) FlagProvider.factory.createLong(55, 90L, "measurement.rb.attribution.client.min_time_after_boot_seconds").get()).longValue();
          case 13:
-            List longRegistry = FlagRegistry.INSTANCE;
             LongFlag longFlag = (LongFlag) LongFlagsHolder.flags.holder.value;
             return (int) ((Long) LongFlag.FLAG.get()).longValue();
          default:
-            List defaultRegistry = FlagRegistry.INSTANCE;
             BooleanFlag2 secondFlag = (BooleanFlag2) FlagsHolder2.flags.holder.value;
             return (Boolean) BooleanFlag2.FLAG.get();
       }

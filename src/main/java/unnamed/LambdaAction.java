@@ -115,12 +115,12 @@ public final class LambdaAction implements Function1 {
                 }
                 case 6: {
                     HttpConfigActivity httpConfigActivity = (HttpConfigActivity) this.$function;
-                    ConfigEntry entry = (ConfigEntry) obj;
+                    androidx.activity.OnBackPressedCallback entry = (androidx.activity.OnBackPressedCallback) obj;
                     List bodyTypes = HttpConfigActivity.bodyTypes;
                     entry.getClass();
-                    // The entry is only null-checked; the whole view refreshes whichever entry
-                    // changed.
-                    httpConfigActivity.refreshViews();
+                    // Back press (HttpConfigActivity's back callback): closes at once or asks about
+                    // unsaved changes.
+                    httpConfigActivity.confirmDiscardChanges();
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
@@ -161,14 +161,14 @@ public final class LambdaAction implements Function1 {
                         throw null;
                     }
                     ((TextView) binding.pass.tvPrice).setText(it3);
-                    RemoteConfig remoteConfig = LicenseChecker.customerInfo;
-                    FeatureSet features;
-                    RemoteFeature remoteFeatureA;
+                    com.revenuecat.purchases.CustomerInfo remoteConfig = LicenseChecker.customerInfo;
+                    com.revenuecat.purchases.EntitlementInfos features;
+                    com.revenuecat.purchases.EntitlementInfo remoteFeatureA;
                     boolean z;
                     // Booster counts as active when the remote feature says so; otherwise a stored
                     // expiry_time later than now grants it. Example: an expiry 1000 ms in the
                     // future gives true, a missing one reads as 0 and gives false.
-                    if (remoteConfig == null || (features = remoteConfig.features) == null || (remoteFeatureA = features.get("Booster")) == null || !remoteFeatureA.active) {
+                    if (remoteConfig == null || (features = remoteConfig.getEntitlements()) == null || (remoteFeatureA = features.get("Booster")) == null || !remoteFeatureA.isActive()) {
                         SharedPreferences sharedPreferences = rewardedActivity.getSharedPreferences("pref_booster_pass", 0);
                         sharedPreferences.getClass();
                         z = sharedPreferences.getLong("expiry_time", 0L) > System.currentTimeMillis();
@@ -180,21 +180,21 @@ public final class LambdaAction implements Function1 {
                         Objects2.throwUninitialized("rewardNoticeDialog");
                         throw null;
                     }
-                    Dialog dialog = (Dialog) ((RewardNoticeDialog) sendRecordStore.store);
+                    Dialog dialog = (Dialog) sendRecordStore.store;
                     boolean zIsShowing = dialog != null ? dialog.isShowing() : false;
                     // Nothing is refetched while the reward notice dialog is showing.
                     if (!zIsShowing) {
-                        Boolean bool = rewardedActivity.lastBoosterState;
+                        Boolean bool = rewardedActivity.boosterActive;
                         // A refetch needs a known earlier state that differs; a null earlier state
                         // never triggers one.
                         if (bool != null && !bool.equals(Boolean.valueOf(z))) {
-                            Logger3.log("RewardedActivity", "Booster state changed(" + rewardedActivity.lastBoosterState + " -> " + z + "), refetch policy", null);
+                            Logger3.log("RewardedActivity", "Booster state changed(" + rewardedActivity.boosterActive + " -> " + z + "), refetch policy", null);
                             rewardedActivity.needsRefetch = true;
                             rewardedActivity.resetPolicy();
                             // Cleared before fetchPolicy runs, so that fetch sees no earlier fetch
                             // time.
-                            rewardedActivity.lastFetchTime = 0L;
-                            rewardedActivity.fetchPolicy();
+                            rewardedActivity.lastPolicyUpdate = 0L;
+                            rewardedActivity.updatePolicy();
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -209,9 +209,9 @@ public final class LambdaAction implements Function1 {
                     SendResultsFragment fragment = (SendResultsFragment) this.$function;
                     ArrayList results = (ArrayList) obj;
                     results.getClass();
-                    fragment.results = results;
+                    fragment.failedItems = results;
                     // Results are always stored; the list is redrawn only under the FAIL filter.
-                    if (fragment.statusFilter == SendStatus.FAIL) {
+                    if (fragment.filterType == ResultFilter.FAIL) {
                         fragment.refreshList();
                     }
                     return UnitValue.INSTANCE;
@@ -251,7 +251,7 @@ public final class LambdaAction implements Function1 {
                     // Weight must be positive and is capped at Float.MAX_VALUE; 1.0 passes
                     // unchanged.
                     if (!(1.0F > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     return modifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 }
@@ -285,7 +285,6 @@ public final class LambdaAction implements Function1 {
                         if (imageHolderD != null) {
                             OffsetTranslator translator = sessionState.offsetMapping;
                             long selection = sessionState.currentValue().selection;
-                            int zeroIndex = RangeConstants.ZERO_INDEX;
                             // The selection packs start in the high 32 bits and end in the low 32;
                             // start 3, end 7 is (3L << 32) | 7.
                             int iD = translator.toTransformed((int) (selection >> 32));

@@ -181,7 +181,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                             LinkedHashMap map = this.snapshots;
                             Set keys = map.keySet();
                             keys.getClass();
-                            map.remove(Collections2.first(keys));
+                            map.remove(kotlin.collections.CollectionsKt.first(keys));
                         }
                     }
                 } else {
@@ -294,7 +294,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
         synchronized (this) {
             this.stopped = true;
             this.snapshots.clear();
-            mutableOpenResources = Collections2.toMutableList(this.openResources);
+            mutableOpenResources = kotlin.collections.CollectionsKt.toMutableList(this.openResources);
             this.openResources.clear();
         }
         try {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageBuilder extends AbstractMessageBuilder implements ItemSource
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public final void setValue(final String customTagType) {
         // Called before every setter; keep it first in any setter added later.
@@ -13,7 +16,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Item
         ((MetricTag)this.instance).setType(type);
     }
     
-    public MessageBuilder(final BuilderParent builderParent) {
+    public MessageBuilder(final GeneratedMessageLite builderParent) {
         super(builderParent);
     }
 }

@@ -42,10 +42,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class MessageHelper implements InsetsListener, ObserverBridge, FontLoader, DependencyFactory, ProducerFactory, CollectionSupplier, SettingsParser, HorizontalArranger, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
+public final class MessageHelper implements InsetsListener, ObserverBridge, FontLoader, com.google.firebase.components.ComponentFactory, ProducerFactory, CollectionSupplier, SettingsParser, androidx.compose.foundation.layout.Arrangement.Horizontal, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
 
     public static WorkerDataItemDatabase database;
-    public static KeyMaterialType cache;
+    public static WorkerDataItemDao cache;
     public static final MessageHelper KIND_0 = new MessageHelper((byte) 0);
     public static final MessageHelper KIND_1 = new MessageHelper((byte) 1);
     public static final MessageHelper KIND_2 = new MessageHelper((byte) 2);
@@ -211,16 +211,16 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
      * parsed. Anything else is returned unchanged, and a blank body gives "".
      */
     public static String extractMessageText(String body) {
-        if(StringsExt.isBlank(body)) {
+        if(kotlin.text.StringsKt.isBlank(body)) {
             return "";
         }
-        if(StringChecks.startsWith(StringsExt.trimStart(body).toString(), "{", false) && StringsExt.contains(body, "\"layout\"", false)) {
+        if(kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart((CharSequence) body).toString(), "{", false) && kotlin.text.StringsKt.contains((CharSequence) body, (CharSequence) "\"layout\"", false)) {
             try {
                 JSONObject layout = new JSONObject(body).getJSONObject("layout");
                 StringBuilder text = new StringBuilder();
                 appendLayoutText(layout, text, false);
                 // A layout that parses but holds no text returns "" rather than the raw body.
-                return StringsExt.trim(text.toString()).toString();
+                return kotlin.text.StringsKt.trim((CharSequence) text.toString()).toString();
             } catch (Exception e) {
                 // Fall back to the rich card description.
                 try {
@@ -287,9 +287,9 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     return true;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                ErrorLog.log("SecRcsUtil", e);
+                AppLog.error("SecRcsUtil", e);
             } catch (Exception e) {
-                ErrorLog.log("SecRcsUtil", e);
+                AppLog.error("SecRcsUtil", e);
             }
         }
         return false;
@@ -297,7 +297,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
 
     public static final boolean isAdvancedRcsEnabled(Context context) {
         if(FeatureFlags.NEW_SEC_RCS) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNames.defaultName(context), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
             // The preference defaults to true, so the device check decides unless the user turned
             // it off.
             if(sharedPreferences.getBoolean("advanced_rcs", true)) {
@@ -328,13 +328,13 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             idFilter = ids;
         }
         if(threadId != null && threadId < 0L) {
-            Requirements.fail("Failed requirement.");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         if(idFilter != null) {
             int size = idFilter.size();
             if(1 > size || size >= 3) {
-                Requirements.fail("Failed requirement.");
+                kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             Iterable idIterable = (Iterable) idFilter;
@@ -343,15 +343,15 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     if(id.longValue() >= 0L) {
                         continue;
                     }
-                    Requirements.fail("Failed requirement.");
+                    kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
             }
         }
         // selection and selectionArgs grow in step. Every "?" added to selection needs its
         // argument appended in the same order.
-        ArrayList selection = CollectionsExt.arrayListOf(new String[]{"type IN (?, ?)", "content_type LIKE ?"});
-        ArrayList selectionArgs = CollectionsExt.arrayListOf(new String[]{"1", "2", "image/%"});
+        ArrayList selection = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"type IN (?, ?)", "content_type LIKE ?"});
+        ArrayList selectionArgs = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"1", "2", "image/%"});
         if(threadId != null) {
             long threadValue = threadId.longValue();
             selection.add("thread_id = ?");
@@ -364,8 +364,8 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         }
         if(idFilter != null) {
             Iterable idIterable = (Iterable) idFilter;
-            selection.add("_id IN (" + IterableExt.joinToString(idIterable, ",", null, null, 0, new ValueTransforms((byte) 20), 30) + ")");
-            ArrayList idArgs = new ArrayList<>(CollectionsExt.collectionSizeOrDefault(idIterable, 10));
+            selection.add("_id IN (" + kotlin.collections.CollectionsKt.joinToString(idIterable, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) id -> "?") + ")");
+            ArrayList idArgs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(idIterable, 10));
             for(Number id : (Iterable<Number>) idIterable) {
                 idArgs.add(String.valueOf(id.longValue()));
             }
@@ -374,7 +374,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         // Cancellation is checked before the query and again on every row.
         signal.throwIfCanceled();
         Cursor cursor = resolver.query(Uri.parse("content://im/ft"), null,
-                IterableExt.joinToString(selection, " AND ", null, null, 0, null, 62), (String[]) selectionArgs.toArray(new String[0]),
+                kotlin.collections.CollectionsKt.joinToString(selection, " AND ", "", "", -1, "...", null), (String[]) selectionArgs.toArray(new String[0]),
                 "date DESC, _id DESC", signal);
         if(cursor != null) {
             ArrayList images;
@@ -395,7 +395,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     String contentType = rawContentType.toLowerCase(Locale.ROOT);
                     // Each row is checked again against the same filters and value ranges. Rows
                     // that do not match are skipped silently, not reported.
-                    if(id >= 0L && rowThreadId >= 0L && 1L <= type && type < 3L && StringChecks.startsWith(contentType, "image/", false)
+                    if(id >= 0L && rowThreadId >= 0L && 1L <= type && type < 3L && kotlin.text.StringsKt.startsWith(contentType, "image/", false)
                             && (threadId == null || rowThreadId == threadId.longValue()) && (minDate == null || date >= minDate)
                             && (idFilter == null || idFilter.contains(id))) {
                         String address = readString(cursor, "address", false);
@@ -415,9 +415,9 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                         int status = (int) cursor.getLong(cursor.getColumnIndexOrThrow("status"));
                         // A missing or non-numeric sim_slot gives null. A missing collage_seq_num
                         // gives 0, and a blank collage_ref_id gives null.
-                        Integer simSlot = StringChecks.toIntOrNull(readString(cursor, "sim_slot", true));
-                        String collageId = !StringsExt.isBlank(collageRefId) ? collageRefId : null;
-                        Integer collageSeq = StringChecks.toIntOrNull(readString(cursor, "collage_seq_num", true));
+                        Integer simSlot = kotlin.text.StringsKt.toIntOrNull(readString(cursor, "sim_slot", true));
+                        String collageId = !kotlin.text.StringsKt.isBlank(collageRefId) ? collageRefId : null;
+                        Integer collageSeq = kotlin.text.StringsKt.toIntOrNull(readString(cursor, "collage_seq_num", true));
                         int collageSeqNum = collageSeq != null ? collageSeq.intValue() : 0;
                         images.add(new RcsImageItem(id, rowThreadId, address, date, incoming, status, contentType, simSlot, collageId, collageSeqNum));
                     }
@@ -428,13 +428,13 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                 try {
                     throw e;
                 } finally {
-                    CursorCloser.closeFinally(cursor, e);
+                    kotlin.io.CloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
             return images;
         }
-        Errors.raise("RCS image provider returned no cursor");
+        kotlin.jvm.internal.Intrinsics.throwIllegalState("RCS image provider returned no cursor");
         return null;
     }
 
@@ -785,8 +785,8 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
     }
 
     @Override
-    public Object provideExecutor(DependencyContainer di) {
-        Object executor = di.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+    public Object create(com.google.firebase.components.ComponentContainer di) {
+        Object executor = di.get(com.google.firebase.components.Qualified.qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         return AppHelpers.asCoroutineDispatcher((Executor) executor);
     }
 
@@ -795,7 +795,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         return defaultSettings(clock);
     }
 
-    public WorkData buildWorkData(Context context, Intent intent) {
+    public androidx.work.Data buildWorkData(Context context, Intent intent) {
         // Entries that Gson cannot parse, or that parse to null, are dropped without error.
         ArrayList<String> smsDataList = intent.getStringArrayListExtra("sms_data");
         ArrayList items = new ArrayList<>();
@@ -853,9 +853,9 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         } catch (Exception e) {}
         // The payload is stored in the database; only its row index travels in the work data.
         map.put("string_data_index", insertStringData(context, json));
-        WorkData data = new WorkData(map);
+        androidx.work.Data data = new androidx.work.Data(map);
         // Validation runs on the finished map, which holds only the row index.
-        CommonOps.validateData(data);
+        androidx.work.Data.toByteArrayInternalV1(data);
         return data;
     }
 
@@ -868,7 +868,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
     }
 
     @Override
-    public void computeOffsets(PixelDensity noAdditionalSpace, int totalSize, int availableSpace[], LayoutDir intrinsicSize, int arrangementSpacingPx[]) {
+    public void arrange(androidx.compose.ui.unit.Density noAdditionalSpace, int totalSize, int availableSpace[], androidx.compose.ui.unit.LayoutDirection intrinsicSize, int arrangementSpacingPx[]) {
         int position = 0;
         int offset = 0;
         for (int childIndex = 0; childIndex < availableSpace.length; childIndex++,position+=1) {
@@ -942,8 +942,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             return call.getResult();
         }
         // Only RemoteFont specs are accepted. Anything else fails here.
-        Failures.unsupported("Only GoogleFontImpl supported (actual ", font, 41);
-        return null;
+        throw new UnsupportedOperationException("Only GoogleFontImpl supported (actual " + font + ")");
     }
 
     @Override
@@ -974,33 +973,30 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
     /**
      * The database and the store are static and created once, then reused by every later call.
      */
-    public synchronized KeyMaterialType getStore(Context context) {
+    public synchronized WorkerDataItemDao getStore(Context context) {
         WorkerDataItemDatabase db = MessageHelper.database;
         if(db == null) {
             db = WorkerDataItemDatabase.Companion.getInstance(context);
             MessageHelper.database = db;
         }
-        KeyMaterialType store = MessageHelper.cache;
+        WorkerDataItemDao store = MessageHelper.cache;
         if(store == null) {
-            store = new KeyMaterialType(db.dataDao());
+            store = db.workerDataItemDao();
             MessageHelper.cache = store;
         }
         return store;
     }
 
     public synchronized long insertStringData(Context context, String data) {
-        KeyMaterialType store = getStore(context);
-        StringDataEntity entity = new StringDataEntity(data, 0L, System.currentTimeMillis());
-        StringDataDao dao = (StringDataDao) store.dao;
+        WorkerDataItemDao store = getStore(context);
+        WorkerDbItem entity = new WorkerDbItem(data, 0L, System.currentTimeMillis());
         // Blocks until the insert completes and returns the new row id. buildWorkData passes this
         // id on as "string_data_index".
-        return ((Number) DatabaseRunner.performBlocking(dao.database, false, true, new InsertTask(dao, entity, (byte) 13))).longValue();
+        return store.insert(entity);
     }
 
     public MessageHelper() {
         this.kind = (byte)29;
-        LogConfig config = LogDefaults.CONFIG;
-        ModeFlag mode = ModeFlag.DEFAULT;
     }
 
     public MessageHelper(byte b) {

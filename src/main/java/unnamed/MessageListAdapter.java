@@ -142,10 +142,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             // A null item binds nothing, so the row keeps whatever its views showed from an
             // earlier binding.
             if (entry != null) {
-                final String text = entry.text;
-                final String tag = entry.tag;
-                final String simSlot = entry.simSlot;
-                final String packageName = entry.sender;
+                final String text = entry.content;
+                final String tag = entry.packageName;
+                final String simSlot = entry.simInNumber;
+                final String packageName = entry.inNumber;
                 final String oriText = entry.subText;
                 final String titleText = entry.bigText;
                 final String shortcut = entry.messageText;
@@ -158,7 +158,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 final View itemView2 = itemView.findViewById(R.id.icon);
                 itemView2.getClass();
                 final ImageView iconImageView = (ImageView) itemView2;
-                long time = entry.timestamp;
+                long time = entry.recvTime;
                 View timeView = messageViewHolder.itemView.findViewById(R.id.receive_time);
                 timeView.getClass();
                 ((TextView) timeView).setText(DateFormatter.format(time,
@@ -215,9 +215,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     } else {
                         FlagHolder2 flagHolder = new FlagHolder2();
                         String tag2;
-                        if (tag != null && StringChecks.startsWith(tag, "PREFIX_SUMMARY_NOTIFICATION", false)) {
+                        if (tag != null && kotlin.text.StringsKt.startsWith(tag, "PREFIX_SUMMARY_NOTIFICATION", false)) {
                             flagHolder.value = true;
-                            tag2 = StringOps.removePrefix(tag, "PREFIX_SUMMARY_NOTIFICATION");
+                            tag2 = kotlin.text.StringsKt.removePrefix(tag, (CharSequence) "PREFIX_SUMMARY_NOTIFICATION");
                         } else {
                             tag2 = tag;
                         }
@@ -343,7 +343,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                             if (isOutgoing) {
                                 // The marker is matched case-insensitively; when found, the label
                                 // becomes the warning-coloured read-failure text.
-                                if (StringOps.containsIgnoreCase(text, "mMs_ReAd_FaIl", false)) {
+                                if (kotlin.text.StringsKt.contains((CharSequence) text, (CharSequence) "mMs_ReAd_FaIl", false)) {
                                     int color = context.getColor(R.color.warning);
                                     String message = context.getString(R.string.mms_read_fail);
                                     SpannableStringBuilder spannable = new SpannableStringBuilder(message);
@@ -400,7 +400,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                             numberText = PhoneTextFormatter.joinNames(items, false, false);
                         } else {
                             String name = ContactsUtil.resolveDisplayName(context, packageName);
-                            String extra = TextUtils.isEmpty(name) ? "" : TextJoin.join("(", name, ")");
+                            String extra = TextUtils.isEmpty(name) ? "" : "(" + name + ")";
                             numberText = TextConcat.append(packageName, extra);
                         }
 
@@ -448,9 +448,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     String filterReason = entry.getFilterReason();
                     // With a non-blank reason, the reason becomes the title and the text goes to
                     // msg; otherwise the formatted text is the title and msg is hidden.
-                    if (filterReason != null && !StringOps.isBlank(filterReason)) {
+                    if (filterReason != null && !kotlin.text.StringsKt.isBlank(filterReason)) {
                         // Text starting with "20" gets the secondary label prefixed to the reason.
-                        if (StringChecks.startsWith(text, "20", false)) {
+                        if (kotlin.text.StringsKt.startsWith(text, "20", false)) {
                             appNameTextView.setText(messageViewHolder.itemView.getContext().getString(R.string.secondary) + ": " + filterReason);
                         } else {
                             appNameTextView.setText(filterReason);
@@ -474,17 +474,17 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 final View moreButton = itemView.findViewById(R.id.more_button);
                 final View expandIcon = itemView.findViewById(R.id.expand_icon);
                 // Lookups in expandedKeys and visibleKeys all use this key.
-                final String key = String.valueOf(entry.id);
+                final String key = String.valueOf(entry.uid);
                 final boolean outgoing = entry.isOutgoing();
                 final boolean isNotification;
-                Set noItems = EmptySetHolder.INSTANCE;
+                Set noItems = kotlin.collections.EmptySet.INSTANCE;
                 ExpandInfo info;
                 // Same three tests as isSmsEntry, negated, so the expand kind always follows the
                 // layout chosen above.
                 if (!entry.filtered && !Objects2.matchesTag(tag, "is_rcs_package") && !entry.isGroup()) {
                     if (entry.hasFilter()) {
                         String reason = entry.getFilterReason();
-                        boolean isBlank = reason == null || StringOps.isBlank(reason);
+                        boolean isBlank = reason == null || kotlin.text.StringsKt.isBlank(reason);
                         ExpandKind expandKind = ExpandKind.FILTER;
                         // Filter rows can expand only with a non-blank reason and never list extra
                         // items.
@@ -520,7 +520,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     // non-empty slot.
                     isNotification = !outgoing;
                     Set smsItems = !outgoing && simSlot != null && simSlot.length() != 0
-                            ? SetUtils.setOf(ExpandItem.SIM) : noItems;
+                            ? kotlin.collections.SetsKt.setOf(ExpandItem.SIM) : noItems;
 
                     ExpandKind expandKind = ExpandKind.SMS;
                     info = new ExpandInfo(expandKind, isNotification, smsItems);

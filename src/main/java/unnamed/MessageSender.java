@@ -906,7 +906,7 @@ public final class MessageSender {
                 continue;
             }
 
-            PresetRule beforeForwardResult;
+            PresetVariant beforeForwardResult;
             // Presets apply only to notifications. A non-null first value blocks this filter with
             // that history code. The second value is passed on to text building.
             if (!isSms && !isRcsPkg && PresetFilterUtils.hasSenderNumber(fNode)) {
@@ -915,16 +915,16 @@ public final class MessageSender {
                 String str2 = bigText == null ? "" : bigText;
                 String pic = picture != null && !picture.equals("null") ? picture : "";
                 String sub = subNum == null ? "" : subNum;
-                ItemObserver presetResult = PresetFilterUtils.applyPreset(ctxPreset, fNode, packageName, new NotificationContent(number, body3, str3, str2, pic, sub));
+                FilterCheckResult presetResult = PresetFilterUtils.buildFilterResult(ctxPreset, fNode, packageName, new IncomingMessage(number, body3, str3, str2, pic, sub));
                 if ((String) presetResult.first != null) {
-                    PresetVariant variant = (PresetVariant) presetResult.third;
+                    UnavailableReason variant = (UnavailableReason) presetResult.third;
                     if (variant != null) {
                         SmsForwardUtils.showPresetNotice(context, variant);
                     }
                     recordHistory((String) presetResult.first, fNode.getTitle(), id);
                     continue;
                 }
-                beforeForwardResult = (PresetRule) presetResult.second;
+                beforeForwardResult = (PresetVariant) presetResult.second;
             } else {
                 beforeForwardResult = null;
             }
@@ -1849,7 +1849,7 @@ public final class MessageSender {
         // A check is scheduled 5 minutes (300,000 ms) after any send.
         if (isSendExist) {
             Context ctx = context;
-            SmsSuggestionUtils.scheduleCheck(ctx, System.currentTimeMillis() + 300000L);
+            SmsSuggestionUtils.scheduleSendTimeout(ctx, System.currentTimeMillis() + 300000L);
         }
     }
 

@@ -157,7 +157,7 @@ public final class MethodDispatchTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    PageEventBase pageEvent = (PageEventBase) Collections2.firstOrNull(((ResultSource) ((HttpResult) ((FlowHolder) obj).owner.source).items).getItems());
+                    PageEventBase pageEvent = (PageEventBase) kotlin.collections.CollectionsKt.firstOrNull(((ResultSource) ((HttpResult) ((FlowHolder) obj).owner.source).items).getItems());
                     // Only a leading refresh event counts; any other first item, or an empty list,
                     // gives null.
                     if (pageEvent != null && pageEvent instanceof RefreshEvent) {
@@ -320,10 +320,10 @@ public final class MethodDispatchTask implements Function0 {
                     ads_mobile_sdk.xb3 ad = (ads_mobile_sdk.xb3) obj;
                     // Clears the cache only if it still holds this same instance; a newer entry is
                     // left alone.
-                    if (DeviceState.cachedAd == ad) {
-                        DeviceState deviceState = DeviceState.INSTANCE;
-                        DeviceState.cachedAd = null;
-                        DeviceState.cachedAdTimeMillis = 0L;
+                    if (RewardedAdHelper.INSTANCE.getCachedAd() == ad) {
+                        RewardedAdHelper deviceState = RewardedAdHelper.INSTANCE;
+                        deviceState.setCachedAd(null);
+                        deviceState.setCachedAdTimeMillis(0L);
                     }
                     return Unit.INSTANCE;
                 case 17:
@@ -339,8 +339,8 @@ public final class MethodDispatchTask implements Function0 {
                     // unchecked.
                     return Boolean.valueOf(declaredMethod.getReturnType().equals(loadClass2) && Modifier.isPublic(declaredMethod.getModifiers()));
                 case 18:
-                    LifecycleHost lifecycleHost = (LifecycleHost) obj;
-                    lifecycleHost.getLifecycle().addObserver(new LifecycleObserverImpl(lifecycleHost));
+                    androidx.savedstate.SavedStateRegistryOwner lifecycleHost = (androidx.savedstate.SavedStateRegistryOwner) obj;
+                    lifecycleHost.getLifecycle().addObserver(new androidx.savedstate.Recreator(lifecycleHost));
                     return Unit.INSTANCE;
                 case 19:
                     // The list must be nonempty, or get(0) throws.

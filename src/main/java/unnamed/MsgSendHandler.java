@@ -25,8 +25,8 @@ public final class MsgSendHandler extends Handler {
         int what = msg.what;
         if (100 == what) {
             boolean backgroundEmpty;
-            synchronized ((ArrayList) TaskRunner.instance.tasks) {
-                backgroundEmpty = ((ArrayList) TaskRunner.instance.tasks).isEmpty();
+            synchronized ((ArrayList) SendingDataCache.items) {
+                backgroundEmpty = ((ArrayList) SendingDataCache.items).isEmpty();
             }
             boolean queueEmpty;
             synchronized (this.service.simSlotResolver.pendingSends) {

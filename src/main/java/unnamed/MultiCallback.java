@@ -24,7 +24,7 @@ public final class MultiCallback implements Continuation, ConsentInformation.OnC
     public void onUpdate(RecipientEntry entry) {
         RecipientListActivity recipientListActivity = (RecipientListActivity) first;
         RecipientEntry recipientEntry = (RecipientEntry) second;
-        int requestCode = RecipientListActivity.requestCode;
+        int requestCode = RecipientListActivity.STABILITY_FLAGS;
 
         RecipientStats.logEntryStats(recipientListActivity, "edit", recipientEntry.name);
         recipientListActivity.refreshList();

@@ -36,7 +36,7 @@ import kotlin.collections.EmptyList;
  * One class serving many callback interfaces. target is the object each callback acts on, and
  * classId picks the branch in onActivityResult.
  */
-public final class MultiCallback2 implements ValueCallback, SuccessContinuation, ObjectConstructor, ClickHandler2, Listener2, Provider2, ObserverBridge, CallbackBridge, Sink, PreferenceClickHandler {
+public final class MultiCallback2 implements androidx.activity.result.ActivityResultCallback, ValueCallback, SuccessContinuation, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, Provider2, ObserverBridge, CallbackBridge, Sink, PreferenceClickHandler {
     public final byte classId;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
     @Override
     public final void onRecipientDialogResult(int recipientId, String first, String second, String third) {
         RecipientListActivity recipientListActivity = (RecipientListActivity) this.target;
-        int initialState = RecipientListActivity.initialState;
+        int initialState = RecipientListActivity.STABILITY_FLAGS;
         BooleanCodec booleanCodec = RuleStore.holder;
         // An id of -1 adds a new telegram recipient. Any other id edits an existing one.
         if (recipientId == -1) {
@@ -64,7 +64,7 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
                 RecipientEntry addedEntry = booleanCodec.get(recipientListActivity).findById(newId);
                 if (addedEntry != null) {
                     MessageUtils.checkDuplicateRule(recipientListActivity, addedEntry);
-                    recipientListActivity.onRecipientAdded(addedEntry);
+                    recipientListActivity.checkExistingLinks(addedEntry);
                 }
             }
             recipientListActivity.refreshList();
@@ -124,7 +124,7 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
         }
         // With nothing shared, the edit is logged and the list refreshed straight away.
         RecipientListActivity recipientListActivity2 = (RecipientListActivity) editCallbacks.target;
-        int initialState2 = RecipientListActivity.initialState;
+        int initialState2 = RecipientListActivity.STABILITY_FLAGS;
         RecipientStats.logEntryStats(recipientListActivity2, "edit", "telegram");
         recipientListActivity2.refreshList();
     }
@@ -176,7 +176,6 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
     public final double evaluate(double d) {
         // Applies the curve's transfer function to the input value.
         CurveFunction curveFunction = (CurveFunction) this.target;
-        float[] whitePoint = ColorSpaces.WHITE_POINT;
         return ColorSpaces.applyTransfer(curveFunction, d);
     }
 
@@ -189,13 +188,13 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
         switch (classId) {
             case 4: {
                 EmailSettingActivity emailSettingActivity = (EmailSettingActivity) obj2;
-                ActivityResult2 activityResult2 = (ActivityResult2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int initialState = EmailSettingActivity.initialState;
-                Intent intent = activityResult2.data;
+                Intent intent = activityResult2.getData();
                 String stringExtra = intent != null ? intent.getStringExtra("authAccount") : null;
                 // A resultCode of -1 is success. A missing or empty account name is treated like a
                 // cancel.
-                if (activityResult2.resultCode != -1 || stringExtra == null || stringExtra.length() == 0) {
+                if (activityResult2.getResultCode() != -1 || stringExtra == null || stringExtra.length() == 0) {
                     Logger3.logInfo("EmailSetting: Google account picker canceled");
                 } else {
                     emailSettingActivity.requestGmailAuthorization(stringExtra);
@@ -204,10 +203,10 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
             }
             case 6: {
                 FileViewerActivity fileViewerActivity = (FileViewerActivity) obj2;
-                ActivityResult2 activityResult22 = (ActivityResult2) obj;
+                androidx.activity.result.ActivityResult activityResult22 = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = FileViewerActivity.initialIndex;
-                if (activityResult22.resultCode == -1) {
-                    Intent intent2 = activityResult22.data;
+                if (activityResult22.getResultCode() == -1) {
+                    Intent intent2 = activityResult22.getData();
                     Uri data = intent2 != null ? intent2.getData() : null;
                     if (data != null) {
                         // Copies the image currently shown in the pager to the chosen Uri.
@@ -249,10 +248,10 @@ public final class MultiCallback2 implements ValueCallback, SuccessContinuation,
             }
             default: {
                 MainActivity mainActivity = (MainActivity) obj2;
-                ActivityResult2 activityResult2 = (ActivityResult2) obj;
-                boolean started = MainActivity.started;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
+                boolean started = MainActivity.isAppInForeground;
                 // Any non-success result from the update flow is logged and shown as a long toast.
-                if (activityResult2.resultCode != -1) {
+                if (activityResult2.getResultCode() != -1) {
                     Logger3.logError("MainActivity", "Update flow failed!", null);
                     Toast.makeText(mainActivity, R.string.force_update, 1).show();
                 }

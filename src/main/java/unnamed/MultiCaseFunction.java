@@ -98,21 +98,21 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 9:
                     {
-                        Database database = (Database) input;
+                        androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) input;
                         database.getClass();
                         // Loads every row of noti_history_table. The finally block closes the
                         // cursor even when a column lookup or read throws.
-                        RoomCursor cursor = database.prepare("SELECT * FROM noti_history_table");
+                        androidx.sqlite.SQLiteStatement cursor = database.prepare("SELECT * FROM noti_history_table");
                         ArrayList list;
                         try {
                             // Column indices are resolved by name once, before the row loop.
-                            int idIndex = z06.r(cursor, "id");
-                            int timeIndex = z06.r(cursor, "time");
-                            int textIndex = z06.r(cursor, "text");
-                            int bigTextIndex = z06.r(cursor, "big_text");
-                            int messageTextIndex = z06.r(cursor, "message_text");
-                            int isRcsIndex = z06.r(cursor, "is_rcs");
-                            int notiKeyIndex = z06.r(cursor, "noti_key");
+                            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                            int timeIndex = CursorUtil.getColumnIndex(cursor, "time");
+                            int textIndex = CursorUtil.getColumnIndex(cursor, "text");
+                            int bigTextIndex = CursorUtil.getColumnIndex(cursor, "big_text");
+                            int messageTextIndex = CursorUtil.getColumnIndex(cursor, "message_text");
+                            int isRcsIndex = CursorUtil.getColumnIndex(cursor, "is_rcs");
+                            int notiKeyIndex = CursorUtil.getColumnIndex(cursor, "noti_key");
                             list = new ArrayList<>();
                             while (cursor.step()) {
                                 long id = cursor.getLong(idIndex);
@@ -153,9 +153,7 @@ public final class MultiCaseFunction implements Function1 {
                         // Boolean.FALSE selects the default value; otherwise slot 0 is an Integer
                         // given to ColorPacker.pack. A null in slot 0, 1 or 2 throws at the
                         // getClass checks below.
-                        Object defaultValue = ShadowStyle.DEFAULT;
                         Object first = list.get(0);
-                        int defaultInt = DateFormatter2.DEFAULT_INDEX;
                         Boolean falseValue = Boolean.FALSE;
                         Objects2.areEqual(first, falseValue);
                         DateFormatter2 formatter;

@@ -69,26 +69,26 @@ public final class MultiTask implements Function0 {
                             try {
                                 simVal = tm.getSimCountryIso();
                             } catch (Throwable th) {
-                                simVal = new ExceptionResult(th);
+                                simVal = new kotlin.Result.Failure(th);
                             }
                         }
-                        sources[0] = (simVal instanceof ExceptionResult) ? null : (String) simVal;
+                        sources[0] = (simVal instanceof kotlin.Result.Failure) ? null : (String) simVal;
                         Object netVal = null;
                         if (tm != null) {
                             try {
                                 netVal = tm.getNetworkCountryIso();
                             } catch (Throwable th) {
-                                netVal = new ExceptionResult(th);
+                                netVal = new kotlin.Result.Failure(th);
                             }
                         }
-                        sources[1] = (netVal instanceof ExceptionResult) ? null : (String) netVal;
+                        sources[1] = (netVal instanceof kotlin.Result.Failure) ? null : (String) netVal;
                         Object localeVal;
                         try {
                             localeVal = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
                         } catch (Throwable th) {
-                            localeVal = new ExceptionResult(th);
+                            localeVal = new kotlin.Result.Failure(th);
                         }
-                        if (localeVal instanceof ExceptionResult) {
+                        if (localeVal instanceof kotlin.Result.Failure) {
                             localeVal = null;
                         }
                         sources[2] = (String) localeVal;
@@ -102,7 +102,6 @@ public final class MultiTask implements Function0 {
                     Object manager = null;
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        int level = AdServicesLevels.level;
                         // The manager is obtained only on API 33 or higher with extension version
                         // 4 or more. Otherwise, or when no context is set, the result is null.
                         if (Build.VERSION.SDK_INT >= 33 && AdServicesInfo.extensionVersion() >= 4) {
@@ -205,17 +204,17 @@ public final class MultiTask implements Function0 {
                     for (CollectionPath p : paths) {
                         converted.add(p.resolve());
                     }
-                    Object val = Collections2.toSet(converted);
+                    Object val = kotlin.collections.CollectionsKt.toSet(converted);
                     return val;
                 }
                 case 13: {
-                    HistoryDao dao = AppHistoryDatabase.sharedLock.getInstance((Context) payload).getHistoryDao();
+                    ConfigHolder6 dao = AppHistoryDatabase.Companion.getInstance((Context) payload).getHistoryDao();
                     dao.getClass();
                     List excluded = CollectionUtils.listOf(new String[]{"is_rcs_package", "is_sms_monitor", "is_rcs_monitor"});
                     // Selects non-SMS rows with a non-empty msgId and packageName whose content
                     // differs from the first bound value and whose package is not one of the
                     // excluded names. Rows come newest uid first, up to a bound limit.
-                    StringBuilder sb = TextBuilders.startWith("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName IS NOT NULL AND packageName != ''\n          AND packageName NOT IN (");
+                    StringBuilder sb = new StringBuilder("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName IS NOT NULL AND packageName != ''\n          AND packageName NOT IN (");
                     // The placeholder count and the size handed to HistoryQuery both come from
                     // excluded.size(), so the two stay in step.
                     int size = excluded.size();
@@ -225,9 +224,9 @@ public final class MultiTask implements Function0 {
                     // Compares the first length(?) characters of packageName with a bound value,
                     // so packages starting with that value are dropped.
                     sb.append("          AND substr(packageName, 1, length(");
-                    DecimalDigits.appendAll(sb, "?", ")) != ", "?", "\n");
-                    String sql = Enums.appendAllToString(sb, "        ORDER BY uid DESC LIMIT ", "?", "\n", "    ");
-                    Iterable allEntries = (Iterable) (List) Emitters.runQuery(dao.database, true, false, new HistoryQuery(size, excluded, sql));
+                    sb.append("?").append(")) != ").append("?").append("\n");
+                    String sql = sb.append("        ORDER BY uid DESC LIMIT ").append("?").append("\n").append("    ").toString();
+                    Iterable allEntries = (Iterable) (List) androidx.room.util.DBUtil.performBlocking(dao.settings, true, false, new HistoryQuery(size, excluded, sql));
                     ArrayList parsed = new ArrayList();
                     // Entries that buildMessageItem maps to null are skipped. Of the rest, only
                     // notification messages with content are returned.

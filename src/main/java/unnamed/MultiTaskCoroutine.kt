@@ -13,6 +13,7 @@ import com.dradevo.smsforward.telegram.TelegramConfigActivity
 import com.google.firebase.functions.HttpsCallableResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.CoroutineScope
 
 // Runs one of several suspended tasks; kind selects which one and how the two captured values are used.
 class MultiTaskCoroutine(
@@ -102,7 +103,7 @@ class MultiTaskCoroutine(
             9 -> {
                 val activity = first as TelegramConfigActivity
                 val block = TelegramChatIdPoller(activity, second as TelegramConfig, null)
-                activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
+                activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             10 -> {

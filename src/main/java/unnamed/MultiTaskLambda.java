@@ -56,39 +56,39 @@ public final class MultiTaskLambda implements Function1 {
                 case 0:
                     String str = (String) this.first;
                     List list = (List) this.second;
-                    fjb database = (fjb) obj;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                     // The query text in first must have list.size() + 1 placeholders. Placeholder
                     // 1 takes the fixed literal and the list entries fill 2, 3, ... in list order.
                     // An empty list binds only placeholder 1.
-                    ekb roomCursorQuery = database.Q(str);
+                    androidx.sqlite.SQLiteStatement roomCursorQuery = database.prepare(str);
                     try {
-                        roomCursorQuery.r(1, "fQeWfa_hIde_cOnTent");
+                        roomCursorQuery.bindText(1, "fQeWfa_hIde_cOnTent");
                         int i2 = 2;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            roomCursorQuery.r(i2, (String) it.next());
+                            roomCursorQuery.bindText(i2, (String) it.next());
                             i2++;
                         }
-                        int columnIndex = z06.r(roomCursorQuery, "uid");
-                        int columnIndex2 = z06.r(roomCursorQuery, "isSms");
-                        int columnIndex3 = z06.r(roomCursorQuery, "recv_time");
-                        int columnIndex4 = z06.r(roomCursorQuery, "content");
-                        int columnIndex5 = z06.r(roomCursorQuery, "inNumber");
-                        int columnIndex6 = z06.r(roomCursorQuery, "simInNumber");
-                        int columnIndex7 = z06.r(roomCursorQuery, "subText");
-                        int columnIndex8 = z06.r(roomCursorQuery, "bigText");
-                        int columnIndex9 = z06.r(roomCursorQuery, "messageText");
-                        int columnIndex10 = z06.r(roomCursorQuery, "oldText");
-                        int columnIndex11 = z06.r(roomCursorQuery, "packageName");
-                        int columnIndex12 = z06.r(roomCursorQuery, "msgId");
-                        int columnIndex13 = z06.r(roomCursorQuery, "linkMsgId");
-                        int columnIndex14 = z06.r(roomCursorQuery, "extraContent");
-                        int columnIndex15 = z06.r(roomCursorQuery, "appVersionCode");
+                        int columnIndex = CursorUtil.getColumnIndex(roomCursorQuery, "uid");
+                        int columnIndex2 = CursorUtil.getColumnIndex(roomCursorQuery, "isSms");
+                        int columnIndex3 = CursorUtil.getColumnIndex(roomCursorQuery, "recv_time");
+                        int columnIndex4 = CursorUtil.getColumnIndex(roomCursorQuery, "content");
+                        int columnIndex5 = CursorUtil.getColumnIndex(roomCursorQuery, "inNumber");
+                        int columnIndex6 = CursorUtil.getColumnIndex(roomCursorQuery, "simInNumber");
+                        int columnIndex7 = CursorUtil.getColumnIndex(roomCursorQuery, "subText");
+                        int columnIndex8 = CursorUtil.getColumnIndex(roomCursorQuery, "bigText");
+                        int columnIndex9 = CursorUtil.getColumnIndex(roomCursorQuery, "messageText");
+                        int columnIndex10 = CursorUtil.getColumnIndex(roomCursorQuery, "oldText");
+                        int columnIndex11 = CursorUtil.getColumnIndex(roomCursorQuery, "packageName");
+                        int columnIndex12 = CursorUtil.getColumnIndex(roomCursorQuery, "msgId");
+                        int columnIndex13 = CursorUtil.getColumnIndex(roomCursorQuery, "linkMsgId");
+                        int columnIndex14 = CursorUtil.getColumnIndex(roomCursorQuery, "extraContent");
+                        int columnIndex15 = CursorUtil.getColumnIndex(roomCursorQuery, "appVersionCode");
                         // Only the first row is read; no row yields null. uid is narrowed from
                         // long to int, and isSms is true for any nonzero value. Columns 6 to 15
                         // turn SQL NULL into Java null, while the first five are read without a
                         // null check.
-                        AppHistoryEntry appHistoryEntry = roomCursorQuery.N() ? new AppHistoryEntry((int) roomCursorQuery.getLong(columnIndex), (int) roomCursorQuery.getLong(columnIndex2) != 0, roomCursorQuery.getLong(columnIndex3), roomCursorQuery.E(columnIndex4), roomCursorQuery.E(columnIndex5), roomCursorQuery.isNull(columnIndex6) ? null : roomCursorQuery.E(columnIndex6), roomCursorQuery.isNull(columnIndex7) ? null : roomCursorQuery.E(columnIndex7), roomCursorQuery.isNull(columnIndex8) ? null : roomCursorQuery.E(columnIndex8), roomCursorQuery.isNull(columnIndex9) ? null : roomCursorQuery.E(columnIndex9), roomCursorQuery.isNull(columnIndex10) ? null : roomCursorQuery.E(columnIndex10), roomCursorQuery.isNull(columnIndex11) ? null : roomCursorQuery.E(columnIndex11), roomCursorQuery.isNull(columnIndex12) ? null : roomCursorQuery.E(columnIndex12), roomCursorQuery.isNull(columnIndex13) ? null : roomCursorQuery.E(columnIndex13), roomCursorQuery.isNull(columnIndex14) ? null : roomCursorQuery.E(columnIndex14), roomCursorQuery.isNull(columnIndex15) ? null : Long.valueOf(roomCursorQuery.getLong(columnIndex15))) : null;
+                        AppHistoryEntry appHistoryEntry = roomCursorQuery.step() ? new AppHistoryEntry((int) roomCursorQuery.getLong(columnIndex), (int) roomCursorQuery.getLong(columnIndex2) != 0, roomCursorQuery.getLong(columnIndex3), roomCursorQuery.getText(columnIndex4), roomCursorQuery.getText(columnIndex5), roomCursorQuery.isNull(columnIndex6) ? null : roomCursorQuery.getText(columnIndex6), roomCursorQuery.isNull(columnIndex7) ? null : roomCursorQuery.getText(columnIndex7), roomCursorQuery.isNull(columnIndex8) ? null : roomCursorQuery.getText(columnIndex8), roomCursorQuery.isNull(columnIndex9) ? null : roomCursorQuery.getText(columnIndex9), roomCursorQuery.isNull(columnIndex10) ? null : roomCursorQuery.getText(columnIndex10), roomCursorQuery.isNull(columnIndex11) ? null : roomCursorQuery.getText(columnIndex11), roomCursorQuery.isNull(columnIndex12) ? null : roomCursorQuery.getText(columnIndex12), roomCursorQuery.isNull(columnIndex13) ? null : roomCursorQuery.getText(columnIndex13), roomCursorQuery.isNull(columnIndex14) ? null : roomCursorQuery.getText(columnIndex14), roomCursorQuery.isNull(columnIndex15) ? null : Long.valueOf(roomCursorQuery.getLong(columnIndex15))) : null;
                         return appHistoryEntry;
                     } finally {
                         // The cursor is closed on every path, including when reading the row
@@ -102,7 +102,7 @@ public final class MultiTaskLambda implements Function1 {
                     ChatMessagesActivity chatMessagesActivity = (ChatMessagesActivity) this.first;
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.second;
                     List list2 = (List) obj;
-                    int i3 = ChatMessagesActivity.DEFAULT_INDEX;
+                    int i3 = ChatMessagesActivity.STABILITY;
                     Unit unit = Unit.INSTANCE;
                     // An empty list closes the screen instead of showing an empty chat.
                     if (list2.isEmpty()) {
@@ -115,8 +115,8 @@ public final class MultiTaskLambda implements Function1 {
                         }
                         // The count is reset to the size of the whole new list each time a list
                         // arrives.
-                        deleteModeController2.selectedCount = list2.size();
-                        BaseListAdapter baseListAdapter = chatMessagesActivity.adapter;
+                        deleteModeController2.totalCount = list2.size();
+                        ChatMessageAdapter baseListAdapter = chatMessagesActivity.adapter;
                         if (baseListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -143,7 +143,7 @@ public final class MultiTaskLambda implements Function1 {
                             arrayList.add(item);
                             previous = item;
                         }
-                        baseListAdapter.differ.b(arrayList, null);
+                        baseListAdapter.submitList(arrayList, null);
                         // The runnable is posted to the main handler to run 150 ms later, not
                         // immediately after the list is submitted.
                         chatMessagesActivity.mainHandler.postDelayed(new DispatchRunnable(linearLayoutManager, chatMessagesActivity, (byte) 2), 150L);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NoContentsParcelable implements ParcelContract {
+public abstract class NoContentsParcelable implements android.os.Parcelable {
   @Override
   public final int describeContents() {
     return 0;

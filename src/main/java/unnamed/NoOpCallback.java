@@ -4,9 +4,9 @@ package unnamed;
  * The callback body is empty, so this can be used wherever a callback is required but nothing
  * should happen.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements androidx.compose.runtime.DisposableEffectResult {
    // Intentionally does nothing.
    @Override
-   public final void onCallback() {
+   public final void dispose() {
    }
 }

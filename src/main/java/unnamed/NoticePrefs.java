@@ -43,6 +43,12 @@ public final class NoticePrefs {
         return Collections.emptyList();
     }
 
+    /** Stores the ids as the JSON list under key (as loadStringList reads it), e.g. the last fetched "remote_ids_json". */
+    public static void saveStringList(Context context, String key, Collection ids) {
+        SharedPreferences prefs = context.getSharedPreferences("notice_prefs", 0);
+        prefs.edit().putString(key, NoticeWorker.gson.toJson(new ArrayList<>(ids))).apply();
+    }
+
     /** Adds the given notice ids to the seen list, each id once. */
     public static void addSeenIds(Context context, Collection ids) {
         LinkedHashSet<String> seen = new LinkedHashSet<>(loadStringList(context, "seen_ids_json"));

@@ -9,6 +9,8 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.dradevo.smsforward.R;
@@ -29,7 +31,7 @@ public final class NotificationBuilder {
     public int visibility = 0;
     public boolean localOnly;
     public CharSequence contentTitle;
-    public h04 style;
+    public NotificationCompat.Style style;
     public IconCompat largeIcon;
     public int priority;
     public final ArrayList actions = new ArrayList();
@@ -56,40 +58,69 @@ public final class NotificationBuilder {
         return charSequence == null ? charSequence : charSequence.length() > 5120 ? charSequence.subSequence(0, 5120) : charSequence;
     }
 
+    /**
+     * Builds the notification with androidx's NotificationCompat.Builder (this class is its inlined copy):
+     * every field set here is handed to it, and the flags set on the base notification are kept.
+     */
     public final Notification build() {
-        t09 compatBuilder = new t09(this);
-        NotificationBuilder notificationBuilder = compatBuilder.c;
-        h04 style = notificationBuilder.style;
-        if (style != null) {
-            style.m(compatBuilder);
+        Notification base = this.notification;
+        NotificationCompat.Builder compat = new NotificationCompat.Builder(this.context, this.channelId);
+        compat.setWhen(base.when);
+        compat.setSmallIcon(base.icon, base.iconLevel);
+        compat.setContentTitle(this.contentTitle);
+        compat.setContentText(this.contentText);
+        compat.setContentIntent(this.contentIntent);
+        compat.setDeleteIntent(base.deleteIntent);
+        if (this.largeIcon != null) {
+            compat.setLargeIcon(this.largeIcon.getBitmap());
         }
-        int sdk = Build.VERSION.SDK_INT;
-        Notification build = compatBuilder.b.build();
-        if (sdk < 26) {
-            byte alertMode = compatBuilder.e;
-            if (alertMode != 0) {
-                if (build.getGroup() != null && (build.flags & 512) != 0 && alertMode == 2) {
-                    build.sound = null;
-                    build.vibrate = null;
-                    build.defaults &= ~3;
-                }
-                if (build.getGroup() != null && (build.flags & 512) == 0 && alertMode == 1) {
-                    build.sound = null;
-                    build.vibrate = null;
-                    build.defaults &= ~3;
-                }
-            }
+        compat.setNumber(this.number);
+        compat.setPriority(this.priority);
+        compat.setShowWhen(this.showWhen);
+        compat.setOngoing(this.ongoing);
+        compat.setLocalOnly(this.localOnly);
+        compat.setGroup(this.groupKey);
+        compat.setGroupSummary(this.groupSummary);
+        compat.setColor(this.color);
+        compat.setVisibility(this.visibility);
+        compat.setDefaults(base.defaults);
+        compat.setVibrate(base.vibrate);
+        if (base.sound != null) {
+            compat.setSound(base.sound, base.audioStreamType);
         }
-        if (style != null) {
-            notificationBuilder.style.getClass();
+        if (this.extras != null) {
+            compat.addExtras(this.extras);
         }
-        if (style != null) {
-            Bundle bundle = build.extras;
-            if (bundle != null) {
-                style.j(bundle);
-            }
+        for (Object action : this.actions) {
+            compat.addAction((NotificationCompat.Action) action);
         }
+        for (Object action : this.invisibleActions) {
+            compat.addInvisibleAction((NotificationCompat.Action) action);
+        }
+        for (Object person : this.persons) {
+            compat.addPerson((Person) person);
+        }
+        for (Object person : this.people) {
+            compat.addPerson((String) person);
+        }
+        if (this.style != null) {
+            compat.setStyle(this.style);
+        }
+        Notification build = compat.build();
+        build.flags |= base.flags;
         return build;
+    }
+
+    public final void setSmallIcon(int icon) {
+        this.notification.icon = icon;
+    }
+
+    public final void setContentText(String str) {
+        this.contentText = limitCharSequence(str);
+    }
+
+    public final void setContentIntent(PendingIntent intent) {
+        this.contentIntent = intent;
     }
 
     public final void setContentTitle(String str) {
@@ -127,21 +158,13 @@ public final class NotificationBuilder {
                     bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * min), (int) Math.ceil(bitmap.getHeight() * min), true);
                 }
             }
-            PorterDuff.Mode mode = IconCompat.k;
             bitmap.getClass();
-            iconCompat = new IconCompat(1);
-            iconCompat.b = bitmap;
+            iconCompat = IconCompat.createWithBitmap(bitmap);
         }
         this.largeIcon = iconCompat;
     }
 
-    public final void setStyle(h04 style) {
-        if (this.style != style) {
-            this.style = style;
-            if ((NotificationBuilder) style.b != this) {
-                style.b = this;
-                setStyle(style);
-            }
-        }
+    public final void setStyle(NotificationCompat.Style style) {
+        this.style = style;
     }
 }

@@ -75,10 +75,10 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
             TaskResultCallback callback = new TaskResultCallback(source);
             BinderProxy service = (ServiceProxy) serviceClient.getService();
             RequestOptions option = (RequestOptions) this.target;
-            Parcel parcel = service.H();
+            Parcel parcel = service.obtainParcel();
             parcel.writeStrongBinder(callback);
             ParcelHelper.b(parcel, option);
-            service.I(parcel, 13);
+            service.transactOneWay(parcel, 13);
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unwrapped through a method that declares none.
             throw sneakyThrow(thrown);
@@ -462,7 +462,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
      * other message, null included, is passed on as text.
      */
     @Override
-    public void onError(String message) {
+    public void k(String message) {
         int code;
         if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "invalid_token", false)) {
             code = 10011117;
@@ -471,24 +471,24 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         } else {
             code = 1;
         }
-        ResultCallback callback = (ResultCallback) this.target;
+        LogSink callback = (LogSink) this.target;
         if (code == 1) {
-            callback.onError(message);
+            callback.k(message);
             return;
         }
-        callback.onErrorCode(code);
+        callback.n(code);
     }
 
     @Override
-    public void onErrorCode(int code) {
-        ((ResultCallback) this.target).onErrorCode(code);
+    public void n(int code) {
+        ((LogSink) this.target).n(code);
     }
 
     /**
-     * Same mapping as onError, but unmapped messages go to onRequestError.
+     * Same mapping as k, but unmapped messages go to p (the error text).
      */
     @Override
-    public void onRequestError(String message) {
+    public void p(String message) {
         int code;
         if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "invalid_token", false)) {
             code = 10011117;
@@ -497,12 +497,12 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         } else {
             code = 1;
         }
-        ResultCallback callback = (ResultCallback) this.target;
+        LogSink callback = (LogSink) this.target;
         if (code == 1) {
-            callback.onRequestError(message);
+            callback.p(message);
             return;
         }
-        callback.onErrorCode(code);
+        callback.n(code);
     }
 
     /**
@@ -680,31 +680,31 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
     }
 
     /**
-     * Maps K() to G() for enabled filters in load order; a repeated key keeps the last name. Any
-     * exception yields NullDTCResultId.a.
+     * Maps each enabled filter row id to its title in load order; a repeated key keeps the last name. Any
+     * exception yields an empty map.
      */
     public Map getEnabledForwardMap() {
         try {
 
-            ArrayList filters = FilterNode.loadFilters((Application) this.target);
+            ArrayList filters = FilterNode.loadFilterList((Application) this.target);
             ArrayList enabledFilters = new ArrayList();
             for (int i = 0; i < filters.size(); i++) {
                 Object filter = filters.get(i);
-                if (((FilterNode) filter).isEnabled()) {
+                if (((FilterNode) filter).isFilterEnabled()) {
                     enabledFilters.add(filter);
                 }
             }
-            int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(enabledFilters, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledFilters, 10));
             // At least 16 buckets whatever the filter count.
             LinkedHashMap idToName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (int i = 0; i < enabledFilters.size(); i++) {
                 FilterNode f = (FilterNode) enabledFilters.get(i);
-                idToName.put(f.K(), f.G());
+                idToName.put(f.getRowID(), f.getTitle());
             }
             return idToName;
 
         } catch (Exception e) {
-            return NullDTCResultId.a;
+            return kotlin.collections.MapsKt.emptyMap();
         }
     }
 

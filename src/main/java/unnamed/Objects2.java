@@ -79,6 +79,16 @@ public class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** True when the package is installed (PackageManager knows it). */
+    public static boolean isPackageInstalled(android.content.Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static void J(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

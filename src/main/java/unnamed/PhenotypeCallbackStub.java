@@ -57,57 +57,57 @@ public final class PhenotypeCallbackStub extends BinderStub {
                     case 1:
                         Status status8 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status8, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status8, null, callback);
                         return true;
                     case 2:
                         Status status7 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status7, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status7, null, callback);
                         return true;
                     case 3:
                         Status status6 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status6, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status6, null, callback);
                         return true;
                     case 4:
                         Status status5 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         FlagDataResult flagDataResponse = (FlagDataResult)ParcelUtils.readTyped(data, FlagDataResult.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status5, flagDataResponse, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status5, flagDataResponse, callback);
                         return true;
                     case 5:
                         Status status4 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status4, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status4, null, callback);
                         return true;
                     case 6:
                         Status status3 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ConfigurationsResult configurationsDataResponse = (ConfigurationsResult)ParcelUtils.readTyped(data, ConfigurationsResult.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status3, configurationsDataResponse, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status3, configurationsDataResponse, callback);
                         return true;
                     case 7:
                         Status status2 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         NewerConfigurationsResult newerConfigurationsResponse = (NewerConfigurationsResult)ParcelUtils.readTyped(data, NewerConfigurationsResult.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status2, newerConfigurationsResponse, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status2, newerConfigurationsResponse, callback);
                         return true;
                     case 8:
                         Status status1 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status1, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status1, null, callback);
                         return true;
                     case 9:
                         Status status = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         PackageCountResult packageCountDataResponse = (PackageCountResult)ParcelUtils.readTyped(data, PackageCountResult.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status, packageCountDataResponse, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status, packageCountDataResponse, callback);
                         return true;
                     case 10:
                         Status status9 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         FlagDataResult flagDataResponse11 = (FlagDataResult)ParcelUtils.readTyped(data, FlagDataResult.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status9, flagDataResponse11, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status9, flagDataResponse11, callback);
                         return true;
                     case 11:
                         Status status10 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
@@ -115,35 +115,35 @@ public final class PhenotypeCallbackStub extends BinderStub {
                         // checkFullyRead, but the task completes with null.
                         data.readLong();
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status10, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status10, null, callback);
                         return true;
                     case 12:
                         Status status11 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status11, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status11, null, callback);
                         return true;
                     case 13:
                         Status status12 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         FlagOverrideList flagOverrideList = (FlagOverrideList)ParcelUtils.readTyped(data, FlagOverrideList.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status12, flagOverrideList, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status12, flagOverrideList, callback);
                         return true;
                     case 14:
                         Status status13 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status13, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status13, null, callback);
                         return true;
                     case 15:
                         Status status14 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status14, null, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status14, null, callback);
                         return true;
                     case 16:
                         Status status15 = (Status)ParcelUtils.readTyped(data, Status.CREATOR);
                         // Code 16 completes the task with this long, boxed, as its result.
                         long long17 = data.readLong();
                         ParcelUtils.checkFullyRead(data);
-                        FlowLauncher.completeTask(status15, long17, callback);
+                        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status15, long17, callback);
                         return true;
                 }
                 // Codes outside 1 to 16 return false.

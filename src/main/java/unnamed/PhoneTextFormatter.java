@@ -157,7 +157,7 @@ public abstract class PhoneTextFormatter {
         int start = ((KeyMatch) Collections2.first(sortedWith)).start;
         KeyMatch lastMatch = (KeyMatch) Collections2.last(sortedWith);
         int end = lastMatch.key.length() + lastMatch.start;
-        ArrayDeque2 openBrackets = new ArrayDeque2();
+        kotlin.collections.ArrayDeque openBrackets = new kotlin.collections.ArrayDeque();
         ArrayList unmatchedClosers = new ArrayList();
         // Tracks brackets opened inside the span. Closers with no opener inside the span are
         // recorded left to right.
@@ -222,7 +222,7 @@ public abstract class PhoneTextFormatter {
         // Each list item is rendered with the match data, then joined with ", ". The result
         // replaces exactly [start, end).
         String joined = Collections2.joinToString(list, ", ", null, null, 0, new PlaceholderTransform(start, sortedWith, str, map, end), 30);
-        return StringConcat.concat(str.substring(0, start), joined, str.substring(end));
+        return str.substring(0, start) + joined + str.substring(end);
     }
 
     public static boolean isPhoneNumber(String str) {

@@ -14,6 +14,8 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.ui.settings.SettingsActivity;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -43,7 +45,7 @@ import org.json.JSONObject;
  * callback and are cast on every use, so the constructor arguments must be in the order the chosen
  * callback expects.
  */
-public final class PreferenceActionHandler implements Continuation, PreferenceChangeListener, PreferenceClickHandler {
+public final class PreferenceActionHandler implements Continuation, Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
    public final Object context;
    public final Object preference;
    public final Object config;
@@ -57,12 +59,12 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
    }
 
    @Override
-   public boolean handlePreferenceClick(Preference clicked) {
+   public boolean onPreferenceClick(Preference clicked) {
       // For a click, the fields hold the fragment, the switch, the count holder and the
       // SharedPreferences.
       SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment)this.context;
       SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat)this.preference;
-      BooleanRef countRef = (BooleanRef)this.config;
+      kotlin.jvm.internal.Ref.IntRef countRef = (kotlin.jvm.internal.Ref.IntRef)this.config;
       SharedPreferences preferences = (SharedPreferences)this.prefs;
       View root = fragment.getLayoutInflater().inflate(R.layout.dialog_prevent_repeated_sending, (ViewGroup)null, false);
       // tracks the view id reported when a required child is missing
@@ -105,7 +107,7 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
                   }
 
                   conditionButton.setOnClickListener(new OkClickListener(fragment, binding, countRef, (byte)2));
-                  fragment.highlightCount(conditionButton, countRef.value);
+                  fragment.highlightCount(conditionButton, countRef.element);
                   AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext()).setView((ScrollView)binding.root);
                   ConfirmClickListener confirmListener = new ConfirmClickListener(binding, switchPreference, fragment, countRef, preferences);
                   builder.setPositiveButton(android.R.string.ok, confirmListener).setNegativeButton(android.R.string.cancel, new DialogButtonAction((byte)1)).show();
@@ -125,9 +127,9 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
    @Override
    public boolean onPreferenceChange(Preference changed, Object newValue) {
       // For a change, the fields hold the end time, the start time, the fragment and the switch.
-      BooleanRef endTime = (BooleanRef)this.context;
-      BooleanRef startTime = (BooleanRef)this.preference;
-      FragmentBase fragment = (SettingsActivity.SettingsFragment)this.config;
+      kotlin.jvm.internal.Ref.IntRef endTime = (kotlin.jvm.internal.Ref.IntRef)this.context;
+      kotlin.jvm.internal.Ref.IntRef startTime = (kotlin.jvm.internal.Ref.IntRef)this.preference;
+      androidx.fragment.app.Fragment fragment = (SettingsActivity.SettingsFragment)this.config;
       SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat)this.prefs;
       SharedPreferences preferences = changed.getSharedPreferences();
       SharedPreferences.Editor editor;
@@ -147,47 +149,29 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
          TimeChangeListener timeListener = new TimeChangeListener(editor, switchPreference);
          TimeAnimationHelper negativeListener = new TimeAnimationHelper(editor, switchPreference, (byte)4);
          // times are stored as HHMM
-         int endValue = endTime.value;
+         int endValue = endTime.element;
          // Example: 1730 gives hour 17, minute 30. The % 60 keeps the minute in 0-59, so 1275
          // gives hour 12, minute 15. The hour is not limited.
          int endHour = endValue / 100;
          int endMinute = endValue % 100 % 60;
-         TimePickerModel endModel = new TimePickerModel(1);
-         endModel.setMinute(endMinute);
-         endModel.setHour(endHour);
-         TimePickerDialog endPicker = new TimePickerDialog();
-         Bundle endArgs = new Bundle();
-         endArgs.putParcelable("TIME_PICKER_TIME_MODEL", endModel);
-         endArgs.putInt("TIME_PICKER_TITLE_RES", R.string.str_end_time);
-         endArgs.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-         endArgs.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-         endArgs.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-         endPicker.setArguments(endArgs);
+         MaterialTimePicker endPicker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H)
+                 .setMinute(endMinute).setHour(endHour).setTitleText(R.string.str_end_time).build();
          // Both pickers share the same cancel and negative-button listeners.
-         endPicker.cancelListeners.add(timeListener);
-         endPicker.negativeButtonListeners.add(negativeListener);
+         endPicker.addOnCancelListener(timeListener);
+         endPicker.addOnNegativeButtonClickListener(negativeListener);
          WorkTimeClickListener endConfirm = new WorkTimeClickListener(editor, endPicker, switchPreference, startTime, endTime);
-         endPicker.positiveButtonListeners.add(endConfirm);
-         int startValue = startTime.value;
+         endPicker.addOnPositiveButtonClickListener(endConfirm);
+         int startValue = startTime.element;
          int startHour = startValue / 100;
          int startMinute = startValue % 100 % 60;
-         TimePickerModel startModel = new TimePickerModel(1);
-         startModel.setMinute(startMinute);
-         startModel.setHour(startHour);
-         TimePickerDialog startPicker = new TimePickerDialog();
-         Bundle startArgs = new Bundle();
-         startArgs.putParcelable("TIME_PICKER_TIME_MODEL", startModel);
-         startArgs.putInt("TIME_PICKER_TITLE_RES", R.string.str_start_time);
-         startArgs.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-         startArgs.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-         startArgs.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-         startPicker.setArguments(startArgs);
-         startPicker.cancelListeners.add(timeListener);
-         startPicker.negativeButtonListeners.add(negativeListener);
+         MaterialTimePicker startPicker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H)
+                 .setMinute(startMinute).setHour(startHour).setTitleText(R.string.str_start_time).build();
+         startPicker.addOnCancelListener(timeListener);
+         startPicker.addOnNegativeButtonClickListener(negativeListener);
          // Only the start picker is shown here. The end picker is handed to the start picker's
          // positive-button listener.
          ChatClickListener startConfirm = new ChatClickListener(editor, startPicker, endPicker, (byte)1);
-         startPicker.positiveButtonListeners.add(startConfirm);
+         startPicker.addOnPositiveButtonClickListener(startConfirm);
          startPicker.show(fragment.getParentFragmentManager(), "timePicker");
       }
 
@@ -233,12 +217,11 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
          // The payload is sent wrapped under the "data" key.
          body.put("data", BooleanCodec.encode(this.config));
          JSONObject json = new JSONObject(body);
-         Pattern typePattern = MediaType.c;
-
+         
          // The media type stays null if parsing throws.
          MediaType type = null;
          try {
-            type = MediaType.Companion.a("application/json");
+            type = MediaType.get("application/json");
          } catch (IllegalArgumentException ignored) {
          }
 
@@ -246,46 +229,46 @@ public final class PreferenceActionHandler implements Continuation, PreferenceCh
          String content = json.toString();
          content.getClass();
          companion.getClass();
-         RequestBody requestBody = RequestBody.Companion.a(content, type);
+         RequestBody requestBody = RequestBody.create(content, type);
          Request.Builder builder = new Request.Builder();
          String urlText = url.toString();
          urlText.getClass();
-         builder.a = HttpUrl.Companion.c(urlText);
-         builder.d("POST", requestBody);
+         builder.url(HttpUrl.get(urlText));
+         builder.method("POST", requestBody);
          tokens.getClass();
          String authToken = tokens.authToken;
          // Each header is added only when its token is non-null.
          if (authToken != null) {
-            builder.c("Authorization", "Bearer ".concat(authToken));
+            builder.header("Authorization", "Bearer ".concat(authToken));
          }
 
          String instanceIdToken = tokens.instanceIdToken;
          if (instanceIdToken != null) {
-            builder.c("Firebase-Instance-ID-Token", instanceIdToken);
+            builder.header("Firebase-Instance-ID-Token", instanceIdToken);
          }
 
          String appCheckToken = tokens.appCheckToken;
          if (appCheckToken != null) {
-            builder.c("X-Firebase-AppCheck", appCheckToken);
+            builder.header("X-Firebase-AppCheck", appCheckToken);
          }
 
          OkHttpClient baseClient = source.client;
          baseClient.getClass();
-         OkHttpClient.Builder clientBuilder = baseClient.b();
+         OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
          long timeout = options.timeout;
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();
          // Both builder fields take options.timeout as seconds, on a builder derived from
          // source.client.
-         clientBuilder.w = Util.b(timeout, unit);
-         clientBuilder.y = Util.b(options.timeout, unit);
+         clientBuilder.readTimeout(timeout, unit);
+         clientBuilder.writeTimeout(options.timeout, unit);
          OkHttpClient client = new OkHttpClient(clientBuilder);
-         Request request = builder.a();
-         RealCall call = new RealCall(client, request);
+         Request request = builder.build();
+         okhttp3.Call call = client.newCall(request);
          TaskCompletionSource completion = new TaskCompletionSource();
          Listener callback = new Listener(completion, source, (byte)7);
          // The call runs asynchronously. The returned Task completes only through the callback.
-         call.n(callback);
+         call.enqueue(callback);
          Task result = completion.getTask();
          result.getClass();
          return result;

@@ -92,7 +92,7 @@ public abstract class PresetCatalogParser {
                                     // A variant that is not an object, or that parseRule rejects,
                                     // is skipped on its own. The group survives if at least one
                                     // variant is valid.
-                                    PresetRule presetRule = variantObject != null ? PresetCatalogParser.parseRule(variantObject) : null;
+                                    PresetVariant presetRule = variantObject != null ? PresetCatalogParser.parseRule(variantObject) : null;
                                     if (presetRule == null) {
                                         Logger3.debug("PresetCatalogParser", "skip invalid variant group=" + id + " index=" + n);
                                         continue;
@@ -153,7 +153,7 @@ public abstract class PresetCatalogParser {
      * below the minimum. minAppVersionCode defaults to 0 and must be at least 0. Example: min 5
      * with max 5 passes, but min 5 with max 4 fails.
      */
-    public static PresetRule parseRule(JSONObject jSONObject) {
+    public static PresetVariant parseRule(JSONObject jSONObject) {
         try {
             long minVersionCode = jSONObject.getLong("minVersionCode");
             Long l = jSONObject.has("maxVersionCode") && !jSONObject.isNull("maxVersionCode") ? Long.valueOf(jSONObject.getLong("maxVersionCode")) : null;
@@ -162,7 +162,7 @@ public abstract class PresetCatalogParser {
                 Iterable iterable = (Iterable) PresetCatalogParser.parseStringList(jSONObject.optJSONArray("body"));
                 ArrayList body = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String s : (Iterable<String>) iterable) {
-                    BodyToken bodyToken = BodyTokens.parse(s);
+                    Holder bodyToken = CategoryParser.fromKey(s);
                     // One unparsable token rejects the whole rule.
                     if (bodyToken == null) {
                         return null;
@@ -204,7 +204,7 @@ public abstract class PresetCatalogParser {
                             return null;
                         }
                     }
-                    return new PresetRule(minVersionCode, l, l2, body, arrayList, Collections2.toList(Collections2.toMutableSet(exclude)));
+                    return new PresetVariant(minVersionCode, l, l2, body, arrayList, Collections2.toList(Collections2.toMutableSet(exclude)));
                 }
                 return null;
             }

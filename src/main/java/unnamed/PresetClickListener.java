@@ -12,11 +12,11 @@ import com.dradevo.smsforward.easyfilter.EasyFilterActivity;
 /** Handles clicks on a preset entry and passes allowed selections to the presenter. */
 public final class PresetClickListener implements View.OnClickListener {
 
-    public final PresetEntry preset;
+    public final FilterPreset preset;
     public final PresetGridController host;
     public final boolean fromMore;
 
-    public PresetClickListener(PresetGridController host, PresetEntry preset, boolean fromMore) {
+    public PresetClickListener(PresetGridController host, FilterPreset preset, boolean fromMore) {
         this.host = host;
         this.preset = preset;
         this.fromMore = fromMore;
@@ -24,7 +24,7 @@ public final class PresetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PresetGroup group = preset.group;
+        CatalogGroup group = preset.group;
         com.google.gson.Gson gson = FilterNode.gson;
         boolean installed = preset.installed;
         boolean allowed =

@@ -22,10 +22,10 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
 
     public final FilterSettings settings;
     public final FilterNode filterNode;
-    public final PresetRule presetRule;
+    public final PresetVariant presetRule;
 
 
-    public PresetFilterConverter(FilterSettings filterSettings, FilterNode filterNode, PresetRule presetRule) {
+    public PresetFilterConverter(FilterSettings filterSettings, FilterNode filterNode, PresetVariant presetRule) {
         this.settings = filterSettings;
         this.filterNode = filterNode;
         this.presetRule = presetRule;
@@ -39,9 +39,9 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
         FilterNode filterNode = this.filterNode;
         String ruleForText = filterNode.getRuleForText();
         boolean hasOption = filterNode.hasOption(32768);
-        PresetRule presetRule = this.presetRule;
-        List exludeList = presetRule.excludeKeywords;
-        String country = CountryCodes.toText(presetRule.countries);
+        PresetVariant presetRule = this.presetRule;
+        List exludeList = presetRule.excludePhrases;
+        String country = CountryCodes.toText(presetRule.body);
         Collection presetRules = presetRule.includeGroups;
         ConvertedFilter filter;
         // With include groups or exclude keywords, every AND group of the text rule is crossed
@@ -137,7 +137,7 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
             filter = new ConvertedFilter(country, ruleForText, hasOption);
         }
 
-        AppLog.logEvent(context.logOwner, "convert preset filter(" + filterNode.getRowID() + ") " + filterNode.getPresetId() + " to custom", null);
+        AppLog.logEvent(context.logTag, "convert preset filter(" + filterNode.getRowID() + ") " + filterNode.getPresetId() + " to custom", null);
         String ruleText = filter.rule;
         boolean unlimited = filter.optionEnabled;
         filterNode.setPresetFilter(filter.country, ruleText, unlimited);

@@ -120,6 +120,11 @@ abstract class PresetFilterUtils {
         }
 
 
+        /** Whether any saved filter comes from the preset catalog (PresetSyncWorker syncs only then). */
+        @JvmStatic
+        fun hasPresetFilter(context: Context): Boolean =
+            FilterNode.loadFilterList(context).any { !(it as FilterNode).presetId.isNullOrEmpty() }
+
         /**
          * True only for extended-mode filters that have a non-empty presetId.
          */
@@ -143,7 +148,7 @@ abstract class PresetFilterUtils {
         @JvmStatic
         fun isUserUnlocked2(context: Context): Boolean {
             val um = context.getSystemService(UserManager::class.java)
-            return um.isUserUnlocked
+            return um!!.isUserUnlocked
         }
 
 
@@ -289,14 +294,14 @@ abstract class PresetFilterUtils {
 
         @JvmStatic
         fun resolveSimLabel(
-            infos: List<ValuePair>,
+            infos: List<Pair2<*, *>>,
             filterSlotUid: String?,
-            numericIndex: UnaryCallback
-        ): SimLabel {
+            numericIndex: Function1<Any?, Any?>
+        ): ReplySim {
 
             // Without a slot uid, the label is empty and no SIM is named.
             if (filterSlotUid == null) {
-                return SimLabel(null, "", null, false)
+                return ReplySim(null, "", null, false)
             }
             val mapping = infos.firstOrNull { it.first == filterSlotUid }
             val providerName = (mapping?.second as String?) ?: ""
@@ -313,7 +318,7 @@ abstract class PresetFilterUtils {
             }
 
             // The final flag is true only when there are several SIMs and a label was produced.
-            return SimLabel(
+            return ReplySim(
                 filterSlotUid,
                 providerName,
                 numberedLabel,
@@ -326,17 +331,17 @@ abstract class PresetFilterUtils {
         fun resolvePresetVersion(
             context: Context,
             filter: FilterNode
-        ): ValuePair {
+        ): Pair2<PresetOutcome, Long?> {
 
-            val catalog = SlotMatch.loadPresetCatalog(context)
+            val catalog = SharedUtils.loadLocalCatalog(context)
             // A null presetId is looked up as an empty id.
             val presetId = filter.presetId ?: ""
-            val group: PresetGroup? = catalog?.findGroup(presetId)
+            val group: CatalogGroup? = catalog?.findGroup(presetId)
 
             // The target version is looked up only when the group exists, and it is keyed by that
             // group's package.
             val wantedVersion: Long? = if (group != null) {
-                targetVersionResolver.invoke(context, group.packageName) as Long?
+                targetVersionResolver.invoke(context, group.targetPackage) as Long?
             } else {
                 null
             }
@@ -352,11 +357,11 @@ abstract class PresetFilterUtils {
                 } else if (wantedVersion == null) {
                     PresetUnavailable(UnavailableReason.NO_VARIANT)
                 } else {
-                    val selected: PresetVariant? = VariantSelector.select(group1, wantedVersion)
+                    val selected: PresetVariant? = AppHelpers2.selectBestMatch(group1, wantedVersion)
                     if (selected == null) PresetUnavailable(UnavailableReason.NO_VARIANT) else PresetAvailable(group1, selected)
                 }
             }
-            return ValuePair(outcome, wantedVersion)
+            return Pair2(outcome, wantedVersion)
         }
 
         @JvmStatic
@@ -616,7 +621,8 @@ abstract class PresetFilterUtils {
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                 NodeUpdater.set(setMeasurePolicy, composer, measurePolicy)
                 NodeUpdater.set(setLocals, composer, measureLocals)
-                SharedHelpers.setKeyHashAndCheck(measureKeyHash, composer, setKeyHash, composer, checkReuse)
+                NodeUpdater.set(setKeyHash, composer, measureKeyHash)
+                NodeUpdater.apply(checkReuse, composer)
                 NodeUpdater.set(setModifier, composer, measureResolved)
 
                 composer.startReplaceableGroup(-894122382)
@@ -806,8 +812,8 @@ abstract class PresetFilterUtils {
             filterSlotUid: String,
             filterNumber: String,
             currentSimNumber: String,
-            isValid: SlotMatcher
-        ): SlotMatch {
+            isValid: Function2<Any?, Any?, Any?>
+        ): SharedUtils {
 
             // The filter is considered to be for another number when it names a number that
             // differs from the current SIM's.
@@ -840,10 +846,10 @@ abstract class PresetFilterUtils {
             // A found slot takes precedence even for an other-number filter. A filter with a
             // number on a single-slot device falls back to slot 0, with the flag set to true to
             // mark that fallback.
-            return if (index >= 0) SlotFound(index, false)
-            else if (acrossNumberExists) SlotOtherNumber.INSTANCE
-            else if (filterNumber.isNotEmpty() && slotUids.size == 1) SlotFound(0, true)
-            else SlotNotFound.INSTANCE
+            return if (index >= 0) SimMatched(index, false)
+            else if (acrossNumberExists) UuidMismatch.INSTANCE
+            else if (filterNumber.isNotEmpty() && slotUids.size == 1) SimMatched(0, true)
+            else SimNotFound.INSTANCE
         }
 
 
@@ -948,7 +954,7 @@ abstract class PresetFilterUtils {
             when (presetOutcome) {
                 is PresetUnavailable -> {
                     val reason = presetOutcome.reason
-                    Logs.info("Filter(${filter.rowID}): preset ${filter.presetId} unavailable $reason targetVersion=$targetVersion app=20285")
+                    Logger3.log("Filter(${filter.rowID}): preset ${filter.presetId} unavailable $reason targetVersion=$targetVersion app=20285")
 
                     // Result codes: "25_1", "25_2" and "25_3" for an unavailable preset by reason,
                     // "8" for a package mismatch and "24" for a rule rejection. A null code with a
@@ -966,13 +972,13 @@ abstract class PresetFilterUtils {
 
                     val descriptor = presetOutcome.variant
                     val record = presetOutcome.group
-                    val resolvedPresetId = record.presetId
+                    val resolvedPresetId = record.id
 
-                    Logs.info("Filter(${filter.rowID}): preset $resolvedPresetId targetVersion=$targetVersion variant=${descriptor.fromVersion}~${descriptor.toVersion ?: ""} minApp=${descriptor.minApp} body=${BodyFormatter.describe(descriptor.body)}")
+                    Logger3.log("Filter(${filter.rowID}): preset $resolvedPresetId targetVersion=$targetVersion variant=${descriptor.fromVersion}~${descriptor.toVersion ?: ""} minApp=${descriptor.minApp} body=${descriptor.body.joinToString(",")}")
 
                     // The preset applies only to messages from the group's own package.
-                    if (app != record.packageName) {
-                        Logs.info("Filter(${filter.rowID}): preset package does not match=$app")
+                    if (app != record.targetPackage) {
+                        Logger3.log("Filter(${filter.rowID}): preset package does not match=$app")
                         return FilterCheckResult("8", null, null)
                     }
 
@@ -980,7 +986,7 @@ abstract class PresetFilterUtils {
                     // All message fields are joined with newlines and lowercased with Locale.ROOT,
                     // and phrases are lowercased the same way. Matching is therefore
                     // case-insensitive and does not depend on the device locale.
-                    val normalizedText = MessageFields.ALL.joinToString("\n", transform = MessageFieldText(message, 21.toByte())).lowercase(Locale.ROOT)
+                    val normalizedText = MessageFields.ALL.joinToString("\n", transform = MessageFieldText(message, 21.toByte()) as (String) -> CharSequence).lowercase(Locale.ROOT)
                     val phrases = descriptor.excludePhrases
 
                     val modifiedMain = when {
@@ -993,7 +999,7 @@ abstract class PresetFilterUtils {
                     }
 
                     if (modifiedMain != RuleResult.PASS) {
-                        Logs.info("Filter(${filter.rowID}): preset rule $modifiedMain ($resolvedPresetId)")
+                        Logger3.log("Filter(${filter.rowID}): preset rule $modifiedMain ($resolvedPresetId)")
                         return FilterCheckResult("24", null, null)
                     }
 
@@ -1052,36 +1058,26 @@ abstract class PresetFilterUtils {
 
 
         @JvmStatic
-        fun scheduleCatalogSync(context: Context): WorkOperation? {
+        fun scheduleCatalogSync(context: Context): androidx.work.Operation? {
 
             val applicationContext = context.applicationContext
-            val hasLocalPresetCatalog = SlotMatch.loadPresetCatalog(applicationContext) != null
+            val hasLocalPresetCatalog = SharedUtils.loadLocalCatalog(applicationContext) != null
 
             // Nothing is scheduled when no filter uses a preset or when a catalog is already
             // stored locally.
             if (!hasActiveFilters(applicationContext) || hasLocalPresetCatalog) return null
 
-            Logs.debug("PresetSyncWorker", "preset filter without local catalog: sync once", null)
+            Logger3.debug("PresetSyncWorker", "preset filter without local catalog: sync once", null)
 
-            val workManager: WorkManager = WorkManagers.obtain(applicationContext)
+            val workManager: WorkManager = WorkManager.getInstance(applicationContext)
 
-            val workRequest = OneTimeRequestBuilder(PresetSyncWorker::class.java).setConstraints(
-                WorkConstraints(
-                    NetworkRequestHolder(null),
-                    NetworkKind.CONNECTED,
-                    false,
-                    false,
-                    false,
-                    false,
-                    -1L,
-                    -1L,
-                    LinkedHashSet<Any>().toSet()
-                )
+            val workRequest = androidx.work.OneTimeWorkRequest.Builder(PresetSyncWorker::class.java).setConstraints(
+                androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build()
             ).build()
 
             // The request carries a connected-network constraint. The fixed unique name together
             // with KEEP stops repeated calls from stacking up work.
-            return workManager.b("preset_catalog_sync_once", UniquePolicy.KEEP, workRequest)
+            return workManager.enqueueUniqueWork("preset_catalog_sync_once", androidx.work.ExistingWorkPolicy.KEEP, workRequest)
         }
 
 
@@ -1537,7 +1533,7 @@ abstract class PresetFilterUtils {
 
         @JvmStatic
         fun hasActiveFilters(context: Context): Boolean =
-            FilterNode.loadAll(context).any { node -> hasSenderNumber(node) }
+            FilterNode.loadFilterList(context).any { node -> hasSenderNumber(node as FilterNode) }
 
 
         // Bits of methodValue select the default (null) for the optional arguments.

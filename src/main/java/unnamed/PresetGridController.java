@@ -42,7 +42,7 @@ public final class PresetGridController {
         LayoutInflater from = LayoutInflater.from(easyFilterActivity);
         ((Iterable) list).getClass();
         int i = this.columnCount;
-        Iterator it = CollectionUtils.windowed((Iterable) list, i, i).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.chunked((Iterable) list, i).iterator();
         while (it.hasNext()) {
             List list2 = (List) it.next();
             LinearLayout linearLayout2 = new LinearLayout(easyFilterActivity);
@@ -76,7 +76,7 @@ public final class PresetGridController {
                             if (str3.length() != 0) {
                                 str2 = str3;
                             }
-                            HexUtils.setTooltip(linearLayout3, str2);
+                            androidx.appcompat.widget.TooltipCompat.setTooltipText(linearLayout3, str2);
                             Drawable loadDrawable = DrawableLoader.loadDrawable(easyFilterActivity, catalogGroup);
                             if (loadDrawable != null) {
                                 imageView.setImageDrawable(loadDrawable);
@@ -123,6 +123,6 @@ public final class PresetGridController {
         this.presetViews.clear();
         easyFilterBinding.emptyView.setVisibility(8);
         easyFilterBinding.loadingText.setVisibility(0);
-        CoroutineLauncher.launch(DatabaseUtil.scopeOf(easyFilterActivity), null, null, new SettingsSuspendLambda(this, applicationContext, null, (byte) 16), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(easyFilterActivity), null, null, new SettingsSuspendLambda(this, applicationContext, null, (byte) 16), 3);
     }
 }

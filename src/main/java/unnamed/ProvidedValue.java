@@ -26,7 +26,7 @@ public final class ProvidedValue {
             return obj;
         }
         ErrorReporter.report("Unexpected form of a provided value");
-        CoroutineFinalizer.unreachable();
+        Assertions.unreachable();
         return null;
     }
 }

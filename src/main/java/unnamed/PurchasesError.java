@@ -12,11 +12,11 @@ public final class PurchasesError implements Parcelable, Serializable {
      */
     public static final Parcelable.Creator<PurchasesError> CREATOR = new ParcelCreator((byte) 9);
 
-    public final PurchaseErrorCode code;
+    public final com.revenuecat.purchases.PurchasesErrorCode code;
 
     public final String underlyingErrorMessage;
 
-    public PurchasesError(PurchaseErrorCode purchaseErrorCode, String str) {
+    public PurchasesError(com.revenuecat.purchases.PurchasesErrorCode purchaseErrorCode, String str) {
         this.code = purchaseErrorCode;
         this.underlyingErrorMessage = str;
     }
@@ -48,7 +48,7 @@ public final class PurchasesError implements Parcelable, Serializable {
     }
 
     public final String toString() {
-        PurchaseErrorCode purchaseErrorCode = this.code;
+        com.revenuecat.purchases.PurchasesErrorCode purchaseErrorCode = this.code;
         String str = this.underlyingErrorMessage;
         StringBuilder sb = new StringBuilder("PurchasesError(code=");
         sb.append(purchaseErrorCode);

@@ -38,7 +38,7 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
         compile.getClass();
         String replaceAll = compile.matcher(str).replaceAll("_");
         replaceAll.getClass();
-        File file = new File(context.getFilesDir(), "push_img/".concat(ListHasher.join(String.valueOf(i13), "_", replaceAll)));
+        File file = new File(context.getFilesDir(), "push_img/".concat(String.valueOf(i13) + "_" + replaceAll));
         final File[] listFiles = !file.exists() ? null : file.listFiles();
         if (listFiles == null || listFiles.length == 0) {
             // Without saved images, and with an empty status or url, there is nothing to load, so
@@ -64,11 +64,11 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
             gridLayout.setColumnCount(columns);
             // Square cells; if the grid is not laid out yet, its width is 0 and so is each cell.
             int width = gridLayout.getWidth() / columns;
-            IndexingIterator indexingIterator = new IndexingIterator(ArrayIterators.iterate(listFiles));
-            while (indexingIterator.iterator.hasNext()) {
-                IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-                int i14 = indexedValue.index;
-                File file2 = (File) indexedValue.value;
+            kotlin.collections.IndexingIterator indexingIterator = new kotlin.collections.IndexingIterator(kotlin.jvm.internal.ArrayIteratorKt.iterator(listFiles));
+            while (indexingIterator.hasNext()) {
+                kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
+                int i14 = indexedValue.getIndex();
+                File file2 = (File) indexedValue.getValue();
                 ImageView imageView = new ImageView(context);
                 GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams();
                 layoutParams.width = width;

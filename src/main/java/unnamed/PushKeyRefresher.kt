@@ -14,14 +14,14 @@ internal class PushKeyRefresher(
         while (true) {
             // The delay is looked up by attempt index, so retryDelays needs at least three
             // entries.
-            delayIfPositive(delays[attempt])
+            kotlinx.coroutines.delay(delays[attempt])
             try {
                 if (PushUtil.signingOut) return
                 FirebaseAuth.getInstance().d() ?: return
                 val currentToken = PushUtil.fcmToken
                 // An empty or missing FCM token falls back to the key passed in.
                 val effective = if (currentToken.isNullOrEmpty()) key else currentToken
-                val prefs = context.getSharedPreferences(prefsName(context), 0)
+                val prefs = context.getSharedPreferences(PrefNameProvider.prefsName(context), 0)
                 val lastKey = prefs.getString("LAST_UPDATED_PUBLIC_KEY", "")
                 // An already stored public key ends the refresh with no update.
                 if (!lastKey.isNullOrEmpty()) return

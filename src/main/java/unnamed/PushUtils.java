@@ -184,7 +184,7 @@ public abstract class PushUtils {
          }
 
          // Encryption runs once per device inside the loop. A null result skips only that device.
-         String encMessage = Base64.encodeToString(SecretCodec.encrypt(passwordStr.getBytes(Encodings.CHARSET), message.getBytes(Encodings.CHARSET)), Base64.DEFAULT);
+         String encMessage = Base64.encodeToString(SecretCodec.encrypt(passwordStr.getBytes(kotlin.text.Charsets.UTF_8), message.getBytes(kotlin.text.Charsets.UTF_8)), Base64.DEFAULT);
          if (encMessage == null) {
             continue;
          }
@@ -213,10 +213,10 @@ public abstract class PushUtils {
          try {
             Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             rsa.init(Cipher.ENCRYPT_MODE, publicKey);
-            byte[] bytes = rsa.doFinal(passwordStr.getBytes(Encodings.CHARSET));
+            byte[] bytes = rsa.doFinal(passwordStr.getBytes(kotlin.text.Charsets.UTF_8));
             // Base64.DEFAULT inserts line breaks, so the stored strings contain newlines.
             bytes = Base64.encode(bytes, Base64.DEFAULT);
-            encPassword = new String(bytes, Encodings.CHARSET);
+            encPassword = new String(bytes, kotlin.text.Charsets.UTF_8);
          } catch (Exception ignored) {
 
          }
@@ -233,7 +233,7 @@ public abstract class PushUtils {
     * A scope without a job counts as active.
     */
    public static final boolean isScopeActive(CoroutineScope scope) {
-      Job parent = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+      Job parent = (Job) scope.getCoroutineContext().get(Job.Key);
       if (parent != null) {
          return parent.isActive();
       }
@@ -243,15 +243,15 @@ public abstract class PushUtils {
    /**
     * A scope without a job cannot be cancelled, so this fails.
     */
-   public static final void cancelAll(CoroutineScope scope, CancellationCause cause) {
-      CoroutineContext context = scope.getCoroutineContext();
+   public static final void cancelAll(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+      kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
 
-      Job parent = (Job) context.get(JobKey.INSTANCE);
+      Job parent = (Job) context.get(Job.Key);
       if (parent != null) {
          parent.cancel(cause);
          return;
       }
-      ErrorHelper.throwIllegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
+      throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
    }
 
    /**
@@ -325,7 +325,7 @@ public abstract class PushUtils {
          }
 
          final ArrayList<NamedData> encImages = new ArrayList<>();
-         final Ref encFileName = new Ref();
+         final kotlin.jvm.internal.Ref.ObjectRef encFileName = new kotlin.jvm.internal.Ref.ObjectRef();
 
          SharedPreferences pref = context.getSharedPreferences("pref_fcm_uid", Context.MODE_PRIVATE);
 
@@ -392,7 +392,7 @@ public abstract class PushUtils {
 
             // When no device could be encrypted for, a test send reports 0 and stops. Otherwise
             // the request falls back to the refresh payload. refresh stays false, but
-            // encFileName.value stays null, so the direct sendMessage call is used.
+            // encFileName.element stays null, so the direct sendMessage call is used.
             if (encryptKeyMap.isEmpty()) {
                if (forTest) {
                   Logger3.warn("PushSendHelper", "send: no device to encrypt for");
@@ -415,7 +415,7 @@ public abstract class PushUtils {
                   String imageName = "mms_" + (index++) + "." + image.getFileExtension();
                   // Images use the same password as the message, so any device that can recover
                   // the password can decrypt them.
-                  byte[] encData = SecretCodec.encrypt(encPassword.getBytes(Encodings.CHARSET), image.data);
+                  byte[] encData = SecretCodec.encrypt(encPassword.getBytes(kotlin.text.Charsets.UTF_8), image.data);
                   if (encData != null) {
                      encImages.add(new NamedData(imageName, encData));
                   }
@@ -425,9 +425,9 @@ public abstract class PushUtils {
                   int iv = images.hashCode();
                   // The name is the uid, nanoTime and the list's hashCode in hex, e.g.
                   // "uid_123456789_1a2b.zip".
-                  encFileName.value = PushUtil.userUid + "_" + System.nanoTime() + "_" + Integer.toHexString(iv) + ".zip";
+                  encFileName.element = PushUtil.userUid + "_" + System.nanoTime() + "_" + Integer.toHexString(iv) + ".zip";
                } else {
-                  encFileName.value = null;
+                  encFileName.element = null;
                }
 
                data = new HashMap<>();
@@ -440,7 +440,7 @@ public abstract class PushUtils {
                data.put("encryptMsgMap", encryptMsgMap);
                // Sent as the string "true" or "false".
                data.put("includeMyToken", String.valueOf(includeMyToken));
-               data.put("encryptImageFileName", encFileName.value);
+               data.put("encryptImageFileName", encFileName.element);
             }
          }
 
@@ -463,9 +463,9 @@ public abstract class PushUtils {
 
          // With encrypted images the prepared data goes to UploadImagesTask. Otherwise the
          // function is called directly, and only that path logs "send_push" here.
-         if (!refresh && encFileName.value != null && !encImages.isEmpty()) {
+         if (!refresh && encFileName.element != null && !encImages.isEmpty()) {
             HashMap<String, Object> finalData1 = data;
-            CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, null, null,
+            CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null,
                   new UploadImagesTask(context, encFileName, encImages, finalData1, targetEmail, intent, fallback, null), 3);
          } else {
             FirebaseFunctions functions = FirebaseFunctions.getInstance(FirebaseApp.getInstance());
@@ -744,7 +744,7 @@ public abstract class PushUtils {
    public static void checkParcelEnd(Parcel parcel, int initialPosition) {
       int finalPosition = parcel.dataPosition();
       if (finalPosition != initialPosition) {
-         throw new ParcelException(AnalyticsLogger.formatMessage(initialPosition, "Overread allowed size end=", new StringBuilder(String.valueOf(initialPosition).length() + 26)), parcel);
+         throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(new StringBuilder(String.valueOf(initialPosition).length() + 26).append("Overread allowed size end=").append(initialPosition).toString(), parcel);
       }
    }
 
@@ -758,8 +758,8 @@ public abstract class PushUtils {
          int expectedLength = String.valueOf(expected).length();
          int sizeLength = String.valueOf(size).length();
          int capacity = String.valueOf(hexString).length() + (expectedLength + 19 + sizeLength + 4) + 1;
-         String message = StringHelpers.appendAll(new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size), " (0x", hexString, ")");
-         throw new ParcelException(message, parcel);
+         String message = new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size).append(" (0x").append(hexString).append(")").toString();
+         throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(message, parcel);
       }
    }
 
@@ -770,8 +770,8 @@ public abstract class PushUtils {
          int expectedLength = String.valueOf(size).length();
          int actualLength = String.valueOf(actualSize).length();
          int capacity = String.valueOf(hexString).length() + (expectedLength + 19 + actualLength + 4) + 1;
-         String message = StringHelpers.appendAll(new StringBuilder(capacity).append("Expected size ").append(size).append(" got ").append(actualSize), " (0x", hexString, ")");
-         throw new ParcelException(message, parcel);
+         String message = new StringBuilder(capacity).append("Expected size ").append(size).append(" got ").append(actualSize).append(" (0x").append(hexString).append(")").toString();
+         throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(message, parcel);
       }
    }
 
@@ -807,7 +807,7 @@ public abstract class PushUtils {
       if (className != null) {
          return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
       }
-      ErrorHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+      Logger3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
       return null;
    }
 
@@ -1093,18 +1093,18 @@ public abstract class PushUtils {
       } else if ("UNSPECIFIED".equals("TEEN")) {
          treatment = 3;
       } else {
-         ErrorHelper.throwIllegalArgument("No enum constant com.google.android.gms.ads.AgeRestrictedTreatment.".concat("UNSPECIFIED"));
+         Logger3.throwIllegalArgument("No enum constant com.google.android.gms.ads.AgeRestrictedTreatment.".concat("UNSPECIFIED"));
          treatment = 0;
       }
       return new AdRequestConfig(-1, -1, rating, deviceIds, treatment);
    }
 
    public static final String joinWithClosingBrace(Collection collection) {
-      return Texts.trimIndent(Collections2.joinToString((Iterable) collection, ",", null, null, 0, null, 62)).concat(Texts.trimIndent(" }"));
+      return kotlin.text.StringsKt.trimIndent(Collections2.joinToString((Iterable) collection, ",", null, null, 0, null, 62)).concat(kotlin.text.StringsKt.trimIndent(" }"));
    }
 
    public static final String joinWithClosingBraceComma(Collection collection) {
-      return Texts.trimIndent(Collections2.joinToString((Iterable) collection, ",", null, null, 0, null, 62)).concat(Texts.trimIndent("},"));
+      return kotlin.text.StringsKt.trimIndent(Collections2.joinToString((Iterable) collection, ",", null, null, 0, null, 62)).concat(kotlin.text.StringsKt.trimIndent("},"));
    }
 
    /**
@@ -1128,8 +1128,8 @@ public abstract class PushUtils {
       return new AsyncResult(holder, future);
    }
 
-   public static final ScopeImpl scopeWithContext(CoroutineScope scope, CoroutineContext context) {
-      return new ScopeImpl(scope.getCoroutineContext().plus(context));
+   public static final kotlinx.coroutines.internal.ContextScope scopeWithContext(CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+      return new kotlinx.coroutines.internal.ContextScope(scope.getCoroutineContext().plus(context));
    }
 
    /**
@@ -1248,14 +1248,14 @@ public abstract class PushUtils {
    /**
     * Adds a fresh job when the context has none, so the scope can later be cancelled.
     */
-   public static final ScopeImpl scopeOf(CoroutineContext context) {
-      return new ScopeImpl(context.get(JobKey.INSTANCE) == null ? context.plus(Jobs.newJob()) : context);
+   public static final kotlinx.coroutines.internal.ContextScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+      return new kotlinx.coroutines.internal.ContextScope(context.get(Job.Key) == null ? context.plus(kotlinx.coroutines.JobKt.Job((Job) null)) : context);
    }
 
-   public static final ScopeImpl mainScope() {
-      SupervisorHandle supervisor = SupervisorJobs.create();
-      CoroutineContext context = Contexts.plus(supervisor, MainDispatchers.MAIN);
-      return new ScopeImpl(context);
+   public static final kotlinx.coroutines.internal.ContextScope mainScope() {
+      kotlinx.coroutines.CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob((Job) null);
+      kotlin.coroutines.CoroutineContext context = supervisor.plus(kotlinx.coroutines.Dispatchers.getMain());
+      return new kotlinx.coroutines.internal.ContextScope(context);
    }
 
    /**
@@ -1438,7 +1438,7 @@ public abstract class PushUtils {
       if (drawable instanceof BitmapDrawable) {
          BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
          if (bitmapDrawable.getBitmap() == null) {
-            ErrorHelper.throwIllegalArgument("bitmap is null");
+            Logger3.throwIllegalArgument("bitmap is null");
             return null;
          }
          if (config == null || bitmapDrawable.getBitmap().getConfig() == config) {
@@ -1462,9 +1462,9 @@ public abstract class PushUtils {
       return bitmap;
    }
 
-   public static final Object coroutineScope(ScopeBlock block, ContinuationRef continuation) {
-      BlockScopeCoroutine coroutine = new BlockScopeCoroutine(continuation, continuation.getContext());
-      return MiscUtils.startUndispatched(coroutine, true, coroutine, block);
+   public static final Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      // kotlinx's coroutineScope (a ScopeCoroutine on the caller's context, started undispatched).
+      return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
    }
 
    /**
@@ -1493,11 +1493,11 @@ public abstract class PushUtils {
    public static final void checkColorStops(List colors, List colorStops) {
       if (colorStops == null) {
          if (colors.size() < 2) {
-            ErrorHelper.throwIllegalArgument("colors must have length of at least 2 if colorStops is omitted.");
+            Logger3.throwIllegalArgument("colors must have length of at least 2 if colorStops is omitted.");
             return;
          }
       } else if (colors.size() != colorStops.size()) {
-         ErrorHelper.throwIllegalArgument("colors and colorStops arguments must have equal length.");
+         Logger3.throwIllegalArgument("colors and colorStops arguments must have equal length.");
          return;
       }
    }
@@ -1512,7 +1512,7 @@ public abstract class PushUtils {
       int dataPosition = parcel.dataPosition();
       if ((char) header != '\u4f45') {
          String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header)));
-         throw new ParcelException(message, parcel);
+         throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(message, parcel);
       }
       // A huge size can wrap the sum to a negative value, which the end < dataPosition test
       // catches.
@@ -1521,7 +1521,7 @@ public abstract class PushUtils {
          int capacity = String.valueOf(dataPosition).length() + 32 + String.valueOf(end).length();
          String message = new StringBuilder(capacity).append("Size read is invalid start=").append(dataPosition).append(" end=")
                .append(end).toString();
-         throw new ParcelException(message, parcel);
+         throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(message, parcel);
       }
       return end;
    }
@@ -1555,9 +1555,9 @@ public abstract class PushUtils {
       overlayIds[0] = array.getResourceId(0, 0);
       array.recycle();
       int overlayId = overlayIds[0];
-      boolean alreadyApplied = context instanceof ThemedContext && ((ThemedContext) context).themeResId == overlayId;
+      boolean alreadyApplied = context instanceof androidx.appcompat.view.ContextThemeWrapper && ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() == overlayId;
       if (overlayId != 0 && !alreadyApplied) {
-         ThemedContext themed = new ThemedContext(context, overlayId);
+         androidx.appcompat.view.ContextThemeWrapper themed = new androidx.appcompat.view.ContextThemeWrapper(context, overlayId);
          int length = themeOverlayAttrs.length;
          int[] styleIds = new int[length];
          if (themeOverlayAttrs.length > 0) {
@@ -1650,11 +1650,11 @@ public abstract class PushUtils {
             try {
                text = arg.toString();
             } catch (Exception e) {
-               String objectToString = StringHelpers.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+               String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                Logger.getLogger("com.google.common.base.Strings")
                      .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                      "Exception during lenientFormat for ".concat(objectToString), e);
-               text = StringHelpers.concat5("<", objectToString, " threw ", e.getClass().getName(), ">");
+               text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
             }
          }
          args[i] = text;
@@ -1774,7 +1774,7 @@ public abstract class PushUtils {
    }
 
    public static final void cancelChildren(CoroutineScope scope) {
-      Jobs.cancelChildren(scope.getCoroutineContext());
+      kotlinx.coroutines.JobKt.cancelChildren(scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
    }
 
    /**
@@ -1782,7 +1782,7 @@ public abstract class PushUtils {
     */
    public static final String joinLines(Collection collection) {
       if (!collection.isEmpty()) {
-         return Texts.trimIndent(Collections2.joinToString((Iterable) collection, ",\n", "\n", "\n", 0, null, 56)).concat("},");
+         return kotlin.text.StringsKt.trimIndent(Collections2.joinToString((Iterable) collection, ",\n", "\n", "\n", 0, null, 56)).concat("},");
       }
       return " }";
    }

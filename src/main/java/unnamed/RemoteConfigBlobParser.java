@@ -23,7 +23,7 @@ public final class RemoteConfigBlobParser implements Function1 {
         byte[] blob = (byte[]) obj;
         blob.getClass();
         try {
-            JsonDecoder jsonDecoder = ResourceRegistry2.a;
+            JsonDecoder jsonDecoder = ResourceRegistry2.json;
             String string = new String(blob, CharsetHolder.a);
             jsonDecoder.getClass();
             return jsonDecoder.b(RemoteConfigBlob.Companion.serializer(), string);

@@ -23,27 +23,27 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
     public final Object $this_enqueue;
     public Object $this_serviceUnsafe;
 
-    public RemoteConfigPrefetchLambda(Object first, Object second, SuspendContinuation continuation, byte classId) {
+    public RemoteConfigPrefetchLambda(Object first, Object second, kotlin.coroutines.Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.$this_serviceUnsafe = first;
         this.$this_enqueue = second;
     }
 
-    public RemoteConfigPrefetchLambda(Object captured, SuspendContinuation continuation, byte classId) {
+    public RemoteConfigPrefetchLambda(Object captured, kotlin.coroutines.Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.$this_enqueue = captured;
     }
 
-    public RemoteConfigPrefetchLambda(Function1 function, SuspendContinuation continuation) {
+    public RemoteConfigPrefetchLambda(Function1 function, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.$this_enqueue = function;
     }
 
     @Override
-    public final SuspendContinuation create(Object receiver, SuspendContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // Ids 1 and 2 ignore the receiver and copy both captured values.
         switch (this.$r8$classId) {
             case 0: {
@@ -80,21 +80,21 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
             // Only id 0 returns its body's result, the function's return value; every other id
             // yields unit.
             case 0:
-                return ((RemoteConfigPrefetchLambda) create((ConfigScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return ((RemoteConfigPrefetchLambda) create((ConfigScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
             case 1:
-                ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((RemoteConfigPrefetchLambda) create((SQLiteDatabase) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((SQLiteDatabase) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((RemoteConfigPrefetchLambda) create((ads_mobile_sdk.SdkAdEventSource) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((ads_mobile_sdk.SdkAdEventSource) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((RemoteConfigPrefetchLambda) create((ads_mobile_sdk.SdkAdEventSource) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteConfigPrefetchLambda) create((ads_mobile_sdk.SdkAdEventSource) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -8,11 +8,11 @@ import android.os.SystemClock;
  */
 public final class ResponseErrorHandler implements LogSink, IntListener {
    public final HttpTestResultAction callback;
-   public final HttpTestRequest request;
+   public final HttpRequestInfo request;
    public final long startElapsed;
    public Integer lastErrorCode;
 
-   public ResponseErrorHandler(HttpTestResultAction callback, HttpTestRequest request, long startElapsed) {
+   public ResponseErrorHandler(HttpTestResultAction callback, HttpRequestInfo request, long startElapsed) {
       this.callback = callback;
       this.request = request;
       this.startElapsed = startElapsed;
@@ -52,17 +52,17 @@ public final class ResponseErrorHandler implements LogSink, IntListener {
    }
 
    @Override
-   public final void onSuccess(String message) {
+   public final void k(String message) {
       this.dispatchResult(true, message, (Integer)null);
    }
 
    @Override
-   public final void onErrorCode(int code) {
+   public final void n(int code) {
       this.dispatchResult(false, (String)null, code);
    }
 
    @Override
-   public final void onErrorMessage(String message) {
+   public final void p(String message) {
       this.dispatchResult(false, message, (Integer)null);
    }
 }

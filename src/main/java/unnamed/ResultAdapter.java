@@ -25,7 +25,7 @@ import java.util.TimeZone;
 
 public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public DeleteModeController deleteModeController;
+    public DeleteModeController2 deleteModeController;
     public final SendResultsFragment fragment;
     public final ArrayList<ResultItem> items = new ArrayList<>();
 
@@ -328,12 +328,12 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             binding.fromOuter.setVisibility((type & 0x40000) != 0 ? View.GONE : View.VISIBLE);
 
-            DeleteModeController controller = ((ResultAdapter) resultViewHolder.getBindingAdapter()).deleteModeController;
+            DeleteModeController2 controller = ((ResultAdapter) resultViewHolder.getBindingAdapter()).deleteModeController;
             if (controller == null) {
                 Checks.throwUninitializedProperty("deleteModeController");
                 throw null;
             }
-            resultViewHolder.itemView.setOnClickListener(new ItemClickListener(controller, item, resultViewHolder, fragment));
+            resultViewHolder.itemView.setOnClickListener(new ResultItemClickListener(controller, item, resultViewHolder, fragment));
             resultViewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(controller, item, resultViewHolder));
             resultViewHolder.bind(controller, item);
         }

@@ -13,12 +13,12 @@ import com.dradevo.smsforward.R;
  * detail dialog with retry and close buttons.
  */
 public final class ResultItemClickListener implements View.OnClickListener {
-    public final SelectionController selectionController;
+    public final DeleteModeController2 selectionController;
     public final ResultItem resultItem;
     public final ResultViewHolder viewHolder;
     public final SendResultsFragment fragment;
 
-    public ResultItemClickListener(SelectionController selectionController, ResultItem resultItem, ResultViewHolder viewHolder, SendResultsFragment fragment) {
+    public ResultItemClickListener(DeleteModeController2 selectionController, ResultItem resultItem, ResultViewHolder viewHolder, SendResultsFragment fragment) {
         this.selectionController = selectionController;
         this.resultItem = resultItem;
         this.viewHolder = viewHolder;
@@ -29,7 +29,7 @@ public final class ResultItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResultItem resultItem = this.resultItem;
         String typeKey = resultItem.typeKey;
-        SelectionController selectionController = this.selectionController;
+        DeleteModeController2 selectionController = this.selectionController;
         ResultViewHolder viewHolder = this.viewHolder;
         // In selection mode a click only toggles this item and shows no dialog.
         if (selectionController.isSelecting(resultItem)) {

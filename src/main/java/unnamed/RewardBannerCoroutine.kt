@@ -55,8 +55,8 @@ class RewardBannerCoroutine(
             }
             activity.bannerState = state
             val banner: View = activity.rewardBanner
-            val title = banner.findViewById<TextView>(R.id.reward_banner_title)
-            val sub = banner.findViewById<TextView>(R.id.reward_banner_sub)
+            val title = banner.findViewById<TextView>(R.id.reward_banner_title)!!
+            val sub = banner.findViewById<TextView>(R.id.reward_banner_sub)!!
             when (state) {
                 RewardBannerState.HIDDEN -> {
                     // 8 is View.GONE and 0 is View.VISIBLE. HIDDEN returns before logging, so it

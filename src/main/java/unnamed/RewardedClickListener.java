@@ -43,13 +43,13 @@ public final class RewardedClickListener implements View.OnClickListener {
                         try {
                             // A JWT has three dot-separated parts, and the claims are in the
                             // middle one.
-                            List parts = StringSplitter.split(RewardedAdHelper.token, new String[]{"."}, 0, 6);
+                            List parts = kotlin.text.StringsKt.split(RewardedAdHelper.token, new String[]{"."}, false, 0);
                             if (parts.size() == 3) {
                                 // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), matching
                                 // base64url without padding.
                                 byte[] payload = Base64.decode((String) parts.get(1), 11);
                                 payload.getClass();
-                                Charset charset = Charsets2.UTF_8;
+                                Charset charset = kotlin.text.Charsets.UTF_8;
                                 String json = new String(payload, charset);
                                 JSONObject object = new JSONObject(json);
                                 if (object.has("exp")) {
@@ -67,7 +67,7 @@ public final class RewardedClickListener implements View.OnClickListener {
                         }
                         // Reached when the check is on and the token lacks three parts, lacks exp,
                         // or has expired.
-                        DialogBuilder builder = new DialogBuilder(rewardedActivity);
+                        AlertDialogBuilder builder = new AlertDialogBuilder(rewardedActivity);
                         builder.setMessage(R.string.server_connection_lost);
                         builder.setPositiveButton(android.R.string.ok,
                                 new DialogClickHandler(rewardedActivity, (byte) 1)).show();
@@ -80,8 +80,8 @@ public final class RewardedClickListener implements View.OnClickListener {
                 RewardedAdHelper helper = RewardedAdHelper.INSTANCE;
                 rewardedActivity.popupCaptureTime = RewardedAdHelper.getPopupCaptureTime(rewardedActivity);
                 rewardedActivity.retryCount = 0;
-                rewardedActivity.loading = true;
-                rewardedActivity.updateUi();
+                rewardedActivity.isLoadingAd = true;
+                rewardedActivity.updateWatchButton();
                 rewardedActivity.requestTime = System.currentTimeMillis();
                 ActionFunction actionFunction =
                         new ActionFunction(rewardedActivity, (byte) 19);

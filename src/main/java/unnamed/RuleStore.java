@@ -269,7 +269,7 @@ public final class RuleStore {
             if (rules == null) {
                 rules = (ArrayList) withDatabase(new RulesReader2(this, (byte) 13));
                 if (rules == null) {
-                    rules = EmptyList.a;
+                    rules = kotlin.collections.CollectionsKt.emptyList();
                 }
                 cache = rules;
             }

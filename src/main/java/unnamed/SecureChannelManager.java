@@ -34,7 +34,7 @@ public final class SecureChannelManager implements AutoCloseable {
     public final LinkedHashMap<String, ChannelEntry> channels;
 
     public SecureChannelManager(PairingManager server) {
-        SwitchingLambda clockFunction = new SwitchingLambda((byte) 19);
+        Clock2 clockFunction = new Clock2((byte) 21);
         this.server = server;
         this.clock = clockFunction;
         // Insertion order is creation order. Capacity eviction picks the first unowned entry, and

@@ -24,16 +24,16 @@ public final class SendOperationStore {
     public volatile TaskRunner3 listener;
     public final SharedStateHolder storage;
     public final Function0 clock;
-    public final Function0 timeoutClock;
+    public final Function0 elapsedClock;
     public LinkedHashMap operations;
-    public final LinkedHashMap lastUpdated;
-    public final TimestampDeque lock;
+    public final LinkedHashMap enqueuedAt;
+    public final kotlin.collections.ArrayDeque recentRequests;
 
     public SendOperationStore(SharedStateHolder sharedStateHolder) {
         try {
             this.storage = sharedStateHolder;
             this.clock = WallClock.INSTANCE;
-            this.timeoutClock = new Clock2((byte) 21);
+            this.elapsedClock = new Clock2((byte) 21);
             Object loaded;
             read: {
                 byte[] bytes;
@@ -42,16 +42,16 @@ public final class SendOperationStore {
                     // construction.
                     FileInputStream stream = ((AtomicFile) sharedStateHolder.storage).openRead();
                     try {
-                        bytes = kcg.N(stream);
+                        bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                     } catch (Throwable throwable) {
                         // closes the stream and rethrows the original failure
-                        ch8.i(stream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(stream, throwable);
                         throw throwable;
                     }
                     stream.close();
                 } catch (FileNotFoundException fileNotFoundException) {
                     // nothing stored yet
-                    loaded = fr4.a;
+                    loaded = kotlin.collections.CollectionsKt.emptyList();
                     break read;
                 }
                 // Load limits: at most 1048576 bytes (1 MiB) and 512 operations; exceeding either
@@ -60,16 +60,16 @@ public final class SendOperationStore {
                     Checks.fail("Check failed.");
                     throw null;
                 }
-                JSONArray array = new JSONArray(new String(bytes, h72.a));
+                JSONArray array = new JSONArray(new String(bytes, kotlin.text.Charsets.UTF_8));
                 if (array.length() > 512) {
                     Checks.fail("Check failed.");
                     throw null;
                 }
-                qt6 indices = gy6.X(0, array.length());
-                ArrayList parsed = new ArrayList<>(lh2.C(indices, 10));
+                kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
+                ArrayList parsed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((rt6) iterator).c) {
-                    JSONObject item = array.getJSONObject(((ht6) iterator).nextInt());
+                while (iterator.hasNext()) {
+                    JSONObject item = array.getJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                     JSONArray results = item.getJSONArray("results");
                     int length = results.length();
                     // Each operation needs 1 to 10 result slots; 0 or 11 or more fails the load.
@@ -84,11 +84,11 @@ public final class SendOperationStore {
                     String state = item.getString("state");
                     long createdAt = item.getLong("createdAt");
                     long updatedAt = item.getLong("updatedAt");
-                    qt6 resultIndices = gy6.X(0, results.length());
-                    ArrayList codes = new ArrayList<>(lh2.C(resultIndices, 10));
+                    kotlin.ranges.IntRange resultIndices = kotlin.ranges.RangesKt.until(0, results.length());
+                    ArrayList codes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resultIndices, 10));
                     Iterator resultIterator = resultIndices.iterator();
-                    while (((rt6) resultIterator).c) {
-                        int index = ((ht6) resultIterator).nextInt();
+                    while (resultIterator.hasNext()) {
+                        int index = ((kotlin.collections.IntIterator) resultIterator).nextInt();
                         // A JSON null slot stays null: a slot recordSmsResult may still fill.
                         codes.add(results.isNull(index) ? null : Integer.valueOf(results.getInt(index)));
                     }
@@ -99,15 +99,15 @@ public final class SendOperationStore {
                 loaded = parsed;
             }
             Iterable entries = (Iterable) loaded;
-            int capacity = d28.x0(lh2.C(entries, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object value : entries) {
                 // For a duplicate id the later entry wins but keeps the first one's position.
                 byId.put(((PendingEntry) value).id, value);
             }
             this.operations = new LinkedHashMap<>(byId);
-            this.lastUpdated = new LinkedHashMap<>();
-            this.lock = new TimestampDeque();
+            this.enqueuedAt = new LinkedHashMap<>();
+            this.recentRequests = new kotlin.collections.ArrayDeque();
             // operations created more than a day ago are dropped
             ArrayList recent = new ArrayList<>();
             for (Object value : this.operations.values()) {
@@ -117,19 +117,19 @@ public final class SendOperationStore {
                 }
             }
             // operations still in progress were interrupted by the restart
-            ArrayList restored = new ArrayList<>(lh2.C(recent, 10));
+            ArrayList restored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (Object value : recent) {
                 PendingEntry entry = (PendingEntry) value;
-                if (lh2.a0(new String[]{"queued", "sending"}).contains(entry.state)) {
+                if (kotlin.collections.CollectionsKt.listOf(new String[]{"queued", "sending"}).contains(entry.state)) {
                     // Marked unknown with error PROCESS_RESTARTED.
-                    entry = PendingEntry.copy(entry, "unknown", ((Number) this.clock.invoke()).longValue(), null, "PROCESS_RESTARTED", 175);
+                    entry = PendingEntry.copy$default(entry, "unknown", ((Number) this.clock.invoke()).longValue(), null, "PROCESS_RESTARTED", 175);
                 }
                 restored.add(entry);
             }
             // The pruned list is saved before use, so entries older than 86400000 ms (24 h) leave
             // storage too; a save failure fails construction.
             this.storage.saveStatusList(restored);
-            int restoredCapacity = d28.x0(lh2.C(restored, 10));
+            int restoredCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(restored, 10));
             Map restoredById = new LinkedHashMap<>(restoredCapacity >= 16 ? restoredCapacity : 16);
             for (Object value : restored) {
                 restoredById.put(((PendingEntry) value).id, value);
@@ -156,7 +156,7 @@ public final class SendOperationStore {
         for (Object value : this.operations.values()) {
             PendingEntry entry = (PendingEntry) value;
             // The first match in insertion order wins.
-            if (entry.owner.equals(owner) && entry.requestId.equals(request.requestId)) {
+            if (entry.owner.equals(owner) && entry.requestId.equals(request.clientRequestId)) {
                 found = entry;
                 break;
             }
@@ -164,8 +164,8 @@ public final class SendOperationStore {
         if (found == null) {
             return null;
         }
-        if (!found.fingerprint.equals(request.fingerprint())) {
-            throw new SendException(409, "IDEMPOTENCY_CONFLICT", "This request ID was already used for different content.", null);
+        if (!found.fingerprint.equals(request.summary())) {
+            throw new ApiException(409, "IDEMPOTENCY_CONFLICT", "This request ID was already used for different content.", null);
         }
         return found;
     }
@@ -178,10 +178,10 @@ public final class SendOperationStore {
         ArrayList stale = new ArrayList<>();
         for (Object value : this.operations.values()) {
             PendingEntry entry = (PendingEntry) value;
-            if (lh2.a0(new String[]{"queued", "sending"}).contains(entry.state)) {
-                Function0 timeout = this.timeoutClock;
+            if (kotlin.collections.CollectionsKt.listOf(new String[]{"queued", "sending"}).contains(entry.state)) {
+                Function0 timeout = this.elapsedClock;
                 long now = ((Number) timeout.invoke()).longValue();
-                Long since = (Long) this.lastUpdated.get(entry.id);
+                Long since = (Long) this.enqueuedAt.get(entry.id);
                 // With no recorded time for the id, the start is read from the clock again, so the
                 // gap is about zero and the entry stays.
                 if (now - (since != null ? since.longValue() : ((Number) timeout.invoke()).longValue()) >= 120000L) {
@@ -189,7 +189,7 @@ public final class SendOperationStore {
                 }
             }
         }
-        for (PendingEntry entry : (List<PendingEntry>) kh2.y1(stale)) {
+        for (PendingEntry entry : (List<PendingEntry>) kotlin.collections.CollectionsKt.toList(stale)) {
             String id = entry.id;
             String state = entry.state;
             this.markFailed(id, state.equals("queued") ? "failed" : "unknown", state.equals("queued") ? "CANCELLED" : "RESULT_TIMEOUT");
@@ -202,9 +202,9 @@ public final class SendOperationStore {
     public final synchronized void markFailed(String id, String state, String error) {
         PendingEntry entry = (PendingEntry) this.operations.get(id);
         if (entry != null) {
-            PendingEntry active = !lh2.a0(new String[]{"queued", "sending"}).contains(entry.state) ? null : entry;
+            PendingEntry active = !kotlin.collections.CollectionsKt.listOf(new String[]{"queued", "sending"}).contains(entry.state) ? null : entry;
             if (active != null) {
-                this.persist(PendingEntry.copy(active, state, ((Number) this.clock.invoke()).longValue(), null, error, 175));
+                this.persist(PendingEntry.copy$default(active, state, ((Number) this.clock.invoke()).longValue(), null, error, 175));
             }
         }
     }
@@ -223,7 +223,7 @@ public final class SendOperationStore {
                 return entry;
             }
         }
-        throw new SendException(404, "NOT_FOUND", "Send operation was not found.", null);
+        throw new ApiException(404, "NOT_FOUND", "Send operation was not found.", null);
     }
 
     /**
@@ -235,7 +235,7 @@ public final class SendOperationStore {
         if (entry == null) {
             return;
         }
-        if (lh2.a0(new String[]{"sending", "unknown"}).contains(entry.state) && index >= 0
+        if (kotlin.collections.CollectionsKt.listOf(new String[]{"sending", "unknown"}).contains(entry.state) && index >= 0
                 && index < ((Collection) entry.results).size() && entry.results.get(index) == null) {
             ArrayList results = new ArrayList<>((Collection) entry.results);
             results.set(index, resultCode);
@@ -252,7 +252,7 @@ public final class SendOperationStore {
                 Integer code = (Integer) value;
                 // The negative check only guards the count against int overflow.
                 if (code != null && code.intValue() == -1 && ++sentCount < 0) {
-                    lh2.t0();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -282,7 +282,7 @@ public final class SendOperationStore {
                     error = "SMS_RESULT_" + failure;
                 }
             }
-            this.persist(PendingEntry.copy(entry, state, ((Number) this.clock.invoke()).longValue(), results, error, 47));
+            this.persist(PendingEntry.copy$default(entry, state, ((Number) this.clock.invoke()).longValue(), results, error, 47));
         }
     }
 
@@ -291,10 +291,10 @@ public final class SendOperationStore {
      * after the save succeeds, so memory never runs ahead of storage.
      */
     public final void persist(PendingEntry entry) {
-        LinkedHashMap updated = d28.K0(this.operations);
+        LinkedHashMap updated = new LinkedHashMap(this.operations);
         updated.put(entry.id, entry);
         try {
-            this.storage.saveStatusList(kh2.y1((Iterable) updated.values()));
+            this.storage.saveStatusList(kotlin.collections.CollectionsKt.toList((Iterable) updated.values()));
         }
         catch (Exception exception) {
             // On save failure the map stays unchanged and the listener is not called.

@@ -48,7 +48,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
     public List<ResultItem> allItems;
     public List<ResultItem> failedItems;
     public List<ResultItem> items;
-    public ModalDialog dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public MenuItem deleteMenuItem;
     public MenuItem retryMenuItem;
@@ -133,7 +133,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 deleteModeController = new DeleteModeController2(hostController, viewModel, adapter);
                 // The adapter and the controller reference each other, so the adapter can consult
                 // the delete-mode selection.
-                adapter.deleteController = deleteModeController;
+                adapter.deleteModeController = deleteModeController;
 
                 deleteModeController.listener = new ContinuationDispatcher(this, (byte) 22);
 

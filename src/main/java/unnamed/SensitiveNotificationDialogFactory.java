@@ -18,7 +18,7 @@ public final class SensitiveNotificationDialogFactory extends FunctionReferenceB
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ManagedAlertDialog dialog = null;
+        androidx.appcompat.app.AlertDialog dialog = null;
         switch (kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.receiver;

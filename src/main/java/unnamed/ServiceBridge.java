@@ -182,7 +182,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
    public String getAccountName() {
       PrefBlock request = new PrefBlock("smtp_email_address", null, (byte) 8);
       // Blocks the calling thread until the preference read on the IO dispatcher completes.
-      return (String) CoroutineRunner.runBlocking(DefaultDispatchers.io, request);
+      return (String) CoroutineHelper.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), request);
    }
 
    @Override
@@ -208,7 +208,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
       boolean useAuth = MailHelper.readBooleanPref("smtp_auth", true);
       boolean useSsl = MailHelper.readBooleanPref("smtp_ssl", true);
       boolean useTls = MailHelper.readBooleanPref("smtp_tls", false);
-      AnimationBounds authenticator = new AnimationBounds(username, password, from, host, port, useAuth, useSsl, useTls);
+      SmtpAccount authenticator = new SmtpAccount(username, password, from, host, port, useAuth, useSsl, useTls);
       Properties props = new Properties();
       props.put("mail.smtp.user", username);
       props.put("mail.smtp.host", host);
@@ -290,7 +290,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          if (tagSize != 16) {
             throw new GeneralSecurityException(TextUtil.append(tagSize, "Expected tag Size 16, got "));
          }
-         return new AesGcmCipher(((ByteSequence) key.secret.value).toByteArray(), key.prefix);
+         return new AesGcmCipher(((com.google.protobuf.ByteString) key.secret.value).toByteArray(), key.prefix);
       }
       if (primitiveKey instanceof GcmSivKey) {
          GcmSivKey key2 = (GcmSivKey) primitiveKey;
@@ -299,7 +299,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          byte[] defaultBytes = GcmSivCipher.DEFAULT_BYTES;
          // A GCM-SIV cipher is returned only when the platform cipher supports that mode.
          if (GcmSivCipher.isSupported(Factory.newCipher())) {
-            return new GcmSivCipher(((ByteSequence) key2.secret.value).toByteArray(), key2.prefix.toByteArray(), cipherFactory);
+            return new GcmSivCipher(((com.google.protobuf.ByteString) key2.secret.value).toByteArray(), key2.prefix.toByteArray(), cipherFactory);
          }
          CryptoDispatcher.fail("Cipher does not implement AES GCM SIV.");
          return null;
@@ -313,15 +313,15 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
             if (params.tagSize != 16) {
                throw new GeneralSecurityException(TextUtil.append(params.tagSize, "AesEaxJce only supports 16 byte tag size, not "));
             }
-            return new AesEaxCipher(((ByteSequence) key3.secret.value).toByteArray(), params.ivSize, key3.prefix.toByteArray());
+            return new AesEaxCipher(((com.google.protobuf.ByteString) key3.secret.value).toByteArray(), params.ivSize, key3.prefix.toByteArray());
          }
          CryptoLogger.fail("Can not use AES-EAX in FIPS-mode.");
          return null;
       }
       if (primitiveKey instanceof ChaChaKey) {
          ChaChaKey key4 = (ChaChaKey) primitiveKey;
-         ByteSequence prefix = key4.prefix;
-         ByteSequence secret = (ByteSequence) key4.secret.value;
+         com.google.protobuf.ByteString prefix = key4.prefix;
+         com.google.protobuf.ByteString secret = (com.google.protobuf.ByteString) key4.secret.value;
          try {
             // This call only probes for a provider. If it throws, the fallback cipher is used, and
             // the key is not rejected.
@@ -334,8 +334,8 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
       }
       if (primitiveKey instanceof XChaChaKey) {
          XChaChaKey key6 = (XChaChaKey) primitiveKey;
-         ByteSequence prefix = key6.prefix;
-         ByteSequence secret = (ByteSequence) key6.secret.value;
+         com.google.protobuf.ByteString prefix = key6.prefix;
+         com.google.protobuf.ByteString secret = (com.google.protobuf.ByteString) key6.secret.value;
          try {
             // Same probe as for ChaCha keys; the fallback is used when no provider is available.
             ChaChaCipher.getCipher();
@@ -357,7 +357,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          return null;
       }
 
-      return new ExtendedGcmCipher(((ByteSequence) key8.secret.value).toByteArray(), key8.prefix, saltSize);
+      return new ExtendedGcmCipher(((com.google.protobuf.ByteString) key8.secret.value).toByteArray(), key8.prefix, saltSize);
    }
 
    @Override
@@ -381,8 +381,8 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
 
          KeyVariant variant = VariantConverter.fromProto(key.prefixType);
          byte[] data = chaChaParams.getData().toByteArray();
-         // The key bytes are copied into a new ByteSequence before the key is built.
-         MeasurementBridge keyMaterial = new MeasurementBridge(ByteSequence.copyFrom(data));
+         // The key bytes are copied into a new com.google.protobuf.ByteString before the key is built.
+         MeasurementBridge keyMaterial = new MeasurementBridge(com.google.protobuf.ByteString.copyFrom(data));
 
          return ChaChaKey.create(variant, keyMaterial, key.idRequirement);
       } catch (InvalidProtocolBufferException e) {

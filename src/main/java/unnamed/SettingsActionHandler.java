@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext;
  * Build each instance with the types expected by the callback it is registered for.
  */
 public final class SettingsActionHandler
-        implements ConsentInformation.OnConsentInfoUpdateSuccessListener, FutureResolver,
+        implements ConsentInformation.OnConsentInfoUpdateSuccessListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
         Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
 
     public final Object firstCaptured;
@@ -37,21 +37,18 @@ public final class SettingsActionHandler
 
     // Cancels the context's job when the future is cancelled, then launches the block.
     @Override
-    public Object launch(ResultCallback4 completion) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completion) {
 
         final CoroutineContext $this$coroutineContext = (CoroutineContext) firstCaptured;
-        final LaunchMode $this$launchNow = (LaunchMode) secondCaptured;
+        final kotlinx.coroutines.CoroutineStart $this$launchNow = (kotlinx.coroutines.CoroutineStart) secondCaptured;
         final Function2 $action = (Function2) thirdCaptured;
-        CancellableJob parent2 = (CancellableJob) $this$coroutineContext
-                .get(CoroutineKeys.JOB);
+        kotlinx.coroutines.Job parent2 = (kotlinx.coroutines.Job) $this$coroutineContext
+                .get(kotlinx.coroutines.Job.Key);
         DispatchTask cancelTask = new DispatchTask(parent2, (byte) 8);
-        ResultFuture parent3 = completion.future;
-        // With no future, no cancel listener is registered and only the launch happens.
-        if (parent3 != null) {
-            parent3.addListener(cancelTask, ImmediateExecutor.INSTANCE);
-        }
+        // The cancel listener runs on the thread that cancels the future.
+        completion.addCancellationListener(cancelTask, com.google.common.util.concurrent.MoreExecutors.directExecutor());
 
-        return CoroutineLauncher.launch(ScopeUtils.ensureJob($this$coroutineContext), null, $this$launchNow, new CompleterBlock(
+        return CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope($this$coroutineContext), null, $this$launchNow, new CompleterBlock(
                 $action, completion, null, (byte) 4
         ), 1);
     }

@@ -27,15 +27,15 @@ public final class SettingsClickListener2 implements View.OnClickListener {
       case 0: {
          FilterSettings settings = (FilterSettings)this.owner;
          ViewGroup group = (ViewGroup)this.data;
-         CardLink card = settings.findCardLink(group);
+         RecipientEntry card = settings.findLinkedRecipient(group);
          if(card == null) {
             Toast.makeText(settings, R.string.rl_missing_card, 0).show();
          } else {
-            String label = card.label;
-            String title = label.isEmpty() ? CardFormatter.describe(settings, card) : label;
-            DialogBuilder builder = new DialogBuilder(settings).setTitle(title);
+            String label = card.name;
+            String title = label.isEmpty() ? RecipientDisplay.viewOf(settings, card).title : label;
+            AlertDialogBuilder builder = new AlertDialogBuilder(settings).setTitle(title);
             builder.setMessage(R.string.rl_link_info);
-            builder.setActionButton(R.string.rl_unlink, new SettingsDialogListener(settings, group, (byte) 1)).setDismissButton(R.string.str_close, null).show();
+            builder.setPositiveButton(R.string.rl_unlink, new SettingsDialogListener(settings, group, (byte) 1)).setNegativeButton(R.string.str_close, null).show();
          }
          return;
       }
@@ -56,7 +56,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
          }
 
          binding.allHeaders.removeView(row);
-         activity.paramRows.remove(row);
+         activity.headerRows.remove(row);
          return;
       }
       }

@@ -180,7 +180,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
      * The path methods need type 8 storage, and nodes are kept in call order.
      */
     public void addVerticalTo(float f) {
-        ((ArrayList)this.storage).add(new VerticalToNode(f));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(f));
     }
 
     @Override
@@ -189,11 +189,11 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
     }
 
     public void addCubicTo(float f, float f1, float f2, float f3, float f4, float f5) {
-        ((ArrayList)this.storage).add(new CurveToNode(f, f1, f2, f3, f4, f5));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(f, f1, f2, f3, f4, f5));
     }
 
     public void addClosePath() {
-        ((ArrayList)this.storage).add(ClosePathNode.INSTANCE);
+        ((ArrayList)this.storage).add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
     }
 
     @Override
@@ -202,11 +202,11 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
     }
 
     public void addLineTo(float f, float f1) {
-        ((ArrayList)this.storage).add(new LineToNode(f, f1));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(f, f1));
     }
 
     public void addMoveTo(float f, float f1) {
-        ((ArrayList)this.storage).add(new MoveToNode(f, f1));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(f, f1));
     }
 
     @Override
@@ -215,15 +215,15 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
     }
 
     public void addQuadTo(float f, float f1, float f2, float f3) {
-        ((ArrayList)this.storage).add(new QuadToNode(f, f1, f2, f3));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(f, f1, f2, f3));
     }
 
     public void addRelativeMoveTo(float f, float f1) {
-        ((ArrayList)this.storage).add(new RelativeMoveToNode(f, f1));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(f, f1));
     }
 
     public void addHorizontalTo(float f) {
-        ((ArrayList)this.storage).add(new HorizontalToNode(f));
+        ((ArrayList)this.storage).add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(f));
     }
 
     public EntryState removeEntry(EntryKey key) {
@@ -283,7 +283,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
             }
             String jsonStr = jsonArray.toString();
             jsonStr.getClass();
-            byte[] bytes = jsonStr.getBytes(TextEncoding.DEFAULT_CHARSET);
+            byte[] bytes = jsonStr.getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             // Payloads over 1048576 bytes (1 MiB) are never written and fall through to
             // Checks.fail.
@@ -299,7 +299,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                     byte[] rbytes;
                     try {
                         is.getClass();
-                        rbytes = AppUtils3.readBytes(is);
+                        rbytes = kotlin.io.ByteStreamsKt.readBytes(is);
                     }
                     catch(Throwable t) {
                         Closer.closeFinally(is, t);

@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dradevo.smsforward.FilterSettings;
@@ -125,19 +128,9 @@ public abstract class SharedUtils {
         ImageVector it$iv = filledIcon;
         if (it$iv != null) return it$iv;
 
-        ImageVectorBuilder builder$iv = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        BorderBrush brush$iv$iv = new BorderBrush(ComposeColors.black);
-        ArrayList nodes$iv = new ArrayList<>(32);
-        nodes$iv.add(new MoveToNode(8.59F, 16.59F));
-        nodes$iv.add(new LineToNode(13.17F, 12.0F));
-        nodes$iv.add(new LineToNode(8.59F, 7.41F));
-        nodes$iv.add(new LineToNode(10.0F, 6.0F));
-        nodes$iv.add(new RelativeLineToNode(6.0F, 6.0F));
-        nodes$iv.add(new RelativeLineToNode(-6.0F, 6.0F));
-        nodes$iv.add(new RelativeLineToNode(-1.41F, -1.41F));
-        nodes$iv.add(CloseNode.INSTANCE);
-        ImageVectorBuilder.addPaths(builder$iv, nodes$iv, brush$iv$iv);
-        return (filledIcon = builder$iv.build());
+        // The icon material-icons-core builds for Icons.AutoMirrored.Filled.KeyboardArrowRight
+        // (its path was inlined here).
+        return (filledIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
     public static PlatformHost createPlatformHost(Context c) {
@@ -213,7 +206,7 @@ public abstract class SharedUtils {
                 String etag2;
                 try {
                     if (etag.isFile()) {
-                        etag2 = FileUtils.readText(etag);
+                        etag2 = kotlin.io.FilesKt.readText(etag, kotlin.text.Charsets.UTF_8);
                     } else {
                         etag2 = null;
                     }
@@ -238,7 +231,7 @@ public abstract class SharedUtils {
             boolean localExists = file.exists();
             int index = 0;
             AppLog.info("PresetCatalogStore", "sync start local=" + localExists + " conditional=" + (local != null), null);
-            HttpResult httpResult = PresetFetcher.fetchPreset(
+            HttpResult httpResult = LogFormatter.fetchPreset(
                 sdkVersion,
                 "https://catalog.example/presets/v2/presets.json",
                 local
@@ -258,7 +251,7 @@ public abstract class SharedUtils {
                 Charset utf8;
                 // The body is parsed before anything is written, so an unparsable response never
                 // replaces a good presets.json.
-                PresetCatalog parsed = PresetCatalogParser.parse(new String((byte[]) httpResult.body, utf8 = CharsetConstants.UTF8));
+                PresetCatalog parsed = PresetCatalogParser.parse(new String((byte[]) httpResult.body, utf8 = kotlin.text.Charsets.UTF_8));
                 if (parsed == null) {
                     AppLog.error("PresetCatalogStore", "sync FAILED: invalid catalog bytes=" + ((byte[]) httpResult.body).length);
                     return FetchStatus.FAILED;
@@ -322,7 +315,7 @@ public abstract class SharedUtils {
                 try {
                     // The version code stays null when the target package is not installed or
                     // cannot be read. buildPresetRule then gets null.
-                    versionCode = LogUtils.getLongVersionCode(context.getPackageManager().getPackageInfo(targetPkg, 0));
+                    versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(targetPkg, 0));
                 } catch (Exception ignored) {
                 }
                 PresetRule preset = PresetFilterUtils.buildPresetRule(it, versionCode);
@@ -384,7 +377,7 @@ public abstract class SharedUtils {
             }
 
             File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
-            FileUtils.writeBytes(tmp, data);
+            kotlin.io.FilesKt.writeBytes(tmp, data);
             // If renaming onto an existing file fails, the target is deleted and the rename is
             // retried. Between those two steps the target does not exist.
             if (!tmp.renameTo(file)) {
@@ -572,7 +565,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsForProvider$iv);
             Integer hash = positionInGroup$iv;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv$iv);
 
             // 16384 in the onClick slot means onClick changed, so the remembered wrapper is
@@ -737,7 +730,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = groupHash;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             ImageVector icon;
@@ -933,7 +926,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsForProvider);
             Integer hash = positionInGroup;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifierForNode);
 
             long textColor = colorScheme.foreground;
@@ -1151,7 +1144,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals$iv);
             Integer hash = groupHash;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv);
 
             PlanState planState = state.planState;
@@ -1267,7 +1260,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer hash = hashCode;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, finalSitted);
 
             composer.startReplaceableGroup(1738860562);
@@ -1438,7 +1431,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = groupHash;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, contextScope);
 
             String title = screen.title;
@@ -1597,7 +1590,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsForProvider$iv);
             Integer hash = groupHash$iv;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv$iv);
 
             TextComposables.text(text.label, null, foregroundColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1640,7 +1633,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = groupHash;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // small round dot between the footer links
@@ -1759,7 +1752,7 @@ public abstract class SharedUtils {
             Integer hash = hashCode$iv$iv;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedUtils3.updateRememberedValue(setHash, composer, hash);
-            InitSetter setInit = ComposeNode.setInit;
+            InitSetter setInit = UiNodeOps.CHECK_REUSE;
             SharedUtils3.registerOnce(setInit, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedUtils3.updateRememberedValue(setModifier, composer, contextModifier$iv$iv);
@@ -1839,7 +1832,7 @@ public abstract class SharedUtils {
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                 Integer cellHashValue = cellHash;
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, cellHashValue);
-                SharedUtils3.registerOnce(ComposeNode.setInit, composer);
+                SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, cellResolved);
                 String label = option.label;
                 TextStyle style = ((TypographyHolder) composer.consume(TypographyKey.key)).bodyStyle;
@@ -1876,9 +1869,9 @@ public abstract class SharedUtils {
         Resources resources = context.getApplicationContext().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         if (adPlacementOrientation != resources.getConfiguration().orientation && adPlacementOrientation != 0) {
-            return DurationUtils.roundFloat(displayMetrics.widthPixels / displayMetrics.density);
+            return kotlin.math.MathKt.roundToInt(displayMetrics.widthPixels / displayMetrics.density);
         }
-        return DurationUtils.roundFloat(displayMetrics.heightPixels / displayMetrics.density);
+        return kotlin.math.MathKt.roundToInt(displayMetrics.heightPixels / displayMetrics.density);
     }
 
     /**
@@ -1888,21 +1881,21 @@ public abstract class SharedUtils {
     public static AdSize createAnchoredBannerSize(Context context, int adWidth, int adPlacementOrientation) {
         // With an 800 dp screen dimension the cap is min(90, 120) = 90; with 400 dp it is min(90,
         // 60) = 60.
-        int maxHeight = Math.min(90, DurationUtils.roundDouble(getAdWidthDp(context, adPlacementOrientation) * 0.15));
+        int maxHeight = Math.min(90, kotlin.math.MathKt.roundToInt(getAdWidthDp(context, adPlacementOrientation) * 0.15));
 
         int preferred;
         // For example, a width of 728 gives 90, a width of 600 gives round(600/468 × 60) = 77, and
         // a width of 320 gives 50.
         if (adWidth > 655) {
-            preferred = DurationUtils.roundFloat(adWidth / 728.0F * 90.0F);
+            preferred = kotlin.math.MathKt.roundToInt(adWidth / 728.0F * 90.0F);
         } else if (adWidth > 632) {
             preferred = 81;
         } else if (adWidth > 526) {
-            preferred = DurationUtils.roundFloat(adWidth / 468.0F * 60.0F);
+            preferred = kotlin.math.MathKt.roundToInt(adWidth / 468.0F * 60.0F);
         } else if (adWidth > 432) {
             preferred = 68;
         } else {
-            preferred = DurationUtils.roundFloat(adWidth / 320.0F * 50.0F);
+            preferred = kotlin.math.MathKt.roundToInt(adWidth / 320.0F * 50.0F);
         }
 
         int height = Math.min(preferred, maxHeight);
@@ -1918,7 +1911,7 @@ public abstract class SharedUtils {
     public static final String sha256Hex(String text) {
         try {
             MessageDigest digestInstance = MessageDigest.getInstance("SHA-256");
-            byte[] rawBytes = text.getBytes(CharsetConstants.UTF8);
+            byte[] rawBytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             digestInstance.update(rawBytes);
             byte[] rawDigest = digestInstance.digest();
             BigInteger bigInt = new BigInteger(1, rawDigest);
@@ -1942,9 +1935,9 @@ public abstract class SharedUtils {
      * 20% of the screen dimension, then raised to at least 50.
      */
     public static AdSize createAdaptiveBannerSize(Context context, int adWidth, int adPlacementOrientation) {
-        int maxHeight = Math.min(150, DurationUtils.roundDouble(getAdWidthDp(context, adPlacementOrientation) * 0.2));
+        int maxHeight = Math.min(150, kotlin.math.MathKt.roundToInt(getAdWidthDp(context, adPlacementOrientation) * 0.2));
         // For example, a width of 400 gives 125; a 500 dp screen dimension caps that at 100.
-        int preferred = Math.max(100, DurationUtils.roundFloat(adWidth / 320.0F * 100.0F));
+        int preferred = Math.max(100, kotlin.math.MathKt.roundToInt(adWidth / 320.0F * 100.0F));
         int height = Math.min(preferred, maxHeight);
         int finalHeight = Math.max(height, 50);
         return new AdSize(adWidth, finalHeight, 28, null);
@@ -1965,7 +1958,7 @@ public abstract class SharedUtils {
                 File catalogFile = new File(getPresetsDirectory(context), "presets.json");
                 String json;
                 try {
-                    json = catalogFile.isFile() ? FileUtils.readText(catalogFile) : null;
+                    json = catalogFile.isFile() ? kotlin.io.FilesKt.readText(catalogFile, kotlin.text.Charsets.UTF_8) : null;
                 } catch (Exception e) {
                     json = null;
                 }
@@ -2032,12 +2025,12 @@ public abstract class SharedUtils {
             }
 
             // No available height fits the target height.
-            Preconditions.failEmpty();
+            TinkSerializationAdapter.throwNoSuchElement();
             return null;
         }
 
         // No available width fits the target width.
-        Preconditions.failEmpty();
+        TinkSerializationAdapter.throwNoSuchElement();
         return null;
     }
 
@@ -2146,7 +2139,7 @@ public abstract class SharedUtils {
             // Only missing files are fetched. An existing icon is never re-downloaded or
             // re-checked, even after the catalog changes.
             if (!iconFile.isFile()) {
-                HttpResult result = PresetFetcher.fetchPreset(
+                HttpResult result = LogFormatter.fetchPreset(
                     sdkVersion, "https://catalog.example/presets/v2/" + iconName, null);
 
                 boolean downloaded = false;
@@ -2157,11 +2150,11 @@ public abstract class SharedUtils {
                         downloaded = true;
                         // Compares bytes 0 through 7 against pngSignature. The first mismatch
                         // rejects the body and nothing is written.
-                        IntProgression range = new IntRange(0, 7, 1);
+                        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, 7);
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator iterator = range.iterator();
-                            while (((StepIterator) iterator).hasNext) {
-                                int position = ((IntIterator) iterator).nextInt();
+                            while (iterator.hasNext()) {
+                                int position = ((kotlin.collections.IntIterator) iterator).nextInt();
                                 if (body[position] != pngSignature[position]) {
                                     downloaded = false;
                                     break;
@@ -2202,7 +2195,7 @@ public abstract class SharedUtils {
      * named control characters get letter escapes; every other byte becomes a three-digit octal
      * escape.
      */
-    public static String escapeBytes(ByteSequence input) {
+    public static String escapeBytes(com.google.protobuf.ByteString input) {
         StringBuilder builder = new StringBuilder(input.size());
 
         for (int index = 0; index < input.size(); ++index) {
@@ -2274,7 +2267,7 @@ public abstract class SharedUtils {
             }
 
             ++depth;
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
             } else {
@@ -2314,7 +2307,7 @@ public abstract class SharedUtils {
             }
 
             ++currentDepth;
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = view.getParent();
             next = parent instanceof View ? (View) parent : null;
             compositionContextRoot = compositionChild;
             compositionChild = view;

@@ -84,7 +84,7 @@ public abstract class SharedUtils2 {
      * success is kept with its conditions, and the first failure is returned at once, discarding
      * the results built so far.
      */
-    public static final ProfileModel filterAndMapResults(List overrides, boolean skipUnsupported, ValueMapper mapper)
+    public static final ProfileModel filterAndMapResults(List overrides, boolean skipUnsupported, kotlin.jvm.functions.Function1 mapper)
     {
         overrides.getClass();
         if (skipUnsupported)
@@ -123,7 +123,7 @@ public abstract class SharedUtils2 {
             }
             // mapper must return a Subscriber or a FailureResult; anything else ends in
             // noWhenBranchMatched.
-            ExceptionHandler.noWhenBranchMatched();
+            Assertions.noWhenBranchMatched();
             return null;
         }
         return new Subscriber(results);
@@ -146,7 +146,7 @@ public abstract class SharedUtils2 {
             case REWARDED:
                 return AdFormatEnum.AD_FORMAT_REWARDED;
             default:
-                ExceptionHandler.noWhenBranchMatched();
+                Assertions.noWhenBranchMatched();
                 return null;
         }
     }
@@ -442,7 +442,7 @@ public abstract class SharedUtils2 {
         publicKey[31] &= 0x7f;
         int bannedIndex = 0;
         while (true) {
-            byte[][] bannedKeys = Objects2.BANNED_PUBLIC_KEYS;
+            byte[][] bannedKeys = Field25519.BANNED_PUBLIC_KEYS;
             // Only the first seven entries of BANNED_PUBLIC_KEYS are checked, whatever the array's
             // length. MessageDigest.isEqual does not stop at the first differing byte.
             if (bannedIndex >= 7) {
@@ -450,7 +450,7 @@ public abstract class SharedUtils2 {
             }
             if (MessageDigest.isEqual(bannedKeys[bannedIndex], publicKey))
             {
-                throw new InvalidKeyException("Banned public key: ".concat(HexEncoder.encode(bannedKeys[bannedIndex])));
+                throw new InvalidKeyException("Banned public key: ".concat(com.google.crypto.tink.subtle.Hex.encode(bannedKeys[bannedIndex])));
             }
             bannedIndex++;
         }
@@ -460,9 +460,9 @@ public abstract class SharedUtils2 {
         // EXPAND_SHIFT[limb] and masks with the MASK entry for the limb's parity.
         // EXPAND_START[limb] + 3 must stay below 32.
         for (int limb = 0; limb < 10; limb++) {
-            int start = ObjectDescriber.EXPAND_START[limb];
+            int start = Field25519.EXPAND_START[limb];
             long low = publicKey[start] & 0xff | (long) (publicKey[start + 1] & 0xff) << 8 | (long) (publicKey[start + 2] & 0xff) << 16;
-            baseX[limb] = ((long) (publicKey[start + 3] & 0xff) << 24 | low) >> ObjectDescriber.EXPAND_SHIFT[limb] & ObjectDescriber.MASK[limb & 1];
+            baseX[limb] = ((long) (publicKey[start + 3] & 0xff) << 24 | low) >> Field25519.EXPAND_SHIFT[limb] & Field25519.MASK[limb & 1];
         }
         long[] pointX = new long[19];
         long[] pointZ = new long[19];
@@ -490,8 +490,8 @@ public abstract class SharedUtils2 {
                 int bit = scalarByte >> 7 - bitIndex & 1;
                 // The swaps before and after the step use the same bit, which puts the pair back
                 // in ladder order. Changing one swap without the other corrupts the result.
-                Objects2.conditionalSwap(doubledX, pointX, bit);
-                Objects2.conditionalSwap(doubledZ, pointZ, bit);
+                Field25519.conditionalSwap(doubledX, pointX, bit);
+                Field25519.conditionalSwap(doubledZ, pointZ, bit);
                 // add and subtract write into their first argument, which is also one of their
                 // inputs here. The old x is copied first so that the subtraction still sees it.
                 long[] originalX = Arrays.copyOf(doubledX, 10);
@@ -502,49 +502,49 @@ public abstract class SharedUtils2 {
                 long[] crossZ = new long[19];
                 long[] crossZSquared = new long[19];
                 long[] crossXSquared = new long[19];
-                ObjectDescriber.add(doubledX, doubledX, doubledZ);
-                ObjectDescriber.subtract(doubledZ, originalX, doubledZ);
+                Field25519.add(doubledX, doubledX, doubledZ);
+                Field25519.subtract(doubledZ, originalX, doubledZ);
                 long[] originalPointX = Arrays.copyOf(pointX, 10);
-                ObjectDescriber.add(pointX, pointX, pointZ);
-                ObjectDescriber.subtract(pointZ, originalPointX, pointZ);
-                ObjectDescriber.multiplyWide(crossX, pointX, doubledZ);
-                ObjectDescriber.multiplyWide(crossZ, doubledX, pointZ);
-                ObjectDescriber.reduceDegree(crossX);
-                ObjectDescriber.reduceCoefficients(crossX);
-                ObjectDescriber.reduceDegree(crossZ);
-                ObjectDescriber.reduceCoefficients(crossZ);
+                Field25519.add(pointX, pointX, pointZ);
+                Field25519.subtract(pointZ, originalPointX, pointZ);
+                Field25519.multiplyWide(crossX, pointX, doubledZ);
+                Field25519.multiplyWide(crossZ, doubledX, pointZ);
+                Field25519.reduceDegree(crossX);
+                Field25519.reduceCoefficients(crossX);
+                Field25519.reduceDegree(crossZ);
+                Field25519.reduceCoefficients(crossZ);
                 // pointX is replaced by nextPointX at the end of the step, and the old array
                 // becomes the next scratch buffer, so the reference is kept here.
                 long[] previousPointX = pointX;
                 System.arraycopy(crossX, 0, originalPointX, 0, 10);
-                ObjectDescriber.add(crossX, crossX, crossZ);
-                ObjectDescriber.subtract(crossZ, originalPointX, crossZ);
-                ObjectDescriber.square(crossXSquared, crossX);
-                ObjectDescriber.square(crossZSquared, crossZ);
-                ObjectDescriber.multiplyWide(crossZ, crossZSquared, baseX);
-                ObjectDescriber.reduceDegree(crossZ);
-                ObjectDescriber.reduceCoefficients(crossZ);
+                Field25519.add(crossX, crossX, crossZ);
+                Field25519.subtract(crossZ, originalPointX, crossZ);
+                Field25519.square(crossXSquared, crossX);
+                Field25519.square(crossZSquared, crossZ);
+                Field25519.multiplyWide(crossZ, crossZSquared, baseX);
+                Field25519.reduceDegree(crossZ);
+                Field25519.reduceCoefficients(crossZ);
                 System.arraycopy(crossXSquared, 0, nextPointX, 0, 10);
                 System.arraycopy(crossZ, 0, nextPointZ, 0, 10);
-                ObjectDescriber.square(xSquared, doubledX);
-                ObjectDescriber.square(zSquared, doubledZ);
-                ObjectDescriber.multiplyWide(nextDoubledX, xSquared, zSquared);
-                ObjectDescriber.reduceDegree(nextDoubledX);
-                ObjectDescriber.reduceCoefficients(nextDoubledX);
-                ObjectDescriber.subtract(zSquared, xSquared, zSquared);
+                Field25519.square(xSquared, doubledX);
+                Field25519.square(zSquared, doubledZ);
+                Field25519.multiplyWide(nextDoubledX, xSquared, zSquared);
+                Field25519.reduceDegree(nextDoubledX);
+                Field25519.reduceCoefficients(nextDoubledX);
+                Field25519.subtract(zSquared, xSquared, zSquared);
                 Arrays.fill(scaled, 10, 18, 0L);
                 for (int limb = 0; limb < 10; limb++) {
                     // 121665 is (486662 - 2) / 4, the constant that the doubling formula derives
                     // from the curve coefficient A = 486662.
                     scaled[limb] = zSquared[limb] * 121665L;
                 }
-                ObjectDescriber.reduceCoefficients(scaled);
-                ObjectDescriber.add(scaled, scaled, xSquared);
-                ObjectDescriber.multiplyWide(nextDoubledZ, zSquared, scaled);
-                ObjectDescriber.reduceDegree(nextDoubledZ);
-                ObjectDescriber.reduceCoefficients(nextDoubledZ);
-                Objects2.conditionalSwap(nextDoubledX, nextPointX, bit);
-                Objects2.conditionalSwap(nextDoubledZ, nextPointZ, bit);
+                Field25519.reduceCoefficients(scaled);
+                Field25519.add(scaled, scaled, xSquared);
+                Field25519.multiplyWide(nextDoubledZ, zSquared, scaled);
+                Field25519.reduceDegree(nextDoubledZ);
+                Field25519.reduceCoefficients(nextDoubledZ);
+                Field25519.conditionalSwap(nextDoubledX, nextPointX, bit);
+                Field25519.conditionalSwap(nextDoubledZ, nextPointZ, bit);
                 bitIndex++;
                 // The four ladder coordinates and their scratch arrays are rotated by reference
                 // rather than copied, so they stay distinct arrays and none is reallocated per
@@ -576,106 +576,106 @@ public abstract class SharedUtils2 {
         long[] chain100 = new long[10];
         long[] tmp0 = new long[10];
         long[] tmp1 = new long[10];
-        ObjectDescriber.square(zPow2, doubledZ);
-        ObjectDescriber.square(tmp1, zPow2);
-        ObjectDescriber.square(tmp0, tmp1);
-        ObjectDescriber.multiply(zPow9, tmp0, doubledZ);
-        ObjectDescriber.multiply(zPow11, zPow9, zPow2);
-        ObjectDescriber.square(tmp0, zPow11);
-        ObjectDescriber.multiply(chain5, tmp0, zPow9);
-        ObjectDescriber.square(tmp0, chain5);
-        ObjectDescriber.square(tmp1, tmp0);
-        ObjectDescriber.square(tmp0, tmp1);
-        ObjectDescriber.square(tmp1, tmp0);
-        ObjectDescriber.square(tmp0, tmp1);
-        ObjectDescriber.multiply(chain10, tmp0, chain5);
-        ObjectDescriber.square(tmp0, chain10);
-        ObjectDescriber.square(tmp1, tmp0);
+        Field25519.square(zPow2, doubledZ);
+        Field25519.square(tmp1, zPow2);
+        Field25519.square(tmp0, tmp1);
+        Field25519.multiply(zPow9, tmp0, doubledZ);
+        Field25519.multiply(zPow11, zPow9, zPow2);
+        Field25519.square(tmp0, zPow11);
+        Field25519.multiply(chain5, tmp0, zPow9);
+        Field25519.square(tmp0, chain5);
+        Field25519.square(tmp1, tmp0);
+        Field25519.square(tmp0, tmp1);
+        Field25519.square(tmp1, tmp0);
+        Field25519.square(tmp0, tmp1);
+        Field25519.multiply(chain10, tmp0, chain5);
+        Field25519.square(tmp0, chain10);
+        Field25519.square(tmp1, tmp0);
         int step = 2;
         // Each pass does two squarings. Counts 2, 4, 6 and 8 give 8 squarings, and with the 2
         // before the loop that makes 10.
         for (int count = 2; count < 10; count += 2) {
-            ObjectDescriber.square(tmp0, tmp1);
-            ObjectDescriber.square(tmp1, tmp0);
+            Field25519.square(tmp0, tmp1);
+            Field25519.square(tmp1, tmp0);
         }
-        ObjectDescriber.multiply(chain20, tmp1, chain10);
-        ObjectDescriber.square(tmp0, chain20);
-        ObjectDescriber.square(tmp1, tmp0);
+        Field25519.multiply(chain20, tmp1, chain10);
+        Field25519.square(tmp0, chain20);
+        Field25519.square(tmp1, tmp0);
         for (int count = 2; count < 20; count += 2) {
-            ObjectDescriber.square(tmp0, tmp1);
-            ObjectDescriber.square(tmp1, tmp0);
+            Field25519.square(tmp0, tmp1);
+            Field25519.square(tmp1, tmp0);
         }
-        ObjectDescriber.multiply(tmp0, tmp1, chain20);
-        ObjectDescriber.square(tmp1, tmp0);
-        ObjectDescriber.square(tmp0, tmp1);
+        Field25519.multiply(tmp0, tmp1, chain20);
+        Field25519.square(tmp1, tmp0);
+        Field25519.square(tmp0, tmp1);
         for (int count = 2; count < 10; count += 2) {
-            ObjectDescriber.square(tmp1, tmp0);
-            ObjectDescriber.square(tmp0, tmp1);
+            Field25519.square(tmp1, tmp0);
+            Field25519.square(tmp0, tmp1);
         }
-        ObjectDescriber.multiply(chain50, tmp0, chain10);
-        ObjectDescriber.square(tmp0, chain50);
-        ObjectDescriber.square(tmp1, tmp0);
+        Field25519.multiply(chain50, tmp0, chain10);
+        Field25519.square(tmp0, chain50);
+        Field25519.square(tmp1, tmp0);
         for (int count = 2; count < 50; count += 2) {
-            ObjectDescriber.square(tmp0, tmp1);
-            ObjectDescriber.square(tmp1, tmp0);
+            Field25519.square(tmp0, tmp1);
+            Field25519.square(tmp1, tmp0);
         }
-        ObjectDescriber.multiply(chain100, tmp1, chain50);
-        ObjectDescriber.square(tmp1, chain100);
-        ObjectDescriber.square(tmp0, tmp1);
+        Field25519.multiply(chain100, tmp1, chain50);
+        Field25519.square(tmp1, chain100);
+        Field25519.square(tmp0, tmp1);
         for (int count = 2; count < 100; count += 2) {
-            ObjectDescriber.square(tmp1, tmp0);
-            ObjectDescriber.square(tmp0, tmp1);
+            Field25519.square(tmp1, tmp0);
+            Field25519.square(tmp0, tmp1);
         }
-        ObjectDescriber.multiply(tmp1, tmp0, chain100);
-        ObjectDescriber.square(tmp0, tmp1);
-        ObjectDescriber.square(tmp1, tmp0);
+        Field25519.multiply(tmp1, tmp0, chain100);
+        Field25519.square(tmp0, tmp1);
+        Field25519.square(tmp1, tmp0);
         // step was set to 2 above and never changed, so this loop runs 24 times. That is 48
         // squarings, and with the 2 before it 50.
         for (; step < 50; step += 2) {
-            ObjectDescriber.square(tmp0, tmp1);
-            ObjectDescriber.square(tmp1, tmp0);
+            Field25519.square(tmp0, tmp1);
+            Field25519.square(tmp1, tmp0);
         }
-        ObjectDescriber.multiply(tmp0, tmp1, chain50);
-        ObjectDescriber.square(tmp1, tmp0);
-        ObjectDescriber.square(tmp0, tmp1);
-        ObjectDescriber.square(tmp1, tmp0);
-        ObjectDescriber.square(tmp0, tmp1);
-        ObjectDescriber.square(tmp1, tmp0);
-        ObjectDescriber.multiply(inverse, tmp1, zPow11);
+        Field25519.multiply(tmp0, tmp1, chain50);
+        Field25519.square(tmp1, tmp0);
+        Field25519.square(tmp0, tmp1);
+        Field25519.square(tmp1, tmp0);
+        Field25519.square(tmp0, tmp1);
+        Field25519.square(tmp1, tmp0);
+        Field25519.multiply(inverse, tmp1, zPow11);
         // result is the affine x of the scalar times the peer point. pointX and pointZ still hold
         // the other ladder point, which the check below uses.
-        ObjectDescriber.multiply(result, doubledX, inverse);
+        Field25519.multiply(result, doubledX, inverse);
         // Check that the result lies on the curve.
         long[] product = new long[10];
         long[] sum = new long[10];
         long[] lhs = new long[11];
         long[] rhs = new long[11];
         long[] temp = new long[11];
-        ObjectDescriber.multiply(product, baseX, result);
-        ObjectDescriber.add(sum, baseX, result);
+        Field25519.multiply(product, baseX, result);
+        Field25519.add(sum, baseX, result);
         long[] curveA = new long[10];
         // 486662 is the curve coefficient A. Both sides are converted to bytes before comparing,
         // so they are compared in canonical form and not limb by limb.
         curveA[0] = 486662L;
-        ObjectDescriber.add(rhs, sum, curveA);
-        ObjectDescriber.multiply(rhs, rhs, pointZ);
-        ObjectDescriber.add(rhs, rhs, pointX);
-        ObjectDescriber.multiply(rhs, rhs, product);
-        ObjectDescriber.multiply(rhs, rhs, pointX);
+        Field25519.add(rhs, sum, curveA);
+        Field25519.multiply(rhs, rhs, pointZ);
+        Field25519.add(rhs, rhs, pointX);
+        Field25519.multiply(rhs, rhs, product);
+        Field25519.multiply(rhs, rhs, pointX);
         for (int limb = 0; limb < 10; limb++) {
             lhs[limb] = rhs[limb] * 4L;
         }
-        ObjectDescriber.reduceCoefficients(lhs);
-        ObjectDescriber.multiply(rhs, product, pointZ);
-        ObjectDescriber.subtract(rhs, rhs, pointZ);
-        ObjectDescriber.multiply(temp, sum, pointX);
-        ObjectDescriber.add(rhs, rhs, temp);
-        ObjectDescriber.square(rhs, rhs);
-        if (MessageDigest.isEqual(ObjectDescriber.toBytes(lhs), ObjectDescriber.toBytes(rhs)))
+        Field25519.reduceCoefficients(lhs);
+        Field25519.multiply(rhs, product, pointZ);
+        Field25519.subtract(rhs, rhs, pointZ);
+        Field25519.multiply(temp, sum, pointX);
+        Field25519.add(rhs, rhs, temp);
+        Field25519.square(rhs, rhs);
+        if (MessageDigest.isEqual(Field25519.toBytes(lhs), Field25519.toBytes(rhs)))
         {
-            return ObjectDescriber.toBytes(result);
+            return Field25519.toBytes(result);
         }
-        CryptoDispatcher.throwIllegalState("Arithmetic error in curve multiplication with the public key: ".concat(HexEncoder.encode(peerPublicKey)));
+        CryptoDispatcher.throwIllegalState("Arithmetic error in curve multiplication with the public key: ".concat(com.google.crypto.tink.subtle.Hex.encode(peerPublicKey)));
         return null;
     }
 
@@ -948,7 +948,7 @@ public abstract class SharedUtils2 {
                                     matches = false;
                                     break;
                                 default:
-                                    ExceptionHandler.noWhenBranchMatched();
+                                    Assertions.noWhenBranchMatched();
                                     return null;
                             }
                         } else if (Objects2.areEqual(condition, SelectedCondition.INSTANCE)) {
@@ -987,7 +987,7 @@ public abstract class SharedUtils2 {
                                     matches = false;
                                     break;
                                 default:
-                                    ExceptionHandler.noWhenBranchMatched();
+                                    Assertions.noWhenBranchMatched();
                                     return null;
                             }
                         } else if (!(condition instanceof RegionCondition)) {
@@ -1045,13 +1045,13 @@ public abstract class SharedUtils2 {
                                             matches = false;
                                             break;
                                         default:
-                                            ExceptionHandler.noWhenBranchMatched();
+                                            Assertions.noWhenBranchMatched();
                                             return null;
                                     }
                                 }
                             } else if (condition instanceof VariableComparisonCondition) {
                                 VariableComparisonCondition comparison = (VariableComparisonCondition) condition;
-                                PrimitiveValue current = (PrimitiveValue) ((ValueMapper) context.variableResolver).invoke(comparison.key);
+                                PrimitiveValue current = (PrimitiveValue) ((kotlin.jvm.functions.Function1) context.variableResolver).invoke(comparison.key);
                                 if (current != null) {
                                     PrimitiveValue expected = comparison.value;
                                     boolean equal;
@@ -1089,7 +1089,7 @@ public abstract class SharedUtils2 {
                                             matches = false;
                                             break;
                                         default:
-                                            ExceptionHandler.noWhenBranchMatched();
+                                            Assertions.noWhenBranchMatched();
                                             return null;
                                     }
                                 } else {
@@ -1134,7 +1134,7 @@ public abstract class SharedUtils2 {
                                     // UnsupportedCondition never matches. Any other unrecognised
                                     // condition ends in noWhenBranchMatched.
                                     if (!Objects2.areEqual(condition, UnsupportedCondition.INSTANCE)) {
-                                        ExceptionHandler.noWhenBranchMatched();
+                                        Assertions.noWhenBranchMatched();
                                         return null;
                                     }
                                     matches = false;
@@ -1158,7 +1158,7 @@ public abstract class SharedUtils2 {
                                         matches = false;
                                         break;
                                     default:
-                                        ExceptionHandler.noWhenBranchMatched();
+                                        Assertions.noWhenBranchMatched();
                                         return null;
                                 }
                             } else {
@@ -1178,7 +1178,7 @@ public abstract class SharedUtils2 {
                                 allowed = ByteArrays2.toSet(new Condition[]{compact, MediumCondition.INSTANCE, ExpandedCondition.INSTANCE});
                                 break;
                             default:
-                                ExceptionHandler.noWhenBranchMatched();
+                                Assertions.noWhenBranchMatched();
                                 return null;
                         }
                         matches = allowed.contains(condition);
@@ -1282,7 +1282,7 @@ public abstract class SharedUtils2 {
      * Escapes quotes, the backslash and the C control escapes, keeps printable ASCII from 32 to
      * 126 as it is, and writes every other byte as three octal digits.
      */
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte c = bytes.byteAt(i);
@@ -1359,7 +1359,7 @@ public abstract class SharedUtils2 {
             case EQUALS:
                 return Math.abs(actual.doubleValue() - expected) < tolerance;
             default:
-                ExceptionHandler.noWhenBranchMatched();
+                Assertions.noWhenBranchMatched();
                 return false;
         }
     }
@@ -1554,7 +1554,7 @@ public abstract class SharedUtils2 {
      * A parse failure and the lack of an app for the VIEW intent both go to onError instead of
      * being thrown. Other exceptions propagate.
      */
-    public static final void openUrl(Context context, String url, ValueMapper onError) {
+    public static final void openUrl(Context context, String url, kotlin.jvm.functions.Function1 onError) {
         context.getClass();
         url.getClass();
         Uri uri;
@@ -1641,7 +1641,7 @@ public abstract class SharedUtils2 {
         if (component instanceof EmptyComponentStyle) {
             return EmptySequenceHolder.EMPTY;
         }
-        ExceptionHandler.noWhenBranchMatched();
+        Assertions.noWhenBranchMatched();
         return null;
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -13,7 +15,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.work.WorkManager
 import com.dradevo.smsforward.MainActivity
 import com.dradevo.smsforward.R
@@ -33,13 +35,32 @@ import java.util.logging.Level
 import javax.crypto.Mac
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection as Database
+import androidx.sqlite.SQLiteStatement as RoomCursor
+import androidx.work.impl.model.Preference as PreferenceEntry
+import androidx.navigation.NavController as NavHandle
+import com.google.protobuf.ExtensionRegistryLite as RegistryHolder
+import androidx.compose.foundation.interaction.MutableInteractionSource as FocusSpec
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.text.font.FontWeight as WeightValue
+import androidx.compose.ui.text.font.FontVariation.Setting as FontParam
+import androidx.compose.ui.text.font.FontVariation.Settings as VariationSettings
+import androidx.appcompat.widget.TintTypedArray
+import java.io.InputStream as ByteSource
+import kotlinx.serialization.descriptors.SerialDescriptor as FlagSpec
+import androidx.compose.ui.text.input.TextFieldValue as EditorState
+import androidx.compose.ui.text.AnnotatedString as TextBuffer
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import androidx.compose.ui.Alignment
 
 /**
  * Writes PreferenceEntry rows into the Preference table; the companion holds shared helpers.
  */
-abstract class SharedUtils3 : EntityWriter {
+abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
     open fun insertOrReplace(database: Database, o: Any?) {
         // A null entity is a no-op, and no statement is prepared.
         if (o == null) {
@@ -55,10 +76,10 @@ abstract class SharedUtils3 : EntityWriter {
             try {
                 throw e
             } finally {
-                LegacyMigration.closeWith(statement, e)
+                statement.close()
             }
         }
-        LegacyMigration.closeWith(statement, null)
+        statement.close()
     }
 
     open fun insertAndGetRowId(database: Database, o: Any?): Long {
@@ -70,12 +91,12 @@ abstract class SharedUtils3 : EntityWriter {
             try {
                 throw e
             } finally {
-                LegacyMigration.closeWith(statement, e)
+                statement.close()
             }
         }
-        LegacyMigration.closeWith(statement, null)
+        statement.close()
         // No changed row means nothing was inserted, which is reported as -1 rather than a row id.
-        if (DatabaseUtil.changedRowCount(database) == 0) {
+        if (getTotalChangedRows(database) == 0) {
             return -1L
         } else {
             // In SQLite, last_insert_rowid() is per connection, so it must run on this database
@@ -88,10 +109,10 @@ abstract class SharedUtils3 : EntityWriter {
                 try {
                     throw e
                 } finally {
-                    LegacyMigration.closeWith(rowIdStatement, e)
+                    rowIdStatement.close()
                 }
             }
-            LegacyMigration.closeWith(rowIdStatement, null)
+            rowIdStatement.close()
             return l0
         }
     }
@@ -101,7 +122,7 @@ abstract class SharedUtils3 : EntityWriter {
         // SQLite bind indexes start at 1 and follow the placeholder order in insertSql: key, then
         // long_value.
         statement.bindText(1, entry.key)
-        statement.bindLong(2, entry.longValue)
+        entry.value?.let { statement.bindLong(2, it) } ?: statement.bindNull(2)
     }
 
     open fun insertSql(): String {
@@ -172,48 +193,21 @@ abstract class SharedUtils3 : EntityWriter {
 
         @JvmStatic
         fun getSelectedText(state: EditorState): TextBuffer {
-            val buffer: TextBuffer = state.buffer
-            val selection: Long = state.selection
             // The selection is packed into one Long; start and end are unpacked from it.
-            val i: Int = SelectionRange.start(selection)
-            val i2: Int = SelectionRange.end(selection)
-            return buffer.subSequence(i, i2)
+            return state.getSelectedText()
         }
 
         @JvmStatic
         fun getTextAfterCursor(state: EditorState, i: Int): TextBuffer {
-            val buffer: TextBuffer = state.buffer
-            val buffer2: TextBuffer = state.buffer
-            val selection: Long = state.selection
-            val e: Int = SelectionRange.end(selection)
-            val e2: Int = SelectionRange.end(selection)
-            // For the sign test below: the sum overflowed exactly when its sign differs from the
-            // signs of both e2 and i.
-            var i3: Int = e2 + i
-            // on integer overflow the end is clamped to the text length
-            if (((i xor i3) and (e2 xor i3)) < 0) {
-                i3 = buffer2.text.length
-            }
-            // Example: end 5, i 3 and text length 6 give the range 5..6, so asking past the end
+            // on integer overflow the end is clamped to the text length; asking past the end
             // returns only what is left.
-            return buffer.subSequence(e, Math.min(i3, buffer2.text.length))
+            return state.getTextAfterSelection(i)
         }
 
         @JvmStatic
         fun getTextBeforeCursor(state: EditorState, i: Int): TextBuffer {
-            val buffer: TextBuffer = state.buffer
-            val selection: Long = state.selection
-            val f: Int = SelectionRange.start(selection)
-            // For f - i, overflow happens only when f and i differ in sign and the result's sign
-            // differs from f, which the test below checks.
-            val i3: Int = f - i
-            // on integer overflow the start falls back to 0
-            var i2: Int =
-                if (((f xor i3) and (i xor f)) < 0) 0 else i3
-            // A request longer than the text before the cursor starts at 0; start 2 and i 5 give
-            // the range 0..2.
-            if (i2 < 0) i2 = 0
-            return buffer.subSequence(i2, SelectionRange.start(selection))
+            // A request longer than the text before the cursor starts at 0.
+            return state.getTextBeforeSelection(i)
         }
 
         @JvmStatic
@@ -253,7 +247,7 @@ abstract class SharedUtils3 : EntityWriter {
                 )
                 val sb = StringBuilder()
                 for (i in 0..19) {
-                    val nextInt: Int = RandomSource.defaultInstance.nextInt(26)
+                    val nextInt: Int = kotlin.random.Random.Default.nextInt(26)
                     sb.append(charArr[nextInt])
                 }
                 val sb2 = sb.toString()
@@ -267,25 +261,25 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun recordIfInserting(session: Composer, integer: Int?, block: Function2<Any, Any, Unit>) {
+        fun recordIfInserting(session: Composer, integer: Int?, block: Function2<*, *, Unit>) {
             if (session.inserting) {
-                session.apply(integer, block)
+                session.apply<Int?, Any>(integer, block as Function2<Any, Int?, Unit>)
             }
 
         }
 
         @JvmStatic
-        fun wrapArray(os: Array<Any?>): ListWrapper {
-            return ListWrapper(os)
+        fun wrapArray(os: Array<Any?>): Iterator<Any?> {
+            return os.iterator()
         }
 
         @JvmStatic
-        fun getKClass(type: TypeRef): ClassRef? {
-            val classifier: Any? = type.classifier()
-            if (classifier is ClassRef) {
+        fun getKClass(type: kotlin.reflect.KType): kotlin.reflect.KClass<*>? {
+            val classifier: Any? = type.classifier
+            if (classifier is kotlin.reflect.KClass<*>) {
                 return classifier
             }
-            TypeErrors.fail(classifier, "Only KClass supported as classifier, got ")
+            throw IllegalArgumentException("Only KClass supported as classifier, got " + classifier)
             return null
         }
 
@@ -313,11 +307,11 @@ abstract class SharedUtils3 : EntityWriter {
             i: Int,
             i2: Int,
             vararg appearanceAttrs: Int
-        ): ObtainedArray {
+        ): TintTypedArray {
             // Same checks as obtainStyledAttributes, run before the array is wrapped.
             checkMaterialTheme(context, set, i, i2)
             checkTextAppearance(context, set, attrs, i, i2, *appearanceAttrs)
-            return ObtainedArray(context, context.obtainStyledAttributes(set, attrs, i, i2))
+            return TintTypedArray.obtainStyledAttributes(context, set, attrs, i, i2)
         }
 
         @JvmStatic
@@ -350,41 +344,16 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun registerOnce(block: Function1<Any, Unit>, session: Composer) {
-            val callback: Callback3 = Callback3(block, 6.toByte())
-            session.apply(Unit, callback)
+        fun registerOnce(block: Function1<*, Unit>, session: Composer) {
+            session.apply<Unit, Any>(Unit) { (block as Function1<Any, Unit>)(this) }
         }
 
         @JvmStatic
-        fun rememberRetainedLayoutState(session: Composer): ChildContext {
-            session.startGroup(206, GroupKeys.reference)
-            if (session.inserting) {
-                SlotWriters.prepare(session.writer)
-            }
-            val slot: Any? = session.nextSlot()
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        fun rememberCompositionContext(session: Composer): androidx.compose.runtime.CompositionContext {
             // The child context is created once and kept in the slot; only its locals are
             // refreshed on each pass.
-            var holder: SlotHolder? = if (slot is SlotHolder) slot else null
-            if (holder == null) {
-                holder = SlotEntry(
-                    ContextReference(
-                        ChildContext(
-                            session,
-                            session.compoundKeyHash,
-                            session.recomposeFlag,
-                            session.sourceMarkersFlag,
-                            session.composition.observers
-                        )
-                    ),
-                    -1
-                )
-                session.updateValue(holder)
-            }
-            val childContext: ChildContext = (holder.value as ContextReference).context
-            val locals: LocalMap = session.currentCompositionLocalMap
-            childContext.locals.setValue(locals)
-            session.end(false)
-            return childContext
+            return session.buildContext()
         }
 
         @JvmStatic
@@ -474,11 +443,11 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun throwSerializerNotFound(classRef: ClassRef) {
+        fun throwSerializerNotFound(classRef: kotlin.reflect.KClass<*>) {
             // A null simple name is replaced by placeholder text in the message.
-            val f: String? = (classRef as ClassInfo).simpleName()
-            throw SerializerMissingException(
-                Strings.join3(
+            val f: String? = classRef.simpleName
+            throw kotlinx.serialization.SerializationException(
+                Strings.join(
                     "Serializer for class '", f ?: "<local class name not available>", "' is not found.\n" +
                             "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
                 )
@@ -486,7 +455,7 @@ abstract class SharedUtils3 : EntityWriter {
         }
 
         @JvmStatic
-        fun updateRememberedValue(block: Function2<Any, Any, Unit>, session: Composer, value: Any?) {
+        fun updateRememberedValue(block: Function2<*, *, Unit>, session: Composer, value: Any?) {
             // During insertion the block always runs, so a new node gets every property. Otherwise
             // it runs only when the value differs from the remembered one.
             if (!session.inserting && Objects2.areEqual(session.rememberedValue(), value)
@@ -496,7 +465,7 @@ abstract class SharedUtils3 : EntityWriter {
 
             session.updateRememberedValue(value)
 
-            session.apply(value, block)
+            session.apply<Any?, Any>(value, block as Function2<Any, Any?, Unit>)
         }
 
         @JvmStatic
@@ -557,18 +526,18 @@ abstract class SharedUtils3 : EntityWriter {
 
         @JvmStatic
         fun syncCrashlyticsConsent(context: Context) {
-            val store: PreferenceStore = PreferenceStore(context)
-            val states: Set<*> = ConsentKeys.states
-            val consentType: Int? = store.consentType as Int?
-            val consentData: ConsentData = store.consentData as ConsentData
-            val platformConsent = store.platformConsents()
+            val store: ConsentStore = ConsentStore(context)
+            val states: Set<*> = ConsentKeys.ALL
+            val consentType: Int? = store.secondary as Int?
+            val consentData: TcfConsent = store.tertiary as TcfConsent
+            val platformConsent = store.getConsents()
             val z2: Boolean =
                 getPrefs(context).getBoolean("pref_consent_to_collection", false)
             val z: Boolean
             // When the consent framework does not apply, the locally stored choice decides. When
             // it applies, only consentType 1 with granted data enables collection; anything else
             // disables it.
-            if (!ConsentKeys.isApplicable(consentType, platformConsent)) {
+            if (!ConsentKeys.includes(consentType, platformConsent)) {
                 z = z2
             } else if (consentType != null && consentType.toInt() == 1) {
                 z = consentData.isGranted()
@@ -578,12 +547,11 @@ abstract class SharedUtils3 : EntityWriter {
             AppLog.debug("PrefUtil", "crashlytics consent=$z", null)
             // Reporter failures are swallowed so syncing consent never breaks the caller.
             try {
-                val reporter: CrashReporter = CrashReporter.getInstance()
+                val reporter: com.google.firebase.crashlytics.FirebaseCrashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
                 // The stored user id is attached only with consent; otherwise an empty id is set.
                 val userId: String = if (z) getFirebaseUserId(context) else ""
-                val core: ReporterCore = reporter.core
-                (core.worker.executor as TaskQueue).submit(SetUserIdTask(core, userId, 3.toByte()))
-                CrashReporter.getInstance().setCollectionEnabled(z)
+                reporter.setUserId(userId)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(z)
             } catch (unused: Exception) {
             }
         }
@@ -649,7 +617,7 @@ abstract class SharedUtils3 : EntityWriter {
                     "Exception during lenientFormat for $strs",
                     e
                 )
-                return Strings.join5("<", strs, " threw ", e.javaClass.getName(), ">")
+                return Strings.joinAll("<", strs, " threw ", e.javaClass.getName(), ">")
             }
         }
 
@@ -769,7 +737,7 @@ abstract class SharedUtils3 : EntityWriter {
                 val policy: LayoutPolicy = BoxLayouts.create(Alignment.TopStart, false)
                 val keyHash: Int = session.compoundKeyHash.hashCode()
                 val locals: LocalMap = session.currentCompositionLocalMap
-                val materialized: Modifier = session.materializeModifier(outerScope)
+                val materialized: Modifier = session.materialize(outerScope)
                 val factory: NodeFactory = NodeSetters.factory
                 // A node is created during insertion and reused otherwise; the setters below apply
                 // to whichever node is current.
@@ -885,24 +853,11 @@ abstract class SharedUtils3 : EntityWriter {
             i: Int,
             vararg pps: FontParam
         ): VariationSettings {
-            val builder: SettingsBuilder = SettingsBuilder(3)
-            val a: Int = weightValue.weight
-            // wght must lie in 1..1000.
-            if (1 > a || a >= 1001) {
-                IllegalArgs.fail("'wght' value must be in [1, 1000]. Actual: $a")
-            }
-            val rp: WeightSetting = WeightSetting(a)
-            val a2 = builder.settings
-            a2.add(rp)
-            val f: Float = i.toFloat()
-            // ital arrives as an Int, so only 0 and 1 pass the 0..1 range check.
-            if (!(0.0f <= f) || !(f <= 1.0f)) {
-                IllegalArgs.fail("'ital' must be in 0.0f..1.0f. Actual: $f")
-            }
-            a2.add(ItalicSetting(f))
-            builder.addAll(pps)
-            val pps2: Array<FontParam> = a2.toTypedArray()
-            return VariationSettings(pps2)
+            // wght must lie in 1..1000; ital arrives as an Int, so only 0 and 1 pass the 0..1
+            // range check. The weight and italic settings come first, then pps.
+            return androidx.compose.ui.text.font.FontVariation.Settings(
+                weightValue, androidx.compose.ui.text.font.FontStyle(i), *pps
+            )
         }
 
         @JvmStatic
@@ -1030,7 +985,7 @@ abstract class SharedUtils3 : EntityWriter {
                         throw ClassCastException()
                     }
                 } catch (e: ServiceConfigurationError) {
-                    java.util.logging.Logger.getLogger(RegistryLoader::class.java.getName()).logp(
+                    java.util.logging.Logger.getLogger("com.google.protobuf.GeneratedExtensionRegistryLoader").logp(
                         Level.SEVERE,
                         "com.google.protobuf.GeneratedExtensionRegistryLoader",
                         "load",
@@ -1146,23 +1101,20 @@ abstract class SharedUtils3 : EntityWriter {
 
         @JvmStatic
         fun toSet(spec: FlagSpec): Set<Any?> {
-            if (spec is CachedNamesSpec) {
-                return spec.names()
-            }
 
             // Builds a set of element names; duplicate names collapse.
-            val set: MutableSet<Any?> = HashSet<Any?>(spec.elementCount())
-            for(i in 0..<spec.elementCount()) {
-                set.add(spec.elementName(i))
+            val set: MutableSet<Any?> = HashSet<Any?>(spec.elementsCount)
+            for(i in 0..<spec.elementsCount) {
+                set.add(spec.getElementName(i))
             }
             return set
         }
 
         @JvmStatic
-        fun canRetry(context: Context, message: PendingMessage): Boolean {
+        fun canRetry(context: Context, message: SendNode): Boolean {
             AppLog.debug(
                 "NetworkConnectWorker",
-                "canRetry: id=" + message.id + ", last=" + message.lastAttempt + ", count=" + message.retryCount,
+                "canRetry: id=" + message.rowId + ", last=" + message.lastRetryTime + ", count=" + message.retryCount,
                 null
             )
 
@@ -1195,7 +1147,7 @@ abstract class SharedUtils3 : EntityWriter {
         @JvmStatic
         fun checkMaterialTheme(context: Context, set: AttributeSet?, i: Int, i2: Int) {
             val typedArray: TypedArray =
-                context.obtainStyledAttributes(set, ThemeAttrs.enforcement, i, i2)
+                context.obtainStyledAttributes(set, ThemeAttrs.THEME_ATTRS, i, i2)
             // Index 1 of the enforcement attributes turns on the Material theme check.
             val z: Boolean = typedArray.getBoolean(1, false)
             typedArray.recycle()
@@ -1226,7 +1178,7 @@ abstract class SharedUtils3 : EntityWriter {
             vararg appearanceAttrs: Int
         ) {
             val typedArray: TypedArray =
-                context.obtainStyledAttributes(set, ThemeAttrs.enforcement, i, i2)
+                context.obtainStyledAttributes(set, ThemeAttrs.THEME_ATTRS, i, i2)
             // Index 2 turns this check on; without it nothing is verified.
             if (!typedArray.getBoolean(2, false)) {
                 typedArray.recycle()
@@ -1271,7 +1223,7 @@ abstract class SharedUtils3 : EntityWriter {
                     // too.
                     typedArray.recycle()
                     Checks.fail(
-                        Strings.join3(
+                        Strings.join(
                             "The style on this component requires your app theme to be ",
                             s,
                             " (or a descendant)."
@@ -1334,7 +1286,7 @@ abstract class SharedUtils3 : EntityWriter {
             // Infinity or NaN from double division.
             val i5: Double = (i3.toDouble()) / ((i.toDouble()))
             val i6: Double = (i4.toDouble()) / ((i2.toDouble()))
-            val i7: Int = ScaleModes.ordinalOf(mode)
+            val i7: Int = mode
             if (i7 != 0) {
                 if (i7 == 1) {
                     return Math.min(i5, i6)
@@ -1347,7 +1299,7 @@ abstract class SharedUtils3 : EntityWriter {
 
         @JvmStatic
         fun rememberViewHelper(session: Composer): ViewHelper {
-            val view: View = session.consume(AndroidCompositionLocals_androidKt.f) as View
+            val view: View = session.consume(LocalView)
             val helper: ViewHelper = getHelperFor(view)
             // The attach block is rebuilt when either the helper or the view instance changes.
             val changed: Boolean = session.changedInstance(helper) or session.changedInstance(view)
@@ -1386,26 +1338,22 @@ abstract class SharedUtils3 : EntityWriter {
                     null
                 )
                 sharedPreferences.edit().putLong("last_enqueue_time", currentTimeMillis).apply()
-                val builder: WorkBuilder = OneTimeWorkBuilder(NetworkConnectWorker::class.java)
+                val builder: androidx.work.OneTimeWorkRequest.Builder = androidx.work.OneTimeWorkRequest.Builder(NetworkConnectWorker::class.java)
                 val linkedHashMap: MutableMap<String?, String?> =
                     LinkedHashMap<String?, String?>()
                 linkedHashMap["key_action"] = "action_retry"
-                val input: WorkInput = WorkInput(linkedHashMap)
+                val input: androidx.work.Data = androidx.work.Data.Builder().putAll(linkedHashMap as Map<String, Any?>).build()
 
 
-                MiscUtils.validateData(input)
-
-                val spec: WorkSpecInfo = (builder.spec as WorkSpecInfo)
-                spec.input = input
+                builder.setInputData(input)
 
                 // The worker runs after i seconds and receives key_action=action_retry.
-                val k: OneTimeWork =
-                    (builder.setDelay(i.toLong(), TimeUnit.SECONDS) as OneTimeWorkBuilder)
-                        .build() as OneTimeWork
+                val k: androidx.work.OneTimeWorkRequest =
+                    builder.setInitialDelay(i.toLong(), TimeUnit.SECONDS).build()
 
-                val manager: WorkManager = WorkManagers.get(context)
+                val manager: WorkManager = WorkManager.getInstance(context)
 
-                manager.a(k)
+                manager.enqueue(k)
                 return
             }
         }
@@ -1415,18 +1363,14 @@ abstract class SharedUtils3 : EntityWriter {
             AppLog.debug(
                 "NetworkConnectWorker", "enqueueWorker", null
             )
-            val set: MutableSet<Any?> =
-                LinkedHashSet<Any?>()
-            val request: NetworkRequestWrapper = NetworkRequestWrapper(null)
-            val set2: Set<Any?> = CollectionUtils.toSet(set)
             // The only requirement set here is a connected network.
-            val constraints: WorkConstraints =
-                WorkConstraints(request, NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, set2)
-            val k: OneTimeWork =
-                (OneTimeWorkBuilder(NetworkConnectWorker::class.java).setConstraints(constraints) as OneTimeWorkBuilder)
-                    .build() as OneTimeWork
-            val manager: WorkManager = WorkManagers.get(context)
-            manager.b("networkWorker", ExistingPolicy.KEEP, k)
+            val constraints: androidx.work.Constraints =
+                androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build()
+            val k: androidx.work.OneTimeWorkRequest =
+                androidx.work.OneTimeWorkRequest.Builder(NetworkConnectWorker::class.java).setConstraints(constraints)
+                    .build()
+            val manager: WorkManager = WorkManager.getInstance(context)
+            manager.enqueueUniqueWork("networkWorker", androidx.work.ExistingWorkPolicy.KEEP, k)
         }
 
         @JvmStatic
@@ -1435,7 +1379,7 @@ abstract class SharedUtils3 : EntityWriter {
             // API 28 and later use ActivityCompatUtil; earlier levels look the host view up by id
             // and fail when it is absent.
             if (Build.VERSION.SDK_INT >= 28) {
-                view = ActivityCompatUtil.findNavHostView(activity)
+                view = androidx.core.app.ActivityCompat.requireViewById<View>(activity, R.id.nav_host_fragment)
             } else {
                 val hostView: View? = activity.findViewById<View?>(R.id.nav_host_fragment)
                 if (hostView == null) {
@@ -1446,24 +1390,14 @@ abstract class SharedUtils3 : EntityWriter {
             }
             // Walks from the host view up through its parents and takes the first with a nav
             // controller; finding none throws.
-            val navHandle: NavHandle? = SequenceUtil.firstOrNull(
-                SequenceUtil.mapNotNull(
-                    SequenceUtil.generate(ParentViewStep(13.toByte()), view), NavControllerLookup(20.toByte()))
-            ) as NavHandle?
-                    ?: throw java.lang.IllegalStateException(
-                            "Activity $activity does not have a NavController set on 2131362729"
-            )
+            val navHandle: NavHandle? = androidx.navigation.Navigation.findNavController(view)
             return navHandle
         }
 
         @JvmStatic
         fun conditionalModifier(scope: Modifier, z: Boolean, focusSpec: FocusSpec): Modifier {
-            return scope.combine(
-                if (z)
-                    FocusElement(focusSpec)
-                else
-                    Modifier
-            )
+            // The focusable element is added only when z is set; otherwise scope is unchanged.
+            return scope.focusable(z, focusSpec)
         }
 
         @JvmStatic

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -24,7 +26,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.semantics.Role as RoleValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.selection.toggleable
 import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.R
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -49,7 +55,8 @@ import java.util.Locale
 import java.util.TreeMap
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
@@ -82,10 +89,10 @@ abstract class SmsForwardUtils {
         var sharedConfig: SharedConfig? = null
 
         @JvmField
-        val emptyContent = ComposableBlock(636288403, false, EmptyContentBody())
+        val emptyContent = composableLambdaInstance(636288403, false, EmptyContentBody())
 
         @JvmField
-        val placeholderContent = ComposableBlock(-1357803046, false, PlaceholderContentBody(0.toByte()))
+        val placeholderContent = composableLambdaInstance(-1357803046, false, PlaceholderContentBody(0.toByte()))
 
         @JvmField
         val transportAttrRemoteAddr = AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR")
@@ -109,18 +116,10 @@ abstract class SmsForwardUtils {
             val keys = bundle.keySet()
             // Keys are sorted so that the log line is the same whatever the bundle's internal
             // order.
-            val joined = CollectionHelpers.joinToText(
-                CollectionHelpers.toSortedList(keys),
-                ",",
-                null,
-                null,
-                0,
-                BundleValueFormatter(bundle, 1.toByte()),
-                30
-            )
+            val joined = keys.sorted().joinToString(",") { key -> key + "=" + bundle.get(key) }
             Logger3.log("PresetStats", "$eventName $joined", null)
-            LaunchHelper.launch(
-                CoroutineScopes.background,
+            CoroutineLauncher.launch(
+                AppScopes.background,
                 null,
                 null,
                 PresetEventTask(applicationContext, eventName, bundle, null, 1.toByte()),
@@ -138,12 +137,13 @@ abstract class SmsForwardUtils {
                 val fullText = text.toString()
                 // The text is split on space, newline and zero-width space. Empty text yields no
                 // words, counts as width 0 and fits any non-negative maxWidth.
-                val widestWordWidth = StringUtils.splitWhitespace(
+                val widestWordWidth = StringUtils.split(
                     fullText,
-                    charArrayOf(' ', '\n', '\u200B'),
+                    arrayOf(" ", "\n", "\u200B"),
+                    0,
                     6
                 ).maxOfOrNull { word ->
-                    view.paint.measureText(word)
+                    view.paint.measureText(word as String)
                 }
                 // A single word wider than maxWidth would have to be broken mid-word, so this
                 // returns false even when the line count would fit.
@@ -157,8 +157,9 @@ abstract class SmsForwardUtils {
         /**
          * XML 리소스는 벡터 이미지로, 그 외에는 비트맵으로 읽어 painter를 만든다.
          */
+        @JvmStatic
         fun loadPainterResource(id: Int, composer: Composer): ImagePainter? {
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(LocalContext)
             val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
             val idCache = composer.consume(AndroidCompositionLocals_androidKt.e) as ResourceIdCache
             // Lookups and inserts share one id cache, so they are serialised on it. getValue
@@ -209,7 +210,7 @@ abstract class SmsForwardUtils {
                     // Only a <vector> root is accepted. Any other root element in an .xml resource
                     // is rejected instead of being drawn.
                     if (xml.name != "vector") {
-                        Failures.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                        throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         return null
                     }
                     val attrs = Xml.asAttributeSet(xml)
@@ -294,7 +295,7 @@ abstract class SmsForwardUtils {
                                 for (index in 0 until pendingGroups) {
                                     val nodes = builder.nodes
                                     if (builder.built) {
-                                        StateErrors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                        throw IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                     }
                                     val group = StackOps.pop(1, nodes) as GroupParams
                                     val parentChildren = (StackOps.peek(1, nodes) as GroupParams).children
@@ -329,7 +330,7 @@ abstract class SmsForwardUtils {
                                         val groupNameValue = groupName ?: ""
                                         groupArray.recycle()
                                         if (builder.built) {
-                                            StateErrors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            throw IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         builder.nodes.add(
                                             GroupParams(
@@ -346,7 +347,7 @@ abstract class SmsForwardUtils {
                                         // the XML. A path without it ends the whole load with no
                                         // painter, instead of being skipped.
                                         if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                            Failures.illegalArgument("No path data available")
+                                            throw IllegalArgumentException("No path data available")
                                             return null
                                         }
                                         val pathNameValue = pathArray.getString(0)
@@ -419,7 +420,7 @@ abstract class SmsForwardUtils {
                                         // missing attribute, keeps 0.
                                         val fillType = if (fillTypeValue == 0) 0 else 1
                                         if (builder.built) {
-                                            StateErrors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            throw IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         (StackOps.peek(1, builder.nodes) as GroupParams).children.add(
                                             VectorPathNode(
@@ -443,7 +444,7 @@ abstract class SmsForwardUtils {
                                         }
                                         clipArray.recycle()
                                         if (builder.built) {
-                                            StateErrors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            throw IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         builder.nodes.add(
                                             GroupParams(
@@ -502,6 +503,7 @@ abstract class SmsForwardUtils {
             return bitmapPainter
         }
 
+        @JvmStatic
         fun loadGlideModule(className: String) {
             val moduleClass: Class<*>
             try {
@@ -563,6 +565,7 @@ abstract class SmsForwardUtils {
          * Every remembered value is read in a fixed order, so the number and order of
          * rememberedValue calls must stay the same on every composition.
          */
+        @JvmStatic
         fun rememberEditorState(
             config: EditorConfig,
             target: ScreenTarget,
@@ -655,6 +658,7 @@ abstract class SmsForwardUtils {
             return state
         }
 
+        @JvmStatic
         fun parseSubscriberAttributes(response: CustomerInfoResponse): SubscriberAttributesResult? {
             val subscriber = response.rawData.optJSONObject("subscriber")
             // A missing subscriber object, or JSON null for the attributes, returns null without
@@ -716,6 +720,7 @@ abstract class SmsForwardUtils {
             return null
         }
 
+        @JvmStatic
         fun recordSendFailure(
             context: Context,
             sub: SendRequest,
@@ -763,8 +768,8 @@ abstract class SmsForwardUtils {
             }
 
             // Launched whether or not errorMsg was given.
-            LaunchHelper.launch(
-                CoroutineScopes.background,
+            CoroutineLauncher.launch(
+                AppScopes.background,
                 null,
                 null,
                 SendFailureTask(context, sub, errorCode, streamInfo, errorMsg, null),
@@ -772,6 +777,7 @@ abstract class SmsForwardUtils {
             )
         }
 
+        @JvmStatic
         fun addSettingsLinkSpan(
             context: Context,
             text: SpannableString,
@@ -798,7 +804,7 @@ abstract class SmsForwardUtils {
          */
         @JvmStatic
         fun setStartIconFromResource(linkText: TextView, resid: Int) {
-            val img2: Drawable? = Utilities3.loadDrawable(resid, linkText.context)
+            val img2: Drawable? = androidx.core.content.ContextCompat.getDrawable(linkText.context, resid)
 
             // mutate keeps the tint below from changing other users of the same drawable.
             val drawable: Drawable? = img2?.mutate()
@@ -827,8 +833,8 @@ abstract class SmsForwardUtils {
         @JvmStatic
         fun bindTypeIcon(v: ViewGroup, aFlags: Int, pkgName: String) {
             val root: ViewGroup = v
-            val img: ImageView = root.findViewById(R.id.type_image)
-            val textView: TextView = root.findViewById(R.id.type_text)
+            val img: ImageView = root.findViewById<ImageView>(R.id.type_image)!!
+            val textView: TextView = root.findViewById<TextView>(R.id.type_text)!!
 
             // Hidden first so that a reused view does not keep an earlier SMS or RCS label.
             textView.visibility = View.GONE
@@ -837,7 +843,7 @@ abstract class SmsForwardUtils {
             // A notification with a loadable app icon shows that icon and skips the flag-based
             // resource.
             if (notificationFlag != 0 && pkgName.isNotEmpty()) {
-                val d = DrawableLoader.loadIcon(v.context, pkgName)
+                val d = DrawableLoader.getDrawable(v.context, pkgName)
                 if (d != null) {
                     img.setImageDrawable(d)
                     return
@@ -940,7 +946,7 @@ abstract class SmsForwardUtils {
                     if ("http" == type) {
                         extra = "\n\n" + msg
                     } else {
-                        val items = StringUtils.splitLines(msg, arrayOf("\n"), 0, 6)
+                        val items = StringUtils.split(msg, arrayOf("\n"), 0, 6)
                         if (items.isNotEmpty()) {
                             extra = "\n\n" + items[0]
                         }
@@ -952,6 +958,7 @@ abstract class SmsForwardUtils {
             showErrorDialog(context, failureTitle, SpannableString(unknownError + extra), direction)
         }
 
+        @JvmStatic
         fun showErrorDialog(
             context: Context,
             title: String,
@@ -963,21 +970,21 @@ abstract class SmsForwardUtils {
             val dlgView = inflater
                 .inflate(R.layout.layout_error_dialog, null)
 
-            val tvTitle = dlgView.findViewById<TextView>(R.id.title)
+            val tvTitle = dlgView.findViewById<TextView>(R.id.title)!!
             tvTitle.text = title
 
-            val tvMsg = dlgView.findViewById<TextView>(R.id.message)
+            val tvMsg = dlgView.findViewById<TextView>(R.id.message)!!
             tvMsg.text = message
             // Without a movement method, the link spans in the message would not respond to taps.
             tvMsg.movementMethod = LinkMovementMethod.getInstance()
 
             val builder = AlertDialogBuilder(context)
-                .withView(dlgView)
-                .withNegativeButton(R.string.str_close, DismissListener(1.toByte()))
+                .setView(dlgView)
+                .setNegativeButton(R.string.str_close) { dialog, _ -> dialog.dismiss() }
 
             // A direction of -1 means the dialog has no retry button.
             if (direction != -1) {
-                builder.withPositiveButton(
+                builder.setPositiveButton(
                     R.string.str_retry,
                     RetryAction(
                         context,
@@ -990,7 +997,7 @@ abstract class SmsForwardUtils {
                 .show()
 
             // The listener needs the dialog instance, which exists only after show().
-            dlgView.findViewById<View>(R.id.contact_us)
+            dlgView.findViewById<View>(R.id.contact_us)!!
                 .setOnClickListener(
                     ContactUsClick(
                         context,
@@ -1040,6 +1047,7 @@ abstract class SmsForwardUtils {
             return layout.lineCount <= maxLines
         }
 
+        @JvmStatic
         fun instantiationFailure(moduleClass: Class<*>, e: ReflectiveOperationException) {
             throw RuntimeException("Unable to instantiate GlideModule implementation for $moduleClass", e)
         }
@@ -1047,6 +1055,7 @@ abstract class SmsForwardUtils {
         /**
          * 1ms 미만은 올려서 밀리초로 바꾼다.
          */
+        @JvmStatic
         fun toDelayMillis(duration: Long): Long {
             // Non-positive durations give 0, and delayMillis then returns without suspending.
             val positive = DurationMath.isPositive(duration)
@@ -1064,6 +1073,7 @@ abstract class SmsForwardUtils {
             return 0L
         }
 
+        @JvmStatic
         fun headAndTail(iterable: Iterable<*>): HeadTail? {
             val iterator = iterable.iterator()
             // Returns null for an empty iterable. The tail is built from the same iterator, so the
@@ -1074,15 +1084,15 @@ abstract class SmsForwardUtils {
             return HeadTail(iterator.next(), CollectionHelpers.toList(IteratorSequence(iterator)))
         }
 
+        @JvmStatic
         fun selectionModifier(
             selected: Boolean,
             interactionSource: InteractionSource,
             enabled: Boolean,
             role: RoleValue,
-            onValueChange: ValueChangeCallback
+            onValueChange: (Boolean) -> Unit
         ): UiModifier {
-            val element = ToggleableElement(selected, interactionSource, enabled, role, onValueChange)
-            return ModifierBase.companion.then(element)
+            return androidx.compose.ui.Modifier.toggleable(selected, interactionSource, null, enabled, role, onValueChange)
         }
 
         @JvmStatic
@@ -1123,6 +1133,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun readResponse(connection: HttpURLConnection, callback: ResponseCallback, responseContext: ResponseContext) {
             try {
                 val responseCode = connection.responseCode
@@ -1160,6 +1171,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun checkElementIndex(index: Int, size: Int) {
             // Valid indices are 0 through size - 1. A negative size is reported only once the
             // index has already failed.
@@ -1169,16 +1181,17 @@ abstract class SmsForwardUtils {
             val message: String?
             if (index >= 0) {
                 if (size < 0) {
-                    Failures.illegalArgument("negative size: $size")
+                    throw IllegalArgumentException("negative size: $size")
                     return
                 }
-                message = SharedUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+                message = SharedUtils3.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = SharedUtils.lenientFormat("%s (%s) must not be negative", "index", index)
+                message = SharedUtils3.formatTemplate("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
 
+        @JvmStatic
         fun checkPositionIndexes(start: Int, end: Int, size: Int) {
             // Requires 0 <= start <= end <= size. The message names start first, then end, and
             // only then their order.
@@ -1186,7 +1199,7 @@ abstract class SmsForwardUtils {
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            SharedUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                            SharedUtils3.formatTemplate("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, size, "end index")
                         }
@@ -1197,17 +1210,19 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun badPositionIndex(index: Int, size: Int, desc: String): String? {
             if (index < 0) {
-                return SharedUtils.lenientFormat("%s (%s) must not be negative", desc, index)
+                return SharedUtils3.formatTemplate("%s (%s) must not be negative", desc, index)
             }
             if (size >= 0) {
-                return SharedUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+                return SharedUtils3.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
-            Failures.illegalArgument("negative size: $size")
+            throw IllegalArgumentException("negative size: $size")
             return null
         }
 
+        @JvmStatic
         fun renderScreenHost(
             hostState: HostState,
             target: ScreenTarget,
@@ -1281,12 +1296,13 @@ abstract class SmsForwardUtils {
         fun textRange(start: Int, end: Int): Long {
             // Example: start 3 and end 7 pack to 0x0000000300000007.
             if (start < 0 || end < 0) {
-                ArgumentErrors.illegalArgument("start and end cannot be negative. [start: $start, end: $end]")
+                throw IllegalArgumentException("start and end cannot be negative. [start: $start, end: $end]")
             }
             val packed = (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
             return packed
         }
 
+        @JvmStatic
         fun renderContainer(
             target: ScreenTarget,
             background: ContainerBackground,
@@ -1356,7 +1372,7 @@ abstract class SmsForwardUtils {
                         val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(currentModifier)
+                        val materialized = composer.materialize(currentModifier)
                         val factory = NodeSetters.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1397,6 +1413,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun handleOmidNativeUrl(url: String?): Boolean {
             // The cheap prefix check runs before parsing. The scheme must still match exactly, and
             // any parse error returns false.
@@ -1480,8 +1497,10 @@ abstract class SmsForwardUtils {
         /**
          * The coroutine never resumes, so this call ends only by cancellation.
          */
+        @JvmStatic
         suspend fun awaitCancellation(): Nothing = suspendCancellableCoroutine<Nothing> { }
 
+        @JvmStatic
         fun recordPresetBlock(context: Context, reason: PresetBlockReason) {
             try {
                 val applicationContext = context.applicationContext
@@ -1510,7 +1529,7 @@ abstract class SmsForwardUtils {
                     0 -> "no_catalog"
                     1 -> "no_group"
                     2 -> "no_variant"
-                    else -> throw UnexpectedBranchException(2.toByte())
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 bundle.putString("reason", reasonText)
                 logPresetEvent(applicationContext, bundle, "preset_block")
@@ -1528,7 +1547,7 @@ abstract class SmsForwardUtils {
             // The destination is treated as JSON only when it contains the reference key. A parse
             // failure or a reference of 0 or less falls through to the normal checks below.
             var refId: Long = 0
-            if (!destination.isEmpty() && StringUtils.containsText(
+            if (!destination.isEmpty() && StringUtils.contains(
                     destination,
                     "ReCiPiEnT_rEf",
                     false
@@ -1579,10 +1598,10 @@ abstract class SmsForwardUtils {
                         destination
                         )
                     destination =
-                        if (TextUtils.isEmpty(slackInfo.second)) context.getString(R.string.slack_webhook
+                        if (TextUtils.isEmpty(slackInfo.second as CharSequence?)) context.getString(R.string.slack_webhook
                         ) else "Slack - " + slackInfo.second
                     }
-            } else if (PhoneUtils.isPhoneNumber(destination) && PhoneUtils.shouldFormatNumbers()) {
+            } else if (Utilities.isPhoneNumber(destination) && Utilities.isKoreanLocale()) {
                 // 번호를 현재 국가 형식으로 바꿔 보여준다.
                 val nfmPhone =
                         PhoneNumberUtils.formatNumber(destination, Locale.getDefault().country)
@@ -1617,24 +1636,22 @@ abstract class SmsForwardUtils {
         fun currentValueOf(node: NodeHandle, local: LocalKey): Any? {
             // CompositionLocals can be read only while the node is attached.
             if (!(node as ModifierNodeImpl).node.isAttached) {
-                StateErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+                throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
             val localMap = SharedUtils.requireLayoutNode(node).localMap as LocalMap
             return LocalMaps.read(localMap, local)
         }
 
+        @JvmStatic
         suspend fun delayMillis(timeMillis: Long) {
             if (timeMillis > 0L) {
                 // For Long.MAX_VALUE no resume is scheduled, so the call suspends until it is
                 // cancelled.
-                suspendCancellableCoroutine<Unit> { continuation ->
-                    if (timeMillis < Long.MAX_VALUE) {
-                        delayOf(continuation.context).scheduleResume(timeMillis, continuation)
-                    }
-                }
+                kotlinx.coroutines.delay(timeMillis)
             }
         }
 
+        @JvmStatic
         suspend fun delayDuration(duration: Long) {
             delayMillis(toDelayMillis(duration))
         }
@@ -1701,6 +1718,7 @@ abstract class SmsForwardUtils {
             return true
         }
 
+        @JvmStatic
         fun delayOf(context: CoroutineContext): DelayScheduler {
             val element = context[ContinuationInterceptor]
             val scheduler = if (element is DelayScheduler) element else null
@@ -1726,36 +1744,36 @@ abstract class SmsForwardUtils {
                 destination = linkText.context.getString(R.string.remote_reply)
             } else if ((aFlags and 0x200) != 0) {
                 if (pkgName != null && !pkgName.isEmpty()) destination = pkgName
-            } else if (!NumberFormatter.splitNumbers(destination).isEmpty()) {
-                val phones = NumberFormatter.splitNumbers(destination)
+            } else if (!PhoneTextFormatter.parseEmailList(destination).isEmpty()) {
+                val phones = PhoneTextFormatter.parseEmailList(destination)
 
-                val isE164 = PhoneUtils.shouldFormatNumbers()
+                val isE164 = Utilities.isKoreanLocale()
                 // 모든 번호가 주소록에 있는지 한번에 전부 확인한다. 하나라도 없다면 즉시 중단하고 Async 이름 출력을 시도한다.
-                var destItems: ArrayList<SendDestination>? = ArrayList(phones.size)
+                var destItems: ArrayList<ContactItem>? = ArrayList(phones.size)
 
                 // A null name means the number has not been resolved. A single miss abandons the
                 // synchronous result and falls back to the async lookup below.
                 for (phone in phones) {
-                    val labels = ContactsUtil.lookupName(phone)
+                    val labels = ContactsUtil.getCachedName(phone as String)
                     if (labels == null) {
                         destItems = null
                         break
                     }
-                    val newInstance = SendDestination(phone, NumberFormatter.normalize(phone), labels)
+                    val newInstance = ContactItem(phone as String, PhoneTextFormatter.formatPhone(phone), labels)
                     destItems?.add(newInstance)
                 }
 
                 if (destItems != null) {
-                    destination = NumberFormatter.formatDestinations(destItems, isE164, true)
+                    destination = PhoneTextFormatter.joinNames(destItems, isE164, true)
                 } else {
                     val context = linkText.context
                     // Shows the best names available now, and the launched task may later
                     // overwrite linkText with fully resolved names.
-                    val names = NumberFormatter.resolveDestinations(context, phones, false)
-                    val formatNameNumber = NumberFormatter.formatDestinations(names, isE164, true)
+                    val names = PhoneTextFormatter.toListItems(context, phones, false)
+                    val formatNameNumber = PhoneTextFormatter.joinNames(names, isE164, true)
                     val applicationContext = linkText.context.applicationContext
-                    LaunchHelper.launch(
-                            CoroutineScopes.main,
+                    CoroutineLauncher.launch(
+                            AppScopes.mainScope,
                             null,
                             null,
                             ContactLookupTask(
@@ -1772,7 +1790,7 @@ abstract class SmsForwardUtils {
                 }
             } else {
                 // 번호를 현재 국가 형식으로 바꿔 보여준다.
-                val nfmPhone = if (PhoneUtils.isPhoneNumber(destination) && PhoneUtils.shouldFormatNumbers()) {
+                val nfmPhone = if (Utilities.isPhoneNumber(destination) && Utilities.isKoreanLocale()) {
                     PhoneNumberUtils.formatNumber(destination, Locale.getDefault().country)
                 } else {
                     destination
@@ -1781,7 +1799,7 @@ abstract class SmsForwardUtils {
                 val originId = destination
                 // The lookup uses the raw destination, while the formatted number is what gets
                 // displayed.
-                val name = ContactsUtil.lookupName(originId)
+                val name = ContactsUtil.getCachedName(originId)
 
                 // An empty name means the lookup finished and found nothing, so only the number is
                 // shown. Only null starts an async lookup.
@@ -1790,8 +1808,8 @@ abstract class SmsForwardUtils {
                         if ((TextUtils.isEmpty(name))) "" else " ($name)"
                     destination = nfmPhone + addName
                 } else {
-                    LaunchHelper.launch(
-                            CoroutineScopes.main,
+                    CoroutineLauncher.launch(
+                            AppScopes.mainScope,
                             null,
                             null,
                             NameLookupTask(linkText, originId, nfmPhone, null, 3.toByte()),
@@ -1808,8 +1826,9 @@ abstract class SmsForwardUtils {
          * Two codes get settings text with tappable links and return early. Others map to fixed
          * strings, and unknown codes return an empty title and message.
          */
-        fun buildErrorInfo(context: Context, errorNo: Int, detail: String?): ErrorInfoPair {
-            var info: ErrorInfoPair? = null
+        @JvmStatic
+        fun buildErrorInfo(context: Context, errorNo: Int, detail: String?): Pair<String, SpannableString> {
+            var info: Pair<String, SpannableString>? = null
             if (10011123 == errorNo) {
                 val guide = context.getString(R.string.prevent_repeated_sending_error_guide) + " " +
                         context.getString(R.string.prevent_repeated_sending_error_guide2) + "\n\n"
@@ -1817,14 +1836,14 @@ abstract class SmsForwardUtils {
                         context.getString(R.string.prevent_repeated_sending)
                 val text = SpannableString(guide + settingsPath)
                 addSettingsLinkSpan(context, text, settingsPath, "setting_prevent_repeated_sending")
-                info = ErrorInfoPair(context.getString(R.string.str_error), text)
+                info = Pair(context.getString(R.string.str_error), text)
             } else if (10000011 == errorNo) {
                 val guide = context.getString(R.string.sms_duplication_error_detail) + "\n\n"
                 val settingsPath = context.getString(R.string.title_settings) + " > " +
                         context.getString(R.string.avoid_duplicate_messages)
                 val text = SpannableString(guide + settingsPath)
                 addSettingsLinkSpan(context, text, settingsPath, "setting_avoid_duplicate_messages")
-                info = ErrorInfoPair(context.getString(R.string.sms_duplication_error), text)
+                info = Pair(context.getString(R.string.sms_duplication_error), text)
             }
             if (info != null) {
                 return info
@@ -2037,7 +2056,7 @@ abstract class SmsForwardUtils {
                 }
             }
 
-            return ErrorInfoPair(title, SpannableString(message))
+            return Pair(title, SpannableString(message))
         }
 
         @JvmStatic
@@ -2051,38 +2070,38 @@ abstract class SmsForwardUtils {
 
             // labelRef is shared with the async task, so a later name lookup can build on the
             // prefixed label.
-            labelRef.value = resolveRecipientLabel(context, label)
+            labelRef.element = resolveRecipientLabel(context, label)
 
             val originId = label ?: ""
 
-            if (!destination.isNullOrEmpty() && !PhoneUtils.isPhoneNumber(destination)) {
+            if (!destination.isNullOrEmpty() && !Utilities.isPhoneNumber(destination)) {
                 val info = SendRecord.parse(destination)
                 if (info.isSecondaryData) {
-                    labelRef.value = linkText.context.getString(R.string.primary) + ": " +
-                            labelRef.value
+                    labelRef.element = linkText.context.getString(R.string.primary) + ": " +
+                            labelRef.element
                 } else {
-                    labelRef.value = linkText.context.getString(R.string.secondary) + ": " +
-                            labelRef.value
+                    labelRef.element = linkText.context.getString(R.string.secondary) + ": " +
+                            labelRef.element
                 }
             }
 
             // The lookup uses the raw label, or an empty string when it is null, not the resolved
             // display text.
-            val name = ContactsUtil.lookupName(originId)
+            val name = ContactsUtil.getCachedName(originId)
 
             if (name != null) {
                 val addName =
                     if ((TextUtils.isEmpty(name))) "" else " ($name)"
-                linkText.text = labelRef.value.toString() + addName
+                linkText.text = labelRef.element.toString() + addName
             } else {
-                LaunchHelper.launch(
-                        CoroutineScopes.main,
+                CoroutineLauncher.launch(
+                        AppScopes.mainScope,
                         null,
                         null,
                         NameResolveTask(linkText, originId, labelRef, null, 4.toByte()),
                         3
                 )
-                linkText.text = labelRef.value as CharSequence?
+                linkText.text = labelRef.element as CharSequence?
             }
         }
 
@@ -2094,6 +2113,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         fun hardAssertNonNull(value: Any?, format: String, vararg args: Any?) {
             if (value == null) {
                 fail(format, *args)
@@ -2101,6 +2121,7 @@ abstract class SmsForwardUtils {
             }
         }
 
+        @JvmStatic
         suspend fun fetchWithDefaults(
             source: RemoteSource,
             query: String,
@@ -2128,6 +2149,7 @@ abstract class SmsForwardUtils {
         /**
          * UTF-8 연속 바이트(0x80..0xBF)가 아니면 true를 돌려준다.
          */
+        @JvmStatic
         fun isNotTrailingByte(b: Byte): Boolean {
             // Signed bytes at or below -65 (0x80 to 0xBF) are continuation bytes. For example,
             // 0xBF (-65) gives false and 0xC0 (-64) gives true.

@@ -11,6 +11,9 @@ import com.dradevo.smsforward.worker.SendTimeoutWorker;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.io.ByteStreamsKt;
@@ -28,6 +31,24 @@ public final class SmsSuggestionUtils {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * The picked words (WordPickerActivity's choice) that are still among the words of the given
+     * text rules (RuleData), in picked order; FilterSettings tells "kept" from "edited" by it.
+     */
+    public static List keptWords(List rules, List pickedWords) {
+        HashSet<Object> words = new HashSet<>();
+        for (Object rule : rules) {
+            words.addAll(((RuleData) rule).words);
+        }
+        ArrayList<Object> kept = new ArrayList<>();
+        for (Object word : pickedWords) {
+            if (words.contains(word)) {
+                kept.add(word);
+            }
+        }
+        return kept;
     }
 
     /**

@@ -47,6 +47,21 @@ public final class SourceMessage {
      * The noti_fields key is written only when fields exist. Readers must use the same order:
      * title, text, sub text, big text, formatted text, fallback text.
      */
+    /**
+     * The message a toBundle() bundle carries, or null for a null bundle. The noti_fields array is
+     * read in toBundle's order.
+     */
+    public static SourceMessage fromBundle(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        String[] fields = bundle.getStringArray("noti_fields");
+        NotificationFields notificationFields = fields == null ? null
+                : new NotificationFields(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5]);
+        return new SourceMessage(MessageKind.valueOf(bundle.getString("kind")), bundle.getString("sender"),
+                bundle.getLong("time"), bundle.getString("body"), notificationFields, bundle.getBoolean("has_content"));
+    }
+
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putString("kind", this.kind.name());

@@ -73,14 +73,14 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
                 if (!rule.isFilterEnabled()) {
                     continue
                 }
-                if (CommonUtils.getTargets(activity, rule).any { Utilities.isEmailAddress(it) }) {
-                    withContext(Dispatchers.Main, EmailNoticeDialogTask(activity, null, 7))
+                if (ForwardHelper.getRecipients(activity, rule).any { Utilities.isEmailAddress((it as Recipient).address) }) {
+                    withContext(Dispatchers.Main, AppTaskCoroutine(activity, null, 7) as suspend CoroutineScope.() -> Any?)
                     return
                 }
             }
         }
         // Notice for enabled rules that send to push targets
-        if ((TextUtils.isEmpty(PushSettings.pushToken) || TextUtils.isEmpty(PushSettings.pushKey) ||
+        if ((TextUtils.isEmpty(PushUtil.fcmToken) || TextUtils.isEmpty(PushUtil.publicKey) ||
                 FirebaseAuth.getInstance().currentUser == null) &&
             activity.isExpired("pref_push_account_notice_dismissed")
         ) {
@@ -90,8 +90,8 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
                 if (!rule.isFilterEnabled()) {
                     continue
                 }
-                if (CommonUtils.getTargets(activity, rule).any { FilterNode.isPushEmailJson(it) }) {
-                    withContext(Dispatchers.Main, PushNoticeDialogTask(activity, null, 4))
+                if (ForwardHelper.getRecipients(activity, rule).any { FilterNode.isPushEmailJson((it as Recipient).address) }) {
+                    withContext(Dispatchers.Main, TypedSuspendLambda(activity, null, 4) as suspend CoroutineScope.() -> Any?)
                     return
                 }
             }
@@ -104,7 +104,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
         }
         // True when any rule exists or a push token is set; it decides between queuing dialogs and
         // handleNoTargets.
-        val emailPresent = accounts.isNotEmpty() || !PushSettings.pushToken.isNullOrEmpty()
+        val emailPresent = accounts.isNotEmpty() || !PushUtil.fcmToken.isNullOrEmpty()
         val pref: SharedPreferences = activity.getSharedPreferences(PrefNameProvider.getPrefName(activity), Context.MODE_PRIVATE)
         val prev = pref.getString("prev_guide_version", "0")
         // The default "0" means no version was stored, so the version is recorded but no guide is
@@ -129,27 +129,27 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
             needGuide = false
         }
         if (needGuide) {
-            pendingItems.add(GuideDialogAction(activity, 22))
+            pendingItems.add(DispatchingTask(activity, 22))
         }
         if (emailPresent) {
-            pendingItems.add(BackgroundRunDialogRef(0, activity, MainActivity::class.java, "showBackgroundRunDialog", "showBackgroundRunDialog()Landroidx/appcompat/app/AlertDialog;", 0, 2))
-            pendingItems.add(SensitiveNotificationDialogRef(0, activity, MainActivity::class.java, "showSensitiveNotificationDialog", "showSensitiveNotificationDialog()Landroidx/appcompat/app/AlertDialog;", 0, 0))
+            pendingItems.add(BackgroundRunCallable(0, activity, MainActivity::class.java, "showBackgroundRunDialog", "showBackgroundRunDialog()Landroidx/appcompat/app/AlertDialog;", 0, 2))
+            pendingItems.add(SensitiveNotificationDialogFactory(0, activity, MainActivity::class.java, "showSensitiveNotificationDialog", "showSensitiveNotificationDialog()Landroidx/appcompat/app/AlertDialog;", 0, 0))
             pendingItems.add(ActivityAction(activity, 12))
             // The notification permission exists only from API 33; a non-zero result means it is
             // not granted.
             if (Build.VERSION.SDK_INT >= 33 &&
                 ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
             ) {
-                pendingItems.add(NotificationPermissionRef(0, activity, MainActivity::class.java, "showNotificationPermission", "showNotificationPermission()Landroidx/appcompat/app/AlertDialog;", 0, 0))
+                pendingItems.add(DispatchingInvoker(0, activity, MainActivity::class.java, "showNotificationPermission", "showNotificationPermission()Landroidx/appcompat/app/AlertDialog;", 0, 0))
             }
             // The flag is cleared when consumed, so the update notice is queued once.
             if (isNew || MainActivity.pendingUpdateNotice) {
                 MainActivity.pendingUpdateNotice = false
-                pendingItems.add(UpdateNoticeAction(activity, 16))
+                pendingItems.add(ProviderTask(activity, 16))
             }
         }
         // Launched in the activity's lifecycle scope whether or not targets exist.
-        activity.lifecycleScope.launch(block = BackgroundStartTask(activity, null, 5))
+        activity.lifecycleScope.launch(block = BackgroundTask(activity, null, 5) as suspend CoroutineScope.() -> Unit)
         if (!emailPresent) {
             activity.handleNoTargets()
         } else {

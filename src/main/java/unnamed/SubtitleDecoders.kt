@@ -428,7 +428,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             if (existingInstance != null) {
                 return existingInstance
             }
-            val instance2 = FlowSupport.databaseBuilder(
+            val instance2 = androidx.room.Room.databaseBuilder(
                 app.applicationContext,
                 ChatMessageDatabase::class.java,
                 "chat_message_table"

@@ -192,7 +192,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                     } else {
                         // When the content is not available, a separate coroutine is launched on
                         // the API's scope instead of showing it.
-                        LaunchConfig.launch(api.scope, null, null, new CoroutineTask(api, str, null, (byte) 8), 3);
+                        CoroutineLauncher.launch(api.scope, null, null, new CoroutineTask(api, str, null, (byte) 8), 3);
                     }
                     // The entry is removed on both paths, so each key is handled at most once from
                     // this map.
@@ -215,7 +215,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                     }
                     // The remaining deletion work runs on the IO dispatcher after the in-memory
                     // removal.
-                    LaunchConfig.launch(Dispatchers2.io, null, null, new DeleteSpamAction((BlockSpamActivity) this.receiver, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(Dispatchers2.io, null, null, new DeleteSpamAction((BlockSpamActivity) this.receiver, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -227,7 +227,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                     copy.setTitle(copy.getTitle() + " " + ((FilterListAdapter) this.param).context.getString(R.string.str_copy));
                     // insertToDb runs here, before the IO launch, and its result is handed to the
                     // follow-up action.
-                    LaunchConfig.launch(Dispatchers2.io, null, null, new CopyFilterAction((FilterListAdapter) this.param, copy.insertToDb(), filterCopyState, null), 3);
+                    CoroutineLauncher.launch(Dispatchers2.io, null, null, new CopyFilterAction((FilterListAdapter) this.param, copy.insertToDb(), filterCopyState, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -249,23 +249,23 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                             ServiceFunction serviceFunction = new ServiceFunction(notificationService, (byte) 2);
                             // getActiveNotifications can return null; the empty array keeps the
                             // sequence usable.
-                            ElementSequence sequence = ArrayExt.asSequence(activeNotifications == null ? new StatusBarNotification[0]
+                            kotlin.sequences.Sequence sequence = kotlin.collections.ArraysKt.asSequence(activeNotifications == null ? new StatusBarNotification[0]
                                     : activeNotifications);
                             PackageFilter packageFilter = new PackageFilter(splitPackages, (byte) 0);
-                            FilterSequence byPackage = new FilterSequence(sequence, true, packageFilter);
+                            kotlin.sequences.FilteringSequence byPackage = new kotlin.sequences.FilteringSequence(sequence, true, packageFilter);
                             NotificationFilter notificationFilter = new NotificationFilter((byte) 0);
-                            FilterSequence filtered = new FilterSequence(byPackage, true, notificationFilter);
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(byPackage, true, notificationFilter);
                             InspectorFilter inspectorFilter = new InspectorFilter(inspector, (byte) 0);
-                            FilterSequence inspected = new FilterSequence(filtered, true, inspectorFilter);
+                            kotlin.sequences.FilteringSequence inspected = new kotlin.sequences.FilteringSequence(filtered, true, inspectorFilter);
                             NotificationMapper mapper = new NotificationMapper((byte) 0);
                             // Filters by package, applies two more filters, maps, sorts, and takes
                             // the first element. The result is null when nothing passes.
-                            latest = (ServiceNotification) SequenceExt.firstOrNull(SequenceExt.sortedWith(
-                                    new MappedSequence(inspected, mapper), new FunctionComparator(serviceFunction, (byte) 1)));
+                            latest = (ServiceNotification) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.sortedWith(
+                                    new kotlin.sequences.TransformingSequence(inspected, mapper), new FunctionComparator(serviceFunction, (byte) 1)));
                         } catch (Exception e) {
                             // A service error is treated as no match, so the code falls back to
                             // history.
-                            LogUtils.error("NS", e);
+                            Logger3.logError("NS", e);
                             latest = null;
                         }
                     } else {
@@ -277,7 +277,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         Locale locale = DateFormatter.locale;
                         return new PreviewData(resolveLabel, DateFormatter.format(latest.postTime, "MM/dd a h:mm"), latest.fields, false);
                     }
-                    AppHistoryDao historyDao = AppHistoryDatabase.sharedLock.getDatabase(context2).getHistoryDao();
+                    ConfigHolder6 historyDao = AppHistoryDatabase.Companion.getInstance(context2).getHistoryDao();
                     AppHistoryEntry query;
                     if (splitPackages.isEmpty()) {
                         // Four values are bound to NOT IN, one placeholder each, and the app's own
@@ -294,7 +294,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         Strings.appendJoined(sb2, "?", ")) != ", "?", "\n");
                         // Both queries return only the newest row, ordered by uid.
                         String sql = Strings.finish(sb2, "        ORDER BY uid DESC LIMIT 1", "\n", "    ");
-                        query = (AppHistoryEntry) Emitters.runQuery(historyDao.source, true, false, new QueryBinder(size, listOf, sql));
+                        query = (AppHistoryEntry) androidx.room.util.DBUtil.performBlocking(historyDao.settings, true, false, new QueryBinder(size, listOf, sql));
                     } else {
                         List list3 = Collections2.toList(splitPackages);
                         historyDao.getClass();
@@ -304,7 +304,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         // One placeholder is added per selected package.
                         String sql = HashCombiner.joinLines(sb3.append(")").append("\n")
                                 .append("        ORDER BY uid DESC LIMIT 1"), "\n", "    ");
-                        query = (AppHistoryEntry) Emitters.runQuery(historyDao.source, true, false, new PackageQueryBinder(sql, list3, (byte) 0));
+                        query = (AppHistoryEntry) androidx.room.util.DBUtil.performBlocking(historyDao.settings, true, false, new PackageQueryBinder(sql, list3, (byte) 0));
                     }
                     if (query != null) {
                         List list4 = AppHistoryEntry.columns;

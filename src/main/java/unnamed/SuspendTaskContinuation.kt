@@ -36,7 +36,7 @@ class SuspendTaskContinuation(
                 // SMTP settings are applied only while the SMTP section is visible (0 is
                 // View.VISIBLE). Settings are reloaded either way.
                 if (activity.mSMTPRoot.visibility == 0) {
-                    activity.updateSmtpSettings()
+                    activity.validateAndSaveSmtp()
                 }
                 activity.loadSettings()
                 return Unit
@@ -111,7 +111,7 @@ class SuspendTaskContinuation(
                         val fetchBlock = TokenFetchBlock(generatorLazy, configLazy, null, 12)
                         // Any Exception from the fetch yields a null token, the reason
                         // "uncaught_exception", and the stack trace as reason_debug.
-                        token = Blocking.runBlockingWith(EmptyContext.INSTANCE, fetchBlock) as GatewayToken
+                        token = Blocking.runBlockingWith(kotlin.coroutines.EmptyCoroutineContext, fetchBlock) as GatewayToken
                         reasonDebug = null
                         reason = null
                     } catch (e: Exception) {

@@ -207,7 +207,7 @@ public final class SwitchClickListener implements View.OnClickListener, android.
       }
       case 8: {
         RemoteReplyActivity activity = (RemoteReplyActivity) target;
-        View editText = activity.getBinding().replyInputLayout.getEditText();
+        View editText = activity.addNumberRow().inputLayout.getEditText();
         // getEditText() can return null, so focus is requested only when a field exists.
         if (editText != null) {
           editText.requestFocus();

@@ -161,7 +161,7 @@ public final class SwitchFunction implements Function1
             case 11: {
                 final PlanChangeState planChangeState = (PlanChangeState)this.arg;
                 final PurchaseErrorInfo purchasesError = (PurchaseErrorInfo)o;
-                final PurchaseErrorCode code = purchasesError.code;
+                final com.revenuecat.purchases.PurchasesErrorCode code = purchasesError.code;
                 DebugLog.logWithPrefix("Error fetching offerings for plan change: ", code.getDescription(), "RevenueCatPaywall");
                 planChangeState.onError.invoke(code.getDescription());
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class SwitchFunction implements Function1
                 replyFilterSettings.image2File = (File)o;
                 ImageView image2View;
                 if ((image2View = replyFilterSettings.image2View) == null) {
-                    LateinitChecks.throwUninitialized("image2View");
+                    Objects2.fail("image2View");
                     throw null;
                 }
                 replyFilterSettings.loadImage(image2View, (File)o);
@@ -201,20 +201,20 @@ public final class SwitchFunction implements Function1
             }
             case 7: {
                 final MainActivity mainActivity = (MainActivity)this.arg;
-                final UpdateInfo updateInfo = (UpdateInfo)o;
+                final com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo)o;
                 // The update flow starts only for availability value 3. Every other value is
                 // ignored without error.
-                if (updateInfo.availability == 3) {
+                if (updateInfo.updateAvailability() == 3) {
                     // Both lateinit fields must be set before the flow starts. Otherwise this
                     // throws.
                     if (mainActivity.appUpdateManager == null) {
-                        LateinitChecks.throwUninitialized("appUpdateManager");
+                        Objects2.fail("appUpdateManager");
                         throw null;
                     }
-                    final ActivityResultLauncher launcher = mainActivity.updateResultLauncher;
+                    final ActivityResultLauncher launcher = mainActivity.updateLauncher;
                     // getClass() makes a null launcher fail here before the flow begins.
                     launcher.getClass();
-                    UpdateFlowStarter.start(updateInfo, launcher, UpdateOptions.newBuilder().build());
+                    mainActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, launcher, com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).build());
                 }
                 return Unit.INSTANCE;
             }
@@ -222,11 +222,9 @@ public final class SwitchFunction implements Function1
                 final DataStoreHolder dataStoreHolder = (DataStoreHolder)this.arg;
                 final Context context = (Context)o;
                 final String d = dataStoreHolder.fileName;
-                final LinkedHashSet linkedHashSet = PreferenceKeys.ALL;
-                final KeyFilterFunction keyFilter = new KeyFilterFunction(linkedHashSet, null, (byte)3);
-                final MigrationLambda migrationStep = new MigrationLambda(3, null);
-                final LinkedHashSet linkedHashSet2 = MigrationKeys.ALL;
-                return ListUtils.listOf(new PreferencesMigration(context, d, linkedHashSet2, keyFilter, migrationStep));
+                // Every key of the SharedPreferences file of the same name moves into the store
+                // (datastore-preferences' SharedPreferencesMigration with MIGRATE_ALL_KEYS).
+                return ListUtils.listOf(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, d));
             }
             case 5: {
                 final SupplierWrapper supplierWrapper = (SupplierWrapper)this.arg;

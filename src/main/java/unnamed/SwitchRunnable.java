@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.LogLevel;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.MotionEvent;
@@ -97,7 +98,7 @@ public final class SwitchRunnable implements Runnable {
                 if (tracker.state != expectedState) {
                     z = false;
                 }
-                SmsForwardUtils.checkArgument(z, "Timer should be canceled if we transitioned to a different state.");
+                SmsForwardUtils.hardAssert(z, "Timer should be canceled if we transitioned to a different state.");
                 tracker.logOfflineWarning(String.format(Locale.ENGLISH, "Backend didn't respond within %d seconds\n", 10));
                 tracker.setState(3);
                 return;

@@ -126,7 +126,7 @@ public final class SwitchTask implements Function0 {
                         // NullPointerException.
                         throw null;
                     }
-                    if (viewModel.text.length() > 0) {
+                    if (viewModel.query.length() > 0) {
                         z2 = true;
                     }
                     // True when the filter text is empty.
@@ -227,7 +227,7 @@ public final class SwitchTask implements Function0 {
                 case 15:
                     PaywallConfig config = ((ConfigProvider) obj2).getConfig();
                     if (config != null) {
-                        obj = SmsForwardUtils.collectUniqueStrings(config);
+                        obj = SmsForwardUtils.collectDistinctValues(config);
                     } else {
                         obj = null;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
 import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.RewardedActivity;
 

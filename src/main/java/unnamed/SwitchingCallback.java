@@ -29,7 +29,7 @@ import androidx.activity.result.ActivityResult;
  * Implements several callback interfaces; {@code kind} selects which body runs where one
  * method serves more than one use.
  */
-public final class SwitchingCallback implements androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceChangeListener, Listener2, ValueHandler, ConsumeResponseListener, ClickHandler2, EntryCallback, Sink, ActionCallback, FlagVisitor {
+public final class SwitchingCallback implements androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceChangeListener, ValueHandler, ConsumeResponseListener, ClickHandler2, EntryCallback, Sink, ActionCallback, FlagVisitor, com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener {
 
     /**
      * kind selects the branch in methods that serve several uses. target must have the type that
@@ -57,8 +57,8 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
             case 9: {
                 UrlRequester requester = (UrlRequester) this.target;
                 ActivityResult launchResult = (ActivityResult) r;
-                int resultCode = launchResult.resultCode;
-                Intent intent = launchResult.data;
+                int resultCode = launchResult.getResultCode();
+                Intent intent = launchResult.getData();
                 // -1 is Activity.RESULT_OK.
                 if (resultCode == -1) {
                     String httpConfig = "";
@@ -90,8 +90,8 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
                 ActivityResult activityResult = (ActivityResult) r;
                 ArrayList<RuleData> ruleForTextRules = settings.ruleForTextRules;
                 int code = ReplyFilterSettings.NO_REQUEST_CODE;
-                Intent data = activityResult.data;
-                int result = activityResult.resultCode;
+                Intent data = activityResult.getData();
+                int result = activityResult.getResultCode();
                 // Only an OK result that carries a rule bundle changes the list.
                 if (result == -1 && data != null) {
                     Bundle bundle = data.getBundleExtra("extra_rule_data");
@@ -208,6 +208,15 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
         it.getClass();
         s.getClass();
         ConsumeResultHandler.handle(operation, it, s, new BoundInvokable(operation, (byte) 2), 4);
+    }
+
+    /**
+     * Kind 11: RevenueCat's customer-info listener that MyApplication registers after configure; its body is
+     * PurchasesTask kind 4 (store the info, clear the legacy purchase once RevenueCat grants access).
+     */
+    @Override
+    public void onReceived(com.revenuecat.purchases.CustomerInfo customerInfo) {
+        new PurchasesTask(this, customerInfo, (byte) 4).invoke();
     }
 
     @Override

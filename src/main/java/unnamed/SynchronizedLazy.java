@@ -15,18 +15,18 @@ public final class SynchronizedLazy implements ValueSupplier, Serializable {
     public SynchronizedLazy(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
-        this.cachedValue = MessageHelper.variant8;
+        this.cachedValue = MessageHelper.KIND_8;
         this.lock = this;
     }
 
     public final boolean isInitialized() {
-        return this.cachedValue != MessageHelper.variant8;
+        return this.cachedValue != MessageHelper.KIND_8;
     }
 
     @Override
     public final Object getValue() {
         Object value = this.cachedValue;
-        MessageHelper uninitialized = MessageHelper.variant8;
+        MessageHelper uninitialized = MessageHelper.KIND_8;
         if(value == uninitialized) {
             Object object = this.lock;
             synchronized(object) {

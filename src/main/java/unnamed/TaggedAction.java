@@ -103,9 +103,9 @@ public final class TaggedAction implements Function1 {
                 boolean hasPurchase = ((Boolean) arg).booleanValue();
                 // true maps to INAPP and false to UNKNOWN.
                 if (hasPurchase) {
-                    action.invoke(PurchaseType.INAPP);
+                    action.invoke(com.revenuecat.purchases.ProductType.INAPP);
                 } else {
-                    action.invoke(PurchaseType.UNKNOWN);
+                    action.invoke(com.revenuecat.purchases.ProductType.UNKNOWN);
                 }
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class TaggedAction implements Function1 {
                     // would overlap, so every branch below fills the shape instead of stroking it.
                     // Example: smaller side 5 gives diameter ceil(2.5) = 3 and 6 > 5.
                     final boolean tooLarge = intBitsSize < ctx;
-                    LayoutDir layoutDirection = sizer.source.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = sizer.source.getLayoutDirection();
                     RequestHandle shape = holder.resolver.resolve(sizer.source.getSize(), layoutDirection, sizer);
                     if (shape instanceof RoundRectShapeNode) {
                         BrushHolder brushHolder = holder.brush;
@@ -268,12 +268,12 @@ public final class TaggedAction implements Function1 {
                         DrawScopeState drawScopeState = drawState.params;
                         long scopeSize = HexUtils.toSize(toolbarSizeShifted);
                         DrawScopeApi drawScope = drawState;
-                        LayoutDir dir = sizer.source.getLayoutDirection();
+                        androidx.compose.ui.unit.LayoutDirection dir = sizer.source.getLayoutDirection();
                         DrawScopeState state = drawScopeState;
                         // The shared draw state is pointed at the bitmap canvas for this drawing,
                         // and the old density, direction, canvas and size are put back after it.
                         DensityInfo oldDensity = state.density;
-                        LayoutDir oldLayoutDirection = state.layoutDirection;
+                        androidx.compose.ui.unit.LayoutDirection oldLayoutDirection = state.layoutDirection;
                         DrawingCanvas oldCanvas = state.canvas;
                         long oldSize = state.size;
                         state.density = sizer;
@@ -537,7 +537,7 @@ public final class TaggedAction implements Function1 {
                 // Each query gets its own flag and its own time taken before the call.
                 AtomicBoolean flag = new AtomicBoolean(false);
                 Date now = new Date();
-                PurchaseType purchaseType = fetch.request.productType;
+                com.revenuecat.purchases.ProductType purchaseType = fetch.request.productType;
                 QueryPurchasesParams queryParams = ProductTypes.toQueryParams(purchaseType);
                 // A product type with no query params is reported as response code 5,
                 // DEVELOPER_ERROR in the billing library, and no query is made.
@@ -573,7 +573,7 @@ public final class TaggedAction implements Function1 {
                 final OfferingsCallback callback = (OfferingsCallback) target;
                 PurchasesError error = (PurchasesError) arg;
                 error.getClass();
-                PurchaseErrorCode errorCode = error.code;
+                com.revenuecat.purchases.PurchasesErrorCode errorCode = error.code;
                 LogHelpers.logConcat("Error fetching offerings: ", errorCode.describe(), "RevenueCatPaywall");
                 String errorLabel = errorCode.describe();
                 callback.onError.invoke(errorLabel);
@@ -685,7 +685,7 @@ public final class TaggedAction implements Function1 {
                 TextStyleSpec textStyle = strikethroughStyle.style;
                 long font = ColorUtils.DEFAULT_COLOR;
                 TextStyleSpec spec = TextStyleSpec.copyWith(textStyle, font, 0L, null, 0L, 0, 0L, 16777214);
-                LayoutDir dir = paintState.layoutDirection;
+                androidx.compose.ui.unit.LayoutDirection dir = paintState.layoutDirection;
                 Event2 result2 = null;
                 // Nothing is added, and false is returned, unless direction, density, layout input
                 // and layout result are all present.

@@ -35,9 +35,7 @@ import java.util.regex.Pattern;
  * cases, and target must be the class each method casts it to, or a ClassCastException follows.
  */
 public final class TaggedDispatcher
-        implements ResultHandler,
-        ResultListener2,
-        Listener2,
+        implements androidx.activity.result.ActivityResultCallback, ResultHandler,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
         ValueMapper,
         ClickHandler2,
@@ -46,7 +44,7 @@ public final class TaggedDispatcher
         ObserverBridge,
         PreferenceClickHandler,
         StateSaver,
-        InsetsApplier,
+        androidx.core.view.OnApplyWindowInsetsListener,
         EventListener.Factory,
         TimedReader,
         com.vungle.ads.internal.ui.view.b {
@@ -339,7 +337,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         return com.vungle.ads.internal.ui.l.a((com.vungle.ads.internal.ui.l) this.target, view, insets);
     }
 }

@@ -249,10 +249,10 @@ public final class TaggedFunction implements Function1 {
                     // Enabling also installs the click listener. Disabling leaves any earlier
                     // listener in place.
                     if (bool.booleanValue()) {
-                        preference.x(true);
-                        preference.f = new TaggedClickListener(settingsFragment, (byte) 16);
+                        preference.setVisible(true);
+                        preference.setOnPreferenceClickListener(new TaggedDispatcher(settingsFragment, (byte) 16));
                     } else {
-                        preference.x(false);
+                        preference.setVisible(false);
                     }
                     unit = Unit.INSTANCE;
                     return unit;

@@ -99,7 +99,7 @@ class TaggedRunnable(
 
             4.toByte() -> (first as PinCodeActivity).let { activity ->
                 val pinView = second as PinCodeView
-                val dialogHolder = third as DialogHolder
+                val dialogHolder = third as RewardedDialogState
                 // The stored pin is overwritten only when opened from settings outside create
                 // mode.
                 if (!activity.createMode && activity.fromSetting) {
@@ -116,7 +116,7 @@ class TaggedRunnable(
                     if (activity.createMode || RewardedAdHelper.popupCaptureDays <= 0) {
                         persistCode.invoke()
                     } else {
-                        val wrapCancel = DismissAction(activity, showFinish, persistCode, 2.toByte())
+                        val wrapCancel = TaskRunnable7(activity, showFinish, persistCode, 2.toByte())
                         val activity2 = dialogHolder.activity
                         val currentDialog = dialogHolder.dialog
                         // A dialog that is already showing is left alone, so repeated runs never
@@ -125,24 +125,24 @@ class TaggedRunnable(
                             dialogHolder.counter = 0
                             val rewardedView = LayoutInflater.from(activity2)
                                 .inflate(R.layout.layout_rewarded_dialog, null as ViewGroup?)
-                            rewardedView.findViewById<TextView>(R.id.rewarded).visibility = View.VISIBLE
-                            rewardedView.findViewById<Button>(R.id.cancel_button).setOnClickListener(ClickActionListener2(wrapCancel, dialogHolder, 3.toByte()))
-                            val okButton = rewardedView.findViewById<Button>(R.id.ok_button)
+                            rewardedView.findViewById<TextView>(R.id.rewarded)!!.visibility = View.VISIBLE
+                            rewardedView.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener(ClickActionListener2(wrapCancel, dialogHolder, 3.toByte()))
+                            val okButton = rewardedView.findViewById<Button>(R.id.ok_button)!!
                             okButton.setOnClickListener(OkClickListener(dialogHolder, okButton, wrapCancel, 0.toByte()))
-                            val messageView = rewardedView.findViewById<TextView>(R.id.text)
+                            val messageView = rewardedView.findViewById<TextView>(R.id.text)!!
                             messageView.text = RewardedAdHelper.highlightDuration(activity2, "?")
                             // The OK button starts disabled and the message starts with "?"; both
                             // are passed to the launched SuspendWork.
                             okButton.isEnabled = false
                             CoroutineLauncher.launch(
-                                FlavorRuntime.scope, null,
+                                AppScopes.mainScope, null,
                                 null,
-                                SuspendWork(dialogHolder, rewardedView, okButton, null, 5.toByte()),
+                                SuspendWork(5.toByte(), dialogHolder, rewardedView, okButton) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                                 3,
                             )
-                            val dialogBuilder = AlertBuilder(activity2)
+                            val dialogBuilder = AlertDialogBuilder(activity2)
                                 .setView(rewardedView)
-                            dialogBuilder.params.onDismissListener = DialogDismissListener(dialogHolder)
+                            dialogBuilder.params.onDismissListener = DismissAction(dialogHolder, 0.toByte())
                             // With cancelable false, back presses and outside taps do not dismiss
                             // the dialog.
                             dialogBuilder.params.cancelable = false

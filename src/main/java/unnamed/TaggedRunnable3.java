@@ -294,7 +294,7 @@ public final class TaggedRunnable3 implements Runnable {
                 }
                 return;
             case 9:
-                ((ScheduledTask) this.target).execute();
+                ((NativeAdBarController) this.target).refreshAd();
                 return;
             case 10:
                 Delegate nodeDelegate = ((ViewHolderNode) this.target).delegate;
@@ -362,7 +362,7 @@ public final class TaggedRunnable3 implements Runnable {
                 // Shows step 3 first, then unregisters the monitor. A monitor that was never set
                 // throws instead.
                 outgoingTestActivity.showStep(3, false);
-                OutgoingMessageMonitor outgoingMessageMonitor2 = outgoingTestActivity.outgoingMonitor;
+                OutgoingMessageMonitor outgoingMessageMonitor2 = outgoingTestActivity.smsSender;
                 if (outgoingMessageMonitor2 == null) {
                     Checks.throwUninitialized("outgoingMonitor");
                     throw null;

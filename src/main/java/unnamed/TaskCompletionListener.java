@@ -27,7 +27,7 @@ public final class TaskCompletionListener implements ResultListener {
             TaskCompletionSource taskCompletionSource = this.taskSource;
             // Throws if the task was already completed by another path, even though this listener
             // won the flag.
-            SmsForwardUtils.checkArgument(!taskCompletionSource.getTask().isComplete(), "Already fulfilled first user task");
+            SmsForwardUtils.hardAssert(!taskCompletionSource.getTask().isComplete(), "Already fulfilled first user task");
             taskCompletionSource.setResult(result);
             return;
         }

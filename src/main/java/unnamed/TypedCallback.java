@@ -51,7 +51,7 @@ import java.util.List;
  * in methods that switch on it. Each method casts target to the class it needs, so a mismatched
  * target throws ClassCastException.
  */
-public final class TypedCallback implements PlayerEvent, NativeAdMapper, Preference.OnPreferenceChangeListener, ResultCallback, ClientFactory, ObjectConstructor, Continuation, TrackInfoFactory, SuccessCallback, PurchaseHistoryListener, ValueFactory, DoubleTransform, InsetsListener, MergedCallback, NavigationBarView.OnItemSelectedListener {
+public final class TypedCallback implements androidx.activity.result.ActivityResultCallback, PlayerEvent, NativeAdMapper, Preference.OnPreferenceChangeListener, ResultCallback, ClientFactory, ObjectConstructor, Continuation, TrackInfoFactory, SuccessCallback, PurchaseHistoryListener, ValueFactory, DoubleTransform, InsetsListener, MergedCallback, NavigationBarView.OnItemSelectedListener {
 	public final byte type;
 	public final Object target;
 

@@ -241,6 +241,30 @@ public abstract class Utilities {
         }
     }
 
+    /**
+     * True when an installed app, not a system app and not this one, may kill other apps'
+     * processes (KILL_BACKGROUND_PROCESSES, as cleaners and boosters ask): then a force stop of
+     * this app is put down to another app (BackgroundRunCallable kind 2), else to the battery saver.
+     */
+    public static boolean isOtherAppStopping(Context context) {
+        try {
+            for (android.content.pm.PackageInfo info : context.getPackageManager().getInstalledPackages(android.content.pm.PackageManager.GET_PERMISSIONS)) {
+                if (info.requestedPermissions == null || info.packageName.equals(context.getPackageName())
+                        || info.applicationInfo == null || (info.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                    continue;
+                }
+                for (String permission : info.requestedPermissions) {
+                    if ("android.permission.KILL_BACKGROUND_PROCESSES".equals(permission)) {
+                        return true;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Logger3.logError("BackgroundRun", e);
+        }
+        return false;
+    }
+
     public static void openUrl(Context context, String url) {
         try {
             // If the tab launch throws, ActionRunnable is tried instead, and its failure only

@@ -22,4 +22,9 @@ public class FirebaseUser {
     public String getDisplayName() {
         return null;
     }
+
+    /** The stand-in keeps no profile photo. */
+    public android.net.Uri getPhotoUrl() {
+        return null;
+    }
 }

@@ -4,4 +4,10 @@
 package com.google.firebase.firestore;
 
 public class FirebaseFirestore {
+    private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
+
+    /** The default app's store (NoticesActivity's lazy value). It holds no documents. */
+    public static FirebaseFirestore getInstance() {
+        return INSTANCE;
+    }
 }

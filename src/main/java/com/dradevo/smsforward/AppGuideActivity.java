@@ -99,7 +99,7 @@ public class AppGuideActivity extends BaseActivity {
         ReflectValue timeout = new ReflectValue();
         ContinuationDispatcher onResult = new ContinuationDispatcher(this, (byte) 2);
         ContinuationBlock timeoutBlock = new ContinuationBlock((byte) 0, done, timeout, info, this, onResult);
-        timeout.value = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+        timeout.element = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> timeoutBlock.run(continuation));
         info.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
                 new ConsentUpdateListener(onResult, timeout, this, info, done),

@@ -38,11 +38,11 @@ import unnamed.MessageTemplate;
 import unnamed.PhoneTextFormatter;
 import unnamed.Utilities;
 import unnamed.PrefNameProvider;
-import unnamed.PresetMatch;
+import unnamed.PresetAvailable;
 import unnamed.Logger3;
-import unnamed.PresetResult;
+import unnamed.PresetOutcome;
 import unnamed.ContactsUtil;
-import unnamed.PresetRule;
+import unnamed.PresetVariant;
 import unnamed.CommonUtils2;
 import unnamed.NotificationFields;
 import com.google.gson.annotations.SerializedName;
@@ -1346,7 +1346,7 @@ public class FilterNode {
      * if neither exists. A missed call returns only the sender. v4 uses the stored composition.
      * Otherwise option bits pick the lines.
      */
-    public final String buildNotificationText(String packageName, String sender, String packageTitle, String packageText, String packageInfo, String message, String receivedTime, PresetRule model) {
+    public final String buildNotificationText(String packageName, String sender, String packageTitle, String packageText, String packageInfo, String message, String receivedTime, PresetVariant model) {
         if (PresetFilterUtils.hasSenderNumber(this)) {
             if (packageTitle == null) packageTitle = "";
             if (packageText == null) packageText = "";
@@ -1356,15 +1356,15 @@ public class FilterNode {
             NotificationFields fields = new NotificationFields(packageName, sender, packageTitle, packageText, packageInfo, receivedTime);
 
             if (model != null) {
-                return CommonUtils2.joinFormattedLines(fields, model.composition);
+                return CommonUtils2.joinFormattedLines(fields, model.body);
             }
 
             Context context = this.context;
             if (context != null) {
-                PresetResult result = (PresetResult) PresetFilterUtils.resolvePresetVersion(context, this).first;
-                PresetMatch match = result instanceof PresetMatch ? (PresetMatch) result : null;
+                PresetOutcome result = (PresetOutcome) PresetFilterUtils.resolvePresetVersion(context, this).first;
+                PresetAvailable match = result instanceof PresetAvailable ? (PresetAvailable) result : null;
                 if (match != null) {
-                    return CommonUtils2.joinFormattedLines(fields, match.preset.composition);
+                    return CommonUtils2.joinFormattedLines(fields, match.variant.body);
                 }
             }
             return "";
@@ -1526,7 +1526,7 @@ public class FilterNode {
                 // Short-circuit order matters here: addresses are only extracted when the filter
                 // is not in extended mode. If any are found, they and the raw packageInfo are all
                 // tested against the sender rules through matchesAny.
-                if (isExtendedMode() || (emails = PhoneTextFormatter.extractAddresses(packageInfo)).isEmpty()) {
+                if (isExtendedMode() || (emails = PhoneTextFormatter.parseEmailList(packageInfo)).isEmpty()) {
                     if (isContactFilterEnabled() || isAdvancedReplyEnabled()) {
                         // A packageInfo that is not phone-like is treated as a contact name and
                         // resolved to numbers, using txSimForText as a contact uri first.
@@ -1734,7 +1734,7 @@ public class FilterNode {
         if (hasOption(536870912) && context != null) {
             nameList = new ArrayList();
             for (String num : senderNumbers) {
-                String contactName = ContactsUtil.getContactName(context, num);
+                String contactName = ContactsUtil.lookupContactName(context, num);
                 if (TextUtils.isEmpty(contactName)) {
                     nameList.add(null);
                 } else {

@@ -82,8 +82,7 @@ import org.json.JSONObject;
 import unnamed.ActionBarHandle;
 import unnamed.ActionDispatcherHelper;
 import unnamed.ActionRunnable;
-import unnamed.AdapterChangeObserver;
-import unnamed.AdvancedClickListener;
+import unnamed.ClickActionListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.Analytics;
 import unnamed.AnalyticsResult;
@@ -93,11 +92,10 @@ import unnamed.Appender;
 import unnamed.ArgumentErrors;
 import unnamed.AutoContentRefresher;
 import unnamed.BackPressHandler;
-import unnamed.BackgroundExecutor;
-import unnamed.Billing;
+import unnamed.AppHelpers;
 import unnamed.BlockingRunner;
 import unnamed.CallbackHolder;
-import unnamed.CancelListener;
+import unnamed.DialogDismissListener;
 import unnamed.ChangeRcsFilterListener;
 import unnamed.CheckedChangeForwarder;
 import unnamed.CheckedChangeHandler;
@@ -108,26 +106,22 @@ import unnamed.Closer;
 import unnamed.CollectionUtils;
 import unnamed.CompatUtils;
 import unnamed.ConditionClickListener;
-import unnamed.ConditionWarningListener;
 import unnamed.ContactPickListener;
-import unnamed.ContactsPermissionResult;
+import unnamed.SwitchRunnable;
 import unnamed.ContactsUtil;
 import unnamed.ConvertPresetListener;
 import unnamed.ConvertedPreset;
 import unnamed.CountdownTask;
 import unnamed.DelayCheck;
-import unnamed.DeleteClickListener;
+import unnamed.SettingsClickListener3;
 import unnamed.DialogClickHandler;
-import unnamed.DismissListener;
 import unnamed.DispatchingLambda;
-import unnamed.DotsPager;
-import unnamed.DotsRefresher;
-import unnamed.DualSimWarningListener;
+import unnamed.DialogClickHandler2;
 import unnamed.EditClickListener;
 import unnamed.EmailChangedAction;
 import unnamed.EmailSettingResult;
 import unnamed.EmailSubjectResult;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.EmptySet;
 import unnamed.FilterPageAdapter;
 import unnamed.FilterPageCallback;
@@ -141,16 +135,16 @@ import unnamed.HelpTutorial;
 import unnamed.HttpConfig;
 import unnamed.HttpConfigResult;
 import unnamed.HttpConfigTouchListener;
-import unnamed.InputValidator;
+import unnamed.TextInputEmptyValidator;
 import unnamed.InsetsApplier;
 import unnamed.ItemActionListener;
 import unnamed.ItemClickListener;
-import unnamed.KotlinBridge;
+import unnamed.CoroutineLauncher;
 import unnamed.LocaleTags;
 import unnamed.LocaleUtils;
 import unnamed.LogUtils;
-import unnamed.LoginResult;
-import unnamed.MainScopes;
+import unnamed.CallbackAdapter;
+import unnamed.AppScopes;
 import unnamed.MessageBar;
 import unnamed.MessageFormats;
 import unnamed.MessageKind;
@@ -158,19 +152,19 @@ import unnamed.MessagePreview;
 import unnamed.MessageTextUtils;
 import unnamed.MissedCallUtils;
 import unnamed.MmsSettings;
-import unnamed.MoreClickListener;
+import unnamed.SettingsClickListener2;
 import unnamed.NotificationFields;
 import unnamed.CommonUtils2;
 import unnamed.OptionClickListener;
 import unnamed.OtpCheckedListener;
 import unnamed.OwnNumberWarningTask;
 import unnamed.PageClickListener;
-import unnamed.PermissionCallback;
+import unnamed.ActivityResultDispatcher;
 import unnamed.PermissionResult;
-import unnamed.PermissionUtils;
+import unnamed.AppUtils2;
 import unnamed.PhoneChangedAction;
 import unnamed.PhoneInputWatcher;
-import unnamed.PhoneStatePermissionResult;
+import unnamed.TaskDispatcher8;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.PrefQuery;
@@ -208,15 +202,13 @@ import unnamed.SmsSuggestionUtils;
 import unnamed.SourceMessage;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StartTrialTask;
-import unnamed.StateErrors;
-import unnamed.StringConcat;
 import unnamed.StringUtils;
 import unnamed.SubInfo;
 import unnamed.SuggestionResult;
 import unnamed.SummaryClickListener;
 import unnamed.TelegramEditListener;
 import unnamed.TelegramSender;
-import unnamed.TemplateResult;
+import unnamed.TaggedDispatcher;
 import unnamed.TestMessageTask;
 import unnamed.TextRuleResult;
 import unnamed.TouchFocusListener;
@@ -230,7 +222,8 @@ import unnamed.ValidationResult;
 import unnamed.ViewClickForwarder;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewUtils;
-import unnamed.WhenBranches;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import androidx.core.view.WindowCompat;
 import unnamed.WordPickerResult;
 import unnamed.WorkingTimeClickListener;
@@ -510,7 +503,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public final void refreshAppChips() {
         if (packageSelectText != null) {
             appChipGroup.removeAllViews();
-            HashSet set = FilterNode.packageSet(packages);
+            HashSet set = FilterNode.splitPackages(packages);
             if (set.isEmpty()) {
                 int textId = isRcs() ? R.string.default_messaging_app : R.string.all_apps;
                 packageSelectText.setText(textId);
@@ -586,7 +579,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 }
             }
         }
-        return !FilterNode.packageSet(packages).isEmpty() | found;
+        return !FilterNode.splitPackages(packages).isEmpty() | found;
     }
 
     /**
@@ -601,7 +594,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 if (filter != null && (requestCode == 2 || isPreset())) {
                     version = filter.getVersion();
                 } else {
-                    Gson filterGson = FilterNode.GSON;
+                    Gson filterGson = FilterNode.gson;
                     version = Integer.parseInt(FeatureFlags.NEW_NOTI_COMPOSITION_FILTER ? "4" : Integer.toString(3));
                 }
                 if (version < 4) {
@@ -686,9 +679,9 @@ public class FilterSettings extends PinCodeGuardActivity {
     public final String sourceText() {
         SourceMessage message = this.sourceMessage;
         if (message.kind != MessageKind.NOTIFICATION) {
-            return message.text;
+            return message.body;
         }
-        NotificationFields fields = message.notification;
+        NotificationFields fields = message.notiFields;
         String composition = "";
         if (fields == null) {
             return "";
@@ -823,7 +816,7 @@ public class FilterSettings extends PinCodeGuardActivity {
      */
     public final boolean needsEmailSetup() {
         PrefQuery query = new PrefQuery("pref_email_type", null, (byte) 7);
-        if (((Number) BlockingRunner.run(EmptyContext.INSTANCE, query)).intValue() == 0) {
+        if (((Number) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, query)).intValue() == 0) {
             for (Object o : recipientViews) {
                 ViewGroup group = (ViewGroup) o;
                 CharSequence value;
@@ -918,8 +911,8 @@ public class FilterSettings extends PinCodeGuardActivity {
                     AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                     dialog.setTitle(R.string.warning);
                     dialog.setMessage(R.string.no_condition);
-                    dialog.setNegativeButton(android.R.string.cancel, new DismissListener())
-                            .setPositiveButton(android.R.string.ok, new ConditionWarningListener(this, (byte) 0)).show();
+                    dialog.setNegativeButton(android.R.string.cancel, new DialogDismissListener((byte) 0))
+                            .setPositiveButton(android.R.string.ok, new DialogClickHandler2(this, (byte) 2)).show();
                     return true;
                 }
             } else if (layoutId == R.layout.filter_what_messages_2) {
@@ -933,7 +926,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                     dialog.setTitle(R.string.warning);
                     dialog.setMessage(R.string.filter_error4);
-                    dialog.setPositiveButton(android.R.string.ok, new DualSimWarningListener(this, (byte) 2)).show();
+                    dialog.setPositiveButton(android.R.string.ok, new DialogClickHandler2(this, (byte) 2)).show();
                     return true;
                 }
             } else if (layoutId == R.layout.filter_change_messages) {
@@ -941,7 +934,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                     dialog.setTitle(R.string.str_error);
                     dialog.setMessage(R.string.filter_error2);
-                    dialog.setPositiveButton(android.R.string.ok, new DismissListener()).show();
+                    dialog.setPositiveButton(android.R.string.ok, new DialogDismissListener((byte) 0)).show();
                     return true;
                 }
             } else if (layoutId == R.layout.filter_notification_v4 && checkNotiCompositionEmpty()) {
@@ -970,12 +963,12 @@ public class FilterSettings extends PinCodeGuardActivity {
                     == R.layout.filter_what_messages_2 && dualSimLayout.getVisibility() == 0) {
                 ArrayList ids = subscriptionIds();
                 ArrayList missing = new ArrayList<>();
-                if (!simInWarned && simInView.getVisibility() == 0 && SimHelper.isMissing(current.getSimIn(), ids)) {
+                if (!simInWarned && simInView.getVisibility() == 0 && SimHelper.isMissing(current.getSimInSlot(), ids)) {
                     simInWarned = true;
                     missing.add(getString(isOutgoing() ? R.string.target_sim : R.string.sim_in));
                 }
                 if (!simOutWarned && this.simOutView.getVisibility() == 0
-                        && SimHelper.isMissing(current.getSimOut(), ids)) {
+                        && SimHelper.isMissing(current.getSimOutSlot(), ids)) {
                     simOutWarned = true;
                     missing.add(getString(R.string.sim_out));
                 }
@@ -1115,21 +1108,21 @@ public class FilterSettings extends PinCodeGuardActivity {
                 String address = (String) o;
                 // Separator entries are neither listed nor added to the test recipients.
                 if (!"&%or%&".equals(address)) {
-                    if (FilterNode.isTelegram(address)) {
+                    if (FilterNode.isTelegramJson(address)) {
                         builder.append(getString(R.string.telegram));
                         builder.append("-");
                         String[] parts = FilterNode.parseTelegramJson(address);
                         if (parts != null) {
                             builder.append(parts[1]);
                         }
-                    } else if (FilterNode.isPush(address)) {
+                    } else if (FilterNode.isPushEmailJson(address)) {
                         builder.append(getString(R.string.title_push));
                         builder.append("-");
-                        builder.append((String) FilterNode.parsePush(address).first);
+                        builder.append((String) FilterNode.parsePushEmailJson(address).first);
                     } else if (address.contains("SlAcK_WeBhOoK")) {
                         builder.append(getString(R.string.slack_webhook));
                         builder.append("-");
-                        builder.append((String) FilterNode.parseSlack(address).second);
+                        builder.append((String) FilterNode.parseSlackJson(address).second);
                     } else {
                         builder.append(address);
                     }
@@ -1171,7 +1164,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             // An empty subject falls back to a default chosen by preset, type and permission bit
             // 16. That default, not the empty value, is stored in emailSubject.
             subject = getString(isPreset() ? R.string.str_email_default_title_preset
-                    : !isIncomingSms() && !isOutgoing() || !PermissionUtils.has(16, this)
+                    : !isIncomingSms() && !isOutgoing() || !AppUtils2.hasPermissionGroup(16, this)
                     ? isOutgoing() ? R.string.str_email_default_title_no_contact_outgoing
                     : R.string.str_email_default_title_no_contact
                     : isOutgoing() ? R.string.str_email_default_title_outgoing
@@ -1258,7 +1251,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public final boolean checkNotiCompositionEmpty() {
         if (usesNotiComposition()) {
             NotiCompositionView compositionView = this.notiCompositionView;
-            if (compositionView != null && compositionView.required && compositionView.items.isEmpty()) {
+            if (compositionView != null && compositionView.direct && compositionView.selectedItems.isEmpty()) {
                 AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                 dialog.setTitle(R.string.str_error);
                 dialog.setMessage(R.string.noti_composition_need_item);
@@ -1404,14 +1397,14 @@ public class FilterSettings extends PinCodeGuardActivity {
             if (type == 1) {
                 builder.append(layout.getContext().getString(R.string.str_fromnumber));
                 builder.append(" %pni%");
-                if (PermissionUtils.has(16, layout.getContext())) {
+                if (AppUtils2.hasPermissionGroup(16, layout.getContext())) {
                     builder.append("(%ct%)");
                 }
                 builder.append("\n");
             } else if (type == 3) {
                 builder.append(layout.getContext().getString(R.string.outgoing_number));
                 builder.append(" %pno%");
-                if (PermissionUtils.has(16, layout.getContext())) {
+                if (AppUtils2.hasPermissionGroup(16, layout.getContext())) {
                     builder.append("(%ct%)");
                 }
                 builder.append("\n");
@@ -1425,8 +1418,8 @@ public class FilterSettings extends PinCodeGuardActivity {
             return;
         }
         layout.setType(type);
-        attachmentLayout.setContent(current.getContent());
-        ArrayList list = current.getReplacePairs();
+        attachmentLayout.setContent(current.getAttachment());
+        ArrayList list = current.getReplaceWordPairs();
         for (Object o : list) {
             String[] words = new String[2];
             Pair pair = (Pair) o;
@@ -1435,8 +1428,8 @@ public class FilterSettings extends PinCodeGuardActivity {
             // Each stored replace pair becomes one replace-word row.
             addInputRow(5, words);
         }
-        enableRegexSwitch.setChecked(current.isRegex());
-        removeEmptyLineSwitch.setChecked(current.hasFlag(268435456));
+        enableRegexSwitch.setChecked(current.hasOption(0x100));
+        removeEmptyLineSwitch.setChecked(current.hasOption(268435456));
     }
 
     public void initPageMessageType(View view) {
@@ -1446,7 +1439,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         rcsCard = (MaterialCardView) view.findViewById(R.id.card_rcs);
         rcsCheckIcon = (ImageView) view.findViewById(R.id.rcs_check_icon);
         rcsCard.setOnClickListener(new PageClickListener(this, (byte) 2));
-        boolean checked = current != null ? current.isRcsChecked() : true;
+        boolean checked = current != null ? current.hasOption(0x2000000) : true;
         rcsCard.setChecked(checked);
         updateRcsCard();
     }
@@ -1490,16 +1483,16 @@ public class FilterSettings extends PinCodeGuardActivity {
             }
         } else {
             if (isRcs()) {
-                rcsWithNumberSwitch.setChecked(current.isRcsWithNumber());
-                useAutoSettingsSwitch.setChecked(current.isAutoSettings());
+                rcsWithNumberSwitch.setChecked(current.hasOption(0x100000));
+                useAutoSettingsSwitch.setChecked(current.hasOption(0x200000));
             } else {
-                blockEmptyNotiSwitch.setChecked(current.isBlockEmpty());
+                blockEmptyNotiSwitch.setChecked(current.hasOption(0x1000000));
             }
             packages = current.getPackages();
-            textCheckBox.setChecked(current.hasFlag(4096));
-            subTextCheckBox.setChecked(current.hasFlag(134217728));
-            bigTextCheckBox.setChecked(current.hasFlag(8192));
-            messageTextCheckBox.setChecked(current.hasFlag(16384));
+            textCheckBox.setChecked(current.hasOption(4096));
+            subTextCheckBox.setChecked(current.hasOption(134217728));
+            bigTextCheckBox.setChecked(current.hasOption(8192));
+            messageTextCheckBox.setChecked(current.hasOption(16384));
         }
         updateAutoContentOption();
         refreshAppChips();
@@ -1516,7 +1509,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             compositionView.setValue("");
         } else {
             packages = current.getPackages();
-            notiCompositionView.setValue(current.getComposition());
+            notiCompositionView.setValue(current.getNotiComposition());
         }
         notiCompositionView.setPackages(packages);
         refreshAppChips();
@@ -1547,7 +1540,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             // name for messages. Any lookup failure keeps the raw package name or address.
             if (hasSourceMessage()) {
                 SourceMessage message = this.sourceMessage;
-                name = message.address;
+                name = message.sender;
                 if (message.kind == MessageKind.NOTIFICATION) {
                     try {
                         PackageManager packageManager = getPackageManager();
@@ -1557,7 +1550,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 } else {
                     String contactName = null;
                     try {
-                        contactName = ContactsUtil.lookupName(this, name);
+                        contactName = ContactsUtil.lookupContactName(this, name);
                     } catch (Exception e) {
                     }
                     if (!TextUtils.isEmpty(contactName)) {
@@ -1578,12 +1571,12 @@ public class FilterSettings extends PinCodeGuardActivity {
         if (Build.VERSION.SDK_INT < 31 && delaySwitch != null) {
             delaySwitch.setVisibility(8);
         }
-        filterNameEdit.setText(current.getName());
+        filterNameEdit.setText(current.getTitle());
         updateEmailSubject(current.getEmailSubject());
-        notiEnableSwitch.setChecked(current.isNotiEnabled());
-        saveEnableSwitch.setChecked(current.hasFlag(32));
+        notiEnableSwitch.setChecked(current.hasOption(4));
+        saveEnableSwitch.setChecked(current.hasOption(32));
         workingTime = current.getWorkingTime();
-        delayDeliverySwitch.setChecked(current.isDelayEnabled());
+        delayDeliverySwitch.setChecked(current.hasOption(0x80));
         if (current.getDelayTime() >= 0L) {
             delayTime = current.getDelayTime();
         }
@@ -1604,7 +1597,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 .setOnClickListener(new RecipientClickListener(this, (byte) 1));
         outNumberList = (LinearLayout) view.findViewById(R.id.out_number_list);
         if (current != null) {
-            ArrayList list = current.getRecipients();
+            ArrayList list = current.getOutNumbers();
             HashMap map = current.getSecondaryRecipients();
             for (Object o : list) {
                 String address = (String) o;
@@ -1631,23 +1624,23 @@ public class FilterSettings extends PinCodeGuardActivity {
                 // The order of checks matters: URL first, then Telegram, push, Slack and email.
                 // Anything left over is taken as a phone number.
                 if (Utilities.isValidUrl(address)) {
-                    group = addInputRow(6, address, current.getHttpConfig(address).summary());
-                } else if (FilterNode.isTelegram(address)) {
+                    group = addInputRow(6, address, current.getHttpKeyConfig(address).summary());
+                } else if (FilterNode.isTelegramJson(address)) {
                     String[] parts = FilterNode.parseTelegramJson(address);
                     if (parts != null) {
                         group = addInputRow(7, parts);
                     } else {
                         group = null;
                     }
-                } else if (FilterNode.isPush(address)) {
+                } else if (FilterNode.isPushEmailJson(address)) {
                     String[] parts = new String[2];
-                    Pair pair = FilterNode.parsePush(address);
+                    Pair pair = FilterNode.parsePushEmailJson(address);
                     parts[0] = (String) pair.first;
                     parts[1] = (String) pair.second;
                     group = addInputRow(8, parts);
                 } else if (address.contains("SlAcK_WeBhOoK")) {
                     String[] parts = new String[2];
-                    Pair pair = FilterNode.parseSlack(address);
+                    Pair pair = FilterNode.parseSlackJson(address);
                     parts[0] = (String) pair.first;
                     parts[1] = (String) pair.second;
                     group = addInputRow(9, parts);
@@ -1672,7 +1665,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
         SharedPreferences sharedPreferences1 = getSharedPreferences(PrefNameProvider.name(this), 0);
         sharedPreferences1.edit().putBoolean("pref_need_to_show_help_filter_setting_1", false).apply();
-        KotlinBridge.launch(MainScopes.MAIN, null, null, new RecipientHelpTask(this, addButton, null), 3);
+        CoroutineLauncher.launch(AppScopes.mainScope, null, null, new RecipientHelpTask(this, addButton, null), 3);
     }
 
     public void initPageSummary(View view) {
@@ -1771,10 +1764,10 @@ public class FilterSettings extends PinCodeGuardActivity {
             // A new filter built from an SMS or RCS message starts with one include rule for the
             // sender and the conditional option selected. Otherwise it starts with forward-all.
             if (!composition && hasSourceMessage() && (message = this.sourceMessage).kind != MessageKind.NOTIFICATION
-                    && !TextUtils.isEmpty(message.address)) {
+                    && !TextUtils.isEmpty(message.sender)) {
                 RuleData rule = new RuleData();
                 rule.type = 1;
-                rule.text = this.sourceMessage.address;
+                rule.text = this.sourceMessage.sender;
                 rule.include = true;
                 fromWho.add(rule);
                 refreshFromWhoRules();
@@ -1784,10 +1777,10 @@ public class FilterSettings extends PinCodeGuardActivity {
             forwardAllRadio.setChecked(!conditional);
             conditionButton.setChecked(conditional);
         } else {
-            ignoreCaseSwitch.setChecked(current.hasFlag(1024));
-            useAsteriskSwitch.setChecked(current.hasFlag(2048));
-            compareContactNameSwitch.setChecked(current.hasFlag(536870912));
-            ArrayList fromWhoList = current.getFromWho();
+            ignoreCaseSwitch.setChecked(current.hasOption(1024));
+            useAsteriskSwitch.setChecked(current.hasOption(2048));
+            compareContactNameSwitch.setChecked(current.hasOption(536870912));
+            ArrayList fromWhoList = current.getFromWhoList();
             if (!composition && !fromWhoList.isEmpty()) {
                 RuleData rule = null;
                 // Stored tokens are split into rules at each "&%or%&", and a ";~;" prefix marks an
@@ -1798,7 +1791,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     String item = (String) o;
                     if (rule == null) {
                         rule = new RuleData();
-                        rule.type = current.isNotification() ? 2 : 1;
+                        rule.type = current.hasOption(0x200) ? 2 : 1;
                         fromWho.add(rule);
                     }
                     if ("&%or%&".equals(item)) {
@@ -1807,7 +1800,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     }
                     if (item.startsWith(";~;")) {
                         String word = item.replace(";~;", "");
-                        if (current.isNotification()) {
+                        if (current.hasOption(0x200)) {
                             rule.excludedWords.add(word);
                             continue;
                         }
@@ -1815,7 +1808,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                         rule.include = false;
                         continue;
                     }
-                    if (current.isNotification()) {
+                    if (current.hasOption(0x200)) {
                         rule.words.add(item);
                         continue;
                     }
@@ -1824,7 +1817,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 }
                 refreshFromWhoRules();
             }
-            ArrayList textRuleList = current.getTextRules();
+            ArrayList textRuleList = current.getRuleList();
             boolean empty = textRuleList.isEmpty();
             ArrayList textRules = this.textRules;
             if (!empty) {
@@ -1851,7 +1844,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             }
             boolean forwardAll;
             // Forward-all is selected when flag 32768 is set or no rule was restored.
-            if (!current.hasFlag(32768) && (!fromWho.isEmpty() || !textRules.isEmpty())) {
+            if (!current.hasOption(32768) && (!fromWho.isEmpty() || !textRules.isEmpty())) {
                 forwardAll = false;
             } else {
                 forwardAll = true;
@@ -1897,7 +1890,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 forwardOtpSwitch.setChecked(true);
             }
         } else {
-            forwardOtpSwitch.setChecked(current.hasFlag(65536));
+            forwardOtpSwitch.setChecked(current.hasOption(65536));
         }
         forwardOtpSwitch.setOnCheckedChangeListener(new OtpCheckedListener(this, (byte) 0));
     }
@@ -1934,7 +1927,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 }
             case "url":
                 {
-                    String config = item.config;
+                    String config = item.httpConfig;
                     HttpConfig httpConfig;
                     if (config != null && config.length() != 0) {
                         Object parsed = new Gson().fromJson(config, HttpConfig.class);
@@ -1947,7 +1940,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 }
             case "push":
                 {
-                    Pair pair = FilterNode.parsePush(value);
+                    Pair pair = FilterNode.parsePushEmailJson(value);
                     if (pair != null) {
                         replacement = addInputRow(8, (String) pair.first, (String) pair.second);
                     }
@@ -1958,7 +1951,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 break;
             case "slack":
                 {
-                    Pair pair = FilterNode.parseSlack(value);
+                    Pair pair = FilterNode.parseSlackJson(value);
                     if (pair != null) {
                         replacement = addInputRow(9, (String) pair.first, (String) pair.second);
                     }
@@ -2039,7 +2032,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
         View layout = dualSimLayout;
         layout.setVisibility(0);
-        boolean hasPhoneState = PermissionUtils.has(1, this);
+        boolean hasPhoneState = AppUtils2.hasPermissionGroup(1, this);
         View infoRoot = this.dualSimInfoRoot;
         if (hasPhoneState) {
             infoRoot.setVisibility(0);
@@ -2076,7 +2069,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             // filter already has a SIM chosen.
             if (FeatureFlags.HIDE_DUAL_SIM_SETTING) {
                 FilterNode filter = this.filter;
-                if ((filter == null || filter.getSimIn() == -1 && this.filter.getSimOut() == -1)
+                if ((filter == null || filter.getSimInSlot() == -1 && this.filter.getSimOutSlot() == -1)
                         && subscriptions.size() < 2) {
                     dualSimLayout.setVisibility(8);
                 }
@@ -2088,8 +2081,8 @@ public class FilterSettings extends PinCodeGuardActivity {
                 FilterNode current = currentFilter();
                 if (current != null) {
                     ArrayList ids = subscriptionIds();
-                    simInSpinner.setSelection(SimHelper.indexOf(current.getSimIn(), ids));
-                    simOutSpinner.setSelection(SimHelper.indexOf(current.getSimOut(), ids));
+                    simInSpinner.setSelection(SimHelper.indexOf(current.getSimInSlot(), ids));
+                    simOutSpinner.setSelection(SimHelper.indexOf(current.getSimOutSlot(), ids));
                 }
             }
             warnMissingSims();
@@ -2123,23 +2116,23 @@ public class FilterSettings extends PinCodeGuardActivity {
         getWindow().setStatusBarColor(getColor(R.color.filter_settings_statusbar_bg));
         findViewById(R.id.main).setOnClickListener(new SummaryClickListener(this, (byte) 1));
         wordPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WordPickerResult(this, (byte) 5));
-        PhoneStatePermissionResult phoneStateResult = new PhoneStatePermissionResult(this, (byte) 7);
+        TaskDispatcher8 phoneStateResult = new TaskDispatcher8(this, (byte) 5);
         ActivityResultLauncher phoneStateLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                new PermissionCallback(phoneStateResult, null, this, (byte) 3));
+                new ActivityResultDispatcher(phoneStateResult, null, this, (byte) 3));
         phoneStatePermissionLauncher = phoneStateLauncher;
-        ContactsPermissionResult contactsResult = new ContactsPermissionResult(this, (byte) 6);
+        SwitchRunnable contactsResult = new SwitchRunnable(this, (byte) 6);
         ActivityResultLauncher contactsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                new PermissionCallback(contactsResult, null, this, (byte) 3));
+                new ActivityResultDispatcher(contactsResult, null, this, (byte) 3));
         contactsPermissionLauncher = contactsLauncher;
         fromWhoRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FromWhoRuleResult(this, (byte) 9));
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResult(this));
         emailSettingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailSettingResult(this, (byte) 3));
-        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResult(this, (byte) 7));
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, (byte) 7));
         textRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TextRuleResult(this, (byte) 10));
         httpConfigLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HttpConfigResult(this, (byte) 5));
         workingTimeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WorkingTimeResult(this, (byte) 7));
         emailSubjectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailSubjectResult(this, (byte) 6));
-        templateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TemplateResult(this, (byte) 9));
+        templateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedDispatcher(this, (byte) 9));
         ArrayList pickedWords = this.pickedWords;
         String logTag = this.logTag;
         if (bundle == null) {
@@ -2193,11 +2186,11 @@ public class FilterSettings extends PinCodeGuardActivity {
                     found = null;
                 }
                 if (found != null) {
-                    Gson filterGson = FilterNode.GSON;
+                    Gson filterGson = FilterNode.gson;
                     // With NEW_NOTI_COMPOSITION_FILTER off, the current version is 3, so presets
                     // are refused and the activity falls back to a normal filter.
                     if (4 > Integer.parseInt(FeatureFlags.NEW_NOTI_COMPOSITION_FILTER ? "4" : Integer.toString(3))) {
-                        LogUtils.warnWithValue("preset version not allowed id=", stringExtra, this.logTag);
+                        AppLog.warn(this.logTag, "preset version not allowed id=" + stringExtra);
                         Toast.makeText(this, R.string.preset_unavailable, 0).show();
                         found = null;
                     }
@@ -2217,7 +2210,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                             .append(catalog != null).toString());
                 }
             }
-            SourceMessage message = KotlinBridge.sourceMessageFromBundle(this.intent.getBundleExtra("extra_source_message"));
+            SourceMessage message = SourceMessage.fromBundle(this.intent.getBundleExtra("extra_source_message"));
             // A source message is ignored for presets. Otherwise it sets the type to notification
             // or incoming SMS, and for notifications it preselects the message's package.
             if (message != null && !isPreset()) {
@@ -2226,7 +2219,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 ArrayList parcelableArrayListExtra = this.intent.getParcelableArrayListExtra("extra_source_others");
                 if (parcelableArrayListExtra != null) {
                     for (Object o : parcelableArrayListExtra) {
-                        SourceMessage other = KotlinBridge.sourceMessageFromBundle((Bundle) o);
+                        SourceMessage other = SourceMessage.fromBundle((Bundle) o);
                         if (other != null) {
                             otherSourceMessages.add(other);
                         }
@@ -2234,7 +2227,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 }
                 if (message.kind == MessageKind.NOTIFICATION) {
                     type = 2;
-                    packages = StringConcat.join(new StringBuilder(), message.address, "&;&");
+                    packages = message.sender + "&;&";
                 } else {
                     type = 1;
                 }
@@ -2254,8 +2247,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                WhenBranches.noMatch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             kind = "noti";
                         } else {
@@ -2275,14 +2267,14 @@ public class FilterSettings extends PinCodeGuardActivity {
                 FunnelLog.log(this, "af_start", FunnelLog.baseBundle(missedCall ? 5 : type, isPreset() ? "preset" : "normal"));
             }
             if (bundle == null) {
-                boolean premium = Billing.isPremium(this, true, true);
+                boolean premium = AppHelpers.isPremiumActive(this, true, true);
                 boolean trialUsed = TrialHelper.isTrialUsed(this);
                 // The trial start runs only while TrialHelper.trialChecked is false, and that flag
                 // is set before launching.
                 if ((premium ? TrialState.NONE : trialUsed ? TrialState.PREMIUM_REQUIRED : startTrial) == startTrial
                         && !TrialHelper.trialChecked) {
                     TrialHelper.trialChecked = true;
-                    KotlinBridge.launch(TrialHelper.scope(this), null, null, new StartTrialTask(this, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(TrialHelper.scope(this), null, null, new StartTrialTask(this, null, (byte) 0), 3);
                 }
             }
         } else {
@@ -2295,7 +2287,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             position = this.intent.getIntExtra("position", -1);
             int rowId = this.intent.getIntExtra("rowid", -1);
             if (rowId != -1) {
-                this.filter = FilterNode.load(rowId, activity);
+                this.filter = FilterNode.loadFilterNode(rowId, activity);
             }
             FilterNode filter = this.filter;
             if (filter == null) {
@@ -2303,11 +2295,11 @@ public class FilterSettings extends PinCodeGuardActivity {
                 finish();
                 return;
             }
-            if (filter.isOutgoing()) {
+            if (filter.hasOption(0x20000)) {
                 type = 3;
-            } else if (this.filter.isNotification()) {
+            } else if (this.filter.hasOption(0x200)) {
                 type = 2;
-                if (this.filter.isMissedCall()) {
+                if (this.filter.isMissedCallFilter()) {
                     missedCall = true;
                     packages = this.filter.getPackages();
                 }
@@ -2315,13 +2307,13 @@ public class FilterSettings extends PinCodeGuardActivity {
                     AppLog.debug(this.logTag, "edit preset filter id=" + this.presetId, null);
                     packages = this.filter.getPackages();
                 }
-            } else if (this.filter.isRcs()) {
+            } else if (this.filter.hasOption(0x80000)) {
                 type = 4;
                 // An RCS filter always shows this prompt when opened for editing.
                 if (isRcs()) {
                     AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                     dialog.setMessage(R.string.change_rcs_filter);
-                    dialog.setNegativeButton(android.R.string.cancel, new DismissListener())
+                    dialog.setNegativeButton(android.R.string.cancel, new DialogDismissListener((byte) 0))
                             .setPositiveButton(R.string.change, new ChangeRcsFilterListener(this, (byte) 0)).show();
                 }
             } else {
@@ -2424,7 +2416,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             Context applicationContext = getApplicationContext();
             String presetId = this.presetId;
             updatePresetNotice(PresetRepository.load(applicationContext));
-            BackgroundExecutor.INSTANCE.execute(new PresetRefreshTask(this, applicationContext, presetId));
+            Utilities.backgroundExecutor.execute(new PresetRefreshTask(this, applicationContext, presetId));
         }
         if (missedCall) {
             TextView notice = (TextView) findViewById(R.id.preset_notice);
@@ -2444,10 +2436,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         ViewPager2 dotsPager = pager;
         RecyclerView.Adapter adapter = dotsPager.getAdapter();
         if (adapter != null) {
-            DotsRefresher refresher = new DotsRefresher(indicator, (byte) 0);
-            adapter.registerAdapterDataObserver(new AdapterChangeObserver(refresher));
-            indicator.setPager(new DotsPager(dotsPager));
-            indicator.c();
+            indicator.attachTo(dotsPager);
             if (!isPreset() && !hasSourceMessage()) {
                 if (missedCall) {
                     indicator.setVisibility(4);
@@ -2460,7 +2449,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             findViewById(R.id.button_cancel).setOnClickListener(new CallbackHolder(this, (byte) 2));
             (nextButton = (Button) findViewById(R.id.button_next)).setOnClickListener(new PageClickListener(this, (byte) 1));
             (advancedButton = findViewById(R.id.button_advanced))
-                    .setOnClickListener(new AdvancedClickListener(this, (byte) 2));
+                    .setOnClickListener(new ClickActionListener(this, (byte) 2));
             FilterSavedState state = this.savedState;
             if (state != null) {
                 // The saved page is clamped into the current list, e.g. a saved page of 9 with
@@ -2472,12 +2461,12 @@ public class FilterSettings extends PinCodeGuardActivity {
             getOnBackPressedDispatcher().addCallback(this, backPressHandler);
             // Phone-state permission (bit 1) is requested up front because the dual-SIM section
             // shows its SIM choices only when it is granted.
-            if (!PermissionUtils.has(1, this)) {
-                PermissionUtils.requestPhoneState(this, phoneStatePermissionLauncher);
+            if (!AppUtils2.hasPermissionGroup(1, this)) {
+                AppUtils2.requestPhoneStatePermission(this, phoneStatePermissionLauncher);
             }
             return;
         }
-        StateErrors.fail("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
+        throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
     }
 
     @Override
@@ -2559,7 +2548,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             String string = getString(R.string.str_deletequestion);
             dialog.setMessage(string);
             dialog.setPositiveButton(R.string.str_delete, new DialogClickHandler(this, (byte) 1));
-            dialog.setNegativeButton(getString(android.R.string.cancel), new CancelListener());
+            dialog.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener((byte) 0));
             dialog.show();
         } else if (itemId == R.id.menu_convert_preset) {
             FilterNode filter = this.filter;
@@ -2569,7 +2558,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             if (filter != null) {
                 // Conversion uses the filter as stored, reloaded by row id, not the unsaved edits
                 // on screen.
-                stored = FilterNode.load(filter.getRowId(), this.activity);
+                stored = FilterNode.loadFilterNode(filter.getRowID(), this.activity);
             } else {
                 stored = null;
             }
@@ -2593,12 +2582,12 @@ public class FilterSettings extends PinCodeGuardActivity {
             if (converted == null) {
                 AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                 dialog.setMessage(R.string.preset_convert_unavailable);
-                dialog.setPositiveButton(android.R.string.ok, new DismissListener()).show();
+                dialog.setPositiveButton(android.R.string.ok, new DialogDismissListener((byte) 0)).show();
             } else {
                 AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                 dialog.setTitle(R.string.preset_convert_title);
                 dialog.setMessage(R.string.preset_convert_message);
-                dialog.setNegativeButton(android.R.string.cancel, new DismissListener())
+                dialog.setNegativeButton(android.R.string.cancel, new DialogDismissListener((byte) 0))
                         .setPositiveButton(R.string.preset_convert_confirm, new ConvertPresetListener(this, stored, converted))
                         .show();
             }
@@ -2709,10 +2698,10 @@ public class FilterSettings extends PinCodeGuardActivity {
         editText.setOnClickListener(new ItemClickListener(this, group, (byte) 0));
         View moreButton = group.findViewById(R.id.bt_more);
         moreButton.setVisibility(0);
-        moreButton.setOnClickListener(new MoreClickListener(this, group, (byte) 0));
+        moreButton.setOnClickListener(new SettingsClickListener2(this, group, (byte) 0));
         outNumberList.addView(group);
         recipientViews.add(group);
-        ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(new DeleteClickListener(this, group, (byte) 0));
+        ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(new SettingsClickListener3(this, group, (byte) 1));
         RecipientView display = RecipientDisplay.viewOf(this, findLinkedRecipient(group));
         ((TextView) group.findViewById(R.id.title)).setText(display.title);
         TextInputLayout valueLayout = (TextInputLayout) group.findViewById(R.id.userinputtext);
@@ -2807,7 +2796,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     outNumberList.addView(group);
                     recipientViews.add(group);
                     ((ImageView) group.findViewById(R.id.delimg))
-                            .setOnClickListener(new DeleteClickListener(this, group, (byte) 1));
+                            .setOnClickListener(new SettingsClickListener3(this, group, (byte) 1));
                 }
                 return group;
             }
@@ -2832,8 +2821,8 @@ public class FilterSettings extends PinCodeGuardActivity {
                             aliasLayout.getEditText().setText(input[2]);
                         }
                     }
-                    tokenLayout.getEditText().addTextChangedListener(new InputValidator(tokenLayout, null, 6, (byte) 1));
-                    chatIdLayout.getEditText().addTextChangedListener(new InputValidator(chatIdLayout, null, 6, (byte) 1));
+                    tokenLayout.getEditText().addTextChangedListener(new TextInputEmptyValidator(tokenLayout, null, 6, (byte) 1));
+                    chatIdLayout.getEditText().addTextChangedListener(new TextInputEmptyValidator(chatIdLayout, null, 6, (byte) 1));
                     TelegramEditListener editListener = new TelegramEditListener(this, group, (byte) 0);
                     TextInputLayout[] layouts = {tokenLayout, chatIdLayout, aliasLayout};
                     for (int index = 0; index < 3; index++) {
@@ -2864,8 +2853,8 @@ public class FilterSettings extends PinCodeGuardActivity {
                     idLayout.setHint(R.string.str_id);
                     pinLayout.setHint(R.string.pin_code);
                     pinLayout.setVisibility(0);
-                    idLayout.getEditText().addTextChangedListener(new InputValidator(idLayout, null, 4, (byte) 0));
-                    pinLayout.getEditText().addTextChangedListener(new InputValidator(pinLayout, null, 6, (byte) 1));
+                    idLayout.getEditText().addTextChangedListener(new TextInputEmptyValidator(idLayout, null, 4, (byte) 0));
+                    pinLayout.getEditText().addTextChangedListener(new TextInputEmptyValidator(pinLayout, null, 6, (byte) 1));
                     if (input != null) {
                         idLayout.getEditText().setText(input[0]);
                         if (input.length >= 2 && !TextUtils.isEmpty(input[1])) {
@@ -2923,7 +2912,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 fromContact.setOnClickListener(new ContactPickListener(this, editText, (byte) 1));
             } else {
                 title.setText(R.string.email);
-                editText.addTextChangedListener(new InputValidator(layout, new EmailChangedAction(this, (byte) 14), 4, (byte) 0));
+                editText.addTextChangedListener(new TextInputEmptyValidator(layout, new EmailChangedAction(this, (byte) 14), 4, (byte) 0));
                 group.setTag(Integer.valueOf(12));
                 fromContact.setVisibility(8);
             }
@@ -3179,7 +3168,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         // Message-based types start from bit 2. Notification filters do not need it.
         if (isIncomingSms() || isOutgoing() || isRcs()) {
             needType = 2;
-            if (PermissionUtils.has(2, this)) {
+            if (AppUtils2.hasPermissionGroup(2, this)) {
                 needType = 0;
             }
         } else {
@@ -3187,19 +3176,19 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
         // Bit 0x20 is needed for notification and RCS filters, and for incoming SMS with the RCS
         // card checked.
-        if ((isNotification() || isRcs() || isRcsCardChecked()) && !PermissionUtils.has(32, this)) {
+        if ((isNotification() || isRcs() || isRcsCardChecked()) && !AppUtils2.hasPermissionGroup(32, this)) {
             needType |= 0x20;
         }
         // Sending to a phone, push or secondary recipient needs bits 4 and 1.
         if (validation.hasPhone || validation.hasPush || validation.hasSecondary) {
-            if (!PermissionUtils.has(4, this)) {
+            if (!AppUtils2.hasPermissionGroup(4, this)) {
                 needType |= 4;
             }
-            if (!PermissionUtils.has(1, this)) {
+            if (!AppUtils2.hasPermissionGroup(1, this)) {
                 needType |= 1;
             }
         }
-        if (!PermissionUtils.has(16, this)) {
+        if (!AppUtils2.hasPermissionGroup(16, this)) {
             // Bit 0x10 is needed outright when the template uses "%ct%", an email recipient's
             // subject uses "%ic", or the filter is RCS, RCS-card or missed-call. Otherwise it is
             // needed only when contact-name matching is on together with conditional from-who
@@ -3220,7 +3209,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         // A "%sn%" placeholder or a checked RCS card also needs bit 1, added here only if it is
         // not already requested.
         if ((needType & 1) == 0 && (attachmentLayout.content.contains("%sn%") || isRcsCardChecked())
-                && !PermissionUtils.has(1, this)) {
+                && !AppUtils2.hasPermissionGroup(1, this)) {
             return needType | 1;
         }
         return needType;
@@ -3245,7 +3234,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 if (missedCall) {
                     apps = MissedCallUtils.appLabel(this);
                 } else {
-                    HashSet set = FilterNode.packageSet(packages);
+                    HashSet set = FilterNode.splitPackages(packages);
                     if (set.isEmpty()) {
                         apps = getString(isRcs() ? R.string.default_messaging_app : R.string.all_apps);
                     } else {
@@ -3380,7 +3369,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     if (item == null) {
                         continue;
                     }
-                    String listName = item.listName;
+                    String listName = item.name;
                     typeView.setText(RecipientDisplay.typeLabel(this, item.type));
                     body1.setText(RecipientDisplay.valueLabel(this, item));
                     if (!TextUtils.isEmpty(listName)) {
@@ -3486,7 +3475,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 Set<String> seen1 = sharedPreferences1.getStringSet("preset_notice_seen", emptySet);
                 // The set returned by getStringSet must not be modified, so a mutable copy is
                 // saved instead.
-                Set set = CollectionUtils.toMutableSet((Iterable) seen1);
+                Set set = CollectionsKt.toMutableSet((Iterable) seen1);
                 if (set.add(seenId)) {
                     sharedPreferences1.edit().putStringSet("preset_notice_seen", set).apply();
                 }
@@ -3597,7 +3586,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                                 .toString();
                         // Without a chat id the bare token is stored unencoded.
                         if (chatId.length() > 0) {
-                            value = FilterNode.encodeTelegram(value, chatId,
+                            value = FilterNode.buildTelegramJson(value, chatId,
                                     ((TextInputLayout) group.findViewById(R.id.userinputtext3)).getEditText().getText()
                                     .toString());
                         }
@@ -3605,10 +3594,10 @@ public class FilterSettings extends PinCodeGuardActivity {
                         String pin = ((TextInputLayout) group.findViewById(R.id.userinputtext2)).getEditText().getText()
                                 .toString();
                         if (pin.length() > 0) {
-                            value = FilterNode.encodePush(value, pin);
+                            value = FilterNode.buildPushEmailJson(value, pin);
                         }
                     } else if (group.getTag() == Integer.valueOf(10)) {
-                        value = FilterNode.encodeSlack(value,
+                        value = FilterNode.buildSlackJson(value,
                                 ((TextInputLayout) group.findViewById(R.id.userinputtext2)).getEditText().getText()
                                 .toString());
                     } else if (group.getTag() == Integer.valueOf(12) && !Utilities.isEmailAddress(value)) {
@@ -3731,8 +3720,8 @@ public class FilterSettings extends PinCodeGuardActivity {
             // phone-state permission missing), the stored SIM values are kept. Without this, they
             // would be reset from unbound spinners.
             if (!restored && current != null) {
-                simIn = current.getSimIn();
-                simOut = current.getSimOut();
+                simIn = current.getSimInSlot();
+                simOut = current.getSimOutSlot();
             } else {
                 // Spinner position 0 is the "all numbers" or "default number" entry, so position n
                 // maps to subscriptions[n - 1]. A value of -1 means no specific SIM.
@@ -3762,36 +3751,36 @@ public class FilterSettings extends PinCodeGuardActivity {
                 result.setVersion(!preset && !this.missedCall
                         ? FeatureFlags.NEW_NOTI_COMPOSITION_FILTER ? "4" : Integer.toString(3)
                         : Integer.toString(4));
-                result.setRowId(-1);
-                result.setOrder(Integer.MAX_VALUE);
+                result.setRowID(-1);
+                result.setOrderNumber(Integer.MAX_VALUE);
                 result.setPresetId(presetId);
-                result.setComposition("");
+                result.setNotiComposition("");
             } else {
                 result = filter.copy();
             }
-            result.setFromWho(FilterNode.join(fromWho));
-            result.setRecipients(FilterNode.join(recipients));
-            result.setTextRules(FilterNode.join(textRuleWords));
-            result.setFlags(flags);
-            result.setReplaceWords(replaceWords.toString());
-            result.setName(name);
+            result.setFromWho(FilterNode.joinFilterRules(fromWho));
+            result.setOutNumber(FilterNode.joinFilterRules(recipients));
+            result.setRuleForText(FilterNode.joinFilterRules(textRuleWords));
+            result.setOptions(flags);
+            result.setReplaceWord(replaceWords.toString());
+            result.setTitle(name);
             result.setWorkingTime(workingTime);
             result.setDelayTime(delayTime);
-            result.setContent(attachmentLayout.getContent());
+            result.setAttachment(attachmentLayout.getContent());
             result.setEmailSubject(emailSubject);
             result.setPackages(packages);
-            result.setHttpConfigs(httpConfigs.toString());
-            result.setSimIn(simIn);
-            result.setSimOut(simOut);
+            result.setHttpKey(httpConfigs.toString());
+            result.setSimInSlot(simIn);
+            result.setSimOutSlot(simOut);
             try {
-                result.setSecondaryRecipients(FilterNode.GSON.toJson(map));
+                result.setSecondaryRecipients(FilterNode.gson.toJson(map));
             } catch (Exception e) {
                 AppLog.error("FilterNode", e);
             }
             if (usesNotiComposition()) {
                 NotiCompositionView compositionView = this.notiCompositionView;
                 if (compositionView != null) {
-                    result.setComposition(compositionView.getValue());
+                    result.setNotiComposition(compositionView.getValue());
                 }
             }
             return new FilterResult(toOwnNumber, outSubscription, result, httpConfigs);

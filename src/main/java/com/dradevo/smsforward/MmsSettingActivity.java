@@ -14,7 +14,7 @@ import unnamed.TestClickListener;
 import unnamed.UseMmsCheckedListener;
 import unnamed.ViewInsetsHelper;
 import androidx.appcompat.app.ActionBar;
-import unnamed.edf;
+import androidx.core.view.WindowCompat;
 
 /**
  * Settings screen for MMS forwarding. Both checkboxes mirror the values held by
@@ -46,7 +46,7 @@ public class MmsSettingActivity extends PinCodeGuardActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        edf.d0(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         setContentView(R.layout.activity_mms_setting);
 
         ViewInsetsHelper.setOnApplyInsets(findViewById(R.id.main), new DispatchAdapter2((byte) 20));

@@ -22,10 +22,10 @@ import unnamed.EventReceiver;
 import unnamed.Logger3;
 import unnamed.MessageSender;
 import unnamed.MsgSendHandler;
-import unnamed.NotificationAction;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationBuilder;
 import unnamed.OutgoingMessageMonitor;
-import unnamed.ReceiverRegistrar;
+import androidx.core.content.ContextCompat;
 import unnamed.TaskRunnable2;
 
 /**
@@ -81,7 +81,7 @@ public class MsgSendManagerService extends Service implements EventReceiver {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && togglePending != null) {
             String actionTitle = getString(R.string.hide_notification);
-            helper.actions.add(new NotificationAction(R.drawable.ic_app_noti, actionTitle, togglePending));
+            helper.actions.add(new NotificationCompat.Action(R.drawable.ic_app_noti, actionTitle, togglePending));
         }
         try {
             Notification notification = helper.build();
@@ -138,7 +138,7 @@ public class MsgSendManagerService extends Service implements EventReceiver {
                 IntentFilter smsFilter = new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
                 smsFilter.addAction("com.services.rcs.MESSAGE_RECEIVED");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ReceiverRegistrar.register(this, messageReceiver, smsFilter);
+                    ContextCompat.registerReceiver(this, messageReceiver, smsFilter, ContextCompat.RECEIVER_EXPORTED);
                 } else {
                    registerReceiver(messageReceiver, smsFilter);
                 }

@@ -270,7 +270,7 @@ public class MyApplication extends Application implements LifecycleEventObserver
         FirebaseAnalytics previousAnalytics = AnalyticsHolder.analytics;
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this);
         CoroutineLauncher.launch(coroutineScope10, null, null, new AppInitCoroutine(this, null, (byte) 6), 3);
-        SmsSuggestionUtils.init(this, null);
+        SmsSuggestionUtils.scheduleSendTimeout(this, null);
         RewardedAdHelper rewardedAdHelper = RewardedAdHelper.INSTANCE;
         ArrayList apps;
         // Copies the registered apps under FirebaseApp's own lock, so registrations on other

@@ -25,17 +25,17 @@ import java.util.WeakHashMap;
 import unnamed.AppInfoItem;
 import unnamed.AppListAdapter;
 import androidx.appcompat.app.ActionBar;
-import unnamed.ArrayUtils;
-import unnamed.CoroutineDispatcher3;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.DefaultValues;
 import unnamed.DispatchRunnable3;
 import kotlin.collections.EmptyList;
 import unnamed.ForwardSummaryToggleListener;
 import unnamed.InsetsApplier;
-import unnamed.MainDispatcher;
-import unnamed.MessengerIpcClient;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import unnamed.PackageQueryListener;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
@@ -91,7 +91,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
                 // and "Яндекс" gives 1.
                 if ((Objects2.areEqual(language, Locale.KOREAN.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HANGUL)
                         : Objects2.areEqual(language, Locale.JAPANESE.getLanguage())
-                        ? ArrayUtils.toSet(new Character.UnicodeScript[]{Character.UnicodeScript.HIRAGANA,
+                        ? ArraysKt.toSet(new Character.UnicodeScript[]{Character.UnicodeScript.HIRAGANA,
                         Character.UnicodeScript.KATAKANA, Character.UnicodeScript.HAN})
                         : Objects2.areEqual(language, Locale.CHINESE.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HAN)
                         : Objects2.areEqual(language, "ru") ? SetUtils.setOf(Character.UnicodeScript.CYRILLIC)
@@ -202,8 +202,8 @@ public final class PackageListActivity extends PinCodeGuardActivity {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recyclerView3.setLayoutManager(linearLayoutManager);
                 CoroutineScope scope6 = LifecycleOwnerKt.getLifecycleScope(this);
-                CoroutineDispatcher3 dispatcher14 = DefaultValues.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+                CoroutineDispatcher dispatcher14 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CoroutineLauncher.launch(scope6, mainDispatcher, null, new SuspendTask(this, null, (byte) 2), 2);
                 return;
             }
@@ -234,8 +234,8 @@ public final class PackageListActivity extends PinCodeGuardActivity {
             searchSource.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
-        searchView.r(this.searchQuery);
-        searchView.setOnQueryTextListener(new MessengerIpcClient(searchView, this, (byte) 13));
+        searchView.setQuery(this.searchQuery, false);
+        searchView.setOnQueryTextListener(new PackageQueryListener(searchView, this, (byte) 13));
         searchView.setOnQueryTextFocusChangeListener(new SearchIconHider(searchView));
         return true;
     }
@@ -271,7 +271,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
             List itemList = this.items2;
 
             DispatchRunnable3 submitTask = new DispatchRunnable3(this, (byte) 15);
-            adapter13.differ.submitList(itemList, submitTask);
+            adapter13.submitList(itemList, submitTask);
             return;
         }
 
@@ -314,7 +314,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         if (adapter17 != null) {
             // The filtered list replaces the adapter's contents with no completion callback,
             // unlike the blank-query path.
-            adapter17.differ.submitList(destination8, null);
+            adapter17.submitList(destination8, null);
             return;
         }
         Objects2.throwUninitialized("adapter");

@@ -22,7 +22,7 @@ import unnamed.SwitchCheckedListener;
 import unnamed.PermissionResultCallback;
 import unnamed.RunnableTask;
 import unnamed.OkClickListener;
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.ContactsUtil;
 import unnamed.InsetsApplier;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -71,24 +71,24 @@ public class PermissionActivity extends PinCodeGuardActivity {
             // From Android O (API 26) on, the phone-state group requests a different permission
             // array.
             String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    ? AppUtils.phoneStateNumberPermissions : AppUtils.phoneStatePermissions;
+                    ? AppUtils2.phoneStateNumberPermissions : AppUtils2.phoneStatePermissions;
             requiredPermissions.addAll(Arrays.asList(permissions));
         }
         if ((needType & 2) != 0) {
             findViewById(R.id.sms_read).setVisibility(View.VISIBLE);
-            requiredPermissions.addAll(Arrays.asList(AppUtils.smsReadPermissions));
+            requiredPermissions.addAll(Arrays.asList(AppUtils2.smsReadPermissions));
         }
         if ((needType & 4) != 0) {
             findViewById(R.id.sms_send).setVisibility(View.VISIBLE);
-            requiredPermissions.addAll(Arrays.asList(AppUtils.smsSendPermissions));
+            requiredPermissions.addAll(Arrays.asList(AppUtils2.smsSendPermissions));
         }
         if ((needType & 8) != 0) {
             findViewById(R.id.account).setVisibility(View.VISIBLE);
-            requiredPermissions.addAll(Arrays.asList(AppUtils.accountsPermissions));
+            requiredPermissions.addAll(Arrays.asList(AppUtils2.accountsPermissions));
         }
         if ((needType & 16) != 0) {
             findViewById(R.id.contacts).setVisibility(View.VISIBLE);
-            requiredPermissions.addAll(Arrays.asList(AppUtils.contactsPermissions));
+            requiredPermissions.addAll(Arrays.asList(AppUtils2.contactsPermissions));
         }
         if ((needType & 32) != 0) {
             findViewById(R.id.notification).setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class PermissionActivity extends PinCodeGuardActivity {
      */
     public final void updateSwitch(int id, int groupFlag) {
         SwitchCompat switchCompat = findViewById(id);
-        boolean value = AppUtils.hasPermissionGroup(groupFlag, this);
+        boolean value = AppUtils2.hasPermissionGroup(groupFlag, this);
         switchCompat.setChecked(value);
         switchCompat.setEnabled(true);
         switchCompat.setClickable(!value);

@@ -1,5 +1,7 @@
 package com.dradevo.smsforward;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,8 +22,6 @@ import unnamed.ThemeHelper;
 import unnamed.AppHelpers;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
-import unnamed.AbstractIndexedList;
-import unnamed.ButtonClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler4;
@@ -32,23 +32,20 @@ import kotlin.collections.EmptyList;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.LineFormatter;
-import unnamed.LinkedStringSet;
+import androidx.collection.ArraySet;
 import unnamed.Objects2;
-import unnamed.PermissionResultHandler;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RemoteReplyBinding;
 import unnamed.ReplyFormats;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ResultCallback;
+import unnamed.ActivityResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.SourceListAdapter;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SubInfo;
 import unnamed.SwitchClickListener;
 import unnamed.SwitchRunnable;
 import unnamed.TaskDispatcher8;
-import unnamed.ViewClickListener;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -188,14 +185,14 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         DispatchAdapter2 insetListener = new DispatchAdapter2((byte) 25);
         ViewInsetsHelper.k(mainView, insetListener);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.a0(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         // When AppHelpers.H returns false, the title gets the premium label appended in
         // parentheses.
-        boolean isPremium = AppHelpers.H(this, true, true);
+        boolean isPremium = AppHelpers.isPremiumActive(this, true, true);
         if (isPremium) {
-            supportActionBar.l0(getString(R.string.remote_reply));
+            supportActionBar.setTitle(getString(R.string.remote_reply));
         } else {
-            supportActionBar.l0(getString(R.string.remote_reply) + "(" + getString(R.string.premium) + ")");
+            supportActionBar.setTitle(getString(R.string.remote_reply) + "(" + getString(R.string.premium) + ")");
         }
 
         // binding was assigned above before this point, so the null branch is not taken after a
@@ -212,8 +209,8 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         // The set returned by getStringSet must not be modified, so its contents are copied into a
         // new set before use. The null check guards the copy even though a non-null default is
         // passed.
-        java.util.Set phoneNumbers = prefs.getStringSet("pref_phone_numbers", new LinkedStringSet(0));
-        LinkedStringSet savedNumbers = new LinkedStringSet(0);
+        java.util.Set phoneNumbers = prefs.getStringSet("pref_phone_numbers", new ArraySet(0));
+        ArraySet savedNumbers = new ArraySet(0);
         if (phoneNumbers != null) {
             savedNumbers.addAll(phoneNumbers);
         }
@@ -223,7 +220,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
             addNumberRow();
         } else {
             // One row per saved number, each filled with its stored text.
-            AbstractIndexedList it = new SourceListAdapter(savedNumbers);
+            java.util.Iterator it = savedNumbers.iterator();
             while (it.hasNext()) {
                 String next = (String) it.next();
                 EditText editText = addNumberRow().inputLayout.getEditText();
@@ -235,7 +232,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
 
         unnamed.RemoteReplyBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((TextView) binding2.formatText).setText(Collections2.b1((Iterable) ReplyFormats.m(this), "\n", null, null, 0, new LineFormatter((byte) 19), 30));
+            ((TextView) binding2.formatText).setText(Collections2.joinToString((Iterable) ReplyFormats.m(this), "\n", null, null, 0, new LineFormatter((byte) 19), 30));
         } else {
             Objects2.J("binding");
             throw null;
@@ -243,7 +240,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
 
         unnamed.RemoteReplyBinding binding3 = this.binding;
         if (binding3 != null) {
-            ((TextView) binding3.exampleText).setText(Collections2.b1((Iterable) CollectionUtils.a0(new String[]{"#REPLY", getString(R.string.remote_reply_sample_number), getString(R.string.remote_reply_sample)}), "\n", null, null, 0, null, 62));
+            ((TextView) binding3.exampleText).setText(Collections2.joinToString((Iterable) CollectionUtils.listOf(new String[]{"#REPLY", getString(R.string.remote_reply_sample_number), getString(R.string.remote_reply_sample)}), "\n", null, null, 0, null, 62));
         } else {
             Objects2.J("binding");
             throw null;
@@ -253,7 +250,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         // below then treats it as no SIM numbers.
         java.util.List activeSubscriptions = null;
         try {
-            activeSubscriptions = AppUtils4.D(this);
+            activeSubscriptions = AppUtils4.getActiveSubscriptions(this);
         } catch (Exception e) {
         }
 
@@ -263,7 +260,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
 
             java.util.List phones = null;
             if (activeSubscriptions != null) {
-                java.util.ArrayList phoneList = new java.util.ArrayList(CollectionUtils.C(activeSubscriptions, 10));
+                java.util.ArrayList phoneList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(activeSubscriptions, 10));
                 java.util.Iterator it2 = activeSubscriptions.iterator();
                 while (it2.hasNext()) {
                     phoneList.add(((SubInfo) it2.next()).phoneNumber);
@@ -282,17 +279,17 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
                 String phoneNum = (String) item;
                 // Null entries and entries for which StringUtils.h0 is true are dropped before
                 // tagging.
-                if (!(phoneNum == null || StringUtils.h0(phoneNum))) {
+                if (!(phoneNum == null || StringsKt.isBlank(phoneNum))) {
                     validPhones.add(item);
                 }
             }
 
-            java.util.ArrayList taggedPhones = new java.util.ArrayList(CollectionUtils.C(validPhones, 10));
+            java.util.ArrayList taggedPhones = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(validPhones, 10));
             java.util.Iterator it4 = validPhones.iterator();
             while (it4.hasNext()) {
                 String phone = (String) it4.next();
                 // Each kept number becomes "#" followed by StringUtils.I0 applied to it.
-                taggedPhones.add("#" + StringUtils.I0(phone).toString());
+                taggedPhones.add("#" + StringsKt.trim((CharSequence) phone).toString());
             }
 
             // SIM numbers are listed only when at least two usable ones remain. For example, two
@@ -301,7 +298,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
             java.util.List simList = taggedPhones.size() < 2 ? null : taggedPhones;
             String simStr = null;
             if (simList != null) {
-                simStr = Collections2.b1(simList, ", ", null, null, 0, null, 62);
+                simStr = Collections2.joinToString(simList, ", ", null, null, 0, null, 62);
             }
 
             if (simStr != null) {
@@ -341,20 +338,20 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         // registerForActivityResult has to be called before the activity reaches STARTED.
         // saveSettings relies on these fields being set.
         TaskDispatcher8 onReadPhoneStateResult = new TaskDispatcher8(this, (byte) 14);
-        ActivityResultLauncher readPhoneLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(onReadPhoneStateResult, null, this, (byte) 3));
+        ActivityResultLauncher readPhoneLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(onReadPhoneStateResult, null, this, (byte) 3));
         readPhoneStatePermission = readPhoneLauncher;
 
-        PermissionResultHandler onSmsReadResult = new PermissionResultHandler(this, (byte) 16);
-        ActivityResultLauncher smsReadLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(onSmsReadResult, null, this, (byte) 3));
+        TaskDispatcher8 onSmsReadResult = new TaskDispatcher8(this, (byte) 14);
+        ActivityResultLauncher smsReadLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(onSmsReadResult, null, this, (byte) 3));
         smsReadPermissionLauncher = smsReadLauncher;
 
         SwitchRunnable onSmsSendResult = new SwitchRunnable(this, (byte) 17);
-        ActivityResultLauncher smsSendLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(onSmsSendResult, null, this, (byte) 3));
+        ActivityResultLauncher smsSendLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(onSmsSendResult, null, this, (byte) 3));
         smsSendPermissionLauncher = smsSendLauncher;
 
         unnamed.RemoteReplyBinding binding8 = this.binding;
         if (binding8 != null) {
-            ((MaterialButton) binding8.buttonSave).setOnClickListener(new ButtonClickListener(this, (byte) 8));
+            ((MaterialButton) binding8.buttonSave).setOnClickListener(v -> saveSettings());
         } else {
             Objects2.J("binding");
             throw null;
@@ -370,7 +367,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
 
         unnamed.RemoteReplyBinding binding10 = this.binding;
         if (binding10 != null) {
-            ((LinearLayout) binding10.replyResultRow).setOnClickListener(new ViewClickListener(this, (byte) 6));
+            ((LinearLayout) binding10.replyResultRow).setOnClickListener(v -> ((SwitchCompat) this.binding.switchReply).toggle());
         } else {
             Objects2.J("binding");
             throw null;
@@ -430,12 +427,12 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
      * number is stored once.
      */
     public final void saveSettings() {
-        LinkedStringSet validPhones = new LinkedStringSet(0);
+        ArraySet validPhones = new ArraySet(0);
         java.util.Iterator it = numberRows.iterator();
         while (it.hasNext()) {
             unnamed.NumberRow row = (unnamed.NumberRow) it.next();
             String phone = String.valueOf((row.inputLayout.getEditText() == null ? null : row.inputLayout.getEditText().getText()));
-            if (!StringUtils.h0(phone)) {
+            if (!StringsKt.isBlank(phone)) {
                 validPhones.add(phone);
             }
         }
@@ -460,26 +457,26 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         // Permissions are checked in a fixed order (1, then 2, then 4), and only the first one
         // missing is requested. After launching that request this method returns without saving
         // anything, so the numbers are stored only once all three checks pass on a later call.
-        if (!AppUtils2.q(1, this)) {
+        if (!AppUtils2.hasPermissionGroup(1, this)) {
             ActivityResultLauncher launcher = readPhoneStatePermission;
             if (launcher != null) {
-                AppUtils2.M(this, launcher);
+                AppUtils2.requestPhoneStatePermission(this, launcher);
             } else {
                 Objects2.J("readPhoneStatePermission");
                 throw null;
             }
-        } else if (!AppUtils2.q(2, this)) {
+        } else if (!AppUtils2.hasPermissionGroup(2, this)) {
             ActivityResultLauncher launcher = smsReadPermissionLauncher;
             if (launcher != null) {
-                AppUtils2.W(this, launcher);
+                AppUtils2.requestSmsReadPermission(this, launcher);
             } else {
                 Objects2.J("smsReadPermissionLauncher");
                 throw null;
             }
-        } else if (!AppUtils2.q(4, this)) {
+        } else if (!AppUtils2.hasPermissionGroup(4, this)) {
             ActivityResultLauncher launcher = smsSendPermissionLauncher;
             if (launcher != null) {
-                AppUtils2.X(this, launcher);
+                AppUtils2.requestSmsSendPermission(this, launcher);
             } else {
                 Objects2.J("smsSendPermissionLauncher");
                 throw null;

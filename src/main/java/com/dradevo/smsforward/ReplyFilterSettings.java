@@ -1,5 +1,7 @@
 package com.dradevo.smsforward;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -43,13 +45,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityResultListener;
 import unnamed.ActivityResultReceiver;
-import unnamed.ActivityTransitionHelper;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
-import unnamed.BackPressedCallbacks;
+import unnamed.HexUtils;
+import unnamed.TaskRunner;
 import androidx.activity.OnBackPressedDispatcher;
-import unnamed.BackPressedHandler;
+import unnamed.TaggedAction;
 import unnamed.CancelClickListener;
 import unnamed.CheckedChangeHandler;
 import unnamed.ClickActionHandler;
@@ -58,27 +60,23 @@ import unnamed.ClickActionListener2;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmClickListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CursorUtil;
+import unnamed.SimHelper;
 import unnamed.DeleteClickListener;
 import unnamed.DispatchRunnable8;
 import unnamed.Dispatchers2;
-import unnamed.DotsDataObserver;
-import unnamed.DotsPager;
-import unnamed.DotsRefreshAction;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.ThemeHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ForwardAllCheckedListener;
-import unnamed.ImagePickListener;
+import unnamed.ActionClickListener3;
 import unnamed.InsetsApplier;
 import unnamed.MmsOkClickListener;
 import unnamed.MmsSettingClickListener;
 import unnamed.MmsSettingsHelper;
 import unnamed.NavClickListener;
-import unnamed.OnDestroyTask;
+import unnamed.TaskContinuation;
 import unnamed.PageChangeListener;
-import unnamed.PagerDotsView;
 import unnamed.PermissionClickListener;
-import unnamed.PermissionGrantedCallback;
+import unnamed.TaggedRunnable3;
 import unnamed.PermissionResultCallback;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
@@ -94,9 +92,8 @@ import unnamed.ResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultFunction;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.RuleClickListener;
 import unnamed.RuleData;
-import unnamed.SetupChecks;
+import unnamed.AppHelpers;
 import unnamed.SharedUtils3;
 import unnamed.SimpleClickListener;
 import unnamed.StringMatcher;
@@ -273,7 +270,7 @@ extends PinCodeGuardActivity {
                 ArrayList missing = new ArrayList();
                 if (!this.simInReminderShown && this.simInInitialized && currentItem == 0) {
                     if (this.dualSimInOuter.getVisibility() == 0
-                            && CursorUtil.containsSim(current.getSimInSlot(), simIds)) {
+                            && SimHelper.isMissing(current.getSimInSlot(), simIds)) {
                         this.simInReminderShown = true;
                         missing.add(this.getString(R.string.sim_in));
                     }
@@ -282,14 +279,14 @@ extends PinCodeGuardActivity {
                 if (!this.simOutReminderShown && this.simOutInitialized && currentItem == 1) {
                     View conditions = this.rcsDualSimConditions;
                     if (conditions != null && conditions.getVisibility() == 0
-                            && CursorUtil.containsSim(current.getSimOutSlot(), simIds)) {
+                            && SimHelper.isMissing(current.getSimOutSlot(), simIds)) {
                         this.simOutReminderShown = true;
                         missing.add(this.getString(R.string.sim_out));
                     }
                 }
 
                 // Runs even when missing is empty; the helper receives the list as is.
-                CursorUtil.showMissingSimWarning(this, missing, R.string.missing_sim_reset_filter);
+                SimHelper.showMissingWarning(this, missing, R.string.missing_sim_reset_filter);
             }
         }
     }
@@ -545,7 +542,7 @@ extends PinCodeGuardActivity {
                 body.setText(description);
             }
 
-            box.setOnClickListener(new RuleClickListener(this, rule, (byte) 3));
+            box.setOnClickListener(new ClickActionListener2(this, rule, (byte) 2));
             this.ruleForTextRuleRoot.addView(box);
             index = number;
         }
@@ -583,7 +580,7 @@ extends PinCodeGuardActivity {
                 FilterNode current = this.requestCode == 1 ? null : this.filter;
                 if (current != null) {
                     ArrayList simIds = this.getSelectedSimIds();
-                    this.simInSpinner.setSelection(CursorUtil.indexOfSim(current.getSimInSlot(), simIds));
+                    this.simInSpinner.setSelection(SimHelper.indexOf(current.getSimInSlot(), simIds));
                 }
             }
 
@@ -604,7 +601,7 @@ extends PinCodeGuardActivity {
         // uninitialized, so saving keeps the stored slot.
         this.simInRoot.setVisibility(8);
         this.dualSimPermissionButton1.setVisibility(0);
-        this.dualSimPermissionButton1.setOnClickListener(new PermissionClickListener(this, (byte) 0));
+        this.dualSimPermissionButton1.setOnClickListener(new ClickActionListener(this, (byte) 8));
     }
 
     /**
@@ -639,7 +636,7 @@ extends PinCodeGuardActivity {
     public final void initPage3(View view) {
         this.userInput = (TextInputLayout) view.findViewById(R.id.userinputtext);
         this.image1View = (ImageView) view.findViewById(R.id.image1);
-        view.findViewById(R.id.image_one).setOnClickListener(new ImagePickListener(this, (byte) 12));
+        view.findViewById(R.id.image_one).setOnClickListener(new ActionClickListener3(this, (byte) 12));
         this.image2View = (ImageView) view.findViewById(R.id.image2);
         view.findViewById(R.id.image_two).setOnClickListener(new ClickActionHandler(this, (byte) 9));
         if (this.requestCode != 1) {
@@ -721,7 +718,7 @@ extends PinCodeGuardActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        ThemeHelper.apply(this);
         this.setContentView(R.layout.activity_reply_filter_settings);
         View mainView = this.findViewById(R.id.main);
         InsetsApplier insetsApplier = new InsetsApplier((byte) 26);
@@ -732,16 +729,16 @@ extends PinCodeGuardActivity {
         this.requestCode = this.getIntent().getIntExtra("requestcode", 0);
         this.inputMethodManager = (InputMethodManager) this.getSystemService("input_method");
         this.readPhoneStatePermissionForDualSimOption =
-                AppUtils2.registerPermissionLauncher(this, new PermissionResultCallback(this, (byte) 13));
+                AppUtils2.registerPermissionLauncher(this, new TaskRunner(this, (byte) 13));
         this.readPhoneStatePermissionForSaveFilter =
-                AppUtils2.registerPermissionLauncher(this, new PermissionGrantedCallback(this, (byte) 17));
+                AppUtils2.registerPermissionLauncher(this, new TaggedRunnable3(this, (byte) 17));
         this.smsReadPermissionLauncher =
-                AppUtils2.registerPermissionLauncher(this, new PermissionGrantedCallback(this, (byte) 17));
+                AppUtils2.registerPermissionLauncher(this, new TaggedRunnable3(this, (byte) 17));
         this.smsSendPermissionLauncher =
-                AppUtils2.registerPermissionLauncher(this, new PermissionGrantedCallback(this, (byte) 17));
+                AppUtils2.registerPermissionLauncher(this, new TaggedRunnable3(this, (byte) 17));
         this.contactsPermissionLauncher =
-                AppUtils2.registerPermissionLauncher(this, new PermissionGrantedCallback(this, (byte) 17));
-        PermissionGrantedCallback grantedCallback = new PermissionGrantedCallback(this, (byte) 17);
+                AppUtils2.registerPermissionLauncher(this, new TaggedRunnable3(this, (byte) 17));
+        TaggedRunnable3 grantedCallback = new TaggedRunnable3(this, (byte) 17);
         this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new WrappedPermissionCallback(this, grantedCallback, null));
         this.activityResultAddFromWho = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -752,8 +749,8 @@ extends PinCodeGuardActivity {
                 new ActivityResultReceiver(this, (byte) 8));
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.setTitle(this.getString(R.string.auto_replay));
-        actionBar.showHomeButton();
-        actionBar.showTitle();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setBackgroundDrawable(new ColorDrawable(this.getColor(R.color.filter_settings_activity_bg)));
         actionBar.setElevation(0.0F);
@@ -769,7 +766,7 @@ extends PinCodeGuardActivity {
             if (rowId != -1) {
                 // The filter is loaded before the pager adapter is created, because the page init
                 // methods read it.
-                this.filter = FilterNode.loadByRowId(rowId, this);
+                this.filter = FilterNode.loadFilterNode(rowId, this);
             }
 
             if (this.filter == null) {
@@ -789,25 +786,22 @@ extends PinCodeGuardActivity {
         this.viewPager.setOffscreenPageLimit(4);
         PageChangeListener pageChangeListener = new PageChangeListener(this, (byte) 0);
         this.viewPager.registerOnPageChangeCallback(pageChangeListener);
-        PagerDotsView dotsIndicator = (DotsIndicator) this.findViewById(R.id.spring_dots_indicator);
+        DotsIndicator dotsIndicator = (DotsIndicator) this.findViewById(R.id.spring_dots_indicator);
         ViewPager2 pager = this.viewPager;
         RecyclerView.Adapter adapter = pager.getAdapter();
         // The dots indicator needs an adapter; without one setup ends with the
         // IllegalStateException below.
         if (adapter != null) {
-            DotsRefreshAction refreshAction = new DotsRefreshAction(dotsIndicator, (byte) 0);
-            adapter.registerAdapterDataObserver(new DotsDataObserver(refreshAction));
-            dotsIndicator.setPager(new DotsPager(pager));
-            dotsIndicator.refreshDots();
+            dotsIndicator.attachTo(pager);
             this.nextButton = (Button) this.findViewById(R.id.button_next);
             this.nextButton.setOnClickListener(new NavClickListener(this, (byte) 0));
             this.findViewById(R.id.button_cancel).setOnClickListener(new SimpleClickListener(this, (byte) 1));
-            if (!SetupChecks.isReady(this, true, true)) {
-                SetupChecks.showSetupGuide(this);
+            if (!AppHelpers.isPremiumActive(this, true, true)) {
+                AppHelpers.showEmailDialog(this);
             }
 
             OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
-            BackPressedCallbacks.addCallback(dispatcher, null, new BackPressedHandler(this, (byte) 17), 3);
+            HexUtils.addCallback(dispatcher, null, new TaggedAction(this, (byte) 17), 3);
             this.fromWhoLauncher = new ActivityResultLauncher(this, new ResultAction(this, (byte) 17));
             this.ruleForTextLauncher = new ActivityResultLauncher(this, new ResultFunction(this, (byte) 10));
             // The phone-state permission is requested up front because both SIM spinners depend on
@@ -835,7 +829,7 @@ extends PinCodeGuardActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Runs off the main thread after the activity is destroyed.
-        CoroutineLauncher.launch(Dispatchers2.backgroundDispatcher, null, null, new OnDestroyTask(this, null, (byte) 5), 3);
+        CoroutineLauncher.launch(Dispatchers2.backgroundDispatcher, null, null, new TaskContinuation(this, null, (byte) 5), 3);
     }
 
     @Override
@@ -866,7 +860,7 @@ extends PinCodeGuardActivity {
         // From API 34 the transition override goes through the helper; older levels use
         // overridePendingTransition.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionHelper.overrideOpenTransition(this);
+            this.overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, R.anim.fadein, 0);
             return;
         }
 
@@ -902,7 +896,7 @@ extends PinCodeGuardActivity {
                 FilterNode current = this.requestCode == 1 ? null : this.filter;
                 if (current != null) {
                     ArrayList simIds = this.getSelectedSimIds();
-                    this.simOutSpinner.setSelection(CursorUtil.indexOfSim(current.getSimOutSlot(), simIds));
+                    this.simOutSpinner.setSelection(SimHelper.indexOf(current.getSimOutSlot(), simIds));
                 }
             }
 
@@ -987,7 +981,7 @@ extends PinCodeGuardActivity {
      * Returns the simId of every entry in simList in order, whatever the spinners show.
      */
     public final ArrayList getSelectedSimIds() {
-        ArrayList ids = new ArrayList(CollectionUtils.copyWithCapacity(this.simList, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.simList, 10));
         Iterator iterator = this.simList.iterator();
         while (iterator.hasNext()) {
             ids.add(Integer.valueOf(((SubInfo) iterator.next()).simId));
@@ -1212,7 +1206,7 @@ extends PinCodeGuardActivity {
         }
 
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionHelper.overrideOpenTransition(this);
+            this.overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, R.anim.fadein, 0);
             return;
         }
 

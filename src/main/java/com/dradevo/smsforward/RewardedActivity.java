@@ -52,19 +52,17 @@ import unnamed.ThemeHelper;
 import unnamed.PinCodeGuardActivity;
 import unnamed.SwitchClickListener;
 import unnamed.CallbackPair;
-import unnamed.DialogWrapper;
+import unnamed.InsetsApplier;
+import androidx.core.content.ContextCompat;
 import unnamed.DispatchRunnable3;
 import unnamed.LambdaAction;
-import unnamed.RegionDialogListener;
 import unnamed.HexUtils;
-import unnamed.AppAlertDialog;
-import unnamed.PermissionHelper;
 import unnamed.CallbackAdapter;
 import unnamed.CancelDialogListener;
 import unnamed.CoroutineLauncher;
 import unnamed.PermissionDialogListener;
 import unnamed.ActivityRewardedBinding;
-import unnamed.TrialDialogListener;
+import unnamed.DialogClickListener;
 import kotlinx.coroutines.Job;
 import unnamed.Objects2;
 import unnamed.NoticeDismissListener;
@@ -77,13 +75,12 @@ import unnamed.SuspendTaskContinuation;
 import unnamed.RewardedClickListener;
 import unnamed.StringUtils;
 import unnamed.MigrationResponse;
-import unnamed.MainInsetsListener;
 import unnamed.RefreshAfterRewardCoroutine;
 import unnamed.NextAdSwitchListener;
 import unnamed.PrefNameProvider;
 import unnamed.Logger3;
 import unnamed.ActionClickListener3;
-import unnamed.RemoteConfig;
+import com.revenuecat.purchases.CustomerInfo;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.SuspendLambdaBase;
@@ -97,12 +94,12 @@ import unnamed.ExpireSwitchListener;
 import unnamed.DialogButtonAction;
 import unnamed.SwitchValueProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.RemoteFeature;
+import com.revenuecat.purchases.EntitlementInfo;
 import unnamed.RewardedAdHelper;
 import unnamed.PassCardBinding;
 import unnamed.Dispatchers2;
 import unnamed.NativeAdLayoutBinding;
-import unnamed.RemoteConfigSection;
+import com.revenuecat.purchases.EntitlementInfos;
 
 public final class RewardedActivity extends PinCodeGuardActivity {
     public static int IDLE_STATE;
@@ -112,6 +109,13 @@ public final class RewardedActivity extends PinCodeGuardActivity {
     public NativeAdLayoutBinding nativeAdBinding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean isLoadingAd = false;
+    // Reward flow state set when the user starts watching (RewardedClickListener) and when the reward
+    // arrives (ActionFunction kind 19): whether this attempt earned the reward, the popup capture time
+    // at the start, the load retries so far and when the ad was requested.
+    public boolean rewarded = false;
+    public long popupCaptureTime;
+    public int retryCount;
+    public long requestTime;
     public boolean alive = true;
     /**
      * Loading animation step, cycling 0 to 3 in updateWatchButton.
@@ -291,7 +295,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
                 tvNowBooster);
         setContentView(rootLayout);
 
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new MainInsetsListener((byte) 0));
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsApplier((byte) 0));
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -362,7 +366,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             // Not cancelable, so the dialog can only be closed with OK, which goes through the
             // dismiss listener.
             builder.setCancelable(false);
-            DialogWrapper dialogBuilder = builder
+            AlertDialogBuilder dialogBuilder = builder
                     .setPositiveButton(android.R.string.ok, new DialogButtonAction((byte) 1));
             NoticeDismissListener dialogListener = new NoticeDismissListener(requestPurchaseCallback, dialogDelegate);
             dialogBuilder.setOnDismissListener(dialogListener);
@@ -402,7 +406,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         // versions there is nothing to ask for.
         if (notificationEandled &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
                 PackageManager.PERMISSION_GRANTED) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
             dialogBuilder.setTitle(R.string.post_notification_permission);
@@ -516,7 +520,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             Objects2.throwUninitialized("rewardNoticeDialog");
             throw null;
         }
-        Dialog dialog = (AppAlertDialog) dialogDelegate.store;
+        Dialog dialog = (Dialog) dialogDelegate.store;
         // While the one-time reward notice is still open, only placeholders are shown and no
         // policy fetch starts here.
         if (dialog != null && dialog.isShowing()) {
@@ -553,15 +557,15 @@ public final class RewardedActivity extends PinCodeGuardActivity {
     }
 
     public final void showMigrationResult(@NonNull MigrationResponse result) {
-        boolean showTrialDialog = result.showTrial;
-        boolean unsupportedRegion = result.unsupportedRegion;
-        boolean paymentAvailable = result.paymentAvailable;
-        boolean showCoupon = result.showCoupon;
-        boolean couponMailExist = result.couponMailExists;
-        int couponExpireDays = result.couponDays;
-        boolean training = result.passVisible;
-        boolean showBooster = result.boosterVisible;
-        Long boosterExpiredTime = result.boosterExpiry;
+        boolean showTrialDialog = result.isNewUser;
+        boolean unsupportedRegion = result.isSpecialRegion;
+        boolean paymentAvailable = result.wasSpecialRegion;
+        boolean showCoupon = result.eventCouponIssued;
+        boolean couponMailExist = result.eventCouponIssuedNew;
+        int couponExpireDays = result.eventCouponDays;
+        boolean training = result.boosterCanPurchase;
+        boolean showBooster = result.boosterActive;
+        Long boosterExpiredTime = result.boosterExpiryTime;
 
         String responseMessage;
 
@@ -574,14 +578,14 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             builder.setTitle(R.string.welcome_gift);
             builder.setMessage(responseMessage);
             builder.setCancelable(false);
-            builder.setPositiveButton(android.R.string.ok, new TrialDialogListener(this, (byte) 4)).show();
+            builder.setPositiveButton(android.R.string.ok, new DialogClickListener(this, (byte) 0)).show();
         } else if (unsupportedRegion && !paymentAvailable) {
             // 지원하지 않는 지역 팝업
             responseMessage = getString(R.string.free_days_for_unsupported_regions, RewardedAdHelper.lastShownCount);
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setMessage(responseMessage);
             builder.setCancelable(false);
-            builder.setPositiveButton(android.R.string.ok, new RegionDialogListener(this, (byte) 4)).show();
+            builder.setPositiveButton(android.R.string.ok, new DialogClickListener(this, (byte) 0)).show();
         } else if (!unsupportedRegion && paymentAvailable) {
             // 결제 가능 안내 팝업
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
@@ -589,14 +593,14 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             builder.setCancelable(false);
             builder.setPositiveButton(android.R.string.ok, new RewardedDialogListener(this, (byte) 0)).show();
         }
-        if (result.success) {
+        if (result.allowAd) {
             updateRemainingAds(
                     String.valueOf(RewardedAdHelper.popupCaptureHours),
                     String.valueOf(RewardedAdHelper.pendingPopupCount));
         } else {
             // Cooldown and daily-limit errors still refresh the counts. FETCH_ERROR disables the
             // watch button through fetchError. Any other code changes nothing here.
-            switch (result.errorCode) {
+            switch (result.reason) {
                 case "COOLDOWN_ACTIVE":
                 case "DAILY_LIMIT_EXCEEDED":
                     updateRemainingAds(
@@ -651,15 +655,15 @@ public final class RewardedActivity extends PinCodeGuardActivity {
     }
 
     public final Object loadUserStatus(SuspendLambdaBase continuation) {
-        RemoteConfig config = LicenseChecker.customerInfo;
+        CustomerInfo config = LicenseChecker.customerInfo;
         boolean activeFromConfig = false;
         // Booster counts as active if the remote "Booster" feature is enabled; otherwise the
         // locally stored expiry decides.
         if (config != null) {
-            RemoteConfigSection cfg = config.section;
+            EntitlementInfos cfg = config.getEntitlements();
             if (cfg != null) {
-                RemoteFeature feature = cfg.find("Booster");
-                if (feature != null && feature.enabled) {
+                EntitlementInfo feature = cfg.get("Booster");
+                if (feature != null && feature.isActive()) {
                     activeFromConfig = true;
                 }
             }
@@ -700,7 +704,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         boolean shouldRequest = expire || next;
         if (!shouldRequest) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1000 identifies this request when the result comes back.
                 requestPermissions(AppUtils2.notificationPermissions, 1000);

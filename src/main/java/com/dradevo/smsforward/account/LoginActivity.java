@@ -32,17 +32,16 @@ import unnamed.Dispatchers2;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.ExceptionReporter;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.LongClickHandler;
 import unnamed.LoginBinding;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PushUtil;
 import unnamed.RemoteConfigPrefetchLambda;
-import unnamed.Supplier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ThemeHelper;
 import unnamed.TypedKeyDispatcher;
-import unnamed.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewLookup;
 
@@ -216,7 +215,7 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
         }
     }
 
-    public final void signIn(Supplier provider) {
+    public final void signIn(Function0 provider) {
         // Sign-in runs in a coroutine launched on Dispatchers2.scope, with the given provider
         // passed to the lambda.
         CoroutineLauncher.launch(Dispatchers2.scope, null, null, new RemoteConfigPrefetchLambda(this, provider, null, (byte) 1), 3);
@@ -235,7 +234,7 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
 
     public final void refreshAccountState() {
         AuthManager bridge = AuthManager.INSTANCE;
-        UserAccount account = AuthManager.getCurrentUser();
+        FirebaseUser account = AuthManager.getCurrentUser();
         boolean isSignedIn = account != null;
         // The sign-in group is the inverse of the account views, so exactly one of the two sets is
         // visible. displayNameView is not toggled here.
@@ -247,20 +246,13 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
         binding.deleteButton.setVisibility(statusVisibility);
         binding.pinInfoCard.setVisibility(statusVisibility);
         if (account != null) {
-            binding.displayNameView.setText(account.profile.displayName != null ? account.profile.displayName : "");
-            binding.emailView.setText(account.profile.email != null ? account.profile.email : "");
+            binding.displayNameView.setText(account.getDisplayName() != null ? account.getDisplayName() : "");
+            binding.emailView.setText(account.getEmail() != null ? account.getEmail() : "");
             binding.pinCodeView.setText(PushUtil.pinCode != null ? PushUtil.pinCode : "");
             RequestManager glide = Glide.with(this);
-            String photoUrl = account.profile.photoUrl;
-            // photoUri is derived from photoUrl only when it is still null, then cached on the
-            // profile. An existing photoUri is kept even if photoUrl differs.
-            if (!TextUtils.isEmpty(photoUrl) && account.profile.photoUri == null) {
-                account.profile.photoUri = Uri.parse(photoUrl);
-            }
-            // If photoUrl is empty and no photoUri was cached, this load receives null.
-            RequestBuilder request = glide.load(account.profile.photoUri);
-            ImageRequest imageRequest = (ImageRequest) ((ImageRequest) request.apply(new ImageOptions())).build();
-            imageRequest.into(binding.profileImageView);
+            // Without a profile photo this load receives null.
+            RequestBuilder request = glide.load(account.getPhotoUrl());
+            request.apply(RequestOptions.circleCropTransform()).into(binding.profileImageView);
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.core.graphics.ColorUtils;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.EntitlementInfos;
+import unnamed.PaywallHelper;
 import unnamed.AppHelpers;
 import unnamed.BillingManager;
 import unnamed.PinCodeGuardActivity;
@@ -55,6 +56,7 @@ public final class PremiumStatusActivity extends PinCodeGuardActivity {
     public PremiumStatusBinding binding;
 
     public BillingManager billingManager;
+    public PaywallHelper revenueCatPaywall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -61,7 +61,7 @@ import unnamed.Objects2;
 import unnamed.UrlWatcher;
 import unnamed.DispatchingSupplier;
 import unnamed.PackageResolver;
-import unnamed.DismissClickListener;
+import unnamed.DialogDismissListener;
 import unnamed.Collections2;
 import unnamed.HttpConfigItemClickListener;
 import unnamed.CollectionUtils;
@@ -407,7 +407,10 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
             }
             // Header names and values were saved as two parallel lists and are paired back up by
             // position.
-            List pairs = Collections2.zip(headerNames, headerValues);
+            List pairs = new ArrayList();
+            for (int i = 0; i < Math.min(headerNames.size(), headerValues.size()); i++) {
+                pairs.add(new Pair2(headerNames.get(i), headerValues.get(i)));
+            }
             int check2 = bundleExtra.getInt("responseCheck", 0);
             String rk = bundleExtra.getString("responseKeyword");
             FormState candidate = new FormState(urlExtra, isPost2, isJson2, savedBody, pairs, check2, rk != null ? rk : "",
@@ -784,7 +787,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
                 AlertDialogBuilder helpDialog = new AlertDialogBuilder(this);
                 AlertDialogBuilder dismissButton = helpDialog.setView(helpLayout).setNegativeButton(
                         R.string.str_close,
-                        new DismissClickListener()
+                        new DialogDismissListener((byte) 0)
                 );
                 dismissButton.show();
 

@@ -35,7 +35,7 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.SynchronizedLazy;
 import unnamed.TaskDispatcher6;
 import unnamed.ThemeHelper;
-import unnamed.ViewBindingUtil;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -58,13 +58,13 @@ public final class NoticesActivity extends PinCodeGuardActivity {
         int missingId = R.id.empty;
         // The lookups are nested. missingId is moved to the next view before each lookup, so the
         // report names exactly the view that was absent.
-        TextView emptyView = (TextView) ViewBindingUtil.findChildViewById(R.id.empty, view);
+        TextView emptyView = (TextView) ViewBindingUtils.findChildViewById(R.id.empty, view);
         if (emptyView != null) {
             missingId = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) ViewBindingUtil.findChildViewById(R.id.progress, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(R.id.progress, view);
             if (progressBar != null) {
                 missingId = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtil.findChildViewById(R.id.recycler, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recycler, view);
                 if (recyclerView != null) {
                     // The layout root must be a CoordinatorLayout, or this cast throws. The root
                     // is also passed as the binding's last argument.
@@ -87,7 +87,7 @@ public final class NoticesActivity extends PinCodeGuardActivity {
                     this.adapter = new NoticeAdapter(new ClosureInvoker(this, (byte) 14), new TaskDispatcher6(this, (byte) 11));
                     ((RecyclerView) inflated.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                     ((RecyclerView) inflated.recyclerView).setAdapter(this.adapter);
-                    ((RecyclerView) inflated.recyclerView).i(new ListDividerDecoration(this));
+                    ((RecyclerView) inflated.recyclerView).addItemDecoration(new ListDividerDecoration(this));
 
                     ((ProgressBar) inflated.progressBar).setVisibility(View.VISIBLE);
                     ((TextView) inflated.emptyView).setVisibility(View.GONE);

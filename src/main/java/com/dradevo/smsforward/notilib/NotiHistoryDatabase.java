@@ -2,7 +2,7 @@ package com.dradevo.smsforward.notilib;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.BooleanCodec;
+import unnamed.LockProvider;
 import unnamed.NotiHistoryDao;
 
 /**
@@ -14,7 +14,7 @@ public abstract class NotiHistoryDatabase extends RoomDatabase {
      * readers on other threads.
      */
     public static volatile NotiHistoryDatabase instance = null;
-    public static final BooleanCodec dbLock = new BooleanCodec((byte) 23);
+    public static final LockProvider dbLock = new LockProvider((byte) 23);
 
     public abstract NotiHistoryDao getHistoryDao();
 }

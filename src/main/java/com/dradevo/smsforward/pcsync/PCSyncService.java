@@ -1,5 +1,9 @@
 package com.dradevo.smsforward.pcsync;
 
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -33,11 +37,9 @@ import unnamed.CommandRunnable;
 import unnamed.DispatchingSupplier;
 import unnamed.DispatchingTask;
 import unnamed.EventBus2;
-import unnamed.FilteredSequence;
-import unnamed.ItemSequence;
 import unnamed.MailboxSnapshotStore;
 import unnamed.MessageSnapshotReader;
-import unnamed.NotificationAction;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationBuilder;
 import unnamed.ComposerEmpty;
 import unnamed.Objects2;
@@ -46,7 +48,6 @@ import unnamed.PairingManager;
 import unnamed.PCSyncNetworkCallback;
 import unnamed.QueryUtil;
 import unnamed.SendOperationStore;
-import unnamed.SequenceUtils;
 import unnamed.SmsSendSession;
 import unnamed.SwitchRunnable;
 import unnamed.TaskRunner2;
@@ -210,9 +211,9 @@ public final class PCSyncService extends Service {
             ConnectivityManager manager = getSystemService(ConnectivityManager.class);
 
             Network[] networks = manager.getAllNetworks();
-            ItemSequence sequence = ByteArrays2.asIterable(networks);
+            Sequence sequence = ArraysKt.asSequence(networks);
             NetworkPredicate predicate = new NetworkPredicate(manager, (byte) 12);
-            return (Pair2) SequenceUtils.firstOrNull(SequenceUtils.transform(new FilteredSequence(sequence, true, predicate), new CallbackDispatcher(manager, (byte) 15)));
+            return (Pair2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.filter(sequence, predicate), new CallbackDispatcher(manager, (byte) 15)));
 
         } catch (Exception ignored) {
         }
@@ -252,7 +253,7 @@ public final class PCSyncService extends Service {
             String disconnectText = getString(R.string.pc_sync_disconnect);
             PendingIntent pendingDisconnect = PendingIntent.getService(this, 4323, disconnectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-            NotificationAction action = new NotificationAction(0, disconnectText, pendingDisconnect);
+            NotificationCompat.Action action = new NotificationCompat.Action(0, disconnectText, pendingDisconnect);
             builder.actions.add(action);
         }
 

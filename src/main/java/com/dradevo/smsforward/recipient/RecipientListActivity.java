@@ -40,7 +40,6 @@ import unnamed.InsetsApplier;
 import unnamed.MessageUtils;
 import unnamed.MoreClickListener;
 import unnamed.MultiCallback2;
-import unnamed.MultiTypeHandler;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.ReceiverSource;
@@ -93,7 +92,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
                             LinearLayout r = (LinearLayout) view;
                             this.binding = new ActivityRecipientListBinding(r, addButton, emptyView, list);
                             WeakHashMap views = InsetsApplier.views;
-                            ViewInsetsHelper.applyInsets(r, new MultiTypeHandler((byte) 25));
+                            ViewInsetsHelper.applyInsets(r, new InsetsApplier((byte) 25));
                             setContentView((LinearLayout) binding.root);
                             setupToolbar(getString(R.string.rl_list_name));
 

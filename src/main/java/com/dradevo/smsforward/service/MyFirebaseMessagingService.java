@@ -18,6 +18,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -26,14 +28,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.PushUtils;
-import unnamed.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ChatMessageWriter;
 import unnamed.PushUtil;
 import com.google.firebase.auth.FirebaseUser;
 import unnamed.PresetFilterUtils;
 import unnamed.SynchronizedLazy;
 import kotlin.collections.EmptyList;
-import unnamed.ChatPerson;
+import androidx.core.app.Person;
 import unnamed.CoroutineLauncher;
 import unnamed.UuidMismatch;
 import unnamed.WorkSession;
@@ -57,10 +59,9 @@ import unnamed.ContextCallback;
 import unnamed.PrivacyMask;
 import unnamed.AppLog;
 import unnamed.SharedUtils2;
-import unnamed.ChatStyleMessage;
+import androidx.core.app.NotificationCompat;
 import unnamed.EventBus2;
-import unnamed.ChatStyle;
-import unnamed.OutgoingSms;
+import unnamed.SendNode;
 import unnamed.ContactsUtil;
 import unnamed.SubInfo;
 import unnamed.Dispatchers2;
@@ -83,32 +84,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static Notification summaryNotification = null;
 
     @Override
-    public final void onMessageReceived(PushMessage pushMessage) {
+    public final void onMessageReceived(RemoteMessage pushMessage) {
         try {
             PushUtil pushUtil = PushUtil.INSTANCE;
             Context applicationContext = getApplicationContext();
             applicationContext.getClass();
             pushUtil.initIfNeeded(applicationContext);
-            HashMap data = pushMessage.getData();
-            BaseBundle bundle = pushMessage.bundle;
+            Map data = pushMessage.getData();
             // 1 = high, 2 = normal or reduced, 0 = unknown
-            int priority = 0;
-            String priorityName = bundle.getString("google.delivered_priority");
-            // Without a delivered priority, a "1" in the reduced flag means normal (2).
-            // priorityName then stays null, so the checks below leave it at 2. Otherwise the
-            // requested priority is used.
-            if (priorityName == null) {
-                if ("1".equals(bundle.getString("google.priority_reduced"))) {
-                    priority = 2;
-                } else {
-                    priorityName = bundle.getString("google.priority");
-                }
-            }
-            if ("high".equals(priorityName)) {
-                priority = 1;
-            } else if ("normal".equals(priorityName)) {
-                priority = 2;
-            }
+            int priority = pushMessage.getPriority();
             AppLog.debug("MyFirebaseMessagingService", "onMessageReceived=" + priority, data.keySet().toString());
             String msgKey = (String) data.get("msgKey");
             String encText = (String) data.get("msg");
@@ -321,7 +305,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 NotificationBuilder b = new NotificationBuilder(this, "smsforward_channel_06");
                 b.notification.icon = 2131231194;
                 b.setFlag(16, true);
-                b.group = "com.dradevo.smsforward.push_group";
+                b.groupKey = "com.dradevo.smsforward.push_group";
                 b.groupSummary = true;
                 summaryNotification = b.build();
             }
@@ -358,20 +342,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "com.dradevo.smsforward.push_group";
             builder.contentTitle = NotificationBuilder.limitCharSequence(displayName);
             builder.contentText = NotificationBuilder.limitCharSequence(messageText);
-            ChatPerson author1 = new ChatPerson();
-            author1.name = "me";
-            ChatPerson author2 = new ChatPerson();
-            author2.name = displayName;
+            Person author1 = new Person.Builder().setName("me").build();
+            Person author2 = new Person.Builder().setName(displayName).build();
 
             // A new style is built on every call, so the notification shows only the message just
             // received.
-            ChatStyle style = new ChatStyle(author1);
-            ChatStyleMessage message = new ChatStyleMessage(messageText, time, author2);
-            ArrayList messages = style.messages;
-            messages.add(message);
-            if (messages.size() > 25) {
-                messages.remove(0);
-            }
+            NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(author1);
+            style.addMessage(new NotificationCompat.MessagingStyle.Message(messageText, time, author2));
             builder.setStyle(style);
 
 
@@ -391,7 +368,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         EventBus2.SHARED.dispatch("", "update_chatroome", false);
     }
 
-    public final boolean handleRemoteReply(HashMap map, String myUid) {
+    public final boolean handleRemoteReply(Map map, String myUid) {
         int subscriptionId;
         String type = (String) map.get("type");
         // Both remote-reply type names are handled the same way.
@@ -463,7 +440,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             SimMatched simMatched = sharedUtilsFindSenderIndex instanceof SimMatched ? (SimMatched) sharedUtilsFindSenderIndex : null;
             // getOrNull yields null for an out-of-range index, so a stale SIM index ends in the
             // "not found target sim" path.
-            SubInfo subInfo = (simMatched == null || activeSubscriptions == null) ? null : (SubInfo) Collections2.getOrNull(simMatched.simIndex, activeSubscriptions);
+            SubInfo subInfo = (simMatched == null || activeSubscriptions == null) ? null : (SubInfo) CollectionsKt.getOrNull(activeSubscriptions, simMatched.simIndex);
             // In the fallback case, the matched SIM's own number and subscription id replace the
             // requested simNumber.
             boolean singleSimFallback = (simMatched == null || !simMatched.isFallback || subInfo == null) ? false : true;
@@ -482,7 +459,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The row is inserted before the SIM checks, so both failure paths below still leave a
             // recorded row with a result code. A non-numeric time throws NumberFormatException,
             // which this catch does not handle.
-            OutgoingSms outgoingSms = new OutgoingSms(Long.parseLong(time), System.currentTimeMillis(), msg, replyInfo.toString(), toNumber, 2, "", 4194341, simNumber, -1, 0, "", "", subscriptionId, -1, "");
+            SendNode outgoingSms = new SendNode(Long.parseLong(time), System.currentTimeMillis(), msg, replyInfo.toString(), toNumber, 2, "", 4194341, simNumber, -1, 0, "", "", subscriptionId, -1, "");
             int rowId = outgoingSms.insert(this, false);
             // A null subscription list means the SIMs could not be read. The failure code is
             // stored, sent back to replyTo and announced to the UI.
@@ -541,7 +518,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    public final boolean handleRemoteReplyResult(HashMap map) {
+    public final boolean handleRemoteReplyResult(Map map) {
         if ("remoteReplyResult".equals((String) map.get("type"))) {
             String msgId = (String) map.get("msgId");
             String result = (String) map.get("result");

@@ -24,6 +24,7 @@ import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.launch
 import unnamed.AppHelpers
 import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.BlockFormatter
 import unnamed.ConsentRegion
 import unnamed.ConsentStore
@@ -36,11 +37,12 @@ import unnamed.LogScreenshotHelper
 import unnamed.OutgoingFilterChecker
 import unnamed.PinCodeGuardActivity
 import unnamed.PrefNameProvider
-import unnamed.RemoteConfig
+import unnamed.RewardedAdHelper
 import unnamed.SendClickListener
 import unnamed.SharedUtils
 import unnamed.SimSlotUtils
-import unnamed.SubscriptionManager
+import unnamed.LicenseChecker
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.ThemeHelper
 import unnamed.Utilities
 
@@ -230,7 +232,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         settings.append(pref.getInt("setting_end_time", -1))
         reportBody.append("Options : ${settings.toString()} / ")
 
-        val missing = AppUtils.getMissingPermissionFlags(this@ContactUsActivity, true, null, true)
+        val missing = AppUtils2.getMissingPermissionFlags(this@ContactUsActivity, true, null, true)
         val permission = StringBuilder()
         // Each set bit in the missing-permission mask adds one tag. When nothing is missing, the
         // permission text is empty.
@@ -241,7 +243,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         if (missing and 16 != 0) permission.append("C_")
         if (missing and 32 != 0) permission.append("N_")
         if (
-            AppUtils.hasPermissionGroup(32, this@ContactUsActivity) &&
+            AppUtils2.hasPermissionGroup(32, this@ContactUsActivity) &&
             !NotificationService.connected
         )
             permission.append("NS_")
@@ -308,11 +310,11 @@ class ContactUsActivity : PinCodeGuardActivity() {
 
         reportBody.append("ID : ${SharedUtils.getFirebaseUserId(this@ContactUsActivity)}")
         reportBody.append("<br />")
-        val customerInfo = SubscriptionManager.fetchCustomerInfo()
+        val customerInfo = suspendCoroutineUninterceptedOrReturn<Any?> { LicenseChecker.awaitCustomerInfo(it) }
         reportBody.append("Cat : ${customerInfo}").append("<br />")
 
         // This is empty when no user is signed in.
-        val rewardUserId = RemoteConfig.auth.currentUser?.uid ?: ""
+        val rewardUserId = RewardedAdHelper.firebaseAuthLazy.value.currentUser?.uid ?: ""
         reportBody.append("RewardId : $rewardUserId")
         reportBody.append("<br />")
 
@@ -331,9 +333,9 @@ class ContactUsActivity : PinCodeGuardActivity() {
                         "premium_email_premium_email", ""
                     )
                 )
-            } else if (SubscriptionManager.isPremium()) {
+            } else if (LicenseChecker.isPremium()) {
                 reportBody.append(" (RC/Sub)")
-            } else if (SubscriptionManager.customerInfo?.entitlements?.get("onetime")?.isActive == true) {
+            } else if (LicenseChecker.customerInfo?.entitlements?.get("onetime")?.isActive == true) {
                 reportBody.append(" (RC/OneTime)")
             } else {
                 reportBody.append(" (Legacy)")
@@ -344,8 +346,8 @@ class ContactUsActivity : PinCodeGuardActivity() {
                 PrefNameProvider.getPrefs(this@ContactUsActivity).getString("premium_order_id", "")
             )
             reportBody.append("<br />")
-        } else if (RemoteConfig.isPopupCaptured(this@ContactUsActivity)) {
-            reportBody.append(" / Trial - ${RemoteConfig.formatRemainingTime(this@ContactUsActivity)}")
+        } else if (RewardedAdHelper.isPopupCaptured(this@ContactUsActivity)) {
+            reportBody.append(" / Trial - ${RewardedAdHelper.formatRemainingTime(this@ContactUsActivity)}")
             reportBody.append("<br />")
             // Booster 패스 정보 추가
             val boosterPrefs = getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE)
@@ -361,7 +363,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
             reportBody.append("<br />")
         }
 
-        reportBody.append("Attribute : ${SubscriptionManager.subscriptionAttributes}")
+        reportBody.append("Attribute : ${LicenseChecker.subscriptionAttributes}")
         reportBody.append("<br />")
 
         reportBody.append("<br />----Block List----<br />")

@@ -18,6 +18,9 @@ import unnamed.WidgetUpdateLambda;
  * decimal string.
  */
 public final class FilterOnOffWidgetProvider extends AppWidgetProvider {
+    /** Read by the widget callers of the first commit (MultiCaseSuspendLambda, ActionRunnable...); never changed. */
+    public static int defaultWidgetValue;
+
     @Override
     public final void onAppWidgetOptionsChanged(
             Context context,

@@ -23,16 +23,14 @@ import java.util.WeakHashMap;
 import androidx.appcompat.app.ActionBar;
 import unnamed.DateFormatter;
 import unnamed.HelpClickListener;
-import unnamed.HelpInsetsListener;
+
 import unnamed.InsetsApplier;
 import unnamed.MessageHelper;
-import unnamed.MessagingApps;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RcsLinkClickListener;
 import unnamed.RuleData;
 import unnamed.ThemeHelper;
-import unnamed.TransitionCompat;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -62,7 +60,7 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
     public final void finish() {
         super.finish();
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionCompat.overrideCloseTransition(this);
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, R.anim.fadeout);
         } else {
             overridePendingTransition(0X0, R.anim.fadeout);
         }
@@ -77,7 +75,7 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
         ThemeHelper.apply(this);
         this.setContentView(R.layout.activity_filter_setting_help);
         View rootView = this.findViewById(R.id.main);
-        HelpInsetsListener callback = new HelpInsetsListener((byte) 17);
+        InsetsApplier callback = new InsetsApplier((byte) 17);
         WeakHashMap weakMap = InsetsApplier.viewMap;
         ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, callback);
 
@@ -117,7 +115,6 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
                 container.getClass();
                 LayoutInflater.from(this).inflate(R.layout.help_notification, container);
 
-                ArrayList appList = MessagingApps.knownApps;
 
                 // A missing default SMS app falls back to an empty package name.
                 String packageName;
@@ -438,9 +435,8 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
         View child = LayoutInflater.from(this).inflate(R.layout.help_rcs,
                 container);
 
-        ArrayList appList = MessagingApps.knownApps;
         String target = "com.samsung.android.messaging";
-        boolean useSec = Objects2.isAppInstalled(this, target);
+        boolean useSec = Objects2.isPackageInstalled(this, target);
 
         ((TextView) child.findViewById(R.id.help_link)).setOnClickListener(new
                 RcsLinkClickListener(useSec, this));

@@ -1,5 +1,6 @@
 package com.dradevo.smsforward.ui;
 
+import android.content.Intent;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -34,13 +35,12 @@ import androidx.activity.OnBackPressedDispatcher;
 import unnamed.TypeTaggedDispatcher;
 import unnamed.PinCodeGuardActivity;
 import unnamed.DispatchRunnable3;
-import unnamed.ConfirmClickListener;
+import unnamed.DialogDismissListener;
 import unnamed.HexUtils;
-import unnamed.BackPressedAction;
 import unnamed.CoroutineLauncher;
 import unnamed.MessageSender;
 import unnamed.OptionClickListener;
-import unnamed.PermissionClickListener;
+import com.dradevo.smsforward.PermissionActivity;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import unnamed.ActionClickListener2;
@@ -51,7 +51,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.OutgoingTestSmsCoroutine;
-import unnamed.ResultCallback;
+import unnamed.ActivityResultDispatcher;
 import unnamed.TaggedRunnable3;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SubInfo;
@@ -163,10 +163,21 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                                                                                 ContentResolver contentResolver = this.getContentResolver();
                                                                                 this.smsSender = new OutgoingMessageMonitor(this, contentResolver, this.msgSendMethods, this.bgHandler, true);
                                                                                 DispatchRunnable3 permissionResultAction = new DispatchRunnable3(this, ((byte) 14));
-                                                                                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(permissionResultAction, null, this, ((byte) 3)));
+                                                                                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(permissionResultAction, null, this, ((byte) 3)));
                                                                                 // The same button serves as Next on step 0 and as
                                                                                 // Done on step 3. It is hidden on step 1.
-                                                                                this.binding.buttonOk.setOnClickListener(new PermissionClickListener(this, permissionLauncher, ((byte) 2)));
+                                                                                this.binding.buttonOk.setOnClickListener(v -> {
+                                                                                    // Done on step 3 closes the screen; Next on step 0
+                                                                                    // asks for the missing permissions first.
+                                                                                    if (this.currentStep == 3) {
+                                                                                        this.finish();
+                                                                                    } else if (this.hasAllPermissions()) {
+                                                                                        this.showStep(1, false);
+                                                                                    } else {
+                                                                                        permissionLauncher.launch(new Intent(this, PermissionActivity.class)
+                                                                                                .putExtra("extra_need_type", 7).putExtra("extra_only_finish", true));
+                                                                                    }
+                                                                                });
                                                                                 this.binding.number1Root.setOnClickListener(new ReplyViaClickListener(this, ((byte) 3)));
                                                                                 this.binding.number2Root.setOnClickListener(new ActionClickListener2(this, ((byte) 2)));
                                                                                 this.binding.progress.setOnClickListener(new OptionClickListener(this, ((byte) 6)));
@@ -174,7 +185,12 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                                                                                 // since showStep reads the binding.
                                                                                 this.showStep(0, false);
                                                                                 OnBackPressedDispatcher backPressedDispatcher = this.getOnBackPressedDispatcher();
-                                                                                HexUtils.addCallback(backPressedDispatcher, null, new BackPressedAction(this, ((byte) 11)), 3);
+                                                                                HexUtils.addCallback(backPressedDispatcher, null, callback -> {
+                                                                                    if (!this.handleBack()) {
+                                                                                        this.finish();
+                                                                                    }
+                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                }, 3);
                                                                                 return;
                                                                             }
                                                                         }
@@ -236,7 +252,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
         if(!Utilities.isPhoneNumber(phoneNumber)) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setMessage(R.string.outgoing_test_invalid_number);
-            builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(((byte) 1))).show();
+            builder.setPositiveButton(android.R.string.ok, new DialogDismissListener((byte) 1)).show();
             return;
         }
 
@@ -272,7 +288,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
     public final boolean hasAllPermissions() {
         // The codes match the rows in showStep: 1 is the phone state row, 2 is the SMS read row
         // and 4 is the SMS send row. All three must be granted.
-        return AppUtils2.hasPermission(1, this) && AppUtils2.hasPermission(2, this) && AppUtils2.hasPermission(4, this);
+        return AppUtils2.hasPermissionGroup(1, this) && AppUtils2.hasPermissionGroup(2, this) && AppUtils2.hasPermissionGroup(4, this);
     }
 
     public final boolean handleBack() {
@@ -333,7 +349,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                 }
             }
             else {
-                ArrayList subscriptions = AppUtils4.getSubscriptions(this);
+                ArrayList subscriptions = AppUtils4.getActiveSubscriptions(this);
                 // With no subscriptions, both number views keep whatever text they had before.
                 if(subscriptions != null && !subscriptions.isEmpty()) {
                     this.binding.number1.setText(((SubInfo) subscriptions.get(0)).getDisplayName());
@@ -357,7 +373,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
         }
         else {
             View phoneState = this.binding.phoneState;
-            boolean phoneStateGranted = AppUtils2.hasPermission(1, this);
+            boolean phoneStateGranted = AppUtils2.hasPermissionGroup(1, this);
             // the subtitle is shown while any permission is still missing
             boolean anyMissing = !phoneStateGranted;
             // The visibility values are 0 = VISIBLE, 4 = INVISIBLE and 8 = GONE. Each granted
@@ -365,7 +381,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
             phoneState.setVisibility(phoneStateGranted ? 8 : 0);
             View smsRead = this.binding.smsRead;
             int smsReadVisibility;
-            if(AppUtils2.hasPermission(2, this)) {
+            if(AppUtils2.hasPermissionGroup(2, this)) {
                 smsReadVisibility = 8;
             }
             else {
@@ -376,7 +392,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
             smsRead.setVisibility(smsReadVisibility);
             View smsSend = this.binding.smsSend;
             int smsSendVisibility;
-            if(AppUtils2.hasPermission(4, this)) {
+            if(AppUtils2.hasPermissionGroup(4, this)) {
                 smsSendVisibility = 8;
             }
             else {

@@ -29,8 +29,8 @@ import unnamed.InsetsApplier;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import com.dradevo.smsforward.databinding.ActivityWidgetSettingBinding;
-import unnamed.SettingSelection;
-import unnamed.SettingSelectionListener;
+import unnamed.FilterClickCallback;
+import unnamed.FilterRow;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
 
@@ -38,7 +38,7 @@ import unnamed.ViewInsetsHelper;
  * Configuration screen for one widget instance. Picking a setting redraws that widget, stores the
  * choice, and returns the widget id to the caller.
  */
-public final class WidgetSettingActivity extends PinCodeGuardActivity implements SettingSelectionListener {
+public final class WidgetSettingActivity extends PinCodeGuardActivity implements FilterClickCallback {
     /**
      * 0 is the value of AppWidgetManager.INVALID_APPWIDGET_ID, the id used when the launching
      * intent carries none.
@@ -51,13 +51,13 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
     public int appWidgetId;
 
     @Override
-    public final void onSettingSelected(SettingSelection setting, int position) {
+    public final void onItemClick(FilterRow setting, int position) {
 
         AppWidgetManager instance = AppWidgetManager.getInstance(this);
         int providerDefault = FilterOnOffWidgetProvider.DEFAULT_VALUE;
         // The widget is redrawn with the chosen state before the choice is saved and the screen
         // closes.
-        Asn1Encoder.updateWidget(this, instance, this.appWidgetId, setting.widgetState);
+        Asn1Encoder.updateWidget(this, instance, this.appWidgetId, setting.source);
 
         SharedPreferences sp = this.preferences;
         if (sp == null) {
@@ -66,7 +66,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
         }
         // The key is the widget id as text, so each widget instance keeps one entry, and
         // configuring it again overwrites it. apply() writes asynchronously.
-        sp.edit().putInt(String.valueOf(this.appWidgetId), setting.id).apply();
+        sp.edit().putInt(String.valueOf(this.appWidgetId), setting.rowId).apply();
 
         Intent intent = new Intent();
         intent.putExtra("appWidgetId", this.appWidgetId);

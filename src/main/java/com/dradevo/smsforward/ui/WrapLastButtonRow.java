@@ -14,10 +14,8 @@ import unnamed.ButtonRowMode;
 import unnamed.Collections2;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
-import unnamed.IntIteratorNext;
-import unnamed.IntProgression;
-import unnamed.IntRangeIterator;
-import unnamed.RangeFactory;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import unnamed.SmsForwardUtils;
 
 /**
@@ -49,7 +47,7 @@ public final class WrapLastButtonRow extends ViewGroup {
         // Fewer than two visible children are always laid out as ROW.
         mode = children.size() < 2 || fitsSingleLine(innerWidth, children)
                 ? ButtonRowMode.ROW
-                : (fitsSingleLine(innerWidth, Collections2.dropLast(1, children))
+                : (fitsSingleLine(innerWidth, Collections2.dropLast(children, 1))
                         && fitsSingleLine(
                                 innerWidth,
                                 CollectionUtils.listOf(Collections2.last(children))))
@@ -136,11 +134,11 @@ public final class WrapLastButtonRow extends ViewGroup {
 
     public final ArrayList getVisibleChildren() {
         int count = getChildCount();
-        IntProgression range = RangeFactory.until(0, count);
+        IntRange range = RangesKt.until(0, count);
         ArrayList source = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntRangeIterator) iterator).hasNext) {
-            source.add(getChildAt(((IntIteratorNext) iterator).nextInt()));
+        while (iterator.hasNext()) {
+            source.add(getChildAt(((kotlin.collections.IntIterator) iterator).nextInt()));
         }
 
         ArrayList visible = new ArrayList<>();
@@ -194,9 +192,9 @@ public final class WrapLastButtonRow extends ViewGroup {
         } else if (mode == ButtonRowMode.ROW) {
             return CollectionUtils.listOf(items);
         } else if (mode == ButtonRowMode.LAST_BELOW) {
-            return CollectionUtils.listOfAll(
+            return CollectionUtils.listOf(
                     new java.util.List[]{
-                            Collections2.dropLast(1, items),
+                            Collections2.dropLast(items, 1),
                             CollectionUtils.listOf(Collections2.last(items)),
                     });
         } else {

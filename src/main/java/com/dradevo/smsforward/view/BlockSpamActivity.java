@@ -1,5 +1,6 @@
 package com.dradevo.smsforward.view;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,6 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseListAdapter;
 import unnamed.BlockSpamFunction;
-import unnamed.CollectionsHelper;
 import unnamed.DialogClickAction;
 import unnamed.DialogDismissListener;
 import unnamed.DialogWrapper;
@@ -36,7 +36,7 @@ import com.dradevo.smsforward.databinding.ActivityBlockSpamBinding;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.SpamAdapter;
-import unnamed.SpamModel;
+import unnamed.SpamEntry;
 import unnamed.SpamModelStore;
 import unnamed.SpamSaveListener;
 import unnamed.InsetsApplier;
@@ -127,7 +127,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public final void onItemDeleted(SpamModel spamModel, boolean isEmpty) {
+    public final void onItemDeleted(SpamEntry spamModel, boolean isEmpty) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(R.string.str_deletequestion);
         // 17039360 and 17039370 are android.R.string.cancel and android.R.string.ok.
@@ -140,7 +140,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
         dialogBuilder.show();
     }
 
-    public final void onItemClick(SpamModel spamModel, int index) {
+    public final void onItemClick(SpamEntry spamModel, int index) {
         // The order of these entries matters. The spinner position equals SpamModel.type: 0 phone
         // number, 1 notification title, 2 message body.
         ArrayList items = new ArrayList();
@@ -157,7 +157,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
         spinner.setAdapter(spinnerAdapter);
         if (spamModel != null) {
             spinner.setSelection(spamModel.type);
-            edit.setText(spamModel.value);
+            edit.setText(spamModel.data);
         }
         DialogWrapper dialog = new AlertDialogBuilder(this).setView(view)
                 .setNegativeButton(17039360, new DialogDismissListener((byte) 0))
@@ -181,7 +181,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
         // consistent state.
         synchronized (store.spams) {
             store.load();
-            list = CollectionsHelper.toList(store.spams);
+            list = CollectionsKt.toList(store.spams);
         }
         adapter2.differ.submitList(list, null);
     }

@@ -1,5 +1,7 @@
 package com.dradevo.smsforward.view;
 
+import androidx.lifecycle.LiveData;
+import kotlin.sequences.SequencesKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
@@ -58,7 +60,6 @@ import unnamed.MediaSource;
 import unnamed.DefaultValues;
 import unnamed.HexUtils;
 import unnamed.PresetFilterUtils;
-import unnamed.ObserverWrapper;
 import unnamed.ErrorReporter;
 import unnamed.RoomFlow;
 import unnamed.ColorPacker;
@@ -99,13 +100,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableStateHolder;
 import unnamed.DeleteModeController;
 import unnamed.ClickHandler3;
-import unnamed.LiveDataType;
-import unnamed.MultiTypeHandler;
 import unnamed.ChatDatabase;
 import unnamed.ChatRepository;
 import unnamed.StateFlowType;
-import unnamed.SequenceUtils;
-import unnamed.MapFlow;
 
 /**
  * Shows the messages of one chat room, chosen by the "extra_key" intent extra. It receives update
@@ -300,7 +297,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                         // the binding's fields hold non-null views.
                                                                         ActivityChatMessagesBinding activityChatMessagesBinding = new ActivityChatMessagesBinding(constraintLayout, linearLayout, editText, textView, imageView, toolbar, textView2, textView3, (byte) 1);
                                                                         this.binding = activityChatMessagesBinding;
-                                                                        MultiTypeHandler multiTypeHandler = new MultiTypeHandler((byte) 6);
+                                                                        InsetsApplier multiTypeHandler = new InsetsApplier((byte) 6);
                                                                         WeakHashMap weakHashMap = InsetsApplier.insets;
                                                                         // Insets handling is attached to the root before it
                                                                         // becomes the content view.
@@ -341,7 +338,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                         // Each key of the JSON object becomes one list
                                                                                         // entry. Later code reads the entries as Pair2
                                                                                         // values, using first and second.
-                                                                                        list = SequenceUtils.toList(new MapFlow(SequenceUtils.asSequence(itKeys), new FunctionDispatcher(jSONObject, (byte) 14)));
+                                                                                        list = SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(itKeys), new FunctionDispatcher(jSONObject, (byte) 14)));
                                                                                     } catch (Exception unused) {
                                                                                         list = null;
                                                                                     }
@@ -445,7 +442,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     }
                                                                                     String from = chatRoom4.getFrom();
                                                                                     from.getClass();
-                                                                                    LiveDataType liveData = chatMessagesViewModel3.messages;
+                                                                                    LiveData liveData = chatMessagesViewModel3.messages;
                                                                                     // The source is cached on the view model, so on
                                                                                     // re-creation this block is skipped and the new
                                                                                     // observer attaches to the existing source.
@@ -486,7 +483,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     // The observer is bound to this activity's
                                                                                     // lifecycle, so it needs no manual removal when the
                                                                                     // activity is destroyed.
-                                                                                    liveData.observe(this, new ObserverWrapper(multiTaskLambda));
+                                                                                    liveData.observe(this, multiTaskLambda::invoke);
                                                                                     List list2 = this.replyNumbers;
                                                                                     // With no parsable reply numbers, both the number
                                                                                     // selector and the whole input row are hidden, so no

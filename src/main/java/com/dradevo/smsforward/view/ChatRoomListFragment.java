@@ -1,5 +1,6 @@
 package com.dradevo.smsforward.view;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -19,9 +20,7 @@ import com.dradevo.smsforward.service.MyFirebaseMessagingService;
 
 import java.util.ArrayList;
 
-import unnamed.AdOptions;
 import unnamed.ChatMenuProvider;
-import unnamed.ChatObserver;
 import unnamed.ChatRoomAdapter;
 import unnamed.ClassRegistry;
 import unnamed.DeleteModeController;
@@ -59,7 +58,7 @@ public final class ChatRoomListFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // menu
-        requireActivity().addMenuProvider(new ChatMenuProvider(this), getViewLifecycleOwner(), AdOptions.RESUMED);
+        requireActivity().addMenuProvider(new ChatMenuProvider(this), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
         View view = inflater.inflate(R.layout.fragment_chat_room_list, container, false);
         int missingId = R.id.empty;
@@ -88,7 +87,7 @@ public final class ChatRoomListFragment
 
                     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-                    viewModel.stateData.observe(getViewLifecycleOwner(), new ChatObserver(new ActionFunction(this, (byte) 5)));
+                    viewModel.stateData.observe(getViewLifecycleOwner(), new ActionFunction(this, (byte) 5)::invoke);
 
                     // The event name must match the sender's spelling exactly. It is unregistered
                     // in onDestroyView, pairing with this registration.

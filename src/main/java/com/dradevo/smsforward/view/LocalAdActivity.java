@@ -1,5 +1,6 @@
 package com.dradevo.smsforward.view;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -41,7 +42,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickActionListener;
-import unnamed.CollectionsHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CountryDetector;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -61,8 +61,7 @@ import unnamed.Pair2;
 import unnamed.PlaybackEndListener;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PrefNameProvider;
-import unnamed.RandomHelper;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.ResultItemBinding;
 import unnamed.ResumableTask;
 import unnamed.RewardedAdHelper;
@@ -150,7 +149,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         throw null;
                                                     }
                                                     LinearLayout layoutView = (LinearLayout) binding.mainLayout;
-                                                    Assertions listener = new Assertions((byte) 24);
+                                                    InsetsApplier listener = new InsetsApplier((byte) 24);
                                                     WeakHashMap weakHashMap = InsetsApplier.viewMap;
                                                     ViewInsetsHelper.applyInsets(layoutView, listener);
                                                     String premiumWord = getString(R.string.premium_ad_word);
@@ -262,7 +261,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         } else {
                                                             String mode = config.mode;
                                                             String lastShownId = sp.getString("pref_local_ad_last_shown_id", null);
-                                                            RandomSource randomSource = RandomHelper.DEFAULT;
+                                                            Random randomSource = Random.Default;
                                                             if (!countryMatches.isEmpty()) {
                                                                 List ordered;
                                                                 if (!mode.equals("random")) {
@@ -283,13 +282,13 @@ public final class LocalAdActivity extends BaseActivity {
                                                                     }
                                                                     // Rotate so the entry after the last shown one comes first
                                                                     int startIndex = lastIndex < 0 ? 0 : (lastIndex + 1) % countryMatches.size();
-                                                                    Collection head = (Collection) CollectionsHelper.take(countryMatches, startIndex);
-                                                                    ordered = CollectionsHelper.plus((Iterable) CollectionsHelper.drop(countryMatches, startIndex), head);
+                                                                    Collection head = (Collection) CollectionsKt.take(countryMatches, startIndex);
+                                                                    ordered = CollectionsKt.plus((Iterable) CollectionsKt.drop(countryMatches, startIndex), head);
                                                                 } else {
-                                                                    ordered = CollectionsHelper.toMutableList(countryMatches);
+                                                                    ordered = CollectionsKt.toMutableList(countryMatches);
                                                                     ArrayList shuffled = (ArrayList) ordered;
                                                                     for (int i5 = shuffled.size() - 1; i5 > 0; i5--) {
-                                                                        int j = RandomHelper.random.nextInt(i5 + 1);
+                                                                        int j = Random.Default.nextInt(i5 + 1);
                                                                         // Fisher-Yates swap. List.set returns the old value
                                                                         // at i5, which is then written to j, so the two
                                                                         // slots trade places with no temporary. j is drawn
@@ -313,7 +312,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                                 if (cachedEntry != null) {
                                                                     selected = new Pair2(cachedEntry, Boolean.TRUE);
                                                                 } else {
-                                                                    selected = new Pair2(CollectionsHelper.first(ordered), Boolean.FALSE);
+                                                                    selected = new Pair2(CollectionsKt.first(ordered), Boolean.FALSE);
                                                                 }
                                                             } else {
                                                                 selected = null;
@@ -409,7 +408,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         if (title == null) {
                                                             title = (String) titles.get("en");
                                                             if (title == null) {
-                                                                title = (String) CollectionsHelper.firstOrNull((Iterable) titles.values());
+                                                                title = (String) CollectionsKt.firstOrNull((Iterable) titles.values());
                                                             }
                                                         }
                                                         ResultItemBinding binding8 = this.binding;

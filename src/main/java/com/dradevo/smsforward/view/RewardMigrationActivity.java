@@ -22,7 +22,7 @@ import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
 import com.google.firebase.functions.FirebaseFunctionsException;
 import kotlin.text.StringsKt;
-import unnamed.ActionClickListener;
+import unnamed.ActionClickListener3;
 import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
 import unnamed.ButtonClickListener;
@@ -38,7 +38,8 @@ import unnamed.RewardEditorActionListener;
 import unnamed.RewardMigrationBinding;
 import unnamed.SuccessDialogClickListener;
 import unnamed.ThemeHelper;
-import unnamed.ViewClickListener;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -134,10 +135,16 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
                                                                         // The up arrow is handled in onOptionsItemSelected.
                                                                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                         supportActionBar.setTitle(R.string.reward_migration_title);
-                                                                        this.binding.titleGenerate.setOnClickListener(new ActionClickListener(this, (byte) 13));
+                                                                        this.binding.titleGenerate.setOnClickListener(new ActionClickListener3(this, (byte) 13));
                                                                         this.binding.titleRestore.setOnClickListener(new ClickActionHandler(this, (byte) 10));
                                                                         this.binding.buttonGenerateCode.setOnClickListener(new ButtonClickListener(this, (byte) 8));
-                                                                        this.binding.buttonCopyCode.setOnClickListener(new ViewClickListener(this, (byte) 8));
+                                                                        this.binding.buttonCopyCode.setOnClickListener(v -> {
+                                                                            // Copies the shown recovery code.
+                                                                            ClipboardManager clipboard = getSystemService(ClipboardManager.class);
+                                                                            if (clipboard != null) {
+                                                                                clipboard.setPrimaryClip(ClipData.newPlainText("recovery_code", this.binding.textViewRecoveryCode.getText()));
+                                                                            }
+                                                                        });
                                                                         this.binding.buttonRestore.setOnClickListener(new ClickHandler(this, (byte) 10));
                                                                         this.binding.inputEditTextRecoveryCode.setOnEditorActionListener(new RewardEditorActionListener(this));
                                                                         // The callback is tied to this activity's lifecycle

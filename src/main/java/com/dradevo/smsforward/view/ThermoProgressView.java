@@ -13,7 +13,6 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import unnamed.gy6;
 
 /**
  * Shows elapsed time as a day ring on the left and a time-of-day bar to its right. setProgress
@@ -191,7 +190,7 @@ public final class ThermoProgressView extends View {
     }
 
     public final void setBarHeightRatio(float ratio) {
-        barHeightRatio = gy6.u(ratio, 0.1f, 1.0f);
+        barHeightRatio = kotlin.ranges.RangesKt.coerceIn(ratio, 0.1f, 1.0f);
         invalidate();
     }
 

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.EventBus2;
-import unnamed.ForegroundNotificationInfo;
+import androidx.work.ForegroundInfo;
 import unnamed.Logger3;
 import unnamed.NotificationBuilder;
 import unnamed.PrefNameProvider;
-import unnamed.RewardPayload;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.SendDispatcher;
 import unnamed.SendNode;
 import unnamed.SendRecordStore;
@@ -46,7 +46,7 @@ public final class NetworkConnectWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        Logger3.log("NetworkConnectWorker", "doWork: " + b.b.a("key_action"), null);
+        Logger3.log("NetworkConnectWorker", "doWork: " + getInputData().getString("key_action"), null);
         Context context = this.context;
         context.getClass();
         SharedPreferences prefs = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
@@ -129,7 +129,7 @@ public final class NetworkConnectWorker extends Worker {
     }
 
     @Override
-    public final RewardPayload getForegroundInfoAsync() {
+    public final ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
         Context context = this.context;
         context.getClass();
         Intent intent = SharedUtils2.createMainActivityIntent(context);
@@ -145,6 +145,6 @@ public final class NetworkConnectWorker extends Worker {
             builder.setContentTitle(context.getString(R.string.checking_and_sending_messages));
         }
 
-        return CommonUtils.immediateFuture(new ForegroundNotificationInfo(753951850, builder.build(), 0));
+        return CommonUtils.immediateFuture(new ForegroundInfo(753951850, builder.build(), 0));
     }
 }

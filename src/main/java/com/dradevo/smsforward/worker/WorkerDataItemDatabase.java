@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import unnamed.LockObject;
+import unnamed.LockProvider;
 import unnamed.WorkerDataItemDao;
 
 public abstract class WorkerDataItemDatabase extends RoomDatabase {
@@ -13,7 +13,7 @@ public abstract class WorkerDataItemDatabase extends RoomDatabase {
      * This is volatile so an instance assigned on one thread is visible to all others.
      */
     public static volatile WorkerDataItemDatabase instance;
-    public static final LockObject versionConfig = new LockObject((byte) 7);
+    public static final LockProvider versionConfig = new LockProvider((byte) 7);
 
     public abstract WorkerDataItemDao workerDataItemDao();
 

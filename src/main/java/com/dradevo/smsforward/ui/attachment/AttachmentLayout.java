@@ -239,7 +239,7 @@ public class AttachmentLayout extends FrameLayout {
                 ? Collections.emptyList()
                 : PhoneTextFormatter.parseEmailList(phoneNumber);
         ArrayList phoneNumberList = listItems.isEmpty() ? null
-                : PhoneTextFormatter.resolveContacts(context, listItems, attachment.contains("%ct%"));
+                : PhoneTextFormatter.toListItems(context, listItems, attachment.contains("%ct%"));
 
         List<Pair<String, String>> list = new ArrayList<>();
         if (attachment.contains("%ct%")) {

@@ -1,5 +1,7 @@
 package com.dradevo.smsforward.ui.filter;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
@@ -29,12 +31,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import unnamed.AnimationBounds;
+import unnamed.FilterSearchListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.ClassRegistry;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
-import unnamed.AdOptions;
 import unnamed.FragmentMenuProvider;
 import unnamed.HexUtils;
 import unnamed.ClickActionListener;
@@ -47,40 +48,34 @@ import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.ClickHandler3;
-import unnamed.LiveDataType;
 import unnamed.FilterListAdapter;
 import unnamed.TaggedDispatcher;
 import unnamed.DialogParams;
 import unnamed.Dispatchers2;
 import unnamed.ErrorReporter;
-import unnamed.Dialog2;
-import unnamed.ActiveDialog;
-import unnamed.AppDialog;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.FilterItemListener;
+import unnamed.FilterClickCallback;
 import unnamed.FilterRow;
 import unnamed.FilterListViewModel;
 import unnamed.ListUpdateCallback;
 import j0.FragmentFiltersBinding;
 import unnamed.ItemTouchCallback;
-import unnamed.ItemTouchAttacher;
-import unnamed.ObserverAdapter;
-import unnamed.ItemCopyFunction;
-import unnamed.PrefDismissListener;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.RcsUtils;
 
 /**
  * Lists the filters, opens their settings on click, and refreshes or closes dialogs on events from
  * the shared bus.
  */
-public final class FilterListFragment extends Fragment implements FilterItemListener, EventReceiver {
+public final class FilterListFragment extends Fragment implements FilterClickCallback, EventReceiver {
     public FragmentFiltersBinding binding;
     public ActivityResultLauncher activityResult;
     public FilterListViewModel viewModel;
     public FilterListAdapter adapter;
-    public ActiveDialog activeDialog;
-    public AppDialog shownDialog;
+    public Dialog activeDialog;
+    public Dialog shownDialog;
     public TextView emptyView;
 
     /**
@@ -90,7 +85,7 @@ public final class FilterListFragment extends Fragment implements FilterItemList
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The menu is tied to the view's lifecycle and only shown while it is at least resumed.
-        requireActivity().addMenuProvider(new FragmentMenuProvider(this, (byte) 0), getViewLifecycleOwner(), AdOptions.RESUMED);
+        requireActivity().addMenuProvider(new FragmentMenuProvider(this, (byte) 0), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         View view = inflater.inflate(R.layout.fragment_filters, container, false);
         // The id is updated before each lookup, so a failure falls through to the report with the
         // id of the first view that was missing.
@@ -122,7 +117,10 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                                         binding = new FragmentFiltersBinding(root, empty, fab, searchView, recipientList, recyclerView, remoteButton, searchCard);
                                         Context context = requireContext();
                                         adapter = new FilterListAdapter(context, this,
-                                                new ItemCopyFunction(2, this, FilterListFragment.class, "addedCopyItem", "addedCopyItem(II)V", 0), false);
+                                                (Function2) (position, rowId) -> {
+                                                    addedCopyItem((Integer) position, (Integer) rowId);
+                                                    return Unit.INSTANCE;
+                                                }, false);
                                         // Stable ids must be switched on before the adapter is
                                         // attached below, because RecyclerView refuses the change
                                         // once the adapter has observers.
@@ -148,7 +146,7 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                                             FilterListViewModel model = viewModel = (FilterListViewModel) holder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
                                             // This runs before the query text listener is attached
                                             // below.
-                                            this.binding.filterSearch.r(model.query);
+                                            this.binding.filterSearch.setQuery(model.query, false);
                                             SearchView search = this.binding.filterSearch;
                                             TextView textView = search.findViewById(R.id.search_src_text);
                                             if (textView != null) {
@@ -157,20 +155,20 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                                                 // second time.
                                                 textView.setTextSize(0, textView.getResources().getDimension(R.dimen.text_size_medium));
                                             }
-                                            search.setOnQueryTextListener(new AnimationBounds((byte) 4, search, this, false));
+                                            search.setOnQueryTextListener(new FilterSearchListener((byte) 4, search, this, false));
                                             // Needs viewModel to be assigned first, as it reads
                                             // the item count and query.
                                             updateEmptyState();
                                             FilterListViewModel currentModel = viewModel;
-                                            LiveDataType filterData = currentModel.filterData;
+                                            LiveData filterData = currentModel.filterData;
                                             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                             ListUpdateCallback updateCallback = new ListUpdateCallback(this, (byte) 11);
                                             // The observer is bound to the view's lifecycle, so it
                                             // is removed when the view is destroyed and not added
                                             // twice when the view is recreated.
-                                            filterData.observe(lifecycleOwner, new ObserverAdapter(updateCallback));
+                                            filterData.observe(lifecycleOwner, updateCallback::invoke);
                                             ItemTouchCallback touchCallback = new ItemTouchCallback(viewModel, new SwitchTask(this, (byte) 9));
-                                            ItemTouchAttacher touchAttacher = new ItemTouchAttacher(touchCallback);
+                                            ItemTouchHelper touchAttacher = new ItemTouchHelper(touchCallback);
                                             touchAttacher.attachToRecyclerView(this.binding.recyclerView);
                                             // Each name registered here is unregistered in
                                             // onDestroyView; both lists must stay the same or the
@@ -195,7 +193,6 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                                             requireContext();
                                             activityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                                                     new TaggedDispatcher(this, (byte) 8));
-                                            ArrayList rcsList = RcsUtils.list;
                                             Context rcsContext = requireContext();
                                             SharedPreferences rcsPrefs = rcsContext.getSharedPreferences("pref_rcs_util", 0);
                                             // Show the RCS help guide while its flag is set
@@ -212,7 +209,8 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                                                 // do nothing, so only the OK button closes the
                                                 // dialog.
                                                 params.cancelable = false;
-                                                dialogBuilder.setPositiveButton(android.R.string.ok, new PrefDismissListener(rcsPrefs, (byte) 4)).show();
+                                                dialogBuilder.setPositiveButton(android.R.string.ok,
+                                                        (dialog, which) -> rcsPrefs.edit().putBoolean("PREF_KEY_UPDATE_HELP", false).apply()).show();
                                             }
                                             FragmentFiltersBinding currentBinding = binding;
                                             currentBinding.remoteFeatures.setOnClickListener(new ClickHandler3(this, (byte) 6));
@@ -279,7 +277,7 @@ public final class FilterListFragment extends Fragment implements FilterItemList
             FilterListViewModel model = viewModel;
             model.refresh();
         } else if ("close_dialog".equals(event)) {
-            AppDialog shown = shownDialog;
+            Dialog shown = shownDialog;
             boolean isShowing = false;
             if (shown != null) {
                 Dialog shownAsDialog = shown;
@@ -288,7 +286,7 @@ public final class FilterListFragment extends Fragment implements FilterItemList
                 }
             }
             if (isShowing && shownDialog != null) {
-                Dialog2 toDismiss = shownDialog;
+                Dialog toDismiss = shownDialog;
                 toDismiss.dismiss();
             }
 
@@ -296,11 +294,19 @@ public final class FilterListFragment extends Fragment implements FilterItemList
             if (active != null) {
                 Dialog activeAsDialog = active;
                 if (activeAsDialog.isShowing() && activeDialog != null) {
-                    Dialog2 toDismiss = activeDialog;
+                    Dialog toDismiss = activeDialog;
                     toDismiss.dismiss();
                 }
             }
         }
+    }
+
+    /**
+     * A filter was copied from the row at position (FilterMoreClickListener's Copy); the list is
+     * loaded again so the copy, stored under rowId, appears in it.
+     */
+    public final void addedCopyItem(int position, int rowId) {
+        viewModel.refresh();
     }
 
     // The search card is hidden while the list is short and no query is entered
@@ -323,7 +329,7 @@ public final class FilterListFragment extends Fragment implements FilterItemList
         super.onDestroyView();
         // The active dialog is dismissed and dropped with the view, so it does not outlive the
         // views it was shown over.
-        Dialog2 dialog = activeDialog;
+        Dialog dialog = activeDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

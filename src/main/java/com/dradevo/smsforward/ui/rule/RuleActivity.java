@@ -34,15 +34,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PinCodeGuardActivity;
 import unnamed.ReplyViaClickListener;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ResultDispatcher;
+import unnamed.ActivityResultDispatcher;
 import unnamed.RuleData;
 import unnamed.RunnableTask;
 import unnamed.TaggedDispatcher;
 import unnamed.ThemeHelper;
-import unnamed.TransitionHelper;
 import unnamed.Utilities;
 import unnamed.ViewInsetsHelper;
-import unnamed.MultiTypeHandler;
 import unnamed.CollectionUtils;
 import unnamed.Checks;
 
@@ -72,7 +70,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
         // The transition is applied after super.finish(). API 34 and later use the helper, and
         // older versions fade this activity out with no enter animation.
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionHelper.applyCloseTransition(this);
+            this.overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, R.anim.fadeout);
         } else {
             this.overridePendingTransition(0, R.anim.fadeout);
         }
@@ -84,12 +82,12 @@ public final class RuleActivity extends PinCodeGuardActivity {
         ThemeHelper.apply(this);
         this.setContentView(R.layout.activity_rule);
         View mainView = this.findViewById(R.id.main);
-        MultiTypeHandler insetsHandler = new MultiTypeHandler((byte) 28);
+        InsetsApplier insetsHandler = new InsetsApplier((byte) 28);
         WeakHashMap map = ViewInsetsHelper.viewMap;
         InsetsApplier.setInsetsListener(mainView, insetsHandler);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.enableHomeUp();
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Without an intent or a rule bundle the activity finishes before any field is set, so
@@ -211,7 +209,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
                 pickContactLauncher.getClass();
                 this.pickContactLauncher = pickContactLauncher;
                 RunnableTask pickByIntent = new RunnableTask(this, (byte) 15);
-                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultDispatcher(pickByIntent, null, this, (byte) 3));
+                ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(pickByIntent, null, this, (byte) 3));
                 permissionLauncher.getClass();
                 this.permissionLauncher = permissionLauncher;
             }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * A Play services binder proxy (see BinderProxy) under the name its subclasses use.
+ */
+public class BinderRequest extends BinderProxy {
+    public BinderRequest(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
+    }
+}

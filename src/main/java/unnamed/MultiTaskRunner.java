@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dradevo.smsforward.telegram.TelegramConfigActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument callback; kind selects the behaviour. Kind 18 is TelegramConfigActivity's chat id
+ * watcher (through TextWatcherAdapter): text the user types clears the field's error, and an id
+ * other than the connected chat's drops that chat, so the connected status line goes away. The
+ * activity's own setText in applyChat raises suppressChatWatcher and is ignored.
+ */
+public final class MultiTaskRunner implements Function1 {
+    public final Object target;
+    public final byte kind;
+
+    public MultiTaskRunner(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 18: {
+                TelegramConfigActivity activity = (TelegramConfigActivity) target;
+                if (activity.suppressChatWatcher) {
+                    return Unit.INSTANCE;
+                }
+                String text = (String) arg;
+                activity.binding.chatId.setError(null);
+                ChatInfo chat = activity.chat;
+                if (chat != null && !TelegramPatterns.normalizeChatId(text).equals(chat.id)) {
+                    activity.chat = null;
+                    activity.refreshConnectStatus();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("MultiTaskRunner kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradevo.smsforward.PinCodeActivity;
+
+/**
+ * The rewarded-ad dialog PinCodeActivity may show before a new PIN is kept (TaggedRunnable kind 4):
+ * its activity, the dialog while one is open, and the counter the dialog's flow resets on opening.
+ * Registered on EventBus2 for "close_dialog", which closes an open dialog.
+ */
+public final class RewardedDialogState implements EventReceiver {
+    public final PinCodeActivity activity;
+    public AlertDialog dialog;
+    public int counter;
+
+    public RewardedDialogState(PinCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onEvent(Object sender, String key) {
+        if ("close_dialog".equals(key)) {
+            AlertDialog shown = this.dialog;
+            if (shown != null && shown.isShowing()) {
+                shown.dismiss();
+            }
+        }
+    }
+}
