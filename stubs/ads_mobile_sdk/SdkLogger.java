@@ -8,4 +8,7 @@ public class SdkLogger {
 
     public static void error(String message, Throwable error) {
     }
+
+    public static void debug(String prefix, String value, String suffix, Throwable error) {
+    }
 }

@@ -271,9 +271,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					alertDialogBuilder.setPositiveButton(R.string.str_delete, new DialogClickListener(replyFilterSettings, (byte) 2)).setNegativeButton(17039360, null).show();
 					return;
 				}
-				ImagePickerHolder imagePickerHolder = replyFilterSettings.imagePicker1;
+				ActivityResultLauncher imagePickerHolder = replyFilterSettings.imagePicker1;
 				if (imagePickerHolder != null) {
-					ActivityResultLauncher launcher = (ActivityResultLauncher) imagePickerHolder.launcher;
+					ActivityResultLauncher launcher = imagePickerHolder;
 					androidx.activity.result.PickVisualMediaRequest pickMediaRequest = new androidx.activity.result.PickVisualMediaRequest.Builder()
 							.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
 					launcher.launch(pickMediaRequest);

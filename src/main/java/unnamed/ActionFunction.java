@@ -265,11 +265,11 @@ public final class ActionFunction implements Function1 {
             case 13:
                 {
                     PinCodeActivity pinCodeActivity = (PinCodeActivity) this.receiver;
-                    BackPressEvent event = (BackPressEvent) arg;
+                    androidx.activity.OnBackPressedCallback event = (androidx.activity.OnBackPressedCallback) arg;
                     event.getClass();
                     // Back either finishes the activity or moves the task to the background,
                     // keeping the activity alive.
-                    if (pinCodeActivity.finishOnBack) {
+                    if (pinCodeActivity.fromSetting) {
                         pinCodeActivity.finish();
                     } else {
                         pinCodeActivity.moveTaskToBack(true);

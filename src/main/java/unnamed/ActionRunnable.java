@@ -185,18 +185,18 @@ public final class ActionRunnable implements Runnable {
                     if (filterSettings.requestCode == 2) {
                         // The edited node takes the current filter's row id before saving, and
                         // that same id is returned as "rowid".
-                        saveRequest.node.setRowID(filterSettings.filter.getRowID());
-                        com.dradevo.smsforward.FilterNode filterNode = saveRequest.node;
+                        saveRequest.filter.setRowID(filterSettings.filter.getRowID());
+                        com.dradevo.smsforward.FilterNode filterNode = saveRequest.filter;
                         filterNode.persistEnabled = true;
                         filterNode.saveAll();
-                        filterSettings.resultIntent.putExtra("rowid", saveRequest.node.getRowID());
+                        filterSettings.resultIntent.putExtra("rowid", saveRequest.filter.getRowID());
                         filterSettings.resultIntent.putExtra("position", filterSettings.position);
                         filterSettings.resultIntent.putExtra("modify.type", 1);
                         int defaultWidgetValue = FilterOnOffWidgetProvider.defaultWidgetValue;
-                        Asn1Encoder.notifyFilterChanged(filterSettings, saveRequest.node);
+                        Asn1Encoder.notifyFilterChanged(filterSettings, saveRequest.filter);
                     }
                 } else {
-                    com.dradevo.smsforward.FilterNode filterNode2 = saveRequest.node;
+                    com.dradevo.smsforward.FilterNode filterNode2 = saveRequest.filter;
                     filterNode2.persistEnabled = true;
                     // The row id returned by the insert is narrowed to int. It is used both as the
                     // selected page and as the "rowid" extra.
@@ -235,7 +235,7 @@ public final class ActionRunnable implements Runnable {
                     // easy filter logs "outgoing_easy".
                     String nameForLog = !filterSettings.isPreset() ? filterSettings.hasSourceMessage() ? type.concat("_easy") : type : "preset";
                     List statKeys = FirstUseStats.statKeys;
-                    FirstUseStats.recordFirstUse(filterSettings, nameForLog, saveRequest.node);
+                    FirstUseStats.recordFirstUse(filterSettings, nameForLog, saveRequest.filter);
                 }
                 if (filterSettings.requestCode == 1) {
                     b = 1;

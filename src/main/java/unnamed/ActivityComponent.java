@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ActivityComponent extends AbstractMessageBuilder implements ItemSource {
-    public ActivityComponent(BuilderParent builderParent) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActivityComponent extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ActivityComponent(GeneratedMessageLite builderParent) {
         super(builderParent);
     }
 }

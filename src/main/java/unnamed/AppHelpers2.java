@@ -7,7 +7,6 @@ import coil.ImageLoaderFactory;
 import coil.request.ImageRequest;
 import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.ProductType;
-import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.paywalls.PaywallData;
 import com.revenuecat.purchases.paywalls.components.properties.ImageUrls;
 import com.revenuecat.purchases.paywalls.components.properties.VideoUrls;

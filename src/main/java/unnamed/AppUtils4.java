@@ -56,17 +56,17 @@ public abstract class AppUtils4 {
      * context's telephony service is kept.
      */
     public static TelephonyManager cachedTelephonyManager;
-    public static final KeyTypeEntryPrivate aesCtrHmacKeyTypeInfo;
-    public static final KeyTypeEntryPublic aesCtrHmacKeyTypeUrl;
-    public static final KeyManagerEntry aesCtrHmacKeyParser;
-    public static final KeyManagerPublicEntry aesCtrHmacKeyTypeUrlInfo;
+    public static final com.google.crypto.tink.internal.ParametersSerializer aesCtrHmacKeyTypeInfo;
+    public static final com.google.crypto.tink.internal.ParametersParser aesCtrHmacKeyTypeUrl;
+    public static final com.google.crypto.tink.internal.KeySerializer aesCtrHmacKeyParser;
+    public static final com.google.crypto.tink.internal.KeyParser aesCtrHmacKeyTypeUrlInfo;
     public static final SubtitleDecoders hashTypeFactory;
     public static final KeyTemplateFactory keyTemplateFactory;
     public static final KeyTemplateGroup keyTemplateGroup;
-    public static final KeyTypeEntryPrivate xAesGcmKeyTypeInfo;
-    public static final KeyTypeEntryPublic xAesGcmKeyTypeUrl;
-    public static final KeyManagerEntry xAesGcmKeyParser;
-    public static final KeyManagerPublicEntry xAesGcmKeyTypeUrlInfo;
+    public static final com.google.crypto.tink.internal.ParametersSerializer xAesGcmKeyTypeInfo;
+    public static final com.google.crypto.tink.internal.ParametersParser xAesGcmKeyTypeUrl;
+    public static final com.google.crypto.tink.internal.KeySerializer xAesGcmKeyParser;
+    public static final com.google.crypto.tink.internal.KeyParser xAesGcmKeyTypeUrlInfo;
     public static final ApiFeature getCredentialType;
     public static final ApiFeature clearCredentialStateType;
     public static final ApiFeature createCredentialType;
@@ -75,17 +75,17 @@ public abstract class AppUtils4 {
     static {
         // Each registry entry pairs a class with a type URL. These strings must equal the ones the
         // parse methods compare against, or lookup and parsing disagree.
-        aesCtrHmacKeyTypeInfo = new KeyTypeEntryPrivate(AesCtrHmacParams.class, new ParamsSerializerFn((byte) 3));
-        aesCtrHmacKeyTypeUrl = new KeyTypeEntryPublic("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", new ParamsParserFn((byte) 0));
-        aesCtrHmacKeyParser = new KeyManagerEntry(AesCtrHmacKey.class, new Assertions((byte) 2));
-        aesCtrHmacKeyTypeUrlInfo = new KeyManagerPublicEntry("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", new ErrorReporter((byte) 3));
+        aesCtrHmacKeyTypeInfo = com.google.crypto.tink.internal.ParametersSerializer.create(AppUtils4::serializeAesCtrHmacParameters, com.google.crypto.tink.aead.AesCtrHmacAeadParameters.class, com.google.crypto.tink.internal.ProtoParametersSerialization.class);
+        aesCtrHmacKeyTypeUrl = com.google.crypto.tink.internal.ParametersParser.create(AppUtils4::parseAesCtrHmacParameters, com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey"), com.google.crypto.tink.internal.ProtoParametersSerialization.class);
+        aesCtrHmacKeyParser = com.google.crypto.tink.internal.KeySerializer.create((key, access) -> serializeAesCtrHmacKey(key), com.google.crypto.tink.aead.AesCtrHmacAeadKey.class, ProtoKeySerialization.class);
+        aesCtrHmacKeyTypeUrlInfo = com.google.crypto.tink.internal.KeyParser.create((serialization, access) -> parseAesCtrHmacKey(serialization), com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey"), ProtoKeySerialization.class);
         hashTypeFactory = new SubtitleDecoders((byte) 9);
         keyTemplateFactory = new KeyTemplateFactory((byte) 2);
         keyTemplateGroup = new KeyTemplateGroup(new BottomInsetSpacerRestarter((byte) 2), new TemplateBuilderFn((byte) 25), (byte) 14);
-        xAesGcmKeyTypeInfo = new KeyTypeEntryPrivate(XAesGcmParams.class, new ParamsSerializerTask((byte) 7));
-        xAesGcmKeyTypeUrl = new KeyTypeEntryPublic("type.googleapis.com/google.crypto.tink.XAesGcmKey", new ParamsParserTask());
-        xAesGcmKeyParser = new KeyManagerEntry(XAesGcmKey.class, new KeySerializerTask((byte) 27));
-        xAesGcmKeyTypeUrlInfo = new KeyManagerPublicEntry("type.googleapis.com/google.crypto.tink.XAesGcmKey", new KeyParserTask((byte) 28));
+        xAesGcmKeyTypeInfo = com.google.crypto.tink.internal.ParametersSerializer.create(AppUtils4::serializeXAesGcmParameters, com.google.crypto.tink.aead.XAesGcmParameters.class, com.google.crypto.tink.internal.ProtoParametersSerialization.class);
+        xAesGcmKeyTypeUrl = com.google.crypto.tink.internal.ParametersParser.create(AppUtils4::parseXAesGcmParameters, com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.XAesGcmKey"), com.google.crypto.tink.internal.ProtoParametersSerialization.class);
+        xAesGcmKeyParser = com.google.crypto.tink.internal.KeySerializer.create((key, access) -> serializeXAesGcmKey(key), com.google.crypto.tink.aead.XAesGcmKey.class, ProtoKeySerialization.class);
+        xAesGcmKeyTypeUrlInfo = com.google.crypto.tink.internal.KeyParser.create((serialization, access) -> parseXAesGcmKey(serialization), com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.XAesGcmKey"), ProtoKeySerialization.class);
         getCredentialType = new ApiFeature("GET_CREDENTIAL", 1L);
         // Fourteen slots are filled in a fixed order below. credentialOperationTypes is this array
         // itself, so adding a feature means growing the array and keeping the index order.
@@ -398,12 +398,12 @@ public abstract class AppUtils4 {
         return new ApiError(i, StringUtils.take(500, obj), arrayList, str2, StringUtils.take(2000, str));
     }
 
-    public static AesCtrHmacKey parseAesCtrHmacKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
+    public static com.google.crypto.tink.aead.AesCtrHmacAeadKey parseAesCtrHmacKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
         // The type URL must match exactly the string used in the registry entries in the static
         // block.
-        if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+        if (serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             try {
-                AesCtrHmacKeyProto keyProto = AesCtrHmacKeyProto.parseFrom((ByteSequence) serialization.value, ExtensionRegistries.empty());
+                com.google.crypto.tink.proto.AesCtrHmacAeadKey keyProto = com.google.crypto.tink.proto.AesCtrHmacAeadKey.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                 // The outer key, the inner AES-CTR key and the inner HMAC key must each be version
                 // 0.
                 if (keyProto.getVersion() != 0) {
@@ -415,43 +415,34 @@ public abstract class AppUtils4 {
                 if (keyProto.getHmacKey().getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys inner HMAC keys are accepted");
                 }
-                AesCtrHmacParamsBuilder builder = AesCtrHmacParams.builder();
                 // Key sizes come from the actual key byte lengths, not from stored size fields.
-                builder.setAesKeySizeBytes(keyProto.getAesCtrKey().getKeyValue().size());
-                builder.setHmacKeySizeBytes(keyProto.getHmacKey().getKeyValue().size());
-                builder.setIvSizeBytes(keyProto.getAesCtrKey().getParams().getIvSize());
-                builder.setTagSizeBytes(keyProto.getHmacKey().getParams().getTagSize());
-                builder.hashType = toHashType(keyProto.getHmacKey().getParams().getHash());
                 // Both CRUNCHY and LEGACY prefixes become the CRUNCHY variant.
-                builder.variant = toVariant((OutputPrefix) serialization.outputPrefix);
-                AesCtrHmacParams params = builder.build();
-                AesCtrHmacKeyBuilder keyBuilder = new AesCtrHmacKeyBuilder();
-                keyBuilder.aesKeyBytes = null;
-                keyBuilder.hmacKeyBytes = null;
-                keyBuilder.idRequirement = null;
-                keyBuilder.params = params;
-                byte[] aesKey = keyProto.getAesCtrKey().getKeyValue().toByteArray();
-                keyBuilder.aesKeyBytes = new AtomicCounterHolder(KeyBytes.copyFrom(aesKey), (byte) 20);
-                byte[] hmacKey = keyProto.getHmacKey().getKeyValue().toByteArray();
-                keyBuilder.hmacKeyBytes = new AtomicCounterHolder(KeyBytes.copyFrom(hmacKey), (byte) 20);
+                com.google.crypto.tink.aead.AesCtrHmacAeadParameters params = com.google.crypto.tink.aead.AesCtrHmacAeadParameters.builder()
+                        .setAesKeySizeBytes(keyProto.getAesCtrKey().getKeyValue().size())
+                        .setHmacKeySizeBytes(keyProto.getHmacKey().getKeyValue().size())
+                        .setIvSizeBytes(keyProto.getAesCtrKey().getParams().getIvSize())
+                        .setTagSizeBytes(keyProto.getHmacKey().getParams().getTagSize())
+                        .setHashType(toHashType(keyProto.getHmacKey().getParams().getHash()))
+                        .setVariant(toVariant(serialization.getOutputPrefixType()))
+                        .build();
                 // The id requirement is taken from the serialization as is, so it may be null.
-                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
-                return keyBuilder.build();
-            } catch (InvalidProtoException unused) {
-                // A malformed proto is reported through CryptoLogger.fail, and null is returned if
-                // that call returns.
-                CryptoLogger.fail("Parsing AesCtrHmacAeadKey failed");
-                return null;
+                return com.google.crypto.tink.aead.AesCtrHmacAeadKey.builder()
+                        .setParameters(params)
+                        .setAesKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(keyProto.getAesCtrKey().getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()))
+                        .setHmacKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(keyProto.getHmacKey().getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()))
+                        .setIdRequirement(serialization.getIdRequirementOrNull())
+                        .build();
+            } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused) {
+                throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
             }
         }
-        ErrorReporter.illegalArgument("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
-        return null;
+        throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
     }
 
-    public static XAesGcmKey parseXAesGcmKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
-        if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
+    public static com.google.crypto.tink.aead.XAesGcmKey parseXAesGcmKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
+        if (serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
             try {
-                XAesGcmKeyProto keyProto = XAesGcmKeyProto.parseFrom((ByteSequence) serialization.value, ExtensionRegistries.empty());
+                com.google.crypto.tink.proto.XAesGcmKey keyProto = com.google.crypto.tink.proto.XAesGcmKey.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
@@ -459,110 +450,86 @@ public abstract class AppUtils4 {
                 if (keyProto.getKeyValue().size() != 32) {
                     throw new GeneralSecurityException("Only 32 byte key size is accepted");
                 }
-                OutputPrefix outputPrefix = (OutputPrefix) serialization.outputPrefix;
-                OutputPrefix variant;
-                // Only TINK and RAW prefixes are accepted. They map to XAES_TINK and
-                // XAES_NO_PREFIX, which are the inverse of the serializer's mapping.
-                if (outputPrefix == OutputPrefix.TINK) {
-                    variant = OutputPrefix.XAES_TINK;
-                } else {
-                    if (outputPrefix != OutputPrefix.RAW) {
-                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
-                                .concat(String.valueOf(outputPrefix)));
-                    }
-                    variant = OutputPrefix.XAES_NO_PREFIX;
-                }
-                XAesGcmParams params = XAesGcmParams.create(keyProto.getParams().getSaltSize(), variant);
-                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
-                return XAesGcmKey.create(params, new AtomicCounterHolder(KeyBytes.copyFrom(keyBytes), (byte) 20), (Integer) serialization.idRequirement);
-            } catch (InvalidProtoException unused) {
-                CryptoLogger.fail("Parsing XAesGcmKey failed");
-                return null;
+                com.google.crypto.tink.aead.XAesGcmParameters params = com.google.crypto.tink.aead.XAesGcmParameters.create(toXAesVariant(serialization.getOutputPrefixType()), keyProto.getParams().getSaltSize());
+                return com.google.crypto.tink.aead.XAesGcmKey.create(params, com.google.crypto.tink.util.SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), serialization.getIdRequirementOrNull());
+            } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused) {
+                throw new GeneralSecurityException("Parsing XAesGcmKey failed");
             }
         }
-        ErrorReporter.illegalArgument("Wrong type URL in call to XAesGcmProtoSerialization.parseKey");
-        return null;
+        throw new IllegalArgumentException("Wrong type URL in call to XAesGcmProtoSerialization.parseKey");
     }
 
-    public static KeysetHolder parseKeyset(String str) throws GeneralSecurityException {
-        try {
-            // The text is converted to binary keyset bytes first. An IOException during that step
-            // is reported through CryptoLogger.fail, while a malformed proto throws
-            // GeneralSecurityException.
-            byte[] bytes = new KeysetTextReader(new ByteArrayInputStream(str.getBytes(KeysetTextReader.CHARSET))).readKeyset().getEncoded();
-            try {
-                KeysetProto keyset = KeysetProto.parseFrom(bytes, ExtensionRegistries.empty());
-                // Validation runs before the holder is built, so an invalid keyset never yields a
-                // holder.
-                KeysetHolder.validate(keyset);
-                return KeysetHolder.fromKeyset(keyset);
-            } catch (InvalidProtoException unused) {
-                throw new GeneralSecurityException("invalid keyset");
-            }
-        } catch (IOException unused2) {
-            CryptoLogger.fail("Parse keyset failed");
-            return null;
+    /**
+     * Only TINK and RAW prefixes are accepted. They map to the TINK and NO_PREFIX variants, the
+     * inverse of toXAesOutputPrefix.
+     */
+    public static com.google.crypto.tink.aead.XAesGcmParameters.Variant toXAesVariant(com.google.crypto.tink.proto.OutputPrefixType outputPrefix) throws GeneralSecurityException {
+        if (outputPrefix == com.google.crypto.tink.proto.OutputPrefixType.TINK) {
+            return com.google.crypto.tink.aead.XAesGcmParameters.Variant.TINK;
         }
+        if (outputPrefix != com.google.crypto.tink.proto.OutputPrefixType.RAW) {
+            throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(String.valueOf(outputPrefix)));
+        }
+        return com.google.crypto.tink.aead.XAesGcmParameters.Variant.NO_PREFIX;
     }
 
-    public static AesCtrHmacParams parseAesCtrHmacParameters(SendRecordStore serialization) throws GeneralSecurityException {
-        String str = (String) serialization.store;
+    /** The inverse of toXAesVariant: TINK becomes TINK and NO_PREFIX becomes RAW. */
+    public static com.google.crypto.tink.proto.OutputPrefixType toXAesOutputPrefix(com.google.crypto.tink.aead.XAesGcmParameters.Variant variant) throws GeneralSecurityException {
+        if (variant == com.google.crypto.tink.aead.XAesGcmParameters.Variant.TINK) {
+            return com.google.crypto.tink.proto.OutputPrefixType.TINK;
+        }
+        if (variant != com.google.crypto.tink.aead.XAesGcmParameters.Variant.NO_PREFIX) {
+            throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
+        }
+        return com.google.crypto.tink.proto.OutputPrefixType.RAW;
+    }
+
+    public static com.google.crypto.tink.KeysetHandle parseKeyset(String str) throws GeneralSecurityException {
+        // Tink's JSON keyset format: the text becomes a Keyset proto, which is validated before the
+        // handle is built; a malformed keyset throws GeneralSecurityException.
+        return com.google.crypto.tink.TinkJsonProtoKeysetFormat.parseKeyset(str, com.google.crypto.tink.InsecureSecretKeyAccess.get());
+    }
+
+    public static com.google.crypto.tink.aead.AesCtrHmacAeadParameters parseAesCtrHmacParameters(com.google.crypto.tink.internal.ProtoParametersSerialization serialization) throws GeneralSecurityException {
+        String str = serialization.getKeyTemplate().getTypeUrl();
         if (str.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-            AesCtrHmacKeyFormatProto format;
+            com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat format;
             try {
-                format = AesCtrHmacKeyFormatProto.parseFrom((ByteSequence) serialization.primary, ExtensionRegistries.empty());
-            } catch (InvalidProtoException e) {
-                ExceptionReporter.wrapAndThrow("Parsing AesCtrHmacAeadParameters failed: ", e);
-                return null;
+                format = com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.parseFrom(serialization.getKeyTemplate().getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
+                throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
             }
-            // Only the version of the HMAC key format is checked here. Any other value is reported
-            // through CryptoLogger.fail and null is returned.
+            // Only the version of the HMAC key format is checked here.
             if (format.getHmacKeyFormat().getVersion() == 0) {
-                AesCtrHmacParamsBuilder builder = AesCtrHmacParams.builder();
-                builder.setAesKeySizeBytes(format.getAesCtrKeyFormat().getKeySize());
-                builder.setHmacKeySizeBytes(format.getHmacKeyFormat().getKeySize());
-                builder.setIvSizeBytes(format.getAesCtrKeyFormat().getParams().getIvSize());
-                builder.setTagSizeBytes(format.getHmacKeyFormat().getParams().getTagSize());
-                builder.hashType = toHashType(format.getHmacKeyFormat().getParams().getHash());
-                builder.variant = toVariant((OutputPrefix) serialization.extra);
-                return builder.build();
+                return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.builder()
+                        .setAesKeySizeBytes(format.getAesCtrKeyFormat().getKeySize())
+                        .setHmacKeySizeBytes(format.getHmacKeyFormat().getKeySize())
+                        .setIvSizeBytes(format.getAesCtrKeyFormat().getParams().getIvSize())
+                        .setTagSizeBytes(format.getHmacKeyFormat().getParams().getTagSize())
+                        .setHashType(toHashType(format.getHmacKeyFormat().getParams().getHash()))
+                        .setVariant(toVariant(serialization.getKeyTemplate().getOutputPrefixType()))
+                        .build();
             }
-            CryptoLogger.fail("Only version 0 keys are accepted");
-            return null;
+            throw new GeneralSecurityException("Only version 0 keys are accepted");
         }
-        ErrorReporter.illegalArgument(Strings.concat("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ", str));
-        return null;
+        throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + str);
     }
 
-    public static XAesGcmParams parseXAesGcmParameters(SendRecordStore serialization) throws GeneralSecurityException {
-        String str = (String) serialization.store;
+    public static com.google.crypto.tink.aead.XAesGcmParameters parseXAesGcmParameters(com.google.crypto.tink.internal.ProtoParametersSerialization serialization) throws GeneralSecurityException {
+        String str = serialization.getKeyTemplate().getTypeUrl();
         if (str.equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
-            XAesGcmKeyFormatProto format;
+            com.google.crypto.tink.proto.XAesGcmKeyFormat format;
             try {
-                format = XAesGcmKeyFormatProto.parseFrom((ByteSequence) serialization.primary, ExtensionRegistries.empty());
-            } catch (InvalidProtoException e) {
-                ExceptionReporter.wrapAndThrow("Parsing XAesGcmParameters failed: ", e);
-                return null;
+                format = com.google.crypto.tink.proto.XAesGcmKeyFormat.parseFrom(serialization.getKeyTemplate().getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
+                throw new GeneralSecurityException("Parsing XAesGcmParameters failed: ", e);
             }
             if (format.getVersion() == 0) {
-                OutputPrefix outputPrefix = (OutputPrefix) serialization.extra;
-                OutputPrefix variant;
-                if (outputPrefix == OutputPrefix.TINK) {
-                    variant = OutputPrefix.XAES_TINK;
-                } else {
-                    if (outputPrefix != OutputPrefix.RAW) {
-                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
-                                .concat(String.valueOf(outputPrefix)));
-                    }
-                    variant = OutputPrefix.XAES_NO_PREFIX;
-                }
-                return XAesGcmParams.create(format.getParams().getSaltSize(), variant);
+                return com.google.crypto.tink.aead.XAesGcmParameters.create(toXAesVariant(serialization.getKeyTemplate().getOutputPrefixType()), format.getParams().getSaltSize());
             }
-            CryptoLogger.fail("Only version 0 parameters are accepted");
-            return null;
+            throw new GeneralSecurityException("Only version 0 parameters are accepted");
         }
-        ErrorReporter.illegalArgument(Strings.concat("Wrong type URL in call to XAesGcmProtoSerialization.parseParameters: ", str));
-        return null;
+        throw new IllegalArgumentException("Wrong type URL in call to XAesGcmProtoSerialization.parseParameters: " + str);
     }
 
     // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
@@ -722,147 +689,82 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static ProtoKeySerialization serializeAesCtrHmacKey(AesCtrHmacKey key) throws GeneralSecurityException {
-        ProtoBuilder keyBuilder = AesCtrHmacKeyProto.newBuilder();
-        ProtoBuilder aesKeyBuilder = AesCtrKeyProto.newBuilder();
-        ProtoBuilder aesParamsBuilder = AesCtrParamsProto.newBuilder();
-        int ivSize = key.params.ivSizeBytes;
-        // copyOnWrite must come before every direct change to instance, so messages already built
-        // from this builder are not altered.
-        aesParamsBuilder.copyOnWrite();
-        ((AesCtrParamsProto) aesParamsBuilder.instance).setIvSize(ivSize);
-        AesCtrParamsProto aesParams = (AesCtrParamsProto) aesParamsBuilder.build();
-        aesKeyBuilder.copyOnWrite();
-        ((AesCtrKeyProto) aesKeyBuilder.instance).setParams(aesParams);
-        byte[] aesKey = ((KeyBytes) key.aesKeyBytes.value).toByteArray();
-        ByteSequenceLiteral aesKeyValue = ByteSequence.copyFrom(0, aesKey.length, aesKey);
-        aesKeyBuilder.copyOnWrite();
-        ((AesCtrKeyProto) aesKeyBuilder.instance).setKeyValue(aesKeyValue);
-        AesCtrKeyProto aesKeyProto = (AesCtrKeyProto) aesKeyBuilder.build();
-        keyBuilder.copyOnWrite();
-        ((AesCtrHmacKeyProto) keyBuilder.instance).setAesCtrKey(aesKeyProto);
-        ProtoBuilder hmacKeyBuilder = HmacKeyProto.newBuilder();
-        AesCtrHmacParams params = key.params;
-        HmacParamsProto protoHashParams = toProtoHashParams(params);
-        hmacKeyBuilder.copyOnWrite();
-        ((HmacKeyProto) hmacKeyBuilder.instance).setParams(protoHashParams);
-        byte[] hmacKey = ((KeyBytes) key.hmacKeyBytes.value).toByteArray();
-        ByteSequenceLiteral hmacKeyValue = ByteSequence.copyFrom(0, hmacKey.length, hmacKey);
-        hmacKeyBuilder.copyOnWrite();
-        ((HmacKeyProto) hmacKeyBuilder.instance).setKeyValue(hmacKeyValue);
-        HmacKeyProto hmacKeyProto = (HmacKeyProto) hmacKeyBuilder.build();
-        keyBuilder.copyOnWrite();
-        ((AesCtrHmacKeyProto) keyBuilder.instance).setHmacKey(hmacKeyProto);
-        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((AesCtrHmacKeyProto) keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, toOutputPrefix(params.variant),
-                key.idRequirement);
+    public static ProtoKeySerialization serializeAesCtrHmacKey(com.google.crypto.tink.aead.AesCtrHmacAeadKey key) throws GeneralSecurityException {
+        com.google.crypto.tink.aead.AesCtrHmacAeadParameters params = key.getParameters();
+        com.google.crypto.tink.proto.AesCtrKey aesKeyProto = com.google.crypto.tink.proto.AesCtrKey.newBuilder()
+                .setParams(com.google.crypto.tink.proto.AesCtrParams.newBuilder().setIvSize(params.getIvSizeBytes()).build())
+                .setKeyValue(com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(key.getAesKeyBytes().toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get())))
+                .build();
+        com.google.crypto.tink.proto.HmacKey hmacKeyProto = com.google.crypto.tink.proto.HmacKey.newBuilder()
+                .setParams(toProtoHashParams(params))
+                .setKeyValue(com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(key.getHmacKeyBytes().toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get())))
+                .build();
+        com.google.crypto.tink.proto.AesCtrHmacAeadKey keyProto = com.google.crypto.tink.proto.AesCtrHmacAeadKey.newBuilder().setAesCtrKey(aesKeyProto).setHmacKey(hmacKeyProto).build();
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", keyProto.toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.SYMMETRIC, toOutputPrefix(params.getVariant()),
+                key.getIdRequirementOrNull());
     }
 
-    public static ProtoKeySerialization serializeXAesGcmKey(XAesGcmKey key) throws GeneralSecurityException {
-        ProtoBuilder keyBuilder = XAesGcmKeyProto.newBuilder();
-        byte[] keyBytes = ((KeyBytes) key.keyBytes.value).toByteArray();
-        ByteSequenceLiteral keyValue = ByteSequence.copyFrom(0, keyBytes.length, keyBytes);
-        keyBuilder.copyOnWrite();
-        ((XAesGcmKeyProto) keyBuilder.instance).setKeyValue(keyValue);
-        ProtoBuilder paramsBuilder = XAesGcmParamsProto.newBuilder();
-        XAesGcmParams params = key.params;
-        int saltSize = params.saltSizeBytes;
-        paramsBuilder.copyOnWrite();
-        ((XAesGcmParamsProto) paramsBuilder.instance).setSaltSize(saltSize);
-        XAesGcmParamsProto paramsProto = (XAesGcmParamsProto) paramsBuilder.build();
-        keyBuilder.copyOnWrite();
-        ((XAesGcmKeyProto) keyBuilder.instance).setParams(paramsProto);
-        ByteSequenceLiteral serialized = ((XAesGcmKeyProto) keyBuilder.build()).toByteString();
-        KeyMaterialType materialType = KeyMaterialType.SYMMETRIC;
-        OutputPrefix variant = params.variant;
-        OutputPrefix outputPrefix;
-        // The inverse of the parse mapping: XAES_TINK becomes TINK and XAES_NO_PREFIX becomes RAW.
-        // Any other variant throws.
-        if (variant != OutputPrefix.XAES_TINK) {
-            if (variant != OutputPrefix.XAES_NO_PREFIX) {
-                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
-            }
-            outputPrefix = OutputPrefix.RAW;
-        } else {
-            outputPrefix = OutputPrefix.TINK;
-        }
-        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.XAesGcmKey", serialized, materialType, outputPrefix, key.idRequirement);
+    public static ProtoKeySerialization serializeXAesGcmKey(com.google.crypto.tink.aead.XAesGcmKey key) throws GeneralSecurityException {
+        com.google.crypto.tink.aead.XAesGcmParameters params = key.getParameters();
+        com.google.crypto.tink.proto.XAesGcmKey keyProto = com.google.crypto.tink.proto.XAesGcmKey.newBuilder()
+                .setKeyValue(com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(key.getKeyBytes().toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get())))
+                .setParams(com.google.crypto.tink.proto.XAesGcmParams.newBuilder().setSaltSize(params.getSaltSizeBytes()).build())
+                .build();
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.XAesGcmKey", keyProto.toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.SYMMETRIC,
+                toXAesOutputPrefix(params.getVariant()), key.getIdRequirementOrNull());
     }
 
-    public static SendRecordStore serializeAesCtrHmacParameters(AesCtrHmacParams params) throws GeneralSecurityException {
-        OutputPrefix outputPrefix = toOutputPrefix(params.variant);
-        ProtoBuilder formatBuilder = AesCtrHmacKeyFormatProto.newBuilder();
-        ProtoBuilder aesFormatBuilder = AesCtrKeyFormatProto.newBuilder();
-        ProtoBuilder aesParamsBuilder = AesCtrParamsProto.newBuilder();
-        int ivSize = params.ivSizeBytes;
-        aesParamsBuilder.copyOnWrite();
-        ((AesCtrParamsProto) aesParamsBuilder.instance).setIvSize(ivSize);
-        AesCtrParamsProto aesParams = (AesCtrParamsProto) aesParamsBuilder.build();
-        aesFormatBuilder.copyOnWrite();
-        ((AesCtrKeyFormatProto) aesFormatBuilder.instance).setParams(aesParams);
-        int aesKeySize = params.aesKeySizeBytes;
-        aesFormatBuilder.copyOnWrite();
-        ((AesCtrKeyFormatProto) aesFormatBuilder.instance).setKeySize(aesKeySize);
-        AesCtrKeyFormatProto aesFormat = (AesCtrKeyFormatProto) aesFormatBuilder.build();
-        formatBuilder.copyOnWrite();
-        ((AesCtrHmacKeyFormatProto) formatBuilder.instance).setAesCtrKeyFormat(aesFormat);
-        ProtoBuilder hmacFormatBuilder = HmacKeyFormatProto.newBuilder();
-        HmacParamsProto protoHashParams = toProtoHashParams(params);
-        hmacFormatBuilder.copyOnWrite();
-        ((HmacKeyFormatProto) hmacFormatBuilder.instance).setParams(protoHashParams);
-        int hmacKeySize = params.hmacKeySizeBytes;
-        hmacFormatBuilder.copyOnWrite();
-        ((HmacKeyFormatProto) hmacFormatBuilder.instance).setKeySize(hmacKeySize);
-        HmacKeyFormatProto hmacFormat = (HmacKeyFormatProto) hmacFormatBuilder.build();
-        formatBuilder.copyOnWrite();
-        ((AesCtrHmacKeyFormatProto) formatBuilder.instance).setHmacKeyFormat(hmacFormat);
-        return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", outputPrefix, ((AesCtrHmacKeyFormatProto) formatBuilder.build()).toByteString());
+    public static com.google.crypto.tink.internal.ProtoParametersSerialization serializeAesCtrHmacParameters(com.google.crypto.tink.aead.AesCtrHmacAeadParameters params) throws GeneralSecurityException {
+        com.google.crypto.tink.proto.AesCtrKeyFormat aesFormat = com.google.crypto.tink.proto.AesCtrKeyFormat.newBuilder()
+                .setParams(com.google.crypto.tink.proto.AesCtrParams.newBuilder().setIvSize(params.getIvSizeBytes()).build())
+                .setKeySize(params.getAesKeySizeBytes())
+                .build();
+        com.google.crypto.tink.proto.HmacKeyFormat hmacFormat = com.google.crypto.tink.proto.HmacKeyFormat.newBuilder()
+                .setParams(toProtoHashParams(params))
+                .setKeySize(params.getHmacKeySizeBytes())
+                .build();
+        com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat format = com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.newBuilder().setAesCtrKeyFormat(aesFormat).setHmacKeyFormat(hmacFormat).build();
+        return com.google.crypto.tink.internal.ProtoParametersSerialization.create(com.google.crypto.tink.proto.KeyTemplate.newBuilder()
+                .setTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")
+                .setValue(format.toByteString())
+                .setOutputPrefixType(toOutputPrefix(params.getVariant()))
+                .build());
     }
 
-    public static SendRecordStore serializeXAesGcmParameters(XAesGcmParams params) throws GeneralSecurityException {
-        OutputPrefix variant = params.variant;
-        OutputPrefix outputPrefix;
-        if (variant != OutputPrefix.XAES_TINK) {
-            if (variant != OutputPrefix.XAES_NO_PREFIX) {
-                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
-            }
-            outputPrefix = OutputPrefix.RAW;
-        } else {
-            outputPrefix = OutputPrefix.TINK;
-        }
-        ProtoBuilder formatBuilder = XAesGcmKeyFormatProto.newBuilder();
-        ProtoBuilder paramsBuilder = XAesGcmParamsProto.newBuilder();
-        int saltSize = params.saltSizeBytes;
-        paramsBuilder.copyOnWrite();
-        ((XAesGcmParamsProto) paramsBuilder.instance).setSaltSize(saltSize);
-        XAesGcmParamsProto paramsProto = (XAesGcmParamsProto) paramsBuilder.build();
-        formatBuilder.copyOnWrite();
-        ((XAesGcmKeyFormatProto) formatBuilder.instance).setParams(paramsProto);
-        return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.XAesGcmKey", outputPrefix, ((XAesGcmKeyFormatProto) formatBuilder.build()).toByteString());
+    public static com.google.crypto.tink.internal.ProtoParametersSerialization serializeXAesGcmParameters(com.google.crypto.tink.aead.XAesGcmParameters params) throws GeneralSecurityException {
+        com.google.crypto.tink.proto.XAesGcmKeyFormat format = com.google.crypto.tink.proto.XAesGcmKeyFormat.newBuilder()
+                .setParams(com.google.crypto.tink.proto.XAesGcmParams.newBuilder().setSaltSize(params.getSaltSizeBytes()).build())
+                .build();
+        return com.google.crypto.tink.internal.ProtoParametersSerialization.create(com.google.crypto.tink.proto.KeyTemplate.newBuilder()
+                .setTypeUrl("type.googleapis.com/google.crypto.tink.XAesGcmKey")
+                .setValue(format.toByteString())
+                .setOutputPrefixType(toXAesOutputPrefix(params.getVariant()))
+                .build());
     }
 
     /**
-     * Maps by enum ordinal, so the order of the constants in HashTypeProto is part of the mapping,
+     * Maps by enum ordinal, so the order of the constants in com.google.crypto.tink.proto.HashType is part of the mapping,
      * and reordering them changes the result. Ordinal 0 and anything above 5 are rejected, and the
      * error reports the proto number.
      */
-    public static HashAlgorithm toHashType(HashTypeProto hashType) throws GeneralSecurityException {
+    public static com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType toHashType(com.google.crypto.tink.proto.HashType hashType) throws GeneralSecurityException {
         int ordinal = hashType.ordinal();
         if (ordinal == 1) {
-            return HashAlgorithm.SHA1;
+            return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA1;
         }
         if (ordinal == 2) {
-            return HashAlgorithm.SHA384;
+            return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA384;
         }
         if (ordinal == 3) {
-            return HashAlgorithm.SHA256;
+            return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA256;
         }
         if (ordinal == 4) {
-            return HashAlgorithm.SHA512;
+            return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA512;
         }
         if (ordinal == 5) {
-            return HashAlgorithm.SHA224;
+            return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA224;
         }
-        throw new GeneralSecurityException(FileNames.prefixed(hashType.getNumber(), "Unable to parse HashType: "));
+        throw new GeneralSecurityException("Unable to parse HashType: " + hashType.getNumber());
     }
 
     public static final VerticalArrangement arrangementForStart(ArrangementKind kind, float f) {
@@ -1219,17 +1121,17 @@ public abstract class AppUtils4 {
      * LEGACY cannot come back out of this method: parsing turns LEGACY into CRUNCHY, and CRUNCHY
      * serializes as CRUNCHY.
      */
-    public static OutputPrefix toOutputPrefix(KeyVariant variant) throws GeneralSecurityException {
-        if (variant.equals(KeyVariant.TINK)) {
-            return OutputPrefix.TINK;
+    public static com.google.crypto.tink.proto.OutputPrefixType toOutputPrefix(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant variant) throws GeneralSecurityException {
+        if (variant.equals(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.TINK)) {
+            return com.google.crypto.tink.proto.OutputPrefixType.TINK;
         }
-        if (variant != KeyVariant.CRUNCHY) {
-            if (variant != KeyVariant.NO_PREFIX) {
+        if (variant != com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.CRUNCHY) {
+            if (variant != com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.NO_PREFIX) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
             }
-            return OutputPrefix.RAW;
+            return com.google.crypto.tink.proto.OutputPrefixType.RAW;
         }
-        return OutputPrefix.CRUNCHY;
+        return com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY;
     }
 
     public static final void ProvideConfiguration(FontFamilyRef fontFamily, ComposableLambdaImpl dispatcher, Composer callbackSession, int i, int i2) {
@@ -1273,19 +1175,19 @@ public abstract class AppUtils4 {
     }
 
     /**
-     * CRUNCHY and LEGACY both map to KeyVariant.CRUNCHY. An unknown prefix throws.
+     * CRUNCHY and LEGACY both map to com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.CRUNCHY. An unknown prefix throws.
      */
-    public static KeyVariant toVariant(OutputPrefix outputPrefix) throws GeneralSecurityException {
-        if (outputPrefix != OutputPrefix.CRUNCHY && outputPrefix != OutputPrefix.LEGACY) {
-            if (outputPrefix == OutputPrefix.TINK) {
-                return KeyVariant.TINK;
+    public static com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant toVariant(com.google.crypto.tink.proto.OutputPrefixType outputPrefix) throws GeneralSecurityException {
+        if (outputPrefix != com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY && outputPrefix != com.google.crypto.tink.proto.OutputPrefixType.LEGACY) {
+            if (outputPrefix == com.google.crypto.tink.proto.OutputPrefixType.TINK) {
+                return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.TINK;
             }
-            if (outputPrefix == OutputPrefix.RAW) {
-                return KeyVariant.NO_PREFIX;
+            if (outputPrefix == com.google.crypto.tink.proto.OutputPrefixType.RAW) {
+                return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.NO_PREFIX;
             }
             throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(String.valueOf(outputPrefix)));
         }
-        return KeyVariant.CRUNCHY;
+        return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant.CRUNCHY;
     }
 
     /**
@@ -1503,12 +1405,12 @@ public abstract class AppUtils4 {
      * A name such as "1024.zip" gives 1024. A non-numeric name or a value of zero or less falls
      * back to entry.length.
      */
-    public static long parseZipLength(ArchiveEntry entry) {
-        Long value = StringMatcher.toLongOrNull(StringUtils.removeSuffix(entry.fileName, ".zip"));
+    public static long parseZipLength(BackupEntry entry) {
+        Long value = StringMatcher.toLongOrNull(kotlin.text.StringsKt.removeSuffix(entry.name, ".zip"));
         if (value != null && value.longValue() > 0) {
             return value.longValue();
         }
-        return entry.length;
+        return entry.modifiedTime;
     }
 
     /**
@@ -1671,14 +1573,14 @@ public abstract class AppUtils4 {
      * Joins the non-empty parts with " · ", for example "Phone · v1.2 · <formatted time>". A
      * timestamp of zero or less is left out.
      */
-    public static String buildUserAgent(ArchiveEntry entry, ValueFormatter formatter) {
-        LinkedHashMap linkedHashMap = entry.metadata;
+    public static String buildUserAgent(BackupEntry entry, kotlin.jvm.functions.Function1 formatter) {
+        Map linkedHashMap = entry.appProperties;
         String device = (String) linkedHashMap.get("device");
         String deviceName = StringUtils.trim(device == null ? "" : device).toString();
         String appVersion = (String) linkedHashMap.get("appVersion");
         String version = StringUtils.trim(appVersion == null ? "" : appVersion).toString();
         String versionLabel = version.length() == 0 ? "" : "v".concat(version);
-        long timestamp = entry.timestamp;
+        long timestamp = entry.modifiedTime;
         Iterable parts = (Iterable) CollectionUtils.listOf(new String[]{deviceName, versionLabel, timestamp > 0L ? (String) formatter.invoke(Long.valueOf(timestamp)) : ""});
         ArrayList nonEmpty = new ArrayList<>();
         for (Object part : parts) {
@@ -1737,35 +1639,24 @@ public abstract class AppUtils4 {
         return 0;
     }
 
-    public static HmacParamsProto toProtoHashParams(AesCtrHmacParams params) throws GeneralSecurityException {
-        HashTypeProto hashType;
-        ProtoBuilder builder = HmacParamsProto.newBuilder();
-        int tagSize = params.tagSizeBytes;
-        builder.copyOnWrite();
-        ((HmacParamsProto) builder.instance).setTagSize(tagSize);
-        HashAlgorithm algorithm = params.hashType;
+    public static com.google.crypto.tink.proto.HmacParams toProtoHashParams(com.google.crypto.tink.aead.AesCtrHmacAeadParameters params) throws GeneralSecurityException {
+        com.google.crypto.tink.proto.HashType hashType;
+        com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType algorithm = params.getHashType();
         // The inverse of toHashType. Any other algorithm throws instead of picking a default.
-        if (algorithm.equals(HashAlgorithm.SHA1)) {
-            hashType = HashTypeProto.SHA1;
-        } else if (algorithm != HashAlgorithm.SHA224) {
-            if (algorithm != HashAlgorithm.SHA256) {
-                if (algorithm != HashAlgorithm.SHA384) {
-                    if (algorithm != HashAlgorithm.SHA512) {
-                        throw new GeneralSecurityException("Unable to serialize HashType ".concat(String.valueOf(algorithm)));
-                    }
-                    hashType = HashTypeProto.SHA512;
-                } else {
-                    hashType = HashTypeProto.SHA384;
-                }
-            } else {
-                hashType = HashTypeProto.SHA256;
-            }
+        if (algorithm.equals(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA1)) {
+            hashType = com.google.crypto.tink.proto.HashType.SHA1;
+        } else if (algorithm.equals(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA224)) {
+            hashType = com.google.crypto.tink.proto.HashType.SHA224;
+        } else if (algorithm.equals(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA256)) {
+            hashType = com.google.crypto.tink.proto.HashType.SHA256;
+        } else if (algorithm.equals(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA384)) {
+            hashType = com.google.crypto.tink.proto.HashType.SHA384;
+        } else if (algorithm.equals(com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType.SHA512)) {
+            hashType = com.google.crypto.tink.proto.HashType.SHA512;
         } else {
-            hashType = HashTypeProto.SHA224;
+            throw new GeneralSecurityException("Unable to serialize HashType ".concat(String.valueOf(algorithm)));
         }
-        builder.copyOnWrite();
-        ((HmacParamsProto) builder.instance).setHash(hashType);
-        return (HmacParamsProto) builder.build();
+        return com.google.crypto.tink.proto.HmacParams.newBuilder().setTagSize(params.getTagSizeBytes()).setHash(hashType).build();
     }
 
     /**

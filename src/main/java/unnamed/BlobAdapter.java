@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to ProtoCollections beyond passing the owner to its constructor.
  */
-public final class BlobAdapter extends ProtoCollections
+public final class BlobAdapter extends GeneratedMessageLite.Builder
 {
-    public BlobAdapter(final CollectionOwner owner) {
+    public BlobAdapter(final GeneratedMessageLite owner) {
         super(owner);
     }
 }

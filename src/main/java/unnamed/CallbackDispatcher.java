@@ -487,8 +487,7 @@ public final class CallbackDispatcher implements Function1 {
                 NotificationFields notificationFields2 = (NotificationFields) this.target;
                 Holder holder = (Holder) obj;
                 holder.getClass();
-                Regex regex = RegexConstants.PATTERN;
-                return TextFilters.normalize(notificationFields2.extract(holder));
+                return CommonUtils.normalize(notificationFields2.extract(holder));
             case 22:
                 TimeSource2 timeSource2 = (TimeSource2) this.target;
                 Modifier contextScope = (Modifier) obj;

@@ -15,7 +15,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        ShapeAppearance shapeAppearance = chip.e;
+        com.google.android.material.chip.ChipDrawable shapeAppearance = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
         if (shapeAppearance != null) {
             shapeAppearance.getOutline(outline);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, android.content.DialogInterface.OnClickListener {
     public final ResultItem item;
     public final int opcode;
     public final SendResultsFragment fragment;
@@ -12,6 +12,21 @@ public final class ClickHandler implements View.OnClickListener {
         this.fragment = sendResultsFragment;
         this.opcode = i;
         this.item = fileSource;
+    }
+
+    /**
+     * As a dialog button (kind 1, e.g. the OK of the foreground-service guide in TypedCallback): closes
+     * the dialog.
+     */
+    public ClickHandler(byte kind) {
+        this.fragment = null;
+        this.opcode = kind;
+        this.item = null;
+    }
+
+    @Override
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override

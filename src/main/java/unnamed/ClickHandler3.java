@@ -312,7 +312,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 RemoteReplyActivity replyActivity = (RemoteReplyActivity) this.target;
                 int replyFlag = RemoteReplyActivity.DEFAULT_FLAG;
                 Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", RemoteReplyHelp.buildShareText(replyActivity));
+                shareIntent.putExtra("android.intent.extra.TEXT", SharedUtils2.buildReplyHelpText(replyActivity));
                 try {
                     // If no activity can take the share, the failure is ignored and nothing is
                     // shown.

@@ -181,16 +181,14 @@ public abstract class CommonUtils {
      * Runs callable on executor at once if the user is unlocked. Otherwise it waits for
      * USER_UNLOCKED, returning a future that is bound to the task once it starts.
      */
-    public static AbstractResultFuture runWhenUserUnlocked(Context context, Callable callable, Executor executor) {
-        DirectBootTask futureTask = new DirectBootTask(callable);
+    public static com.google.common.util.concurrent.ListenableFuture runWhenUserUnlocked(Context context, Callable callable, Executor executor) {
+        com.google.common.util.concurrent.ListenableFutureTask futureTask = com.google.common.util.concurrent.ListenableFutureTask.create(callable);
         if (isUserUnlocked(context)) {
-            CallableFutureTask task = new CallableFutureTask();
-            task.body = new AsyncTaskBody(task, futureTask);
-            executor.execute(task);
-            return task;
+            executor.execute(futureTask);
+            return futureTask;
         }
 
-        SettableResultFuture boundedFuture = new SettableResultFuture();
+        com.google.common.util.concurrent.SettableFuture boundedFuture = com.google.common.util.concurrent.SettableFuture.create();
         AtomicBoolean futureRun = new AtomicBoolean();
 
         UserUnlockedReceiver receiver = new UserUnlockedReceiver(futureRun, context, boundedFuture, futureTask, executor);
@@ -207,10 +205,8 @@ public abstract class CommonUtils {
                 // The receiver may already be unregistered; it's okay to continue in that case.
                 Log.w("DirectBootUtils", "Failed to unregister receiver", e);
             }
-            CallableFutureTask task = new CallableFutureTask();
-            task.body = new AsyncTaskBody(task, futureTask);
-            executor.execute(task);
-            boundedFuture.setFuture(task);
+            executor.execute(futureTask);
+            boundedFuture.setFuture(futureTask);
             return boundedFuture;
         }
 
@@ -218,7 +214,7 @@ public abstract class CommonUtils {
         // boundedFuture finishes.
         boundedFuture.addListener(
                 new UnlockCleanupListener(boundedFuture, futureRun, context, receiver),
-                SameThreadExecutor.INSTANCE);
+                com.google.common.util.concurrent.MoreExecutors.directExecutor());
         return boundedFuture;
     }
 

@@ -392,7 +392,8 @@ public abstract class CommonUtils2 {
    * Duplicates are removed before joining with commas.
    */
   public static final String joinNames(ArrayList names) {
-    return Collections2.joinToString((Iterable) Collections2.toList(Collections2.toSet(names)), ",", null, null, 0, new NameFormatter((byte) 10), 30);
+    // Each category is written by its stored key (Holder.value), as parseCategories reads it back.
+    return Collections2.joinToString((Iterable) Collections2.toList(Collections2.toSet(names)), ",", null, null, 0, (kotlin.jvm.functions.Function1) item -> ((Holder) item).value, 30);
   }
 
   /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Compose Color for callers written in Java: Color is a value class, so its packed value, its
@@ -36,4 +37,8 @@ object ComposeColors {
 
     @JvmStatic
     fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    /** The ARGB int of a packed value (Compose's toArgb). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

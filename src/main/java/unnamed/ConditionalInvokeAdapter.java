@@ -20,7 +20,7 @@ public final class ConditionalInvokeAdapter implements Function3 {
         if (gestureDetector.shouldExecute((invoke & 17) != 16, invoke & 1)) {
             this.callback.invoke(gestureDetector, 0);
         } else {
-            gestureDetector.leave();
+            gestureDetector.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to DelegateBase and only narrows the delegate to GeneratedMessageLite2.
  */
-public final class ConfigWrapper extends DelegateBase {
-    public ConfigWrapper(GeneratedMessageLite2 delegate) {
+public final class ConfigWrapper extends GeneratedMessageLite.Builder {
+    public ConfigWrapper(GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Kind 2: the time limit of ConsentHelper.requestConsent. When neither the consent update nor the
- * form has answered the caller after 8 s, the caller is answered with the consent stored so far
- * (ConsentHelper.finishRequest answers once).
+ * form has answered the caller after 8 s, the caller is answered on the main thread with the consent
+ * stored so far (ConsentHelper.finishRequest answers once).
  */
 public final class ConsentWaitBlock extends SuspendLambdaBase implements Function2 {
     public static final long TIMEOUT_MS = 8000L;
@@ -63,7 +63,10 @@ public final class ConsentWaitBlock extends SuspendLambdaBase implements Functio
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ConsentHelper.finishRequest(completion, consentInformation, activity);
+        // The caller's answer (and the ad networks' settings) run on the main thread, as the UMP
+        // listeners do.
+        new android.os.Handler(android.os.Looper.getMainLooper())
+                .post(() -> ConsentHelper.finishRequest(completion, consentInformation, activity));
         return Unit.INSTANCE;
     }
 }

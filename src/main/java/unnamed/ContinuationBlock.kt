@@ -67,7 +67,7 @@ class ContinuationBlock(private val kind: Byte, private var receiver: Any?, priv
             }
             2 -> {
                 (this.receiver as UnityAdShower).show(
-                    this.firstArg as String, this.secondArg as UnityAdsShowOptions, this.thirdArg as AdShowListener
+                    this.firstArg as String, this.secondArg as UnityAdsShowOptions, this.thirdArg as com.unity3d.ads.IUnityAdsShowListener
                 )
                 // The scope is cancelled right after show is called.
                 (this.fourthArg as kotlinx.coroutines.CoroutineScope).cancel(null)

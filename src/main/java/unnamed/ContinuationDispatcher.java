@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.revenuecat.purchases.LogLevel;
 import androidx.compose.ui.Modifier;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One Function1 that branches on kind; captured, and the argument passed to invoke, must have the
@@ -243,7 +245,7 @@ public final class ContinuationDispatcher implements Function1 {
                 Modifier scope = (Modifier) p1;
                 scope.getClass();
                 selector.getClass();
-                return Flows.transform(scope, new TripleLambdaDispatcher(selector, (byte) 2));
+                return androidx.compose.ui.layout.LayoutModifierKt.layout(scope, new TripleLambdaDispatcher(selector, (byte) 2));
             }
             case 11: {
                 Context context = (Context) captured;
@@ -254,11 +256,11 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 12: {
                 ListHolder holder = (ListHolder) captured;
-                Sink sink = (Sink) p1;
+                ClassSerialDescriptorBuilder sink = (ClassSerialDescriptorBuilder) p1;
                 sink.getClass();
                 List list = holder.items;
                 list.getClass();
-                sink.items = list;
+                sink.setAnnotations(list);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -278,7 +280,7 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 14: {
                 DeleteModeController controller = (DeleteModeController) captured;
-                Entitlements updated = (Entitlements) p1;
+                com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping updated = (com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping) p1;
                 updated.getClass();
                 DimensionsPreferences prefs = (DimensionsPreferences) controller.selectAllCheckBox;
                 // The mapping and its timestamp are written under the prefs monitor. The inner
@@ -418,28 +420,28 @@ public final class ContinuationDispatcher implements Function1 {
                 ToggleState entryKey = new ToggleState(hasPrivilege);
                 ViewGroup2 container = params.container;
                 container.getClass();
-                Marker defaultMarker = Defaults.marker;
-                Tier tier = new Tier("Premium", (byte) 0);
+                Object defaultMarker = null; // R8 left a read of an absent static holder here; the value is unused
+                kotlin.jvm.functions.Function1 tier = com.revenuecat.purchases.ui.revenuecatui.helpers.HelperFunctionsKt.shouldDisplayBlockForEntitlementIdentifier("Premium");
                 ActionDispatcher2 dispatchAction = new ActionDispatcher2(entryKey, container, (byte) 8);
-                AdLoadOptions options = AdConfig.defaultOptions;
-                AdConfig config = AppContainer.get();
+                com.revenuecat.purchases.Purchases.Companion options = com.revenuecat.purchases.Purchases.Companion;
+                com.revenuecat.purchases.Purchases config = com.revenuecat.purchases.Purchases.getSharedInstance();
                 FunctionDispatcher errorHandler = new FunctionDispatcher(dispatchAction, (byte) 7);
                 TaggedFunction bind = new TaggedFunction(tier, dispatchAction, (byte) 3);
-                AdLoadListener loader = new AdLoadListener(bind, errorHandler);
+                com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback loader = com.revenuecat.purchases.ListenerConversionsCommonKt.receiveCustomerInfoCallback(bind, errorHandler);
                 AdSessionContext session = config.session;
-                AdFetchMode.Companion.getClass();
+                com.revenuecat.purchases.CacheFetchPolicy.Companion.getClass();
                 // Ads are fetched in CACHED_OR_FETCHED mode, with a fresh identifier from the
                 // session on every call.
-                AdFetchMode mode = AdFetchMode.CACHED_OR_FETCHED;
+                com.revenuecat.purchases.CacheFetchPolicy mode = com.revenuecat.purchases.CacheFetchPolicy.CACHED_OR_FETCHED;
                 mode.getClass();
                 String gen = session.identifierSource.next();
                 session.fetchService.fetch(gen, mode, session.clock.current().value, session.currentLocale(), true, loader);
                 return Unit.INSTANCE;
             }
             case 19: {
-                Matcher matcher = ((KeyedRegistry) captured).matcher;
+                androidx.compose.runtime.saveable.SaveableStateRegistry matcher = ((KeyedRegistry) captured).matcher;
                 // With no matcher, every value is accepted.
-                return matcher != null ? matcher.matches(p1) : true;
+                return matcher != null ? matcher.canBeSaved(p1) : true;
             }
             case 20: {
                 OffsetMapper mapper = (OffsetMapper) captured;
@@ -474,12 +476,12 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 23: {
                 SubscriptionFlowManager manager = (SubscriptionFlowManager) captured;
-                Subscription subscription = manager.subscription;
+                Subscription subscription = (Subscription) manager.subscription;
                 subscription.getClass();
                 if (!Objects2.equal(manager.subscription, subscription)) {
                     Logs.warn("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                WatchSet set = manager.workingWatchSet;
+                androidx.collection.MutableScatterSet set = manager.workingWatchSet;
                 Object sole = manager.workingSoleWatchedObject;
                 // At most one of workingWatchSet and workingSoleWatchedObject is set. The first
                 // object is held alone; the second moves both into a new set and clears the sole
@@ -488,8 +490,8 @@ public final class ContinuationDispatcher implements Function1 {
                     if (sole == null) {
                         manager.workingSoleWatchedObject = p1;
                     } else {
-                        WatchSet empty = Sentinels.EMPTY;
-                        WatchSet created = new WatchSet();
+                        androidx.collection.MutableScatterSet empty = null; // R8 left a read of an absent static holder here; the value is unused
+                        androidx.collection.MutableScatterSet created = new androidx.collection.MutableScatterSet();
                         created.add(sole);
                         created.add(p1);
                         manager.workingWatchSet = created;
@@ -516,9 +518,9 @@ public final class ContinuationDispatcher implements Function1 {
                 if (!valid) {
                     // The weight must be greater than zero. Values above Float.MAX_VALUE are
                     // capped to it.
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                return wrapped.applyModifier(new WeightElement(weight > 3.4028235E38f ? Float.MAX_VALUE : weight, true));
+                return wrapped.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight > 3.4028235E38f ? Float.MAX_VALUE : weight, true));
             }
             case 25: {
                 LayoutState state = (LayoutState) captured;
@@ -564,12 +566,12 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 26: {
                 Triple parts = (Triple) captured;
-                Sink sink = (Sink) p1;
+                ClassSerialDescriptorBuilder sink = (ClassSerialDescriptorBuilder) p1;
                 sink.getClass();
                 // The fields are written in the fixed order first, second, third.
-                Sink.writeField(sink, "first", parts.first.getDescriptor(), 12);
-                Sink.writeField(sink, "second", parts.second.getDescriptor(), 12);
-                Sink.writeField(sink, "third", parts.third.getDescriptor(), 12);
+                sink.element("first", ((KSerializer) parts.first).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                sink.element("second", ((KSerializer) parts.second).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                sink.element("third", ((KSerializer) parts.third).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             default: {

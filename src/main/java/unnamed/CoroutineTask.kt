@@ -6,6 +6,7 @@ import ads_mobile_sdk.e72
 import ads_mobile_sdk.en
 import ads_mobile_sdk.i14
 import ads_mobile_sdk.ko
+import ads_mobile_sdk.SdkLogger
 import ads_mobile_sdk.x40
 import android.view.View
 import android.view.ViewGroup

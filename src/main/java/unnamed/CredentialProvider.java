@@ -12,9 +12,9 @@ import java.util.concurrent.Executor;
 public interface CredentialProvider {
     boolean isAvailableOnDevice();
 
-    void onClearCredential(ClearStateRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback);
+    void onClearCredential(androidx.credentials.ClearCredentialStateRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback);
 
-    void onCreateCredential(Context context, CreateRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback);
+    void onCreateCredential(Context context, androidx.credentials.CreateCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback);
 
-    void onGetCredential(Context context, GetRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback);
+    void onGetCredential(Context context, androidx.credentials.GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback);
 }

@@ -8,6 +8,11 @@ import androidx.preference.Preference;
 
 import com.nimbusds.jose.shaded.gson.internal.ConstructorConstructor;
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -29,17 +34,16 @@ import java.util.Objects;
  * instance type serves every implemented interface.
  */
 public final class CryptoDispatcher implements
-        KeyFactory3,
-        KeyParser,
+        ParametersParsingFunction,
+        KeyParsingFunction,
         androidx.media3.common.util.ListenerSet.Event,
-        Sink,
         ObjectConstructor,
         JsonObjectParser,
         DoubleTransform,
-        KeyFactory2,
+        PrimitiveConstructionFunction,
         ExtractorConstructorSupplier,
         Preference.OnPreferenceChangeListener,
-        TaskCompletionListener {
+        TaskCompleteListener {
     public final byte kind;
 
     public CryptoDispatcher(byte b) {
@@ -109,24 +113,24 @@ public final class CryptoDispatcher implements
     }
 
     @Override
-    public KeyFormat createKeyFormat(SendRecordStore ta) throws GeneralSecurityException {
+    public Parameters createKeyFormat(SendRecordStore ta) throws GeneralSecurityException {
         // Independent of kind.
         return Asn1Encoder.parseKeyFormat(ta);
     }
 
     @Override
-    public CryptoKey createPrimitive(SerializedKey ld1) throws GeneralSecurityException {
+    public Key createPrimitive(ProtoKeySerialization ld1) throws GeneralSecurityException {
         switch (this.kind) {
             case 14:
-                String str = (String) ld1.typeUrl;
+                String str = (String) ld1.getTypeUrl();
                 Ed25519VerifyKey verifyKey = null;
                 // Only the Ed25519 public-key type URL is parsed. Any other URL is reported and
                 // null is returned.
                 if (str.equals("type.googleapis.com/google.crypto.tink.Ed25519PublicKey")) {
                     try {
-                        Ed25519PublicKeyProto keyProto = Ed25519PublicKeyProto.parseFrom(
-                                (ProtoBytes) ld1.value,
-                                RegistryProvider.getInstance()
+                        com.google.crypto.tink.proto.Ed25519PublicKey keyProto = com.google.crypto.tink.proto.Ed25519PublicKey.parseFrom(
+                                (com.google.crypto.tink.shaded.protobuf.ByteString) ld1.getValue(),
+                                com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                         );
                         // Keys with any version other than 0 are rejected by throwing, not by
                         // returning null.
@@ -134,11 +138,11 @@ public final class CryptoDispatcher implements
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
                         verifyKey = Ed25519VerifyKey.create(
-                                SmsForwardUtils2.toEd25519Variant((OutputPrefixTypeEnum) ld1.outputPrefixType),
-                                ByteSequence.copyFrom(keyProto.getKeyValue().toByteArray()),
-                                (Integer) ld1.idRequirement
+                                SmsForwardUtils2.toEd25519Variant((com.google.crypto.tink.proto.OutputPrefixType) ld1.getOutputPrefixType()),
+                                com.google.crypto.tink.util.Bytes.copyFrom(keyProto.getKeyValue().toByteArray()),
+                                (Integer) ld1.getIdRequirementOrNull()
                         );
-                    } catch (InvalidProtoException e) {
+                    } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
                         // A malformed key is logged and gives null rather than an exception.
                         CryptoLogger.warn("Parsing Ed25519PublicKey failed");
                     }
@@ -164,7 +168,7 @@ public final class CryptoDispatcher implements
         // library reports unavailable, null is returned instead.
         Class<?> cls = Class.forName("androidx.media3.decoder.flac.FlacLibrary");
         if (Boolean.TRUE.equals(cls.getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
-            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor.class).getConstructor(Integer.TYPE);
+            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(Integer.TYPE);
         }
         return null;
     }
@@ -235,7 +239,7 @@ public final class CryptoDispatcher implements
     }
 
     @Override
-    public Object createKey(CryptoKey dff1) throws GeneralSecurityException {
+    public Object createKey(Key dff1) throws GeneralSecurityException {
         Provider provider = null;
 
         switch (this.kind) {
@@ -244,12 +248,12 @@ public final class CryptoDispatcher implements
                 return KeyPrimitiveFactory.create((SymmetricKey) dff1);
             case 1:
                 LegacyProtoKey legacyKey = (LegacyProtoKey) dff1;
-                SerializedKey serialization = legacyKey.serialization;
-                AeadPrimitive primitive = (AeadPrimitive) PrimitiveRegistry.INSTANCE
-                        .getKeyManager(AeadPrimitive.class, (String) serialization.typeUrl)
-                        .getPrimitive((ProtoBytes) serialization.value);
-                byte[] bytes = Keys.outputPrefix((OutputPrefixTypeEnum) legacyKey.serialization.outputPrefixType,
-                        (Integer) legacyKey.serialization.idRequirement)
+                ProtoKeySerialization serialization = legacyKey.getSerialization(InsecureSecretKeyAccess.get());
+                com.google.crypto.tink.Aead primitive = (com.google.crypto.tink.Aead) com.google.crypto.tink.Registry
+                        .getKeyManager((String) serialization.getTypeUrl(), com.google.crypto.tink.Aead.class)
+                        .getPrimitive((com.google.crypto.tink.shaded.protobuf.ByteString) serialization.getValue());
+                byte[] bytes = Keys.outputPrefix((com.google.crypto.tink.proto.OutputPrefixType) legacyKey.getSerialization(InsecureSecretKeyAccess.get()).getOutputPrefixType(),
+                        (Integer) legacyKey.getSerialization(InsecureSecretKeyAccess.get()).getIdRequirementOrNull())
                         .toByteArray();
                 LegacyAeadWrapper wrapper = new LegacyAeadWrapper();
 
@@ -263,13 +267,13 @@ public final class CryptoDispatcher implements
                 }
 
             case 13:
-                EcPublicKeyParams publicKey = (EcPublicKeyParams) dff1;
+                com.google.crypto.tink.signature.EcdsaPublicKey publicKey = (com.google.crypto.tink.signature.EcdsaPublicKey) dff1;
                 byte[] emptySuffix = EcdsaVerifier.NO_SUFFIX;
-                Provider provider2 = StringCodec.providerOrNull();
-                AnimationBounds enum1 = EcdsaVerifier.CURVE_CONVERTER;
-                EcdsaParams keyParams =  publicKey.parameters;
+                Provider provider2 = ConscryptUtil.providerOrNull();
+                EnumConverter enum1 = EcdsaVerifier.CURVE_CONVERTER;
+                com.google.crypto.tink.signature.EcdsaParameters keyParams =  publicKey.getParameters();
 
-                ECParameterSpec parameters = LogUtils.toEcParameterSpec((EcCurve) enum1.convert(keyParams.curveType));
+                ECParameterSpec parameters = com.google.crypto.tink.subtle.EllipticCurves.getCurveSpec((com.google.crypto.tink.subtle.EllipticCurves.CurveType) enum1.convert(keyParams.getCurveType()));
 
                 KeyFactory keyFactory;
                 // An explicit provider is used when one exists. Otherwise the factory comes from
@@ -278,35 +282,35 @@ public final class CryptoDispatcher implements
                     keyFactory = KeyFactory.getInstance("EC", provider2);
                 } else {
                     keyFactory =
-                            (KeyFactory) TypedWrapper.KEY_FACTORY.getSecurityProvider("EC");
+                            (KeyFactory) com.google.crypto.tink.subtle.EngineFactory.KEY_FACTORY.getInstance("EC");
                 }
 
-                ECPublicKey publicKeys = (ECPublicKey) keyFactory.generatePublic(new ECPublicKeySpec(publicKey.publicPoint, parameters));
+                ECPublicKey publicKeys = (ECPublicKey) keyFactory.generatePublic(new ECPublicKeySpec(publicKey.getPublicPoint(), parameters));
                 // Only the LEGACY variant gets the legacy message suffix. All others get none.
                 EcdsaVerifier ecdsaVerifier = new EcdsaVerifier(publicKeys,
-                        (DigestType) EcdsaVerifier.HASH_CONVERTER.convert(keyParams.hashType),
-                        (SignatureFormat) EcdsaVerifier.ENCODING_CONVERTER.convert(keyParams.signatureEncoding),
-                        publicKey.outputPrefix.toByteArray(), keyParams.variant.equals(EcdsaVariant.LEGACY) ? EcdsaVerifier.LEGACY_SUFFIX : EcdsaVerifier.NO_SUFFIX, provider2);
+                        (com.google.crypto.tink.subtle.Enums.HashType) EcdsaVerifier.HASH_CONVERTER.convert(keyParams.getHashType()),
+                        (com.google.crypto.tink.subtle.EllipticCurves.EcdsaEncoding) EcdsaVerifier.ENCODING_CONVERTER.convert(keyParams.getSignatureEncoding()),
+                        publicKey.getOutputPrefix().toByteArray(), keyParams.getVariant().equals(com.google.crypto.tink.signature.EcdsaParameters.Variant.LEGACY) ? EcdsaVerifier.LEGACY_SUFFIX : EcdsaVerifier.NO_SUFFIX, provider2);
                 return ecdsaVerifier;
             default:
                 RsaPrivateKeyData rsaKey = (RsaPrivateKeyData) dff1;
-                int platformState = PlatformUtil.STATE;
+                int platformState = 0; // R8 left a read of an absent static holder here; the value is unused
                 // The provider lookup is skipped on Android API 21 and lower
                 if (!Objects.equals(System.getProperty("java.vendor"), "The Android Project")
                         || Build.VERSION.SDK_INT > 21) {
                     // Without a provider, the key factory, verifier and signature below all use
                     // the default lookup.
-                    provider = StringCodec.providerOrNull();
+                    provider = ConscryptUtil.providerOrNull();
                 }
                 KeyFactory keyFactory2;
                 if (provider != null) {
                     keyFactory2 = KeyFactory.getInstance("RSA", provider);
                 } else {
-                    keyFactory2 = (KeyFactory) TypedWrapper.KEY_FACTORY.getSecurityProvider("RSA");
+                    keyFactory2 = (KeyFactory) com.google.crypto.tink.subtle.EngineFactory.KEY_FACTORY.getInstance("RSA");
                 }
-                RSAPrivateCrtKey rsaPrivateKey = (RSAPrivateCrtKey) keyFactory2.generatePrivate(new RSAPrivateCrtKeySpec(rsaKey.publicKey.modulus, rsaKey.publicKey.parameters.publicExponent, (BigInteger) rsaKey.privateExponent.value, (BigInteger) rsaKey.primeP.value, (BigInteger) rsaKey.primeQ.value, (BigInteger) rsaKey.primeExponentP.value, (BigInteger) rsaKey.primeExponentQ.value, (BigInteger) rsaKey.crtCoefficient.value));
+                RSAPrivateCrtKey rsaPrivateKey = (RSAPrivateCrtKey) keyFactory2.generatePrivate(new RSAPrivateCrtKeySpec(rsaKey.publicKey.modulus, rsaKey.publicKey.parameters.publicExponent, rsaKey.privateExponent.getBigInteger(InsecureSecretKeyAccess.get()), rsaKey.primeP.getBigInteger(InsecureSecretKeyAccess.get()), rsaKey.primeQ.getBigInteger(InsecureSecretKeyAccess.get()), rsaKey.primeExponentP.getBigInteger(InsecureSecretKeyAccess.get()), rsaKey.primeExponentQ.getBigInteger(InsecureSecretKeyAccess.get()), rsaKey.crtCoefficient.getBigInteger(InsecureSecretKeyAccess.get())));
                 // The verifier follows the same provider choice as the signer.
-                SignatureVerifier verifier = provider != null ? ProviderRsaVerifier.create(rsaKey.publicKey, provider) : DefaultRsaVerifier.create(rsaKey.publicKey);
+                com.google.crypto.tink.PublicKeyVerify verifier = provider != null ? ProviderRsaVerifier.create(rsaKey.publicKey, provider) : DefaultRsaVerifier.create(rsaKey.publicKey);
                 RsaSigner signer = new RsaSigner(rsaPrivateKey, rsaKey.publicKey.parameters.hashType,
                         rsaKey.getOutputPrefix().toByteArray(), rsaKey.publicKey.parameters.variant.equals(RsaVariant.LEGACY) ?
                         RsaSigner.LEGACY_SUFFIX : RsaSigner.NO_SUFFIX, verifier, provider);
@@ -314,7 +318,7 @@ public final class CryptoDispatcher implements
                 if (signer.provider != null) {
                     signature = Signature.getInstance(signer.algorithm, signer.provider);
                 } else {
-                    signature = (Signature) TypedWrapper.SIGNATURE.getSecurityProvider(signer.algorithm);
+                    signature = (Signature) com.google.crypto.tink.subtle.EngineFactory.SIGNATURE.getInstance(signer.algorithm);
                 }
                 // Signs and verifies a fixed message to check the new signer
                 signature.initSign(signer.privateKey);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.revenuecat.purchases.utils.Result;
+
 public final class CustomerInfoDataResult {
-    public final VerifyResult result;
+    public final Result result;
     public final Boolean hadUnsyncedPurchasesBefore;
 
-    public CustomerInfoDataResult(VerifyResult result) {
+    public CustomerInfoDataResult(Result result) {
         this.result = result;
         // The one-argument form leaves the flag null, meaning unknown. equals treats null as
         // different from FALSE.
@@ -47,7 +49,7 @@ public final class CustomerInfoDataResult {
                 + ")";
     }
 
-    public CustomerInfoDataResult(VerifyResult result, Boolean hadUnsyncedPurchasesBefore) {
+    public CustomerInfoDataResult(Result result, Boolean hadUnsyncedPurchasesBefore) {
         this.result = result;
         this.hadUnsyncedPurchasesBefore = hadUnsyncedPurchasesBefore;
     }

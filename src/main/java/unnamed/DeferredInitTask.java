@@ -161,8 +161,8 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                     Object moduleResult;
                     try {
                         String moduleName = listener.moduleName();
-                        EventSink sink = gate.sink;
-                        EventType startType = EventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_STARTED;
+                        EventReporter sink = gate.sink;
+                        DiagnosticEventKind startType = DiagnosticEventKind.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_STARTED;
                         Map moduleParams = Collections.singletonMap("module_name", moduleName);
                         moduleParams.getClass();
                         PresetFilterUtils.sendCustomEventWithType(sink, startType, null, moduleParams, null, null, null, null, null, 250);
@@ -186,8 +186,8 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                             items.add((ModuleInitEvent)event);
                         }
 
-                        EventSink successSink = gate.sink;
-                        EventType successType = EventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_SUCCESS_TIME;
+                        EventReporter successSink = gate.sink;
+                        DiagnosticEventKind successType = DiagnosticEventKind.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_SUCCESS_TIME;
                         Double duration = Duration2.convert(ElapsedTimer.elapsed(start), timeUnit);
                         Map successParams = Collections.singletonMap("module_name", moduleName);
                         successParams.getClass();
@@ -215,8 +215,8 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
 
                         Pair2[] pairs = new Pair2[3];
                         String moduleName = (String)nameValue;
-                        EventSink sink = gate.sink;
-                        EventType failureType = EventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_FAILURE_TIME;
+                        EventReporter sink = gate.sink;
+                        DiagnosticEventKind failureType = DiagnosticEventKind.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_FAILURE_TIME;
                         Double duration = Duration2.convert(ElapsedTimer.elapsed(start), timeUnit);
                         pairs[0] = new Pair2("module_name", moduleName);
                         pairs[1] = new Pair2("reason", "uncaught_exception");

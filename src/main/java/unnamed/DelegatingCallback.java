@@ -49,7 +49,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, A
         MutationGroup mutationBatch = (MutationGroup) data.batch;
         ArrayList batchResults = (ArrayList) data.results;
         MutationLog remoteEventStream = self.mutationQueue;
-        CampaignData streamDoc = (CampaignData) data.streamToken;
+        com.google.protobuf.ByteString streamDoc = (com.google.protobuf.ByteString) data.streamToken;
 
         // The stream token is stored and persisted before any document is touched.
         remoteEventStream.lastStreamToken = streamDoc;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds no behaviour; everything comes from AbstractMessageBuilder.
  */
-public final class DelegatingHolder extends AbstractMessageBuilder implements ItemSource {
+public final class DelegatingHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DelegatingHolder(BuilderOwner parent) {
+    public DelegatingHolder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

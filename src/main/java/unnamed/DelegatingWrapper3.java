@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class DelegatingWrapper3 extends DelegateBase {
-    public DelegatingWrapper3(GeneratedMessageLite2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DelegatingWrapper3 extends GeneratedMessageLite.Builder {
+    public DelegatingWrapper3(GeneratedMessageLite message) {
         super(message);
     }
 }

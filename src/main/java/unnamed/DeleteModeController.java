@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
 // The fields hold different objects depending on which constructor and role the instance is used for.
-public final class DeleteModeController implements qla, ijf {
+public final class DeleteModeController implements javax.inject.Provider, ijf {
    public Object toolbarTitle;
    public Object activity;
    public Object selectAllLayout;
@@ -41,11 +41,11 @@ public final class DeleteModeController implements qla, ijf {
     * In this role the fields hold owner, calculator, cache, config and executor. noticeBanner
     * holds the pending callbacks per app user id.
     */
-   public DeleteModeController(h71 owner,
-                                wm0 offlineCalculator,
-                                x54 cache,
-                                ql0 config,
-                                s74 executor) {
+   public DeleteModeController(com.revenuecat.purchases.common.Backend owner,
+                                com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator offlineCalculator,
+                                DimensionsPreferences cache,
+                                com.revenuecat.purchases.common.AppConfig config,
+                                com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker executor) {
       this.activity = owner;
       this.selectAllLayout = offlineCalculator;
       this.selectAllCheckBox = cache;
@@ -105,12 +105,12 @@ public final class DeleteModeController implements qla, ijf {
 
    @Override
    public ads_mobile_sdk.z13 a() {
-      return (ads_mobile_sdk.b53)((mgf)this.noticeBanner).get();
+      return (ads_mobile_sdk.b53)((javax.inject.Provider)this.noticeBanner).get();
    }
 
    @Override
    public ads_mobile_sdk.fg1 b() {
-      return (ads_mobile_sdk.fg1)((mgf)this.toolbarTitle).get();
+      return (ads_mobile_sdk.fg1)((javax.inject.Provider)this.toolbarTitle).get();
    }
 
    public void bindViews() {
@@ -146,24 +146,24 @@ public final class DeleteModeController implements qla, ijf {
    public Object get() {
       // Every field must hold a qla. A field set by another constructor causes a
       // ClassCastException.
-      jzb firstDependency = (jzb)((qla)this.activity).get();
-      zyb secondDependency = (zyb)((qla)this.selectAllLayout).get();
-      yyb thirdDependency = (yyb)((qla)this.selectAllCheckBox).get();
-      zfd fourthDependency = (zfd)((qla)this.deleteButton).get();
-      is3 fifthDependency = (is3)((qla)this.retryButton).get();
-      fha sixthDependency = (fha)((qla)this.toolbarTitle).get();
-      x83 seventhDependency = (x83)((qla)this.noticeBanner).get();
+      jzb firstDependency = (jzb)((javax.inject.Provider)this.activity).get();
+      zyb secondDependency = (zyb)((javax.inject.Provider)this.selectAllLayout).get();
+      yyb thirdDependency = (yyb)((javax.inject.Provider)this.selectAllCheckBox).get();
+      zfd fourthDependency = (zfd)((javax.inject.Provider)this.deleteButton).get();
+      androidx.datastore.core.DataStore fifthDependency = (androidx.datastore.core.DataStore)((javax.inject.Provider)this.retryButton).get();
+      fha sixthDependency = (fha)((javax.inject.Provider)this.toolbarTitle).get();
+      kotlin.coroutines.CoroutineContext seventhDependency = (kotlin.coroutines.CoroutineContext)((javax.inject.Provider)this.noticeBanner).get();
       return new f4c(firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency, sixthDependency, seventhDependency);
    }
 
    public dy0 getOrCreateStore() {
       dy0 store = (dy0)this.noticeBanner;
       if (store == null) {
-         ec5 app = (ec5)this.toolbarTitle;
+         com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp)this.toolbarTitle;
          // The store name is "X" followed by the number. For example, a = 5 gives "X5".
          String name = "X" + Integer.toString(((e2g)this.retryButton).a);
-         app.a();
-         Context context = app.a;
+         app.getApplicationContext();
+         Context context = app.getApplicationContext();
          store = new dy0(context, app, name);
          this.noticeBanner = store;
       }
@@ -196,28 +196,28 @@ public final class DeleteModeController implements qla, ijf {
          }
       }
 
-      wm0 calculator = (wm0)this.selectAllLayout;
+      com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator calculator = (com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator)this.selectAllLayout;
       CallbackInvoker callbackInvoker = new CallbackInvoker(this, appUserId, (byte)3);
       MultiTaskLambda taskLambda = new MultiTaskLambda(this, appUserId, (byte)6);
       kl8 helper = (kl8)calculator.b;
       ResultForwardingLambda resultForwarder = new ResultForwardingLambda(calculator, taskLambda, appUserId, callbackInvoker, (byte)0);
       ErrorForwardingLambda errorForwarder = new ErrorForwardingLambda(calculator, taskLambda, (byte)4);
-      x54 cache = (x54)helper.a;
-      pia mapping;
+      DimensionsPreferences cache = (DimensionsPreferences)helper.a;
+      com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping mapping;
       // The cached mapping is read under the cache lock. Unparsable JSON is logged and its key
       // removed, so the same value is not parsed again, and mapping stays null.
       synchronized(cache) {
-         SharedPreferences preferences = cache.a;
-         String key = (String)cache.m.getValue();
+         SharedPreferences preferences = cache.preferences;
+         String key = (String)cache.mappingKey.getValue();
          mapping = null;
          String json = preferences.getString(key, null);
          if (json != null) {
             try {
-               mapping = sw0.o(new JSONObject(json), true);
+               mapping = com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping.Companion.fromJson(new JSONObject(json), true);
             } catch (JSONException e) {
                Log.e("[Purchases] - ERROR",
                      String.format("Error parsing cached product entitlement mapping: %s", Arrays.copyOf(new Object[]{json}, 1)), e);
-               cache.a.edit().remove((String)cache.m.getValue()).apply();
+               cache.preferences.edit().remove((String)cache.mappingKey.getValue()).apply();
             }
          }
       }
@@ -360,7 +360,7 @@ public final class DeleteModeController implements qla, ijf {
     * cached value existed.
     */
    public synchronized void clearCachedInfo() {
-      if ((qp3)this.toolbarTitle != null) {
+      if ((com.revenuecat.purchases.CustomerInfo)this.toolbarTitle != null) {
          com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
          if (LogConfig.minLevel.compareTo(level) <= 0) {
             Log.d("[Purchases] - " + level.name(), "Resetting offline customer info cache.");
@@ -391,9 +391,9 @@ public final class DeleteModeController implements qla, ijf {
    }
 
    public boolean isOfflineEntitlementsEnabled() {
-      ql0 config = (ql0)this.deleteButton;
+      com.revenuecat.purchases.common.AppConfig config = (com.revenuecat.purchases.common.AppConfig)this.deleteButton;
       // True only when l is set, g.b is false and the store is not TEST_STORE.
-      return config.l && !config.g.b && config.d != com.revenuecat.purchases.Store.TEST_STORE;
+      return config.getFinishTransactions() && !config.getCustomEntitlementComputation() && config.getStore() != com.revenuecat.purchases.Store.TEST_STORE;
    }
 
    /**

@@ -16,6 +16,7 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 import java.util.TreeMap;
+import com.google.protobuf.ByteString;
 import androidx.activity.result.ActivityResult;
 
 public final class DispatchAdapter2 implements androidx.core.view.OnApplyWindowInsetsListener, PrimitiveWrapper, KeyFactory3, KeyParser, PrimitiveFactoryAdapter, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, ParametersParser, androidx.activity.result.ActivityResultCallback, KeyFactory2, KeySerializer, SubmitRequest, androidx.preference.Preference.OnPreferenceChangeListener {

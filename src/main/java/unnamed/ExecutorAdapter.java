@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class ExecutorAdapter implements Executor {
 
-    public final HandlerHolder delegate;
+    public final androidx.media3.common.util.HandlerWrapper delegate;
 
-    public ExecutorAdapter(HandlerHolder originalHandler) {
+    public ExecutorAdapter(androidx.media3.common.util.HandlerWrapper originalHandler) {
         this.delegate = originalHandler;
     }
 

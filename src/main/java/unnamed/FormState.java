@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Objects;
 
@@ -48,6 +50,19 @@ public final class FormState {
         }
         return new FormState(trim(url), isPost, isPost && isJson, isPost ? trim(body) : "", rows, responseCheck,
                 responseCheck == 0 ? "" : trim(responseKeyword), isPost && isMultipart);
+    }
+
+    /** The headers as name to value, in screen order; rows without a name are left out. */
+    public final Map headerMap() {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        for (Object o : headers) {
+            Pair2 pair = (Pair2) o;
+            String name = pair.first == null ? "" : String.valueOf(pair.first).trim();
+            if (name.length() > 0) {
+                map.put(name, pair.second == null ? "" : String.valueOf(pair.second).trim());
+            }
+        }
+        return map;
     }
 
     private static String trim(String s) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing of its own; all behaviour comes from DelegateBase.
  */
-public final class ForwardingWrapper2 extends DelegateBase {
-    public ForwardingWrapper2(WrappedMessage message) {
+public final class ForwardingWrapper2 extends GeneratedMessageLite.Builder {
+    public ForwardingWrapper2(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -282,20 +282,20 @@ public final class FunctionDispatcher implements Function1 {
                 ImageSource source = component.source;
                 // The image source is resolved first; if that fails, its Err is returned before
                 // overlay, border or shadow are resolved.
-                Outcome translations = AppUtils5.nonNullResult(source != null ? rendererContext.resolve(source, component.overrideSourceLid) : null);
+                Outcome translations = AppUtils5.successIfNull(source != null ? rendererContext.resolve(source, component.overrideSourceLid) : null);
                 if (translations instanceof Ok) {
                     Translations translations2 = (Translations) ((Ok) translations).value;
                     Map bindings = rendererContext.bindings;
                     OverlaySpec colorOverlay = component.colorOverlay;
-                    Outcome colorOverrides = AppUtils5.nonNullResult(colorOverlay != null ? PackageResolver.resolveWith(colorOverlay, bindings) : null);
+                    Outcome colorOverrides = AppUtils5.successIfNull(colorOverlay != null ? PackageResolver.resolveWith(colorOverlay, bindings) : null);
                     BorderSpec border = component.border;
-                    Outcome renderFlow = AppUtils5.nonNullResult(border != null ? BorderResolver.resolveBorder(border, bindings) : null);
+                    Outcome renderFlow = AppUtils5.successIfNull(border != null ? BorderResolver.resolveBorder(border, bindings) : null);
                     ShadowSpec shadow = component.shadow;
                     Outcome accessibilityInfo4 = null;
                     if (shadow != null) {
                         accessibilityInfo4 = AppHelpers2.resolveBoundsValue(shadow, bindings);
                     }
-                    Outcome nonNullResult = AppUtils5.nonNullResult(accessibilityInfo4);
+                    Outcome nonNullResult = AppUtils5.successIfNull(accessibilityInfo4);
                     // The three trailing Ok(unit) entries never fail. When firstFailure finds no
                     // failure, all three parts are Ok, which the casts below rely on.
                     FailureGroup failure = Outcomes.firstFailure(new Outcome[]{colorOverrides, renderFlow, nonNullResult, new Ok(unit), new Ok(unit), new Ok(unit)});

@@ -10,6 +10,10 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * One class serves many interfaces, and mode picks the branch in each. The static instances use
  * modes 8–14 for fetch. Modes 17 and 18 and the default serve serializeKey, and 15 and the default
@@ -102,7 +106,7 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
          try {
             // The parsed value is discarded; this only checks that the bytes are a valid message
             // before the key bytes are used.
-            ProtoParser.parseFrom(proto.getValue(), ExtensionRegistryLite.EMPTY_REGISTRY);
+            ProtoParser.parseFrom(proto.getValue(), ExtensionRegistryLite.getEmptyRegistry());
          } catch (InvalidProtocolBufferException e) {
             ExceptionReporter.log("Parsing ChaCha20Poly1305Parameters failed: ", e);
             return null;
@@ -159,7 +163,7 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
             XAesGcmKeyInfo xAesKey = (XAesGcmKeyInfo) key;
             ProtoBuilder keyBuilder = XAesGcmKey.newBuilder();
             byte[] keyBytes = ((SecretBytes) xAesKey.keyMaterial.secret).getBytes();
-            ByteString keyValue = ByteStrings.copyFrom(0, keyBytes.length, keyBytes);
+            ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
             // copyOnWrite is called before every setter so that changes go to the builder's own
             // instance.
             keyBuilder.copyOnWrite();
@@ -193,7 +197,7 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
             XChaCha20Poly1305KeyInfo chachaKey = (XChaCha20Poly1305KeyInfo) key;
             ProtoBuilder chachaBuilder = XChaCha20Poly1305Key.newBuilder();
             byte[] chachaBytes = ((SecretBytes) chachaKey.keyMaterial.secret).getBytes();
-            ByteString chachaValue = ByteStrings.copyFrom(0, chachaBytes.length, chachaBytes);
+            ByteString chachaValue = ByteString.copyFrom(chachaBytes, 0, chachaBytes.length);
             chachaBuilder.copyOnWrite();
             XChaCha20Poly1305Key.setKeyValue((XChaCha20Poly1305Key) chachaBuilder.instance, chachaValue);
             return SerializedKey.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ((XChaCha20Poly1305Key) chachaBuilder.build()).toByteString(), 2, KeyMaterialMapper.toKeyMaterialType(chachaKey.params.variant), chachaKey.idRequirement);
@@ -216,7 +220,7 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
       String typeUrl = serializedKey.typeUrl;
       if (typeUrl.equals("type.googleapis.com/google.crypto.tink.HpkePrivateKey")) {
          try {
-            HpkePrivateKeyProto privateKeyProto = HpkePrivateKeyProto.parseFrom(serializedKey.value, ExtensionRegistryLite.EMPTY_REGISTRY);
+            HpkePrivateKeyProto privateKeyProto = HpkePrivateKeyProto.parseFrom(serializedKey.value, ExtensionRegistryLite.getEmptyRegistry());
             // Both the private key and its embedded public key must be version 0, or parsing
             // throws.
             if (privateKeyProto.getVersion() != 0) {

@@ -274,7 +274,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
             }
             // Settings are narrowed by the current entry's condition. When the current tag is not
             // in the merged list, they are narrowed with null.
-            ConditionEvaluator narrowed = settings.withEntry(currentEntry != null ? CoroutineLauncher.toCondition(currentEntry) : null);
+            ConditionEvaluator narrowed = settings.withTarget(currentEntry != null ? CoroutineLauncher.toCondition(currentEntry) : null);
             // keep the current tag only when it is offered and no entry matches the narrowed settings
             boolean offered = false;
             for (int i = 0; i < size; i++) {

@@ -17,7 +17,7 @@ public final class LongList implements Serializable {
     }
 
     public final long get(int index) {
-        edf.p(index, this.size);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.size);
         return this.values[index];
     }
 
@@ -47,7 +47,7 @@ public final class LongList implements Serializable {
         int i = 1;
         for (int i2 = 0; i2 < this.size; i2++) {
             // Starts at 1 and multiplies by 31 for each element, so the empty list hashes to 1.
-            i = (i * 31) + rpf.G(this.values[i2]);
+            i = (i * 31) + com.google.common.primitives.Longs.hashCode(this.values[i2]);
         }
         return i;
     }

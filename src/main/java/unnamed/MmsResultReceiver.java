@@ -54,8 +54,8 @@ public final class MmsResultReceiver extends BroadcastReceiver {
                 }
                 // Content-Disposition support comes from the carrier config and defaults to true.
                 ParseResult handler = new PduParser(res, (SmsManager.getDefault().getCarrierConfigValues().getBoolean("supportMmsContentDisposition", true))).parse();
-                if (handler instanceof SuccessResult) {
-                    int octet = ((PduHeader) ((SuccessResult) handler).value).getOctet(146);
+                if (handler instanceof SendConfResult) {
+                    int octet = ((PduHeader) ((SendConfResult) handler).value).getOctet(146);
                     // Header 146 must be 128; otherwise its value is appended to "0x1", so 129
                     // shows "0x1129".
                     if (octet != 128) {

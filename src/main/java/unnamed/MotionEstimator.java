@@ -22,8 +22,8 @@ public final class MotionEstimator {
     }
 
     public final void update(long timestamp, long value) {
-        edf.n(timestamp != -9223372036854775807L);
-        edf.n(value != -9223372036854775807L);
+        com.google.common.base.Preconditions.checkArgument(timestamp != -9223372036854775807L);
+        com.google.common.base.Preconditions.checkArgument(value != -9223372036854775807L);
         long previousTimestamp = this.lastTimestamp;
         long previousValue = this.lastValue;
         double rate = (previousTimestamp == -9223372036854775807L || previousValue == -9223372036854775807L || timestamp == previousTimestamp) ? ((Number) this.range.getUpper()).doubleValue() : (double) (value - previousValue) / (timestamp - previousTimestamp);
@@ -40,7 +40,7 @@ public final class MotionEstimator {
     }
 
     public final void setMaxRate(float f) {
-        edf.n(f > 0.0f);
+        com.google.common.base.Preconditions.checkArgument(f > 0.0f);
         this.range = new Range(0.0, 1.0 / f);
         reset();
     }

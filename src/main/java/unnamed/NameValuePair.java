@@ -32,8 +32,8 @@ public final class NameValuePair implements Serializable {
         String str = this.name;
         // Names are lowercased with Locale.ROOT, so Host and HOST hash alike. The null check never
         // fires, because the constructor rejects a null name.
-        int hash = SmsSuggestionUtils.combineHash(17, str == null ? null : str.toLowerCase(Locale.ROOT));
-        return SmsSuggestionUtils.combineHash(hash, this.value);
+        int hash = org.apache.hc.core5.util.LangUtils.hashCode(17, str == null ? null : str.toLowerCase(Locale.ROOT));
+        return org.apache.hc.core5.util.LangUtils.hashCode(hash, this.value);
     }
 
     @Override

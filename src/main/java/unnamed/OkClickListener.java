@@ -11,15 +11,32 @@ import com.dradevo.smsforward.view.PinCodeView;
 public final class OkClickListener implements View.OnClickListener {
     public final Object target;
     public final byte kind;
+    public final android.widget.Button button;
+    public final Object callback;
 
     public OkClickListener(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+        this.button = null;
+        this.callback = null;
+    }
+
+    /** Kind 0: the OK button of PinCodeActivity's rewarded dialog (TaggedRunnable kind 4). */
+    public OkClickListener(Object target, android.widget.Button button, Object callback, byte kind) {
+        this.target = target;
+        this.kind = kind;
+        this.button = button;
+        this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
         switch (kind) {
+            case 0:
+                // Shows the rewarded ad for the dialog's state; its result keeps or drops the PIN
+                // (PaywallCoroutine kind 2, then MultiTaskLambda kind 11).
+                CoroutineLauncher.launch(AppScopes.mainScope, null, null, new PaywallCoroutine((RewardedDialogState) target, this.button, (TaskRunnable7) this.callback, null), 3);
+                return;
             case 5: {
                 PinCodeView pinCodeView = (PinCodeView) target;
                 Runnable callback = pinCodeView.acceptCallback;

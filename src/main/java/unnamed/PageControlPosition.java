@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Enum descriptor under the given serial name, with Anchor.BOTTOM passed as its default value.
  */
-public final class PageControlPosition extends EnumBase {
+public final class PageControlPosition extends com.revenuecat.purchases.utils.serializers.EnumDeserializerWithDefault {
     public static final PageControlPosition POSITION;
 
     static {
-        Anchor anchor = Anchor.BOTTOM;
+        com.revenuecat.purchases.paywalls.components.CarouselComponent.PageControl.Position anchor = com.revenuecat.purchases.paywalls.components.CarouselComponent.PageControl.Position.BOTTOM;
         POSITION = new PageControlPosition("com.revenuecat.purchases.paywalls.components.CarouselComponent.PageControl.Position", anchor, new TransformFunction((byte) 8));
     }
 
-    public PageControlPosition(String str, Enum defaultValue, Mapper mapper) {
-        super(str, defaultValue, mapper);
+    public PageControlPosition(String str, Enum defaultValue, kotlin.jvm.functions.Function1 mapper) {
+        super(defaultValue, mapper);
     }
 }

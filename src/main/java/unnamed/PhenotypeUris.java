@@ -5,17 +5,17 @@ import android.net.Uri;
 
 public abstract class PhenotypeUris {
 
-	public static final IndexedSource uriCache;
+	public static final androidx.collection.ArrayMap uriCache;
 
 	static {
-		uriCache = new IndexedSource(0);
+		uriCache = new androidx.collection.ArrayMap(0);
 	}
 
 	/**
 	 * Synchronized, so the Uri is parsed and cached once and later calls return the cached one.
 	 */
 	public static synchronized Uri getMeasurementUri() {
-		UriCache uriCache = PhenotypeUris.uriCache;
+		androidx.collection.ArrayMap uriCache = PhenotypeUris.uriCache;
 		Uri uri = (Uri) uriCache.get("com.google.android.gms.measurement");
 		if (uri == null) {
 			String s = "com.google.android.gms.measurement";

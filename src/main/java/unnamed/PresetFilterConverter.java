@@ -141,7 +141,7 @@ public final class PresetFilterConverter implements DialogInterface.OnClickListe
         String ruleText = filter.rule;
         boolean unlimited = filter.optionEnabled;
         filterNode.setPresetFilter(filter.country, ruleText, unlimited);
-        SmsForwardUtils.logAnalyticsEvent(context, new Bundle(), "preset_convert");
+        SmsForwardUtils.logPresetEvent(context, new Bundle(), "preset_convert");
         EventBus2.INSTANCE.post(Boolean.TRUE, "update_filter_list", false);
         Intent intent = new Intent(context, FilterSettings.class);
         intent.putExtras(context.getIntent());

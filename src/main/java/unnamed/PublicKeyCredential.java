@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-public final class PublicKeyCredential extends CredentialBase {
+public final class PublicKeyCredential extends androidx.credentials.Credential {
 
     public final String responseJson;
 
     public PublicKeyCredential(Bundle bundle, String authenticationResponseJson) {
-        super(bundle, "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL");
+        super("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", bundle);
         this.responseJson = authenticationResponseJson;
         // Accepts only a non-empty string that parses as a JSON object. The parsed object is
         // discarded because this only validates.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.models.StoreTransaction;
 
 /** Result of a purchase. */

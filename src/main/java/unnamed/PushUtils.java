@@ -76,12 +76,12 @@ public abstract class PushUtils {
    };
    public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
 
-   public static final CornerKind cornerShape = CornerKind.CornerFull;
+   public static final androidx.compose.material3.tokens.ShapeKeyTokens cornerShape = androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull;
 
    public static final float smallSize = 8.0F;
    public static final float largeSize = 24.0F;
 
-   public static final TextStyleKind headlineStyle = TextStyleKind.HeadlineMedium;
+   public static final androidx.compose.material3.tokens.TypographyKeyTokens headlineStyle = androidx.compose.material3.tokens.TypographyKeyTokens.HeadlineMedium;
 
    /**
     * True only when a non-empty pin is stored; mode 0 is MODE_PRIVATE.
@@ -595,8 +595,8 @@ public abstract class PushUtils {
          HttpsCallableReference func = functions.getHttpsCallable("remoteReply");
          Task task = func.call(finalData);
          RemoteReplyHandler replyHandler = new RemoteReplyHandler(context, email, forTest, message, time, toNumber, simNumber, inMsgId, inUUID, update);
-         task.addOnSuccessListener(new ReplySuccessListener(replyHandler, (byte) 1))
-               .addOnFailureListener(new RemoteReplyFailureListener(update));
+         task.addOnSuccessListener(new SuccessListenerAdapter(replyHandler, (byte) 1))
+               .addOnFailureListener(new PushSendFailureListener(update));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -789,23 +789,23 @@ public abstract class PushUtils {
     * name is used, so one class maps to one instance per store. Local and anonymous classes have
     * no qualified name and are rejected.
     */
-   public static final ViewModelBase getViewModelFor(
-         final ClassRef modelClass,
-         final ViewModelStoreOwner owner,
+   public static final androidx.lifecycle.ViewModel getViewModelFor(
+         final kotlin.reflect.KClass modelClass,
+         final androidx.lifecycle.ViewModelStoreOwner owner,
          final String key,
          final DefaultTypeResolver factory,
-         ViewModelCreationExtras extras,
+         androidx.lifecycle.viewmodel.CreationExtras extras,
          final Composer call
    ) {
-      ViewModelStore vms = owner.getViewModelStore();
-      ViewModelProviderImpl provider = new ViewModelProviderImpl(vms, factory, extras);
+      androidx.lifecycle.ViewModelStore vms = owner.getViewModelStore();
+      androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(vms, (androidx.lifecycle.ViewModelProvider.Factory) (Object) factory, extras);
       if (key != null) {
-         return provider.getViewModel(modelClass, key);
+         return provider.get(key, modelClass);
       }
 
       String className = modelClass.getQualifiedName();
       if (className != null) {
-         return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+         return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
       }
       Logger3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
       return null;
@@ -847,7 +847,7 @@ public abstract class PushUtils {
          int size = colors.size();
          int[] ret = new int[size];
          for (int i = 0; i < size; i++) {
-            ret[i] = ColorPacker.pack(ComposeColors.value(colors.get(i)));
+            ret[i] = ComposeColors.toArgb(ComposeColors.value(colors.get(i)));
          }
          return ret;
       }
@@ -865,16 +865,16 @@ public abstract class PushUtils {
             if (nextIndex == 0) {
                // Reads index 1, so at least two colors are required; checkColorStops enforces this
                // when colorStops is null.
-               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(1)), 0.0F));
+               ret[index++] = ComposeColors.toArgb(ComposeColors.withAlpha(ComposeColors.value(colors.get(1)), 0.0F));
             } else if (nextIndex == colorsLastIndex) {
-               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex - 1)), 0.0F));
+               ret[index++] = ComposeColors.toArgb(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex - 1)), 0.0F));
             } else {
                // Sandwich the mid color between the previous and the next color.
-               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex - 1)), 0.0F));
-               ret[index++] = ColorPacker.pack(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex + 1)), 0.0F));
+               ret[index++] = ComposeColors.toArgb(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex - 1)), 0.0F));
+               ret[index++] = ComposeColors.toArgb(ComposeColors.withAlpha(ComposeColors.value(colors.get(nextIndex + 1)), 0.0F));
             }
          } else {
-            ret[index++] = ColorPacker.pack(color);
+            ret[index++] = ComposeColors.toArgb(color);
          }
       }
 
@@ -888,7 +888,7 @@ public abstract class PushUtils {
     * space the colors evenly.
     */
    public static final float[] toColorStops(List<? extends Number> positions, List<Color> colors, int midCount) {
-      if (midCount == 0) return positions != null ? Collections2.toFloatArray((Collection) positions) : null;
+      if (midCount == 0) return positions != null ? kotlin.collections.CollectionsKt.toFloatArray((Collection) positions) : null;
 
       float[] ret = new float[colors.size() + midCount];
       ret[0] = positions != null ? positions.get(0).floatValue() : 0f;
@@ -1158,7 +1158,7 @@ public abstract class PushUtils {
     * 4608. Keys 6 and 7 read an 8- or 16-bit value stored minus one, so a byte of 255 gives 256.
     * Keys 8–15 give 256·2^(key−8), i.e. 256 to 32768. Key 0 is reserved and returns -1.
     */
-   public static int flacBlockSize(int blockSizeKey, ParsableBytes data) {
+   public static int flacBlockSize(int blockSizeKey, androidx.media3.common.util.ParsableByteArray data) {
       switch (blockSizeKey) {
          case 1:
             return 192;
@@ -1279,7 +1279,7 @@ public abstract class PushUtils {
     * An element that is the collection itself prints as "(this Collection)" so toString cannot
     * recurse forever. The capacity assumes about three characters per element.
     */
-   public static final String rangeToString(Object[] array, int offset, int length, AbstractCollectionBase owner) {
+   public static final String rangeToString(Object[] array, int offset, int length, Collection owner) {
       StringBuilder builder = new StringBuilder(length * 3 + 2);
       builder.append("[");
       for (int i = 0; i < length; i++) {
@@ -1301,8 +1301,8 @@ public abstract class PushUtils {
     * stores the frame's first sample number in sampleNumberHolder. The data position moves past
     * everything read even when false is returned partway through.
     */
-   public static boolean checkFrameHeader(ParsableBytes data, FlacStreamInfo streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
-      int frameStart = data.position;
+   public static boolean checkFrameHeader(androidx.media3.common.util.ParsableByteArray data, androidx.media3.extractor.FlacStreamMetadata streamInfo, int frameStartMarker, androidx.media3.extractor.FlacFrameReader.SampleNumberHolder sampleNumberHolder) {
+      int frameStart = data.getPosition();
       long header = data.readUnsignedInt();
       // The top 16 bits are the 14-bit sync code, a reserved bit and the blocking-strategy bit.
       // frameStartMarker must therefore already include the blocking bit for this comparison to
@@ -1323,7 +1323,7 @@ public abstract class PushUtils {
          // must be zero.
          if ((channelAssignment <= 7 ? channelAssignment == streamInfo.channels - 1
                : channelAssignment <= 10 && streamInfo.channels == 2)
-               && (bitsPerSampleKey == 0 || bitsPerSampleKey == streamInfo.bitsPerSampleKey) && !reservedBit) {
+               && (bitsPerSampleKey == 0 || bitsPerSampleKey == streamInfo.bitsPerSampleLookupKey) && !reservedBit) {
             long sampleNumber;
             try {
                sampleNumber = data.readUtf8EncodedLong();
@@ -1333,7 +1333,7 @@ public abstract class PushUtils {
             // With a fixed block size the coded value is a frame index, e.g. frame 10 with
             // maxBlockSize 4096 starts at sample 40960.
             if (!isBlockSizeVariable) {
-               sampleNumber *= (long) streamInfo.maxBlockSize;
+               sampleNumber *= (long) streamInfo.maxBlockSizeSamples;
             }
             long totalSamples = streamInfo.totalSamples;
             // A totalSamples of 0 means the total is unknown, so no upper bound is applied.
@@ -1346,14 +1346,14 @@ public abstract class PushUtils {
                // The final frame may be shorter than minBlockSize, so the minimum is only enforced
                // when the frame ends before the known total.
                boolean isLastFrame = !(knownTotalSamples != 0L && sampleNumber + blockSize < knownTotalSamples);
-               if (blockSize != -1 && (isLastFrame || blockSize >= streamInfo.minBlockSize) && blockSize <= streamInfo.maxBlockSize) {
+               if (blockSize != -1 && (isLastFrame || blockSize >= streamInfo.minBlockSizeSamples) && blockSize <= streamInfo.maxBlockSizeSamples) {
                   int sampleRate = streamInfo.sampleRate;
                   // Sample-rate key 0 means the stream info rate applies, and 1–11 must equal the
                   // stream's key. Key 12 is kHz in one byte, 13 is Hz in two bytes, and 14 is tens
                   // of Hz in two bytes (4410 gives 44100). Key 15 is invalid.
                   if (sampleRateKey != 0) {
                      if (sampleRateKey <= 11) {
-                        if (sampleRateKey != streamInfo.sampleRateKey) {
+                        if (sampleRateKey != streamInfo.sampleRateLookupKey) {
                            return false;
                         }
                      } else if (sampleRateKey == 12) {
@@ -1371,14 +1371,14 @@ public abstract class PushUtils {
                      }
                   }
                   int expectedCrc = data.readUnsignedByte();
-                  int position = data.position;
-                  byte[] bytes = data.data;
+                  int position = data.getPosition();
+                  byte[] bytes = data.getData();
                   // The CRC-8 covers every header byte from the sync code up to, but not
                   // including, the CRC byte just read.
                   int crcEnd = position - 1;
                   int crc = 0;
                   for (; frameStart < crcEnd; frameStart++) {
-                     crc = CrcTables.CRC8[crc ^ bytes[frameStart] & 0xff];
+                     crc = androidx.media3.common.util.Util.crc8(bytes, frameStart, frameStart + 1, crc);
                   }
                   if (expectedCrc == crc) {
                      // The subframe header is only peeked, so the position stays right after the
@@ -1393,7 +1393,7 @@ public abstract class PushUtils {
                         // Types 0 and 1 are constant and verbatim, 8–12 are fixed predictors and
                         // 32 and above are LPC. Types 2–7 and 13–31 are reserved.
                         if (subframeType >= 2 && subframeType <= 7 || subframeType >= 13 && subframeType <= 31) {
-                           MediaLog.warn("FlacFrameReader",
+                           androidx.media3.common.util.Log.w("FlacFrameReader",
                                  "Ignoring frame where first subframe has a reserved type: " + subframeType);
                            return false;
                         }
@@ -1613,9 +1613,9 @@ public abstract class PushUtils {
     * or empty. Returns null when the resource does not exist.
     */
    public static String getGoogleAppId(Context context, String packageName) {
-      MiscUtils.checkNotNull(context);
+      java.util.Objects.requireNonNull(context);
       Resources resources = context.getResources();
-      int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? ContextUtils.packageNameOf(context) : packageName);
+      int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName);
       if (identifier == 0) {
          return null;
       }
@@ -1769,7 +1769,7 @@ public abstract class PushUtils {
       if (spec instanceof WrapSize || spec instanceof FillSize) {
          return null;
       }
-      WhenErrors.noBranch();
+      Assertions.noWhenBranchMatched();
       return null;
    }
 

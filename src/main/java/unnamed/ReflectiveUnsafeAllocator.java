@@ -23,7 +23,7 @@ public final class ReflectiveUnsafeAllocator extends InstanceAllocator
     {
         // A non-null reason means the type cannot be instantiated; it is reported and null is
         // returned without invoking.
-        String reasonUnableToCreateInstance2 = ComponentBridge.checkInstantiable(type);
+        String reasonUnableToCreateInstance2 = ComponentBridge.instantiationError(type);
         if (reasonUnableToCreateInstance2 != null)
         {
             Failures.report("UnsafeAllocator is used for non-instantiable type: " + reasonUnableToCreateInstance2);

@@ -50,6 +50,6 @@ public final class RelativeCurveTo extends PathCommand {
         builder.append(", dx3=");
         builder.append(this.deltaX3);
         builder.append(", dy3=");
-        return Enums.appendFloatAndChar(builder, this.deltaY3, ')');
+        return FormatUtils.appendAndClose(builder, this.deltaY3, ')');
     }
 }

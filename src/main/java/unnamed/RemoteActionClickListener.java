@@ -24,7 +24,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         PendingIntent pendingIntent = action.getActionIntent();
         if (Build.VERSION.SDK_INT >= 34) {
             try {
-                Bundle options = ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle();
+                Bundle options = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle();
                 pendingIntent.send(options);
             } catch (PendingIntent.CanceledException e) {
                 Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);

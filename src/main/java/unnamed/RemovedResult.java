@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RemovedResult {
-    public final ResultState state;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode state;
 
-    public RemovedResult(ResultState resultState) {
+    public RemovedResult(kotlinx.coroutines.internal.LockFreeLinkedListNode resultState) {
         this.state = resultState;
     }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceUriMapper implements DataMapper {
+public final class ResourceUriMapper implements coil.map.Mapper {
    @Override
-   public final Object map(Object data, MapOptions options) {
+   public final Object map(Object data, coil.request.Options options) {
       int intValue = ((Number)data).intValue();
-      Context context = options.context;
+      Context context = options.getContext();
 
       // An id with no resource entry gives null instead of a URI.
       try {

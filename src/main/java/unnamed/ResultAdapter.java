@@ -285,8 +285,8 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             sendTimeView.setText(DateFormatter.format(sentTime, ""));
             sendTimeView.setContentDescription(timeContext.getString(timeLabelRes, sendTimeView.getText()));
             if (showReceiveTime) {
-                SmsForwardUtils.setTimeIcon(receiveTimeView, R.drawable.result_time_received);
-                SmsForwardUtils.setTimeIcon(sendTimeView, status != 10000003 ? R.drawable.result_time_sent : R.drawable.schedule_24px);
+                SmsForwardUtils.setStartIconFromResource(receiveTimeView, R.drawable.result_time_received);
+                SmsForwardUtils.setStartIconFromResource(sendTimeView, status != 10000003 ? R.drawable.result_time_sent : R.drawable.schedule_24px);
             } else {
                 receiveTimeView.setCompoundDrawablesRelative(null, null, null, null);
                 sendTimeView.setCompoundDrawablesRelative(null, null, null, null);

@@ -123,15 +123,15 @@ public final class RunnableTask implements Runnable {
             }
             case 13: {
                 final LifecycleState lifecycleState = (LifecycleState)this.target;
-                final LifecycleDispatcher dispatcher = lifecycleState.registry;
+                final androidx.lifecycle.LifecycleRegistry dispatcher = lifecycleState.registry;
                 // Pause is sent only when nothing is resumed. Stop is sent only when nothing is
                 // started and pause was already sent, so ON_STOP never comes before ON_PAUSE here.
                 if (lifecycleState.resumedCount == 0) {
                     lifecycleState.pauseSent = true;
-                    dispatcher.handleEvent(LifecycleEvent.ON_PAUSE);
+                    dispatcher.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleState.startedCount == 0 && lifecycleState.pauseSent) {
-                    dispatcher.handleEvent(LifecycleEvent.ON_STOP);
+                    dispatcher.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleState.stopSent = true;
                 }
                 return;
@@ -172,7 +172,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 7: {
-                final AnimatedDrawable animatedDrawable = (AnimatedDrawable)this.target;
+                final com.airbnb.lottie.LottieDrawable animatedDrawable = (com.airbnb.lottie.LottieDrawable)this.target;
                 final Drawable.Callback callback = animatedDrawable.getCallback();
                 // A drawable with no callback is not attached, so there is nothing to redraw.
                 if (callback != null) {

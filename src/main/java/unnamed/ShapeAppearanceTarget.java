@@ -5,5 +5,5 @@ public interface ShapeAppearanceTarget {
   /**
    * Implementations take the given model as their shape appearance.
    */
-  void setShapeAppearanceModel(ShapeSourceWrapper shapeAppearanceModel);
+  void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -177,11 +177,11 @@ public abstract class SharedUtils2 {
                         suppressed.getClass();
                     }
                     else {
-                        suppressed = EmptyListHolder.EMPTY;
+                        suppressed = java.util.Collections.emptyList();
                     }
                 }
                 else {
-                    suppressed = EmptyListHolder.EMPTY;
+                    suppressed = java.util.Collections.emptyList();
                 }
             }
             else {
@@ -244,7 +244,7 @@ public abstract class SharedUtils2 {
                 }
             }
             if (failure != null) {
-                ThrowableUtils.addSuppressed(throwable, failure);
+                kotlin.ExceptionsKt.addSuppressed(throwable, failure);
             }
             return blocking;
         } catch (Throwable thrown) {

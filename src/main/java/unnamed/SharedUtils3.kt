@@ -363,7 +363,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             session: Composer,
             changed: Int
         ): UiStateHolder {
-            val empty: EmptySlot = ComposerKeys.EMPTY
+            val empty: Any = Composer.Empty
             val config: ScrollConfig? = source.config()
             // Bits 4-6 of changed describe source and bits 1-3 describe spec. For source: with
             // those bits clear, sourceBits is 48 and session.changed(source) decides. A value of
@@ -629,7 +629,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             session: Composer,
             changed: Int
         ) {
-            val empty: EmptySlot = ComposerKeys.EMPTY
+            val empty: Any = Composer.Empty
             session.startRestartGroup(1519361895)
             var flags: Int
             // A 0 in a parameter's bit pair means the caller gave no answer, so the session is
@@ -1304,7 +1304,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             // The attach block is rebuilt when either the helper or the view instance changes.
             val changed: Boolean = session.changedInstance(helper) or session.changedInstance(view)
             var slot: Any? = session.rememberedValue()
-            if (changed || slot === ComposerKeys.EMPTY
+            if (changed || slot === Composer.Empty
             ) {
                 slot = ViewHelperAttach(helper, view, 15.toByte())
                 session.updateRememberedValue(slot)

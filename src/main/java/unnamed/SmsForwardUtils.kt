@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.semantics.Role as RoleValue
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as NodeHandle
+import androidx.compose.ui.node.currentValueOf
 import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.R
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -723,7 +725,7 @@ abstract class SmsForwardUtils {
         @JvmStatic
         fun recordSendFailure(
             context: Context,
-            sub: SendRequest,
+            sub: SendNode,
             errorCode: Int,
             errorMsg: String?,
             streamInfo: String?
@@ -738,7 +740,7 @@ abstract class SmsForwardUtils {
                 }
 
                 val strRet = json.toString()
-                sub.failureDetail = strRet
+                sub.errorMsg = strRet
 
                 var sendRecordList: SendRecordStore? = null
 
@@ -746,10 +748,10 @@ abstract class SmsForwardUtils {
                 // partway, and the failure task below is launched either way.
                 try {
                     sendRecordList = SendRecordStore(context, 13.toByte())
-                    sendRecordList.open()
+                    sendRecordList.openDatabase()
 
-                    sendRecordList.updateRecord(
-                        sub.id,
+                    sendRecordList.updateSendData(
+                        sub.rowId,
                         null,
                         null,
                         -1,
@@ -763,7 +765,7 @@ abstract class SmsForwardUtils {
                 } catch (e: Exception) {
                     Logger3.logError("SendNode", e)
                 } finally {
-                    sendRecordList?.close()
+                    sendRecordList?.close2()
                 }
             }
 
@@ -1074,14 +1076,14 @@ abstract class SmsForwardUtils {
         }
 
         @JvmStatic
-        fun headAndTail(iterable: Iterable<*>): HeadTail? {
+        fun headAndTail(iterable: Iterable<*>): Pair<Any?, List<Any?>>? {
             val iterator = iterable.iterator()
             // Returns null for an empty iterable. The tail is built from the same iterator, so the
             // iterable is walked only once.
             if (!iterator.hasNext()) {
                 return null
             }
-            return HeadTail(iterator.next(), CollectionHelpers.toList(IteratorSequence(iterator)))
+            return Pair(iterator.next(), iterator.asSequence().toList())
         }
 
         @JvmStatic
@@ -1501,7 +1503,7 @@ abstract class SmsForwardUtils {
         suspend fun awaitCancellation(): Nothing = suspendCancellableCoroutine<Nothing> { }
 
         @JvmStatic
-        fun recordPresetBlock(context: Context, reason: PresetBlockReason) {
+        fun recordPresetBlock(context: Context, reason: UnavailableReason) {
             try {
                 val applicationContext = context.applicationContext
                 val currentTimeMillis = System.currentTimeMillis()
@@ -1633,13 +1635,9 @@ abstract class SmsForwardUtils {
         }
 
         @JvmStatic
-        fun currentValueOf(node: NodeHandle, local: LocalKey): Any? {
+        fun currentValueOf(node: NodeHandle, local: androidx.compose.runtime.CompositionLocal<*>): Any? {
             // CompositionLocals can be read only while the node is attached.
-            if (!(node as ModifierNodeImpl).node.isAttached) {
-                throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
-            }
-            val localMap = SharedUtils.requireLayoutNode(node).localMap as LocalMap
-            return LocalMaps.read(localMap, local)
+            return node.currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
         }
 
         @JvmStatic

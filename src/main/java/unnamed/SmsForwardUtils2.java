@@ -54,4 +54,20 @@ public final class SmsForwardUtils2 {
         intent.setAction("com.dradevo.smsforward.ACTION_OBSERVER_FINISH");
         Utilities.startServiceSafely(context, intent);
     }
+
+    /** Tink's Ed25519 proto output prefix type to key variant (R8 merged it here); RAW is NO_PREFIX. */
+    public static Ed25519Variant toEd25519Variant(com.google.crypto.tink.proto.OutputPrefixType type) throws java.security.GeneralSecurityException {
+        switch (type) {
+            case TINK:
+                return Ed25519Variant.TINK;
+            case CRUNCHY:
+                return Ed25519Variant.CRUNCHY;
+            case LEGACY:
+                return Ed25519Variant.LEGACY;
+            case RAW:
+                return Ed25519Variant.NO_PREFIX;
+            default:
+                throw new java.security.GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
+        }
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class StatefulWrapper extends AbstractMessageBuilder implements ItemSource {
-    public StatefulWrapper(BuilderParent builderParent) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatefulWrapper extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public StatefulWrapper(GeneratedMessageLite builderParent) {
         super(builderParent);
     }
 }

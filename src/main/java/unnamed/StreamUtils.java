@@ -64,7 +64,7 @@ public abstract class StreamUtils {
             }
 
             // Grow fourfold while small, then double
-            bufferSize = PushUtils.saturatedLongToInt((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
+            bufferSize = com.google.common.primitives.Ints.saturatedCast((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
         }
 
         // At the cap, one more byte is read to tell "exactly full" from "too large".

@@ -24,6 +24,6 @@ public final class StringValue2 {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("StringValue(value=");
-        return PresetFetcher.appendStringAndChar(sb, this.value, ')');
+        return FormatUtils.appendAndClose(sb, this.value, ')');
     }
 }

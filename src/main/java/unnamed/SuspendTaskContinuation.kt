@@ -59,7 +59,7 @@ class SuspendTaskContinuation(
                 // change.
                 kotlinx.coroutines.delay(500L)
                 (activity.binding.playerView as PlayerView).visibility = 0
-                (activity.binding.playerView as PlayerView).post(ActivityTask(activity, 6))
+                (activity.binding.playerView as PlayerView).post(TaskRunner(activity, 6))
                 return Unit
             }
             6 -> {

@@ -170,8 +170,8 @@ public final class SwitchClickListener implements View.OnClickListener, android.
           AlertDialog dialog = builder.create();
           // A shared mutable holder starting at 1, so the OK listener can keep the step across
           // clicks.
-          IntHolder step = new IntHolder();
-          step.value = 1;
+          kotlin.jvm.internal.Ref.IntRef step = new kotlin.jvm.internal.Ref.IntRef();
+          step.element = 1;
           View page = dialogView.findViewById(R.id.page1);
           View progress = dialogView.findViewById(R.id.progressBar);
           View buttons = dialogView.findViewById(R.id.buttons);

@@ -228,7 +228,7 @@ public final class SwitchFunction implements Function1
             }
             case 5: {
                 final SupplierWrapper supplierWrapper = (SupplierWrapper)this.arg;
-                final DataCorruptionException exception = (DataCorruptionException)o;
+                final androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException)o;
                 // Corrupt session data is not rethrown. It is replaced by a freshly generated
                 // session.
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);

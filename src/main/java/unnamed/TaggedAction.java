@@ -79,7 +79,7 @@ public final class TaggedAction implements Function1 {
             }
             case 2: {
                 final AllHistoryFragment fragment = (AllHistoryFragment) target;
-                LoadStatesUpdate loadStates = (LoadStatesUpdate) arg;
+                CombinedLoadStates loadStates = (CombinedLoadStates) arg;
                 loadStates.getClass();
                 Object refreshState = loadStates.refresh;
                 // Scrolls to the top only on the first refresh that is loading; clearing
@@ -92,7 +92,7 @@ public final class TaggedAction implements Function1 {
                         // NullPointerException.
                         throw null;
                     }
-                    recyclerView.i0(0);
+                    recyclerView.scrollToPosition(0);
                     fragment.pendingInit = false;
                 }
                 fragment.updateScrollToTopVisibility();

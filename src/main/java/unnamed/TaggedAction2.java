@@ -50,7 +50,7 @@ public final class TaggedAction2 implements Function0 {
         Object obj3 = this.first;
         switch (b) {
             case 0:
-                Object popup = ((ReflectValue) obj3).value;
+                Object popup = ((ReflectValue) obj3).element;
                 if (popup == null) {
                     Objects2.throwUninitialized("popupWindow");
                     throw null;

@@ -137,7 +137,7 @@ class TaggedRunnable(
                             CoroutineLauncher.launch(
                                 AppScopes.mainScope, null,
                                 null,
-                                SuspendWork(5.toByte(), dialogHolder, rewardedView, okButton) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+                                SuspendWork(5.toByte(), dialogHolder, rewardedView, okButton) as (Any?, Any?) -> Any?,
                                 3,
                             )
                             val dialogBuilder = AlertDialogBuilder(activity2)

@@ -151,7 +151,7 @@ public final class TaskDispatcher2 implements Runnable {
                 ((ViewHolderHost) target).container.focusableViewAvailable(((ViewHolderHost) target).container);
                 break;
             case 7: {
-                ExecutorTask task = (ExecutorTask) target;
+                DelayedRunner task = (DelayedRunner) target;
                 task.executor.execute(new DispatchRunnable2(task, (byte)3));
                 break;
             }

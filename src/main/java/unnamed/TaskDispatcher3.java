@@ -180,8 +180,8 @@ public final class TaskDispatcher3 implements Function0 {
                     Unit unit = UnitValue.INSTANCE;
                     // Once destroyed, only the loading flag is cleared and no ad is requested.
                     // Unit is returned either way.
-                    if (nativeAdBarController.isDestroyed) {
-                        nativeAdBarController.isLoading = false;
+                    if (nativeAdBarController.destroyed) {
+                        nativeAdBarController.loading = false;
                     } else {
                         List formats = ListBuilders.listOf(AdFormat.NATIVE);
                         LinkedHashSet linkedHashSet = new LinkedHashSet();

@@ -89,19 +89,19 @@ public final class TaskDispatcher6
             }
             case 4: {
                 ArrayList list = (ArrayList) this.payload;
-                PageLoader pageLoader = (PageLoader) object;
+                androidx.compose.ui.layout.Placeable.PlacementScope pageLoader = (androidx.compose.ui.layout.Placeable.PlacementScope) object;
                 // Every callback in the payload list is placed at 0, 0, in list order.
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    PageLoader.place(pageLoader, (PageCallback) list.get(i), 0, 0);
+                    pageLoader.place((androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0.0f);
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 DbRead dbRead = (DbRead) this.payload;
-                Database database = (Database) object;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) object;
                 // The binder is applied to the prepared statement before any row is stepped.
-                SqlStatement statement = database.prepare(dbRead.sql);
+                androidx.sqlite.SQLiteStatement statement = database.prepare(dbRead.sql);
                 dbRead.binder.invoke(statement);
                 ArrayList list;
                 // The finally block closes the statement even when a column read throws.
@@ -219,7 +219,7 @@ public final class TaskDispatcher6
             }
             case 12: {
                 PayWallActivity payWallActivity = (PayWallActivity) this.payload;
-                CustomerStatus customerStatus = (CustomerStatus) object;
+                com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 // The customer status is not read. Only the premium check decides between
                 // announcing activation and closing the paywall.
                 if (AppHelpers.isPremiumActive(payWallActivity, false, true)) {
@@ -236,7 +236,7 @@ public final class TaskDispatcher6
             case 13: {
                 LanguageSelector languageSelector = (LanguageSelector) this.payload;
                 LocaleNode localeNode = (LocaleNode) object;
-                return languageSelector.idFor(localeNode);
+                return languageSelector.getIdFor(localeNode);
             }
             case 14: {
                 Collection collection = (Collection) this.payload;
@@ -244,13 +244,13 @@ public final class TaskDispatcher6
             }
             case 15: {
                 PurchaseLogAction purchaseLogAction = (PurchaseLogAction) this.payload;
-                CustomerStatus customerStatus = (CustomerStatus) object;
+                com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 purchaseLogAction.invoke(customerStatus);
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 PremiumStatusActivity premiumStatusActivity = (PremiumStatusActivity) this.payload;
-                CustomerStatus customerStatus = (CustomerStatus) object;
+                com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 premiumStatusActivity.refreshPremiumStatus();
                 return UnitValue.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class TaskDispatcher6
             }
             case 20: {
                 RewardedActivity rewardedActivity = (RewardedActivity) this.payload;
-                CustomerStatus customerStatus = (CustomerStatus) object;
+                com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 // The reward is marked before finishReward runs, and the timer is reset before the
                 // ad restarts.
                 rewardedActivity.rewardEarned = true;
@@ -350,7 +350,7 @@ public final class TaskDispatcher6
                 OnBackPressedCallback viewClick = (OnBackPressedCallback) object;
                 // With no selection and the detail view visible (0 is View.VISIBLE), back hides
                 // the detail instead of finishing.
-                if (supportActivity.selectedPosition == -1) {
+                if (supportActivity.targetHelpResId == -1) {
                     ActivityBinding binding = supportActivity.binding;
                     if (binding == null) {
                         // A binding that was never initialized throws here rather than returning

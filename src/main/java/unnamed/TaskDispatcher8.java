@@ -90,7 +90,7 @@ public final class TaskDispatcher8 implements Runnable {
             case 5:
                 FilterSettings filterSettings = (FilterSettings) payload;
                 int filterRequestCode = FilterSettings.REQUEST_CODE;
-                filterSettings.updateViews();
+                filterSettings.updateDualSimViews();
                 return;
             case 6:
                 FirebaseInstallations firebaseInstallations = (FirebaseInstallations) payload;
@@ -283,7 +283,7 @@ public final class TaskDispatcher8 implements Runnable {
                 return;
             case 15:
                 AppDataViewModel appDataViewModel = (AppDataViewModel) payload;
-                ObjectHolder2 objectHolder2 = appDataViewModel.repository;
+                ObjectHolder2 objectHolder2 = appDataViewModel.helper;
                 objectHolder2.getClass();
                 ArrayList entities = new ArrayList();
                 Application application = (Application) objectHolder2.target;
@@ -300,7 +300,7 @@ public final class TaskDispatcher8 implements Runnable {
                     // counts as before-first, so the loop is skipped.
                     query.moveToLast();
                     while (!query.isBeforeFirst()) {
-                        entries.add(SendEntry.fromCursor(query));
+                        entries.add(SendNode.fromCursor(query));
                         query.moveToPrevious();
                     }
                 } catch (Exception exception) {
@@ -322,7 +322,7 @@ public final class TaskDispatcher8 implements Runnable {
 
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    entities.add(ObjectHolder2.toEntity((SendEntry) entryIterator.next(), enabledForwardMap));
+                    entities.add(ObjectHolder2.toEntity((SendNode) entryIterator.next(), enabledForwardMap));
                 }
 
                 CoroutineLauncher.launch(Dispatchers2.scope, null, null, new SuspendTask2(appDataViewModel, entities, null, (byte) 7), 3);

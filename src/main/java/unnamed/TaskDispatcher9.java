@@ -53,9 +53,9 @@ public final class TaskDispatcher9 implements Function0 {
                         uuid.getClass();
                         result = assetCache.lookup(Asn1Encoder.encode(uuid));
                     } catch (Throwable th) {
-                        result = new ExceptionResult(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    return (AdObject) (!(result instanceof ExceptionResult) ? result : null);
+                    return (AdObject) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
                 case 1: {
                     ((ConnectionHolder) target).connection.getClass();
@@ -72,9 +72,9 @@ public final class TaskDispatcher9 implements Function0 {
                                 value = null;
                             }
                         } catch (Throwable th2) {
-                            value = new ExceptionResult(th2);
+                            value = new kotlin.Result.Failure(th2);
                         }
-                        appId = value instanceof ExceptionResult ? null : value;
+                        appId = value instanceof kotlin.Result.Failure ? null : value;
                         appId = (String) appId;
                     }
                     return appId;
@@ -215,8 +215,8 @@ public final class TaskDispatcher9 implements Function0 {
                 case 18:
                     return (StateSnapshot) ((Function0) target).invoke();
                 case 19: {
-                    PolymorphicHolder holder = (PolymorphicHolder) target;
-                    return new BoundDescriptor(Resolver2.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.OPEN, new FlagSpec[0], new CallbackDispatcher(holder, (byte) 19)), holder.baseClass);
+                    kotlinx.serialization.PolymorphicSerializer holder = (kotlinx.serialization.PolymorphicSerializer) target;
+                    return kotlinx.serialization.descriptors.ContextAwareKt.withContext(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new CallbackDispatcher(holder, (byte) 19)), holder.getBaseClass());
                 }
                 case 20: {
                     RewardedActivity rewardedActivity = (RewardedActivity) target;

@@ -79,9 +79,9 @@ class TaskRunnable2(
             1 -> Balloon.m(target as Balloon, argument as View)
             2 -> {
                 val database = target as WorkDatabase
-                val workManager = argument as WorkController
-                val workSpecDao = database.workSpecDao() as WorkSpecQueries
-                for (id in CoreUtils.runQueryBlocking(workSpecDao.database, true, false, QueryLambda(20.toByte())) as List<String>) {
+                val workManager = argument as androidx.work.impl.WorkManagerImpl
+                val workSpecDao = database.workSpecDao()
+                for (id in workSpecDao.getAllUnfinishedWork()) {
                     WorkCancellation.cancel(workManager, id)
                 }
             }

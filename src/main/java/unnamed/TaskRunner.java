@@ -226,7 +226,6 @@ public final class TaskRunner implements Runnable {
                 break;
             case 4: {
                 FilterDatabaseHelper filterDatabaseHelper = (FilterDatabaseHelper) payload;
-                ArrayList helpItems = RcsUtil.helpItems;
                 Context context = filterDatabaseHelper.config.context;
                 context.getClass();
                 // apply queues the disk write asynchronously and does not report failure.
@@ -374,7 +373,8 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 9:
-                MessageRouter.dispatcher.deliver((SubscriptionEvent) payload);
+                // MessageSender's split MMS: the node goes out again for its next part.
+                SlotTask.send((SendNode) payload);
                 break;
             case 10: {
                 OtpActivity otpActivity = (OtpActivity) payload;

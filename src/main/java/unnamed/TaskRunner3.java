@@ -575,7 +575,7 @@ public final class TaskRunner3 implements Function0 {
                 // written before the permission check, so a user who already holds the permission
                 // is never asked later either.
                 Context context = (MainActivity) obj;
-                boolean active = MainActivity.active;
+                boolean active = MainActivity.isAppInForeground;
                 HashMap hashMap = ContactsUtil.cache;
                 SharedPreferences preferences = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0);
                 // Returns null, and shows no dialog, when the dialog was shown before.
@@ -606,7 +606,7 @@ public final class TaskRunner3 implements Function0 {
                 return ((LocaleProvider) obj).forPeriod(SubscriptionPeriod.MONTHLY);
             case 16:
                 MailboxSnapshotStore mailboxSnapshotStore = (MailboxSnapshotStore) obj;
-                boolean isRunning = PCSyncService.running;
+                boolean isRunning = PCSyncService.isRunning;
                 // The counter advances only while the store is not stopped. Doing the check and
                 // the increment under the store's lock keeps concurrent increments from being
                 // lost.

@@ -26,7 +26,8 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 ((SuccessCallback) this.callback).invoke(obj);
                 return;
             case 1:
-                CredentialProviderBeginSignInController.$r8$lambda$rKFuAgjwxDGa2qW9qjtGgxWEPEE((BeginSignInLambda) this.callback, obj);
+                // The controller's SAM bridge for its Kotlin lambda: it only invokes the lambda.
+                this.callback.invoke(obj);
                 return;
             default:
                 SuccessCallback successCallback = (SuccessCallback) this.callback;

@@ -17,9 +17,9 @@ public final class TestMessageTask implements Runnable {
     public final ActionRunnable onDone;
     public final ArrayList items;
     public final JSONObject json;
-    public final FilterResultCallback callback;
+    public final FilterResult callback;
 
-    public TestMessageTask(FilterSettings filterSettings, StringBuilder sb, ActionRunnable actionRunnable, ArrayList arrayList, JSONObject jSONObject, FilterResultCallback resultCallback) {
+    public TestMessageTask(FilterSettings filterSettings, StringBuilder sb, ActionRunnable actionRunnable, ArrayList arrayList, JSONObject jSONObject, FilterResult resultCallback) {
         this.settings = filterSettings;
         this.message = sb;
         this.onDone = actionRunnable;
@@ -38,7 +38,7 @@ public final class TestMessageTask implements Runnable {
             ActionRunnable actionRunnable = this.onDone;
             // Both buttons receive onDone. OK also passes the items, JSON and callback on to the
             // send listener.
-            alertDialogBuilder.setNegativeButton(R.string.str_close, new RunnableClickListener(actionRunnable, (byte) 2)).setPositiveButton(android.R.string.ok, new TestSendClickListener(this.settings, actionRunnable, this.items, this.json, this.callback)).show();
+            alertDialogBuilder.setNegativeButton(R.string.str_close, new RunnableDialogListener(actionRunnable, (byte) 2)).setPositiveButton(android.R.string.ok, new TestSendClickListener(this.settings, actionRunnable, this.items, this.json, this.callback)).show();
             return;
         }
         // Any request code other than 1 skips the dialog entirely.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A check failure that carries only a message and adds no state.
  */
-public final class TextException extends AppCheckException {
+public class TextException extends com.google.firebase.FirebaseException {
     public TextException(String str) {
         super(str);
     }

@@ -38,6 +38,6 @@ public final class TextGeometricTransform {
         sb.append(this.scaleX);
         sb.append(", skewX=");
         // Produces, for example, TextGeometricTransform(scaleX=1.0, skewX=0.0).
-        return Enums.appendAndClose(sb, this.skewX, ')');
+        return FormatUtils.appendAndClose(sb, this.skewX, ')');
     }
 }

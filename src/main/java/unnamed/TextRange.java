@@ -57,7 +57,7 @@ public final class TextRange {
     }
 
     public static String describe(final long packedValue) {
-        return Enums.appendClosing(
+        return FormatUtils.appendClosing(
                 new StringBuilder("TextRange(").append((int) (packedValue >> 32)).append(", "),
                 (int) (packedValue & 0xFFFFFFFFL), ')');
     }
@@ -79,6 +79,6 @@ public final class TextRange {
 
     static {
         ZERO_INDEX = 0;
-        ZERO = SmsForwardUtils.packTextRange(0, 0);
+        ZERO = SmsForwardUtils.textRange(0, 0);
     }
 }

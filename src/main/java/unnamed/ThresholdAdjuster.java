@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThresholdAdjuster implements ScrollDistanceSpec {
+public final class ThresholdAdjuster implements androidx.compose.foundation.gestures.BringIntoViewSpec {
     @Override
     public final float calculateScrollDistance(float y0, float dy, float maxDy) {
         // y0 cancels out, leaving |dy|. With maxDy 100, dy 80 gives y0 - 20, and dy 50 or 120

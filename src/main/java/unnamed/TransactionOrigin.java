@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TransactionOrigin implements ProtocolEnum {
+public enum TransactionOrigin implements com.google.protobuf.Internal.EnumLite {
     TRANSACTION_ORIGIN_UNSPECIFIED(0),
     TRANSACTION_ORIGIN_LIVE_UPDATE(1),
     TRANSACTION_ORIGIN_HISTORICAL(2),

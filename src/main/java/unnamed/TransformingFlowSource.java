@@ -12,6 +12,6 @@ public final class TransformingFlowSource extends FlowOperatorBase {
 
     @Override
     public final Object collectTo(Sink sink, Continuation continuation2) {
-        return Emitters.combine(continuation2, new CallbackDispatcher(sink, (byte) 3), this.config.source, true, false);
+        return Emitters.combine(continuation2, new CallbackDispatcher(sink, (byte) 3), this.config.settings, true, false);
     }
 }

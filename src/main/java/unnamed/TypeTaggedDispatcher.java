@@ -36,7 +36,7 @@ import javax.mail.internet.AddressException;
 
 public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, KeyFactory3, PrimitiveCreator, ConstructorSupplier, ObjectConstructor,
         ArgumentCallback, JsonValueReader
-        , ClickHandler2, ParametersSerializer, Continuation, ArgumentConsumer {
+        , androidx.media3.common.util.ListenerSet.Event, ParametersSerializer, Continuation, ArgumentConsumer {
     // Selects which behaviour each implemented method performs.
     public final byte type;
 
@@ -137,7 +137,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     public final SendRecordStore serializeParameters(KeyParameters keyParameters) throws GeneralSecurityException {
         // Only the key URI and the output prefix go into the serialized form.
         mf7 parameters = (mf7) keyParameters;
-        OutputPrefixTypeEnum outputPrefix = Encoder.toOutputPrefixType(parameters.b);
+        com.google.crypto.tink.proto.OutputPrefixType outputPrefix = Encoder.toOutputPrefixType(parameters.b);
         MessageBuilder builder = KmsAeadKeyData.newBuilder();
         String keyUri = parameters.a;
         builder.copyOnWrite();
@@ -345,7 +345,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     /**
      * The settings argument is not kept; only the type 29 is recorded.
      */
-    public TypeTaggedDispatcher(uj0 settings) {
+    public TypeTaggedDispatcher(Object settings) {
         this.type = (byte) 29;
     }
 

@@ -51,7 +51,7 @@ import java.util.List;
  * in methods that switch on it. Each method casts target to the class it needs, so a mismatched
  * target throws ClassCastException.
  */
-public final class TypedCallback implements androidx.activity.result.ActivityResultCallback, PlayerEvent, NativeAdMapper, Preference.OnPreferenceChangeListener, ResultCallback, ClientFactory, ObjectConstructor, Continuation, TrackInfoFactory, SuccessCallback, PurchaseHistoryListener, ValueFactory, DoubleTransform, InsetsListener, MergedCallback, NavigationBarView.OnItemSelectedListener {
+public final class TypedCallback implements androidx.activity.result.ActivityResultCallback, androidx.media3.common.util.ListenerSet.Event, java.util.function.Function, Preference.OnPreferenceChangeListener, com.google.firebase.components.ComponentFactory, ObjectConstructor, Continuation, TrackInfoFactory, SuccessCallback, PurchaseHistoryListener, DoubleTransform, androidx.core.view.OnApplyWindowInsetsListener, java.util.function.BiConsumer, NavigationBarView.OnItemSelectedListener {
 	public final byte type;
 	public final Object target;
 
@@ -87,10 +87,10 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 	}
 
 	@Override
-	public ReadOnlyList create(int trackIndex, MediaTrackGroup trackGroup, int[] support) {
-		SelectorParameters target = (SelectorParameters) this.target;
+	public com.google.common.collect.ImmutableList create(int trackIndex, androidx.media3.common.TrackGroup trackGroup, int[] support) {
+		androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters target = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) this.target;
 
-		ReadOnlyListBuilder masks = ReadOnlyLists.builder();
+		com.google.common.collect.ImmutableList.Builder masks = com.google.common.collect.ImmutableList.builder();
 		for(int i = 0; i < trackGroup.length; ++i) {
 			masks.add(new CandidateTrack(trackIndex, trackGroup, i, target, support[i]));
 		}
@@ -138,17 +138,18 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 
 	@Override
 	public Object construct() {
-		return ConstructorConstructor.r((String) this.target);
+		// Gson's failing constructor: the message was prepared when the type was looked at.
+		throw new com.nimbusds.jose.shaded.gson.JsonIOException((String) this.target);
 	}
 
 	@Override
 	public final void onHistoryResponse(BillingResultWrapper observer, ArrayList purchases) {
 		var target = (ListUpdateHandler) this.target;
-		target.update(observer, purchases, TransactionOrigin.TRANSACTION_ORIGIN_HISTORICAL);
+		target.dispatchListUpdate(observer, purchases, TransactionOrigin.TRANSACTION_ORIGIN_HISTORICAL);
 	}
 
 	@Override
-	public final Object provide(DependencyContainer container) {
+	public final Object create(com.google.firebase.components.ComponentContainer container) {
 		return this.target;
 	}
 
@@ -163,7 +164,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		switch(type) {
 			case 2: {
 				Context context = ((AppNotificationSettingsFragment) target).requireContext();
-				NotificationSettingsStore.setEnabled(context, (Boolean) o);
+				context.getSharedPreferences(PrefNameProvider.getPrefsName(context), 0).edit().putBoolean("rewarded_ad_ends_notification_enabled", (Boolean) o).apply();
 				return true;
 			}
 			default: {
@@ -207,7 +208,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 	public double transform(double e) {
 		var target = (BoundedTransfer) this.target;
 		var value = target.transfer.transform(e);
-		return RangeFactory.clamp(value, target.min, target.max);
+		return kotlin.ranges.RangesKt.coerceIn(value, target.min, target.max);
 	}
 
 	@Override
@@ -215,9 +216,9 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		switch(type) {
 			case 3: {
 				BackupActivity target = (BackupActivity) this.target;
-				Result result4 = (Result) result;
-				Intent data = result4.data;
-				if(data != null && result4.resultCode == -1) {
+				androidx.activity.result.ActivityResult result4 = (androidx.activity.result.ActivityResult) result;
+				Intent data = result4.getData();
+				if(data != null && result4.getResultCode() == -1) {
 					Uri uri = data.getData();
 					// getClass() throws when the result carries no URI.
 					uri.getClass();
@@ -236,20 +237,20 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 			}
 			case 9: {
 				FilterSettings settings = (FilterSettings) this.target;
-				Result result3 = (Result) result;
-				if(result3.resultCode == -1) {
-					Intent data = result3.data;
+				androidx.activity.result.ActivityResult result3 = (androidx.activity.result.ActivityResult) result;
+				if(result3.getResultCode() == -1) {
+					Intent data = result3.getData();
 					if(data != null) {
-						FilterSettings.applyRuleResult(data, settings.textRules, new FilterRuleCallback(settings, (byte) 1));
+						FilterSettings.applyRuleResult(data, settings.textRules, settings::refreshTextRules);
 					}
 				}
 				return;
 			}
 			case 12: {
 				PayWallActivity target = (PayWallActivity) this.target;
-				Result result5 = (Result) result;
+				androidx.activity.result.ActivityResult result5 = (androidx.activity.result.ActivityResult) result;
 				// Cancelled results and users who are already premium both finish the activity.
-				if(result5.resultCode == -1 && !AppHelpers.isPremiumActive(target, false, true)) {
+				if(result5.getResultCode() == -1 && !AppHelpers.isPremiumActive(target, false, true)) {
 					target.continuePurchase();
 				} else {
 					target.finish();
@@ -259,12 +260,12 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 			default: {
 				ReplyFilterSettings settings = (ReplyFilterSettings) this.target;
 				ArrayList rules = settings.fromWhoRules;
-				Result result6 = (Result) result;
-				Intent data = result6.data;
-				if(result6.resultCode == -1 && data != null) {
+				androidx.activity.result.ActivityResult result6 = (androidx.activity.result.ActivityResult) result;
+				Intent data = result6.getData();
+				if(result6.getResultCode() == -1 && data != null) {
 					Bundle bundle = data.getBundleExtra("extra_rule_data");
 					if(bundle != null) {
-						ReplyRule rule = Asn1Encoder.ruleFromBundle(bundle);
+						RuleData rule = RuleData.fromBundle(bundle);
 						if(data.getBooleanExtra("extra_delete_item", false)) {
 							// The index must exist in rules; getClass() throws if the removed
 							// entry is null.
@@ -289,12 +290,11 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 	}
 
 	@Override
-	public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+	public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
 		system bridge = (system) this.target;
 
-		WindowInsetsHolder holder = insets.holder;
-		Color2 systemInsets = holder.getInsets(519);
-		Color2 cutoutInsets = holder.getInsets(128);
+		androidx.core.graphics.Insets systemInsets = insets.getInsets(519);
+		androidx.core.graphics.Insets cutoutInsets = insets.getInsets(128);
 
 		// Screen density, falling back to 1 when unavailable.
 		float scale;
@@ -305,9 +305,9 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 			try {
 				density = appContext.getResources().getDisplayMetrics().density;
 			} catch(Throwable error) {
-				density = new Failure(error);
+				density = new kotlin.Result.Failure(error);
 			}
-			Float value = (Float) (density instanceof Failure ? null : density);
+			Float value = (Float) (density instanceof kotlin.Result.Failure ? null : density);
 			if(value != null) {
 				scale = value;
 			} else {
@@ -324,7 +324,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		int right = (int) (Math.max(systemInsets.right, cutoutInsets.right) / scale);
 		int bottom = (int) (Math.max(systemInsets.bottom, cutoutInsets.bottom) / scale);
 
-		List cutouts = EmptyLists.EMPTY;
+		List cutouts = kotlin.collections.EmptyList.INSTANCE;
 		// Cutout rectangles exist only on API 28 and up. Below that the list stays empty and
 		// cutout-count is 0.
 		if(Build.VERSION.SDK_INT >= 28) {
@@ -400,7 +400,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 			corners = SafeAreaCorners.pairWithNames(radii);
 		}
 
-		ArrayList values = IterableOps.plus(corners, insetList);
+		ArrayList values = (ArrayList) kotlin.collections.CollectionsKt.plus(corners, insetList);
 
 		ArrayList cutoutValues = new ArrayList<>();
 		int cutoutIndex = 0;
@@ -419,12 +419,12 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 				String name = "cutout-" + cutoutIndex + "-" + (String) key;
 				pairs.add(new Pair2(name, Integer.valueOf(value)));
 			}
-			CollectionAppender.addAll(pairs, cutoutValues);
+			kotlin.collections.CollectionsKt.addAll(cutoutValues, pairs);
 			cutoutIndex = next;
 		}
 
 		// The order is cutout entries, then corners, then insets.
-		ArrayList allValues = IterableOps.plus(cutoutValues, values);
+		ArrayList allValues = (ArrayList) kotlin.collections.CollectionsKt.plus(cutoutValues, values);
 		ArrayList styles = new ArrayList<>(CollectionUtils.sizeOrDefault(allValues, 10));
 		int size = allValues.size();
 		for(int i = 0; i < size; i++) {
@@ -438,7 +438,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		// The counts come first in the script, and fold-count is always "0".
 		counts[0] = new Pair2("cutout-count", String.valueOf(cutouts.size()));
 		counts[1] = new Pair2("fold-count", "0");
-		String script = IterableOps.joinToString(IterableOps.plus((Iterable) CollectionUtils.listOf(counts), styles), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", 0, new PairFormatter((byte) 0), 24);
+		String script = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus((Iterable) CollectionUtils.listOf(counts), styles), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", -1, "...", new PairFormatter((byte) 0));
 		CoroutineLauncher.launch(bridge.scope, null, null, new PaywallCoroutine(bridge, script, null), 3);
 		return insets;
 	}

@@ -35,7 +35,7 @@ public final class TypedKeyDispatcher
 		KeyFactory2,
 		KeyCreator,
 		ObjectConstructor,
-		ClickHandler2,
+		androidx.media3.common.util.ListenerSet.Event,
 		KeySerializer,
 		EventListener,
 		SuccessContinuation,
@@ -58,7 +58,7 @@ public final class TypedKeyDispatcher
 	/**
 	 * Fixes the tag at 14; the wrapper is not stored.
 	 */
-	public TypedKeyDispatcher(ListenerWrapper listenerWrapper) {
+	public TypedKeyDispatcher(Object listenerWrapper) {
 		this.type = (byte) 14;
 	}
 
@@ -122,7 +122,7 @@ public final class TypedKeyDispatcher
 			parameters.hashType = EcdsaProtoConverter.toHashType(message.getParams().getHashType());
 			parameters.encoding = EcdsaProtoConverter.toEncoding(message.getParams().getEncoding());
 			// The output prefix comes from proto.extra, not from the parsed message.
-			parameters.outputPrefix = EcdsaProtoConverter.toOutputPrefix((OutputPrefixTypeEnum) proto.extra);
+			parameters.outputPrefix = EcdsaProtoConverter.toOutputPrefix((com.google.crypto.tink.proto.OutputPrefixType) proto.extra);
 			return parameters.build();
 		}
 		ErrorReporter.report(
@@ -167,7 +167,7 @@ public final class TypedKeyDispatcher
 				return AppUtils4.serializeAesCtrHmacParameters((AesCtrHmacParameters) key);
 			default:
 				RsaSsaPssPrivateKeyProto proto = (RsaSsaPssPrivateKeyProto) key;
-				OutputPrefixTypeEnum outputPrefix = RsaSsaPssConverter.toOutputPrefix(proto.outputPrefix);
+				com.google.crypto.tink.proto.OutputPrefixType outputPrefix = RsaSsaPssConverter.toOutputPrefix(proto.outputPrefix);
 				ProtoBuilder builder = RsaSsaPssKeyProto.newBuilder();
 				RsaSsaPssPublicKeyProto publicKey = RsaSsaPssConverter.toPublicKey(proto);
 				// ensureMutable comes before every write to builder.instance; keep that pairing
@@ -183,7 +183,7 @@ public final class TypedKeyDispatcher
 				return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", outputPrefix, ((RsaSsaPssKeyProto) builder.build()).toByteString());
 			case 27:
 				RsaSsaPkcs1PrivateKeyProto pkcs1Key = (RsaSsaPkcs1PrivateKeyProto) key;
-				OutputPrefixTypeEnum pkcs1OutputPrefix = RsaSsaPkcs1Converter.toOutputPrefix(pkcs1Key.outputPrefix);
+				com.google.crypto.tink.proto.OutputPrefixType pkcs1OutputPrefix = RsaSsaPkcs1Converter.toOutputPrefix(pkcs1Key.outputPrefix);
 				ProtoBuilder pkcs1Builder = RsaSsaPkcs1KeyProto.newBuilder();
 				ProtoBuilder publicKeyBuilder = RsaSsaPkcs1PublicKeyProto.newBuilder();
 				// The modulus is parsed through keyParser before it is set on the public key
@@ -238,7 +238,7 @@ public final class TypedKeyDispatcher
 									input.keyMaterial));
 
 					input.validator.validate();
-					if (params.variant.equals(OutputPrefixVariant.TINK)) {
+					if (params.variant.equals(com.google.crypto.tink.mac.AesCmacParameters.Variant.TINK)) {
 						Arrays.copyOf(AesCmacKeyHolder.prefix, 1);
 					}
 					return output;

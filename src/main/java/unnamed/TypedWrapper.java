@@ -45,14 +45,14 @@ import kotlin.collections.EmptyList;
  * calling it on a wrapper of another kind throws ClassCastException.
  */
 public final class TypedWrapper
-        implements ListUpdateSink,
+        implements androidx.recyclerview.widget.ListUpdateCallback,
         VolumeListener,
         SuccessContinuation,
         Transformer,
         ErrorCallback,
         ResultCallback,
         Provider,
-        InsetsListener {
+        androidx.core.view.OnApplyWindowInsetsListener {
     public final byte kind;
     public Object target;
 
@@ -294,7 +294,7 @@ public final class TypedWrapper
     public void onMoved(int fromPosition, int toPosition) {
         // Forwards list-diff updates to the adapter held as target. Positions and counts pass
         // through unchanged.
-        androidx.recyclerview.widget.d adapter = (androidx.recyclerview.widget.d) this.target;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) this.target;
         adapter.notifyItemMoved(fromPosition, toPosition);
     }
 
@@ -311,7 +311,7 @@ public final class TypedWrapper
         Object adapterTarget;
 
         adapterTarget = this.target;
-        ((androidx.recyclerview.widget.d) adapterTarget).notifyItemRangeInserted(position, itemCount);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) adapterTarget).notifyItemRangeInserted(position, itemCount);
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class TypedWrapper
         Object adapterTarget;
 
         adapterTarget = this.target;
-        ((androidx.recyclerview.widget.d) adapterTarget).notifyItemRangeRemoved(position, itemCount);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) adapterTarget).notifyItemRangeRemoved(position, itemCount);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class TypedWrapper
         Object adapterTarget;
 
         adapterTarget = this.target;
-        ((androidx.recyclerview.widget.d) adapterTarget)
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) adapterTarget)
                 .notifyItemRangeChanged(position, itemCount, payload);
     }
 
@@ -457,7 +457,7 @@ public final class TypedWrapper
      * then on that handler's thread.
      */
     public void onAudioSinkError(Exception error) {
-        HexUtils.logError("MediaCodecAudioRenderer", "Audio sink error", error);
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
         Object owner = this.target;
         AdLoadOptions dispatcher = ((AudioOwner) owner).eventDispatcher;
         Handler handler = (Handler) dispatcher.handler;
@@ -732,7 +732,7 @@ public final class TypedWrapper
         if (!(((CancellableContinuation) continuation).getState() instanceof Callback2)) {
             return;
         }
-        continuation = new ExceptionResult(errorResult);
+        continuation = new kotlin.Result.Failure(errorResult);
         ((CancellableContinuation) this.target).resumeWith(continuation);
     }
 
@@ -755,13 +755,13 @@ public final class TypedWrapper
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         Object target;
 
         // Kind 3 targets an AppBarLayout. Every other kind is treated as a SheetDialog.
         switch (kind) {
             case 3: {
-                WindowInsets2 dataWrapper;
+                androidx.core.view.WindowInsetsCompat dataWrapper;
                 boolean willDraw;
                 target = this.target;
                 AppBarLayout appBarLayout = (AppBarLayout) target;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A context element that exposes a single value through getValue.
+ * Supplies a value on each get (a Provider: the implementers and callers use get()).
  */
-public interface ValueProvider extends ContextElement {
+public interface ValueProvider {
 
-    public Object getValue();
+    public Object get();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extends ValueBase with write access to the same value.
+ * Compose's MutableState: State (ValueBase) with write access to the same value.
  */
-public interface ValueSettable extends ValueBase {
+public interface ValueSettable extends androidx.compose.runtime.MutableState {
     void setValue(Object obj);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueVerifier implements IntValidator {
+public final class ValueVerifier implements com.google.protobuf.Internal.EnumVerifier {
     /**
      * Accepted values: RANGE_0_4 0–4, RANGE_0_6 0–6, RANGE_0_1 0–1, RANGE_0_4_ALT 0–4. All ranges
      * are inclusive.
@@ -16,7 +16,7 @@ public final class ValueVerifier implements IntValidator {
     }
 
     @Override
-    public boolean isValid(int value) {
+    public boolean isInRange(int value) {
         boolean result;
         switch (rangeType) {
             case 0: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds no behavior; it only hands the builder to DelegateBase.
  */
-public final class WrappedSourceRecord extends DelegateBase {
-   public WrappedSourceRecord(GeneratedMessageLite2 builder) {
+public final class WrappedSourceRecord extends GeneratedMessageLite.Builder {
+   public WrappedSourceRecord(GeneratedMessageLite builder) {
       super(builder);
    }
 }

@@ -673,7 +673,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             } catch (Throwable e) {
                 // A failing computation is cached as an ExceptionResult, so the same arguments are
                 // not retried.
-                result = new ExceptionResult(e);
+                result = new kotlin.Result.Failure(e);
             }
 
             ResultBox box = new ResultBox(result);
@@ -852,12 +852,12 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             float scrollY = -(float) view.getScrollY();
             Matrices.reset(scratch);
             Matrices.translate(scratch, scrollX, scrollY);
-            FlowSupport.multiply(matrix, scratch);
+            Matrices.multiply(matrix, scratch);
             float left = view.getLeft();
             float top = view.getTop();
             Matrices.reset(scratch);
             Matrices.translate(scratch, left, top);
-            FlowSupport.multiply(matrix, scratch);
+            Matrices.multiply(matrix, scratch);
         } else {
             int[] location = (int[]) this.second;
             view.getLocationInWindow(location);
@@ -865,19 +865,19 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             float scrollY = -(float) view.getScrollY();
             Matrices.reset(scratch);
             Matrices.translate(scratch, scrollX, scrollY);
-            FlowSupport.multiply(matrix, scratch);
+            Matrices.multiply(matrix, scratch);
             float windowX = location[0];
             float windowY = location[1];
             Matrices.reset(scratch);
             Matrices.translate(scratch, windowX, windowY);
-            FlowSupport.multiply(matrix, scratch);
+            Matrices.multiply(matrix, scratch);
         }
 
         Matrix viewMatrix = view.getMatrix();
         // The view's own transform is multiplied in last, and only when it is not the identity.
         if (!viewMatrix.isIdentity()) {
             AndroidMatrices.toArray(viewMatrix, scratch);
-            FlowSupport.multiply(matrix, scratch);
+            Matrices.multiply(matrix, scratch);
         }
     }
 
@@ -1033,13 +1033,13 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
      * Walks the sequence generated from destination. A graph id in the set matches only when
      * destination is that graph's start destination; any other destination matches by id alone.
      */
-    public boolean containsDestination(Destination destination) {
-        for (Iterator iterator = DestinationSequences.generate(new SelectorFunction((byte) 11), destination).iterator(); iterator.hasNext();) {
-            Destination current = (Destination) iterator.next();
-            if (((HashSet) this.first).contains(current.info.id)) {
-                if (current instanceof DestinationGraph) {
-                    int id = destination.info.id;
-                    if (id != GraphUtils.startDestinationOf((DestinationGraph) current).info.id) {
+    public boolean containsDestination(androidx.navigation.NavDestination destination) {
+        for (Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(destination, new SelectorFunction((byte) 11)).iterator(); iterator.hasNext();) {
+            androidx.navigation.NavDestination current = (androidx.navigation.NavDestination) iterator.next();
+            if (((HashSet) this.first).contains(current.getId())) {
+                if (current instanceof androidx.navigation.NavGraph) {
+                    int id = destination.getId();
+                    if (id != androidx.navigation.NavGraph.Companion.findStartDestination((androidx.navigation.NavGraph) current).getId()) {
                         continue;
                     }
                 }

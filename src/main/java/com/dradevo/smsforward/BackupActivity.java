@@ -302,7 +302,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 files.add(chatRoomFile);
             }
             Application application1 = getApplication();
-            Map<String, ?> spam = ((MyApplication) application1).getSpamBackup().preferences.getAll();
+            Map<String, ?> spam = ((MyApplication) application1).getSpamModelStore().prefs.getAll();
             if (!spam.isEmpty()) {
                 JSONObject object = new JSONObject();
                 for (Object key : spam.keySet()) {
@@ -537,7 +537,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
             }
             if (spamJson != null) {
                 Application application = getApplication();
-                ((MyApplication) application).getSpamBackup().restore(spamJson);
+                ((MyApplication) application).getSpamModelStore().restore(spamJson);
             }
             afterRestore();
             return;
@@ -915,9 +915,9 @@ public final class BackupActivity extends PinCodeGuardActivity {
     }
 
     public final void afterRestore() {
-        synchronized (FilterNode.cacheLock) {
+        synchronized (FilterNode.filterCache) {
             AppLog.debug("FilterNode", "isCacheChanged: invalidate", null);
-            FilterNode.cacheChanged = true;
+            FilterNode.isCacheChanged = true;
         }
         SharedPreferences appPreferences = AppPreferences.preferences;
         SharedPreferences sharedPreferences = getSharedPreferences(PrefNameProvider.getPreferencesName(this), 0);

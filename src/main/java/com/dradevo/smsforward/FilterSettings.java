@@ -94,7 +94,7 @@ import unnamed.AutoContentRefresher;
 import unnamed.BackPressHandler;
 import unnamed.AppHelpers;
 import unnamed.BlockingRunner;
-import unnamed.CallbackHolder;
+import unnamed.FilterPageActions;
 import unnamed.DialogDismissListener;
 import unnamed.ChangeRcsFilterListener;
 import unnamed.CheckedChangeForwarder;
@@ -132,7 +132,7 @@ import unnamed.ForwardAllListener;
 import unnamed.FromWhoRuleResult;
 import unnamed.FunnelLog;
 import unnamed.HelpTutorial;
-import unnamed.HttpConfig;
+import unnamed.MessageTemplate;
 import unnamed.HttpConfigResult;
 import unnamed.HttpConfigTouchListener;
 import unnamed.TextInputEmptyValidator;
@@ -144,6 +144,7 @@ import unnamed.LocaleTags;
 import unnamed.LocaleUtils;
 import unnamed.LogUtils;
 import unnamed.CallbackAdapter;
+import unnamed.PrefBlock;
 import unnamed.AppScopes;
 import unnamed.MessageBar;
 import unnamed.MessageFormats;
@@ -167,7 +168,6 @@ import unnamed.PhoneInputWatcher;
 import unnamed.TaskDispatcher8;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
-import unnamed.PrefQuery;
 import unnamed.PreferenceHelper;
 import unnamed.PresetCatalog;
 import unnamed.PresetFilterConverter;
@@ -188,7 +188,6 @@ import unnamed.RecipientEntry;
 import unnamed.RecipientView;
 import unnamed.RecipientViewListener;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.RestorePageTask;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleData;
 import unnamed.RuleStore;
@@ -368,7 +367,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public boolean simInWarned;
     public boolean simOutWarned;
     public int pendingRecipientIndex;
-    public final CallbackHolder replaceDeleteListener;
+    public final FilterPageActions replaceDeleteListener;
     public final DelayCheck delayCheckedListener;
 
     static {
@@ -418,7 +417,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         simInWarned = false;
         simOutWarned = false;
         pendingRecipientIndex = -1;
-        replaceDeleteListener = new CallbackHolder(this, (byte) 0);
+        replaceDeleteListener = new FilterPageActions(this, (byte) 0);
         delayCheckedListener = new DelayCheck(this, (byte) 0);
     }
 
@@ -815,7 +814,7 @@ public class FilterSettings extends PinCodeGuardActivity {
      * (tag 9), that matches an email address opens email setup.
      */
     public final boolean needsEmailSetup() {
-        PrefQuery query = new PrefQuery("pref_email_type", null, (byte) 7);
+        PrefBlock query = new PrefBlock("pref_email_type", null, (byte) 7);
         if (((Number) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, query)).intValue() == 0) {
             for (Object o : recipientViews) {
                 ViewGroup group = (ViewGroup) o;
@@ -1687,11 +1686,11 @@ public class FilterSettings extends PinCodeGuardActivity {
         changeWordsContainer = (ViewGroup) view.findViewById(R.id.change_words);
         simInSummaryRoot.setOnClickListener(new OptionClickListener(this, (byte) 1));
         simOutSummaryRoot.setOnClickListener(new SimOutClickListener(this, (byte) 2));
-        allMessagesSummary.setOnClickListener(new SummaryClickListener(this, (byte) 0));
-        conditionsSummaryRoot.setOnClickListener(new ConditionClickListener(this, (byte) 0));
-        previewText.setOnClickListener(new SelectionClickListener(this, (byte) 0));
-        changeWordsRoot.setOnClickListener(new RecipientClickListener(this, (byte) 0));
-        summaryRecipients.setOnClickListener(new CallbackHolder(this, (byte) 1));
+        allMessagesSummary.setOnClickListener(new FilterPageActions(this, (byte) 3));
+        conditionsSummaryRoot.setOnClickListener(new FilterPageActions(this, (byte) 3));
+        previewText.setOnClickListener(new FilterPageActions(this, (byte) 4));
+        changeWordsRoot.setOnClickListener(new FilterPageActions(this, (byte) 4));
+        summaryRecipients.setOnClickListener(new FilterPageActions(this, (byte) 1));
         TextView simInTitle = (TextView) view.findViewById(R.id.dualsim_in_title);
         if (isOutgoing()) {
             simInTitle.setText(R.string.target_sim);
@@ -1928,12 +1927,12 @@ public class FilterSettings extends PinCodeGuardActivity {
             case "url":
                 {
                     String config = item.httpConfig;
-                    HttpConfig httpConfig;
+                    MessageTemplate httpConfig;
                     if (config != null && config.length() != 0) {
-                        Object parsed = new Gson().fromJson(config, HttpConfig.class);
-                        httpConfig = (HttpConfig) parsed;
+                        Object parsed = new Gson().fromJson(config, MessageTemplate.class);
+                        httpConfig = (MessageTemplate) parsed;
                     } else {
-                        httpConfig = new HttpConfig(0, 31, null);
+                        httpConfig = new MessageTemplate(0, 31, null);
                     }
                     replacement = addInputRow(6, value, httpConfig.summary());
                     break;
@@ -2446,7 +2445,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 findViewById(R.id.page_counter).setVisibility(0);
                 updatePageCounter();
             }
-            findViewById(R.id.button_cancel).setOnClickListener(new CallbackHolder(this, (byte) 2));
+            findViewById(R.id.button_cancel).setOnClickListener(new FilterPageActions(this, (byte) 2));
             (nextButton = (Button) findViewById(R.id.button_next)).setOnClickListener(new PageClickListener(this, (byte) 1));
             (advancedButton = findViewById(R.id.button_advanced))
                     .setOnClickListener(new ClickActionListener(this, (byte) 2));
@@ -2455,7 +2454,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 // The saved page is clamped into the current list, e.g. a saved page of 9 with
                 // seven pages gives 6. It is posted so it is applied after the adapter is set.
                 int max = Math.max(0, Math.min(state.page, list.size() - 1));
-                pager.post(new RestorePageTask(this, max));
+                pager.post(() -> this.pager.setCurrentItem(max, false));
             }
             BackPressHandler backPressHandler = new BackPressHandler(this);
             getOnBackPressedDispatcher().addCallback(this, backPressHandler);

@@ -115,7 +115,7 @@ import unnamed.SuccessDispatcher;
 import unnamed.SwitchClickListener;
 import unnamed.SwitchFunction;
 import unnamed.TaskDispatcher8;
-import unnamed.TaskInvoker;
+import unnamed.BackgroundTask2;
 import unnamed.TaskSuccessListener;
 import unnamed.TextConcat;
 import unnamed.TopLevelConfig;
@@ -434,7 +434,7 @@ public final class MainActivity
         Context appContext = this.getApplicationContext();
         CoroutineLauncher.launch(AppScopes.defaultScope, null, null, new NoticeCoroutine(appContext, null, (byte) 3), 3);
         Handler ageHandler = AgeSignal.handler;
-        TaskInvoker ageTask = new TaskInvoker(this, (byte) 15);
+        BackgroundTask2 ageTask = new BackgroundTask2(this, (byte) 18);
         // Started at most once per process, guarded by AgeSignal.started, and only when the
         // feature flag is on.
         if (FeatureFlags.AGE_SIGNAL && !AgeSignal.started) {

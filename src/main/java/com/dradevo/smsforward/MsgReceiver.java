@@ -29,7 +29,7 @@ import unnamed.SmsUtils;
 import unnamed.TaskDispatcher;
 import unnamed.TaskRunnable4;
 import unnamed.Utilities;
-import unnamed.ae5;
+import unnamed.PduParser;
 
 /**
  * Entry point for incoming SMS, MMS WAP push and RCS broadcasts. Each one is handed on to
@@ -104,7 +104,7 @@ public class MsgReceiver extends BroadcastReceiver {
             if (isWorkerEnable) {
                 // Each message becomes one JSON record in "sms_data". A message that throws is
                 // logged and skipped, and the others are still sent.
-                HashMap<Long, Pair<SmsMessage, String>> smsMap = (HashMap<Long, Pair<SmsMessage, String>>) SmsUtils.getSmsMessages(newIntent);
+                HashMap<Long, Pair<SmsMessage, String>> smsMap = (HashMap<Long, Pair<SmsMessage, String>>) SmsUtils.readSmsMessages(newIntent);
                 if (smsMap != null) {
                     Bundle extra = newIntent.getExtras();
                     MessageSender sender = new MessageSender(context, null);
@@ -148,8 +148,8 @@ public class MsgReceiver extends BroadcastReceiver {
                 // Missing from the carrier config means true.
                 boolean supportMmsContentDisposition = carrierConfig.getBoolean("supportMmsContentDisposition", true);
 
-                ae5 parser = new ae5(pdu, supportMmsContentDisposition);
-                ParseResult pdu2 = parser.d();
+                PduParser parser = new PduParser(pdu, supportMmsContentDisposition);
+                ParseResult pdu2 = parser.parse();
 
                 // 140: 메시지 타입 헤더, 130: 알림(notification) 타입, 131: content location 헤더
                 if (pdu2 instanceof NotificationIndication && ((PduHeader) pdu2.header).getOctet(140) == 130) {

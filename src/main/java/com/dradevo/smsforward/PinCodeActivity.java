@@ -14,7 +14,7 @@ import unnamed.SwitchClickListener;
 import unnamed.HexUtils;
 import unnamed.TaggedRunnable;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.TypedKeyDispatcher;
+import unnamed.ActionFunction;
 import unnamed.InsetsApplier;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AuthManager;
@@ -59,6 +59,6 @@ public final class PinCodeActivity extends AppCompatActivity {
         resetView.setOnClickListener(new SwitchClickListener(this, (byte) 6));
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        HexUtils.addBackCallback(dispatcher, this, new TypedKeyDispatcher(this, (byte) 13), 2);
+        HexUtils.addBackCallback(dispatcher, this, new ActionFunction(this, (byte) 13), 2);
     }
 }

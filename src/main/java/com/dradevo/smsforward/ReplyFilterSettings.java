@@ -165,6 +165,9 @@ extends PinCodeGuardActivity {
     public File image1File;
 
     public File image2File;
+    /** Pickers of the first and second auto-reply image (PickVisualMedia, images only; PickedImageCallback). */
+    public ActivityResultLauncher imagePicker1;
+    public ActivityResultLauncher imagePicker2;
 
     public EditText filterName;
 
@@ -747,6 +750,8 @@ extends PinCodeGuardActivity {
                 new ActivityResultListener(this, (byte) 10));
         this.activityResultLauncher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultReceiver(this, (byte) 8));
+        this.imagePicker1 = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new unnamed.PickedImageCallback(this, (byte) 1));
+        this.imagePicker2 = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new unnamed.PickedImageCallback(this, (byte) 2));
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.setTitle(this.getString(R.string.auto_replay));
         actionBar.setDisplayShowHomeEnabled(true);

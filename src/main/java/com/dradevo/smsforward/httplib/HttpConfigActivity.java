@@ -52,7 +52,6 @@ import unnamed.HttpMethodRadioListener;
 import unnamed.PropertyEntry;
 import unnamed.LambdaAction;
 import unnamed.TemplateUtils;
-import unnamed.ResponseCheckListener;
 import unnamed.HexUtils;
 import unnamed.HttpConfigClickListener;
 import unnamed.HttpTestResultAction;
@@ -75,7 +74,6 @@ import unnamed.TaskDispatcher9;
 import unnamed.JsonInputValidator;
 import unnamed.UrlValidator;
 import unnamed.FormState;
-import unnamed.InputWatcher;
 import unnamed.ActivityHttpConfigBinding;
 import unnamed.ActionClickListener3;
 import unnamed.ExceptionReporter;
@@ -592,8 +590,8 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
             throw null;
         }
         RadioGroup keywordGroupListener = bindingLocal19.responseCheck;
-        ResponseCheckListener responseCheckListener = new ResponseCheckListener(this);
-        keywordGroupListener.setOnCheckedChangeListener(responseCheckListener);
+        // The keyword field follows the chosen response check.
+        keywordGroupListener.setOnCheckedChangeListener((group, checkedId) -> updateResponseKeywordVisibility());
         ActivityHttpConfigBinding bindingLocal20 = this.binding;
         if (bindingLocal20 == null) {
             Objects2.throwUninitialized("binding");
@@ -1094,10 +1092,10 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         // The false argument sets the text without filtering the dropdown list; the labels must
         // match those built in onCreate.
         activityHttpConfigBinding.postType.setText(type != 2 ? (type != 4 ? "x-www-form-\u200burlencoded" : "multipart/\u200bform-data") : "JSON", false);
-        InputWatcher watcher = this.jsonWatcher;
+        JsonInputValidator watcher = this.jsonWatcher;
         if (watcher != null) {
             // Re-run validation of the body for the newly selected type.
-            EditText editText = watcher.inputLayout.getEditText();
+            EditText editText = watcher.layout.getEditText();
             // Re-runs validation of the body with the current text, since whether it is valid can
             // depend on the chosen type.
             watcher.onTextChanged(editText != null ? editText.getText() : null, 0, 0, 0);

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import unnamed.AccountState
-import unnamed.AlertBuilder
+import unnamed.AlertDialogBuilder
 import unnamed.AppLog
 import unnamed.AuthorizationCallback
 import unnamed.AuthorizationFailureListener
@@ -40,7 +40,7 @@ import unnamed.CredentialProviderLookup
 import unnamed.CredentialRequest
 import unnamed.CredentialResponse
 import unnamed.CustomCredentialData
-import unnamed.DefaultDispatchers
+import unnamed.AppScopes
 import unnamed.DirectExecutor
 import unnamed.ThemeHelper
 import unnamed.EmailTypeChangeListener
@@ -48,11 +48,11 @@ import unnamed.GmailSender
 import unnamed.GoogleIdTokenParser
 import unnamed.GoogleSignInCredentialOption
 import unnamed.IdentityHelper
-import unnamed.IntPreferenceRead
-import unnamed.IntentSenderContract
-import unnamed.IoDispatcher
+import unnamed.PrefBlock
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import unnamed.MailHelper
-import unnamed.MainDispatcher
 import unnamed.MicrosoftGetClickListener
 import unnamed.MicrosoftSignIn
 import unnamed.PermissionCallback
@@ -63,8 +63,7 @@ import unnamed.SignInResultCallback
 import unnamed.SignInResultHandler
 import unnamed.SmtpSettingsSaveTask
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.StringPreferenceRead
-import unnamed.StringPreferenceWrite
+import unnamed.MultiTaskCoroutine
 import unnamed.StringUtils
 import unnamed.Strings
 import unnamed.SuccessListenerAdapter
@@ -124,9 +123,9 @@ class EmailSettingActivity : BaseActivity() {
 
         // The stored value maps 1 to Gmail, 2 to SMTP and 3 to Microsoft. Any other value,
         // including the unset default, selects the "none" button.
-        val emailType = (StringUtils.blockingGet(
-            DefaultDispatchers.context,
-            IntPreferenceRead("pref_email_type", null, 7.toByte())
+        val emailType = (runBlocking(
+            EmptyCoroutineContext,
+            PrefBlock("pref_email_type", 7.toByte())
         ) as Number).toInt()
         val checkButton: RadioButton = when (emailType) {
             1 -> findViewById<RadioButton>(R.id.radioButton_gmail)
@@ -186,7 +185,7 @@ class EmailSettingActivity : BaseActivity() {
 
         // Launchers must be registered before the activity is started, so this stays in onCreate
         // rather than in a click handler.
-        authLauncher = registerForActivityResult(IntentSenderContract(), AuthorizationCallback(this, 2.toByte()))
+        authLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), AuthorizationCallback(this, 2.toByte()))
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionCallback(this, 4.toByte()))
     }
 
@@ -198,9 +197,9 @@ class EmailSettingActivity : BaseActivity() {
      */
     override fun finish() {
         // The type is read from the stored preference, not from the radio group's current state.
-        val emailType = (StringUtils.blockingGet(
-            DefaultDispatchers.context,
-            IntPreferenceRead("pref_email_type", null, 7.toByte())
+        val emailType = (runBlocking(
+            EmptyCoroutineContext,
+            PrefBlock("pref_email_type", 7.toByte())
         ) as Number).toInt()
         if (emailType == 1) {
             val gmailSender = MailHelper.getSender(1, this)
@@ -252,9 +251,9 @@ class EmailSettingActivity : BaseActivity() {
         listOf("User.Read", "Mail.Send")
         // The address is read synchronously on the calling thread. A null value shows the "no
         // account" text instead.
-        microsoftAccount = StringUtils.blockingGet(
-            DefaultDispatchers.context,
-            StringPreferenceRead("microsoft_email", null, 8.toByte())
+        microsoftAccount = runBlocking(
+            EmptyCoroutineContext,
+            PrefBlock("microsoft_email", 8.toByte())
         ) as String?
         val editText = mMicrosoftAccountTIL.editText
         if (editText != null) {
@@ -314,7 +313,7 @@ class EmailSettingActivity : BaseActivity() {
             GmailSender(this)
             // The write blocks the calling thread until it completes, so the stored name is in
             // place before the change is announced and the field is updated.
-            StringUtils.blockingRun(StringPreferenceWrite("accountName", account, null, 3.toByte()))
+            runBlocking(EmptyCoroutineContext, MultiTaskCoroutine("accountName", account, null, 3.toByte()))
             AccountState.onAccountChanged()
             mGmailAccountTIL.editText!!.setText(account)
         } else {
@@ -358,7 +357,8 @@ class EmailSettingActivity : BaseActivity() {
             return false
         }
         MailHelper.applicationContext
-        StringUtils.blockingRun(
+        runBlocking(
+            EmptyCoroutineContext,
             SmtpSettingsSaveTask(loginId, password, emailAddress, host, port, isAuth, isSsl, isTls, null)
         )
         return true
@@ -373,7 +373,7 @@ class EmailSettingActivity : BaseActivity() {
             showErrorDialog(getString(R.string.str_play_services_error))
             return
         }
-        CoroutineLauncher.launch(MainDispatcher.scope, null, null, SendTestMailTask(this, null, 0.toByte()), 3)
+        CoroutineLauncher.launch(AppScopes.mainScope, null, null, SendTestMailTask(this, null, 0.toByte()), 3)
     }
 
     /**
@@ -382,7 +382,7 @@ class EmailSettingActivity : BaseActivity() {
      */
     suspend fun runMailTest() {
         val errorCode = CoroutineLauncher.withContext(
-            IoDispatcher.io,
+            Dispatchers.IO,
             TestMailTask(this, null, 5.toByte())
         ) as Int?
         if (errorCode == null) {
@@ -451,7 +451,7 @@ class EmailSettingActivity : BaseActivity() {
         // live window. Any exception while showing it is swallowed.
         try {
             if (!isFinishing && !isDestroyed) {
-                val alertBuilder = AlertBuilder(this)
+                val alertBuilder = AlertDialogBuilder(this)
                 alertBuilder.params.message = message
                 alertBuilder.setPositiveButton(
                     getString(android.R.string.ok),

@@ -30,7 +30,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ClickHandler4;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.CustomUrl;
+import unnamed.MessageTemplate;
 import unnamed.DeclineLinkListener;
 import unnamed.DialogParams;
 import com.dradevo.smsforward.databinding.ActivityRecipientListBinding;
@@ -107,6 +107,15 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
         ExceptionReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /** Shows the title with an up button (handled in onOptionsItemSelected). */
+    public final void setupToolbar(String title) {
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(title);
+        }
+    }
+
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The toolbar's up arrow closes the screen.
@@ -138,7 +147,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             // Recipients that no filter references get 0 and show the not-used text.
             int count = usageCount != null ? usageCount : 0;
             View row = LayoutInflater.from(this).inflate(R.layout.item_recipient_entry, (LinearLayout) binding.list, false);
-            String label = entry.label;
+            String label = entry.name;
             String typeLabel = MessageUtils.getTypeLabel(this, entry.type);
             String detail = MessageUtils.getDisplayText(this, entry);
             ((TextView) row.findViewById(R.id.name)).setText(
@@ -162,8 +171,8 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             return (Map) EmptyMaps.INSTANCE;
         }
         HashMap<Long, Integer> counts = new HashMap<>();
-        for (Object filter : FilterNode.loadAll(context)) {
-            ArrayList targets = ((FilterNode) filter).getRecipients();
+        for (Object filter : FilterNode.loadFilterList(context)) {
+            ArrayList targets = ((FilterNode) filter).getOutNumbers();
             ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
             for (Object target : targets) {
                 String element = (String) target;
@@ -210,28 +219,28 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             return;
         }
 
-        CustomUrl customUrl = null;
+        MessageTemplate customUrl = null;
 
-        // A CustomUrl is built only for "url" entries. An empty config falls back to a default
+        // A MessageTemplate is built only for "url" entries. An empty config falls back to a default
         // instance, and every other type passes null to the matcher.
         if (Objects2.areEqual(type, "url")) {
-            String json = entry.config;
+            String json = entry.httpConfig;
 
             customUrl = (json != null && json.length() != 0)
-                    ? (CustomUrl) new Gson().fromJson(json, CustomUrl.class)
-                    : new CustomUrl(0, 31, null);
+                    ? (MessageTemplate) new Gson().fromJson(json, MessageTemplate.class)
+                    : new MessageTemplate(0, 31, null);
         }
 
-        String address = entry.address;
-        ArrayList filters = FilterNode.loadAll(this);
+        String address = entry.value;
+        ArrayList filters = FilterNode.loadFilterList(this);
 
         // Number of active filters that already target this recipient
         int matchCount = 0;
         for (Object item : filters) {
             FilterNode node = (FilterNode) item;
             // Filters with id -1 and disabled filters are not counted.
-            if (node.getId() != -1 && !node.isDisabled()) {
-                for (Object target : node.getRecipients()) {
+            if (node.getRowID() != -1 && node.isFilterEnabled()) {
+                for (Object target : node.getOutNumbers()) {
                     if (ReceiverSource.matches(node, (String) target, address, customUrl)) {
                         if (++matchCount < 0) {
                             CollectionUtils.throwCountOverflow();
@@ -247,7 +256,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
 
         // The dialog appears only when at least one active filter already targets this recipient.
         if (matchCount > 0) {
-            RecipientStats.logEvent(this, "shown", type, matchCount);
+            RecipientStats.logMergeStats(this, "shown", type, matchCount);
 
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
             String msg = getString(R.string.rl_link_existing_message, matchCount);

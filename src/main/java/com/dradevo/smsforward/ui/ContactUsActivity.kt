@@ -40,6 +40,7 @@ import unnamed.PrefNameProvider
 import unnamed.RewardedAdHelper
 import unnamed.SendClickListener
 import unnamed.SharedUtils
+import unnamed.SharedUtils3
 import unnamed.SimSlotUtils
 import unnamed.LicenseChecker
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -182,7 +183,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
      * fetchCustomerInfo is a suspend call.
      */
     suspend fun buildReport(email : String, bodyText: String, url : String?): String {
-        val commonPrefs = SharedUtils.getPrefs(this@ContactUsActivity)
+        val commonPrefs = PrefNameProvider.getPrefs(this@ContactUsActivity)
         val tm =
             (getSystemService(TELEPHONY_SERVICE) as TelephonyManager)
         val operatorName = tm.networkOperatorName
@@ -281,7 +282,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         reportBody.append("<br />")
         reportBody.append("NotificationService : ${NotificationService.connected} / ")
 
-        val hasConsented = SharedUtils.getPrefs(this@ContactUsActivity)
+        val hasConsented = PrefNameProvider.getPrefs(this@ContactUsActivity)
             .getBoolean("pref_consent_to_collection", false)
         val consentStore =
             ConsentStore(this@ContactUsActivity)
@@ -308,7 +309,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         )
         reportBody.append("<br />")
 
-        reportBody.append("ID : ${SharedUtils.getFirebaseUserId(this@ContactUsActivity)}")
+        reportBody.append("ID : ${SharedUtils3.getFirebaseUserId(this@ContactUsActivity)}")
         reportBody.append("<br />")
         val customerInfo = suspendCoroutineUninterceptedOrReturn<Any?> { LicenseChecker.awaitCustomerInfo(it) }
         reportBody.append("Cat : ${customerInfo}").append("<br />")

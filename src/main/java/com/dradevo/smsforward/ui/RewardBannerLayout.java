@@ -109,7 +109,7 @@ public final class RewardBannerLayout extends ViewGroup {
                     // also forces stacking.
                     if (layout != null && (layout.getLineCount() > 0
                             && layout.getEllipsisCount(layout.getLineCount() - 1) > 0
-                            || !SmsForwardUtils.fitsWithoutEllipsis(label,
+                            || !SmsForwardUtils.widestWordFits(label,
                             innerTextWidth - label.getCompoundPaddingLeft() - label.getCompoundPaddingRight()))) {
                         stacked = true;
                         break;

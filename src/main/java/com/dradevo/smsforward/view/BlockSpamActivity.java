@@ -28,7 +28,6 @@ import unnamed.BaseListAdapter;
 import unnamed.BlockSpamFunction;
 import unnamed.DialogClickAction;
 import unnamed.DialogDismissListener;
-import unnamed.DialogWrapper;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.ItemClickFunction;
@@ -159,7 +158,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
             spinner.setSelection(spamModel.type);
             edit.setText(spamModel.data);
         }
-        DialogWrapper dialog = new AlertDialogBuilder(this).setView(view)
+        AlertDialogBuilder dialog = new AlertDialogBuilder(this).setView(view)
                 .setNegativeButton(17039360, new DialogDismissListener((byte) 0))
                 .setPositiveButton(17039370, new SpamSaveListener(edit, spamModel, spinner, this, index));
         // The dialog cannot be dismissed by back or outside taps, only by its two buttons.
@@ -179,9 +178,9 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
         List list;
         // Loading and building the list both happen under the lock on store.spams, so they see one
         // consistent state.
-        synchronized (store.spams) {
-            store.load();
-            list = CollectionsKt.toList(store.spams);
+        synchronized (store.entries) {
+            store.ensureLoaded();
+            list = CollectionsKt.toList(store.entries);
         }
         adapter2.differ.submitList(list, null);
     }

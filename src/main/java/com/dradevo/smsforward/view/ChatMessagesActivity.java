@@ -99,6 +99,7 @@ import unnamed.ContactsUtil;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableStateHolder;
 import unnamed.DeleteModeController;
+import unnamed.DeleteModeController2;
 import unnamed.ClickHandler3;
 import unnamed.ChatDatabase;
 import unnamed.ChatRepository;
@@ -204,7 +205,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
 
     @Override
     public final void cancelDeleteMode() {
-        DeleteModeController deleteModeController = this.deleteModeController;
+        DeleteModeController2 deleteModeController = this.deleteModeController;
         if (deleteModeController != null) {
             deleteModeController.cancelDeleteMode();
         } else {
@@ -219,7 +220,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
 
     @Override
     public final void setDeleteMode(boolean z) {
-        DeleteModeController deleteModeController = this.deleteModeController;
+        DeleteModeController2 deleteModeController = this.deleteModeController;
         if (deleteModeController != null) {
             deleteModeController.setDeleteMode(z, true);
         } else {
@@ -230,7 +231,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
 
     @Override
     public final boolean isDeleteMode() {
-        DeleteModeController deleteModeController = this.deleteModeController;
+        DeleteModeController2 deleteModeController = this.deleteModeController;
         if (deleteModeController != null) {
             return deleteModeController.getDeleteMode();
         }
@@ -239,7 +240,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
     }
 
     public DeleteModeController deleteModeViewController;
-    public DeleteModeController deleteModeController;
+    public DeleteModeController2 deleteModeController;
     public ReplySim replyInfo;
     public List replyNumbers;
 
@@ -407,7 +408,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     // view model and the adapter. The adapter gets the
                                                                                     // controller back before it is attached to the
                                                                                     // RecyclerView, so the first bind already sees it.
-                                                                                    DeleteModeController deleteModeController3 = new DeleteModeController(deleteModeViewController, chatMessagesViewModel2, chatMessageAdapter);
+                                                                                    DeleteModeController2 deleteModeController3 = new DeleteModeController2(deleteModeViewController, chatMessagesViewModel2, chatMessageAdapter);
                                                                                     this.deleteModeController = deleteModeController3;
                                                                                     ChatMessageAdapter chatMessageAdapter2 = this.adapter;
                                                                                     if (chatMessageAdapter2 == null) {
@@ -626,7 +627,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         menu.getClass();
-        DeleteModeController deleteModeController = this.deleteModeController;
+        DeleteModeController2 deleteModeController = this.deleteModeController;
         if (deleteModeController == null) {
             Objects2.throwMissing("deleteModeController");
             throw null;
@@ -701,7 +702,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             return true;
         }
         if (itemId == R.id.menu_delete) {
-            DeleteModeController deleteModeController = this.deleteModeController;
+            DeleteModeController2 deleteModeController = this.deleteModeController;
             if (deleteModeController == null) {
                 Objects2.throwMissing("deleteModeController");
                 throw null;

@@ -25,7 +25,7 @@ import unnamed.PinCodeGuardActivity as BaseActivity
 import com.bumptech.glide.Glide
 import com.dradevo.smsforward.R
 import com.github.chrisbanes.photoview.PhotoView
-import coroutine.AppScopes
+import unnamed.AppScopes
 import databinding.PhotoBinding
 import kotlinx.coroutines.launch
 import java.io.File

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dradevo.smsforward.R;
 
-import unnamed.Styleables;
 
 /**
  * Compound view that inflates premium_feature_item into itself. Title, content and divider come
@@ -40,7 +39,7 @@ public final class PremiumFeatureItemView extends LinearLayout {
         this.dividerView = findViewById3;
 
         if (attrs != null) {
-            TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.premiumFeatureItemView);
+            TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.PremiumFeatureItemView);
             // Attribute indices in Styleables.premiumFeatureItemView: 2 is the title, 0 the
             // content, 1 the divider flag. They must stay in step with that array's order.
             String string = typedArrayObtainStyledAttributes.getString(2);

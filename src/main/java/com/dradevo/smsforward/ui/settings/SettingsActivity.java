@@ -377,7 +377,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             Preference consentPref = findPreference("pref_consent_to_collection");
             ConsentStore consentStore = new ConsentStore(requireContext());
             // The argument is true exactly when stored consent is not granted.
-            consentPref.setVisible(!ConsentKeys.isGranted((Integer) consentStore.state, consentStore.readValues()));
+            consentPref.setVisible(!ConsentKeys.isGranted((Integer) consentStore.secondary, consentStore.getConsents()));
             consentPref.setOnPreferenceChangeListener(new PrivacyListener(this, (byte) 15));
 
             Preference pushSettingPref = findPreference("push_setting");
