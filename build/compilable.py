@@ -9,8 +9,30 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
 src = "src/main/java/"
 full = os.environ.get("FULL", "target/full")
 err_line = re.compile(r"^(\S+\.(?:java|kt)):\d+:(?:\d+:)? error:")
-bad = {m.group(1) for name in ("errors.txt", "kotlin-errors.txt") if os.path.exists(os.path.join(full, name))
-       for m in map(err_line.match, open(os.path.join(full, name), errors="replace")) if m}
+# names that .kt files declare: the measure's javac can't see them, so a Java file whose only errors are such names
+# (or a duplicate of a piece that stays out) is tried all the same
+kt_names = set()
+for r, d, fs in os.walk(src):
+    for f in fs:
+        if f.endswith(".kt"):
+            kt_names.add(f[:-3])
+            kt_names.update(re.findall(r"^\s*(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)",
+                                       open(os.path.join(r, f), errors="replace").read(), re.M))
+bad = set()
+for name in ("errors.txt", "kotlin-errors.txt"):
+    if not os.path.exists(os.path.join(full, name)):
+        continue
+    lines = open(os.path.join(full, name), errors="replace").read().splitlines()
+    for i, line in enumerate(lines):
+        m = err_line.match(line)
+        if not m:
+            continue
+        if name == "errors.txt" and "duplicate class" in line:
+            continue
+        sym = next((l for l in lines[i + 1:i + 5] if l.strip().startswith("symbol:")), "")
+        if name == "errors.txt" and "cannot find symbol" in line and sym.split()[-1:] and sym.split()[-1] in kt_names:
+            continue
+        bad.add(m.group(1))
 listed = {}
 for line in open("build/out-of-build.txt"):
     if line.strip() and not line.startswith("#"):

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
@@ -351,7 +352,7 @@ public final class ActionDispatcher2 implements Function1 {
                 {
                     lqa queue = (lqa) this.first;
                     xwa listener = (xwa) this.second;
-                    hpa error = (hpa) arg;
+                    PurchasesError error = (PurchasesError) arg;
                     error.getClass();
                     queue.c(new bh1(listener, error, (byte) 13));
                     return unit;

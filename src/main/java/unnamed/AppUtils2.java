@@ -212,7 +212,7 @@ public abstract class AppUtils2 {
     }
 
     public static ActivityResultLauncher registerPermissionLauncher(PinCodeGuardActivity pinCodeGuardActivity, Runnable runnable) {
-        ActivityResultLauncher launcher = pinCodeGuardActivity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(runnable, null, pinCodeGuardActivity, (byte) 3));
+        ActivityResultLauncher launcher = pinCodeGuardActivity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultDispatcher(runnable, null, pinCodeGuardActivity, (byte) 3));
         return launcher;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
@@ -388,7 +389,7 @@ public final class BackgroundTask2 implements Function0 {
             return ((IdentityTracker)manager).getAppUserId();
          }
          default:
-            AnalyticsLogger.log("Login error: ", ((hpa)this.payload).a.b(), "RevenueCatManager");
+            AnalyticsLogger.log("Login error: ", ((PurchasesError)this.payload).getCode().getDescription(), "RevenueCatManager");
             return xvd.a;
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import androidx.compose.ui.text.input.CommitTextCommand;
 
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class BranchedCallback implements Callback {
                 if (existingPurchase != null) {
                     success.invoke(existingPurchase);
                 } else {
-                    error.invoke(new PurchaseFailure(PurchasesErrorCode.PurchaseInvalidError,
+                    error.invoke(new PurchasesError(PurchasesErrorCode.PurchaseInvalidError,
                             String.format("Couldn't find existing purchase for SKU: %s", new Object[]{productId})));
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.PurchasesError;
 import android.graphics.Rect;
 import android.util.Log;
 
@@ -321,7 +323,7 @@ public final class CaseTask implements Function0 {
 					PurchaseFlow flow = (PurchaseFlow) target;
 					ViewModelHolder viewModelHolder = flow.currentListener();
 					if (viewModelHolder != null) {
-						PurchaseErrorCode code = PurchaseErrorCode.PurchaseCancelledError;
+						PurchasesErrorCode code = PurchasesErrorCode.PurchaseCancelledError;
 						PurchasesError error = new PurchasesError(code, "Purchase cancelled by user");
 						viewModelHolder.onError(error);
 					}

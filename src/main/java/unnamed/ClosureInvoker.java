@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -105,7 +106,7 @@ public final class ClosureInvoker implements Function1 {
          }
          case 3: {
             wi1 callback = (wi1) captured;
-            hpa it = (hpa) arg0;
+            PurchasesError it = (PurchasesError) arg0;
             // A null argument calls callback.a(). Anything else is forwarded to callback.b.
             if (it == null) {
                callback.a();

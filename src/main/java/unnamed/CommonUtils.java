@@ -850,18 +850,9 @@ public abstract class CommonUtils {
      * Tests the last path segment after '/' or, failing that, '\'. A bare two-character volume
      * path leaves an empty name. The ".class" match ignores case.
      */
-    public static boolean isNotClassFile(ArchivePath path) {
-        ByteSequence name = path.bytes;
-        int i = ByteSequence.lastIndexOf(name, PathSeparators.SLASH);
-        if (i == -1) {
-            i = ByteSequence.lastIndexOf(path.bytes, PathSeparators.BACKSLASH);
-        }
-        if (i != -1) {
-            name = ByteSequence.substringDefault(name, i + 1, 0, 2);
-        } else if (path.volumeLetter() != null && name.size() == 2) {
-            name = ByteSequence.EMPTY;
-        }
-        return !StringMatcher.endsWith(name.utf8(), ".class", true);
+    public static boolean isNotClassFile(okio.Path path) {
+        // okio's Path.name: the last segment (after '/' or '\\'; "" for a bare volume like "C:").
+        return !StringMatcher.endsWith(path.name(), ".class", true);
     }
 
     public static final String localizedName(Statistics statistics, Locale locale, boolean z) {

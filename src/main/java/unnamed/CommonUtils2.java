@@ -221,116 +221,10 @@ public abstract class CommonUtils2 {
   }
 
   public static Type resolveTypeVariable(Type outerType, Class rawClass, Type typeVariable, HashMap resolved) {
-    // The first type variable met; it is mapped to the final result at the end.
-    TypeVariable firstTv = null;
-    while (true) {
-      if (typeVariable instanceof TypeVariable) {
-        TypeVariable tv = (TypeVariable) typeVariable;
-        Type previous = (Type) resolved.get(tv);
-        if (previous != null) {
-          // void.class marks a variable that is still being resolved
-          return previous == void.class ? typeVariable : previous;
-        }
-        // The variable is marked as in progress before its declaration is examined, so a
-        // self-referencing bound such as T extends Comparable<T> returns the bare variable instead
-        // of recursing forever.
-        resolved.put(tv, void.class);
-        if (firstTv == null) firstTv = tv;
-        GenericDeclaration declaration = tv.getGenericDeclaration();
-        Class unknown = declaration instanceof Class ? (Class) declaration : null;
-        typeVariable = tv;
-        if (unknown != null) {
-          Type known = getSupertypeArgument(outerType, rawClass, unknown);
-          if (known instanceof ParameterizedType) {
-            TypeVariable[] typeParameters = unknown.getTypeParameters();
-            int index = -1;
-            for (int i = 0, length = typeParameters.length; i < length; i++) {
-              if (tv.equals(typeParameters[i])) {
-                index = i;
-                break;
-              }
-            }
-            if (index < 0) {
-              Failures.throwNoSuchElement();
-              return null;
-            }
-            typeVariable = ((ParameterizedType) known).getActualTypeArguments()[index];
-          }
-        }
-        // The variable stays unresolved when its declaration is a method or constructor, or when
-        // the supertype reached is raw; the loop then ends with the variable itself.
-        if (typeVariable == tv) break;
-      } else if (typeVariable instanceof Class && ((Class) typeVariable).isArray()) {
-        Class original = (Class) typeVariable;
-        Class componentType = original.getComponentType();
-        Type newComponentType = resolveTypeVariable(outerType, rawClass, componentType, resolved);
-        // An array Class is kept as is when its component does not change; otherwise it becomes a
-        // generic array of the resolved component.
-        typeVariable = Objects.equals(componentType, newComponentType) ? original : new GenericArrayTypeImpl(newComponentType);
-        break;
-      } else if (typeVariable instanceof GenericArrayType) {
-        GenericArrayType original = (GenericArrayType) typeVariable;
-        Type componentType = original.getGenericComponentType();
-        Type newComponentType = resolveTypeVariable(outerType, rawClass, componentType, resolved);
-        if (!Objects.equals(componentType, newComponentType)) typeVariable = new GenericArrayTypeImpl(newComponentType);
-        break;
-      } else if (typeVariable instanceof ParameterizedType) {
-        ParameterizedType original = (ParameterizedType) typeVariable;
-        Type ownerType = original.getOwnerType();
-        Type newOwnerType = resolveTypeVariable(outerType, rawClass, ownerType, resolved);
-        boolean changed = !Objects.equals(newOwnerType, ownerType);
-        Type[] args = original.getActualTypeArguments();
-        boolean copied = false;
-        for (int i = 0, c1 = args.length; i < c1; i++) {
-          Type resolvedTypeArgument = resolveTypeVariable(outerType, rawClass, args[i], resolved);
-          if (!Objects.equals(resolvedTypeArgument, args[i])) {
-            if (!copied) {
-              // The argument array is cloned only on the first change, so a type whose arguments
-              // all resolve to themselves comes back as the same instance.
-              args = (Type[]) args.clone();
-              copied = true;
-            }
-            args[i] = resolvedTypeArgument;
-          }
-        }
-        // A new ParameterizedTypeImpl is built only when the owner or an argument changed;
-        // otherwise the original type object is returned.
-        if (changed || copied) typeVariable = new ParameterizedTypeImpl(newOwnerType, (Class) original.getRawType(), args);
-        break;
-      } else if (typeVariable instanceof WildcardType) {
-        WildcardType original = (WildcardType) typeVariable;
-        Type[] lowerBounds = original.getLowerBounds();
-        Type[] upperBounds = original.getUpperBounds();
-        // A wildcard with one lower bound is "? super X"; its upper bound is rebuilt as Object,
-        // and a resolved bound that is itself a wildcard contributes its lower bounds.
-        if (lowerBounds.length == 1) {
-          Type resolvedLowerBound = resolveTypeVariable(outerType, rawClass, lowerBounds[0], resolved);
-          // This test is by reference, so a resolved bound that is equal but not identical still
-          // builds a new wildcard.
-          if (resolvedLowerBound != lowerBounds[0]) {
-            Type[] result;
-            if (resolvedLowerBound instanceof WildcardType) result = ((WildcardType) resolvedLowerBound).getLowerBounds();
-            else result = new Type[]{resolvedLowerBound};
-            typeVariable = new WildcardTypeImpl(new Type[]{Object.class}, result);
-          }
-        } else if (upperBounds.length == 1) {
-          Type resolvedUpperBound = resolveTypeVariable(outerType, rawClass, upperBounds[0], resolved);
-          if (resolvedUpperBound != upperBounds[0]) {
-            Type[] result;
-            if (resolvedUpperBound instanceof WildcardType) result = ((WildcardType) resolvedUpperBound).getUpperBounds();
-            else result = new Type[]{resolvedUpperBound};
-            typeVariable = new WildcardTypeImpl(result, EMPTY_TYPES);
-          }
-        }
-        break;
-      } else {
-        break;
-      }
-    }
-    // Only the first variable of a chain is cached; it maps to the final type, replacing the
-    // in-progress marker so later lookups return it directly.
-    if (firstTv != null) resolved.put(firstTv, typeVariable);
-    return typeVariable;
+    // Gson's $Gson$Types.resolve: type variables are looked up in the declaring class's supertype
+    // chain of outerType, and arrays, parameterized and wildcard types are resolved part by part
+    // (Gson keeps its own map of variables under resolution, as resolved did).
+    return com.google.gson.internal.$Gson$Types.resolve(outerType, rawClass, typeVariable);
   }
 
   /**
@@ -966,27 +860,14 @@ public abstract class CommonUtils2 {
    * implementations, so equality and hashing behave the same for every source.
    */
   public static Type toCanonicalType(Type type) {
-    if (type instanceof Class) {
-      Class c = (Class) type;
-      return c.isArray() ? new GenericArrayTypeImpl(toCanonicalType(c.getComponentType())) : c;
-    } else if (type instanceof ParameterizedType) {
-      ParameterizedType p = (ParameterizedType) type;
-      return new ParameterizedTypeImpl(p.getOwnerType(), (Class) p.getRawType(), p.getActualTypeArguments());
-    } else if (type instanceof GenericArrayType) {
-      GenericArrayType g = (GenericArrayType) type;
-      return new GenericArrayTypeImpl(g.getGenericComponentType());
-    } else if (type instanceof WildcardType) {
-      WildcardType w = (WildcardType) type;
-      return new WildcardTypeImpl(w.getUpperBounds(), w.getLowerBounds());
-    } else {
-      // type variables and primitive types
-      return type;
-    }
+    // Gson's $Gson$Types.canonicalize: arrays become generic array types and parameterized,
+    // generic array and wildcard types are rebuilt into Gson's own implementations.
+    return com.google.gson.internal.$Gson$Types.canonicalize(type);
   }
 
   public static void checkNotPrimitive(Type type) {
     if (type instanceof Class && ((Class<?>) type).isPrimitive()) {
-      ArgumentChecks.fail("Primitive type is not allowed");
+      throw new IllegalArgumentException("Primitive type is not allowed");
     }
   }
 

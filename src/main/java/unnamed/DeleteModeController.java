@@ -226,7 +226,7 @@ public final class DeleteModeController implements javax.inject.Provider, ijf {
       if (mapping == null) {
          errorForwarder.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.CustomerInfoError, "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation."));
       } else {
-         ((ki1)helper.b).o(new MultiCaseLambda(helper, resultForwarder, mapping, (byte)6), errorForwarder, appUserId);
+         ((com.revenuecat.purchases.common.BillingAbstract)helper.b).queryPurchases(appUserId, new MultiCaseLambda(helper, resultForwarder, mapping, (byte)6), errorForwarder);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.util.Log;
 
 import com.android.billingclient.api.InAppMessageParams;

@@ -94,10 +94,10 @@ public final class DispatchingTask implements Function0 {
                 case 4:
                     return Balloon.Builder.a((Runnable) this.target);
                 case 5:
-                    WorkReschedule reschedule = (WorkReschedule) this.target;
-                    WorkDatabase workDatabase = reschedule.workDatabase;
+                    androidx.work.impl.WorkManagerImpl reschedule = (androidx.work.impl.WorkManagerImpl) this.target;
+                    WorkDatabase workDatabase = reschedule.getWorkDatabase();
                     workDatabase.runInTransaction(new TaskRunnable2(workDatabase, reschedule, (byte) 2));
-                    WorkSchedulers.schedule(reschedule.configuration, workDatabase, reschedule.schedulers);
+                    androidx.work.impl.Schedulers.schedule(reschedule.getConfiguration(), workDatabase, reschedule.getSchedulers());
                     return Unit.INSTANCE;
                 case 6:
                     LocalValueResolver valueResolver = (LocalValueResolver) this.target;
@@ -257,7 +257,7 @@ public final class DispatchingTask implements Function0 {
                     }
                     return iterable;
                 case 15:
-                    File file = ActionBar.dataStoreFile((Context) this.target, "firebaseSessions/sessionDataStore.data");
+                    File file = androidx.datastore.DataStoreFile.dataStoreFile((Context) this.target, "firebaseSessions/sessionDataStore.data");
                     FileGuards.check(file);
                     return file;
                 case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
+
 /**
  * Wraps one PurchasesError; two instances are equal when their errors are equal.
  */

@@ -5,11 +5,11 @@ public final class ExtensionInfo extends ExtensionBase {
 
     public ExtensionInfo(MessageTemplate containingDefault, Object defaultValue, MessageTemplate messageDefault, OrderedItem orderedItem) {
         if (containingDefault == null) {
-            Checks.failNull("Null containingTypeDefaultInstance");
+            ErrorReporter.fail("Null containingTypeDefaultInstance");
             throw null;
         }
-        if (orderedItem.key == FieldKind.MESSAGE && messageDefault == null) {
-            Checks.failNull("Null messageDefaultInstance");
+        if (orderedItem.key == com.google.protobuf.WireFormat.FieldType.MESSAGE && messageDefault == null) {
+            ErrorReporter.fail("Null messageDefaultInstance");
             throw null;
         }
         this.defaultValue = defaultValue;

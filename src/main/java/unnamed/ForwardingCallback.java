@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class ForwardingCallback implements CustomerCallback {
     public final CustomerCallback delegate;
 
@@ -15,7 +17,7 @@ public final class ForwardingCallback implements CustomerCallback {
     }
 
     @Override
-    public final void dispatchFlag(PurchaseFailure purchasesError, boolean isPurchaseFlowActive) {
+    public final void dispatchFlag(PurchasesError purchasesError, boolean isPurchaseFlowActive) {
         // Only the error is null-checked; dispatch passes its arguments through unchecked.
         purchasesError.getClass();
         this.delegate.dispatchFlag(purchasesError, isPurchaseFlowActive);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * The returned List is raw; this interface fixes no element type.
  */
-public interface ItemListProvider extends ItemSource {
+public interface ItemListProvider extends com.google.protobuf.MessageLiteOrBuilder {
     List getItems();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -81,7 +82,7 @@ public final class LambdaAction implements Function1 {
                 }
                 case 2: {
                     ActionDispatcher2 dispatcher = (ActionDispatcher2) this.$function;
-                    ((PurchaseFailure) obj).getClass();
+                    ((PurchasesError) obj).getClass();
                     dispatcher.invoke(PurchaseKind.UNKNOWN);
                     return UnitValue.INSTANCE;
                 }
@@ -137,14 +138,14 @@ public final class LambdaAction implements Function1 {
                     return Boolean.TRUE;
                 }
                 case 8: {
-                    PurchaseFailure it2 = (PurchaseFailure) obj;
+                    PurchasesError it2 = (PurchasesError) obj;
                     it2.getClass();
-                    ((ErrorHandler) this.$function).invoke(it2);
+                    ((kotlin.jvm.functions.Function1) this.$function).invoke(it2);
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
                     ObjectHolder2 holder = (ObjectHolder2) this.$function;
-                    RemoteConfig config = (RemoteConfig) obj;
+                    com.revenuecat.purchases.CustomerInfo config = (com.revenuecat.purchases.CustomerInfo) obj;
                     // The config argument is unused. Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText((MainActivity) holder.target, R.string.success_login_sync, 0).show();
                     return UnitValue.INSTANCE;
@@ -238,9 +239,9 @@ public final class LambdaAction implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
-                    PurchaseFailure it4 = (PurchaseFailure) obj;
+                    PurchasesError it4 = (PurchasesError) obj;
                     it4.getClass();
-                    ((PurchaseErrorHandler) this.$function).invoke(it4, Boolean.FALSE, EmptyItems.INSTANCE);
+                    ((kotlin.jvm.functions.Function3) this.$function).invoke(it4, Boolean.FALSE, kotlin.collections.EmptyList.INSTANCE);
                     return UnitValue.INSTANCE;
                 }
                 case 17: {

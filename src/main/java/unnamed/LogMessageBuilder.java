@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.functions.Function0;
 
@@ -60,7 +61,7 @@ public final class LogMessageBuilder implements Function0 {
             default:
                 StringBuilder sb6 = new StringBuilder(kh2.b1((Iterable) errorCode.a(), "", null, null, 0, null, 62));
                 sb6.append(' ');
-                hpa error = (hpa) payload;
+                PurchasesError error = (PurchasesError) payload;
                 return FormatUtils.i(new Object[]{error}, 1, "Attempt to update VirtualCurrencies from network failed. Error: %s", sb6);
         }
     }

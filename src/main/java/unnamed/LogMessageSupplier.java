@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 

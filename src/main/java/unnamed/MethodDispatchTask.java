@@ -98,10 +98,10 @@ public final class MethodDispatchTask implements Function0 {
                     ((TextFieldSemanticsModifier) obj).onValueChange.update(true);
                     return Boolean.TRUE;
                 case 6:
-                    RemoteConfig remoteConfig = (RemoteConfig) obj;
-                    JSONObject json = remoteConfig.json;
+                    com.revenuecat.purchases.CustomerInfo remoteConfig = (com.revenuecat.purchases.CustomerInfo) obj;
+                    JSONObject json = remoteConfig.getRawData();
                     json.getClass();
-                    Date date = remoteConfig.fetchedAt;
+                    Date date = remoteConfig.getRequestDate();
                     date.getClass();
                     Map map = new LinkedHashMap<>();
                     // Throws if "subscriptions" is absent; that is outside the inner try and
@@ -115,13 +115,13 @@ public final class MethodDispatchTask implements Function0 {
                         while (keys.hasNext()) {
                             String next = keys.next();
                             JSONObject jSONObject2 = jSONObject.getJSONObject(next);
-                            JsonFormat jsonFormat = JsonHolder.format;
+                            kotlinx.serialization.json.Json jsonFormat = com.revenuecat.purchases.JsonTools.INSTANCE.getJson();
                             String jSONObject3 = jSONObject2.toString();
                             jSONObject3.getClass();
                             jsonFormat.getClass();
-                            map.put(next, new SubscriptionEntry(Objects.requireNonNull(next), date, (SubscriptionInfo) jsonFormat.decode((KSerializer) SubscriptionInfo.Companion.serializer(), jSONObject3)));
+                            map.put(next, new com.revenuecat.purchases.SubscriptionInfo(Objects.requireNonNull(next), date, (com.revenuecat.purchases.common.responses.SubscriptionInfoResponse) jsonFormat.decodeFromString((KSerializer) com.revenuecat.purchases.common.responses.SubscriptionInfoResponse.Companion.serializer(), jSONObject3), java.util.Locale.getDefault()));
                         }
-                    } catch (DeserializeException e11) {
+                    } catch (kotlinx.serialization.SerializationException e11) {
                         Log.e("[Purchases] - " + "ERROR", "Error deserializing subscription information", e11);
                     } catch (IllegalArgumentException e12) {
                         Log.e("[Purchases] - " + "ERROR", "Error deserializing subscription information. The input is not a SubscriptionInfo", e12);
@@ -157,12 +157,12 @@ public final class MethodDispatchTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    PageEventBase pageEvent = (PageEventBase) kotlin.collections.CollectionsKt.firstOrNull(((ResultSource) ((HttpResult) ((FlowHolder) obj).owner.source).items).getItems());
+                    androidx.paging.PageEvent pageEvent = (androidx.paging.PageEvent) kotlin.collections.CollectionsKt.firstOrNull(((ResultSource) ((HttpResult) ((FlowHolder) obj).owner.source).items).getItems());
                     // Only a leading refresh event counts; any other first item, or an empty list,
                     // gives null.
-                    if (pageEvent != null && pageEvent instanceof RefreshEvent) {
-                        RefreshEvent refreshEvent = (RefreshEvent) pageEvent;
-                        if (refreshEvent.type == LoadType.REFRESH) {
+                    if (pageEvent != null && pageEvent instanceof androidx.paging.PageEvent.Insert) {
+                        androidx.paging.PageEvent.Insert refreshEvent = (androidx.paging.PageEvent.Insert) pageEvent;
+                        if (refreshEvent.getLoadType() == androidx.paging.LoadType.REFRESH) {
                             return refreshEvent;
                         }
                     }
@@ -313,7 +313,7 @@ public final class MethodDispatchTask implements Function0 {
                     return null;
                 case 15:
                     AdSessionContext adSessionContext = (AdSessionContext) obj;
-                    ((LifecycleOwner) adSessionContext.ownerProvider.invoke()).getLifecycle().addObserver((LifecycleObserverCompat) adSessionContext.observerLazy.getValue());
+                    ((androidx.lifecycle.LifecycleOwner) adSessionContext.ownerProvider.invoke()).getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) adSessionContext.observerLazy.getValue());
                     adSessionContext.application.registerActivityLifecycleCallbacks(adSessionContext);
                     return Unit.INSTANCE;
                 case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.PurchasesError;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -95,7 +97,7 @@ public final class MultiActionLambda implements Function1 {
                     if (!z || !list.isEmpty()) {
                         for (PurchaseEntry purchaseEntry : list) {
                             if (purchaseEntry.transaction.type == PurchaseType.INAPP) {
-                                hpa purchasesError = new hpa(PurchaseErrorCode.UnsupportedError, "Offline entitlements are not supported for one time purchases. Found one time purchases. See for more info: https://rev.cat/offline-entitlements");
+                                PurchasesError purchasesError = new PurchasesError(PurchasesErrorCode.UnsupportedError, "Offline entitlements are not supported for one time purchases. Found one time purchases. See for more info: https://rev.cat/offline-entitlements");
                                 Log.e("[Purchases] - ERROR", String.format("Error computing offline CustomerInfo. Will return original error. Creation error: %s", Arrays.copyOf(new Object[]{purchasesError}, 1)));
                                 SerialExecutor serialExecutor = (SerialExecutor) requestConfig.executor;
                                 if (serialExecutor != null) {

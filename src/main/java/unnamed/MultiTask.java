@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -397,7 +399,7 @@ public final class MultiTask implements Function0 {
                     }
                     ViewModelHolder holder = client.listener();
                     if (holder != null) {
-                        holder.onError(new PurchaseError(PurchaseErrorCode.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
+                        holder.onError(new PurchasesError(PurchasesErrorCode.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.util.Log;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class MultiTaskInvoker implements Function2 {
                 List list = (List) third;
                 // For kind 1, obj must be an hpa and obj2 a Boolean. The error is logged before
                 // Controller.a gets the new ox4.
-                hpa error = (hpa) obj;
+                PurchasesError error = (PurchasesError) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Log.e("[Purchases] - ERROR", "Legacy event flush error: " + error + ".");
                 Controller.a(controller, new ox4(booleanValue, consentStore, list));

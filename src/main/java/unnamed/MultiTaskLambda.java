@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -217,13 +218,13 @@ public final class MultiTaskLambda implements Function1 {
                 case 5:
                     Function2 function2 = (Function2) this.first;
                     Callback callback = (Callback) this.second;
-                    hpa purchasesError = (hpa) obj;
+                    PurchasesError purchasesError = (PurchasesError) obj;
                     function2.invoke(purchasesError, callback);
                     return Unit.INSTANCE;
                 case 6:
                     u75 backend = (u75) this.second;
                     String str3 = (String) this.first;
-                    hpa purchasesError2 = (hpa) obj;
+                    PurchasesError purchasesError2 = (PurchasesError) obj;
                     // Under the backend's lock, every waiter for this key is removed and each gets
                     // the same error. A key with no waiters does nothing. The waiters run while
                     // the lock is still held.
@@ -291,17 +292,17 @@ public final class MultiTaskLambda implements Function1 {
                 case 10:
                     Function1 function1 = (Function1) this.first;
                     Function1 function12 = (Function1) this.second;
-                    n39 offerings = (n39) obj;
+                    com.revenuecat.purchases.Offerings offerings = (com.revenuecat.purchases.Offerings) obj;
                     Unit unit2 = Unit.INSTANCE;
                     // Exactly one callback runs. The "TimeBooster" offering's h value is
                     // preferred, then kh2.X0 of its d. A missing offering or package reports the
                     // message instead.
-                    e39 offering = (e39) offerings.b.get("TimeBooster");
-                    pd9 boosterPackage = null;
+                    com.revenuecat.purchases.Offering offering = (com.revenuecat.purchases.Offering) offerings.getAll().get("TimeBooster");
+                    com.revenuecat.purchases.Package boosterPackage = null;
                     if (offering != null) {
-                        boosterPackage = (pd9) offering.h.getValue();
+                        boosterPackage = (com.revenuecat.purchases.Package) offering.getLifetime();
                         if (boosterPackage == null) {
-                            boosterPackage = (pd9) kh2.X0(offering.d);
+                            boosterPackage = (com.revenuecat.purchases.Package) kotlin.collections.CollectionsKt.firstOrNull(offering.getAvailablePackages());
                         }
                     }
                     if (boosterPackage == null) {

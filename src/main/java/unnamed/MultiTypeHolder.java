@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.graphics.Path;
 
 import java.security.GeneralSecurityException;
@@ -58,7 +59,7 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
     @Override
     public void onRefreshError(PurchasesError error) {
         error.getClass();
-        Logger3.logError("Expiry refresh error: ", error.code.getMessage(), "RevenueCatManager");
+        Logger3.logError("Expiry refresh error: ", error.getCode().getDescription(), "RevenueCatManager");
     }
 
     @Override

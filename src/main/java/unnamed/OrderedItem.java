@@ -2,10 +2,10 @@ package unnamed;
 
 public final class OrderedItem implements Comparable {
     public final int priority;
-    public final ItemKey key;
+    public final com.google.protobuf.WireFormat.FieldType key;
     public final boolean enabled;
 
-    public OrderedItem(ItemSource source, int priority, ItemKey key, boolean enabled, boolean preferred) {
+    public OrderedItem(com.google.protobuf.Internal.EnumLiteMap source, int priority, com.google.protobuf.WireFormat.FieldType key, boolean enabled, boolean preferred) {
         this.priority = priority;
         this.key = key;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

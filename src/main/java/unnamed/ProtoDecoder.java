@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ProtoDecoder {
-    void fill(byte[] data, int offset, int length, ParseMode parseMode, FieldVisitor fieldVisitor);
+    void fill(byte[] data, int offset, int length, androidx.media3.extractor.text.SubtitleParser.OutputOptions parseMode, androidx.media3.common.util.Consumer fieldVisitor);
 
     default void reset() {}
 
@@ -9,9 +9,9 @@ public interface ProtoDecoder {
      * Decodes data from offset 0 for length bytes in default mode. The collected values are
      * returned as an immutable list result.
      */
-    default DecodeResult decode(int i, int length, byte[] data) {
-        ResultBuilder builder = ImmutableList.builder();
-        fill(data, 0, length, ParseMode.DEFAULT, new ReaderCallback(builder, (byte) 18));
-        return new ProtoResult(builder.build());
+    default androidx.media3.extractor.text.Subtitle decode(int i, int length, byte[] data) {
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
+        fill(data, 0, length, androidx.media3.extractor.text.SubtitleParser.OutputOptions.allCues(), builder::add);
+        return new androidx.media3.extractor.text.CuesWithTimingSubtitle(builder.build());
     }
 }

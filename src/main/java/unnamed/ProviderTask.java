@@ -280,7 +280,7 @@ public final class ProviderTask implements Function0 {
                         if (applicationContext == null) {
                             applicationContext = toastHolder;
                         }
-                        ContinuationHolder toastHolder2 = new ContinuationHolder(new ReviewManagerImpl(applicationContext));
+                        ReviewManager toastHolder2 = new ReviewManager(new ReviewManagerImpl(applicationContext));
                         ReviewManagerImpl reviewManager = (ReviewManagerImpl) toastHolder2.target;
                         PlayCoreLogger logger = ReviewManagerImpl.logger;
                         logger.info("requestInAppReview (%s)", new Object[]{reviewManager.packageName});
@@ -300,7 +300,7 @@ public final class ProviderTask implements Function0 {
                                     ? (String) messages.get(errorCode)
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                     + (String) ReviewErrorCodes.names.get(errorCode) + ")" : "");
-                            Status status = new Status(-1, message, null, null);
+                            Status status = new Status(-1, message, (android.app.PendingIntent) null);
                             task = Tasks.forException(new ReviewRequestException(status));
                         } else {
                             TaskCompletionSource source = new TaskCompletionSource<>();
@@ -321,11 +321,11 @@ public final class ProviderTask implements Function0 {
                     DiskCacheBuilder builder = new DiskCacheBuilder();
                     File cacheDir = context.getCacheDir();
                     cacheDir.getClass();
-                    File fDirectory = FileUtils.childFile(cacheDir, "revenuecatui_cache");
-                    String cacheName = CacheNames.separator;
+                    File fDirectory = kotlin.io.FilesKt.resolve(cacheDir, "revenuecatui_cache");
+                    String cacheName = okio.Path.DIRECTORY_SEPARATOR;
                     builder.directory = SubtitleDecoders.toPath(fDirectory);
                     builder.sizeFraction = 0.0d;
-                    builder.maxSizeBytes = 26214400;
+                    builder.fixedSize = 26214400;
                     return builder.build();
                 }
                 case 19: {

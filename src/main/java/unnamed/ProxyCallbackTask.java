@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import java.io.Serializable;
 import java.util.Set;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class ProxyCallbackTask implements Function1 {
                 String id2 = (String) id;
                 Set products2 = (Set) products;
                 Function1 controllerProvider = (Function1) obj;
-                hpa purchasesError2 = (hpa) purchasesError;
+                PurchasesError purchasesError2 = (PurchasesError) purchasesError;
                 // Each callback captures the controller provider, and two of them also capture
                 // this purchases error, for use when restoring finishes.
                 purchasesError2.getClass();

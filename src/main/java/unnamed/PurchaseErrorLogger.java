@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import android.util.Log;
 import com.revenuecat.purchases.LogLevel;
 
@@ -23,7 +25,7 @@ public final class PurchaseErrorLogger implements Callback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PurchaseFailure error = (PurchaseFailure) obj;
+                PurchasesError error = (PurchasesError) obj;
                 LogSource source = LogSource.GOOGLE_ERROR;
                 LazyMessage data = new LazyMessage(source, error, (byte) 0);
                 // The level comes from the routing table for GOOGLE_ERROR. Errors are always
@@ -74,12 +76,12 @@ public final class PurchaseErrorLogger implements Callback {
                 }
                 return VoidResult.INSTANCE;
             default:
-                PurchaseFailure fetchError = (PurchaseFailure) obj;
-                PurchaseErrorCode errorCode =  fetchError.code;
-                AppLog.logMessage("RevenueCatManager", "Error fetching booster offerings: " + errorCode.describe());
+                PurchasesError fetchError = (PurchasesError) obj;
+                PurchasesErrorCode errorCode =  fetchError.getCode();
+                AppLog.logMessage("RevenueCatManager", "Error fetching booster offerings: " + errorCode.getDescription());
 
                 // Here the callback is required and receives only the description text.
-                this.callback.invoke(errorCode.describe());
+                this.callback.invoke(errorCode.getDescription());
                 return VoidResult.INSTANCE;
         }
     }

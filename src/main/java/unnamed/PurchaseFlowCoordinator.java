@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -282,7 +284,7 @@ public final class PurchaseFlowCoordinator {
         }
 
         if (sourcePurchaseState == PurchaseState.PENDING) {
-            PurchaseError pendingError = new PurchaseError(PurchaseErrorCode.PaymentPendingError, null);
+            PurchasesError pendingError = new PurchasesError(PurchasesErrorCode.PaymentPendingError, null);
             PackageResolver.logError(pendingError);
             onWorkflowFailure.invoke(pendingError, ConsumeAction.SHOULD_NOT_CONSUME, null);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class PurchasesLogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        hpa it = (hpa) obj;
+        PurchasesError it = (PurchasesError) obj;
         gt7 intent = gt7.RC_ERROR;
         pnc transaction = this.$missingActiveEntitlementsResult;
         // The message is built lazily, only when the level is actually logged

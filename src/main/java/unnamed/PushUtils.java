@@ -1025,7 +1025,7 @@ public abstract class PushUtils {
             index = nextIndex;
          }
          if (parenDepth == 0) {
-            return Objects2.equal(CharSequences.trim(value.substring(1, value.length() - 1)).toString(), expected);
+            return Objects2.equal(kotlin.text.StringsKt.trim((CharSequence) value.substring(1, value.length() - 1)).toString(), expected);
          }
          return false;
       }
@@ -1047,7 +1047,7 @@ public abstract class PushUtils {
     */
    public static int checkedLongToInt(long value) {
       int result = (int) value;
-      Preconditions.checkArgument("Out of range: %s", value, result == value);
+      com.google.common.base.Preconditions.checkArgument(result == value, "Out of range: %s", value);
 
       return result;
    }

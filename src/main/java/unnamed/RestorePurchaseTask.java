@@ -2,11 +2,11 @@ package unnamed;
 
 public final class RestorePurchaseTask extends PurchaseTask {
     public final SubmitHandler repository;
-    public final ResultCallback onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final ClickAction action;
     public final ActionFunction billing;
 
-    public RestorePurchaseTask(SubmitHandler repository, ResultCallback onResult, ClickAction action, ActionFunction billing, TaskListener listener) {
+    public RestorePurchaseTask(SubmitHandler repository, kotlin.jvm.functions.Function1 onResult, ClickAction action, ActionFunction billing, TaskListener listener) {
         super(repository, action, listener);
         this.repository = repository;
         this.onResult = onResult;
@@ -23,7 +23,7 @@ public final class RestorePurchaseTask extends PurchaseTask {
     /* Only unsynced active purchases need syncing. */
     @Override
     public boolean requiresSync() {
-        PurchaseType2 type = (PurchaseType2) repository.type;
+        com.revenuecat.purchases.PostReceiptInitiationSource type = (com.revenuecat.purchases.PostReceiptInitiationSource) repository.type;
         switch (type) {
             case RESTORE: //$FALL-THROUGH$
             case PURCHASE: //$FALL-THROUGH$

@@ -164,15 +164,15 @@ class ResumableTask(
             while (true) {
                 // A tick only counts while the ad is loaded and not paused, or the player is
                 // playing or in the checked state. Otherwise the count holds.
-                if ((context.adLoaded && !context.adPaused) || (context.player?.isPlaying() == true) || (context.player?.getPlaybackState() == 4)) {
+                if ((context.showingFallback && !context.stopped) || (context.player?.isPlaying() == true) || (context.player?.getPlaybackState() == 4)) {
                     context.countdown--
                     context.binding.closeButton.text = context.countdown.toString()
                 }
 
                 // The flag keeps the launch to once, even if several ticks stay at 3 while paused.
-                if (context.countdown == 3 && !context.thresholdReached) {
-                    context.thresholdReached = true
-                    context.lifecycleScope.launch(block = ActivityLaunchBlock(context, null, 4.toByte()))
+                if (context.countdown == 3 && !context.pendingClose) {
+                    context.pendingClose = true
+                    context.lifecycleScope.launch { runLocalAdFlow(context) } // runLocalAdFlow has no other caller: it is the launched body (reward reported at 3 s left)
                 }
 
                 if (context.countdown <= 0) break
@@ -182,6 +182,6 @@ class ResumableTask(
 
         // The click handler is attached only after the countdown is over.
         context.binding.closeButton.text = "✕"
-        context.binding.closeButton.setOnClickListener(ActivityClickListener(context, 2.toByte()))
+        context.binding.closeButton.setOnClickListener { context.finish() } // shown only once the countdown is over, so closing needs no confirm (compare CallbackDispatcher 14)
     }
 }

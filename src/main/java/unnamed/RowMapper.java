@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class RowMapper implements Function1 {
                 list.getClass();
                 return new ListWrapper(list, (byte) 4);
             case 2:
-                ((hpa) object).getClass();
+                ((PurchasesError) object).getClass();
                 return xvd.a;
             case 3:
                 ((Boolean) object).getClass();

@@ -183,7 +183,7 @@ public final class RunnableTask implements Runnable {
             case 6: {
                 final Context context = (Context)this.target;
                 final AppContainer appContainer = new AppContainer((byte)21);
-                final com.google.android.gms.common.a instance = GoogleApiHolder.INSTANCE;
+                final com.google.android.gms.common.GoogleApiAvailabilityLight instance = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
                 Emitters.checkNotNull(context, "Context must not be null");
                 // The task starts only on the main thread. Any other thread goes to the error call
                 // with the UI-thread message.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.app.Activity;
 import android.content.Context;
 import android.media.metrics.PlaybackErrorEvent;
@@ -62,7 +63,7 @@ public final class ScheduledTask implements Runnable {
     if (request == null) {
       return;
     }
-    request.onError.invoke(new PurchasesError(PurchaseErrorCode.UnknownError,
+    request.onError.invoke(new PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.UnknownError,
         String.format(
             "Timeout error trying to get Amazon product data for SKUs: %s. Please check that the SKUs are correct.",
             Arrays.copyOf(new Object[]{request.skus.toString()}, 1))));

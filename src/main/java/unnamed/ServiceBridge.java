@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.content.Context;
 import android.util.Log;
 
@@ -186,7 +187,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
    }
 
    @Override
-   public void onError(PurchaseFailure failure) {
+   public void onError(PurchasesError failure) {
       // getClass only makes a null failure throw NullPointerException; nothing else happens.
       failure.getClass();
    }

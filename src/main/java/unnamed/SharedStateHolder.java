@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -145,7 +146,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                 this.storage = new ArrayList(32);
                 break;
             case 7:
-                this.storage = new ByteReader();
+                this.storage = new androidx.media3.common.util.ParsableByteArray();
                 break;
             default:
                 this.storage = new ConcurrentHashMap();
@@ -342,38 +343,38 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
     }
 
     @Override
-    public void fill(byte[] bs, int offset, int length, ParseOptions options, ResultConsumer consumer) {
-        ByteReader dr = (ByteReader)this.storage;
+    public void fill(byte[] bs, int offset, int length, androidx.media3.extractor.text.SubtitleParser.OutputOptions options, androidx.media3.common.util.Consumer consumer) {
+        androidx.media3.common.util.ParsableByteArray dr = (androidx.media3.common.util.ParsableByteArray)this.storage;
         // The limit is offset + length, so parsing stops at the end of this slice, not at the end
         // of the array.
-        dr.reset(offset + length, bs);
+        dr.reset(bs, offset + length);
         dr.setPosition(offset);
         ArrayList al = new ArrayList();
         while(dr.bytesLeft() > 0) {
             // Each top-level box begins with an 8-byte header: a 4-byte size that includes the
             // header, then a 4-byte type.
-            Preconditions.checkInput("Incomplete Mp4Webvtt Top Level box header found.", dr.bytesLeft() >= 8);
+            androidx.media3.common.util.Assertions.checkArgument(dr.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
             int rem = dr.readInt();
             int boxType = dr.readInt();
             // The size must cover its own header and fit in the bytes left; a size of 20 needs 12
             // payload bytes remaining.
-            Preconditions.checkInput("Invalid Mp4Webvtt Top Level box size.", rem >= 8 && rem - 8 <= dr.bytesLeft());
+            androidx.media3.common.util.Assertions.checkArgument(rem >= 8 && rem - 8 <= dr.bytesLeft(), "Invalid Mp4Webvtt Top Level box size.");
             // "vttc" cue box
             if(boxType == 0x76747463) {
                 int payloadSize = rem - 8;
                 CharSequence text = null;
-                CueBuilder cueBuilder = null;
+                androidx.media3.common.text.Cue.Builder cueBuilder = null;
                 while(payloadSize > 0) {
-                    Preconditions.checkInput("Incomplete vtt cue box header found.", payloadSize >= 8);
+                    androidx.media3.common.util.Assertions.checkArgument(payloadSize >= 8, "Incomplete vtt cue box header found.");
                     int cueBoxSize = dr.readInt();
                     int cueBoxType = dr.readInt();
                     // payloadSize counts the bytes left inside this cue box, so nested boxes
                     // cannot read past it.
                     payloadSize -= 8;
                     int cuePayloadLength = cueBoxSize - 8;
-                    Preconditions.checkInput("Invalid vtt cue box size.", cueBoxSize >= 8 && cuePayloadLength <= payloadSize);
+                    androidx.media3.common.util.Assertions.checkArgument(cueBoxSize >= 8 && cuePayloadLength <= payloadSize, "Invalid vtt cue box size.");
                     // The payload is decoded as UTF-8 straight from the buffer and then skipped.
-                    String cuePayloadString = new String(dr.data, dr.position, cuePayloadLength, StandardCharsets.UTF_8);
+                    String cuePayloadString = new String(dr.getData(), dr.getPosition(), cuePayloadLength, StandardCharsets.UTF_8);
                     dr.skipBytes(cuePayloadLength);
                     payloadSize -= cuePayloadLength;
                     // "sttg" settings box
@@ -391,12 +392,12 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                 if(text == null) {
                     text = "";
                 }
-                SubtitleCue cue;
+                androidx.media3.common.text.Cue cue;
                 // With a settings box, its settings are used with alignment cleared. Otherwise
                 // default settings carry only the text.
                 if(cueBuilder != null) {
-                    cueBuilder.text = text;
-                    cueBuilder.alignment = null;
+                    cueBuilder.setText(text);
+                    cueBuilder.setTextAlignment(null);
                     cue = cueBuilder.build();
                 }
                 else {
@@ -413,7 +414,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
             }
         }
         // All cues from one call are handed over as one TimedCues, in box order.
-        consumer.accept(new TimedCues(-0x7FFFFFFFFFFFFFFFL, -0x7FFFFFFFFFFFFFFFL, al));
+        consumer.accept(new androidx.media3.extractor.text.CuesWithTiming(al, -0x7FFFFFFFFFFFFFFFL, -0x7FFFFFFFFFFFFFFFL));
     }
 
     public boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {

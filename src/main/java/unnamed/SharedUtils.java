@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonConfig;
+import com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonStyle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -621,7 +623,7 @@ public abstract class SharedUtils {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerShape shape = ShapeDefaults.ofRadius(24.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ShapeDefaults.ofRadius(24.0F);
             CompositionLocalKey scheme = AppTheme.LocalAppColors;
             SurfaceKt.surface(
                 modifier,
@@ -1269,7 +1271,7 @@ public abstract class SharedUtils {
                 OfferingsResult offering = new OfferingsResult(supportItem, supportState);
                 String title = supportItem.title;
                 SupportPathType type = supportItem.type;
-                ButtonStyle buttonStyle;
+                SettingsButtonStyle buttonStyle;
                 // Plan-changing and refund paths get filled buttons; every other path type gets
                 // outlined buttons.
                 switch (type) {
@@ -1277,19 +1279,19 @@ public abstract class SharedUtils {
                     case CUSTOM_URL:
                     case CUSTOM_ACTION:
                     case UNKNOWN:
-                        buttonStyle = ButtonStyle.OUTLINED;
+                        buttonStyle = SettingsButtonStyle.OUTLINED;
                         break;
                     case CANCEL:
                     case REFUND_REQUEST:
                     case CHANGE_PLANS:
-                        buttonStyle = ButtonStyle.FILLED;
+                        buttonStyle = SettingsButtonStyle.FILLED;
                         break;
                     default:
                         ExceptionHandler.reportUnreachable();
                         return;
                 }
 
-                ButtonColors colors = new ButtonColors();
+                SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                 // Rebuilt when vu changed (slot value 1048576) or the path and state differ.
                 boolean shouldReuse = (0x380000 & dirty) == 1048576 | composer.changedInstance(offering);
                 Object value = composer.rememberedValue();
@@ -1307,9 +1309,9 @@ public abstract class SharedUtils {
             // null.
             if (contactSupport) {
                 composer.startReplaceableGroup(-1929446312);
-                String contactText = lm.localized(SupportTextKey.CONTACT_SUPPORT);
-                ButtonStyle outlined = ButtonStyle.OUTLINED;
-                ButtonColors colors = new ButtonColors();
+                String contactText = lm.localized(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.CONTACT_SUPPORT);
+                SettingsButtonStyle outlined = SettingsButtonStyle.OUTLINED;
+                SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                 int shouldReuse = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object value = composer.rememberedValue();
                 if (shouldReuse != 0 || value == empty) {
@@ -1321,9 +1323,9 @@ public abstract class SharedUtils {
             } else {
                 if (purchaseInformation && subtitle != null) {
                     composer.startReplaceableGroup(-1928977995);
-                    String contactText = lm.localized(SupportTextKey.CONTACT_SUPPORT);
-                    ButtonStyle outlined = ButtonStyle.OUTLINED;
-                    ButtonColors colors = new ButtonColors();
+                    String contactText = lm.localized(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.CONTACT_SUPPORT);
+                    SettingsButtonStyle outlined = SettingsButtonStyle.OUTLINED;
+                    SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                     int shouldReuse = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                     Object value = composer.rememberedValue();
                     if (shouldReuse != 0 || value == empty) {
@@ -1449,11 +1451,11 @@ public abstract class SharedUtils {
                 PurchaseOffer offer = screen.offer;
                 String buttonText;
                 if (offer == null || (buttonText = offer.buttonText) == null) {
-                    buttonText = lm.localized(SupportTextKey.BUY_SUBSCRIPTION);
+                    buttonText = lm.localized(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.BUY_SUBSCRIPTION);
                 }
-                ButtonStyle filled = ButtonStyle.FILLED;
+                SettingsButtonStyle filled = SettingsButtonStyle.FILLED;
                 Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
-                ButtonColors colors = new ButtonColors();
+                SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                 int shouldReuse = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
                 Object action = composer.rememberedValue();
                 if (shouldReuse != 0 || action == empty) {
@@ -1488,8 +1490,8 @@ public abstract class SharedUtils {
             if (paymentError) {
                 composer.startReplaceableGroup(-1351896094);
                 String seeAllText = lm.localized(SupportTextKey.SCREEN_MANAGEMENT_SEE_ALL_PURCHASES);
-                ButtonColors colors = new ButtonColors();
-                ButtonStyle outlined = ButtonStyle.OUTLINED;
+                SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
+                SettingsButtonStyle outlined = SettingsButtonStyle.OUTLINED;
                 Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
                 int shouldReuse = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
                 Object action = composer.rememberedValue();
@@ -1571,8 +1573,8 @@ public abstract class SharedUtils {
         }
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Percent size = Encoder.percent(50);
-            CornerShape roundedCornerShape = new CornerShape(size, size, size, size);
+            androidx.compose.foundation.shape.CornerSize size = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = new androidx.compose.foundation.shape.RoundedCornerShape(size, size, size, size);
             Modifier contextScope = StateFactory.paddingSymmetric(
                 Modifiers.background(Modifier.Companion, backgroundColor, roundedCornerShape), 16.0F, 8.0F);
             BoxMeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
@@ -1717,8 +1719,8 @@ public abstract class SharedUtils {
             State foregroundColorValue$delegate = AnimateColors.animateColorAsState(foregroundColor, spec, "foregroundColor", composer, dirtyAll >> 15 & 0xe | 0x180, 8);
             State foregroundSelectedColorValue$delegate = AnimateColors.animateColorAsState(foregroundSelectedColor, spec, "foregroundSelectedColor", composer, dirtyAll >> 18 & 0xe | 0x180, 8);
 
-            Percent percent = Encoder.percent(50);
-            CornerShape pillShape = new CornerShape(percent, percent, percent, percent);
+            androidx.compose.foundation.shape.CornerSize percent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+            androidx.compose.foundation.shape.RoundedCornerShape pillShape = new androidx.compose.foundation.shape.RoundedCornerShape(percent, percent, percent, percent);
             Modifier.Companion contextScope = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(contextScope, pillShape);
             long backgroundColorValue2 = ComposeColors.value(backgroundColorValue$delegate.getValue());
@@ -1761,8 +1763,8 @@ public abstract class SharedUtils {
             Modifier indicator = StateFactory.paddingAll(ModifierExt.height(ModifierExt.fillMaxWidth(RequestHandle.offset(contextScope,
                     ((DpValue) AnimateDp.animateDpAsState(indexOfFirst$iv * density.toDp(((Number) widthDelegate.getValue()).intValue() / options.size()), null, composer, 384, 10)
                     .getValue()).value, 0.0F), 1.0F / options.size()), ((DpValue) heightState.getValue()).value), 2.0F);
-            Percent indicatorPercent = Encoder.percent(50);
-            Boxes.box(Modifiers.background(ClipModifiers.clip(indicator, new CornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
+            androidx.compose.foundation.shape.CornerSize indicatorPercent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+            Boxes.box(Modifiers.background(ClipModifiers.clip(indicator, new androidx.compose.foundation.shape.RoundedCornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
                 ComposeColors.value(backgroundSelectedColorValue$delegate.getValue()), rectangle), composer, 0);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -134,7 +134,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
         if (emailPresent) {
             pendingItems.add(BackgroundRunCallable(0, activity, MainActivity::class.java, "showBackgroundRunDialog", "showBackgroundRunDialog()Landroidx/appcompat/app/AlertDialog;", 0, 2))
             pendingItems.add(SensitiveNotificationDialogFactory(0, activity, MainActivity::class.java, "showSensitiveNotificationDialog", "showSensitiveNotificationDialog()Landroidx/appcompat/app/AlertDialog;", 0, 0))
-            pendingItems.add(ActivityAction(activity, 12))
+            pendingItems.add(TaskRunner3(activity, 12))
             // The notification permission exists only from API 33; a non-zero result means it is
             // not granted.
             if (Build.VERSION.SDK_INT >= 33 &&

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import com.dradevo.smsforward.PackageListActivity;
 
 import java.text.Collator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -34,7 +35,7 @@ public final class SwitchTask implements Function0 {
      * The callback argument is not stored. This constructor always selects case 16, so target is
      * an hpa.
      */
-    public SwitchTask(LoginCallback callback, hpa error) {
+    public SwitchTask(LoginCallback callback, PurchasesError error) {
         this.kind = 16;
         this.target = error;
     }
@@ -217,7 +218,7 @@ public final class SwitchTask implements Function0 {
                     Lookup lookup = (Lookup) obj2;
                     return lookup.table.get(lookup.key);
                 case 14:
-                    SerializableDescriptor serializableDescriptor = ((SerializerHolder) obj2).descriptor;
+                    kotlinx.serialization.internal.GeneratedSerializer serializableDescriptor = ((SerializerHolder) obj2).descriptor;
                     // Falls back to the shared empty array when there is no descriptor or it
                     // returns no child serializers.
                     if (serializableDescriptor != null && (obj = serializableDescriptor.childSerializers()) != null) {
@@ -239,8 +240,8 @@ public final class SwitchTask implements Function0 {
                     return obj;
                 case 16:
                     String tag = "RevenueCatManager";
-                    hpa purchasesError = (hpa) obj2;
-                    AnalyticsLogger.log("Login error: ", purchasesError.a.b(), tag);
+                    PurchasesError purchasesError = (PurchasesError) obj2;
+                    AnalyticsLogger.log("Login error: ", purchasesError.getCode().getDescription(), tag);
                     return unit;
                 case 17:
                     RewardedAd rewardedAd = (RewardedAd) obj2;

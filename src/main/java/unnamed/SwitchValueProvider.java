@@ -25,11 +25,11 @@ public final class SwitchValueProvider implements Supplier {
             case 0:
                 return "the audiences topic";
             case 1:
-                return new ObjectDescriptor("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", UnknownObjectSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", UnknownObjectSerializer.INSTANCE, new Annotation[0]);
             case 2:
                 // The serial names "in" and "not in" pair with InclusionMode values by position,
                 // so their order must match the enum's.
-                return SealedClassSerializer.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ArrayOperator", InclusionMode.values(), new String[]{"in", "not in"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ArrayOperator", InclusionMode.values(), new String[]{"in", "not in"}, new Annotation[][]{null, null});
             case 3:
                 return ComponentOverride.Companion.serializer();
             case 4:
@@ -51,20 +51,19 @@ public final class SwitchValueProvider implements Supplier {
                 return new FileCacheWrapper(fileCache);
             }
             case 10:
-                return new ObjectDescriptor("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Concave", SerializableObject.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Concave", SerializableObject.INSTANCE, new Annotation[0]);
             case 11:
                 return new EnumSerializer("com.revenuecat.purchases.PostReceiptInitiationSource", PurchaseType2.values());
             case 12: {
                 // Side effect only: fetches customer info for the current app user and returns
                 // Unit, not the info.
                 Logger3.debug("RevenueCatManager", "Subscription expired in cache, refreshing customer info", null);
-                ClientCompanion companion = PurchasesClient.companion;
-                PurchasesClient client = AppContainer.getClient();
-                AdFetchMode fetchMode = AdFetchMode.FETCH_CURRENT;
-                MultiTypeHolder callback = new MultiTypeHolder((byte) 16);
-                PurchasesOrchestrator orchestrator = client.orchestrator;
-                String appUserId = orchestrator.identityManager.getAppUserId();
-                orchestrator.customerInfoHelper.retrieveCustomerInfo(appUserId, fetchMode, orchestrator.stateHolder.getState().value, orchestrator.getFetchSetting(), true, callback);
+                com.revenuecat.purchases.Purchases client = com.revenuecat.purchases.Purchases.getSharedInstance();
+                com.revenuecat.purchases.CacheFetchPolicy fetchMode = com.revenuecat.purchases.CacheFetchPolicy.FETCH_CURRENT;
+                Object callback = new MultiTypeHolder((byte) 16);
+                // Purchases.getCustomerInfo runs the same customer-info retrieval for the current
+                // app user id (with diagnostics), answering the callback.
+                client.getCustomerInfo(fetchMode, (com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback) callback);
                 return Unit.INSTANCE;
             }
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class SyncResultHandler implements Function3 {
 
     @Override
     public final Object invoke(Object ignored, Object ignored2, Object ignored3) {
-        hpa error = (hpa) ignored;
+        PurchasesError error = (PurchasesError) ignored;
         jaa state = (jaa) ignored2;
         JSONObject body = (JSONObject) ignored3;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -79,12 +80,12 @@ public final class TaggedAction implements Function1 {
             }
             case 2: {
                 final AllHistoryFragment fragment = (AllHistoryFragment) target;
-                CombinedLoadStates loadStates = (CombinedLoadStates) arg;
+                androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) arg;
                 loadStates.getClass();
-                Object refreshState = loadStates.refresh;
+                Object refreshState = loadStates.getRefresh();
                 // Scrolls to the top only on the first refresh that is loading; clearing
                 // pendingInit keeps later refreshes from jumping.
-                if (fragment.pendingInit && refreshState instanceof LoadingState) {
+                if (fragment.pendingInit && refreshState instanceof androidx.paging.LoadState.Loading) {
                     RecyclerView recyclerView = fragment.recyclerView;
                     if (recyclerView == null) {
                         Objects2.throwUninitialized("recyclerView");
@@ -573,9 +574,9 @@ public final class TaggedAction implements Function1 {
                 final OfferingsCallback callback = (OfferingsCallback) target;
                 PurchasesError error = (PurchasesError) arg;
                 error.getClass();
-                com.revenuecat.purchases.PurchasesErrorCode errorCode = error.code;
-                LogHelpers.logConcat("Error fetching offerings: ", errorCode.describe(), "RevenueCatPaywall");
-                String errorLabel = errorCode.describe();
+                com.revenuecat.purchases.PurchasesErrorCode errorCode = error.getCode();
+                LogHelpers.logConcat("Error fetching offerings: ", errorCode.getDescription(), "RevenueCatPaywall");
+                String errorLabel = errorCode.getDescription();
                 callback.onError.invoke(errorLabel);
                 return unit;
             }

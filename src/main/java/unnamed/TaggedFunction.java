@@ -178,10 +178,10 @@ public final class TaggedFunction implements Function1 {
                 case 5:
                     KSerializer keySerializer = (KSerializer) this.first;
                     KSerializer valueSerializer = (KSerializer) this.second;
-                    DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) obj;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                     // The descriptor gets exactly two elements, "key" then "value", in that order.
-                    DescriptorBuilder.addElement(buildClassSerialDescriptor, "key", keySerializer.getDescriptor(), 12);
-                    DescriptorBuilder.addElement(buildClassSerialDescriptor, "value", valueSerializer.getDescriptor(), 12);
+                    buildClassSerialDescriptor.element("key", keySerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                    buildClassSerialDescriptor.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                     unit = Unit.INSTANCE;
                     return unit;
                 case 6:

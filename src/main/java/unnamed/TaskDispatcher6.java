@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import androidx.activity.OnBackPressedCallback;
 import android.util.Log;
 import android.widget.Toast;
@@ -256,14 +257,14 @@ public final class TaskDispatcher6
             }
             case 17: {
                 LogSink2 logSink = (LogSink2) this.payload;
-                PurchaseFailure purchaseFailure = (PurchaseFailure) object;
+                PurchasesError purchaseFailure = (PurchasesError) object;
                 // The failure is wrapped and resumes the pending continuation as an exception.
                 AppHelpers.resumeWithException((PendingContinuation) logSink.continuation, new PurchaseErrorCollector(purchaseFailure, null));
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 Interpreter interpreter = (Interpreter) this.payload;
-                PurchaseFailure purchaseFailure = (PurchaseFailure) object;
+                PurchasesError purchaseFailure = (PurchasesError) object;
                 // The failure is published before the callback sees it.
                 PackageResolver.publish(purchaseFailure);
                 ((CombinedResultFunction) interpreter.callback).invoke(purchaseFailure);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import android.util.Log;
 
 import java.io.File;
@@ -100,7 +101,7 @@ public final class TransformFunction implements Function1 {
                     AppInfo appInfo = (AppInfo) obj4;
                     return appInfo.name;
                 case 15:
-                    PurchaseFailure error = (PurchaseFailure) obj4;
+                    PurchasesError error = (PurchasesError) obj4;
                     String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{error}, 1));
                     Log.e("[Purchases] - ERROR", format);
                     return UnitValue.INSTANCE;

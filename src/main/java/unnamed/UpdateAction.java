@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import java.util.Date;
 import java.util.Set;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +68,7 @@ public final class UserIdTransferRequest extends Operation
                         function1.invoke((Object)AppContainer.fromResponse(result), (Object)created);
                     }
                     else {
-                        final PurchasesError purchasesError = new PurchasesError(PurchaseErrorCode.UnknownError, null);
+                        final PurchasesError purchasesError = new PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.UnknownError, null);
                         PackageResolver.logError(purchasesError);
                         function2.invoke((Object)purchasesError);
                     }

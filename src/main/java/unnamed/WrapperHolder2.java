@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Matrix;
@@ -223,14 +225,14 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         activity.setResult(-1, activity.o(result));
     }
 
-    public void onError(PurchaseFailure failure) {
+    public void onError(PurchasesError failure) {
         WrapperHolder2 delegate = (WrapperHolder2) this.first;
         if (delegate != null) {
             delegate.onError(failure);
         }
 
         // Cancellation becomes CancelledResult; every other code carries the failure.
-        PaywallOutcome outcome = failure.code == PurchaseErrorCode.PurchaseCancelledError ? CancelledResult.INSTANCE : new FailureResult(failure);
+        PaywallOutcome outcome = failure.getCode() == PurchasesErrorCode.PurchaseCancelledError ? CancelledResult.INSTANCE : new FailureResult(failure);
         PaywallActivity activity = (PaywallActivity) this.second;
         activity.setResult(-1, activity.o(outcome));
     }
@@ -262,7 +264,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         activity.setResult(-1, activity.o(result));
     }
 
-    public void onFailure(PurchaseFailure failure) {
+    public void onFailure(PurchasesError failure) {
         WrapperHolder2 delegate = (WrapperHolder2) this.first;
         if (delegate != null) {
             delegate.onFailure(failure);

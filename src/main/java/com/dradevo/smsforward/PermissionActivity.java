@@ -19,7 +19,6 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.DispatchRunnable3;
 import androidx.core.view.WindowCompat;
 import unnamed.SwitchCheckedListener;
-import unnamed.PermissionResultCallback;
 import unnamed.RunnableTask;
 import unnamed.OkClickListener;
 import unnamed.AppUtils2;
@@ -106,7 +105,7 @@ public class PermissionActivity extends PinCodeGuardActivity {
         // to happen before the activity is started.
         specialPermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
-                new PermissionResultCallback(this, onGranted, onDenied)
+                new ActivityResultDispatcher(onGranted, onDenied, this, (byte) 3) // granted = every permission of the map granted
         );
         DispatchRunnable3 onResult = new DispatchRunnable3(this, (byte) 16);
         DispatchRunnable9 onResultDenied = new DispatchRunnable9(this, (byte) 11);

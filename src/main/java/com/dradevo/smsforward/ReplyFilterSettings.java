@@ -58,7 +58,6 @@ import unnamed.ClickActionHandler;
 import unnamed.ClickActionListener;
 import unnamed.ClickActionListener2;
 import unnamed.CollectionUtils;
-import unnamed.ConfirmClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.SimHelper;
 import unnamed.DeleteClickListener;
@@ -66,7 +65,6 @@ import unnamed.DispatchRunnable8;
 import unnamed.Dispatchers2;
 import unnamed.ThemeHelper;
 import unnamed.ExceptionUtils;
-import unnamed.ForwardAllCheckedListener;
 import unnamed.ActionClickListener3;
 import unnamed.InsetsApplier;
 import unnamed.MmsOkClickListener;
@@ -342,7 +340,7 @@ extends PinCodeGuardActivity {
                     builder.setTitle(R.string.warning);
                     builder.setMessage(R.string.no_conditions_all_reply);
                     builder.setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 1))
-                            .setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 3)).show();
+                            .setPositiveButton(android.R.string.ok, (dialog, which) -> this.goNextPage(true)).show();
                     return true;
                 }
             } else if (currentItem == 2) {
@@ -397,13 +395,18 @@ extends PinCodeGuardActivity {
 
 
         // Add from who listener
-        view.findViewById(R.id.add_from_who).setOnClickListener(new SimpleClickListener(this, (byte) 0));
+        view.findViewById(R.id.add_from_who).setOnClickListener(v -> {
+            // A new sender (phone number) rule; its editor answers through the from-who launcher.
+            RuleData rule = new RuleData();
+            rule.type = 1;
+            this.openRuleEditor(rule, 1000);
+        });
 
 
         view.findViewById(R.id.add_rule_for_text).setOnClickListener(new PermissionClickListener(this, (byte) 1));
 
 
-        this.checkBoxForwardAllMessages.setOnCheckedChangeListener(new ForwardAllCheckedListener(this, (byte) 0));
+        this.checkBoxForwardAllMessages.setOnCheckedChangeListener((button, isChecked) -> this.updateForwardAllCard(true));
         if (this.requestCode == 1) {
             this.checkBoxForwardAllMessages.setChecked(true);
         } else {
@@ -745,7 +748,7 @@ extends PinCodeGuardActivity {
         this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new WrappedPermissionCallback(this, grantedCallback, null));
         this.activityResultAddFromWho = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ResultCallback(this, (byte) 13));
+                new unnamed.TypedCallback(this, (byte) 13));
         this.activityResultRuleForText = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(this, (byte) 10));
         this.activityResultLauncher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -800,7 +803,7 @@ extends PinCodeGuardActivity {
             dotsIndicator.attachTo(pager);
             this.nextButton = (Button) this.findViewById(R.id.button_next);
             this.nextButton.setOnClickListener(new NavClickListener(this, (byte) 0));
-            this.findViewById(R.id.button_cancel).setOnClickListener(new SimpleClickListener(this, (byte) 1));
+            this.findViewById(R.id.button_cancel).setOnClickListener(v -> this.finish());
             if (!AppHelpers.isPremiumActive(this, true, true)) {
                 AppHelpers.showEmailDialog(this);
             }

@@ -26,7 +26,6 @@ import unnamed.ClickActionHandler;
 import unnamed.ClickHandler1;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler4;
-import unnamed.ClickHandler5;
 import unnamed.CoroutineLauncher;
 import unnamed.Dispatchers2;
 import unnamed.EventBus2;
@@ -158,7 +157,16 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
                                                                         binding.deleteButton.setOnClickListener(new ClickHandler3(this, (byte) 10));
                                                                         binding.privacyView.setOnClickListener(new ActionClickListener3(this, (byte) 6));
                                                                         binding.termsView.setOnClickListener(new ClickActionHandler(this, (byte) 5));
-                                                                        binding.copyPinCard.setOnClickListener(new ClickHandler5(this, (byte) 3));
+                                                                        // Written for the build (the listener's body was lost): copies the push PIN, as the push
+                                                                        // guide's PIN view does (PushGuideViewHolder.copyToClipboard).
+                                                                        binding.copyPinCard.setOnClickListener(v -> {
+                                                                            String pin = unnamed.PushUtil.pinCode;
+                                                                            if (pin == null || pin.length() == 0) {
+                                                                                return;
+                                                                            }
+                                                                            ((android.content.ClipboardManager) getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText("info", pin));
+                                                                            android.widget.Toast.makeText(this, R.string.copy_PinCode, android.widget.Toast.LENGTH_SHORT).show();
+                                                                        });
                                                                         String pinTitle = getString(R.string.pin_code) + " (" + getString(R.string.push_service) + ")";
                                                                         binding.pinTitleView.setText(pinTitle);
                                                                         return;

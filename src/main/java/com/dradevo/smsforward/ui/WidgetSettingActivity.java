@@ -19,7 +19,6 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.Asn1Encoder;
 import unnamed.BackgroundSuspendLambda;
-import unnamed.CoroutineFinalizer;
 import unnamed.CoroutineLauncher;
 import unnamed.Dispatchers2;
 import unnamed.ExceptionReporter;
@@ -54,7 +53,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
     public final void onItemClick(FilterRow setting, int position) {
 
         AppWidgetManager instance = AppWidgetManager.getInstance(this);
-        int providerDefault = FilterOnOffWidgetProvider.DEFAULT_VALUE;
+        int providerDefault = FilterOnOffWidgetProvider.defaultWidgetValue;
         // The widget is redrawn with the chosen state before the choice is saved and the screen
         // closes.
         Asn1Encoder.updateWidget(this, instance, this.appWidgetId, setting.source);
@@ -97,7 +96,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
                     throw null;
                 }
                 WeakHashMap weakViews = ViewInsetsHelper.weakViews;
-                InsetsApplier.setOnApplyWindowInsetsListener((ConstraintLayout) sendRecordStore.root, new CoroutineFinalizer((byte) 25));
+                InsetsApplier.setOnApplyWindowInsetsListener((ConstraintLayout) sendRecordStore.root, new unnamed.DispatchAdapter2((byte) 23)); // system bars + cutout as padding, as the other screens
                 ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);

@@ -32,8 +32,7 @@ import unnamed.EventReceiver;
 import unnamed.ExceptionReporter;
 import androidx.fragment.app.Fragment;
 import unnamed.HexUtils;
-import unnamed.NotificationHelper;
-import unnamed.SyncSession;
+import unnamed.ChatRoomListViewModel;
 import j0.FragmentChatRoomListBinding;
 import unnamed.ActionFunction;
 
@@ -46,7 +45,7 @@ public final class ChatRoomListFragment
         implements EventReceiver, DeleteModeHost {
 
     public FragmentChatRoomListBinding binding;
-    public SyncSession viewModel;
+    public ChatRoomListViewModel viewModel;
     public ChatRoomAdapter adapter;
     public DeleteModeController2 deleteModeController;
 
@@ -70,12 +69,12 @@ public final class ChatRoomListFragment
                 binding = new FragmentChatRoomListBinding((ConstraintLayout) view, emptyView, recyclerView);
                 ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
                         getDefaultViewModelCreationExtras());
-                KClass viewModelClass = ClassRegistry.forClass(SyncSession.class);
+                KClass viewModelClass = ClassRegistry.forClass(ChatRoomListViewModel.class);
                 String className = viewModelClass.getQualifiedName();
                 if (className != null) {
                     // This key matches ViewModelProvider's default key, so the same instance is
-                    // found as by a plain get(SyncSession.class).
-                    viewModel = (SyncSession) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
+                    // found as by a plain get(ChatRoomListViewModel.class).
+                    viewModel = (ChatRoomListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
 
                     adapter = new ChatRoomAdapter();
                     DeleteModeController deleteModeViewController =
@@ -118,10 +117,9 @@ public final class ChatRoomListFragment
         viewModel.itemsData.setValue(items);
         // notification 초기화
         Context requireContext = requireContext();
-        NotificationHelper notificationHelper = new NotificationHelper(requireContext);
         // Clears notification id 999 with no tag and resets the shared counter, since the user is
         // now viewing the list.
-        notificationHelper.notificationManager.cancel(null, 999);
+        androidx.core.app.NotificationManagerCompat.from(requireContext).cancel(null, 999);
         MyFirebaseMessagingService.notificationCount = 0;
     }
 
@@ -170,4 +168,18 @@ public final class ChatRoomListFragment
     public final void selectAll(boolean selectAll) {
         deleteModeController.setAllSelected(selectAll, true);
     }
+
+    // Written for the build, as SendResultsFragment does it.
+    @Override
+    public final void setDeleteMode(boolean enabled) {
+        deleteModeController.setDeleteMode(enabled, true);
+    }
+
+    /** Chat rooms have no failed sends, so the retry action has nothing to do here. */
+    @Override
+    public final void retryFailed() {
+    }
+
+    // dispatch() (the delete button: delete the selected rooms) is still missing: ChatRepository
+    // has no delete and ChatDatabase no query to remove a room's messages.
 }

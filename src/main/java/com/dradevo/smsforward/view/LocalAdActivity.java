@@ -49,7 +49,6 @@ import unnamed.Dispatchers2;
 import unnamed.ExceptionReporter;
 import unnamed.FileAdResult;
 import unnamed.HexUtils;
-import unnamed.ImageClickListener;
 import unnamed.InsetsApplier;
 import unnamed.LoadedAdResult;
 import unnamed.LocalAdStore;
@@ -65,9 +64,8 @@ import kotlin.random.Random;
 import unnamed.ResultItemBinding;
 import unnamed.ResumableTask;
 import unnamed.RewardedAdHelper;
-import unnamed.SettingsSuspendLambda;
+import unnamed.SingleAdDownload;
 import unnamed.StringUtils;
-import unnamed.SubscriptionClickListener;
 import unnamed.SuspendTaskContinuation;
 import unnamed.TaskRunnable2;
 import unnamed.ThemeHelper;
@@ -103,7 +101,7 @@ public final class LocalAdActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         NoAdResult noAd = NoAdResult.INSTANCE;
-        getDelegate().m(1);
+        getDelegate().requestWindowFeature(1); // Window.FEATURE_NO_TITLE
         super.onCreate(savedInstanceState);
         ThemeHelper.apply(this);
         View rootView = getLayoutInflater().inflate(R.layout.activity_local_ad, null, false);
@@ -198,7 +196,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                             if (LocalAdStore.downloadStarted.compareAndSet(false, true)) {
                                                                 File parent = file.getParentFile();
                                                                 File tempFile = new File(parent, file.getName() + ".tmp");
-                                                                CoroutineLauncher.launch(Dispatchers2.ioScope, null, null, new SettingsSuspendLambda(file, tempFile, null, (byte) 12), 3);
+                                                                CoroutineLauncher.launch(Dispatchers2.ioScope, null, null, new SingleAdDownload(file, tempFile), 3);
                                                             }
                                                             // The download runs in the background, so this
                                                             // launch gets a null file. playVideo then takes its
@@ -469,13 +467,13 @@ public final class LocalAdActivity extends BaseActivity {
                                                         Objects2.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) binding13.mainBanner).setOnClickListener(new ImageClickListener(this, (byte) 2));
+                                                    ((ImageView) binding13.mainBanner).setOnClickListener(v -> openStore());
                                                     ResultItemBinding binding14 = this.binding;
                                                     if (binding14 == null) {
                                                         Objects2.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    ((MaterialButton) binding14.subscriptionButton).setOnClickListener(new SubscriptionClickListener(this, (byte) 4));
+                                                    ((MaterialButton) binding14.subscriptionButton).setOnClickListener(v -> startActivity(new Intent(this, com.dradevo.smsforward.bill.revenuecat.PayWallActivity.class))); // the ad's subscribe button opens the paywall, as the other subscribe buttons do
                                                     return;
                                                 }
                                             }

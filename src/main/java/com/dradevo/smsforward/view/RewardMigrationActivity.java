@@ -27,8 +27,8 @@ import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
 import unnamed.ButtonClickListener;
 import unnamed.ClearDataDialogClickListener;
+import unnamed.ClickHandler4;
 import unnamed.ClickActionHandler;
-import unnamed.ClickHandler;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.InsetsApplier;
@@ -145,7 +145,8 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
                                                                                 clipboard.setPrimaryClip(ClipData.newPlainText("recovery_code", this.binding.textViewRecoveryCode.getText()));
                                                                             }
                                                                         });
-                                                                        this.binding.buttonRestore.setOnClickListener(new ClickHandler(this, (byte) 10));
+                                                                        // ClickHandler4 kind 10 is this button's listener (showClearDataDialog).
+                                                                        this.binding.buttonRestore.setOnClickListener(new ClickHandler4(this, (byte) 10));
                                                                         this.binding.inputEditTextRecoveryCode.setOnEditorActionListener(new RewardEditorActionListener(this));
                                                                         // The callback is tied to this activity's lifecycle
                                                                         // and is removed when the activity is destroyed.

@@ -63,18 +63,14 @@ import unnamed.DelegatingCallback;
 import unnamed.DialogWrapper;
 import unnamed.DismissListener;
 import unnamed.DuplicateMessagesListener;
-import unnamed.FontSizeListener;
 import unnamed.ForwardingAdapter;
 import unnamed.FragmentClickListener;
 import androidx.fragment.app.FragmentManager;
 import unnamed.InsetsApplier;
-import unnamed.IntCallback;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.LimitController;
-import unnamed.MmsClickListener;
 import unnamed.MmsHelper;
-import unnamed.MultiCallback;
 import unnamed.NavigateListener;
 import unnamed.NoOpListener;
 import unnamed.Objects2;
@@ -206,7 +202,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // is started. That is why every launcher in this fragment is registered here and not
             // in a click handler.
             ActivityResultLauncher passwordResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    new ResultCallback(this, (byte) 14));
+                    result -> getAppLockPref().setChecked(PushUtils.hasPinCode(requireContext())));
             ActivityResultLauncher passwordLauncher = (ActivityResultLauncher) passwordResult;
             // This launcher's callback wraps passwordLauncher, so its result can lead on to the
             // password flow.
@@ -310,7 +306,11 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             Preference mmsSettingPref = findPreference("mms_setting");
             // With MMS disabled the MMS entry is removed from sending_settings, not just hidden.
             if (FeatureFlags.MMS) {
-                mmsSettingPref.setOnPreferenceClickListener(new MmsClickListener(this, (byte) 9));
+                // Written for the build (the listener's body was lost): the entry opens the MMS settings screen.
+                mmsSettingPref.setOnPreferenceClickListener(preference -> {
+                    startActivity(new Intent(requireContext(), com.dradevo.smsforward.MmsSettingActivity.class));
+                    return true;
+                });
                 MmsHelper.initialize(requireContext());
             } else {
                 PreferenceGroup sendingSettings = (PreferenceCategory) findPreference("sending_settings");
@@ -322,7 +322,17 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             Preference fontSizePref = findPreference("font_size");
             SharedPreferences sharedPreferences3 = fontSizePref.getSharedPreferences();
             String fontSize = sharedPreferences3 != null ? sharedPreferences3.getString("font_size", "0") : null;
-            fontSizePref.setOnPreferenceChangeListener(new FontSizeListener(fontSize, fontSizePref, this));
+            // Written for the build (the listener's body was lost), in the shape of the language
+            // listener (SettingsActionHandler): the font scale is applied when each activity
+            // attaches its context (AppHelpers2.applyLocaleAndFontScale), so a changed size is
+            // written synchronously and the app restarted.
+            fontSizePref.setOnPreferenceChangeListener((preference, newValue) -> {
+                if (!Objects2.areEqual(fontSize, newValue)) {
+                    fontSizePref.getSharedPreferences().edit().putString("font_size", (String) newValue).commit();
+                    restartApp(true);
+                }
+                return true;
+            });
 
             Preference themePref = findPreference("apptheme");
             themePref.setOnPreferenceChangeListener(new ChangeDispatcher((byte) 27));
@@ -332,7 +342,14 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             permissionPref.setOnPreferenceClickListener(new SettingsClickListener(this, (byte) 1));
 
             Preference appNotiPref = findPreference("setting_app_notification");
-            appNotiPref.setOnPreferenceClickListener(new MultiCallback(this, (byte) 11));
+            // Written for the build (the listener's body was lost): opens the system notification
+            // settings page of this app.
+            appNotiPref.setOnPreferenceClickListener(preference -> {
+                Intent notiIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                notiIntent.putExtra("android.provider.extra.APP_PACKAGE", requireContext().getPackageName());
+                startActivity(notiIntent);
+                return true;
+            });
 
 
             Preference firstPageSetting = findPreference("setting_first_page");
@@ -578,7 +595,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
          * Shows a dialog to enter the message count, prefilled with initialCount. Only the OK
          * button passes the entered value on. The dismiss listener gets the same button.
          */
-        public final void showCountDialog(RadioButton btn, int initialCount, IntCallback callback) {
+        public final void showCountDialog(RadioButton btn, int initialCount, kotlin.jvm.functions.Function1 callback) {
             View dlgView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_max_messages_count, null);
             EditText countEditText = (EditText) dlgView.findViewById(R.id.input);
             countEditText.setText(String.valueOf(initialCount));
