@@ -7,4 +7,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class e44 {
     public final AtomicBoolean g = new AtomicBoolean();
+    public com.google.android.gms.common.internal.BaseGmsClient d;
 }

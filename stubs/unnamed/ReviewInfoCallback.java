@@ -1,5 +1,5 @@
-// Stand-in for Play In-App Review's service callback that completes a review request (ProviderTask kind 16). Play's review
-// library is not served: no service ever calls it back.
+// Adapter for Play In-App Review's service callback as ProviderTask kind 16 inlines it (the served ReviewManager completes
+// the request itself; see ReviewRequestRunnable).
 package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

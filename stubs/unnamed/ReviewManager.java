@@ -1,5 +1,6 @@
-// Stand-in for Play In-App Review's ReviewManager (ReviewManagerFactory.create's wrapper around the manager implementation),
-// used by ProviderTask kind 16 (MainActivity's review request). Play's review library is not served.
+// Adapter for the shape ProviderTask kind 16 (MainActivity's review request) inlines from Play In-App Review's
+// ReviewManagerFactory.create wrapper: holds the manager implementation in `target`. The work is done by the served
+// com.google.android.play:review (see ReviewManagerImpl / ReviewService).
 package unnamed;
 
 public final class ReviewManager {

@@ -1,8 +1,11 @@
-// Stand-in for Play In-App Review's manager implementation (ProviderTask kind 16). Play's review library is not served, so
-// no review service is bound: service stays null and every request fails with "Play Store not found" (review not available).
+// Adapter for Play In-App Review's manager implementation as ProviderTask kind 16 inlines it (logger, package name,
+// service). The inlined code reads private members of the served library's class, so this holds them and binds the
+// request to the served com.google.android.play.core.review.ReviewManager (ReviewService).
 package unnamed;
 
 import android.content.Context;
+
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 public final class ReviewManagerImpl {
     public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
@@ -12,6 +15,6 @@ public final class ReviewManagerImpl {
 
     public ReviewManagerImpl(Context context) {
         this.packageName = context.getPackageName();
-        this.service = null;
+        this.service = new ReviewService(ReviewManagerFactory.create(context));
     }
 }

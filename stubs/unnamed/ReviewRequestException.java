@@ -1,11 +1,12 @@
-// Stand-in for Play In-App Review's ReviewException (an ApiException carrying the review error status), ProviderTask kind 16.
+// Play In-App Review's ReviewException as ProviderTask kind 16 builds it from a Status (the "Play Store not found" path);
+// the served com.google.android.play.core.review.ReviewException takes the error code.
 package unnamed;
 
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.play.core.review.ReviewException;
 
-public final class ReviewRequestException extends ApiException {
+public final class ReviewRequestException extends ReviewException {
     public ReviewRequestException(Status status) {
-        super(status);
+        super(status.getStatusCode());
     }
 }

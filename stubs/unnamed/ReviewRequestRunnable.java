@@ -1,8 +1,7 @@
-// Stand-in for Play In-App Review's request runnable posted on the service handler (ProviderTask kind 16). Play's review
-// library is not served, so the request fails with the "Play Store not found" error.
+// Adapter for Play In-App Review's request runnable as ProviderTask kind 16 inlines it: asks the served ReviewManager for
+// the review flow and completes the request's task with its ReviewInfo or its failure.
 package unnamed;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewRequestRunnable implements Runnable {
@@ -21,6 +20,12 @@ public final class ReviewRequestRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.source.trySetException(new ReviewRequestException(new Status(-1, (String) ReviewErrorCodes.messages.get(-1))));
+        this.service.manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                this.source.trySetResult(task.getResult());
+            } else {
+                this.source.trySetException(task.getException());
+            }
+        });
     }
 }

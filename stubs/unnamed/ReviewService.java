@@ -1,12 +1,19 @@
-// Stand-in for Play In-App Review's bound service connection (ProviderTask kind 16). Play's review library is not served;
-// ReviewManagerImpl never binds one, so nothing constructs this.
+// Adapter for Play In-App Review's service connection as ProviderTask kind 16 inlines it: its handler runs the request
+// (ReviewRequestRunnable), which goes to the served com.google.android.play.core.review.ReviewManager.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.play.core.review.ReviewManager;
+
 public final class ReviewService {
+    public final ReviewManager manager;
     private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public ReviewService(ReviewManager manager) {
+        this.manager = manager;
+    }
 
     public Handler handler() {
         return this.handler;

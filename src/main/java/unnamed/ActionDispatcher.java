@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  * each branch casts target to a different type, so a tag paired with the wrong target fails with
  * ClassCastException.
  */
-public final class ActionDispatcher implements androidx.core.view.OnApplyWindowInsetsListener, ResultCallback, androidx.activity.result.ActivityResultCallback, ClickHandler2, SuccessContinuation, ValueConsumer, DoubleMapper, ProviderHandler, FloatTransform, Sink {
+public final class ActionDispatcher implements androidx.core.view.OnApplyWindowInsetsListener, com.google.firebase.inject.Deferred.DeferredHandler, androidx.activity.result.ActivityResultCallback, androidx.media3.common.util.ListenerSet.Event, SuccessContinuation, ValueConsumer, DoubleMapper, ProviderHandler, FloatTransform, Sink {
     // Selects which behaviour the shared callbacks run for the held target.
     public final byte tag;
     public final Object target;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
     }
 
     @Override
-    public void subscribeRemoteConfig(BoundaryPeer boundaryPeer) {
+    public void handle(com.google.firebase.inject.Provider boundaryPeer) {
         RolloutsListener listener = (RolloutsListener) this.target;
         RolloutsSubscriberRegistry registry = ((RemoteConfigRegistrar) (ConfigInterop) boundaryPeer.get()).getConfig().rollouts;
         ((Set) registry.subscribers).add(listener);

@@ -279,7 +279,7 @@ public final class ActionFunction implements Function1 {
             case 14:
                 {
                     Function1 onError = (Function1) this.receiver;
-                    BillingError error = (BillingError) arg;
+                    com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) arg;
                     error.getClass();
                     // The error callback is optional; a null one drops the error.
                     if (onError != null) {
@@ -290,7 +290,7 @@ public final class ActionFunction implements Function1 {
             case 15:
                 {
                     MultiTaskRunner multiTaskRunner = (MultiTaskRunner) this.receiver;
-                    BillingError error = (BillingError) arg;
+                    com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) arg;
                     error.getClass();
                     multiTaskRunner.invoke(error);
                     return UnitValue.INSTANCE;
@@ -370,15 +370,15 @@ public final class ActionFunction implements Function1 {
                                     delaySeconds = (remaining + 999L) / 1000L;
                                 }
                                 Logger3.log("RewardedWorker", "registerNextAd=" + delaySeconds, null);
-                                RequestBuilder builder = new OneTimeRequestBuilder(RewardedWorker.class);
+                                androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(RewardedWorker.class);
                                 LinkedHashMap map = new LinkedHashMap<>();
                                 map.put("key_action", "action_next_ad");
-                                WorkData data = new WorkData(map);
-                                WorkDataUtils.check(data);
-                                ((WorkSpecData) builder.spec).input = data;
-                                OneTimeRequest request = (OneTimeRequest) ((OneTimeRequestBuilder) builder
+                                androidx.work.Data data = new androidx.work.Data(map);
+                                androidx.work.Data.toByteArrayInternalV1(data);
+                                builder.setInputData(data);
+                                androidx.work.OneTimeWorkRequest request = (androidx.work.OneTimeWorkRequest) ((androidx.work.OneTimeWorkRequest.Builder) builder
                                         .setInitialDelay(delaySeconds, TimeUnit.SECONDS)).build();
-                                WorkManager manager = WorkManagerProvider.getInstance(rewardedActivity);
+                                WorkManager manager = WorkManager.getInstance(rewardedActivity);
                                 manager.getClass();
                                 manager.enqueue(request);
                             }

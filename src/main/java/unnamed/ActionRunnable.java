@@ -442,7 +442,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case (byte) 16:
                 ConnectionOpener opener = (ConnectionOpener) this.first;
-                ResultCallback callback = (ResultCallback) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                 try {
                     // The connection is closed whether the callback returns or throws. A close
                     // failure is attached as suppressed to the callback's error.

@@ -8,5 +8,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class AnalyticsHolder {
     public static FirebaseAnalytics analytics;
 
+    /** Logs an analytics event without parameters ("send_push", "send_push_error"). */
+    public static void logEvent(String name) {
+        analytics.logEvent(name, null);
+    }
+
     private AnalyticsHolder() {}
 }

@@ -83,7 +83,7 @@ public abstract class AppHelpers {
     public static final int[] stateListAnimatorAttrs;
     public static final Object httpFlagsLock;
     public static p9g instance;
-    public static rt4 httpFlags;
+    public static org.chromium.net.httpflags.ResolvedFlags httpFlags;
     public static String httpFlagsVersion;
 
     /**
@@ -299,7 +299,7 @@ public abstract class AppHelpers {
      * there is applied as a constraint attribute on the helper. An empty id list applies nothing,
      * style included.
      */
-    public static void applyChainConstraints(int type, pjc state, v20 parser, lx1 parameters) throws sx1 {
+    public static void applyChainConstraints(int type, pjc state, v20 parser, lx1 parameters) throws androidx.constraintlayout.core.parser.CLParsingException {
         b52 helper;
         if (type == 0) {
             helper = (nc6) state.e(1);
@@ -355,7 +355,7 @@ public abstract class AppHelpers {
      * string. Margins are converted through state.a.a and apply only to the list form. The target
      * "parent" resolves to the Integer id 0, and every other id is looked up as a string.
      */
-    public static void applyConstraintAttribute(v20 parser, rx1 map, y13 helper, pjc state, String property) throws sx1 {
+    public static void applyConstraintAttribute(v20 parser, rx1 map, y13 helper, pjc state, String property) throws androidx.constraintlayout.core.parser.CLParsingException {
         Integer parentId = 0;
         boolean isLtr = state.b;
         nx1 params = map.v(property);
@@ -614,7 +614,7 @@ public abstract class AppHelpers {
      * "min" and "max". A number is converted by dim.a and then state.c. A missing or unrecognised
      * entry gives e94.b(0).
      */
-    public static e94 parseDimension(rx1 map, String id, pjc state, af dim) throws sx1 {
+    public static e94 parseDimension(rx1 map, String id, pjc state, af dim) throws androidx.constraintlayout.core.parser.CLParsingException {
         nx1 elementDimension = map.q(id);
         e94 result = e94.b(0);
         if (elementDimension instanceof ux1) {
@@ -722,7 +722,7 @@ public abstract class AppHelpers {
      * orientation 0, isStart is always true. Keys are applied in map order, and a later key
      * overwrites the value and side chosen by an earlier one.
      */
-    public static void applyGuidelineConstraint(int orientation, pjc state, String name, rx1 params) throws sx1 {
+    public static void applyGuidelineConstraint(int orientation, pjc state, String name, rx1 params) throws androidx.constraintlayout.core.parser.CLParsingException {
         ArrayList properties = params.A();
         y13 helper = state.b(name);
         if (orientation == 0) {
@@ -828,7 +828,7 @@ public abstract class AppHelpers {
     /**
      * Applies each key in the map's order, so for overlapping keys the last one written wins.
      */
-    public static void applyConstraintProperties(pjc state, v20 parser, String name, rx1 params) throws sx1 {
+    public static void applyConstraintProperties(pjc state, v20 parser, String name, rx1 params) throws androidx.constraintlayout.core.parser.CLParsingException {
         y13 helper = state.b(name);
         e94 dimensionBehaviour = helper.d0;
         ArrayList properties = params.A();
@@ -943,15 +943,15 @@ public abstract class AppHelpers {
     /**
      * A continuation that is not active is skipped rather than resumed.
      */
-    public static final void resumeWithValue(a12 continuation, Object value) {
+    public static final void resumeWithValue(kotlinx.coroutines.CancellableContinuation continuation, Object value) {
         if (continuation.isActive()) {
             continuation.resumeWith(value);
         }
     }
 
-    public static final void resumeWithException(a12 continuation, Exception exception) {
+    public static final void resumeWithException(kotlinx.coroutines.CancellableContinuation continuation, Exception exception) {
         if (continuation.isActive()) {
-            continuation.resumeWith(new l9b(exception));
+            continuation.resumeWith(new kotlin.Result.Failure(exception));
         }
     }
 
@@ -1049,7 +1049,7 @@ public abstract class AppHelpers {
                 blurEffect = null;
             }
             Modifier modifier = Modifier.Companion;
-            Modifier fillModifier = kq1.a.b(modifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier);
             if (!applyBlur || !canApplyRenderEffect) {
                 blurEnabled = false;
             }
@@ -1214,7 +1214,7 @@ public abstract class AppHelpers {
                 default:
                     composer.startReplaceGroup(1558257258);
                     composer.endReplaceGroup();
-                    h.e();
+                    Unreachable.fail();
                     return;
             }
         } else {
@@ -1226,16 +1226,16 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final ei1 toHorizontalAlignment(kc6 alignment) {
+    public static final androidx.compose.ui.Alignment.Horizontal toHorizontalAlignment(com.revenuecat.purchases.paywalls.components.properties.HorizontalAlignment alignment) {
         switch (alignment) {
             case LEADING:
-                return xl.m;
+                return androidx.compose.ui.Alignment.Companion.getStart();
             case CENTER:
-                return xl.n;
+                return androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             case TRAILING:
-                return xl.o;
+                return androidx.compose.ui.Alignment.Companion.getEnd();
             default:
-                h.e();
+                Unreachable.fail();
                 return null;
         }
     }
@@ -1264,16 +1264,16 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final fi1 toVerticalAlignment(a9e position) {
+    public static final androidx.compose.ui.Alignment.Vertical toVerticalAlignment(com.revenuecat.purchases.paywalls.components.properties.VerticalAlignment position) {
         switch (position) {
             case TOP:
-                return xl.j;
+                return androidx.compose.ui.Alignment.Companion.getTop();
             case CENTER:
-                return xl.k;
+                return androidx.compose.ui.Alignment.Companion.getCenterVertically();
             case BOTTOM:
-                return xl.l;
+                return androidx.compose.ui.Alignment.Companion.getBottom();
             default:
-                h.e();
+                Unreachable.fail();
                 return null;
         }
     }
@@ -1292,28 +1292,28 @@ public abstract class AppHelpers {
         return -1;
     }
 
-    public static final gi1 toAlignment(yqd alignment) {
+    public static final androidx.compose.ui.Alignment toAlignment(com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment alignment) {
         switch (alignment) {
             case CENTER:
-                return xl.e;
+                return androidx.compose.ui.Alignment.Companion.getCenter();
             case LEADING:
-                return xl.d;
+                return androidx.compose.ui.Alignment.Companion.getCenterStart();
             case TRAILING:
-                return xl.f;
+                return androidx.compose.ui.Alignment.Companion.getCenterEnd();
             case TOP:
-                return xl.b;
+                return androidx.compose.ui.Alignment.Companion.getTopCenter();
             case BOTTOM:
-                return xl.h;
+                return androidx.compose.ui.Alignment.Companion.getBottomCenter();
             case TOP_LEADING:
-                return xl.a;
+                return androidx.compose.ui.Alignment.Companion.getTopStart();
             case TOP_TRAILING:
-                return xl.c;
+                return androidx.compose.ui.Alignment.Companion.getTopEnd();
             case BOTTOM_LEADING:
-                return xl.g;
+                return androidx.compose.ui.Alignment.Companion.getBottomStart();
             case BOTTOM_TRAILING:
-                return xl.i;
+                return androidx.compose.ui.Alignment.Companion.getBottomEnd();
             default:
-                h.e();
+                Unreachable.fail();
                 return null;
         }
     }
@@ -1342,7 +1342,7 @@ public abstract class AppHelpers {
         return -1;
     }
 
-    public static final int toHorizontalIndex(kc6 alignment) {
+    public static final int toHorizontalIndex(com.revenuecat.purchases.paywalls.components.properties.HorizontalAlignment alignment) {
         switch (alignment) {
             case LEADING:
                 return 5;
@@ -1351,7 +1351,7 @@ public abstract class AppHelpers {
             case TRAILING:
                 return 6;
             default:
-                h.e();
+                Unreachable.fail();
                 return 0;
         }
     }
@@ -1378,7 +1378,7 @@ public abstract class AppHelpers {
      * all four sides to the target, and "centerHorizontally" and "centerVertically" constrain two
      * sides each.
      */
-    public static void applyConstraintProperty(v20 parser, rx1 map, y13 helper, pjc state, String property) throws sx1 {
+    public static void applyConstraintProperty(v20 parser, rx1 map, y13 helper, pjc state, String property) throws androidx.constraintlayout.core.parser.CLParsingException {
         Integer parentId = 0;
         switch (property) {
             case "centerVertically": {
@@ -1532,7 +1532,7 @@ public abstract class AppHelpers {
                             }
                             nx1 steps = motion.q(name);
                             if (steps == null) {
-                                throw new sx1(a7f.q("no int found for key <", name, ">, found [").append(steps.e())
+                                throw new androidx.constraintlayout.core.parser.CLParsingException(a7f.q("no int found for key <", name, ">, found [").append(steps.e())
                                         .append("] : ").append(steps).toString(), motion);
                             }
                             motionProperties.b(610, steps.d());
@@ -1692,15 +1692,15 @@ public abstract class AppHelpers {
      * An executor that came from a dispatcher is handed back directly, so converting back and
      * forth does not stack wrappers.
      */
-    public static final Executor asExecutor(a93 dispatcher) {
-        hy4 executorDispatcher;
-        if (dispatcher instanceof hy4) {
-            executorDispatcher = (hy4) dispatcher;
+    public static final Executor asExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        kotlinx.coroutines.ExecutorCoroutineDispatcher executorDispatcher;
+        if (dispatcher instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher) {
+            executorDispatcher = (kotlinx.coroutines.ExecutorCoroutineDispatcher) dispatcher;
         } else {
             executorDispatcher = null;
         }
         if (executorDispatcher != null) {
-            Executor executor = executorDispatcher.W();
+            Executor executor = executorDispatcher.getExecutor();
             if (executor != null) {
                 return executor;
             }
@@ -1844,7 +1844,7 @@ public abstract class AppHelpers {
      * stays set and httpFlags stays null, so the next call retries the load instead of failing the
      * version check.
      */
-    public static rt4 loadHttpFlags(Context context, boolean z, boolean z2) {
+    public static org.chromium.net.httpflags.ResolvedFlags loadHttpFlags(Context context, boolean z, boolean z2) {
         synchronized (httpFlagsLock) {
             String version = httpFlagsVersion;
             // Once a version is recorded, any other recorded version is an error rather than a
@@ -1852,22 +1852,22 @@ public abstract class AppHelpers {
             if (version != null && !"155.0.8059.16".equals(version)) {
                 throw new IllegalStateException("getHttpFlags() called multiple times with different versions");
             }
-            rt4 cached = httpFlags;
+            org.chromium.net.httpflags.ResolvedFlags cached = httpFlags;
             if (cached != null) {
                 return cached;
             }
             httpFlagsVersion = "155.0.8059.16";
-            nmg.n("HttpFlagsLoader#getHttpFlags loading flags");
-            rt4 result;
+            Trace.beginSection("HttpFlagsLoader#getHttpFlags loading flags");
+            org.chromium.net.httpflags.ResolvedFlags result;
             try {
-                qwf loadedFlags = null;
+                org.chromium.net.httpflags.Flags loadedFlags = null;
                 // The manifest meta-data can switch reading off. An absent key defaults to true,
                 // which means reading is on.
                 if (!odg.J(context).getBoolean("android.net.http.ReadHttpFlags", true)) {
                     hy6.X("HttpFlagsLoader", "Not loading HTTP flags because they are disabled in the manifest");
                 } else {
                     try {
-                        nmg.n("HttpFlagsLoader#getProviderApplicationInfo");
+                        Trace.beginSection("HttpFlagsLoader#getProviderApplicationInfo");
                         ApplicationInfo providerApplicationInfo;
                         try {
                             // 1048576 is PackageManager.MATCH_SYSTEM_ONLY, so only a system
@@ -1895,13 +1895,13 @@ public abstract class AppHelpers {
                             // directory: app_httpflags/flags.binarypb.
                             File flagsFile = new File(new File(new File(providerApplicationInfo.deviceProtectedDataDir), "app_httpflags"), "flags.binarypb");
                             hy6.X("HttpFlagsLoader", "HTTP flags file path: %s", flagsFile.getAbsolutePath());
-                            nmg.n("HttpFlagsLoader#loadFlagsFile");
-                            qwf parsedFlags;
+                            Trace.beginSection("HttpFlagsLoader#loadFlagsFile");
+                            org.chromium.net.httpflags.Flags parsedFlags;
                             try {
                                 try {
                                     FileInputStream fileInputStream = new FileInputStream(flagsFile);
                                     try {
-                                        parsedFlags = qwf.m(fileInputStream);
+                                        parsedFlags = org.chromium.net.httpflags.Flags.parseFrom(fileInputStream);
                                     } catch (Throwable th) {
                                         try {
                                             fileInputStream.close();
@@ -1939,11 +1939,11 @@ public abstract class AppHelpers {
                 }
                 // When nothing was loaded, qwf.l().a() supplies the flag set passed to rt4.q along
                 // with the package name and z2.
-                httpFlags = rt4.q(loadedFlags == null ? (qwf) qwf.l().a() : loadedFlags, context.getPackageName(), z2);
-                xyf logLine = (xyf) Collections.unmodifiableMap((HashMap) httpFlags.b).get("Cronet_log_me");
+                httpFlags = org.chromium.net.httpflags.ResolvedFlags.resolve(loadedFlags == null ? (org.chromium.net.httpflags.Flags) org.chromium.net.httpflags.Flags.newBuilder().build() : loadedFlags, context.getPackageName(), "155.0.8059.16", z2);
+                org.chromium.net.httpflags.ResolvedFlags.Value logLine = (org.chromium.net.httpflags.ResolvedFlags.Value) Collections.unmodifiableMap(httpFlags.flags()).get("Cronet_log_me");
                 if (logLine != null) {
                     // z only picks the "API" or "Impl" label of this log line.
-                    Log.i("cn_HttpFlagsLoader", "HTTP flags log line (" + (z ? "API" : "Impl") + "): " + logLine.b());
+                    Log.i("cn_HttpFlagsLoader", "HTTP flags log line (" + (z ? "API" : "Impl") + "): " + logLine.getStringValue());
                 }
                 result = httpFlags;
             } catch (Throwable th) {
@@ -2091,7 +2091,7 @@ public abstract class AppHelpers {
      * This is the reverse of asExecutor. A cb4 built around a dispatcher returns that same
      * dispatcher.
      */
-    public static final a93 asCoroutineDispatcher(Executor executor) {
+    public static final kotlinx.coroutines.CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         cb4 dispatcherExecutor;
         if (executor instanceof cb4) {
             dispatcherExecutor = (cb4) executor;
@@ -2099,12 +2099,12 @@ public abstract class AppHelpers {
             dispatcherExecutor = null;
         }
         if (dispatcherExecutor != null) {
-            a93 dispatcher = dispatcherExecutor.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatcherExecutor.a;
             if (dispatcher != null) {
                 return dispatcher;
             }
         }
-        return new iy4(executor);
+        return new kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor);
     }
 
     public static final bse copyStructure(vse source) {

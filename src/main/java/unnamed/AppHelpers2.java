@@ -207,7 +207,7 @@ public abstract class AppHelpers2 {
             case UNKNOWN:
                 return false;
             default:
-                InputFixContext.unreachable();
+                Unreachable.fail();
                 return false;
         }
     }
@@ -272,18 +272,18 @@ public abstract class AppHelpers2 {
             // switched for one image does not carry over to the next.
             boolean urlChanged = composer.changed(url);
             Object remembered = composer.rememberedValue();
-            CacheMode enabled = CacheMode.ENABLED;
+            coil.request.CachePolicy enabled = coil.request.CachePolicy.ENABLED;
             if (urlChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(enabled);
                 composer.updateRememberedValue(remembered);
             }
             ValueSettable cacheState = (ValueSettable) remembered;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ImageLoadService previewLoader = (ImageLoadService) composer.consume(LocalKeys.imageLoader);
+            coil.ImageLoader previewLoader = (coil.ImageLoader) composer.consume(LocalKeys.imageLoader);
             // The preview loader is used only while inspecting. Otherwise a loader is built from
             // the application context and rebuilt only when the context changes.
             boolean inspecting = InspectionMode.isInspecting(composer);
-            ImageLoadService loader;
+            coil.ImageLoader loader;
             if (inspecting) {
                 loader = previewLoader;
             } else {
@@ -300,23 +300,23 @@ public abstract class AppHelpers2 {
                     rememberedLoader = factory.create(applicationContext);
                     composer.updateRememberedValue(rememberedLoader);
                 }
-                loader = (ImageLoadService) rememberedLoader;
+                loader = (coil.ImageLoader) rememberedLoader;
             } else {
                 composer.startReplaceGroup(1341597717);
             }
             composer.endReplaceGroup();
-            CacheMode cacheMode = (CacheMode) cacheState.getValue();
+            coil.request.CachePolicy cacheMode = (coil.request.CachePolicy) cacheState.getValue();
             // The request is rebuilt when the context, the url or the cache mode changes. The mode
             // is read again inside, so the request always carries the current value for both
             // memory and disk.
             boolean requestChanged = composer.changed(context) | composer.changed(url) | composer.changed(cacheMode.ordinal());
             Object rememberedRequest = composer.rememberedValue();
             if (requestChanged || rememberedRequest == empty) {
-                CacheMode currentCacheMode = (CacheMode) cacheState.getValue();
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.data = url;
-                builder.memoryCachePolicy = currentCacheMode;
-                builder.diskCachePolicy = currentCacheMode;
+                coil.request.CachePolicy currentCacheMode = (coil.request.CachePolicy) cacheState.getValue();
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(url);
+                builder.memoryCachePolicy(currentCacheMode);
+                builder.diskCachePolicy(currentCacheMode);
                 rememberedRequest = builder.build();
                 composer.updateRememberedValue(rememberedRequest);
             }
@@ -388,7 +388,7 @@ public abstract class AppHelpers2 {
         // Any other content kind still opens and closes a group before the unreachable call.
         composer.startReplaceGroup(75096914);
         composer.endReplaceGroup();
-        InputFixContext.unreachable();
+        Unreachable.fail();
         return null;
     }
 
@@ -503,7 +503,7 @@ public abstract class AppHelpers2 {
             if (result instanceof Failure) {
                 return result;
             }
-            InputFixContext.unreachable();
+            Unreachable.fail();
             return null;
         }
         if (valueSource instanceof ResourceRef) {
@@ -520,7 +520,7 @@ public abstract class AppHelpers2 {
             if (result instanceof Failure) {
                 return result;
             }
-            InputFixContext.unreachable();
+            Unreachable.fail();
             return null;
         }
         if (valueSource instanceof VideoRef) {
@@ -540,7 +540,7 @@ public abstract class AppHelpers2 {
             if (result instanceof Failure) {
                 return result;
             }
-            InputFixContext.unreachable();
+            Unreachable.fail();
             return null;
         }
         if (valueSource instanceof ListRef) {
@@ -550,7 +550,7 @@ public abstract class AppHelpers2 {
             SourceList sourceList = new SourceList(item, rest);
             return new Failure(sourceList);
         }
-        InputFixContext.unreachable();
+        Unreachable.fail();
         return null;
     }
 
@@ -630,7 +630,7 @@ public abstract class AppHelpers2 {
             return a;
         }
 
-        InputFixContext.unreachable();
+        Unreachable.fail();
         return null;
     }
 
@@ -1241,13 +1241,13 @@ public abstract class AppHelpers2 {
      * model store owner and the key extras are all required. registerSavedStateHandlesProvider
      * must already have run on the owner, or the provider lookup fails with an illegal state.
      */
-    public static final SettingsHolder createSavedStateHandle2(ViewModelExtras extras) {
-        SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) extras.get(AppHelpers2.savedStateRegistryOwnerKey);
+    public static final SettingsHolder createSavedStateHandle2(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner = (androidx.savedstate.SavedStateRegistryOwner) extras.get(AppHelpers2.savedStateRegistryOwnerKey);
         if (savedStateRegistryOwner == null) {
             ErrorReporter.fail("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
-        ModelStoreOwner viewModelStoreOwner = (ModelStoreOwner) extras.get(AppHelpers2.viewModelStoreOwnerKey);
+        androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) extras.get(AppHelpers2.viewModelStoreOwnerKey);
         if (viewModelStoreOwner == null) {
             ErrorReporter.fail("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
@@ -1258,15 +1258,15 @@ public abstract class AppHelpers2 {
             ErrorReporter.fail("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
-        SavedStateValue savedStateValue = savedStateRegistryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        SavedStateHandlesProvider provider = savedStateValue instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) savedStateValue : null;
+        androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateValue = savedStateRegistryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        androidx.lifecycle.SavedStateHandlesProvider provider = savedStateValue instanceof androidx.lifecycle.SavedStateHandlesProvider ? (androidx.lifecycle.SavedStateHandlesProvider) savedStateValue : null;
         if (provider == null) {
             MessageGroupError.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
             return null;
         }
         // Handles are cached per key in the store-owned view model. Repeated calls with the same
         // key return the same instance, and restored state is consumed only on the first call.
-        LinkedHashMap viewModels = AppHelpers2.getSavedStateHandlesViewModel(viewModelStoreOwner).handles;
+        LinkedHashMap viewModels = (LinkedHashMap) AppHelpers2.getSavedStateHandlesViewModel(viewModelStoreOwner).getHandles();
         SettingsHolder stateHandle = (SettingsHolder) viewModels.get(key);
         if (stateHandle != null) {
             return stateHandle;
@@ -1405,9 +1405,9 @@ public abstract class AppHelpers2 {
      * Only allowed while the lifecycle is INITIALIZED or CREATED. Registering again is a no-op
      * because of the provider lookup, so the observer is added at most once per registry.
      */
-    public static final void registerSavedStateHandlesProvider(SavedStateOwner owner) {
-        LifecycleState currentState = owner.getLifecycle().getCurrentState();
-        boolean isValidState = currentState == LifecycleState.INITIALIZED || currentState == LifecycleState.CREATED;
+    public static final void registerSavedStateHandlesProvider(androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.lifecycle.Lifecycle.State currentState = owner.getLifecycle().getCurrentState();
+        boolean isValidState = currentState == androidx.lifecycle.Lifecycle.State.INITIALIZED || currentState == androidx.lifecycle.Lifecycle.State.CREATED;
 
         if (!isValidState) {
             ErrorReporter.fail("Failed requirement.");
@@ -1415,7 +1415,7 @@ public abstract class AppHelpers2 {
         }
 
         if (owner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            SavedStateHandlesProvider provider = new SavedStateHandlesProvider(owner.getSavedStateRegistry(), (ModelStoreOwner) owner);
+            androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider(owner.getSavedStateRegistry(), (androidx.lifecycle.ViewModelStoreOwner) owner);
             owner.getSavedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
             owner.getLifecycle().addObserver(new ProviderRestoreObserver(provider, (byte) 1));
         }
@@ -1460,14 +1460,14 @@ public abstract class AppHelpers2 {
         return result;
     }
 
-    public static final SavedStateHandlesVm getSavedStateHandlesViewModel(ModelStoreOwner owner) {
+    public static final androidx.lifecycle.SavedStateHandlesVM getSavedStateHandlesViewModel(androidx.lifecycle.ViewModelStoreOwner owner) {
         CoroutineDispatcherHolder holder = ViewModelProviders.create(owner, new ViewModelFactory(), 4);
 
-        ClassRef type = ClassRegistry.kotlinClass(SavedStateHandlesVm.class);
+        ClassRef type = ClassRegistry.kotlinClass(androidx.lifecycle.SavedStateHandlesVM.class);
 
         // The key string must match the one used elsewhere for this view model, or a second, empty
         // handle map is created.
-        return (SavedStateHandlesVm) ((StoreHolder2) holder.store).get(type, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (androidx.lifecycle.SavedStateHandlesVM) ((StoreHolder2) holder.store).get(type, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -1718,7 +1718,7 @@ public abstract class AppHelpers2 {
                         break;
                     }
                 default:
-                    InputFixContext.unreachable();
+                    Unreachable.fail();
                     return null;
             }
 
@@ -1771,7 +1771,7 @@ public abstract class AppHelpers2 {
                 JSONObject metadataObj = offeringObj.optJSONObject("metadata");
 
                 if (metadataObj != null) {
-                    metadataMap = FlowLauncher.jsonToMap(metadataObj, true);
+                    metadataMap = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.toMap(metadataObj, true);
                 }
 
                 JSONArray packagesArray = offeringObj.getJSONArray("packages");
@@ -1927,7 +1927,7 @@ public abstract class AppHelpers2 {
             }
 
             JSONObject targetingObj = response.optJSONObject("targeting");
-            Targeting targeting;
+            com.revenuecat.purchases.Offerings.Targeting targeting;
 
             if (targetingObj != null) {
                 JSONObject revisionObj;
@@ -1953,10 +1953,10 @@ public abstract class AppHelpers2 {
                     revisionValue = null;
                 }
 
-                String ruleId = FlowLauncher.getStringOrNull("rule_id", targetingObj);
+                String ruleId = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.getNullableString(targetingObj, "rule_id");
 
                 if (revisionValue != null && ruleId != null) {
-                    targeting = new Targeting(revisionValue, ruleId);
+                    targeting = new com.revenuecat.purchases.Offerings.Targeting(revisionValue, ruleId);
                 } else {
                     LogLevel warnLevel = LogLevel.WARN;
                     if (LogConfig.minLevel.compareTo(warnLevel) <= 0) {
@@ -1969,20 +1969,20 @@ public abstract class AppHelpers2 {
             }
 
             JSONObject placementsObj = response.optJSONObject("placements");
-            Placements resolvedPlacements;
+            com.revenuecat.purchases.Offerings.Placements resolvedPlacements;
 
             if (placementsObj != null) {
-                String fallbackId = FlowLauncher.optStringOrNull("fallback_offering_id", placementsObj);
+                String fallbackId = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optNullableString(placementsObj, "fallback_offering_id");
 
                 JSONObject placementsMapping = placementsObj.optJSONObject("offering_ids_by_placement");
 
                 // Without offering_ids_by_placement, metadataMap here is always the empty map set
                 // at the last loop pass, so the placements map is empty.
                 Map resultMap = placementsMapping != null
-                        ? FlowLauncher.filterStringValues(FlowLauncher.jsonToMap(placementsMapping, false))
+                        ? com.revenuecat.purchases.utils.MapExtensionsKt.filterNotNullValues(com.revenuecat.purchases.utils.JSONObjectExtensionsKt.toMap(placementsMapping, false))
                         : metadataMap;
 
-                resolvedPlacements = new Placements(fallbackId, resultMap);
+                resolvedPlacements = new com.revenuecat.purchases.Offerings.Placements(fallbackId, resultMap);
             } else {
                 resolvedPlacements = null;
             }

@@ -152,7 +152,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     // This is set to true before the disconnect below, so it already reads true
                     // while the client disconnects.
                     session.g.set(true);
-                    RemoteServiceClient client = session.d;
+                    com.google.android.gms.common.internal.BaseGmsClient client = session.d;
                     // The disconnect is skipped when the client is neither connected nor
                     // connecting.
                     if (client.isConnected() || client.isConnecting()) {

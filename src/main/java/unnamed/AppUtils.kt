@@ -42,6 +42,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.unit.IntRect as IntBounds
+import unnamed.UiNodeOps as NodeSetters
 
 abstract class AppUtils {
     abstract fun code(): Int
@@ -513,7 +514,7 @@ abstract class AppUtils {
                 // animatable instead of reusing the old progress.
                 composer.startMovableGroup(-1912915987, transition?.key)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     // Progress starts at 0 when a transition is under way, so the new step
                     // animates in. With no transition it starts at 1, fully shown.
@@ -595,7 +596,7 @@ abstract class AppUtils {
             }
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
+                if (remembered === Composer.Empty) {
                     val policy = EqualityPolicy.INSTANCE
                     val value = SnapshotValue(null, policy)
                     composer.updateRememberedValue(value)
@@ -696,7 +697,7 @@ abstract class AppUtils {
             composer: Composer,
             changed: Int
         ) {
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             composer.startRestartGroup(786855009)
             val dirty = (if (composer.changed(dialog)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -800,7 +801,7 @@ abstract class AppUtils {
             changed: Int
         ) {
             val videoSettings = component.videoSettings
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             val image = component.imageSource
             composer.startRestartGroup(674356826)
             var dirty: Int
@@ -1110,7 +1111,7 @@ abstract class AppUtils {
             composer: Composer,
             changed: Int
         ) {
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             composer.startRestartGroup(1642511534)
             val partial = (if (composer.changed(stepId)) 4 else 2) or changed or (if (composer.changed(stepState)) 32 else 16)
             val dirty = (if ((changed and 0x180) == 0) partial or (if (composer.changed(currentStepId)) 256 else 128) else partial) or
@@ -1221,7 +1222,7 @@ abstract class AppUtils {
                 val fillMaxSize = FillModifiers.FILL_MAX_SIZE
                 val textChanged = composer.changed(loadingText)
                 var rememberedSemantics = composer.rememberedValue()
-                if (textChanged || rememberedSemantics === ComposerConstants.EMPTY) {
+                if (textChanged || rememberedSemantics === Composer.Empty) {
                     rememberedSemantics = LoadingSemantics(loadingText, 3.toByte())
                     composer.updateRememberedValue(rememberedSemantics)
                 }
@@ -1676,7 +1677,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun rememberContentHolder(content: ComposableContent, composer: Composer, changed: Int): ContentHolder {
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             // The holder is rebuilt when the caller reports content changed, or when the slot is
             // not marked known and the composer sees a change. The disposer is rebuilt for each
             // new holder.

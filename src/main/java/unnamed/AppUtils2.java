@@ -378,7 +378,7 @@ public abstract class AppUtils2 {
         // 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG; every font tag in the document is
         // read.
         while (eventType != 1) {
-            if (eventType == 2 && Equality.areEqual(parser.getName(), "font")) {
+            if (eventType == 2 && Objects2.areEqual(parser.getName(), "font")) {
                 FontEntry fontEntry = null;
                 // For each attribute the app namespace wins over the android namespace.
                 int fontRes = parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "font", -1);
@@ -400,7 +400,7 @@ public abstract class AppUtils2 {
                         fontStyle = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "fontStyle");
                     }
                     // Only "italic" gives style 1; any other or absent value gives 0.
-                    int style = Equality.areEqual(fontStyle, "italic") ? 1 : 0;
+                    int style = Objects2.areEqual(fontStyle, "italic") ? 1 : 0;
                     fontEntry = new FontEntry(fontRes, weight, style);
                 }
                 // Font tags without a font resource are skipped.
@@ -422,13 +422,13 @@ public abstract class AppUtils2 {
         return null;
     }
 
-    public static final KeyValueSerializer combine(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
-        return new KeyValueSerializer(keySerializer, valueSerializer);
+    public static final kotlinx.serialization.internal.LinkedHashMapSerializer combine(kotlinx.serialization.KSerializer keySerializer, kotlinx.serialization.KSerializer valueSerializer) {
+        return new kotlinx.serialization.internal.LinkedHashMapSerializer(keySerializer, valueSerializer);
     }
 
-    public static final ValueSerializer wrapIfNeeded(ValueSerializer serializer) {
+    public static final kotlinx.serialization.KSerializer wrapIfNeeded(kotlinx.serialization.KSerializer serializer) {
         // Nullable serializers are returned as they are; all others are wrapped.
-        return serializer.getDescriptor().isNullable() ? serializer : new DescriptorWrapper(serializer);
+        return serializer.getDescriptor().isNullable() ? serializer : new kotlinx.serialization.internal.NullableSerializer(serializer);
     }
 
     public static boolean isGoogleSignatureValid(int uid, Context context) {
@@ -819,7 +819,7 @@ public abstract class AppUtils2 {
      * lists and errors become their string form; any other type fails.
      */
     public static FilterValue normalizeValue(FilterValue filterValue) {
-        if (!(filterValue instanceof StringValue2) && !Equality.areEqual(filterValue, NullSentinel.INSTANCE) && !Equality.areEqual(filterValue, MissingSentinel.INSTANCE)) {
+        if (!(filterValue instanceof StringValue2) && !Objects2.areEqual(filterValue, NullSentinel.INSTANCE) && !Objects2.areEqual(filterValue, MissingSentinel.INSTANCE)) {
             if (!(filterValue instanceof BoolValue) && !(filterValue instanceof NumericValue)) {
                 if (!(filterValue instanceof RawValue)) {
                     if (!(filterValue instanceof ListValue) && !(filterValue instanceof ErrorValue)) {

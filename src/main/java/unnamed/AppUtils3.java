@@ -227,7 +227,7 @@ public abstract class AppUtils3 {
         return context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112);
     }
 
-    public static final boolean isSpaceDistributed(bh5 arrangement) {
+    public static final boolean isSpaceDistributed(com.revenuecat.purchases.paywalls.components.properties.FlexDistribution arrangement) {
         switch (arrangement) {
             case SPACE_AROUND:
             case SPACE_BETWEEN:
@@ -244,11 +244,11 @@ public abstract class AppUtils3 {
         return false;
     }
 
-    public static String mimeTypeOf(sa input) {
-        if (input instanceof ra) {
+    public static String mimeTypeOf(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType input) {
+        if (input instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly) {
             return "image/*";
         }
-        if (input instanceof qa) {
+        if (input instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
             return null;
         }
         Assertions.e();
@@ -296,7 +296,7 @@ public abstract class AppUtils3 {
         SmsSuggestionUtils.getNodeCoordinator(node).F();
     }
 
-    public static final csa layoutSize(u83 measurer, PageCallback size, i44 density) {
+    public static final csa layoutSize(u83 measurer, PageCallback size, androidx.compose.ui.unit.Density density) {
         float width = size.a;
         float height = size.b;
         // Packs both floats into one long: width bits in the high half, height bits in the low
@@ -372,16 +372,16 @@ public abstract class AppUtils3 {
      * restores each accessor with its saved value, from the last index down. Any other value goes
      * to the single accessor found by folding with emptyTable.
      */
-    public static final void restoreContext(x83 context, Object state) {
+    public static final void restoreContext(kotlin.coroutines.CoroutineContext context, Object state) {
         if (state != noThreadElements) {
             if (state instanceof BatchState) {
                 BatchState batchState = (BatchState) state;
-                int index = batchState.c.length - 1;
+                int index = batchState.targets.length - 1;
                 if (index >= 0) {
                     while (true) {
                         int next = index - 1;
-                        ThreadContextAccessor accessor = batchState.c[index];
-                        accessor.restoreThreadContext(context, batchState.b[index]);
+                        kotlinx.coroutines.ThreadContextElement accessor = batchState.targets[index];
+                        accessor.restoreThreadContext(context, batchState.values[index]);
                         if (next < 0) {
                             return;
                         }
@@ -390,7 +390,7 @@ public abstract class AppUtils3 {
                 }
             } else {
                 Object fold = context.fold(null, emptyTable);
-                ((ThreadContextAccessor) fold).restoreThreadContext(context, state);
+                ((kotlinx.coroutines.ThreadContextElement) fold).restoreThreadContext(context, state);
             }
         }
     }
@@ -499,11 +499,11 @@ public abstract class AppUtils3 {
         checkableImageButton.setImportantForAccessibility(clickable ? 1 : 2);
     }
 
-    public static final Object getContextValue(x83 context) {
+    public static final Object getContextValue(kotlin.coroutines.CoroutineContext context) {
         return context.fold(0, fallbackScope);
     }
 
-    public static final int fontStyleToInt(kp5 style) {
+    public static final int fontStyleToInt(com.revenuecat.purchases.paywalls.components.properties.FontStyle style) {
         switch (style) {
             case NORMAL:
                 return 0;
@@ -559,7 +559,7 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final Object updateContext(x83 context, Object state) {
+    public static final Object updateContext(kotlin.coroutines.CoroutineContext context, Object state) {
         if (state == null) {
             state = getContextValue(context);
         }
@@ -572,7 +572,7 @@ public abstract class AppUtils3 {
         if (state instanceof Integer) {
             return context.fold(new BatchState(((Number) state).intValue(), context), lazyLookup);
         }
-        return ((ThreadContextAccessor) state).updateThreadContext(context);
+        return ((kotlinx.coroutines.ThreadContextElement) state).updateThreadContext(context);
     }
 
     /**
@@ -662,7 +662,7 @@ public abstract class AppUtils3 {
             int contentFlags = dirty >> 3 & 0xe | shifted & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x8000 | 0xe000 & dirty;
             int styleFlags = dirty >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00;
             composer.startReplaceableGroup(-245964807);
-            gi1 alignment = xl.e;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             int filterQuality = c5e.b;
             Function1 transform;
             zt noCallback;
@@ -734,7 +734,7 @@ public abstract class AppUtils3 {
         ScopeUpdateScope scope;
         Function2 restart;
         if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            pk6 imageLoader = (pk6) composer.j(tk6.a);
+            pk6 imageLoader = (pk6) composer.consume(tk6.a);
             boolean inspectionMode = sa6.a(composer);
             // This early exit also registers a restart, so every path leaves a restart scope.
             if (inspectionMode && imageLoader == null) {
@@ -758,12 +758,12 @@ public abstract class AppUtils3 {
             // reads 4. It is handed to BoundInvokable as the onState callback, and both request
             // fields k and j read its current value.
             if (modelChanged != 0 || cachedPolicy == empty) {
-                cachedPolicy = StateFactory.n0(CacheMode.ENABLED);
+                cachedPolicy = StateFactory.n0(coil.request.CachePolicy.ENABLED);
                 composer.updateRememberedValue(cachedPolicy);
             }
             rjc cachePolicy = (ValueSettable) cachedPolicy;
-            ml4 localContext = AndroidCompositionLocals_androidKt.b;
-            Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
             // Outside inspection mode a provided loader is set aside here. The loader then comes
             // from Factory.c for the application context and is remembered for that context.
             if (!inspectionMode) {
@@ -783,12 +783,12 @@ public abstract class AppUtils3 {
                 composer.startReplaceGroup(563511458);
             }
             composer.endReplaceGroup();
-            yk6 requestBuilder = new yk6((Context) composer.j(localContext));
+            yk6 requestBuilder = new yk6((Context) composer.consume(localContext));
             requestBuilder.c = model.t();
             requestBuilder.g_2 = new ProtocolFactory();
             requestBuilder.f = MessageUtils.immutableListOf(transformation != null ? CollectionUtils.Z(transformation) : fr4.a);
-            requestBuilder.k = (CacheMode) cachePolicy.getValue();
-            requestBuilder.j = (CacheMode) cachePolicy.getValue();
+            requestBuilder.k = (coil.request.CachePolicy) cachePolicy.getValue();
+            requestBuilder.j = (coil.request.CachePolicy) cachePolicy.getValue();
             al6 request = requestBuilder.a();
             if (sa6.a(composer)) {
                 imageLoader.getClass();
@@ -850,7 +850,7 @@ public abstract class AppUtils3 {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            vp1.a(InlineLinearLayoutImplKt.u(modifier, ((xi2) composer.j(aj2.a)).a, HexCodec2.e), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(InlineLinearLayoutImplKt.u(modifier, ((xi2) composer.consume(aj2.a)).a, HexCodec2.e), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -973,7 +973,7 @@ public abstract class AppUtils3 {
         boolean applySecondInset = state.p;
         boolean applyFirstInset = state.o;
         e54 margin = state.u;
-        gi1 alignment = xl.a;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-602522393);
         int dirty;
@@ -1142,11 +1142,11 @@ public abstract class AppUtils3 {
             boolean decorationChanged = composer.changed(background) | composer.changed(border);
             Object cachedDecoration = composer.rememberedValue();
             if (decorationChanged || cachedDecoration == empty) {
-                Modifier decoration = StateFactory.r0(baseModifier, (we9) margin.getValue());
+                Modifier decoration = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, (androidx.compose.foundation.layout.PaddingValues) margin.getValue());
                 if (border != null) {
-                    decoration = decoration.k(ur0.J(baseModifier, border, (w1c) shape.getValue()));
+                    decoration = decoration.then(ur0.J(baseModifier, border, (androidx.compose.ui.graphics.Shape) shape.getValue()));
                 }
-                cachedDecoration = background != null ? decoration.k(sw0.f(baseModifier, (ab1) background, (w1c) shape.getValue())) : decoration;
+                cachedDecoration = background != null ? decoration.then(sw0.f(baseModifier, (ab1) background, (androidx.compose.ui.graphics.Shape) shape.getValue())) : decoration;
                 composer.updateRememberedValue(cachedDecoration);
             }
             Modifier decorationModifier = (Modifier) cachedDecoration;
@@ -1158,7 +1158,7 @@ public abstract class AppUtils3 {
             if (shadowChanged || cachedShadow == empty) {
                 Modifier shadowed;
                 if (shadow != null) {
-                    shadowed = StateFactory.s0(CollectionUtils.y(baseModifier, shadow, (w1c) shape.getValue()), shadow.a);
+                    shadowed = StateFactory.s0(CollectionUtils.y(baseModifier, shadow, (androidx.compose.ui.graphics.Shape) shape.getValue()), shadow.a);
                 } else {
                     shadowed = baseModifier;
                 }
@@ -1170,22 +1170,22 @@ public abstract class AppUtils3 {
             boolean paddingChanged = composer.changed(shadow) | stateChanged;
             Object cachedPadding = composer.rememberedValue();
             if (paddingChanged || cachedPadding == empty) {
-                cachedPadding = StateFactory.r0(baseModifier, (we9) state.t.getValue());
+                cachedPadding = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, (androidx.compose.foundation.layout.PaddingValues) state.t.getValue());
                 composer.updateRememberedValue(cachedPadding);
             }
             Modifier paddingModifier = (Modifier) cachedPadding;
             composer.startReplaceGroup(-1064947052);
             Object cachedInteraction = composer.rememberedValue();
             if (cachedInteraction == empty) {
-                cachedInteraction = new sl8();
+                cachedInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(cachedInteraction);
             }
-            sl8 interactionSource = (sl8) cachedInteraction;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedInteraction;
             composer.endReplaceGroup();
             Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-1064850208);
-                Modifier clickable = edf.D(baseModifier, interactionSource, (io6) composer.j(fo6.a), enabled, null, onClick, 24);
+                Modifier clickable = edf.D(baseModifier, interactionSource, (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
                 Object cachedSelection = composer.rememberedValue();
                 if (cachedSelection == empty) {
                     cachedSelection = new mu2((byte) 5);
@@ -1198,7 +1198,7 @@ public abstract class AppUtils3 {
                 composer.endReplaceGroup();
                 clickModifier = baseModifier;
             }
-            kq1 boxScope = kq1.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Three layouts follow. With neither badge nor overlay, the content is drawn with an
             // image background, as a clickable box, or plainly. With a badge, it is drawn in a box
             // and the badge is placed by ContentBlockWithBadge. Otherwise the overlay is invoked
@@ -1208,8 +1208,8 @@ public abstract class AppUtils3 {
                 if (background instanceof za1) {
                     composer.startReplaceGroup(-1064323642);
                     za1 imageBackground = (za1) background;
-                    w1c currentShape = (w1c) shape.getValue();
-                    Modifier imageModifier = gy6.r(a16.L(resolvedModifier, state.c(), null, null, 14).then(decorationModifier), (w1c) shape.getValue()).then(clickModifier).then(shadowModifier);
+                    androidx.compose.ui.graphics.Shape currentShape = (androidx.compose.ui.graphics.Shape) shape.getValue();
+                    Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(a16.L(resolvedModifier, state.c(), null, null, 14).then(decorationModifier), (androidx.compose.ui.graphics.Shape) shape.getValue()).then(clickModifier).then(shadowModifier);
                     finalModifier = resolvedModifier;
                     sgg.e(paywallState, imageBackground, imageModifier,
                             currentShape, exf.N(-1023640988, new to7(content, finalModifier, paddingModifier, state, insets, (byte) 1), composer), composer,
@@ -1229,7 +1229,7 @@ public abstract class AppUtils3 {
                         composer.updateRememberedValue(cachedSelection);
                     }
                     Modifier boxModifier = l16.h(clickable, selected, (Function2) cachedSelection);
-                    b68 measurePolicy = vp1.c(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1261,8 +1261,8 @@ public abstract class AppUtils3 {
                         composer.updateRememberedValue(cachedSecondInset);
                     }
                     content.d(baseModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, 390);
-                    vp1.a(fo6.a(gy6.r(StateFactory.r0(boxScope.b(baseModifier), (we9) margin.getValue()), (w1c) shape.getValue()), interactionSource,
-                            (io6) composer.j(fo6.a)), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.IndicationKt.indication(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.matchParentSize(baseModifier), (androidx.compose.foundation.layout.PaddingValues) margin.getValue()), (androidx.compose.ui.graphics.Shape) shape.getValue()), interactionSource,
+                            (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication())), composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -1288,8 +1288,8 @@ public abstract class AppUtils3 {
                 composer.endReplaceGroup();
             } else if (resolvedBadge != null) {
                 composer.startReplaceGroup(-1060513525);
-                Modifier boxModifier = gy6.r(resolvedModifier.then(decorationModifier), (w1c) shape.getValue()).then(clickModifier).then(shadowModifier);
-                b68 measurePolicy = vp1.c(alignment, false);
+                Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(resolvedModifier.then(decorationModifier), (androidx.compose.ui.graphics.Shape) shape.getValue()).then(clickModifier).then(shadowModifier);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1315,7 +1315,7 @@ public abstract class AppUtils3 {
                 }
                 // defaults 496 (0x1f0) sets the onClick, enabled, selected and action default
                 // bits, so only the modifier, handlers and set given here take effect.
-                ContentBlockWithBadge(badgeStyle, paywallState, (Function2) cachedHandler, boxScope.a(baseModifier, AppHelpers.toAlignment(resolvedBadge.c)), null, false, null, null, actionHandler, scrollOrientations, composer,
+                ContentBlockWithBadge(badgeStyle, paywallState, (Function2) cachedHandler, boxScope.align(baseModifier, AppHelpers.toAlignment(resolvedBadge.c)), null, false, null, null, actionHandler, scrollOrientations, composer,
                         dirtyAll & 0x70 | dirtyAll << 18 & 0x70000000, dirtyAll >> 15 & 0xe, 496);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1324,8 +1324,8 @@ public abstract class AppUtils3 {
                 finalModifier = resolvedModifier;
                 if (resolvedOverlay != null) {
                     composer.startReplaceGroup(-1059721537);
-                    Modifier boxModifier = gy6.r(finalModifier.then(decorationModifier), (w1c) shape.getValue()).then(clickModifier);
-                    b68 measurePolicy = vp1.c(alignment, false);
+                    Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(finalModifier.then(decorationModifier), (androidx.compose.ui.graphics.Shape) shape.getValue()).then(clickModifier);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1380,10 +1380,10 @@ public abstract class AppUtils3 {
      * Places the badge in boxScope, aligned by alignment and shifted by offset. The first slot
      * tracks boxScope, not an argument.
      */
-    public static final void DecorationBox(vgc style, ft9 paywallState, aq9 actionHandler, yqd alignment, Float offset, Set set, Modifier modifier, Composer composer, int changed) {
+    public static final void DecorationBox(vgc style, ft9 paywallState, aq9 actionHandler, com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment alignment, Float offset, Set set, Modifier modifier, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1291340409);
-        kq1 boxScope = kq1.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -1413,7 +1413,7 @@ public abstract class AppUtils3 {
         }
         int unchanged = 0;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier aligned = boxScope.a(modifier, AppHelpers.toAlignment(alignment));
+            Modifier aligned = boxScope.align(modifier, AppHelpers.toAlignment(alignment));
             // iob is rebuilt when the alignment slot (bits 13–15) or the offset slot (bits 16–18)
             // reads 4.
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : unchanged);
@@ -1543,7 +1543,7 @@ public abstract class AppUtils3 {
      * "" without calling g4g.d. A length varint with bit 31 set reads back negative and is
      * rejected.
      */
-    public static int readString(byte[] bytes, int offset, fzf registers) throws a2g {
+    public static int readString(byte[] bytes, int offset, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         int position = readVarint32(bytes, offset, registers);
         int length = registers.a;
         if (length >= 0) {
@@ -1694,7 +1694,7 @@ public abstract class AppUtils3 {
             l7b selectionState = CommonUtils2.getStateFor(paywallState, style);
             gd1 badgeValue = (gd1) state.z.getValue();
             if (badgeValue != null) {
-                yqd badgeAlignment = badgeValue.c;
+                com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment badgeAlignment = badgeValue.c;
                 switch (badgeAlignment) {
                     case TOP:
                     case TOP_LEADING:
@@ -1721,7 +1721,7 @@ public abstract class AppUtils3 {
                 }
             }
             if (resolvedBadge != null) {
-                yqd badgeAlignment = resolvedBadge.c;
+                com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment badgeAlignment = resolvedBadge.c;
                 composer.startReplaceGroup(1628493864);
                 ad1 badgeStyle = resolvedBadge.b;
                 switch (badgeStyle) {
@@ -1826,7 +1826,7 @@ public abstract class AppUtils3 {
      * The length is checked against the rest of the array (bytes.length - position), not against a
      * message limit. A zero length stores the shared rzf.b.
      */
-    public static int readBytes(byte[] bytes, int offset, fzf registers) throws a2g {
+    public static int readBytes(byte[] bytes, int offset, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         int position = readVarint32(bytes, offset, registers);
         int length = registers.a;
         if (length >= 0) {
@@ -1947,7 +1947,7 @@ public abstract class AppUtils3 {
      * and limit. registers.d counts nesting, and a 100th level is refused. On success registers.c
      * holds the filled message and the return value is position + length.
      */
-    public static int readMessage(Object message, j3g schema, byte[] bytes, int offset, int limit, fzf registers) throws a2g {
+    public static int readMessage(Object message, j3g schema, byte[] bytes, int offset, int limit, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         int position = offset + 1;
         int length = bytes[offset];
         if (length < 0) {
@@ -1973,7 +1973,7 @@ public abstract class AppUtils3 {
      * ContentBlock is drawn with its modifier defaulted (14400 = 0x3840) inside a box that carries
      * modifier. DecorationBox then draws the badge after it, in the same box.
      */
-    public static final void OverlayContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
+    public static final void OverlayContent(ugc state, ft9 paywallState, vgc badgeStyle, com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
             boolean enabled, Boolean selected, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(335790424);
         int dirty;
@@ -2018,7 +2018,7 @@ public abstract class AppUtils3 {
         }
         int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(null) ? 256 : 128) : dirty1;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
-            b68 measurePolicy = vp1.c(xl.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2041,13 +2041,13 @@ public abstract class AppUtils3 {
             ContentBlock(state, paywallState, clickHandler, actionHandler, action, set, null, onClick, enabled, selected, null, false, null, composer,
                     dirtyAll & 0x7e | shifted & 0x380 | setFlag | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000 | 0xe000000 & shifted1
                     | shifted1 & 0x70000000, dirty1All >> 6 & 0xe, 14400);
-            i44 density = (i44) composer.j(lx2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             no1 shadowValue = (no1) state.x.getValue();
             // The shadow offset goes through density.e0. It is null when there is no shadow, and
             // DecorationBox passes it on unchanged.
             Float shadowOffset = shadowValue != null ? Float.valueOf(density.e0(shadowValue.a)) : null;
-            we9 margin = (we9) state.u.getValue();
-            Modifier marginModifier = StateFactory.r0(Modifier.Companion, margin);
+            androidx.compose.foundation.layout.PaddingValues margin = (androidx.compose.foundation.layout.PaddingValues) state.u.getValue();
+            Modifier marginModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, margin);
             int shiftedDown = dirtyAll >> 3;
             int shiftedUp = dirtyAll << 3;
             DecorationBox(badgeStyle, paywallState, actionHandler, alignment, shadowOffset, set, marginModifier, composer, 6 | shiftedDown & 0x70 | shiftedUp & 0x380 | setFlag | shiftedUp & 0xe000 | shiftedDown & 0x380000);
@@ -2065,7 +2065,7 @@ public abstract class AppUtils3 {
      * Groups have no length prefix, so messageSchema.w finds the end from endTag. The same
      * 100-level depth guard as readMessage applies. schema must be a z2g because of the cast.
      */
-    public static int readGroup(Object message, j3g schema, byte[] bytes, int offset, int limit, int endTag, fzf registers) throws a2g {
+    public static int readGroup(Object message, j3g schema, byte[] bytes, int offset, int limit, int endTag, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         z2g messageSchema = (z2g) schema;
         if (++registers.d < 100) {
             int end = messageSchema.w(message, bytes, offset, limit, endTag, registers);
@@ -2077,7 +2077,7 @@ public abstract class AppUtils3 {
         return 0;
     }
 
-    public static final void OffsetContent(ugc state, ft9 paywallState, vgc badgeStyle, yqd alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
+    public static final void OffsetContent(ugc state, ft9 paywallState, vgc badgeStyle, com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment alignment, Function2 clickHandler, aq9 actionHandler, Function0 action, Set set, Modifier modifier, Function0 onClick,
             boolean enabled, Boolean selected, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(479140101);
         int dirty;
@@ -2238,7 +2238,7 @@ public abstract class AppUtils3 {
      * 01 96 01 adds 1 and 150 and returns offset + 4. If the last varint runs past the count,
      * position ends beyond end and the input is rejected.
      */
-    public static int readPackedVarint(byte[] bytes, int offset, x1g list, fzf registers) throws a2g {
+    public static int readPackedVarint(byte[] bytes, int offset, x1g list, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         ProtoList protoList = (ProtoList) list;
         int position = readVarint32(bytes, offset, registers);
         int end = registers.a + position;
@@ -2279,7 +2279,7 @@ public abstract class AppUtils3 {
      * Each is created by schema.zza(), filled by readMessage and passed to schema.a before being
      * added to list.
      */
-    public static int readRepeatedMessage(j3g schema, int tag, byte[] bytes, int offset, int limit, x1g list, fzf registers) throws a2g {
+    public static int readRepeatedMessage(j3g schema, int tag, byte[] bytes, int offset, int limit, x1g list, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         b1g message = schema.zza();
         int position = readMessage(message, schema, bytes, offset, limit, registers);
         schema.a(message);
@@ -2332,7 +2332,7 @@ public abstract class AppUtils3 {
      * through throwCheckedException. A field number of 0 (tag >>> 3 == 0) is rejected before that.
      * Each value is stored in fields under the full tag.
      */
-    public static int readUnknownField(int tag, byte[] bytes, int offset, int limit, y3g fields, fzf registers) throws a2g {
+    public static int readUnknownField(int tag, byte[] bytes, int offset, int limit, y3g fields, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         if (tag >>> 3 != 0) {
             int wireType = tag & 7;
             if (wireType != 0) {
@@ -2860,7 +2860,7 @@ public abstract class AppUtils3 {
      * Same wire-type dispatch as readUnknownField, but it only advances the offset. Nothing is
      * stored, and groups are walked without the depth counter.
      */
-    public static int skipUnknownField(int tag, byte[] bytes, int offset, int limit, fzf registers) throws a2g {
+    public static int skipUnknownField(int tag, byte[] bytes, int offset, int limit, fzf registers) throws com.google.protobuf.InvalidProtocolBufferException {
         if (tag >>> 3 != 0) {
             int wireType = tag & 7;
             if (wireType != 0) {

@@ -29,10 +29,10 @@ public final class CombinedResultFunction implements Function1 {
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                PurchaseResult result = (PurchaseResult) obj;
+                com.revenuecat.purchases.PurchasesError result = (com.revenuecat.purchases.PurchasesError) obj;
                 result.getClass();
                 CancellableContinuation cancellableContinuation = (CancellableContinuation) obj2;
-                AppHelpers.resumeWithException(cancellableContinuation, new PurchaseResultJob(result, (Continuation) null));
+                AppHelpers.resumeWithException(cancellableContinuation, new com.revenuecat.purchases.PurchasesException(result, null));
                 return unit;
             case 1:
                 ((CancellationSignal) obj2).cancel();

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the types its own constructor stored, so calling it on an instance built another way fails with
  * ClassCastException.
  */
-public class ConsentStore implements ConsentSource, Continuation
+public class ConsentStore implements JsonConvertible, Continuation
 {
 	public ConsentStore(Context context)
 	{

@@ -344,7 +344,7 @@ public final class ContinuationDispatcher implements Function1 {
                 return ts + " · " + statusText + " · " + preview;
             }
             case 16: {
-                SmsSendSession session = (SmsSendSession) captured;
+                DispatchHost session = (DispatchHost) captured;
                 ((String) p1).getClass();
                 SmsSubscriptionSource subSource = session.subscriptionSource;
                 ArrayList subList = subSource.getSubscriptions();

@@ -113,7 +113,7 @@ public final class CryptoDispatcher implements
     }
 
     @Override
-    public Parameters createKeyFormat(SendRecordStore ta) throws GeneralSecurityException {
+    public Parameters createKeyFormat(com.google.crypto.tink.internal.ProtoParametersSerialization ta) throws GeneralSecurityException {
         // Independent of kind.
         return Asn1Encoder.parseKeyFormat(ta);
     }

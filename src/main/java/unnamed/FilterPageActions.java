@@ -12,7 +12,8 @@ import com.dradevo.smsforward.R;
  * icon, kind 1 (the recipients of the summary page) goes to the recipients page, kind 2 (Cancel)
  * closes the screen. The summary page's other rows go to the page that sets them: kind 3 (all
  * messages, conditions) to filter_what_messages_1, kind 4 (message preview, changed words) to
- * filter_change_messages.
+ * filter_change_messages, kind 5 (SIM in, SIM out) to filter_what_messages_2, the page with both
+ * SIM spinners.
  */
 public final class FilterPageActions implements View.OnClickListener {
     public final FilterSettings settings;
@@ -45,6 +46,9 @@ public final class FilterPageActions implements View.OnClickListener {
                 return;
             case 4:
                 settings.moveToPage(R.layout.filter_change_messages);
+                return;
+            case 5:
+                settings.moveToPage(R.layout.filter_what_messages_2);
                 return;
             default:
                 throw new IllegalArgumentException("FilterPageActions kind " + kind);

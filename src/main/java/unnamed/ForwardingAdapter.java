@@ -682,7 +682,7 @@ public final class ForwardingAdapter
             String token = p.getPurchaseToken();
             token.getClass();
             parsed.put(AppUtils5.sha1Base64(token),
-                    Resolver2.fromPurchase(p, AppHelpers2.parseProductType(productId), null, null, null, null));
+                    com.revenuecat.purchases.google.StoreTransactionConversionsKt.toStoreTransaction(p, AppHelpers2.parseProductType(productId), null, null, null, null));
         }
         PurchaseCallbacks.deliver(helper, billingResult, parsed, null, 12);
     }

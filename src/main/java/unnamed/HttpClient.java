@@ -135,12 +135,12 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
     /**
      * Each entry gets a new random UUID string as its id.
      */
-    public static StackEntry createRequest(Resource resource, StackTarget target, Bundle args, EntryState state, EntryStore store) {
+    public static androidx.navigation.NavBackStackEntry createRequest(android.content.Context resource, androidx.navigation.NavDestination target, Bundle args, androidx.lifecycle.Lifecycle.State state, androidx.navigation.NavViewModelStoreProvider store) {
         String id = UUID.randomUUID().toString();
         id.getClass();
         target.getClass();
         state.getClass();
-        return new StackEntry(resource, target, args, state, store, id, null);
+        return androidx.navigation.NavBackStackEntry.Companion.create(resource, target, args, state, store, id, null);
     }
 
     /**

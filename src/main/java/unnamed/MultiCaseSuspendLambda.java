@@ -177,13 +177,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 DeliveryPayload target = (DeliveryPayload) receiverObj;
                 DeliveryTarget use = (DeliveryTarget) captured;
                 DispatcherHolder scope = DispatcherHolder.INSTANCE;
-                CoroutineContextType parentCtx = getContext();
+                kotlin.coroutines.CoroutineContext parentCtx = getContext();
 
                 // Combines the dispatcher with the current context, then removes three keys from it.
-                CoroutineContextType mergedCtx = PaintFactory.combine(scope, parentCtx);
-                CoroutineContextType ctxWithoutRunner = mergedCtx.minusKey(ads_mobile_sdk.z24.b);
-                CoroutineContextType ctxWithoutPipeline = ctxWithoutRunner.minusKey(RequestUtils.KEY);
-                CoroutineContextType finalCtx = ctxWithoutPipeline.minusKey(ContextKeyHolder.KEY);
+                kotlin.coroutines.CoroutineContext mergedCtx = PaintFactory.combine(scope, parentCtx);
+                kotlin.coroutines.CoroutineContext ctxWithoutRunner = mergedCtx.minusKey(ads_mobile_sdk.z24.b);
+                kotlin.coroutines.CoroutineContext ctxWithoutPipeline = ctxWithoutRunner.minusKey(RequestUtils.KEY);
+                kotlin.coroutines.CoroutineContext finalCtx = ctxWithoutPipeline.minusKey(ContextKeyHolder.KEY);
 
                 CoroutineLauncher.launch(PushUtils.ensureJob(finalCtx), null, null,
                         new CoroutineTask3(use, target, null), 3);

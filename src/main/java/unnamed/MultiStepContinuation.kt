@@ -45,11 +45,11 @@ class MultiStepContinuation(
                 val owner = payload as PositionTracker
                 // Waits five seconds first, so a count that drops to zero and recovers within that
                 // time keeps the job running.
-                SmsForwardUtils.delayIfPositive(5000L)
+                kotlinx.coroutines.delay(5000L)
 
                 // Cancel the running job once nothing is left after the grace period
                 if ((owner.owner as MediaSource).count <= 0) {
-                    (owner.lastSelection as ScopeJob?)?.cancel(null)
+                    (owner.lastSelection as kotlinx.coroutines.Job?)?.cancel(null)
                     // Cleared after cancelling so a later pass does not cancel the same job twice.
                     owner.lastSelection = null
                 }
@@ -58,11 +58,11 @@ class MultiStepContinuation(
             }
             2 -> {
                 val owner = payload as BackgroundScope
-                val invalidationTracker = (owner.syncEngine as Database2).invalidationTracker
+                val invalidationTracker = (owner.syncEngine as androidx.room.RoomDatabase).invalidationTracker
                 val args = owner.args as Array<String>
                 // The flow gets its own copy of args, so later changes to the owner's array do not
                 // reach it.
-                val ri = invalidationTracker.createFlow(args.copyOf(), false)
+                val ri = invalidationTracker.createFlow(*args.copyOf(), emitInitialState = false)
                 // Suspends until the flow completes, so this branch returns only then.
                 ri.collect(InvalidationObserver(owner, 0))
 

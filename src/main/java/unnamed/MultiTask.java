@@ -106,7 +106,7 @@ public final class MultiTask implements Function0 {
                     if (context != null) {
                         // The manager is obtained only on API 33 or higher with extension version
                         // 4 or more. Otherwise, or when no context is set, the result is null.
-                        if (Build.VERSION.SDK_INT >= 33 && AdServicesInfo.extensionVersion() >= 4) {
+                        if (Build.VERSION.SDK_INT >= 33 && androidx.privacysandbox.ads.adservices.internal.AdServicesInfo.INSTANCE.version() >= 4) {
                             manager = (MeasurementManager) context.getSystemService(MeasurementManager.class);
                         }
                     }
@@ -343,7 +343,7 @@ public final class MultiTask implements Function0 {
                     ReflectValue val = (ReflectValue) payload;
                     Object mgr = val.identityManager;
                     if (mgr != null) {
-                        Object accountId = ((IdentityManager) mgr).currentUserId();
+                        Object accountId = ((com.revenuecat.purchases.identity.IdentityManager) mgr).getCurrentAppUserID();
                         return accountId;
                     }
                     // If the helper returns, throw null raises a NullPointerException, so this

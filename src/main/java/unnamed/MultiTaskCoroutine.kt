@@ -67,7 +67,7 @@ class MultiTaskCoroutine(
             6 -> {
                 val target = (first as ScrollHolder).state
                 @Suppress("UNCHECKED_CAST")
-                target.scroll(ScrollPriority.UserInput, second as suspend (Any?) -> Any?)
+                target.scroll(androidx.compose.foundation.MutatePriority.UserInput, second as suspend (Any?) -> Any?)
                 return Unit
             }
             7 -> {

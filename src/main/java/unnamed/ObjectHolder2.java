@@ -36,7 +36,7 @@ import javax.crypto.NoSuchPaddingException;
  * Multi-role holder: type picks the role, and each method casts target to the class its role
  * expects, so calling another role's method throws ClassCastException.
  */
-public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, ProgressListener, BinderCall, AnimationCurves, hxw, InstanceFactory, ResultHandler, CipherEngineSource {
+public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, ProgressListener, BinderCall, androidx.compose.animation.core.Animations, hxw, InstanceFactory, ResultHandler, CipherEngineSource {
 
     // 决定本实例承担哪种行为
     public final byte type;
@@ -619,18 +619,18 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
      * One SpringCurve per dimension of values, all sharing f and f2; get(index) throws outside 0
      * to b() - 1.
      */
-    public ObjectHolder2(float f, float f2, AnimationVector values) {
+    public ObjectHolder2(float f, float f2, androidx.compose.animation.core.AnimationVector values) {
         this.type = (byte) 12;
 
-        this.target = new SpringCurve[values.b()];
-        for (int i = 0; i < ((SpringCurve[]) this.target).length; i++) {
-            ((SpringCurve[]) this.target)[i] = new SpringCurve(f, f2, values.a(i));
+        this.target = new androidx.compose.animation.core.FloatSpringSpec[values.getSize$animation_core_release()];
+        for (int i = 0; i < ((androidx.compose.animation.core.FloatSpringSpec[]) this.target).length; i++) {
+            ((androidx.compose.animation.core.FloatSpringSpec[]) this.target)[i] = new androidx.compose.animation.core.FloatSpringSpec(f, f2, values.get$animation_core_release(i));
         }
     }
 
     @Override
-    public AnimationCurve get(int index) {
-        return ((SpringCurve[]) this.target)[index];
+    public androidx.compose.animation.core.FloatAnimationSpec get(int index) {
+        return ((androidx.compose.animation.core.FloatSpringSpec[]) this.target)[index];
     }
 
     /*

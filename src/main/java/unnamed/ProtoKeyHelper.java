@@ -103,7 +103,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                                 sqlBatchBuilder.curveType = FlowLauncher.toCurveType(ecdsaPubKey.getParams().getCurve());
                                 sqlBatchBuilder.hashType = FlowLauncher.toHashType(ecdsaPubKey.getParams().getHashType());
                                 sqlBatchBuilder.signatureEncoding = FlowLauncher.toSignatureEncoding(ecdsaPubKey.getParams().getEncoding());
-                                sqlBatchBuilder.variant = FlowLauncher.toVariant((OutputPrefixTypeEnum) keyData.outputPrefixType);
+                                sqlBatchBuilder.variant = FlowLauncher.toVariant((com.google.crypto.tink.proto.OutputPrefixType) keyData.outputPrefixType);
                                 EcdsaParams params = sqlBatchBuilder.build();
                                 RequestConfig ecPubKeyBuilder = new RequestConfig((byte) 5);
                                 ecPubKeyBuilder.publicPoint = null;
@@ -148,7 +148,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                             paramsBuilder.keySize = hmacKey.getKeyValue().size();
                             paramsBuilder.tagSize = hmacKey.getParams().getTagSize();
                             paramsBuilder.hashType = (HashAlgorithm) HmacProtoConverter.HASH_TYPES.fromProto(hmacKey.getParams().getHash());
-                            paramsBuilder.variant = HmacProtoConverter.toVariant((OutputPrefixTypeEnum) keyData.outputPrefixType);
+                            paramsBuilder.variant = HmacProtoConverter.toVariant((com.google.crypto.tink.proto.OutputPrefixType) keyData.outputPrefixType);
                             HmacParams params = paramsBuilder.build();
                             CacheStore keyBuilder = new CacheStore(0);
                             keyBuilder.keyBytes = null;
@@ -183,7 +183,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
             ((ParamsMessage) paramsBuilder.instance).setParams(kmsParams);
             SerializedBytes paramsBytes = ((ParamsMessage) paramsBuilder.build()).toByteString();
 
-            OutputPrefixTypeEnum outputPrefix;
+            com.google.crypto.tink.proto.OutputPrefixType outputPrefix;
             KmsVariant variant = kmsKey.parameters.variant;
             // TINK maps to TINK and NO_PREFIX maps to RAW. Any other variant cannot be serialized
             // and throws.
@@ -191,9 +191,9 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                 if (KmsVariant.NO_PREFIX != variant) {
                     throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
                 }
-                outputPrefix = OutputPrefixTypeEnum.RAW;
+                outputPrefix = com.google.crypto.tink.proto.OutputPrefixType.RAW;
             } else {
-                outputPrefix = OutputPrefixTypeEnum.TINK;
+                outputPrefix = com.google.crypto.tink.proto.OutputPrefixType.TINK;
             }
 
             // Only the parameters are written. No key bytes are included.
@@ -213,7 +213,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
     @Override
     public SendRecordStore serializeParameters(KeyParameters keyParams) throws GeneralSecurityException {
         AesCmacParams params = (AesCmacParams) keyParams;
-        OutputPrefixTypeEnum outputPrefixType = AppHelpers2.toSerializedPrefixType(params.variant);
+        com.google.crypto.tink.proto.OutputPrefixType outputPrefixType = AppHelpers2.toSerializedPrefixType(params.variant);
 
         MessageBuilder keyBuilder = AesCmacKeyFormatProto.newBuilder();
 
@@ -363,7 +363,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                 PrimitiveHandle keyManager = (PrimitiveHandle) KeyManagerRegistry.GLOBAL
                         .getKeyManager(PrimitiveHandle.class, (String) keyData.typeUrl)
                         .getPrimitive((ProtoBytes) keyData.value);
-                OutputPrefixTypeEnum outputPrefixType = (OutputPrefixTypeEnum) keyData.outputPrefixType;
+                com.google.crypto.tink.proto.OutputPrefixType outputPrefixType = (com.google.crypto.tink.proto.OutputPrefixType) keyData.outputPrefixType;
                 // The prefix type is validated before the prefix bytes are derived from it.
                 Keys.checkOutputPrefix(outputPrefixType);
                 Keys.outputPrefix(outputPrefixType, (Integer) key2.serialization.idRequirement).toByteArray();

@@ -383,7 +383,7 @@ public final class ProviderTask implements Function0 {
                     if (context != null) {
                         return DataStoreFactory.create(context, str);
                     } else {
-                        CryptoDispatcher.error("DataStore: ApplicationContext not initialized");
+                        CryptoDispatcher.throwIllegalState("DataStore: ApplicationContext not initialized");
                         return null;
                     }
                 }
@@ -394,7 +394,7 @@ public final class ProviderTask implements Function0 {
                     if (context != null) {
                         return DataStoreFactory.create(context, "universal_request.pb");
                     } else {
-                        CryptoDispatcher.error("UniversalRequestDataStore: ApplicationContext not initialized");
+                        CryptoDispatcher.throwIllegalState("UniversalRequestDataStore: ApplicationContext not initialized");
                         return null;
                     }
                 }

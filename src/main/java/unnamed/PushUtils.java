@@ -262,9 +262,9 @@ public abstract class PushUtils {
    public static BillingClientProxy buildBillingClient(Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
       Object newBuilderObj = BillingClient.class.getMethod("newBuilder", (Class[]) BillingReflection.numberMaps.get("newBuilder")).invoke(null, new Object[]{context});
 
-      HashMap mapOfMethodSignature = MapBuilders.hashMapOf(new KeyValue("enablePendingPurchases", new Class[]{PendingPurchasesParams.class}));
+      HashMap mapOfMethodSignature = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("enablePendingPurchases", new Class[]{PendingPurchasesParams.class}));
 
-      AbstractMap classSignatures = new ClassSignatureMap();
+      AbstractMap classSignatures = new HashMap();
       classSignatures.put("setListener", new Class[]{PurchasesUpdatedListener.class});
       classSignatures.put("build", new Class[0]);
       mapOfMethodSignature.putAll(classSignatures);
@@ -476,7 +476,7 @@ public abstract class PushUtils {
             task.addOnSuccessListener(new SuccessListenerAdapter(resultHandler, (byte) 1))
                   .addOnFailureListener(new SendFailureListener(fallback, intent, context));
 
-            EventLogger.log("send_push");
+            AnalyticsHolder.logEvent("send_push");
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

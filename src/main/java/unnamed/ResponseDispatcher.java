@@ -47,16 +47,16 @@ public final class ResponseDispatcher extends Operation {
                     try {
                         onSent.invoke(Boolean.valueOf(response.getBody().optBoolean("sent", false)));
                     } catch (BackendException e) {
-                        PurchaseResult mapExceptionToError = CommonUtils2.mapExceptionToError(e);
+                        com.revenuecat.purchases.PurchasesError mapExceptionToError = CommonUtils2.mapExceptionToError(e);
                         PackageResolver.logError(mapExceptionToError);
                         onFailure.invoke(mapExceptionToError);
                     } catch (IllegalArgumentException e2) {
-                        PurchaseResult mapExceptionToError2 = CommonUtils2.mapExceptionToError(e2);
+                        com.revenuecat.purchases.PurchasesError mapExceptionToError2 = CommonUtils2.mapExceptionToError(e2);
                         PackageResolver.logError(mapExceptionToError2);
                         onFailure.invoke(mapExceptionToError2);
                     }
                 } else {
-                    PurchaseResult mapBackendErrorCode = CommonUtils2.mapBackendErrorCode(response);
+                    com.revenuecat.purchases.PurchasesError mapBackendErrorCode = CommonUtils2.mapBackendErrorCode(response);
                     PackageResolver.logError(mapBackendErrorCode);
                     onFailure.invoke(mapBackendErrorCode);
                 }
@@ -65,7 +65,7 @@ public final class ResponseDispatcher extends Operation {
     }
 
     @Override
-    public final void onError(PurchaseResult purchaseResult) {
+    public final void onError(com.revenuecat.purchases.PurchasesError purchaseResult) {
         Backend backend = this.backend;
         String key = this.callbackKey;
         List list = null;

@@ -1,5 +1,5 @@
-// Stand-in for the completion listener of MainActivity's in-app review request (ProviderTask kind 16). Play's review library
-// is not served, so the request never yields review info and no review flow is launched; a failure is logged.
+// Completion listener of MainActivity's in-app review request (ProviderTask kind 16): with the ReviewInfo the served Play
+// review library returned, launches the review flow over the activity; a failed request is logged.
 package unnamed;
 
 import android.util.Log;
@@ -7,6 +7,7 @@ import android.util.Log;
 import com.dradevo.smsforward.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 public final class ReviewCompleteListener implements OnCompleteListener {
     public final ReviewManager manager;
@@ -21,6 +22,9 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     public void onComplete(Task task) {
         if (!task.isSuccessful()) {
             Log.w("PlayCore", "requestReviewFlow failed", task.getException());
+            return;
         }
+        ReviewManagerImpl impl = (ReviewManagerImpl) this.manager.target;
+        impl.service.manager.launchReviewFlow(this.activity, (ReviewInfo) task.getResult());
     }
 }

@@ -302,7 +302,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          if (GcmSivCipher.isSupported(Factory.newCipher())) {
             return new GcmSivCipher(((com.google.protobuf.ByteString) key2.secret.value).toByteArray(), key2.prefix.toByteArray(), cipherFactory);
          }
-         CryptoDispatcher.fail("Cipher does not implement AES GCM SIV.");
+         CryptoLogger.fail("Cipher does not implement AES GCM SIV.");
          return null;
       }
       if (primitiveKey instanceof EaxKey) {

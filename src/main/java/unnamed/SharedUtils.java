@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonConfig;
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonStyle;
 import android.app.Activity;
@@ -548,11 +551,11 @@ public abstract class SharedUtils {
                 ExceptionReporter.reportMessage("Array is empty.");
                 return;
             }
-            String branchCondition = ResultUtils.stringResource(stringResourceIds[0], composer);
+            String branchCondition = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringResourceIds[0], composer, 0);
             Modifier weighted = LayoutWeight.weight(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier adjustedModifier = weighted.then(new AlignmentModifier(centerVertically));
-            MeasurePolicy measurables$iv = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurables$iv = Layouts.rememberMeasure(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int positionInGroup$iv = composer.getCompoundKeyHash();
             CompositionLocalMap localsForProvider$iv = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier(composer, adjustedModifier);
@@ -896,7 +899,7 @@ public abstract class SharedUtils {
         }
 
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context ctx = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getContext();
+            Context ctx = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             // All-plans mode needs the condensed footer state and a click handler.
             boolean paywallMode = planState == PlanState.FOOTER_CONDENSED && onClickRef != null;
 
@@ -913,7 +916,7 @@ public abstract class SharedUtils {
             Modifier finalModifier = StateFactory.paddingEach(
                 columnAlignmentModifier, 12.0F, 0.0F, 12.0F, condensedFooterTwo, 2);
             RowMeasurePolicy rememberedPolicy = ComposeDefaults.rememberStyle(
-                SmsForwardUtils2.nullableCodec, Alignment.Companion.getCenterVertically(), composer, 54);
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int positionInGroup = composer.getCompoundKeyHash();
             CompositionLocalMap localsForProvider = composer.getCurrentCompositionLocalMap();
             Modifier modifierForNode = ComposedModifierKt.materializeModifier(composer, finalModifier);
@@ -1131,7 +1134,7 @@ public abstract class SharedUtils {
             }
             composer.endDefaults();
 
-            MeasurePolicy measureBlocks$iv = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measureBlocks$iv = Layouts.rememberMeasure(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals$iv = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer, defaultModifier);
@@ -1417,7 +1420,7 @@ public abstract class SharedUtils {
             composer.endDefaults();
 
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, centerHorizontally, composer, 48);
+            MeasurePolicy measurePolicy = Layouts.rememberMeasure(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int groupHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -1620,7 +1623,7 @@ public abstract class SharedUtils {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = LayoutWeight.weight(
                 ModifierExt.wrapContentHeight(ModifierExt.fillMaxWidth(modifier, 1.0F), 2), 0.5F);
-            MeasurePolicy measurePolicy = Layouts.rememberMeasure(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = Layouts.rememberMeasure(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -748,7 +748,7 @@ public abstract class SharedUtils2 {
             else {
                 composer.startReplaceGroup(903474563);
                 Modifier columnModifier = SizeModifiers.constrainHeight(Modifier.Companion, 0.0F, maxHeight, 1);
-                ColumnPolicy policy = ColumnLayout.measurePolicy(SmsForwardUtils2.floatCodec, Alignment.Companion.getStart(), composer, 0);
+                ColumnPolicy policy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -832,12 +832,12 @@ public abstract class SharedUtils2 {
     public static final AccessibilityNode findNearestNode(LayoutParams wa, boolean mergeDescendants)
     {
         Modifier.Node current = wa.nodes.head;
-        int aggregate = current.aggregateChildKindSet & 8;
+        int aggregate = current.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node found = null;
         if (aggregate != 0)
         {
-            search: for (; current != null; current = current.child) {
-                if ((current.kindSet & 8) != 0) {
+            search: for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node candidate = current;
                     NodeVector stack = null;
                     while (candidate != null) {
@@ -845,11 +845,11 @@ public abstract class SharedUtils2 {
                             found = candidate;
                             break search;
                         }
-                        if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
+                        if ((candidate.getKindSet$ui_release() & 8) != 0 && candidate instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) candidate).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     // A single matching delegate is followed directly without
                                     // using stack. From the second match on, the pending candidate
                                     // and every later delegate are pushed and then popped in
@@ -875,13 +875,13 @@ public abstract class SharedUtils2 {
                         candidate = NodeStacks.pop(stack);
                     }
                 }
-                if ((current.aggregateChildKindSet & 8) == 0) {
+                if ((current.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
         found.getClass();
-        Modifier.Node node = found.node;
+        Modifier.Node node = found.getNode();
         SemanticsConfig collapsed = wa.collapsedSemantics();
         // A null collapsed configuration becomes an empty one, so AccessibilityNode always
         // receives a config.
@@ -1005,7 +1005,7 @@ public abstract class SharedUtils2 {
                                         matches = false;
                                     }
                                 } else {
-                                    PrimitiveValue expected = variableCondition.value;
+                                    kotlinx.serialization.json.JsonPrimitive expected = variableCondition.value;
                                     // The kind of comparison comes from the expected value. Text
                                     // must equal a StringValue exactly, a boolean must equal a
                                     // BooleanValue, and a number must equal a NumberValue as an
@@ -1017,17 +1017,17 @@ public abstract class SharedUtils2 {
                                         } else {
                                             result = true;
                                         }
-                                    } else if (PrimitiveParsing.booleanOrNull(expected) != null) {
-                                        if (!(actual instanceof BooleanValue) || !Boolean.valueOf(((BooleanValue) actual).value).equals(PrimitiveParsing.booleanOrNull(expected))) {
+                                    } else if (kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected) != null) {
+                                        if (!(actual instanceof BooleanValue) || !Boolean.valueOf(((BooleanValue) actual).value).equals(kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected))) {
                                             result = false;
                                         } else {
                                             result = true;
                                         }
-                                    } else if (StringParsing.toDoubleOrNull(expected.getContent()) == null || !(actual instanceof NumberValue)) {
+                                    } else if (kotlin.text.StringsKt.toDoubleOrNull(expected.getContent()) == null || !(actual instanceof NumberValue)) {
                                         result = false;
                                     } else {
                                         double number = ((NumberValue) actual).value;
-                                        Double parsed = StringParsing.toDoubleOrNull(expected.getContent());
+                                        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(expected.getContent());
                                         if (parsed == null || number != parsed.doubleValue()) {
                                             result = false;
                                         } else {
@@ -1051,20 +1051,20 @@ public abstract class SharedUtils2 {
                                 }
                             } else if (condition instanceof VariableComparisonCondition) {
                                 VariableComparisonCondition comparison = (VariableComparisonCondition) condition;
-                                PrimitiveValue current = (PrimitiveValue) ((kotlin.jvm.functions.Function1) context.variableResolver).invoke(comparison.key);
+                                kotlinx.serialization.json.JsonPrimitive current = (kotlinx.serialization.json.JsonPrimitive) ((kotlin.jvm.functions.Function1) context.variableResolver).invoke(comparison.key);
                                 if (current != null) {
-                                    PrimitiveValue expected = comparison.value;
+                                    kotlinx.serialization.json.JsonPrimitive expected = comparison.value;
                                     boolean equal;
                                     // If either side reads as a boolean, both are compared as
                                     // booleans, and null on one side makes them unequal. Otherwise
                                     // they are compared as numbers within 1e-10, so 0.1 + 0.2 and
                                     // 0.3 are equal. Text is equal only to text.
                                     if (!expected.isString() && !current.isString()) {
-                                        if (PrimitiveParsing.booleanOrNull(expected) != null || PrimitiveParsing.booleanOrNull(current) != null) {
-                                            equal = Objects2.areEqual(PrimitiveParsing.booleanOrNull(expected), PrimitiveParsing.booleanOrNull(current));
+                                        if (kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected) != null || kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(current) != null) {
+                                            equal = Objects2.areEqual(kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected), kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(current));
                                         } else {
-                                            Double expectedNumber = StringParsing.toDoubleOrNull(expected.getContent());
-                                            Double currentNumber = StringParsing.toDoubleOrNull(current.getContent());
+                                            Double expectedNumber = kotlin.text.StringsKt.toDoubleOrNull(expected.getContent());
+                                            Double currentNumber = kotlin.text.StringsKt.toDoubleOrNull(current.getContent());
                                             if (expectedNumber == null || currentNumber == null
                                                     || !(Math.abs(expectedNumber.doubleValue() - currentNumber.doubleValue()) < 1e-10)) {
                                                 equal = false;

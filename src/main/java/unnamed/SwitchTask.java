@@ -321,7 +321,7 @@ public final class SwitchTask implements Function0 {
                     return Boolean.valueOf(!((SessionState) obj2).active);
                 case 24:
                     TextStateHolder textStateHolder = (TextStateHolder) obj2;
-                    TextBuffer textBuffer = textStateHolder.buffer;
+                    androidx.compose.ui.text.AnnotatedString textBuffer = textStateHolder.buffer;
                     Event2 event2 = (Event2) textStateHolder.state.getValue();
                     if (event2 != null) {
                         EventData eventData = event2.data;

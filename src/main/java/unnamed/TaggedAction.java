@@ -599,7 +599,7 @@ public final class TaggedAction implements Function1 {
                 return converted.floatValue();
             }
             case 21: {
-                final ErrorHandler errorHandler = (ErrorHandler) target;
+                final kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) target;
                 PurchasesError error = (PurchasesError) arg;
                 error.getClass();
                 ErrorCode code = ErrorCode.RC_ERROR;

@@ -143,9 +143,9 @@ public final class TaggedFunction implements Function1 {
                     unit = Unit.INSTANCE;
                     return unit;
                 case 3:
-                    PredicateFunction function1 = (PredicateFunction) this.first;
-                    ResultCallback function12 = (ResultCallback) this.second;
-                    RemoteConfig it = (RemoteConfig) obj;
+                    Function1 function1 = (Function1) this.first;
+                    Function1 function12 = (Function1) this.second;
+                    com.revenuecat.purchases.CustomerInfo it = (com.revenuecat.purchases.CustomerInfo) obj;
                     Boolean display = (Boolean) function1.invoke(it);
                     if (display) {
                         Log.d("[Purchases]", "Displaying paywall according to display logic");
@@ -218,10 +218,10 @@ public final class TaggedFunction implements Function1 {
                     return unit;
                 case 8:
                     PushLoginActivity pushLoginActivity = (PushLoginActivity) this.first;
-                    CompletionTask completionTask = (CompletionTask) this.second;
-                    ResponseWrapper response = (ResponseWrapper) obj;
+                    RunnableTask completionTask = (RunnableTask) this.second;
+                    com.google.firebase.functions.HttpsCallableResult response = (com.google.firebase.functions.HttpsCallableResult) obj;
                     PushUtil pushUtil = PushUtil.INSTANCE;
-                    Object data = response.data;
+                    Object data = response.getData();
                     HashMap hashMap = (HashMap) data;
                     Object resultValue = hashMap.get("result");
                     // Only "yes" and "no" run completionTask; any other result does nothing.
@@ -231,7 +231,7 @@ public final class TaggedFunction implements Function1 {
                         // When the returned pin differs from PushUtil.pinCode, PushUtil.pinCode is
                         // what gets written to fcm_pin_code.
                         if (!Checks.areEqual(PushUtil.pinCode, pin)) {
-                            SharedPreferences sharedPreferences = pushLoginActivity.getSharedPreferences(PreferencesProvider.getPreferencesName(pushLoginActivity), 0);
+                            SharedPreferences sharedPreferences = pushLoginActivity.getSharedPreferences(PrefNameProvider.getPrefName(pushLoginActivity), 0);
                             sharedPreferences.edit().putString("fcm_pin_code", PushUtil.pinCode).apply();
                         }
                         completionTask.run();

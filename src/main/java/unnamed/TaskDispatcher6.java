@@ -259,7 +259,7 @@ public final class TaskDispatcher6
                 LogSink2 logSink = (LogSink2) this.payload;
                 PurchasesError purchaseFailure = (PurchasesError) object;
                 // The failure is wrapped and resumes the pending continuation as an exception.
-                AppHelpers.resumeWithException((PendingContinuation) logSink.continuation, new PurchaseErrorCollector(purchaseFailure, null));
+                AppHelpers.resumeWithException((PendingContinuation) logSink.continuation, new com.revenuecat.purchases.PurchasesException(purchaseFailure, null));
                 return UnitValue.INSTANCE;
             }
             case 18: {

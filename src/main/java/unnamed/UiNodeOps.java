@@ -29,6 +29,8 @@ public final class UiNodeOps {
             return Unit.INSTANCE;
         }
     };
+    // AppUtils.kt names the check INIT_NODE (it imports this class as NodeSetters).
+    public static final Function1 INIT_NODE = CHECK_REUSE;
 
     private UiNodeOps() {
     }

@@ -158,7 +158,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
     public WrapperHolder2(JsonPreferences preferences) {
         kind = 0;
         this.first = preferences;
-        this.second = new LazyValue(new ReceiptsKeyLazy(this, (byte) 0));
+        this.second = kotlin.LazyKt.lazy(new ReceiptsKeyLazy(this, (byte) 0));
     }
 
     /**
@@ -181,7 +181,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             delegate.onRequestStart(request);
             return;
         }
-        ContinuationUtils.resumeWith((PendingContinuation) request.continuation, Boolean.TRUE);
+        ((kotlin.coroutines.Continuation) request.continuation).resumeWith(Boolean.TRUE);
     }
 
     public void pause() {
@@ -212,7 +212,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         }
     }
 
-    public void onPurchase(RemoteConfig config, PurchaseTransaction transaction) {
+    public void onPurchase(com.revenuecat.purchases.CustomerInfo config, com.revenuecat.purchases.models.StoreTransaction transaction) {
         WrapperHolder2 delegate = (WrapperHolder2) this.first;
         if (delegate != null) {
             delegate.onPurchase(config, transaction);
@@ -221,8 +221,8 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         // The activity result is set after forwarding, whether or not a wrapped listener exists.
         // -1 is Activity.RESULT_OK.
         PaywallActivity activity = (PaywallActivity) this.second;
-        PurchaseResult result = new PurchaseResult(config);
-        activity.setResult(-1, activity.o(result));
+        com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult result = new com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult.Purchased(config);
+        activity.setResult(-1, new android.content.Intent().putExtra(PaywallActivity.RESULT_EXTRA, result));
     }
 
     public void onError(PurchasesError failure) {
@@ -232,36 +232,36 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         }
 
         // Cancellation becomes CancelledResult; every other code carries the failure.
-        PaywallOutcome outcome = failure.getCode() == PurchasesErrorCode.PurchaseCancelledError ? CancelledResult.INSTANCE : new FailureResult(failure);
+        com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult outcome = failure.getCode() == PurchasesErrorCode.PurchaseCancelledError ? com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult.Cancelled.INSTANCE : new com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult.Error(failure);
         PaywallActivity activity = (PaywallActivity) this.second;
-        activity.setResult(-1, activity.o(outcome));
+        activity.setResult(-1, new android.content.Intent().putExtra(PaywallActivity.RESULT_EXTRA, outcome));
     }
 
-    public void onRequest(RcPackage rcPackage, FailureResult2 result) {
+    public void onRequest(com.revenuecat.purchases.Package rcPackage, FailureResult2 result) {
         WrapperHolder2 delegate = (WrapperHolder2) this.first;
         if (delegate != null) {
             delegate.onRequest(rcPackage, result);
             return;
         }
-        ContinuationUtils.resumeWith((PendingContinuation) result.continuation, Boolean.TRUE);
+        ((kotlin.coroutines.Continuation) result.continuation).resumeWith(Boolean.TRUE);
     }
 
-    public void onDismiss(RcPackage rcPackage) {
+    public void onDismiss(com.revenuecat.purchases.Package rcPackage) {
         WrapperHolder2 delegate = (WrapperHolder2) this.first;
         if (delegate != null) {
             delegate.onDismiss(rcPackage);
         }
     }
 
-    public void onComplete(RemoteConfig config) {
+    public void onComplete(com.revenuecat.purchases.CustomerInfo config) {
         WrapperHolder2 delegate = (WrapperHolder2) this.first;
         if (delegate != null) {
             delegate.onComplete(config);
         }
 
         PaywallActivity activity = (PaywallActivity) this.second;
-        CompletionResult result = new CompletionResult(config);
-        activity.setResult(-1, activity.o(result));
+        com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult result = new com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult.Restored(config);
+        activity.setResult(-1, new android.content.Intent().putExtra(PaywallActivity.RESULT_EXTRA, result));
     }
 
     public void onFailure(PurchasesError failure) {
@@ -271,8 +271,8 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         }
 
         PaywallActivity activity = (PaywallActivity) this.second;
-        FailureResult result = new FailureResult(failure);
-        activity.setResult(-1, activity.o(result));
+        com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult result = new com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult.Error(failure);
+        activity.setResult(-1, new android.content.Intent().putExtra(PaywallActivity.RESULT_EXTRA, result));
     }
 
     // Nodes flagged 0x100 get the position callback; the node's children are visited recursively.
@@ -1018,7 +1018,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
      */
     public synchronized Map getReceiptsToSkus() {
         try {
-            JSONObject stored = ((JsonPreferences) this.first).readJson((String) ((LazyValue) this.second).getValue());
+            JSONObject stored = ((JsonPreferences) this.first).readJson((String) ((kotlin.Lazy) this.second).getValue());
             JSONObject receipts;
             if (stored != null) {
                 receipts = stored.getJSONObject("receiptsToSkus");

@@ -86,18 +86,14 @@ import unnamed.ClickActionListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.Analytics;
 import unnamed.AnalyticsResult;
-import unnamed.AnchorListener;
 import unnamed.AppLog;
 import unnamed.Appender;
-import unnamed.ArgumentErrors;
-import unnamed.AutoContentRefresher;
 import unnamed.BackPressHandler;
 import unnamed.AppHelpers;
 import unnamed.BlockingRunner;
 import unnamed.FilterPageActions;
 import unnamed.DialogDismissListener;
 import unnamed.ChangeRcsFilterListener;
-import unnamed.CheckedChangeForwarder;
 import unnamed.CheckedChangeHandler;
 import unnamed.ChipAttachListener;
 import unnamed.ChipFocusListener;
@@ -141,13 +137,11 @@ import unnamed.ItemActionListener;
 import unnamed.ItemClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LocaleTags;
-import unnamed.LocaleUtils;
+import unnamed.PresetText;
 import unnamed.LogUtils;
 import unnamed.CallbackAdapter;
 import unnamed.PrefBlock;
 import unnamed.AppScopes;
-import unnamed.MessageBar;
-import unnamed.MessageFormats;
 import unnamed.MessageKind;
 import unnamed.MessagePreview;
 import unnamed.MessageTextUtils;
@@ -156,10 +150,8 @@ import unnamed.MmsSettings;
 import unnamed.SettingsClickListener2;
 import unnamed.NotificationFields;
 import unnamed.CommonUtils2;
-import unnamed.OptionClickListener;
 import unnamed.OtpCheckedListener;
 import unnamed.OwnNumberWarningTask;
-import unnamed.PageClickListener;
 import unnamed.ActivityResultDispatcher;
 import unnamed.PermissionResult;
 import unnamed.AppUtils2;
@@ -170,12 +162,11 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.PreferenceHelper;
 import unnamed.PresetCatalog;
+import unnamed.SharedUtils;
+import unnamed.CatalogGroup;
 import unnamed.PresetFilterConverter;
-import unnamed.PresetGroup;
 import unnamed.PresetIcons;
-import unnamed.PresetNoticeAction;
 import unnamed.PresetRefreshTask;
-import unnamed.PresetRepository;
 import unnamed.PushDeleteListener;
 import unnamed.PushUtil;
 import unnamed.RcsAutoSettingsListener;
@@ -189,11 +180,11 @@ import unnamed.RecipientView;
 import unnamed.RecipientViewListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.RuleData;
 import unnamed.RuleStore;
 import unnamed.SelectionClickListener;
 import unnamed.SimHelper;
-import unnamed.SimOutClickListener;
 import unnamed.SimUtils;
 import unnamed.SlackDeleteListener;
 import unnamed.SlackUrlWatcher;
@@ -211,7 +202,6 @@ import unnamed.TaggedDispatcher;
 import unnamed.TestMessageTask;
 import unnamed.TextRuleResult;
 import unnamed.TouchFocusListener;
-import unnamed.TransientBar;
 import unnamed.TrialHelper;
 import unnamed.TrialState;
 import unnamed.TypedHolder;
@@ -331,8 +321,8 @@ public class FilterSettings extends PinCodeGuardActivity {
     public FilterSavedState savedState;
     public String presetId;
     public boolean missedCall;
-    public PresetGroup preset;
-    public MessageBar presetSnackbar;
+    public CatalogGroup preset;
+    public Snackbar presetSnackbar;
     public SourceMessage sourceMessage;
     public final ArrayList otherSourceMessages;
     public boolean wordPickerShown;
@@ -436,8 +426,13 @@ public class FilterSettings extends PinCodeGuardActivity {
         ViewParent parent = box.getParent();
         if (parent instanceof ViewGroup) {
             View view = (ViewGroup) parent;
-            view.setOnClickListener(new ViewClickForwarder(box, (byte) 8));
-            box.setOnCheckedChangeListener(new CheckedChangeForwarder(view, runnable, (byte) 0));
+            // Written for the build (both listeners' bodies were lost): a tap on the row toggles
+            // the box; a change dims or undims the row and runs the given refresh.
+            view.setOnClickListener(v -> box.toggle());
+            box.setOnCheckedChangeListener((button, checked) -> {
+                updateCheckBoxAlpha(box);
+                runnable.run();
+            });
         }
     }
 
@@ -1261,32 +1256,23 @@ public class FilterSettings extends PinCodeGuardActivity {
         return false;
     }
 
+    /**
+     * The preset notice is a Material Snackbar (the tree had Snackbar's code inlined under other
+     * names): indefinite, anchored above button_bar (setAnchorView throws when that view is
+     * missing), up to 8 lines of text. The action text of the original was lost; OK, which just
+     * closes the bar, is assumed.
+     */
     public final void showPresetNotice(String text) {
-        TransientBar current = this.presetSnackbar;
+        Snackbar current = this.presetSnackbar;
         if (current != null) {
-            current.dismiss(3);
+            current.dismiss();
         }
-        MessageBar bar = MessageBar.make(findViewById(R.id.main), text, -2);
-        bar.setAction(new PresetNoticeAction());
-        // The bar is anchored above button_bar. Without that view, ArgumentErrors.fail is called.
-        View anchor = bar.parentView.findViewById(R.id.button_bar);
-        if (anchor != null) {
-            AnchorListener oldListener = bar.anchorListener;
-            if (oldListener != null) {
-                oldListener.detach();
-            }
-            AnchorListener listener = new AnchorListener(bar, anchor);
-            if (anchor.isAttachedToWindow()) {
-                anchor.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-            }
-            anchor.addOnAttachStateChangeListener(listener);
-            bar.anchorListener = listener;
-            ((TextView) bar.contentView.findViewById(R.id.snackbar_text)).setMaxLines(8);
-            this.presetSnackbar = bar;
-            bar.show();
-            return;
-        }
-        ArgumentErrors.fail(MessageFormats.withResourceId(R.id.button_bar, "Unable to find anchor view with id: "));
+        Snackbar bar = Snackbar.make(findViewById(R.id.main), text, Snackbar.LENGTH_INDEFINITE);
+        bar.setAction(android.R.string.ok, v -> { });
+        bar.setAnchorView(R.id.button_bar);
+        ((TextView) bar.getView().findViewById(R.id.snackbar_text)).setMaxLines(8);
+        this.presetSnackbar = bar;
+        bar.show();
     }
 
     public final void showWhatMessagesHelp() {
@@ -1382,7 +1368,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         removeEmptyLineSwitch = (SwitchCompat) view.findViewById(R.id.enable_remove_empty_line);
         replaceWordTitle = view.findViewById(R.id.replace_word_title);
         replaceConditionLayout = (LinearLayout) view.findViewById(R.id.layout_replace_condition);
-        view.findViewById(R.id.addreplaceword).setOnClickListener(new EditClickListener(this, (byte) 1));
+        view.findViewById(R.id.addreplaceword).setOnClickListener(v -> addInputRow(5)); // written for the build: adds an empty replace-word row (kind 5)
         AttachmentLayout layout = attachmentLayout;
         int type = this.type;
         // New filters get a default template. Incoming SMS uses the from-number label with
@@ -1437,7 +1423,11 @@ public class FilterSettings extends PinCodeGuardActivity {
         view.findViewById(R.id.help_rcs).setOnClickListener(new ActionDispatcherHelper(this, (byte) 3));
         rcsCard = (MaterialCardView) view.findViewById(R.id.card_rcs);
         rcsCheckIcon = (ImageView) view.findViewById(R.id.rcs_check_icon);
-        rcsCard.setOnClickListener(new PageClickListener(this, (byte) 2));
+        // Written for the build (the listener's body was lost): the card toggles itself.
+        rcsCard.setOnClickListener(v -> {
+            rcsCard.setChecked(!rcsCard.isChecked());
+            updateRcsCard();
+        });
         boolean checked = current != null ? current.hasOption(0x2000000) : true;
         rcsCard.setChecked(checked);
         updateRcsCard();
@@ -1455,12 +1445,21 @@ public class FilterSettings extends PinCodeGuardActivity {
         autoContentIcon = (ImageView) view.findViewById(R.id.auto_content_option_icon);
         View autoContentOption = this.autoContentOption;
         if (autoContentOption != null) {
-            autoContentOption.setOnClickListener(new OptionClickListener(this, (byte) 0));
+            // Written for the build (the listener's body was lost): choosing the automatic option
+            // clears the four field boxes, the state in which updateAutoContentOption shows it
+            // active.
+            autoContentOption.setOnClickListener(v -> {
+                textCheckBox.setChecked(false);
+                subTextCheckBox.setChecked(false);
+                bigTextCheckBox.setChecked(false);
+                messageTextCheckBox.setChecked(false);
+                updateAutoContentOption();
+            });
         }
-        bindCheckBoxRow(textCheckBox, new AutoContentRefresher(this, (byte) 5));
-        bindCheckBoxRow(subTextCheckBox, new AutoContentRefresher(this, (byte) 5));
-        bindCheckBoxRow(bigTextCheckBox, new AutoContentRefresher(this, (byte) 5));
-        bindCheckBoxRow(messageTextCheckBox, new AutoContentRefresher(this, (byte) 5));
+        bindCheckBoxRow(textCheckBox, this::updateAutoContentOption);
+        bindCheckBoxRow(subTextCheckBox, this::updateAutoContentOption);
+        bindCheckBoxRow(bigTextCheckBox, this::updateAutoContentOption);
+        bindCheckBoxRow(messageTextCheckBox, this::updateAutoContentOption);
         ViewGroup rcsMain = (ViewGroup) view.findViewById(R.id.rcs_main);
         useAutoSettingsSwitch = (SwitchCompat) view.findViewById(R.id.checkBoxUseAutoSettings);
         if (isRcs()) {
@@ -1684,8 +1683,8 @@ public class FilterSettings extends PinCodeGuardActivity {
         summaryRecipients = (ViewGroup) view.findViewById(R.id.out_number_list);
         changeWordsRoot = view.findViewById(R.id.change_words_root);
         changeWordsContainer = (ViewGroup) view.findViewById(R.id.change_words);
-        simInSummaryRoot.setOnClickListener(new OptionClickListener(this, (byte) 1));
-        simOutSummaryRoot.setOnClickListener(new SimOutClickListener(this, (byte) 2));
+        simInSummaryRoot.setOnClickListener(new FilterPageActions(this, (byte) 5));
+        simOutSummaryRoot.setOnClickListener(new FilterPageActions(this, (byte) 5));
         allMessagesSummary.setOnClickListener(new FilterPageActions(this, (byte) 3));
         conditionsSummaryRoot.setOnClickListener(new FilterPageActions(this, (byte) 3));
         previewText.setOnClickListener(new FilterPageActions(this, (byte) 4));
@@ -1721,7 +1720,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             pickWordsButton = pickWords;
             if (pickWords != null) {
                 pickWords.setVisibility(8);
-                pickWordsButton.setOnClickListener(new PageClickListener(this, (byte) 0));
+                pickWordsButton.setOnClickListener(v -> openWordPicker()); // written for the build: the button opens the word picker
             }
         }
         ignoreCaseSwitch = (SwitchCompat) view.findViewById(R.id.checkBoxIgnoreCaseSensitive);
@@ -2177,10 +2176,10 @@ public class FilterSettings extends PinCodeGuardActivity {
             }
             String stringExtra = this.intent.getStringExtra("extra_preset_id");
             if (!TextUtils.isEmpty(stringExtra)) {
-                PresetCatalog catalog = PresetRepository.load(this);
-                PresetGroup found;
+                PresetCatalog catalog = SharedUtils.loadLocalCatalog(this);
+                CatalogGroup found;
                 if (catalog != null) {
-                    found = catalog.find(stringExtra);
+                    found = catalog.findGroup(stringExtra);
                 } else {
                     found = null;
                 }
@@ -2198,10 +2197,10 @@ public class FilterSettings extends PinCodeGuardActivity {
                     this.preset = found;
                     String id = this.presetId = found.id;
                     type = 2;
-                    String packageName = found.packageName;
+                    String packageName = found.targetPackage;
                     Locale locale = Locale.getDefault();
                     packages = (this.filter = FilterNode.createPreset(this, id, packageName,
-                            LocaleUtils.localized(found.names, locale), found.definition)).getPackages();
+                            PresetText.resolveLocalized(found.title, locale), found.definition)).getPackages();
                     AppLog.debug(this.logTag, "add preset filter id=" + this.presetId, null);
                 } else {
                     AppLog.warn(this.logTag,
@@ -2322,10 +2321,10 @@ public class FilterSettings extends PinCodeGuardActivity {
         ActionBarHandle actionBar = getSupportActionBar();
         int currentRequest = this.requestCode;
         int titleId = currentRequest == 1 ? R.string.add_filter : R.string.edit_filter;
-        PresetGroup preset;
+        CatalogGroup preset;
         if (currentRequest == 1 && (preset = this.preset) != null) {
             Locale locale = Locale.getDefault();
-            actionBar.setTitle(" ".concat(LocaleUtils.localized(preset.names, locale)));
+            actionBar.setTitle(" ".concat(PresetText.resolveLocalized(preset.title, locale)));
         } else {
             actionBar.setTitle(" " + getString(titleId));
         }
@@ -2414,7 +2413,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         if (isPreset()) {
             Context applicationContext = getApplicationContext();
             String presetId = this.presetId;
-            updatePresetNotice(PresetRepository.load(applicationContext));
+            updatePresetNotice(SharedUtils.loadLocalCatalog(applicationContext));
             Utilities.backgroundExecutor.execute(new PresetRefreshTask(this, applicationContext, presetId));
         }
         if (missedCall) {
@@ -2446,7 +2445,15 @@ public class FilterSettings extends PinCodeGuardActivity {
                 updatePageCounter();
             }
             findViewById(R.id.button_cancel).setOnClickListener(new FilterPageActions(this, (byte) 2));
-            (nextButton = (Button) findViewById(R.id.button_next)).setOnClickListener(new PageClickListener(this, (byte) 1));
+            // Written for the build (the listener's body was lost): the button saves where
+            // updateButtons labels it Done, and otherwise goes to the next page with its checks.
+            (nextButton = (Button) findViewById(R.id.button_next)).setOnClickListener(v -> {
+                if (pager.getCurrentItem() == pages.size() - 1 || isOnOtherSettingsPage()) {
+                    save();
+                } else {
+                    goNext(Boolean.FALSE);
+                }
+            });
             (advancedButton = findViewById(R.id.button_advanced))
                     .setOnClickListener(new ClickActionListener(this, (byte) 2));
             FilterSavedState state = this.savedState;
@@ -2563,11 +2570,11 @@ public class FilterSettings extends PinCodeGuardActivity {
             }
             if (stored != null) {
                 Context context = this.activity;
-                PresetCatalog catalog = PresetRepository.load(context);
+                PresetCatalog catalog = SharedUtils.loadLocalCatalog(context);
                 if (catalog != null) {
-                    PresetGroup preset = catalog.find(stored.getPresetId());
+                    CatalogGroup preset = catalog.findGroup(stored.getPresetId());
                     if (preset != null) {
-                        String packageName = preset.packageName;
+                        String packageName = preset.targetPackage;
                         try {
                             // The installed app's version code is optional; a missing package
                             // leaves it null.
@@ -2591,7 +2598,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                         .show();
             }
         } else if (itemId == R.id.menu_preset_info) {
-            showPresetNotice(PresetRepository.noticeText(this, PresetRepository.load(getApplicationContext()), presetId,
+            showPresetNotice(SharedUtils.buildPresetInfo(this, SharedUtils.loadLocalCatalog(getApplicationContext()), presetId,
                     Locale.getDefault()));
         }
         return super.onOptionsItemSelected(item);
@@ -2657,7 +2664,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             if (spanned != null) {
                 body.setText(spanned);
             }
-            box.setOnClickListener(new ItemClickListener(this, rule, (byte) 1));
+            box.setOnClickListener(v -> openRuleEditor(rule, fromWhoRuleLauncher)); // written for the build: a rule box opens its editor (as ReplyFilterSettings' boxes do)
             // OR dividers appear between from-who rules only for notification filters.
             if (isNotification() && number > 1) {
                 View divider = LayoutInflater.from(this).inflate(R.layout.layout_or, null);
@@ -3445,23 +3452,23 @@ public class FilterSettings extends PinCodeGuardActivity {
 
     public final void updatePresetNotice(PresetCatalog catalog) {
         TextView notice = (TextView) findViewById(R.id.preset_notice);
-        String text = PresetRepository.noticeText(this, catalog, this.presetId, Locale.getDefault());
+        String text = SharedUtils.buildPresetInfo(this, catalog, this.presetId, Locale.getDefault());
         String presetId = this.presetId;
         // If the catalog lacks this preset, the inline notice is shown and any snackbar is
         // dismissed. Otherwise the snackbar text is updated, or it is shown once per preset id.
-        if ((catalog != null ? catalog.find(presetId) : null) == null) {
+        if ((catalog != null ? catalog.findGroup(presetId) : null) == null) {
             notice.setText(text);
             notice.setVisibility(0);
-            TransientBar bar = this.presetSnackbar;
+            Snackbar bar = this.presetSnackbar;
             if (bar != null) {
-                bar.dismiss(3);
+                bar.dismiss();
                 return;
             }
         } else {
             notice.setVisibility(8);
-            TransientBar bar = this.presetSnackbar;
+            Snackbar bar = this.presetSnackbar;
             if (bar != null && bar.isShown()) {
-                ((TextView) this.presetSnackbar.contentView.findViewById(R.id.snackbar_text)).setText(text);
+                ((TextView) this.presetSnackbar.getView().findViewById(R.id.snackbar_text)).setText(text);
                 return;
             }
             String id = this.presetId;
@@ -3823,7 +3830,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             if (spanned != null) {
                 body.setText(spanned);
             }
-            box.setOnClickListener(new ItemActionListener(this, rule, (byte) 0));
+            box.setOnClickListener(v -> openRuleEditor(rule, textRuleLauncher)); // written for the build: a rule box opens its editor (as ReplyFilterSettings' boxes do)
             // Text rules always get an OR divider between boxes.
             if (number > 1) {
                 View divider = LayoutInflater.from(this).inflate(R.layout.layout_or, null);

@@ -18,7 +18,6 @@ import unnamed.ViewInsetsHelper;
 import unnamed.PinCodeGuardActivity;
 import unnamed.DispatchRunnable3;
 import androidx.core.view.WindowCompat;
-import unnamed.SwitchCheckedListener;
 import unnamed.RunnableTask;
 import unnamed.OkClickListener;
 import unnamed.AppUtils2;
@@ -164,7 +163,20 @@ public class PermissionActivity extends PinCodeGuardActivity {
     public final void bindSwitch(int id, int groupFlag) {
         SwitchCompat switchCompat = findViewById(id);
         switchCompat.setVisibility(View.VISIBLE);
-        switchCompat.setOnCheckedChangeListener(new SwitchCheckedListener(this, groupFlag));
+        // Written for the build (the listener's body was lost): turning on a switch of a missing
+        // group asks for it, the notification-listener group (32) through its settings screen and
+        // the others through the runtime permission request; the launchers' callbacks and
+        // onResume bring the switches back in line with the real grants.
+        switchCompat.setOnCheckedChangeListener((button, checked) -> {
+            if (refreshingSwitches || !checked) {
+                return;
+            }
+            if (groupFlag == 32) {
+                permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+            } else {
+                specialPermissionLauncher.launch(AppUtils2.permissionsForFlag(groupFlag));
+            }
+        });
     }
 
     /**

@@ -43,6 +43,7 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.ActivityResultLauncher;
+import unnamed.SimpleClickListener;
 import unnamed.ActivityResultListener;
 import unnamed.ActivityResultReceiver;
 import unnamed.AlertDialogBuilder;
@@ -67,8 +68,6 @@ import unnamed.ThemeHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ActionClickListener3;
 import unnamed.InsetsApplier;
-import unnamed.MmsOkClickListener;
-import unnamed.MmsSettingClickListener;
 import unnamed.MmsSettingsHelper;
 import unnamed.NavClickListener;
 import unnamed.TaskContinuation;
@@ -93,7 +92,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleData;
 import unnamed.AppHelpers;
 import unnamed.SharedUtils3;
-import unnamed.SimpleClickListener;
 import unnamed.StringMatcher;
 import unnamed.SubInfo;
 import unnamed.SwitchRunnable;
@@ -698,7 +696,7 @@ extends PinCodeGuardActivity {
                 .getBoolean("pref_mms_send_lms_to_mms", false)) {
             mmsSetting.setVisibility(8);
         } else {
-            mmsSetting.setOnClickListener(new MmsSettingClickListener(this, (byte) 5));
+            mmsSetting.setOnClickListener(v -> startActivity(new Intent(this, MmsSettingActivity.class))); // written for the build: the entry opens the MMS settings screen
         }
 
         view.findViewById(R.id.working_time).setOnClickListener(new PermissionClickListener(this, (byte) 2));
@@ -1177,7 +1175,13 @@ extends PinCodeGuardActivity {
         builder.setCancelable(false);
         builder.setTitle(R.string.str_mms_setting);
         builder.setMessage(R.string.mms_setting_enabled_for_images);
-        builder.setPositiveButton(android.R.string.ok, new MmsOkClickListener(runNextPending, this)).show();
+        // Written for the build (the listener's body was lost): OK continues the pending chain when
+        // asked to, as the enabled branch above does.
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            if (runNextPending) {
+                this.runNextPending();
+            }
+        }).show();
     }
 
     /**

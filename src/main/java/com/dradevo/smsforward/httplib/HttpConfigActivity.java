@@ -986,7 +986,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         AlertDialogBuilder dialog = new AlertDialogBuilder(this);
         dialog.setMessage(R.string.str_unsaved_changes_message);
-        AlertDialogBuilder withButtons = dialog.setPositiveButton(R.string.str_save, new SaveClickListener(this, (byte) 0))
+        AlertDialogBuilder withButtons = dialog.setPositiveButton(R.string.str_save, (d, which) -> submitResult()) // written for the build: Save submits (it stays open when validation fails)
                 .setNegativeButton(R.string.str_dont_save, new DontSaveClickListener(this, (byte) 1));
         withButtons.setNeutralButton(android.R.string.cancel, null);
         withButtons.show();
