@@ -485,7 +485,7 @@ abstract class AppUtils {
                     usedTransitionState = transitionState
                 } else {
                     usedTransitionState = StepTransitionState()
-                    usedModifier = EmptyScope.INSTANCE
+                    usedModifier = Modifier
                 }
                 composer.endDefaults()
                 val currentStepId = workflow.currentStepId
@@ -646,7 +646,7 @@ abstract class AppUtils {
                     0,
                     12
                 ).value as DpValue).value
-                val shadowed = ModifierEffects.shadow(modifier, elevation, elevation, Shapes.RECTANGLE)
+                val shadowed = ModifierEffects.shadow(modifier, elevation, elevation, androidx.compose.ui.graphics.RectangleShape)
                 // emit the box node holding the row
                 val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
@@ -665,7 +665,7 @@ abstract class AppUtils {
                 NodeUpdater.init(NodeSetters.INIT_NODE, composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 content.invoke(composer, 6)
-                val base = EmptyScope.INSTANCE
+                val base = Modifier
                 // The fading overlay is emitted after content, so it fills the box and covers the
                 // content while visible.
                 LayoutSupport.animatedVisibility(
@@ -736,7 +736,7 @@ abstract class AppUtils {
                     composer.updateRememberedValue(semantics)
                 }
                 val semanticsBlock = semantics as Callback1
-                val base = EmptyScope.INSTANCE
+                val base = Modifier
                 renderToggleRow(
                     visible,
                     active,
@@ -1040,7 +1040,7 @@ abstract class AppUtils {
                         composer.startReplaceGroup(638014085)
                         val uriText = uri.toString()
                         val videoPadding = viewState.videoPadding.value as PaddingSpec
-                        val videoPadded = LayoutSupport.padding(EmptyScope.INSTANCE, videoPadding, null, null, 14)
+                        val videoPadded = LayoutSupport.padding(Modifier, videoPadding, null, null, 14)
                         val videoSize = viewState.videoSizeState.value as SizeSpec?
                         var rememberedVideoSize = composer.rememberedValue()
                         if (rememberedVideoSize === empty) {
@@ -1156,7 +1156,7 @@ abstract class AppUtils {
                 val modifier = BackgroundSupport.background(
                     ModifierSupport.drawWith(fillMaxSize, StepBackgroundDrawer(stepContext, stepId, layoutInfo, 2.toByte())),
                     background,
-                    Shapes.RECTANGLE
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 // emit the box node holding the step
                 val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
