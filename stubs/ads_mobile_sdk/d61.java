@@ -23,4 +23,7 @@ public class d61 {
 
     public void a() {
     }
+
+    public void a(Object payload, String event) {
+    }
 }

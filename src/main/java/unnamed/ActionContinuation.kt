@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.Recomposer as RecomposerHost
+import androidx.compose.runtime.Recomposer.State as RecomposerState
+import androidx.compose.ui.platform.compositionContext
 
 /**
  * Suspend block shared by several callers; [kind] selects the work that runs.
@@ -103,10 +106,10 @@ class ActionContinuation private constructor(
             try {
                 // Suspends until the recomposer reports ShutDown. The finally block also runs if
                 // this coroutine is cancelled.
-                recomposer.state.first { it == RecomposerState.ShutDown }
+                recomposer.currentState.first { it == RecomposerState.ShutDown }
             } finally {
                 // Detach the composition context once the recomposer has shut down
-                if (ViewCompositionContext.of(view) === recomposer) {
+                if (view.compositionContext === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
             }
@@ -139,7 +142,7 @@ class ActionContinuation private constructor(
                 .setType("vnd.android.cursor.dir/event")
             val calendar = detector.a(calendarIntent)
             val storePicture = detector.i()
-            val features = JsonPayload()
+            val features = com.google.gson.JsonObject()
             features.addProperty("sms", sms)
             features.addProperty("tel", tel)
             features.addProperty("calendar", calendar)

@@ -189,9 +189,9 @@ public final class ActionRunnable implements Runnable {
                         com.dradevo.smsforward.FilterNode filterNode = saveRequest.filter;
                         filterNode.persistEnabled = true;
                         filterNode.saveAll();
-                        filterSettings.resultIntent.putExtra("rowid", saveRequest.filter.getRowID());
-                        filterSettings.resultIntent.putExtra("position", filterSettings.position);
-                        filterSettings.resultIntent.putExtra("modify.type", 1);
+                        filterSettings.intent.putExtra("rowid", saveRequest.filter.getRowID());
+                        filterSettings.intent.putExtra("position", filterSettings.position);
+                        filterSettings.intent.putExtra("modify.type", 1);
                         int defaultWidgetValue = FilterOnOffWidgetProvider.defaultWidgetValue;
                         Asn1Encoder.notifyFilterChanged(filterSettings, saveRequest.filter);
                     }
@@ -202,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                     // selected page and as the "rowid" extra.
                     int save = (int) filterNode2.insertToDb();
                     filterSettings.selectedPageIndex = save;
-                    filterSettings.resultIntent.putExtra("rowid", save);
+                    filterSettings.intent.putExtra("rowid", save);
                     filterSettings.privatePrefs.edit().putInt("last_filter_number", filterSettings.filterNumber).apply();
                     filterSettings.saved = true;
                     if (filterSettings.hasSourceMessage()) {
@@ -247,11 +247,11 @@ public final class ActionRunnable implements Runnable {
                     // elapsedRealtime keeps the timestamp unaffected by wall-clock changes.
                     Objects2.saveNoticeTime = SystemClock.elapsedRealtime();
                     Logger3.log("SaveNotice", "marked " + Objects2.saveNoticeAction, null);
-                    filterSettings.setResult(-1, filterSettings.resultIntent);
+                    filterSettings.setResult(-1, filterSettings.intent);
                     filterSettings.finish();
                     return;
                 }
-                filterSettings.setResult(-1, filterSettings.resultIntent);
+                filterSettings.setResult(-1, filterSettings.intent);
                 filterSettings.finish();
                 return;
             case (byte) 10:

@@ -85,7 +85,7 @@ public final class AppDataViewModel extends AndroidViewModel implements EventRec
       int index = 0;
       while (iterator.hasNext()) {
          int nextIndex = index + 1;
-         AppEntry entry = (AppEntry) iterator.next();
+         ResultItem entry = (ResultItem) iterator.next();
          if (((Integer) payload).intValue() == entry.id) {
             foundItem.element = entry;
             foundIndex.element = index;
@@ -104,7 +104,7 @@ public final class AppDataViewModel extends AndroidViewModel implements EventRec
       // Walking backwards keeps removals from shifting entries not yet visited. Ids are strings,
       // so id 5 matches "5".
       for (int i = items.size() - 1; -1 < i; --i) {
-         if (ids.contains(String.valueOf(((AppEntry) items.get(i)).id))) {
+         if (ids.contains(String.valueOf(((ResultItem) items.get(i)).id))) {
             items.remove(i);
          }
       }
@@ -112,7 +112,7 @@ public final class AppDataViewModel extends AndroidViewModel implements EventRec
       ArrayList secondaryItems = this.secondaryItems;
 
       for (int i = secondaryItems.size() - 1; -1 < i; --i) {
-         if (ids.contains(String.valueOf(((AppEntry) secondaryItems.get(i)).id))) {
+         if (ids.contains(String.valueOf(((ResultItem) secondaryItems.get(i)).id))) {
             secondaryItems.remove(i);
          }
       }
@@ -128,7 +128,7 @@ public final class AppDataViewModel extends AndroidViewModel implements EventRec
 
       // Keeps only entries whose id is in ids; an empty list removes every entry from both lists.
       for (int i = items.size() - 1; -1 < i; --i) {
-         if (!ids.contains(String.valueOf(((AppEntry) items.get(i)).id))) {
+         if (!ids.contains(String.valueOf(((ResultItem) items.get(i)).id))) {
             items.remove(i);
          }
       }
@@ -136,7 +136,7 @@ public final class AppDataViewModel extends AndroidViewModel implements EventRec
       ArrayList secondaryItems = this.secondaryItems;
 
       for (int i = secondaryItems.size() - 1; -1 < i; --i) {
-         if (!ids.contains(String.valueOf(((AppEntry) secondaryItems.get(i)).id))) {
+         if (!ids.contains(String.valueOf(((ResultItem) secondaryItems.get(i)).id))) {
             secondaryItems.remove(i);
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -78,7 +79,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppHelpers {
-    public static final tt2 flagsConfig;
+    public static final ComposableLambda flagsConfig;
     public static final jla syncLock;
     public static final int[] stateListAnimatorAttrs;
     public static final Object httpFlagsLock;
@@ -1121,10 +1122,10 @@ public abstract class AppHelpers {
             dirty |= composer.changedInstance(onContactSupport) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            g4e.a(onRestore, exf.N(2084079289, new lq1(onContactSupport, viewModel, (byte) 4), composer), null,
-                    exf.N(-1053355717, new l63(onRestore, viewModel, (byte) 3), composer), null,
-                    exf.N(104176573, new jl(viewModel, (byte) 6), composer),
-                    exf.N(682942718, new qe3(viewModel, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            g4e.a(onRestore, ComposableLambdas.remember(2084079289, new lq1(onContactSupport, viewModel, (byte) 4), composer), null,
+                    ComposableLambdas.remember(-1053355717, new l63(onRestore, viewModel, (byte) 3), composer), null,
+                    ComposableLambdas.remember(104176573, new jl(viewModel, (byte) 6), composer),
+                    ComposableLambdas.remember(682942718, new qe3(viewModel, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 14 | 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1167,9 +1168,9 @@ public abstract class AppHelpers {
             dirty |= composer.changedInstance(onContinue) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            g4e.a(onContinue, exf.N(1752184593, new od1(onContinue, viewModel, (byte) 6), composer), null, null, null,
-                    exf.N(90877325, new zk3(viewModel, (byte) 4), composer),
-                    exf.N(-324449492, new cw2(viewModel, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            g4e.a(onContinue, ComposableLambdas.remember(1752184593, new od1(onContinue, viewModel, (byte) 6), composer), null, null, null,
+                    ComposableLambdas.remember(90877325, new zk3(viewModel, (byte) 4), composer),
+                    ComposableLambdas.remember(-324449492, new cw2(viewModel, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 14 | 1769520, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1254,7 +1255,7 @@ public abstract class AppHelpers {
                 remembered = new gl((byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            g4e.a((Function0) remembered, zmg.b, null, null, null, exf.N(1131714747, new pe3(viewModel, (byte) 3), composer), zmg.c, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            g4e.a((Function0) remembered, zmg.b, null, null, null, ComposableLambdas.remember(1131714747, new pe3(viewModel, (byte) 3), composer), zmg.c, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2158,7 +2159,7 @@ public abstract class AppHelpers {
 
     static {
         wu2 configBuilder = new wu2((byte) 0);
-        flagsConfig = new tt2(-1653557890, false, configBuilder);
+        flagsConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1653557890, false, configBuilder);
         syncLock = new jla();
         stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};
         httpFlagsLock = new Object();

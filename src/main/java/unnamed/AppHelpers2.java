@@ -6,6 +6,9 @@ import androidx.lifecycle.SavedStateHandlesProvider;
 import coil.ImageLoaderFactory;
 import coil.request.ImageRequest;
 import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.ui.revenuecatui.helpers.Result;
+import com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success;
+import com.revenuecat.purchases.ui.revenuecatui.helpers.ResultKt;
 import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.paywalls.PaywallData;
 import com.revenuecat.purchases.paywalls.components.properties.ImageUrls;
@@ -489,18 +492,18 @@ public abstract class AppHelpers2 {
      * resolved. A failed placeholder fails the whole value. A ListRef is never resolved here and
      * always comes back as a Failure that holds just that ref.
      */
-    public static final ResolveResult resolveValue(ValueSource valueSource, Map loadDependency) {
+    public static final Result resolveValue(ValueSource valueSource, Map loadDependency) {
         valueSource.getClass();
         loadDependency.getClass();
         if (valueSource instanceof ValueRef) {
-            ResolveResult result = PackageResolver.resolve(((ValueRef) valueSource).ref, loadDependency);
+            Result result = PackageResolver.resolve(((ValueRef) valueSource).ref, loadDependency);
             if (result instanceof Success) {
-                ImageSource source = (ImageSource) ((Success) result).value;
+                ImageSource source = (ImageSource) ((Success) result).getValue();
                 source.getClass();
                 ScopedSource scoped = new ScopedSource(source);
                 return new Success(scoped);
             }
-            if (result instanceof Failure) {
+            if (result instanceof Result.Error) {
                 return result;
             }
             Unreachable.fail();
@@ -509,15 +512,15 @@ public abstract class AppHelpers2 {
         if (valueSource instanceof ResourceRef) {
             ResourceRef resourceRef = (ResourceRef) valueSource;
             SourceRef placeholderRef = resourceRef.placeholderRef;
-            ResolveResult result = ResultUtils.successIfNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
+            Result result = ResultKt.orSuccessfullyNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
             if (result instanceof Success) {
-                ImageSource placeholder = (ImageSource) ((Success) result).value;
+                ImageSource placeholder = (ImageSource) ((Success) result).getValue();
                 ImageSpec spec = resourceRef.spec;
                 ContentScaleMode scale = ScaleModes.fromSpec(resourceRef.scale);
                 ResourceSource resource = new ResourceSource(spec, scale, placeholder);
                 return new Success(resource);
             }
-            if (result instanceof Failure) {
+            if (result instanceof Result.Error) {
                 return result;
             }
             Unreachable.fail();
@@ -526,9 +529,9 @@ public abstract class AppHelpers2 {
         if (valueSource instanceof VideoRef) {
             VideoRef videoRef = (VideoRef) valueSource;
             SourceRef placeholderRef = videoRef.placeholderRef;
-            ResolveResult result = ResultUtils.successIfNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
+            Result result = ResultKt.orSuccessfullyNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
             if (result instanceof Success) {
-                ImageSource placeholder = (ImageSource) ((Success) result).value;
+                ImageSource placeholder = (ImageSource) ((Success) result).getValue();
                 VideoUrls urls = videoRef.urls;
                 ImageSpec preview = videoRef.preview;
                 boolean autoplay = videoRef.autoplay;
@@ -537,7 +540,7 @@ public abstract class AppHelpers2 {
                 VideoContent video = new VideoContent(urls, preview, autoplay, loop, scale, placeholder);
                 return new Success(video);
             }
-            if (result instanceof Failure) {
+            if (result instanceof Result.Error) {
                 return result;
             }
             Unreachable.fail();
@@ -548,7 +551,7 @@ public abstract class AppHelpers2 {
             SourceItem item = new SourceItem(listRef);
             List rest = ByteArrays2.listOf(new SourceItem[0]);
             SourceList sourceList = new SourceList(item, rest);
-            return new Failure(sourceList);
+            return new Result.Error(sourceList);
         }
         Unreachable.fail();
         return null;
@@ -603,19 +606,19 @@ public abstract class AppHelpers2 {
         return ProductType.UNKNOWN;
     }
 
-    public static final ResolveResult resolveBoundsValue(BoundsSource bounds, Map loadDependency) {
+    public static final Result resolveBoundsValue(BoundsSource bounds, Map loadDependency) {
 
         bounds.getClass();
         loadDependency.getClass();
 
         // A failed source is returned unchanged. Width, height and rotation are narrowed from
         // double to float.
-        ResolveResult a = PackageResolver.resolve(bounds.sourceRef, loadDependency);
+        Result a = PackageResolver.resolve(bounds.sourceRef, loadDependency);
 
         boolean isSuccess = a instanceof Success;
 
         if (isSuccess) {
-            ImageSource imageSource = (ImageSource) ((Success) a).value;
+            ImageSource imageSource = (ImageSource) ((Success) a).getValue();
             double width = bounds.width;
             double height = bounds.height;
             double rotation = bounds.rotation;
@@ -625,7 +628,7 @@ public abstract class AppHelpers2 {
             return wrappedSuccess;
         }
 
-        boolean isFailure = a instanceof Failure;
+        boolean isFailure = a instanceof Result.Error;
         if (isFailure) {
             return a;
         }

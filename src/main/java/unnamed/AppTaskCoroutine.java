@@ -332,7 +332,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
 
                         if (isNotBlack && isNotWhite && isDistinct) {
                             // Pack the color with full alpha.
-                            final long packedHex = ColorPacker.pack((float) r, (float) g, (float) b, 1.0f, ColorSpaces.srgb);
+                            final long packedHex = androidx.compose.ui.graphics.ColorKt.Color((float) r, (float) g, (float) b, 1.0f, ColorSpaces.INSTANCE.getSrgb());
 
                             accepted.add(new DateFormatter2(packedHex));
                             // At most two colours are returned; if fewer pass, the list holds one

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ads_mobile_sdk.NativeAdSignal
@@ -42,7 +44,21 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideIn
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import unnamed.UiNodeOps as NodeSetters
+
+// Callback0/1/2: kotlin's Function0/1/2 under the names this compiled code gives them.
+private typealias Callback0 = () -> Any?
+private typealias Callback1 = (Any?) -> Any?
+private typealias Callback2 = (Any?, Any?) -> Any?
 
 abstract class AppUtils {
     abstract fun code(): Int
@@ -479,7 +495,7 @@ abstract class AppUtils {
                 composer.startDefaults()
                 // With bit 0 set and defaults still valid, the caller's modifier and transition
                 // state are kept. Otherwise both are replaced by fresh defaults.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     usedModifier = modifier
                     usedTransitionState = transitionState
@@ -501,9 +517,9 @@ abstract class AppUtils {
                     )
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope = MissingStepRestart(
+                        scope.updateScope(MissingStepRestart(
                             workflow, onEvent, onAction, actions, usedModifier, usedTransitionState, changed
-                        )
+                        ))
                     }
                     return
                 }
@@ -564,9 +580,9 @@ abstract class AppUtils {
                 usedTransitionState = transitionState
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.updateScope = WorkflowStepRestart(
+            scope.updateScope(WorkflowStepRestart(
                 workflow, onEvent, onAction, actions, usedModifier, usedTransitionState, changed
-            )
+            ))
         }
 
         @JvmStatic
@@ -617,7 +633,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ScaffoldRestart(modifier, provider, content, changed)
+                scope.updateScope(ScaffoldRestart(modifier, provider, content, changed))
             }
         }
 
@@ -670,9 +686,9 @@ abstract class AppUtils {
                 // content while visible.
                 LayoutSupport.animatedVisibility(
                     visible,
-                    BoxScopeImpl.INSTANCE.matchParentSize(base),
-                    Transitions.fadeIn(AnimationSpecs.tween(0, 0, null, 7), 2),
-                    Transitions.fadeOut(AnimationSpecs.tween(0, 0, null, 7), 2),
+                    with(BoxScopeImpl.INSTANCE) { base.matchParentSize() },
+                    fadeIn(tween()),
+                    fadeOut(tween()),
                     null,
                     ComposableLambdas.remember(-1029119195, ToggleContent(onClick, active), composer),
                     composer,
@@ -685,7 +701,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ToggleRowRestart(visible, active, onClick, modifier, content, changed)
+                scope.updateScope(ToggleRowRestart(visible, active, onClick, modifier, content, changed))
             }
         }
 
@@ -748,7 +764,7 @@ abstract class AppUtils {
                 )
                 val cardVisible = dialog.isVisible()
                 val alignment = Alignment.BottomCenter
-                val aligned = BoxScopeImpl.INSTANCE.align(base, alignment)
+                val aligned = with(BoxScopeImpl.INSTANCE) { base.align(alignment) }
                 // Each rememberedValue call reads the next remembered slot in turn. These two
                 // offset callbacks take separate slots, so adding or removing a remember call
                 // between them shifts every later one.
@@ -758,8 +774,8 @@ abstract class AppUtils {
                     composer.updateRememberedValue(enterOffset)
                 }
                 val enterOffsetBlock = enterOffset as Callback1
-                val enter = Transitions.slideIn(
-                    AnimationSpecs.spring(0.0f, 400.0f, IntOffsetThreshold(4294967297L), 1),
+                val enter = slideIn(
+                    spring(stiffness = 400.0f, visibilityThreshold = IntOffset(1, 1)),
                     OffsetMapper(enterOffsetBlock, 4.toByte())
                 )
                 var exitOffset = composer.rememberedValue()
@@ -768,7 +784,7 @@ abstract class AppUtils {
                     composer.updateRememberedValue(exitOffset)
                 }
                 val exitOffsetBlock = exitOffset as Callback1
-                val exitSpec = AnimationSpecs.spring(0.0f, 400.0f, IntOffsetThreshold(4294967297L), 1)
+                val exitSpec = spring(stiffness = 400.0f, visibilityThreshold = IntOffset(1, 1))
                 val exitMapper = ExitOffsetMapper(exitOffsetBlock, 3.toByte())
                 LayoutSupport.animatedVisibility(
                     cardVisible,
@@ -787,7 +803,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = StatusCardRestart(dialog, modifier, content, changed)
+                scope.updateScope(StatusCardRestart(dialog, modifier, content, changed))
             }
         }
 
@@ -823,7 +839,7 @@ abstract class AppUtils {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 val dirtyDefaults: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     dirtyDefaults = dirty and 0x1c00.inv()
                     usedContext = stepContext
@@ -1096,7 +1112,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = MessageContentRestart(component, stepState, modifier, usedContext, changed, 1.toByte())
+                scope.updateScope(MessageContentRestart(component, stepState, modifier, usedContext, changed, 1.toByte()))
             }
         }
 
@@ -1152,7 +1168,7 @@ abstract class AppUtils {
                 val dark = BackgroundSupport.isDarkAppearance(stepState.appearance, stepState, composer)
                 val scrollPosition = ScrollStates.remember(composer)
                 val layoutInfo = composer.consume(UiLocals.LOCAL_LAYOUT_INFO) as LayoutInfo
-                val fillMaxSize = FillModifiers.FILL_MAX_SIZE
+                val fillMaxSize = Modifier.fillMaxSize()
                 val modifier = BackgroundSupport.background(
                     ModifierSupport.drawWith(fillMaxSize, StepBackgroundDrawer(stepContext, stepId, layoutInfo, 2.toByte())),
                     background,
@@ -1195,7 +1211,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = StepRestart(stepId, stepState, currentStepId, stepContext, onAction, actions, changed)
+                scope.updateScope(StepRestart(stepId, stepState, currentStepId, stepContext, onAction, actions, changed))
             }
         }
 
@@ -1219,7 +1235,7 @@ abstract class AppUtils {
                 (if (composer.changed(actions)) 131072 else 65536)
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val loadingText = ResourcesSupport.stringOf(R.string.loading, composer)
-                val fillMaxSize = FillModifiers.FILL_MAX_SIZE
+                val fillMaxSize = Modifier.fillMaxSize()
                 val textChanged = composer.changed(loadingText)
                 var rememberedSemantics = composer.rememberedValue()
                 if (textChanged || rememberedSemantics === Composer.Empty) {
@@ -1268,7 +1284,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = LoadingListRestart(currentStepId, stepStates, loading, stepContext, onAction, actions, changed)
+                scope.updateScope(LoadingListRestart(currentStepId, stepStates, loading, stepContext, onAction, actions, changed))
             }
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.revenuecat.purchases.common.verification.SignatureVerifier;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.channels.ChannelSegment;
 
@@ -80,21 +80,21 @@ public abstract class AppUtils2 {
     public static final String[] notificationPermissions = {"android.permission.POST_NOTIFICATIONS"};
     public static final Integer[] flagValues = {1, 2, 16, 32};
     public static final float disabledAlpha = 0.38F;
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens onSurfaceVariantColor = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final FlagHolder sentinel = new FlagHolder((byte) 2);
 
     public static final ChannelSegment castSegment(Object obj) {
         // The sentinel marks an absent segment; the null return is reached only if illegalState
         // returns normally.
-        if (obj != HexCodec2.sentinel) {
+        if (obj != kotlinx.coroutines.internal.ConcurrentLinkedListKt.access$getCLOSED$p()) {
             return (ChannelSegment) obj;
         }
-        ErrorThrower.illegalState("Does not contain segment");
+        ErrorReporter.illegalState("Does not contain segment");
         return null;
     }
 
     public static final boolean isEmptySegment(Object obj) {
-        return obj == HexCodec2.sentinel;
+        return obj == kotlinx.coroutines.internal.ConcurrentLinkedListKt.access$getCLOSED$p();
     }
 
     public static void saveMessageEvent(MyApplication application, String body, String filterName, String detail) {
@@ -446,15 +446,15 @@ public abstract class AppUtils2 {
                 }
                 return false;
             }
-            SignatureVerifier signatureVerifier = SignatureVerifier.getInstance(context);
+            GoogleSignatureVerifier signatureVerifier = GoogleSignatureVerifier.getInstance(context);
             if (packageInfo != null) {
                 // A release signature is accepted at once; a test-key signature only when
                 // TestKeyPolicy allows it.
-                if (!SignatureVerifier.checkSignature(packageInfo, false)) {
-                    if (!SignatureVerifier.checkSignature(packageInfo, true)) {
+                if (!GoogleSignatureVerifier.zzb(packageInfo, false)) {
+                    if (!GoogleSignatureVerifier.zzb(packageInfo, true)) {
                         return false;
                     }
-                    if (!TestKeyPolicy.allowsTestKeys((Context) signatureVerifier.context)) {
+                    if (!com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(context)) {
                         Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
                         return false;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.EdgeToEdge;
 
 import android.app.PendingIntent;
@@ -1088,7 +1089,7 @@ public abstract class AppUtils3 {
             // scrollOrientations.
             Set effectiveOrientations = orientation != null ? uzb.O(scrollOrientations, orientation) : scrollOrientations;
             shc stackContent = new shc(orientation, state, paywallState, insets, action, clickHandler, actionHandler, effectiveOrientations);
-            tt2 content = exf.N(-629056371, stackContent, composer);
+            ComposableLambda content = ComposableLambdas.remember(-629056371, stackContent, composer);
             fb1 backgroundValue = (fb1) state.s.getValue();
             ab1 background;
             if (backgroundValue == null) {
@@ -1212,7 +1213,7 @@ public abstract class AppUtils3 {
                     Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(a16.L(resolvedModifier, state.c(), null, null, 14).then(decorationModifier), (androidx.compose.ui.graphics.Shape) shape.getValue()).then(clickModifier).then(shadowModifier);
                     finalModifier = resolvedModifier;
                     sgg.e(paywallState, imageBackground, imageModifier,
-                            currentShape, exf.N(-1023640988, new to7(content, finalModifier, paddingModifier, state, insets, (byte) 1), composer), composer,
+                            currentShape, ComposableLambdas.remember(-1023640988, new to7(content, finalModifier, paddingModifier, state, insets, (byte) 1), composer), composer,
                             dirtyAll >> 3 & 0xe | 0x6000, 0);
                     composer.endReplaceGroup();
                 } else if (onClick != null) {
@@ -1306,7 +1307,7 @@ public abstract class AppUtils3 {
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                 SharedUtils3.registerOnce(ov2.j, composer);
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                sgg.e(paywallState, background, null, null, exf.N(-8579568, new yn3(content, resolvedModifier, paddingModifier), composer), composer, dirtyAll >> 3 & 0xe | 0x6000, 12);
+                sgg.e(paywallState, background, null, null, ComposableLambdas.remember(-8579568, new yn3(content, resolvedModifier, paddingModifier), composer), composer, dirtyAll >> 3 & 0xe | 0x6000, 12);
                 vgc badgeStyle = resolvedBadge.a;
                 Object cachedHandler = composer.rememberedValue();
                 if (cachedHandler == empty) {
@@ -1342,7 +1343,7 @@ public abstract class AppUtils3 {
                     SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     SharedUtils3.registerOnce(ov2.j, composer);
                     SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    sgg.e(paywallState, background, null, null, exf.N(-312437103, new vo7(content, finalModifier, shadowModifier, paddingModifier), composer), composer,
+                    sgg.e(paywallState, background, null, null, ComposableLambdas.remember(-312437103, new vo7(content, finalModifier, shadowModifier, paddingModifier), composer), composer,
                             dirtyAll >> 3 & 0xe | 0x6000, 12);
                     resolvedOverlay.invoke(boxScope, composer, 6 | dirty1 >> 6 & 0x70);
                     composer.endNode();
@@ -2172,7 +2173,7 @@ public abstract class AppUtils3 {
                 }
             }
             nhc badgeContent = new nhc(badgeStyle, badgeCorners, alignment, paywallState, clickHandler, actionHandler, set);
-            tt2 badgeOverlay = exf.N(-1823882265, badgeContent, composer);
+            ComposableLambda badgeOverlay = ComposableLambdas.remember(-1823882265, badgeContent, composer);
             int shifted = dirtyAll >> 6;
             int shifted1 = dirty1All << 24;
             // The badge is passed as the overlay. defaults 6144 (0x1800) defaults only the badge
@@ -3040,7 +3041,7 @@ public abstract class AppUtils3 {
         // From API 28, signatures are read through hw3; earlier releases use ShortCodec.
         ShortCodec signatureHelper = Build.VERSION.SDK_INT >= 28 ? new hw3((byte) 22) : new ShortCodec((byte) 22);
         PackageManager packageManager = context.getPackageManager();
-        exf.e(packageManager, "Package manager required to locate emoji font provider");
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
         ProviderInfo providerInfo;

@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -167,7 +168,7 @@ public abstract class AppUtils5 {
     }
 
     public static final void invokeContent(Composer composer, ContentLambda content) {
-        FunctionTypeChecks.checkArity(2, content);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2);
         content.invoke(composer, 1);
     }
 

@@ -6,6 +6,7 @@ import androidx.work.WorkRequest;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -162,7 +163,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 ResultUtils.throwOnFailure(object);
                 String tag = WorkerRunner.TAG;
                 Constraints constraints = (Constraints) this.captured;
-                WorkLogs.get().debug(tag, "Constraints changed for " + constraints);
+                Logger.get().debug(tag, "Constraints changed for " + constraints);
                 return Unit.INSTANCE;
             }
             case 4: {

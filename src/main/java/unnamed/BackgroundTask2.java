@@ -4,6 +4,7 @@ import com.revenuecat.purchases.PurchasesError;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
+import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.NativeSharedCounter;
 import androidx.work.impl.WorkDatabase;
 
@@ -143,7 +144,7 @@ public final class BackgroundTask2 implements Function0 {
             return xvd.a;
          }
          case 7: {
-            File file = ActionBar.dataStoreFile((Context)this.payload, "firebaseSessions/sessionConfigsDataStore.data");
+            File file = DataStoreFile.dataStoreFile((Context)this.payload, "firebaseSessions/sessionConfigsDataStore.data");
             Guards.check(file);
             return file;
          }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 import com.revenuecat.purchases.PurchasesError;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 import com.revenuecat.purchases.ads.events.AdEvent;
@@ -310,24 +320,24 @@ public final class CallbackDispatcher implements Function1 {
                     // Only the text length is logged, never the committed text itself.
                     StringBuilder m2 = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand2;
-                    m2.append(commitTextCommand.text.value.length());
+                    m2.append(commitTextCommand.getText().length());
                     m2.append(", newCursorPosition=");
-                    emojiString = StringBuilderUtils.appendAndToString(m2, commitTextCommand.newCursorPosition, ')');
+                    emojiString = m2.append(commitTextCommand.getNewCursorPosition()).append(')').toString();
                 } else {
                     if (editCommand2 instanceof SetComposingTextCommand) {
                         StringBuilder m3 = new StringBuilder("SetComposingTextCommand(text.length=");
                         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand2;
-                        m3.append(setComposingTextCommand.text.value.length());
+                        m3.append(setComposingTextCommand.getText().length());
                         m3.append(", newCursorPosition=");
-                        emojiString = StringBuilderUtils.appendAndToString(m3, setComposingTextCommand.newCursorPosition, ')');
+                        emojiString = m3.append(setComposingTextCommand.getNewCursorPosition()).append(')').toString();
                     } else {
                         if (editCommand2 instanceof SetSelectionCommand) {
                             emojiString = editCommand2.toString();
                         } else if (editCommand2 instanceof DeleteSurroundingTextCommand) {
                             emojiString = editCommand2.toString();
-                        } else if (editCommand2 instanceof DeleteSurroundingCodePointsCommand) {
+                        } else if (editCommand2 instanceof DeleteSurroundingTextInCodePointsCommand) {
                             emojiString = editCommand2.toString();
-                        } else if (editCommand2 instanceof SetCursorCommand) {
+                        } else if (editCommand2 instanceof SetComposingRegionCommand) {
                             emojiString = editCommand2.toString();
                         } else if (editCommand2 instanceof FinishComposingTextCommand) {
                             emojiString = "FinishComposingTextCommand()";
@@ -465,15 +475,15 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 19:
-                TypeDescriptor typeDescriptor = (TypeDescriptor) this.target;
-                ClassDescriptorBuilder withName = (ClassDescriptorBuilder) obj;
+                PolymorphicSerializer typeDescriptor = (PolymorphicSerializer) this.target;
+                ClassSerialDescriptorBuilder withName = (ClassSerialDescriptorBuilder) obj;
                 withName.getClass();
                 // The descriptor has two elements: "type" as a string, and "value" as a
                 // polymorphic descriptor named after the class reference. Annotations are then
                 // reset to empty.
-                ClassDescriptorBuilder.element(withName, "type", StringSerializer.INSTANCE, 12);
-                ClassDescriptorBuilder.element(withName, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) typeDescriptor.classRef).getName() + ">", PolymorphicKinds.POLYMORPHIC, new FlagSpec[0]), 12);
-                withName.annotations = EmptyList.INSTANCE;
+                withName.element("type", StringSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+                withName.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + typeDescriptor.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), EmptyList.INSTANCE, false);
+                withName.setAnnotations(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 PremiumStatusActivity premiumStatusActivity = (PremiumStatusActivity) this.target;

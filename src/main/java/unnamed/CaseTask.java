@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.text.Regex;
 import android.util.Pair;
 import com.revenuecat.purchases.LogLevel;
@@ -233,7 +234,7 @@ public final class CaseTask implements Function0 {
 					var regexHolder = (CacheSet) target;
 					String set = regexHolder.pattern;
 					if (set == null) return null;
-					return new Regex(set, 0);
+					return new Regex(set);
 				}
 				case 21 -> {
 					// checks that the window library's FoldingFeature exposes the expected public getters
@@ -244,11 +245,11 @@ public final class CaseTask implements Function0 {
 					Method getStateMethod = foldingFeatureClass.getMethod("getState");
 
 					getBoundsMethod.getClass();
-					boolean boundsMatches = getBoundsMethod.getReturnType().equals(ObjectDescriber.javaClassOf(ClassRegistry.of(Rect.class))) && Modifier.isPublic(getBoundsMethod.getModifiers());
+					boolean boundsMatches = getBoundsMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(ClassRegistry.of(Rect.class))) && Modifier.isPublic(getBoundsMethod.getModifiers());
 					getTypeMethod.getClass();
-					boolean typeMatches = getTypeMethod.getReturnType().equals(ObjectDescriber.javaClassOf(ClassRegistry.of(Integer.TYPE))) && Modifier.isPublic(getTypeMethod.getModifiers());
+					boolean typeMatches = getTypeMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(ClassRegistry.of(Integer.TYPE))) && Modifier.isPublic(getTypeMethod.getModifiers());
 					getStateMethod.getClass();
-					boolean stateMatches = getStateMethod.getReturnType().equals(ObjectDescriber.javaClassOf(ClassRegistry.of(Integer.TYPE))) && Modifier.isPublic(getStateMethod.getModifiers());
+					boolean stateMatches = getStateMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(ClassRegistry.of(Integer.TYPE))) && Modifier.isPublic(getStateMethod.getModifiers());
 
 					boolean foldFeatureMatches = boundsMatches && typeMatches && stateMatches;
 					return foldFeatureMatches;

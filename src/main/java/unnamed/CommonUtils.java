@@ -25,9 +25,11 @@ import com.dradevo.smsforward.ui.attachment.AttachmentLayout;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
@@ -78,7 +80,7 @@ public abstract class CommonUtils {
     public String toString() {
         switch (this.flags) {
             case 20:
-                String name = ClassReflection.classOf(this.getClass()).getSimpleName();
+                String name = ClassRegistry.classOf(this.getClass()).getSimpleName();
                 name.getClass();
                 return name;
             default:
@@ -562,9 +564,9 @@ public abstract class CommonUtils {
         return requireThemeAttribute;
     }
 
-    public static final AdResponse requestToJson(HttpRequestData request) {
-        AdResponse json = new AdResponse();
-        AdResponse firstLine = new AdResponse();
+    public static final JsonObject requestToJson(HttpRequestData request) {
+        JsonObject json = new JsonObject();
+        JsonObject firstLine = new JsonObject();
         firstLine.addProperty("uri", request.uri.toString());
         firstLine.addProperty("verb", request.verb);
         json.add("firstline", firstLine);
@@ -572,11 +574,11 @@ public abstract class CommonUtils {
         Map map = request.headers;
         // The headers key is left out entirely when there are no headers.
         if (!map.isEmpty()) {
-            JsonList headerList = new JsonList();
+            JsonArray headerList = new JsonArray();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                AdResponse header = new AdResponse();
+                JsonObject header = new JsonObject();
                 header.addProperty("name", key);
                 header.addProperty("value", value);
                 headerList.add(header);

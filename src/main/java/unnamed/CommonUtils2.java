@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.profileinstaller.DeviceProfileWriter;
-import androidx.profileinstaller.DexProfileData;
 import com.revenuecat.purchases.common.BackendErrorCode;
 import com.revenuecat.purchases.ui.revenuecatui.components.image.ImageComponentState;
 import com.revenuecat.purchases.ui.revenuecatui.components.stack.StackComponentState;
@@ -30,7 +29,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
 
 import java.io.ByteArrayInputStream;

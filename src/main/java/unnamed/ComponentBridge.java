@@ -15,17 +15,30 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.media3.common.util.Assertions;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 import com.dradevo.smsforward.view.LocalAdActivity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.google.gson.reflect.TypeToken;
+import com.yubico.yubikit.android.transport.nfc.NfcNotAvailable;
+import com.yubico.yubikit.android.transport.nfc.NfcYubiKeyManager;
+import com.yubico.yubikit.android.transport.usb.UsbYubiKeyManager;
 import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 import java.lang.reflect.Constructor;
@@ -55,6 +68,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -105,7 +122,7 @@ public final class ComponentBridge
     public ComponentBridge(Context context) {
         kind = 19;
         String packageName = context.getPackageName();
-        Checks.requireValue(packageName);
+        Checks.checkNotNull(packageName);
         owner = packageName;
         byte[] certificate;
         try {
@@ -145,10 +162,10 @@ public final class ComponentBridge
         delegate = new CopyOnWriteArrayList<>();
     }
 
-    public ComponentBridge(CancelCallback callback) {
+    public ComponentBridge(Function0 callback) {
         kind = 8;
         owner = callback;
-        delegate = new AtomicFlag(0);
+        delegate = new AtomicInteger(0);
     }
 
     public ComponentBridge(ExecutorService executor) {
@@ -172,12 +189,12 @@ public final class ComponentBridge
 
     public ComponentBridge(YubiKeyPromptActivity activity) {
         kind = 17;
-        UsbDeviceManager usbManager = new UsbDeviceManager(activity.getApplicationContext());
+        UsbYubiKeyManager usbManager = new UsbYubiKeyManager(activity.getApplicationContext());
         Context applicationContext = activity.getApplicationContext();
-        NfcDeviceManager nfcManager = null;
+        NfcYubiKeyManager nfcManager = null;
         try {
-            nfcManager = new NfcDeviceManager(applicationContext);
-        } catch (NfcUnavailableException e) {
+            nfcManager = new NfcYubiKeyManager(applicationContext, null);
+        } catch (NfcNotAvailable e) {
             // without NFC support the manager stays null
         }
         owner = usbManager;
@@ -200,14 +217,14 @@ public final class ComponentBridge
         boolean allowed = true;
         // A builder may be built only once. The next check requires the event handler and listener
         // to be both set or both null.
-        StateChecks.check(!built);
+        Assertions.checkState(!built);
         Handler builderHandler = videoBuilder.eventHandler;
-        StateChecks.check(builderHandler == null && videoBuilder.eventListener == null
+        Assertions.checkState(builderHandler == null && videoBuilder.eventListener == null
                 || builderHandler != null && videoBuilder.eventListener != null);
         videoBuilder.built = true;
         list.add(new VideoRenderer(videoBuilder));
         AudioSinkBuilder audioBuilder = new AudioSinkBuilder(activity);
-        StateChecks.check(!audioBuilder.built);
+        Assertions.checkState(!audioBuilder.built);
         audioBuilder.built = true;
         if (audioBuilder.processorChain == null) {
             audioBuilder.processorChain = new AudioProcessorChain(new AudioProcessor[0]);
@@ -239,9 +256,9 @@ public final class ComponentBridge
             }
             audioBuilder.capabilitiesProvider = new AudioCapabilitiesProvider(config);
         } else {
-            StateChecks.check(capabilitiesSource == null);
+            Assertions.checkState(capabilitiesSource == null);
             // This passes only when attributes is null.
-            StateChecks.check(audioBuilder.attributes != null ? false : allowed);
+            Assertions.checkState(audioBuilder.attributes != null ? false : allowed);
         }
         AudioOutputSink sink = new AudioOutputSink(audioBuilder);
         list.add(new AudioRenderer(activity, codecSelector, eventHandler, audioListener, sink));
@@ -282,10 +299,10 @@ public final class ComponentBridge
         }
 
         if (driver != null && !driver.isFinished()) {
-            StateSnapshot snapshot = SnapshotScope.current();
-            ReadObserver observer;
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            Function1 observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
@@ -293,13 +310,13 @@ public final class ComponentBridge
             // The driver runs with the current snapshot made non-observable, so state it reads is
             // not recorded by the read observer. The finally block restores the previous snapshot
             // and observer even if handleEvent throws.
-            StateSnapshot previous = SnapshotScope.makeCurrentNonObservable(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
             boolean handled;
             try {
                 handled = driver.handleEvent(event);
             } finally {
-                SnapshotScope.restoreNonObservable(snapshot, previous, observer);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
             }
 
             return handled;
@@ -400,11 +417,11 @@ public final class ComponentBridge
         return Modifier.isInterface(modifiers) ? "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: ".concat(clazz.getName()) : (Modifier.isAbstract(modifiers) ? "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: " + clazz.getName() + "\nSee https://github.com/google/gson/blob/main/Troubleshooting.md#r8-abstract-class" : null);
     }
 
-    public ObjectFactory newConstructorFor(TypeToken token, boolean allowUnsafe) {
+    public ObjectConstructor newConstructorFor(TypeToken token, boolean allowUnsafe) {
         Type type = token.getType();
         Class rawType = token.getRawType();
         Map creators = (Map) owner;
-        ObjectFactory factory;
+        ObjectConstructor factory;
         if (creators.get(type) == null) {
             if (creators.get(rawType) == null) {
                 // EnumSet and EnumMap need the element type to create an instance, so they are
@@ -441,7 +458,7 @@ public final class ComponentBridge
                                 constructor.setAccessible(true);
                                 error = null;
                             } catch (Exception e) {
-                                error = "Failed making constructor '" + ReflectionSupport.describe(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + ReflectionSupport.troubleshootingSuffix(e);
+                                error = "Failed making constructor '" + ReflectionHelper.constructorToString(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + ReflectionSupport.troubleshootingSuffix(e);
                             }
 
                             if (error != null) {
@@ -456,7 +473,7 @@ public final class ComponentBridge
                         return factory;
                     }
 
-                    ObjectFactory defaultFactory;
+                    ObjectConstructor defaultFactory;
                     if (Collection.class.isAssignableFrom(rawType)) {
                         // rawType.isAssignableFrom(X) asks whether X can stand in for the declared
                         // type, so Collection and List get ArrayList. The checks are ordered from
@@ -476,7 +493,7 @@ public final class ComponentBridge
                         // A Map type gets OrderedTreeMap only when it is unparameterized or its
                         // first type argument has raw type String. Otherwise LinkedHashMap,
                         // TreeMap and the concurrent maps are tried in order.
-                        if (rawType.isAssignableFrom(OrderedTreeMap.class) && (!(type instanceof ParameterizedType) || ((ParameterizedType) type).getActualTypeArguments().length != 0 && TypeUtil.rawType(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class)) {
+                        if (rawType.isAssignableFrom(LinkedTreeMap.class) && (!(type instanceof ParameterizedType) || ((ParameterizedType) type).getActualTypeArguments().length != 0 && $Gson$Types.getRawType(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class)) {
                             defaultFactory = new SortedFactory((byte) 8);
                         } else if (rawType.isAssignableFrom(LinkedHashMap.class)) {
                             defaultFactory = new LinkedMapFactory((byte) 4);
@@ -502,12 +519,12 @@ public final class ComponentBridge
                     // depend on allowUnsafe.
                     String message = instantiationError(rawType);
                     if (message != null) {
-                        factory = new AllocatorFactory(message, (byte) 3);
+                        factory = new CallbackAdapter(message, (byte) 3);
                     } else if (!allowUnsafe) {
                         String missing = "Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.";
                         factory = new MissingFactory(missing, (byte) 0);
                     } else {
-                        factory = new AllocatorFactory(rawType, (byte) 4);
+                        factory = new CallbackAdapter(rawType, (byte) 4);
                     }
                 }
 
@@ -528,7 +545,7 @@ public final class ComponentBridge
     @Override
     public void setCurrentItem(int item) {
         ViewPager2 pager = (ViewPager2) delegate;
-        pager.c(item, true);
+        pager.setCurrentItem(item, true);
     }
 
     @Override
@@ -586,8 +603,8 @@ public final class ComponentBridge
             default:
                 // compareAndSet(1, 1) only tests whether the flag is 1 and never changes it. The
                 // callback runs on every call while the flag is not 1.
-                if (!((AtomicFlag) delegate).compareAndSet(1, 1)) {
-                    ((CancelCallback) owner).invoke();
+                if (!((AtomicInteger) delegate).compareAndSet(1, 1)) {
+                    ((Function0) owner).invoke();
                 }
                 return;
         }
@@ -599,7 +616,7 @@ public final class ComponentBridge
         PageChangeAdapter callback = new PageChangeAdapter(listener);
         // Only the most recent callback is kept in owner, so unregister removes just that one.
         owner = callback;
-        ((ArrayList) ((ViewPager2) delegate).c.b).add(callback);
+        ((ViewPager2) delegate).registerOnPageChangeCallback(callback);
     }
 
     @Override
@@ -607,17 +624,17 @@ public final class ComponentBridge
         PageChangeAdapter callback = (PageChangeAdapter) owner;
         // Calling unregister before any register does nothing.
         if (callback != null) {
-            ((ArrayList) ((ViewPager2) delegate).c.b).remove(callback);
+            ((ViewPager2) delegate).unregisterOnPageChangeCallback(callback);
         }
 
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         Context context = ((ContextHolder) ((ContextModule) owner).holder).context;
         // A new ServiceConnector is built on each call, using a fresh dependency from the delegate
         // provider.
-        Object dependency = ((InstanceProvider) delegate).provide();
+        Object dependency = ((InstanceProvider) delegate).get();
         return new ServiceConnector(context, (ConnectorConfig) dependency);
     }
 
@@ -1034,7 +1051,7 @@ public final class ComponentBridge
         try {
             // Without web message listener support, or when the support class is missing at
             // runtime, the bridge switches to its fallback.
-            if (!(WebFeatures.isSupported("WEB_MESSAGE_LISTENER"))) {
+            if (!(WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER"))) {
                 bridge.useFallback();
                 return;
             }
@@ -1046,10 +1063,10 @@ public final class ComponentBridge
         try {
             // Any listener already registered under the same object name is removed first so that
             // adding it again does not collide.
-            WebViewBridge.removeListener(webView, bridge.jsObjectName());
+            WebViewCompat.removeWebMessageListener(webView, bridge.jsObjectName());
             ads_mobile_sdk.hb4 listener = new ads_mobile_sdk.hb4(this);
             HashSet origins = new HashSet<>(Arrays.asList(new String[]{"*"}));
-            WebViewBridge.addListener(webView, bridge.jsObjectName(), origins, listener);
+            WebViewCompat.addWebMessageListener(webView, bridge.jsObjectName(), origins, listener);
         } catch (Exception e) {
             Log.e("OMIDLIB", "Error adding WebView listener", e);
             bridge.useFallback();
@@ -1091,13 +1108,13 @@ public final class ComponentBridge
 
     @Override
     public Object then(Task task) {
-        boolean unsupported = task.getException() instanceof UnsupportedApiException;
+        boolean unsupported = task.getException() instanceof UnsupportedApiCallException;
         PendingRequest request = (PendingRequest) delegate;
         RemoteApiClient client = (RemoteApiClient) owner;
-        // The request is re-run through executeLocally on UnsupportedApiException, or on
-        // StatusApiException with status code 29514. Any other outcome, success included, returns
+        // The request is re-run through executeLocally on UnsupportedApiCallException, or on
+        // ApiException with status code 29514. Any other outcome, success included, returns
         // the original task unchanged.
-        return unsupported ? client.executeLocally(request.toLocal()) : ((task.getException() instanceof StatusApiException) && ((StatusApiException) task.getException()).getStatusCode() == 29514 ? client.executeLocally(request.toLocal()) : task);
+        return unsupported ? client.executeLocally(request.toLocal()) : ((task.getException() instanceof ApiException) && ((ApiException) task.getException()).getStatusCode() == 29514 ? client.executeLocally(request.toLocal()) : task);
     }
 
     @Override

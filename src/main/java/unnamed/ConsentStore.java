@@ -30,6 +30,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -64,7 +65,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 			}
 		} else if (stored instanceof String) {
 			// Surrounding whitespace is trimmed. Text that is not an integer gives null.
-			gdprApplies = StringNumbers.toIntOrNull(StringTrimming.trim((String) stored).toString());
+			gdprApplies = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) stored).toString());
 			if (gdprApplies != null) {
 				int intValue = gdprApplies.intValue();
 				if (intValue != 0 && intValue != 1) {

@@ -219,7 +219,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 19:
                 RewardedActivity rewardedActivity = (RewardedActivity) target;
                 int idleState = RewardedActivity.IDLE_STATE;
-                rewardedActivity.runPendingAction();
+                rewardedActivity.updateWatchButton();
                 return;
             case 20:
                 PendingTask.runTask((PendingTask) target);

@@ -166,10 +166,10 @@ public final class ForwardingAdapter
                 os.close();
             }
         } catch (ConnectException | UnknownHostException e) {
-            CoroutineLauncher.logError(e, "CctTransportBackend", "Couldn't open connection, returning with 500");
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new BackendResponse(500, null, 0L);
         } catch (PayloadEncodingException | IOException e) {
-            CoroutineLauncher.logError(e, "CctTransportBackend", "Couldn't encode request, returning with 400");
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new BackendResponse(400, null, 0L);
         }
 
@@ -181,10 +181,10 @@ public final class ForwardingAdapter
         }
 
         String contentType = conn.getHeaderField("Content-Type");
-        CoroutineLauncher.logFormatted("CctTransportBackend", "Content-Type: %s", contentType);
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", contentType);
 
         String encoding = conn.getHeaderField("Content-Encoding");
-        CoroutineLauncher.logFormatted("CctTransportBackend", "Content-Encoding: %s", encoding);
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", encoding);
 
         // Only these three codes count as redirects. Any other non-200 code falls through to the
         // branch below.

@@ -318,10 +318,10 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 19: {
                 Map map = (Map) this.target;
-                PatternMatch match = (PatternMatch) arg;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) arg;
                 // Group 1 is trimmed and compared to each key's identifier. The first matching
                 // entry wins; no match or a null value gives the fallback.
-                String identifier = kotlin.text.StringsKt.trim((CharSequence) (String) ((MatchGroups) match.getGroups()).get(1)).toString();
+                String identifier = kotlin.text.StringsKt.trim((CharSequence) (String) match.getGroupValues().get(1)).toString();
                 Object found = null;
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -343,13 +343,13 @@ public final class FunctionDispatcher implements Function1 {
             case 20: {
                 Drawable drawable = (Drawable) this.target;
                 DrawParams params = (DrawParams) arg;
-                DrawCanvas canvas = params.getDrawInfo().getScope();
+                androidx.compose.ui.graphics.Canvas canvas = params.getDrawInfo().getScope();
                 // The size packs width in the high and height in the low 32 bits.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (params.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (params.getSize() & 0xffffffffL)));
                 // The float sizes are truncated toward zero, so a width of 99.7 gives a 99-pixel
                 // bound, anchored at the origin.
-                drawable.draw(CanvasBridge.getNativeCanvas(canvas));
+                drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return unit;
             }
             default: {

@@ -7,5 +7,5 @@ public interface KeyFactory2
     /**
      * Builds a primitive from the given parameters; failures surface as GeneralSecurityException.
      */
-    CryptoPrimitive createPrimitive(final KeyParameters p0) throws GeneralSecurityException;
+    CryptoPrimitive createPrimitive(final com.google.crypto.tink.Parameters p0) throws GeneralSecurityException;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LegacyKmsAeadParameters extends KeyParameters {
+public final class LegacyKmsAeadParameters extends com.google.crypto.tink.aead.AeadParameters {
     public final String keyUri;
     public final SigningOption variant;
 

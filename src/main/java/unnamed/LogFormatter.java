@@ -10,6 +10,16 @@ import java.net.URL;
 import com.revenuecat.purchases.LogLevel;
 
 public abstract class LogFormatter {
+    /** RevenueCat's log tag: the prefix followed by the level's name, e.g. "[Purchases] - DEBUG". */
+    public static String formatTag(LogLevel level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
+
+    /** Logs under formatTag's tag at the level's priority (VERBOSE to ERROR are Log.VERBOSE to Log.ERROR). */
+    public static void doLog(LogLevel level, StringBuilder prefix, String message) {
+        Log.println(Log.VERBOSE + level.ordinal(), formatTag(level, prefix), message);
+    }
+
     /**
      * Returns null on any status other than 200 or 304, on any exception, and when the body passes
      * the size limit. The connection is always disconnected in finally.

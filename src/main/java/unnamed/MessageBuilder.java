@@ -11,7 +11,7 @@ public final class MessageBuilder extends GeneratedMessageLite.Builder implement
         ((MetricTag)this.instance).setCustomTagType(customTagType);
     }
     
-    public final void setPayload(final TagType type) {
+    public final void setPayload(final MetricTagType type) {
         this.copyOnWrite();
         ((MetricTag)this.instance).setType(type);
     }

@@ -42,7 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class MessageHelper implements InsetsListener, ObserverBridge, FontLoader, com.google.firebase.components.ComponentFactory, ProducerFactory, CollectionSupplier, SettingsParser, androidx.compose.foundation.layout.Arrangement.Horizontal, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
+public final class MessageHelper implements com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ObserverBridge, FontLoader, com.google.firebase.components.ComponentFactory, ProducerFactory, CollectionSupplier, SettingsParser, androidx.compose.foundation.layout.Arrangement.Horizontal, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
 
     public static WorkerDataItemDatabase database;
     public static WorkerDataItemDao cache;
@@ -161,35 +161,35 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
      * composition structure.
      */
     public static FieldColors resolveColors(Composer composer) {
-        ColorPalette mdlTheme = (ColorPalette)composer.consume(ColorPalettes.LOCAL_PALETTE);
-        FieldColors materialColors = mdlTheme.cachedFieldColors;
+        androidx.compose.material3.ColorScheme mdlTheme = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+        FieldColors materialColors = mdlTheme.getDefaultOutlinedTextFieldColorsCached$material3_release();
         if(materialColors==null) {
             composer.startReplaceGroup(390452338);
             composer.endReplaceGroup();
             materialColors = null;
         }
         else {
-            SelectionColors oldDyanmic = materialColors.textSelectionColors;
+            androidx.compose.foundation.text.selection.TextSelectionColors oldDyanmic = materialColors.textSelectionColors;
             composer.startReplaceGroup(390452339);
-            SelectionColors updatedDynamic = (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL_SELECTION_COLORS);
+            androidx.compose.foundation.text.selection.TextSelectionColors updatedDynamic = (androidx.compose.foundation.text.selection.TextSelectionColors)composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors());
             // A null current selection value keeps the old one in the copy.
             if(!Objects2.areEqual(oldDyanmic, updatedDynamic)) {
                 // Copy the cached colors with the current selection colors.
-                mdlTheme.cachedFieldColors = new FieldColors(materialColors.focusedTextColor, materialColors.unfocusedTextColor, materialColors.disabledTextColor, materialColors.errorTextColor, materialColors.focusedContainerColor, materialColors.unfocusedContainerColor, materialColors.disabledContainerColor, materialColors.errorContainerColor, materialColors.cursorColor, materialColors.errorCursorColor, updatedDynamic==null?oldDyanmic:updatedDynamic, materialColors.focusedIndicatorColor, materialColors.unfocusedIndicatorColor, materialColors.disabledIndicatorColor, materialColors.errorIndicatorColor, materialColors.focusedLeadingIconColor, materialColors.unfocusedLeadingIconColor, materialColors.disabledLeadingIconColor, materialColors.errorLeadingIconColor, materialColors.focusedTrailingIconColor, materialColors.unfocusedTrailingIconColor, materialColors.disabledTrailingIconColor, materialColors.errorTrailingIconColor, materialColors.focusedLabelColor, materialColors.unfocusedLabelColor, materialColors.disabledLabelColor, materialColors.errorLabelColor, materialColors.focusedPlaceholderColor, materialColors.unfocusedPlaceholderColor, materialColors.disabledPlaceholderColor, materialColors.errorPlaceholderColor, materialColors.focusedSupportingTextColor, materialColors.unfocusedSupportingTextColor, materialColors.disabledSupportingTextColor, materialColors.errorSupportingTextColor, materialColors.focusedPrefixColor, materialColors.unfocusedPrefixColor, materialColors.disabledPrefixColor, materialColors.errorPrefixColor, materialColors.focusedSuffixColor, materialColors.unfocusedSuffixColor, materialColors.disabledSuffixColor, materialColors.errorSuffixColor);
-                materialColors = mdlTheme.cachedFieldColors;
+                mdlTheme.setDefaultOutlinedTextFieldColorsCached$material3_release(new FieldColors(materialColors.focusedTextColor, materialColors.unfocusedTextColor, materialColors.disabledTextColor, materialColors.errorTextColor, materialColors.focusedContainerColor, materialColors.unfocusedContainerColor, materialColors.disabledContainerColor, materialColors.errorContainerColor, materialColors.cursorColor, materialColors.errorCursorColor, updatedDynamic==null?oldDyanmic:updatedDynamic, materialColors.focusedIndicatorColor, materialColors.unfocusedIndicatorColor, materialColors.disabledIndicatorColor, materialColors.errorIndicatorColor, materialColors.focusedLeadingIconColor, materialColors.unfocusedLeadingIconColor, materialColors.disabledLeadingIconColor, materialColors.errorLeadingIconColor, materialColors.focusedTrailingIconColor, materialColors.unfocusedTrailingIconColor, materialColors.disabledTrailingIconColor, materialColors.errorTrailingIconColor, materialColors.focusedLabelColor, materialColors.unfocusedLabelColor, materialColors.disabledLabelColor, materialColors.errorLabelColor, materialColors.focusedPlaceholderColor, materialColors.unfocusedPlaceholderColor, materialColors.disabledPlaceholderColor, materialColors.errorPlaceholderColor, materialColors.focusedSupportingTextColor, materialColors.unfocusedSupportingTextColor, materialColors.disabledSupportingTextColor, materialColors.errorSupportingTextColor, materialColors.focusedPrefixColor, materialColors.unfocusedPrefixColor, materialColors.disabledPrefixColor, materialColors.errorPrefixColor, materialColors.focusedSuffixColor, materialColors.unfocusedSuffixColor, materialColors.disabledSuffixColor, materialColors.errorSuffixColor));
+                materialColors = mdlTheme.getDefaultOutlinedTextFieldColorsCached$material3_release();
             }
             composer.endReplaceGroup();
         }
         if(materialColors==null) {
             composer.startReplaceGroup(-1788321191);
-            long background = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_INPUT);
-            long contentColor = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.INPUT);
-            long primary = ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_INPUT);
+            long background = androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getFocusInputColor());
+            long contentColor = androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputColor());
+            long primary = androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor());
             long transparent = ComposeColors.transparent;
             // Containers are transparent in every state. Disabled text, icons and labels use alpha
             // 0.38, and the disabled outline uses 0.12.
-            FieldColors lightColorScheme = new FieldColors(background, contentColor, ComposeColors.withAlpha(primary, 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_INPUT), transparent, transparent, transparent, transparent, ColorPalettes.fromToken(mdlTheme, FieldColorTokens.CARET), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_CARET), (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL_SELECTION_COLORS), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_OUTLINE), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.OUTLINE), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_OUTLINE), 0.12f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_OUTLINE), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_LEADING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.LEADING_ICON), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_LEADING_ICON), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_LEADING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_TRAILING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.TRAILING_ICON), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_TRAILING_ICON), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_TRAILING_ICON), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_LABEL), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.LABEL), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_LABEL), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_LABEL), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ComposeColors.withAlpha(primary, 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PLACEHOLDER), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.FOCUS_SUPPORTING), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUPPORTING), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.DISABLED_SUPPORTING), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.ERROR_SUPPORTING), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.PREFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), ComposeColors.withAlpha(ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX), 0.38f), ColorPalettes.fromToken(mdlTheme, FieldColorTokens.SUFFIX));
-            mdlTheme.cachedFieldColors = lightColorScheme;
+            FieldColors lightColorScheme = new FieldColors(background, contentColor, ComposeColors.withAlpha(primary, 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorInputColor()), transparent, transparent, transparent, transparent, androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getCaretColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorFocusCaretColor()), (androidx.compose.foundation.text.selection.TextSelectionColors)composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getFocusOutlineColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getOutlineColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getDisabledOutlineColor()), 0.12f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorOutlineColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getFocusLeadingIconColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getLeadingIconColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getDisabledLeadingIconColor()), 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorLeadingIconColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getFocusTrailingIconColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getTrailingIconColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getDisabledTrailingIconColor()), 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorTrailingIconColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getFocusLabelColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getLabelColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getDisabledLabelColor()), 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorLabelColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ComposeColors.withAlpha(primary, 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getFocusSupportingColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getSupportingColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getDisabledSupportingColor()), 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getErrorSupportingColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ComposeColors.withAlpha(androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), 0.38f), androidx.compose.material3.ColorSchemeKt.fromToken(mdlTheme, androidx.compose.material3.tokens.OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()));
+            mdlTheme.setDefaultOutlinedTextFieldColorsCached$material3_release(lightColorScheme);
             composer.endReplaceGroup();
             return lightColorScheme;
         }
@@ -473,7 +473,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
      */
     public static boolean mergeField(int depth, Object target, ProtoReader reader) throws IOException {
         int tag = reader.lastTag;
-        CodedInput input = reader.input;
+        com.google.protobuf.CodedInputStream input = reader.input;
         // Tag layout is fieldNumber << 3 | wireType. For example, tag 0x1A is field 3 with wire
         // type 2 (length-delimited).
         int fieldNumber = tag >>> 3;
@@ -484,7 +484,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     if(wireType != 3) {
                         if(wireType != 4) {
                             if(wireType != 5) {
-                                throw ProtoParseException.invalidWireType();
+                                throw new com.google.protobuf.InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.");
                             }
                             reader.requireWireType(5);
                             int fixed32 = input.readFixed32();
@@ -494,7 +494,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                         // An end-group tag at depth 0 has no group to close, so it is an error.
                         // Deeper down it stops the loop that reads the enclosing group.
                         if(depth == 0) {
-                            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+                            throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                         }
                         return false;
                     }
@@ -505,7 +505,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     // Nesting is capped at 100 levels so that hostile input cannot exhaust the
                     // stack through recursion.
                     if(nextDepth >= 100) {
-                        throw new ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     }
                     // Reads nested fields until the reader reports Integer.MAX_VALUE or a nested
                     // call meets an end-group tag.
@@ -513,7 +513,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     // The group must close with its own field number. For field 7, groupTag is 56
                     // and endTag is 60 (56 | 4).
                     if(endTag != reader.lastTag) {
-                        throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                     }
                     // The nested set is frozen before it is stored in the parent.
                     if(group.mutable) {
@@ -522,7 +522,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                     ((UnknownFields) target).storeField(groupTag | 3, group);
                     return true;
                 }
-                ByteChunk bytes = reader.readBytes();
+                com.google.protobuf.ByteString bytes = reader.readBytes();
                 ((UnknownFields) target).storeField(fieldNumber << 3 | 2, bytes);
                 return true;
             }
@@ -538,11 +538,11 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
     }
 
     @Override
-    public InsetsCompat onApplyInsets(View view, InsetsCompat insets, PaddingState padding) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         int bottom = padding.bottom;
         // The insets are added onto the stored padding values, not onto the view's current
         // padding.
-        padding.bottom = insets.getBottom() + bottom;
+        padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
         int layoutDirection = view.getLayoutDirection();
         int rtl = 1;
         // 1 is View.LAYOUT_DIRECTION_RTL. In RTL, start is the right edge, so the right inset goes
@@ -550,15 +550,15 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         if(layoutDirection != 1) {
             rtl = 0;
         }
-        int left = insets.getLeft();
-        int right = insets.getRight();
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
         int start = padding.start += rtl != 0 ? right : left;
         int end = padding.end += rtl == 0 ? right : left;
         view.setPaddingRelative(start, padding.top, end, padding.bottom);
         return insets;
     }
 
-    public void containerBox(boolean enabled, boolean isError, InteractionStream interactionSource, Modifier modifier, FieldColors colors, ShapeSpec shape, float focusedWidth, float unfocusedWidth, Composer composer, int changedFlags, int defaultFlags) {
+    public void containerBox(boolean enabled, boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource, Modifier modifier, FieldColors colors, ShapeSpec shape, float focusedWidth, float unfocusedWidth, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         // Each parameter owns a 3-bit slot in the dirty mask. The larger of each pair marks it
         // changed. For example, enabled sets 4 when changed and 2 when not.
@@ -621,7 +621,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                 }
             }
             composer.endDefaults();
-            boolean focused = (Boolean) StateUtils.collectFocusState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+            boolean focused = (Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long indicatorColor;
             // Precedence is disabled, then error, then focused, then unfocused. A disabled field
             // shows the disabled color even when it is in error.
@@ -636,7 +636,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             }
             MotionToken effects = MotionToken.FastEffects;
             AnimSpec colorSpec = MotionSchemes.specFor(effects, composer);
-            ValueState animatedIndicatorColor;
+            androidx.compose.runtime.State animatedIndicatorColor;
             // The color animates only while enabled. When disabled, the value is held as-is, so
             // the change is immediate.
             if(enabled) {
@@ -649,7 +649,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                 composer.endReplaceGroup();
             }
             AnimSpec widthSpec = MotionSchemes.specFor(MotionToken.FastSpatial, composer);
-            ValueState animatedWidth;
+            androidx.compose.runtime.State animatedWidth;
             // When disabled, the width stays at unfocusedWidth whatever the focus state.
             if(enabled) {
                 composer.startReplaceGroup(-1674245832);
@@ -661,13 +661,13 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
                 composer.endReplaceGroup();
             }
             float width = ((DpValue) animatedWidth.getValue()).value;
-            ValueState borderState = StateUtils.rememberUpdated(Borders.stroke(ComposeColors.value(animatedIndicatorColor.getValue()), width), composer);
-            ValueState containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemes.specFor(effects, composer), null, composer, 0, 12);
+            androidx.compose.runtime.State borderState = StateUtils.rememberUpdated(Borders.stroke(ComposeColors.value(animatedIndicatorColor.getValue()), width), composer);
+            androidx.compose.runtime.State containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemes.specFor(effects, composer), null, composer, 0, 12);
             BorderSpec border = (BorderSpec) borderState.getValue();
             float borderWidth = border.width;
             BrushFill borderBrush = border.brush;
             Modifier bordered = modifierToUse.then(new BorderModifier(borderWidth, borderBrush, shape));
-            PropertyRef valueRef = new PropertyRef(containerColor, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
+            kotlin.jvm.internal.PropertyReference0Impl valueRef = new kotlin.jvm.internal.PropertyReference0Impl(containerColor, androidx.compose.runtime.State.class, "value", "getValue()Ljava/lang/Object;", 0);
             StateColor containerProducer = new StateColor(valueRef);
             Boxes.layout(DrawModifiers.behind(bordered, new ShapeFill(shape, containerProducer, (byte) 12)), composer, 0);
         } else {
@@ -686,7 +686,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
         return new ArrayList<>();
     }
 
-    public void textField(String value, ContentSlot innerTextField, boolean enabled, boolean singleLine, VisualTransform visualTransformation, InteractionStream interactionSource, boolean isError, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon,
+    public void textField(String value, ContentSlot innerTextField, boolean enabled, boolean singleLine, VisualTransform visualTransformation, androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean isError, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon,
             FieldColors colors, PaddingSpec contentPadding, ComposableBlock container, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -747,12 +747,12 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             Object remembered = composer.rememberedValue();
             // The transformed value is rebuilt on first composition or when value or
             // visualTransformation changed. Otherwise the remembered one is reused.
-            if(invalid != 0 || remembered == Sentinels.EMPTY) {
-                AnnotatedText annotated = new AnnotatedText(value);
-                remembered = new TransformedValue(annotated, OffsetMappings.IDENTITY);
+            if(invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                androidx.compose.ui.text.AnnotatedString annotated = new androidx.compose.ui.text.AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                remembered = new androidx.compose.ui.text.input.TransformedText(annotated, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
                 composer.updateRememberedValue(remembered);
             }
-            String displayText = ((TransformedValue) remembered).text.text;
+            String displayText = ((androidx.compose.ui.text.input.TransformedText) remembered).getText().getText();
             FieldPlacement placement = new FieldPlacement();
             ComposableBlock labelBlock;
             if(label == null) {
@@ -885,26 +885,26 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
     }
 
     @Override
-    public Typeface createFontTypeface(Context context, FontSpec font) {
+    public Typeface createFontTypeface(Context context, androidx.compose.ui.text.font.Font font) {
         // This loader has no synchronous path. Fonts must go through loadAsync.
         throw new IllegalStateException(("GoogleFont only support async loading: " + font).toString());
     }
 
     @Override
-    public Object loadAsync(Context context, FontSpec font, ResumeHandle continuation) {
+    public Object loadAsync(Context context, androidx.compose.ui.text.font.Font font, kotlin.coroutines.Continuation continuation) {
         if(font instanceof RemoteFont) {
             RemoteFont remoteFont = (RemoteFont) font;
             int style = remoteFont.style;
-            FontWeightValue weight = remoteFont.weight;
+            androidx.compose.ui.text.font.FontWeight weight = remoteFont.weight;
             FontProvider provider = remoteFont.provider;
             // For example, weight 700, upright, best effort gives
             // "name=X&weight=700&italic=0&besteffort=true".
-            String query = new StringBuilder("name=").append(remoteFont.name).append("&weight=").append(weight.value).append("&italic=")
+            String query = new StringBuilder("name=").append(remoteFont.name).append("&weight=").append(weight.getWeight()).append("&italic=")
                     .append(style == 1 ? 1 : 0).append("&besteffort=").append(remoteFont.bestEffort ? "true" : "false").toString();
             String authority = provider.authority;
             String packageName = provider.packageName;
             int certificates = provider.certificatesRes;
-            FontRequestSpec request = new FontRequestSpec(certificates, authority, packageName, query);
+            androidx.core.provider.FontRequest request = new androidx.core.provider.FontRequest(authority, packageName, query, certificates);
             int italic;
             if(style == 1) {
                 italic = 1;
@@ -913,14 +913,14 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             }
             int bold;
             // Any weight at or above BOLD counts as bold.
-            if(weight.compareTo(FontWeightValue.BOLD) >= 0) {
+            if(weight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getBold()) >= 0) {
                 bold = 1;
             } else {
                 bold = 0;
             }
             // 3 = bold italic, 2 = italic, 1 = bold, 0 = normal.
             int typefaceStyle = italic != 0 && bold != 0 ? 3 : italic != 0 ? 2 : bold != 0 ? 1 : 0;
-            CancellableCall call = new CancellableCall(1, ContinuationUtils.intercepted(continuation));
+            kotlinx.coroutines.CancellableContinuationImpl call = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
             call.initCancellability();
             FontCallback callback = new FontCallback(call, font);
             // Results are delivered on the calling thread's looper, or on the main looper when the
@@ -937,7 +937,7 @@ public final class MessageHelper implements InsetsListener, ObserverBridge, Font
             Object first = requests[0];
             Objects.requireNonNull(first);
             requestList.add(first);
-            FontFetcher.request(context, Collections.unmodifiableList(requestList), typefaceStyle, false, 0, handler, callback);
+            androidx.core.provider.FontsContractCompat.requestFont(context, Collections.unmodifiableList(requestList), typefaceStyle, false, 0, handler, callback);
             // Suspends until the callback resumes or cancels the call.
             return call.getResult();
         }

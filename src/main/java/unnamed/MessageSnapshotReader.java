@@ -188,6 +188,20 @@ public final class MessageSnapshotReader implements AutoCloseable {
     }
 
     /**
+     * loadRcsImages grouped into messages, in the order first met: the key is the one
+     * MessageImageFetcher matches an image to its message by (the local id counts only without a
+     * remote id).
+     */
+    public static List loadRcsGroups(MessageSnapshotReader reader, CancellationSignal signal, ArrayList warnings, Long since, Long until, int mask) {
+        LinkedHashMap<List, List> groups = new LinkedHashMap<>();
+        for (RcsImageItem item : (List<RcsImageItem>) loadRcsImages(reader, signal, warnings, since, until, mask)) {
+            List key = java.util.Arrays.asList(item.threadId, item.incoming, item.address, item.collageId, item.collageId != null ? null : Long.valueOf(item.id));
+            groups.computeIfAbsent(key, k -> new ArrayList()).add(item);
+        }
+        return new ArrayList(groups.values());
+    }
+
+    /**
      * The address doubles as displayName. Text over 65536 UTF-16 chars fails, and a negative
      * updatedAt is sent as 0.
      */

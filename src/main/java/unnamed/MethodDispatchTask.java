@@ -207,7 +207,7 @@ public final class MethodDispatchTask implements Function0 {
                         int id2;
                         navigatorProvider.addNavigator(new FragmentScreenNavigator(navHostFragment.requireContext(), Objects.requireNonNull(navHostFragment.getChildFragmentManager()),
                                 (id2 = navHostFragment.getId()) == 0 || id2 == -1 ? R.id.nav_host_fragment_container : id2));
-                        Bundle a3 = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
+                        Bundle a3 = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
                         if (a3 != null) {
                             a3.setClassLoader(context2.getClassLoader());
                             LinkedHashMap linkedHashMap = navController.childStates;
@@ -258,7 +258,7 @@ public final class MethodDispatchTask implements Function0 {
                                             sb2.append("android-support-nav:controller:backStackStates:");
                                             sb2.append(str2);
                                             ArrayList parcelableList = FlowLauncher.getParcelableList(a3, sb2.toString());
-                                            TimestampDeque up = new TimestampDeque(parcelableList.size());
+                                            kotlin.collections.ArrayDeque up = new kotlin.collections.ArrayDeque(parcelableList.size());
                                             Iterator it = parcelableList.iterator();
                                             while (it.hasNext()) {
                                                 up.addLast(new BundleHolder2((Bundle) it.next()));
@@ -282,12 +282,12 @@ public final class MethodDispatchTask implements Function0 {
                             // A null here means the key was absent, which counts as not handled.
                             navHost2.deepLinkHandled = asBoolean != null ? asBoolean.booleanValue() : false;
                         }
-                        navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new NavControllerStateProvider(navHost2));
-                        BaseBundle a11 = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
+                        navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:navControllerState", new NavControllerStateProvider(navHost2));
+                        BaseBundle a11 = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                         if (a11 != null) {
                             navHostFragment.c = a11.getInt("android-support-nav:fragment:graphId");
                         }
-                        navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new GraphIdSaver(navHostFragment));
+                        navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new GraphIdSaver(navHostFragment));
                         int i17 = navHostFragment.c;
                         // A nonzero stored value takes precedence; arguments are read only when it
                         // is zero, and a zero graph id there sets no graph.

@@ -166,7 +166,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
 
     @Override
     public final boolean handlePreferenceClick(Preference preference) {
-        FragmentBase settingsFragment = (SettingsActivity.SettingsFragment) this.target;
+        androidx.fragment.app.Fragment settingsFragment = (SettingsActivity.SettingsFragment) this.target;
         // Returns true so the click counts as handled.
         settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), AppNotificationSettingsActivity.class));
         return true;

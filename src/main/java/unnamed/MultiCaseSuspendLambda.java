@@ -185,7 +185,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 kotlin.coroutines.CoroutineContext ctxWithoutPipeline = ctxWithoutRunner.minusKey(RequestUtils.KEY);
                 kotlin.coroutines.CoroutineContext finalCtx = ctxWithoutPipeline.minusKey(ContextKeyHolder.KEY);
 
-                CoroutineLauncher.launch(PushUtils.ensureJob(finalCtx), null, null,
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(finalCtx), null, null,
                         new CoroutineTask3(use, target, null), 3);
                 return Unit.INSTANCE;
             }

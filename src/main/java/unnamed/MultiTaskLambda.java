@@ -324,7 +324,7 @@ public final class MultiTaskLambda implements Function1 {
                             return null;
                         } else {
                             try {
-                                Dialog2 dialog2 = rewardedDialogState.dialog;
+                                androidx.appcompat.app.AlertDialog dialog2 = rewardedDialogState.dialog;
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }
@@ -334,17 +334,17 @@ public final class MultiTaskLambda implements Function1 {
                             // example after the first attempt threw.
                             Dialog dialog22 = rewardedDialogState.dialog;
                             if (dialog22 != null && dialog22.isShowing()) {
-                                Dialog2 dialog23 = rewardedDialogState.dialog;
+                                androidx.appcompat.app.AlertDialog dialog23 = rewardedDialogState.dialog;
                                 if (dialog23 != null) {
                                     dialog23.dismiss();
                                 }
                             }
-                            Toast.makeText(rewardedDialogState.context, R.string.str_fail, 1).show();
+                            Toast.makeText(rewardedDialogState.activity, R.string.str_fail, 1).show();
                             taskRunnable7.run();
                         }
                     } else {
                         try {
-                            Dialog2 dialog24 = rewardedDialogState.dialog;
+                            androidx.appcompat.app.AlertDialog dialog24 = rewardedDialogState.dialog;
                             if (dialog24 != null) {
                                 dialog24.dismiss();
                             }

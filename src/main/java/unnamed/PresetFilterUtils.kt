@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ads_mobile_sdk.kd
@@ -26,6 +28,16 @@ import com.unity3d.ads.MediationInfo
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.temporal.ChronoUnit
+import java.lang.Math as SafeMath
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import com.revenuecat.purchases.LogLevel
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape as LayerShape
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
@@ -41,13 +53,13 @@ abstract class PresetFilterUtils {
         var sharedState: SharedState? = null
 
         @JvmField
-        val firstSlotLambda: ComposableBlock = ComposableBlock(399915721, false, FirstSlotContent())
+        val firstSlotLambda: ComposableBlock = composableLambdaInstance(399915721, false, FirstSlotContent())
 
         @JvmField
-        val secondSlotLambda: ComposableBlock = ComposableBlock(-1207225124, false, SecondSlotContent(0.toByte()))
+        val secondSlotLambda: ComposableBlock = composableLambdaInstance(-1207225124, false, SecondSlotContent(0.toByte()))
 
         @JvmField
-        val thirdSlotLambda: ComposableBlock = ComposableBlock(-1536372177, false, ThirdSlotContent(0.toByte()))
+        val thirdSlotLambda: ComposableBlock = composableLambdaInstance(-1536372177, false, ThirdSlotContent(0.toByte()))
 
         /**
          * Volatile so that a replaced resolver is seen by every thread calling
@@ -479,7 +491,7 @@ abstract class PresetFilterUtils {
         @JvmStatic
         fun ByteBuffer.requireDirectBuffer() {
             if (isDirect) return
-            Failures.throwIllegalArgument("byteBuffer must be a direct ByteBuffer.")
+            Preconditions2.throwIllegalArgument("byteBuffer must be a direct ByteBuffer.")
         }
 
 
@@ -521,7 +533,7 @@ abstract class PresetFilterUtils {
 
             val secondaryAlignment = Alignments.SECONDARY
             val primaryAlignment = Alignments.PRIMARY
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             val zero: Int = 0
             composer.startRestartGroup(-1063564770)
 
@@ -612,7 +624,7 @@ abstract class PresetFilterUtils {
                     1
                 )
                 val boxScope = BoxScopeImpl.INSTANCE
-                val measureAligned = boxScope.align(measureModifier, secondaryAlignment)
+                val measureAligned = with(boxScope) { measureModifier.align(secondaryAlignment) }
                 val measurePolicy = BoxPolicies.measurePolicy(primaryAlignment, false)
                 val measureKeyHash = composer.compoundKeyHash
                 val measureLocals = composer.currentCompositionLocalMap
@@ -705,7 +717,7 @@ abstract class PresetFilterUtils {
             imageFormat: Int
         ): BitmapImage {
 
-            val colorSpace = ColorSpaces.SRGB
+            val colorSpace = ColorSpaces.Srgb
             val config = ImageConfigs.toBitmapConfig(imageFormat)
             val bitmap: Bitmap
             // Below API 26 no color space can be passed, and the bitmap is marked as having alpha
@@ -869,7 +881,7 @@ abstract class PresetFilterUtils {
                 "hour" -> ChronoUnit.HOURS
                 "day" -> ChronoUnit.DAYS
                 else -> {
-                    Failures.throwIllegalArgument("Unexpected timestamp unit: ".plus(s))
+                    Preconditions2.throwIllegalArgument("Unexpected timestamp unit: ".plus(s))
                     null
                 }
             }
@@ -895,22 +907,22 @@ abstract class PresetFilterUtils {
         ): StaticLayout {
 
             if (end < 0) {
-                ArgumentErrors.raise("invalid start value")
+                Preconditions2.throwIllegalArgument("invalid start value")
             }
 
             val currentSequence = sequence.length
 
             if (end < 0 || end > currentSequence) {
-                ArgumentErrors.raise("invalid end value")
+                Preconditions2.throwIllegalArgument("invalid end value")
             }
             if (maxLines < 0) {
-                ArgumentErrors.raise("invalid maxLines value")
+                Preconditions2.throwIllegalArgument("invalid maxLines value")
             }
             if (width < 0) {
-                ArgumentErrors.raise("invalid width value")
+                Preconditions2.throwIllegalArgument("invalid width value")
             }
             if (ellipsizedWidth < 0) {
-                ArgumentErrors.raise("invalid ellipsizedWidth value")
+                Preconditions2.throwIllegalArgument("invalid ellipsizedWidth value")
             }
 
             // Layout always starts at offset 0, and end is the exclusive end.
@@ -1250,7 +1262,7 @@ abstract class PresetFilterUtils {
             // Raises when the wrapped layout's line spans more characters than the pairs sized
             // from layout's line can hold.
             if (size < (lineEndOffset - offset) * 2) {
-                ArgumentErrors.raise("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+                Preconditions2.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
             }
             val positions = HorizontalPositionCache(textLayout)
             // Paragraph direction and character direction together decide which edge of the
@@ -1502,11 +1514,11 @@ abstract class PresetFilterUtils {
             val scaleY1 = if (mask and 2 != 0) 1.0F else scaleY
             val opacity = if (mask and 4 != 0) 1.0F else alpha
             val elevation = if (mask and 0x20 != 0) 0.0F else shadowElevation
-            val origin = LayerOrigins.CENTER
-            val resolvedBoundingShape = if (mask and 0x800 != 0) Shapes.RECTANGLE else boundingShape
-            val shadowColor = LayerColors.DEFAULT_SHADOW
+            val origin = TransformOrigin.Center
+            val resolvedBoundingShape = if (mask and 0x800 != 0) RectangleShape else boundingShape
+            val shadowColor = DefaultShadowColor
 
-            return LayerElement(scaleX1, scaleY1, opacity, elevation, origin, resolvedBoundingShape, false, shadowColor, shadowColor)
+            return Modifier.graphicsLayer(scaleX = scaleX1, scaleY = scaleY1, alpha = opacity, shadowElevation = elevation, transformOrigin = origin, shape = resolvedBoundingShape!!, clip = false, ambientShadowColor = shadowColor, spotShadowColor = shadowColor)
         }
 
 
@@ -1520,15 +1532,15 @@ abstract class PresetFilterUtils {
         ): Modifier {
             val alpha1 = if (mask and 4 != 0) 1.0F else alpha
             val origin = pmdCenter()
-            val resolvedBoundingShape = if (mask and 0x800 != 0) Shapes.RECTANGLE else boundingShape
+            val resolvedBoundingShape = if (mask and 0x800 != 0) RectangleShape else boundingShape
             // Clipping is on unless bit 0x1000 is set.
             val clip = mask and 0x1000 == 0
-            val shadowColor = LayerColors.DEFAULT_SHADOW
+            val shadowColor = DefaultShadowColor
 
-            return sg.then(LayerElement(1.0F, 1.0F, alpha1, 0.0F, origin, resolvedBoundingShape, clip, shadowColor, shadowColor))
+            return sg.graphicsLayer(scaleX = 1.0F, scaleY = 1.0F, alpha = alpha1, shadowElevation = 0.0F, transformOrigin = origin, shape = resolvedBoundingShape!!, clip = clip, ambientShadowColor = shadowColor, spotShadowColor = shadowColor)
         }
 
-        private fun pmdCenter() = LayerOrigins.CENTER
+        private fun pmdCenter() = TransformOrigin.Center
 
 
         @JvmStatic

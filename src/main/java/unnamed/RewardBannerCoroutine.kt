@@ -7,6 +7,7 @@ import com.dradevo.smsforward.MainActivity
 import com.dradevo.smsforward.R
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class RewardBannerCoroutine(
     val activity: MainActivity,
@@ -32,7 +33,7 @@ class RewardBannerCoroutine(
             started = true
             // The counts come back as a pair: first a count that decides whether the banner shows
             // once time is out, second the blocked count.
-            loaded = CoroutineLauncher.withContext(MainDispatcher.instance, BannerCountsTask(activity, isPremium, remainingMillis, lastShownAt, null), this)
+            loaded = CoroutineLauncher.withContext(Dispatchers.Main, BannerCountsTask(activity, isPremium, remainingMillis, lastShownAt, null), this)
             if (loaded === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
         }
         val counts = loaded as Pair2<*, *>

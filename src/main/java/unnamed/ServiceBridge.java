@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
 import com.revenuecat.purchases.PurchasesError;
 import android.content.Context;
 import android.util.Log;

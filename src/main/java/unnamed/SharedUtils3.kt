@@ -11,6 +11,7 @@ import android.graphics.Paint
 import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
+import com.revenuecat.purchases.LogLevel as LogEntryLevel
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -329,9 +330,9 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
                 return mo0
             }
             val logEntryLevel: LogEntryLevel = LogEntryLevel.VERBOSE
-            if (LogConfig.level.compareTo(logEntryLevel) <= 0) {
+            if (LogConfig.minLevel.compareTo(logEntryLevel) <= 0) {
                 Log.v(
-                    LogFormatter.tag(logEntryLevel, StringBuilder("[Purchases] - ")),
+                    LogFormatter.formatTag(logEntryLevel, StringBuilder("[Purchases] - ")),
                     "Remote config changed while reading " + name.invoke() + "; reading it again."
                 )
             }

@@ -35,6 +35,8 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as NodeHand
 import androidx.compose.ui.node.currentValueOf
 import com.dradevo.smsforward.FilterNode
 import com.dradevo.smsforward.R
+import com.revenuecat.purchases.LogLevel
+import androidx.core.content.res.TypedArrayUtils as ResourceUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import org.json.JSONException
@@ -245,7 +247,7 @@ abstract class SmsForwardUtils {
                         if (tintValue.type == 2) {
                             tintColor = ColorValues.unspecified
                         } else {
-                            val list = ResourceUtils.getColorStateList(array, xml, theme)
+                            val list = ResourceUtils.getNamedColorStateList(array, xml, theme, "tint", 1)
                             parserState.addConfigurations(array.changingConfigurations)
                             tintColor = if (list != null) ColorConversions.fromArgb(list.defaultColor) else ColorValues.unspecified
                         }
@@ -360,7 +362,7 @@ abstract class SmsForwardUtils {
                                         if (pathData != null) {
                                             pathNodes = PathParser.parsePathData(pathParser, pathData)
                                         }
-                                        val fillColor = ResourceUtils.getComplexColor(pathArray, parserState.parser, theme, "fillColor", 1)
+                                        val fillColor = ResourceUtils.getNamedComplexColor(pathArray, parserState.parser, theme, "fillColor", 1, 0)
                                         parserState.addConfigurations(pathArray.changingConfigurations)
                                         val fillAlpha = parserState.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
                                         val lineCapValue = if (!ResourceUtils.hasAttribute(parserState.parser, "strokeLineCap")) {
@@ -388,7 +390,7 @@ abstract class SmsForwardUtils {
                                             else -> 0
                                         }
                                         val strokeMiterLimit = parserState.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
-                                        val strokeColor = ResourceUtils.getComplexColor(pathArray, parserState.parser, theme, "strokeColor", 3)
+                                        val strokeColor = ResourceUtils.getNamedComplexColor(pathArray, parserState.parser, theme, "strokeColor", 3, 0)
                                         parserState.addConfigurations(pathArray.changingConfigurations)
                                         val strokeAlpha = parserState.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
                                         val strokeWidth = parserState.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
@@ -696,12 +698,12 @@ abstract class SmsForwardUtils {
                     }
                     if (!unreadable.isEmpty()) {
                         val level = LogLevel.WARN
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             Log.w(
                                 "[Purchases] - ${level.name}",
                                 String.format(
                                     "Some subscriber attributes in CustomerInfo couldn't be read, so their cached values were left as they are: %s",
-                                    CollectionHelpers.toSortedList(unreadable)
+                                    unreadable.sorted()
                                 )
                             )
                         }
@@ -712,7 +714,7 @@ abstract class SmsForwardUtils {
                 }
                 // Reached when the attributes field exists but is not a JSON object.
                 val level = LogLevel.WARN
-                if (LogConfig.level.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     Log.w(
                         "[Purchases] - " + level.name,
                         "The subscriber attributes in CustomerInfo couldn't be read, so the cached ones were left as they are."

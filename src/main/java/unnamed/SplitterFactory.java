@@ -7,5 +7,5 @@ public interface SplitterFactory {
     /**
      * Returns an iterator over the parts of charSequence produced by splitter.
      */
-    Iterator splitIterator(wfc splitter, CharSequence charSequence);
+    Iterator splitIterator(com.google.common.base.Splitter splitter, CharSequence charSequence);
 }

@@ -3,6 +3,18 @@ package unnamed
 import com.dradevo.smsforward.MyApplication
 import com.dradevo.smsforward.model.ChatMessageDatabase
 import com.google.firebase.components.ComponentRegistrar
+import androidx.media3.common.Format as MediaFormat
+import androidx.media3.extractor.text.SubtitleParser as CaptionDecoder
+import androidx.media3.extractor.text.SubtitleParser.Factory as CaptionDecoderFactory
+import androidx.media3.extractor.text.dvb.DvbParser as DvbCaptionDecoder
+import androidx.media3.extractor.text.pgs.PgsParser
+import androidx.media3.extractor.text.ssa.SsaParser as SsaCaptionDecoder
+import androidx.media3.extractor.text.subrip.SubripParser as SubripCaptionDecoder
+import androidx.media3.extractor.text.ttml.TtmlParser as TtmlCaptionDecoder
+import androidx.media3.extractor.text.tx3g.Tx3gParser as Tx3gCaptionDecoder
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
+import androidx.compose.ui.unit.Density
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -32,22 +44,22 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
         get() = DEFAULT_LAYOUT_DIRECTION
 
     /**
-     * Every type accepted here must also be listed in supportsMimeType and getTrackType. An
+     * Every type accepted here must also be listed in supportsFormat and getCueReplacementBehavior. An
      * unknown type is reported through SmsErrorReporter.fail and then yields null.
      */
-    override fun createDecoder(format: MediaFormat): CaptionDecoder? {
-        return when (format.mimeType) {
-            "application/x-mp4-vtt" -> Mp4VttCaptionDecoder(7.toByte())
-            "text/x-ssa" -> SsaCaptionDecoder(format.initData)
-            "text/vtt" -> WebVttCaptionDecoder(17.toByte())
-            "application/x-quicktime-tx3g" -> Tx3gCaptionDecoder(format.initData)
+    override fun create(format: MediaFormat): CaptionDecoder? {
+        return when (format.sampleMimeType) {
+            "application/x-mp4-vtt" -> Mp4WebvttParser()
+            "text/x-ssa" -> SsaCaptionDecoder(format.initializationData)
+            "text/vtt" -> WebvttParser()
+            "application/x-quicktime-tx3g" -> Tx3gCaptionDecoder(format.initializationData)
             "application/x-subrip" -> SubripCaptionDecoder()
             "application/ttml+xml" -> TtmlCaptionDecoder()
-            "application/vobsub" -> VobsubCaptionDecoder(format.initData)
-            "application/pgs" -> PgsCaptionDecoder(7.toByte())
-            "application/dvbsubs" -> DvbCaptionDecoder(format.initData)
+            "application/vobsub" -> VobsubCaptionDecoder(format.initializationData)
+            "application/pgs" -> PgsParser()
+            "application/dvbsubs" -> DvbCaptionDecoder(format.initializationData)
             else -> {
-                ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.mimeType))
+                ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.sampleMimeType))
                 null
             }
         }
@@ -56,23 +68,23 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
     /**
      * Objects.equals makes a null mimeType give false instead of throwing.
      */
-    override fun supportsMimeType(format: MediaFormat): Boolean {
-        return Objects.equals(format.mimeType, "text/x-ssa") ||
-                Objects.equals(format.mimeType, "text/vtt") ||
-                Objects.equals(format.mimeType, "application/x-mp4-vtt") ||
-                Objects.equals(format.mimeType, "application/x-subrip") ||
-                Objects.equals(format.mimeType, "application/x-quicktime-tx3g") ||
-                Objects.equals(format.mimeType, "application/pgs") ||
-                Objects.equals(format.mimeType, "application/vobsub") ||
-                Objects.equals(format.mimeType, "application/dvbsubs") ||
-                Objects.equals(format.mimeType, "application/ttml+xml")
+    override fun supportsFormat(format: MediaFormat): Boolean {
+        return Objects.equals(format.sampleMimeType, "text/x-ssa") ||
+                Objects.equals(format.sampleMimeType, "text/vtt") ||
+                Objects.equals(format.sampleMimeType, "application/x-mp4-vtt") ||
+                Objects.equals(format.sampleMimeType, "application/x-subrip") ||
+                Objects.equals(format.sampleMimeType, "application/x-quicktime-tx3g") ||
+                Objects.equals(format.sampleMimeType, "application/pgs") ||
+                Objects.equals(format.sampleMimeType, "application/vobsub") ||
+                Objects.equals(format.sampleMimeType, "application/dvbsubs") ||
+                Objects.equals(format.sampleMimeType, "application/ttml+xml")
     }
 
     /**
      * An unknown type is reported and gives 0, a value no supported type returns.
      */
-    override fun getTrackType(format: MediaFormat): Int {
-        return when (format.mimeType) {
+    override fun getCueReplacementBehavior(format: MediaFormat): Int {
+        return when (format.sampleMimeType) {
             "text/x-ssa" -> 1
             "text/vtt" -> 1
             "application/x-mp4-vtt" -> 2
@@ -83,7 +95,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             "application/dvbsubs" -> 2
             "application/ttml+xml" -> 1
             else -> {
-                ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.mimeType))
+                ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.sampleMimeType))
                 0
             }
         }

@@ -25,7 +25,8 @@ public final class SuccessDispatcher implements OnSuccessListener {
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                CredentialProviderGetDigitalCredentialController.$r8$lambda$nSVfv0HxhuRGFIDYxCIM1v0SQMk((CancellationInvoker) obj2, obj);
+                // the library's invokePlayServices$lambda$1: hands the result to the function
+                ((CancellationInvoker) obj2).invoke(obj);
                 return;
             case 1:
                 kotlin.jvm.functions.Function1 multiTaskRunner = (kotlin.jvm.functions.Function1) obj2;

@@ -185,19 +185,19 @@ public final class SwitchClickListener implements View.OnClickListener, android.
       }
       case 7: {
         ControlsView controls = ((AudioTrackAdapter) target).controlView;
-        MediaPlayerApi player = controls.player;
+        androidx.media3.common.Player player = controls.player;
         // Acts only when a player exists and reports command 29. Otherwise the click does nothing.
-        if (player != null && ((MediaPlayerBase) player).hasCommand(29)) {
-          TrackParameters params = ((MediaPlayerBase) controls.player).getTrackParameters();
-          MediaPlayerApi currentPlayer = controls.player;
-          TrackParametersImpl current = (TrackParametersImpl) params;
-          TrackParametersBuilder builder = new TrackParametersBuilder(current);
+        if (player != null && player.isCommandAvailable(29)) {
+          androidx.media3.common.TrackSelectionParameters params = ((androidx.media3.common.Player) controls.player).getTrackSelectionParameters();
+          androidx.media3.common.Player currentPlayer = controls.player;
+          androidx.media3.common.TrackSelectionParameters current = params;
+          androidx.media3.common.TrackSelectionParameters.Builder builder = current.buildUpon();
           // Drops overrides for track type 1 and re-enables it. Settings row 1 then shows the
           // automatic-selection label.
           builder.clearOverridesOfType(1);
           builder.setTrackTypeDisabled(1, false);
-          TrackParameters updated = builder.build();
-          ((MediaPlayerBase) currentPlayer).setTrackParameters(updated);
+          androidx.media3.common.TrackSelectionParameters updated = builder.build();
+          currentPlayer.setTrackSelectionParameters(updated);
           SettingsAdapter settings = controls.settingsAdapter;
           String string = controls.getResources().getString(R.string.exo_track_selection_auto);
           settings.subTexts[1] = string;

@@ -53,7 +53,7 @@ public final class SwitchRunnable implements Runnable {
                 Balloon.i((Balloon) target);
                 return;
             case 2:
-                ((MenuHostActivity) target).invalidateMenu();
+                ((androidx.activity.ComponentActivity) target).invalidateMenu();
                 return;
             case 3: {
                 CreatePasswordCredentialController.$r8$lambda$naIOWdCKAquvY5mpM041Fb8tbi4((CreatePasswordCredentialController) target);

@@ -35,7 +35,7 @@ public final class SwitchTask implements Function0 {
      * The callback argument is not stored. This constructor always selects case 16, so target is
      * an hpa.
      */
-    public SwitchTask(LoginCallback callback, PurchasesError error) {
+    public SwitchTask(com.revenuecat.purchases.interfaces.LogInCallback callback, PurchasesError error) {
         this.kind = 16;
         this.target = error;
     }
@@ -99,7 +99,7 @@ public final class SwitchTask implements Function0 {
                     }
                     return obj;
                 case 4:
-                    ValueHolder valueHolder = (ValueSettable) obj2;
+                    ValueSettable valueHolder = (ValueSettable) obj2;
                     if (valueHolder != null) {
                         obj = (List) valueHolder.getValue();
                     }
@@ -166,11 +166,11 @@ public final class SwitchTask implements Function0 {
                                 sb.append(str);
                                 sb.append(". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance.");
 
-                                MultiTypeHandler.throwIllegalArgument(sb.toString());
+                                Logger3.throwIllegalArgument(sb.toString());
                                 return null;
                             } else {
                                 StringBuilder sb2 = new StringBuilder();
-                                String str4 = (String) CollectionUtils.first(queryParameters);
+                                String str4 = (String) kotlin.collections.CollectionsKt.firstOrNull(queryParameters);
                                 // With no value, the parameter name itself is used as the
                                 // template, and hasMissing is set.
                                 if (str4 == null) {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 /**
  * One Supplier whose result is chosen by variant. Each case is an unrelated value or side effect.
  */
-public final class SwitchValueProvider implements Supplier {
+public final class SwitchValueProvider implements kotlin.jvm.functions.Function0 {
     public final byte variant;
 
     public SwitchValueProvider(byte b) {
@@ -25,7 +25,7 @@ public final class SwitchValueProvider implements Supplier {
             case 0:
                 return "the audiences topic";
             case 1:
-                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", UnknownObjectSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown.INSTANCE, new Annotation[0]);
             case 2:
                 // The serial names "in" and "not in" pair with InclusionMode values by position,
                 // so their order must match the enum's.
@@ -39,11 +39,11 @@ public final class SwitchValueProvider implements Supplier {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                return new EnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType", SurveyPath.values());
+                return new EnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType", com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType.values());
             case 8: {
                 MyApplication applicationContext = MailHelper.applicationContext;
                 // MailHelper.applicationContext must be set before this variant runs.
-                return ActionBar.dataStoreFile(applicationContext, "email_settings.preferences_pb");
+                return androidx.datastore.DataStoreFile.dataStoreFile(applicationContext, "email_settings.preferences_pb");
             }
             case 9: {
                 DependencyModule module = DependencyModule.instance;
@@ -53,7 +53,7 @@ public final class SwitchValueProvider implements Supplier {
             case 10:
                 return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Concave", SerializableObject.INSTANCE, new Annotation[0]);
             case 11:
-                return new EnumSerializer("com.revenuecat.purchases.PostReceiptInitiationSource", PurchaseType2.values());
+                return new EnumSerializer("com.revenuecat.purchases.PostReceiptInitiationSource", com.revenuecat.purchases.PostReceiptInitiationSource.values());
             case 12: {
                 // Side effect only: fetches customer info for the current app user and returns
                 // Unit, not the info.

@@ -54,7 +54,7 @@ public final class TaggedAction implements Function1 {
 
         switch (discriminator) {
             case 0: {
-                final MapBase owner = (MapBase) target;
+                final kotlin.collections.AbstractMap owner = (kotlin.collections.AbstractMap) target;
                 final Map.Entry entry = (Map.Entry) arg;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before any work.
@@ -561,7 +561,7 @@ public final class TaggedAction implements Function1 {
             }
             case 17: {
                 final ReplyFilterSettings filterSettings = (ReplyFilterSettings) target;
-                ClickEvent clickEvent = (ClickEvent) arg;
+                androidx.activity.OnBackPressedCallback clickEvent = (androidx.activity.OnBackPressedCallback) arg;
                 final int backState = ReplyFilterSettings.NO_REQUEST_CODE;
                 clickEvent.getClass();
                 // Back finishes the screen only when there is no earlier page to go to.
@@ -589,7 +589,7 @@ public final class TaggedAction implements Function1 {
                 return isValid ? cursor.getValue() : index2;
             }
             case 20: {
-                final ValueState settable = (ValueSettable) target;
+                final ValueSettable settable = (ValueSettable) target;
                 Float originalValue = (Float) arg;
                 originalValue.getClass();
                 // The converter is read from the state on every call, so a replaced converter
@@ -606,7 +606,8 @@ public final class TaggedAction implements Function1 {
                 LogMessageSupplier logSupplier = new LogMessageSupplier(code, (Object) error, (byte) 4);
                 // The code is fixed to RC_ERROR, so the mapping table alone decides which branch
                 // runs.
-                int branch = LogSourceRouter.$SwitchMap$unnamed$ErrorCode[code.ordinal()];
+                // RevenueCat's log(intent) when-mapping (synthetic, out of Java's reach) numbers the intents in declaration order.
+                int branch = code.ordinal() + 1;
                 String prefix;
                 LogLevel minLevel;
                 String resolvedMessage;
@@ -622,7 +623,7 @@ public final class TaggedAction implements Function1 {
                         minLevel = LogLevel.DEBUG;
                         // The message supplier is called only when the configured level allows the
                         // message; the error branch always calls it.
-                        if (LogConfig.level.compareTo(minLevel) <= 0) {
+                        if (LogConfig.minLevel.compareTo(minLevel) <= 0) {
                             prefix = LogFormatter.formatTag(minLevel, new StringBuilder(prefix));
                             resolvedMessage = (String) logSupplier.invoke();
                             Log.d(prefix, resolvedMessage);
@@ -650,7 +651,7 @@ public final class TaggedAction implements Function1 {
                         {
                             String tag = "[Purchases] - ";
                             LogLevel minLevel2 = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(minLevel2) <= 0) {
+                            if (LogConfig.minLevel.compareTo(minLevel2) <= 0) {
                                 String fullTag = LogFormatter.formatTag(minLevel2, new StringBuilder(tag));
                                 String msg = (String) logSupplier.invoke();
                                 Log.w(fullTag, msg);
@@ -663,7 +664,7 @@ public final class TaggedAction implements Function1 {
                         {
                             String tag3 = "[Purchases] - ";
                             LogLevel minLevel3 = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(minLevel3) <= 0) {
+                            if (LogConfig.minLevel.compareTo(minLevel3) <= 0) {
                                 String fullTag = LogFormatter.formatTag(minLevel3, new StringBuilder(tag3));
                                 String msg = (String) logSupplier.invoke();
                                 Log.i(fullTag, msg);

@@ -171,7 +171,7 @@ public final class TaggedDispatcher
     @Override
     public boolean handlePreferenceClick(Preference listener) {
         SettingsActivity.SettingsFragment activity = (SettingsActivity.SettingsFragment) this.target;
-        HostActivity owner = activity.requireActivity();
+        androidx.fragment.app.FragmentActivity owner = activity.requireActivity();
         ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(owner);
         // The privacy options form is shown for the host activity; the click is always reported as
         // handled.
@@ -254,7 +254,7 @@ public final class TaggedDispatcher
                         // An empty list skips the loop, which would otherwise read index 0.
                         if (count > 0) {
                             while (true) {
-                                ((FilterRow) items.get(index)).filter.setPosition(index);
+                                ((FilterRow) items.get(index)).filter.setOrderNumber(index);
                                 ++index;
 
                                 if (index >= count) {

@@ -53,48 +53,48 @@ public final class TaggedFunction implements Function1 {
                     // The thread id is the text after the last '-', or the whole address if it has
                     // none. Example: "x-42" gives "42". The second argument, "3", is the type or
                     // box value excluded from the SMS and MMS queries.
-                    String[] args = new String[]{StringUtils.afterLast('-', address, address), "3"};
-                    MessageSnapshotReader.checkThreadId(args[0]);
+                    String[] args = new String[]{StringUtils.substringAfterLast('-', address, address), "3"};
+                    MessageSnapshotReader.validateConversationId(args[0]);
                     ArrayList messages = new ArrayList();
                     ArrayList warnings = new ArrayList();
                     LongHolder2 longHolder2 = new LongHolder2();
                     // SMS rows are read first, then MMS, then RCS, all collecting into the same
                     // list and shared holder.
-                    MessageSnapshotReader.query(reader, "content://sms", new String[]{"_id", "type", "body", "date"}, signal, "thread_id = ? AND type != ?", args, 0, new SmsRowHandler(reader, address, longHolder2, messages, (byte) 0), 64);
-                    MessageSnapshotReader.query(reader, "content://mms", new String[]{"_id", "msg_box", "date"}, signal, "thread_id = ? AND msg_box != ?", args, 0, new MmsRowHandler(reader, signal, address, longHolder2, messages), 64);
-                    if (!reader.rcsAvailable) {
+                    MessageSnapshotReader.queryEachWithDefaults(reader, "content://sms", new String[]{"_id", "type", "body", "date"}, signal, "thread_id = ? AND type != ?", args, 0, new DispatchFunction4(address, longHolder2, messages, (byte) 0), 64);
+                    MessageSnapshotReader.queryEachWithDefaults(reader, "content://mms", new String[]{"_id", "msg_box", "date"}, signal, "thread_id = ? AND msg_box != ?", args, 0, new MmsRowHandler(reader, signal, address, longHolder2, messages), 64);
+                    if (!reader.imEnabled) {
                         warnings.add("RCS_UNAVAILABLE");
                     } else {
                         try {
-                            MessageSnapshotReader.query(reader, "content://im/rcs_read_im", new String[]{"_id", "type", "body", "date"}, signal, "thread_id = ?", new String[]{args[0]}, 0, new RcsRowHandler(reader, address, longHolder2, messages), 64);
+                            MessageSnapshotReader.queryEachWithDefaults(reader, "content://im/rcs_read_im", new String[]{"_id", "type", "body", "date"}, signal, "thread_id = ?", new String[]{args[0]}, 0, new MultiCaseLambda(reader, address, longHolder2, messages), 64);
                         } catch (Exception e) {
                             // Cancellation is rethrown before anything else. Reader errors
                             // propagate too, and any other failure only adds the RCS_UNAVAILABLE
                             // warning.
                             signal.throwIfCanceled();
-                            if (e instanceof ReaderException) {
+                            if (e instanceof ApiException) {
                                 throw e;
                             }
                             warnings.add("RCS_UNAVAILABLE");
                         }
                     }
-                    SnapshotResult result;
+                    SnapshotPage result;
                     // parseLong needs a numeric thread id.
                     for (List group : (List<List>) MessageSnapshotReader.loadRcsGroups(reader, signal, warnings, Long.parseLong(args[0]), null, 8)) {
                         Iterator iterator = group.iterator();
                         // An empty group ends with a NoSuchElement failure.
                         if (!iterator.hasNext()) {
-                            PreferenceStore.throwNoSuchElement();
+                            TinkSerializationAdapter.throwNoSuchElement();
                             result = null;
                             return result;
                         }
                         // Pick the part with the latest date.
                         Object latest = iterator.next();
                         if (iterator.hasNext()) {
-                            long latestDate = ((RcsPart) latest).date;
+                            long latestDate = ((RcsImageItem) latest).date;
                             do {
                                 Object next = iterator.next();
-                                long date = ((RcsPart) next).date;
+                                long date = ((RcsImageItem) next).date;
                                 // Strict comparison keeps the earlier part on equal dates.
                                 // Example: dates 5, 9, 9 select the first part dated 9.
                                 if (latestDate < date) {
@@ -103,11 +103,11 @@ public final class TaggedFunction implements Function1 {
                                 }
                             } while (iterator.hasNext());
                         }
-                        RcsPart latestPart = (RcsPart) latest;
-                        ArrayList images = new ArrayList<>(CollectionSizes.sizeOrDefault(group, 10));
-                        for (RcsPart part : (Iterable<RcsPart>) group) {
+                        RcsImageItem latestPart = (RcsImageItem) latest;
+                        ArrayList images = new ArrayList<>(CollectionUtils.sizeOrDefault(group, 10));
+                        for (RcsImageItem part : (Iterable<RcsImageItem>) group) {
                             JSONObject image = new JSONObject().put("id", String.valueOf(part.id));
-                            String mimeType = MessageSnapshotReader.mimeTypeOf(part.contentType);
+                            String mimeType = MessageSnapshotReader.imageMimeType(part.contentType);
                             if (mimeType == null) {
                                 // A part whose content type maps to no MIME type is listed as
                                 // image/jpeg.
@@ -116,18 +116,18 @@ public final class TaggedFunction implements Function1 {
                             images.add(image.put("mimeType", mimeType));
                         }
                         JSONArray array = new JSONArray(images);
-                        JSONObject message = MessageSnapshotReader.buildMessageJson(MessageSnapshotReader.mergeParts(group), address, "rcs", latestPart.sender, "", latestPart.date).put("images", array);
-                        MessageSnapshotReader.addMessage(longHolder2, messages, message);
+                        JSONObject message = MessageSnapshotReader.buildMessageJson(MessageSnapshotReader.buildRevisionToken(group), address, "rcs", latestPart.incoming, "", latestPart.date).put("images", array);
+                        MessageSnapshotReader.addSnapshotItem(longHolder2, messages, message);
                     }
                     FieldSelector selector = new FieldSelector((byte) 0);
                     // Snapshot messages are returned in one sorted list, along with any warnings
                     // collected.
-                    List sorted = CollectionUtils.sortedWith(messages, new SelectorComparator(selector));
-                    result = new SnapshotResult(sorted, warnings);
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(messages, new SelectorComparator(selector));
+                    result = new SnapshotPage(sorted, warnings);
                     return result;
                 case 1:
-                    MutableValue value = (MutableValue) this.first;
-                    MutableValue value2 = (MutableValue) this.second;
+                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.first;
+                    androidx.compose.runtime.MutableState value2 = (androidx.compose.runtime.MutableState) this.second;
                     String value3 = (String) obj;
                     value.setValue(value3);
                     // value2 is written only on its first change to TRUE.
@@ -296,7 +296,7 @@ public final class TaggedFunction implements Function1 {
                 case 11:
                     Function0 disableAction = (Function0) this.first;
                     Function0 shouldDisable = (Function0) this.second;
-                    ClosableHandle current = (ClosableHandle) obj;
+                    AutoCloseable current = (AutoCloseable) obj;
                     disableAction.invoke();
                     // disableAction always runs. The handle is closed unless shouldDisable exists
                     // and returns false.

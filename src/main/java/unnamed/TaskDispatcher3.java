@@ -183,16 +183,16 @@ public final class TaskDispatcher3 implements Function0 {
                     if (nativeAdBarController.destroyed) {
                         nativeAdBarController.loading = false;
                     } else {
-                        List formats = ListBuilders.listOf(AdFormat.NATIVE);
+                        List formats = kotlin.collections.CollectionsKt.listOf(AdFormat.NATIVE);
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Bundle bundle = new Bundle();
                         HashSet hashSet = new HashSet();
                         HashSet hashSet2 = new HashSet();
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                        EmptyItems emptyItems = EmptyItems.INSTANCE;
+                        List emptyItems = kotlin.collections.CollectionsKt.emptyList();
                         ContentRating rating = ContentRating.UNKNOWN;
-                        List formatsCopy = ListOps.toList(formats);
+                        List formatsCopy = kotlin.collections.CollectionsKt.toList(formats);
                         SubtitleDecoders.requestNativeAd(new NativeAdRequest("ca-app-pub-0000000000000000/0000000000", linkedHashSet, null, linkedHashMap, bundle, hashSet, hashSet2, linkedHashMap2, null, formatsCopy, emptyItems, false, rating, corner, null, null, false, false, null, emptyItems, false, false), new CallbackDispatcher(nativeAdBarController, (byte) 18));
                     }
                     return unit;

@@ -37,6 +37,13 @@ public final class TaskDispatcher6
     public final Object payload;
 
     /**
+     * RevenueCat's inline Result.orSuccessfullyNull (kind 21): a missing result counts as a success holding null.
+     */
+    private static com.revenuecat.purchases.ui.revenuecatui.helpers.Result orSuccessfullyNull(com.revenuecat.purchases.ui.revenuecatui.helpers.Result result) {
+        return result != null ? result : new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(null);
+    }
+
+    /**
      * The payload comes first and the kind second, the reverse of the field order.
      */
     public TaskDispatcher6(Object object, byte b) {
@@ -311,31 +318,31 @@ public final class TaskDispatcher6
                 Map values = resolverHolder.values;
                 BackgroundSpec background = styleObject.background;
                 // Each spec is resolved only when present; a missing spec becomes a wrapped null.
-                ResolveResult backgroundResult = ResultWrapper.wrap(background != null ? AppHelpers2.resolveBackground(background, values) : null);
+                com.revenuecat.purchases.ui.revenuecatui.helpers.Result backgroundResult = orSuccessfullyNull((com.revenuecat.purchases.ui.revenuecatui.helpers.Result) (background != null ? AppHelpers2.resolveBackground(background, values) : null));
                 ColorSpec colorSpec = styleObject.color;
-                ResolveResult colorResult = ResultWrapper.wrap(colorSpec != null ? PackageResolver.resolveColor(colorSpec, values) : null);
+                com.revenuecat.purchases.ui.revenuecatui.helpers.Result colorResult = orSuccessfullyNull((com.revenuecat.purchases.ui.revenuecatui.helpers.Result) (colorSpec != null ? PackageResolver.resolveColor(colorSpec, values) : null));
                 BorderSpec borderSpec = styleObject.border;
-                ResolveResult borderResult = ResultWrapper.wrap(borderSpec != null ? Holder4.resolveBorder(borderSpec, values) : null);
+                com.revenuecat.purchases.ui.revenuecatui.helpers.Result borderResult = orSuccessfullyNull((com.revenuecat.purchases.ui.revenuecatui.helpers.Result) (borderSpec != null ? Holder4.resolveBorder(borderSpec, values) : null));
                 ShadowSpec shadowSpec = styleObject.shadow;
-                ResolveResult shadowResult = ResultWrapper.wrap(shadowSpec != null ? AppHelpers2.resolveShadow(shadowSpec, values) : null);
+                com.revenuecat.purchases.ui.revenuecatui.helpers.Result shadowResult = orSuccessfullyNull((com.revenuecat.purchases.ui.revenuecatui.helpers.Result) (shadowSpec != null ? AppHelpers2.resolveShadow(shadowSpec, values) : null));
                 PageControlSpec pageControlSpec = styleObject.pageControl;
-                ResolveResult pageControlResult = ResultWrapper.wrap(pageControlSpec != null ? Validation.resolvePageControl(pageControlSpec, values) : null);
+                com.revenuecat.purchases.ui.revenuecatui.helpers.Result pageControlResult = orSuccessfullyNull((com.revenuecat.purchases.ui.revenuecatui.helpers.Result) (pageControlSpec != null ? Validation.resolvePageControl(pageControlSpec, values) : null));
                 // Errors are checked in field order, so the first failing spec is the one
                 // reported. The trailing unit Subscriber is a non-error entry.
-                ResolveError error = ValueHelpers.firstError(new ResolveResult[]{backgroundResult, colorResult, borderResult, shadowResult, pageControlResult, new Subscriber(UnitValue.INSTANCE)});
+                ResolveError error = ValueHelpers.firstError(new com.revenuecat.purchases.ui.revenuecatui.helpers.Result[]{backgroundResult, colorResult, borderResult, shadowResult, pageControlResult, new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(UnitValue.INSTANCE)});
                 if (error != null) {
                     return new ResolvedValue(error);
                 }
                 // With no error, every result is a Subscriber, but each value may still be null.
-                Object backgroundValue = ((Subscriber) backgroundResult).value;
-                Object colorValue = ((Subscriber) colorResult).value;
-                Object borderValue = ((Subscriber) borderResult).value;
-                Object shadowValue = ((Subscriber) shadowResult).value;
-                PageControlStyles pageControlStyles = (PageControlStyles) ((Subscriber) pageControlResult).value;
-                Shadow shadow = (Shadow) shadowValue;
-                Border border = (Border) borderValue;
-                Color color = (Color) colorValue;
-                BackgroundFill fill = (BackgroundFill) backgroundValue;
+                Object backgroundValue = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) backgroundResult).getValue();
+                Object colorValue = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) colorResult).getValue();
+                Object borderValue = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) borderResult).getValue();
+                Object shadowValue = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) shadowResult).getValue();
+                PageControlStyles pageControlStyles = (PageControlStyles) ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) pageControlResult).getValue();
+                com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles shadow = (com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles) shadowValue;
+                com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles border = (com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles) borderValue;
+                com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles color = (com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles) colorValue;
+                com.revenuecat.purchases.ui.revenuecatui.components.properties.BackgroundStyles fill = (com.revenuecat.purchases.ui.revenuecatui.components.properties.BackgroundStyles) backgroundValue;
                 if (fill == null) {
                     if (color == null) {
                         color = null;
@@ -344,7 +351,7 @@ public final class TaskDispatcher6
                     fill = color != null ? new KeyedFallback(color) : null;
                 }
                 ResolvedCollector resolvedCollector = new ResolvedCollector(fill, border, shadow, pageControlStyles, styleObject);
-                return new Subscriber(resolvedCollector);
+                return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(resolvedCollector);
             }
             case 22: {
                 SupportActivity supportActivity = (SupportActivity) this.payload;

@@ -159,7 +159,7 @@ public final class TaskDispatcher9 implements Function0 {
                     }
                     return Boolean.valueOf(flag);
                 case 11:
-                    return ((SelectableItem) target).selection.isActive() ? SelectionState.SELECTED : SelectionState.DEFAULT;
+                    return ((SelectableItem) target).selection.isActive() ? com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.SELECTED : com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.DEFAULT;
                 case 12: {
                     Object systemService = ((View) ((ContinuationHolder) target).viewRef).getContext().getSystemService("input_method");
                     systemService.getClass();
@@ -263,7 +263,7 @@ public final class TaskDispatcher9 implements Function0 {
                     return Integer.valueOf((adapter == null || (count = adapter.spec.lineCount) == null) ? settings.base.lineCount : count.intValue());
                 }
                 case 26:
-                    return ((ToggleItem) target).selection.isActive() ? SelectionState.SELECTED : SelectionState.DEFAULT;
+                    return ((ToggleItem) target).selection.isActive() ? com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.SELECTED : com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.DEFAULT;
                 case 27: {
                     LoadListener listener = (LoadListener) target;
                     if (listener != null) {

@@ -130,7 +130,7 @@ public final class TaskRunner3 implements Function0 {
                     if (lookupFailed != 0) {
                         try {
                             // 64 = PackageManager.GET_SIGNATURES
-                            ArrayCursor signatures = SharedUtils3.wrapArray(packageManager.getPackageInfo(packageName, 64).signatures);
+                            java.util.Iterator signatures = SharedUtils3.wrapArray(packageManager.getPackageInfo(packageName, 64).signatures);
                             // The loop stops at the first certificate whose subject equals
                             // expectedPrincipal, leaving signed true. If no certificate matches,
                             // signed ends false, and an empty array leaves it false as well.
@@ -313,12 +313,12 @@ public final class TaskRunner3 implements Function0 {
                 } else {
                     try {
                         File cpuInfo = new File("/proc/cpuinfo");
-                        Charset charset = CharsetHolder.DEFAULT;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         ArrayList lines = new ArrayList<>();
                         LineHandler lineHandler = new LineHandler(lines, (byte) 10);
                         FileInputStream stream = new FileInputStream(cpuInfo);
                         InputStreamReader reader = new InputStreamReader(stream, charset);
-                        ReaderUtils.forEachLine(new BufferedReader(reader), lineHandler);
+                        kotlin.io.TextStreamsKt.forEachLine(new BufferedReader(reader), lineHandler);
                         cpuModel = (String) Collections2.first(lines);
                     } catch (FileNotFoundException e) {
                         sessionUtils.error("Error reading CPU model", e);

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class TypeMapping {
 
-    public final KeyFactory3 factory;
+    public final KeyFactory2 factory;
     public final Class fromType;
     public final Class toType;
 
-    public TypeMapping(Class<?> cls, Class<?> cls2, KeyFactory3 keyFactory) {
+    public TypeMapping(Class<?> cls, Class<?> cls2, KeyFactory2 keyFactory) {
         this.factory = keyFactory;
         this.fromType = cls;
         this.toType = cls2;

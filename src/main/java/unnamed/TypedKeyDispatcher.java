@@ -110,10 +110,10 @@ public final class TypedKeyDispatcher
 	public final SerializedKey parsePrivateKey(final SendRecordStore proto) throws GeneralSecurityException {
 		String typeUrl = (String) proto.store;
 		if (typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
-			VersionedParamsMessage message;
+			com.google.crypto.tink.proto.EcdsaKeyFormat message;
 			try {
-				message = VersionedParamsMessage.parseFrom((ByteInput) proto.primary, RegistryProvider.getInstance());
-			} catch (ProtoParseException e) {
+				message = com.google.crypto.tink.proto.EcdsaKeyFormat.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) proto.primary, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+			} catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
 				ExceptionReporter.report("Parsing EcdsaParameters failed: ", e);
 				return null;
 			}

@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 
 import java.io.EOFException;
@@ -81,12 +82,12 @@ public final class TypedWrapper
      * Kind 12. The mark is set before anything is read so that build() can rewind to the start.
      * 5242880 is 5 × 1024 × 1024 bytes.
      */
-    public TypedWrapper(InputStream stream, BufferOptions options) {
+    public TypedWrapper(InputStream stream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool options) {
         Object buffered;
         this.kind = (byte) 12;
-        buffered = new BufferedSource(stream, options);
+        buffered = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(stream, options);
         this.target = buffered;
-        ((BufferedSource) buffered).mark(5242880);
+        ((com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) buffered).mark(5242880);
     }
 
     /**
@@ -300,10 +301,10 @@ public final class TypedWrapper
 
     @Override
     public void finish() {
-        BufferedSource source = (BufferedSource) this.target;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream source = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.target;
 
         // Kind 12 only: target must be the BufferedSource from the stream constructor.
-        source.flushBatch();
+        source.release();
     }
 
     @Override
@@ -325,7 +326,7 @@ public final class TypedWrapper
     @Override
     public Object build() {
         Object bufferedSource = this.target;
-        BufferedSource source = (BufferedSource) bufferedSource;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream source = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) bufferedSource;
 
         // Rewinds to the mark set in the constructor and returns the same source, not a new one.
         source.reset();

@@ -144,7 +144,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
     /**
      * Kind 11. first starts null and is filled by getDataFile.
      */
-    public WrapperHolder2(AppInstance app) {
+    public WrapperHolder2(com.google.firebase.FirebaseApp app) {
         kind = 11;
         this.second = app;
     }
@@ -704,7 +704,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
      * the window is at or before the target. Offsets are relative to the start position.
      */
     @Override
-    public SearchResult findPsSyncFrame(MediaInput k, long l) {
+    public androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult findPsSyncFrame(MediaInput k, long l) {
         long position = k.getPosition();
         // The window is clamped to what is left in the input. For example, with 5000 bytes left it
         // is 5000, not 20000.
@@ -733,12 +733,12 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
                 long adjusted = ((TimestampConverter) this.first).adjust(scr);
                 if (adjusted > l) {
                     if (lastScr == -9223372036854775807L) {
-                        return new SearchResult(-1, adjusted, position);
+                        return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.overestimatedResult(adjusted, position);
                     }
 
                     // The target falls between the previous pack and this one, so the previous
                     // pack's offset is returned.
-                    return new SearchResult(0, -9223372036854775807L, position + lastScrOffset);
+                    return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(position + lastScrOffset);
                 }
 
                 lastScr = adjusted;
@@ -747,7 +747,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
                 // example, with target 500000, a timestamp of 450000 returns here but 350000 keeps
                 // scanning.
                 if (100000L + lastScr > l) {
-                    return new SearchResult(0, -9223372036854775807L, position + lastScrOffset);
+                    return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(position + lastScrOffset);
                 }
             }
 
@@ -812,10 +812,10 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         }
 
         if (lastScr != -9223372036854775807L) {
-            return new SearchResult(-2, lastScr, position + lastPackEnd);
+            return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastScr, position + lastPackEnd);
         }
 
-        return SearchResult.NONE;
+        return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
@@ -956,19 +956,19 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         if ((File) this.first == null) {
             synchronized (this) {
                 if ((File) this.first == null) {
-                    String fileName = "PersistedInstallation." + ((AppInstance) this.second).persistenceKey() + ".json";
-                    AppInstance app = (AppInstance) this.second;
+                    String fileName = "PersistedInstallation." + ((com.google.firebase.FirebaseApp) this.second).getPersistenceKey() + ".json";
+                    com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) this.second;
                     // The app is checked as active before its context is used.
-                    app.ensureActive();
-                    File file = new File(app.context.getNoBackupFilesDir(), fileName);
+                    app.getApplicationContext();
+                    File file = new File(app.getApplicationContext().getNoBackupFilesDir(), fileName);
                     this.first = file;
                     if (file.exists()) {
                         return (File) this.first;
                     }
 
-                    AppInstance sameApp = (AppInstance) this.second;
-                    sameApp.ensureActive();
-                    File legacyFile = new File(sameApp.context.getFilesDir(), fileName);
+                    com.google.firebase.FirebaseApp sameApp = (com.google.firebase.FirebaseApp) this.second;
+                    sameApp.getApplicationContext();
+                    File legacyFile = new File(sameApp.getApplicationContext().getFilesDir(), fileName);
                     if (legacyFile.exists() && !legacyFile.renameTo((File) this.first)) {
                         Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
                                 new IOException("Unable to move the file from back up to non back up directory"));
@@ -998,9 +998,9 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             object.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
             object.put("ExpiresInSecs", entry.expiresInSecs);
             object.put("FisError", entry.fisError);
-            AppInstance app = (AppInstance) this.second;
-            app.ensureActive();
-            File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
+            com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) this.second;
+            app.getApplicationContext();
+            File file = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
             FileOutputStream stream = new FileOutputStream(file);
             stream.write(object.toString().getBytes("UTF-8"));
             stream.close();

@@ -56,7 +56,7 @@ public final class RewardedWorker extends Worker {
         if (Objects2.equals(action, "action_next_ad")) {
             // Off when the minimum interval is under 5 minutes or the user pref is off. The pref
             // defaults to on.
-            if (RewardedAdHelper.MIN_INTERVAL_MINUTES < 5
+            if (RewardedAdHelper.cooldownMinutes < 5
                     || !context.getSharedPreferences(PrefNameProvider.getPrefName(context), Context.MODE_PRIVATE)
                             .getBoolean("rewarded_ad_next_ad_enabled", true)) {
                 Logger3.log("RewardedWorker", "is NextRewardEnable : false", null);

@@ -32,22 +32,24 @@ import unnamed.AuthorizationCallback
 import unnamed.AuthorizationFailureListener
 import unnamed.AuthorizationSuccessHandler
 import unnamed.BaseActivity
-import unnamed.CancelSignalAction
 import unnamed.ChooseAccountClickListener
-import unnamed.ContinuationCredentialCallback
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.GetCredentialException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import unnamed.CoroutineLauncher
 import unnamed.CredentialProviderLookup
-import unnamed.CredentialRequest
-import unnamed.CredentialResponse
-import unnamed.CustomCredentialData
+import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.GetCredentialResponse as CredentialResponse
+import androidx.credentials.CustomCredential as CustomCredentialData
 import unnamed.AppScopes
 import unnamed.DirectExecutor
 import unnamed.ThemeHelper
 import unnamed.EmailTypeChangeListener
 import unnamed.GmailSender
-import unnamed.GoogleIdTokenParser
-import unnamed.GoogleSignInCredentialOption
-import unnamed.IdentityHelper
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as GoogleIdTokenParser
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption as GoogleSignInCredentialOption
+import com.google.android.gms.auth.api.identity.Identity as IdentityHelper
 import unnamed.PrefBlock
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
@@ -56,7 +58,7 @@ import unnamed.MailHelper
 import unnamed.MicrosoftGetClickListener
 import unnamed.MicrosoftSignIn
 import unnamed.PermissionCallback
-import unnamed.ProviderConfigurationException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException as ProviderConfigurationException
 import unnamed.SendTestMailTask
 import unnamed.SignInResult
 import unnamed.SignInResultCallback
@@ -68,7 +70,9 @@ import unnamed.StringUtils
 import unnamed.Strings
 import unnamed.SuccessListenerAdapter
 import unnamed.InsetsApplier
-import unnamed.TestMailTask
+import unnamed.SuspendTaskLambda2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import unnamed.ViewInsetsHelper
 
 class EmailSettingActivity : BaseActivity() {
@@ -165,14 +169,14 @@ class EmailSettingActivity : BaseActivity() {
 
         // Fails fast when the mail helper has not been initialised yet
         MailHelper.applicationContext
-        val loginId = MailHelper.getString("smtp_id")
-        val password = MailHelper.getString("smtp_password")
-        val emailAddress = MailHelper.getString("smtp_email_address")
-        val host = MailHelper.getString("smtp_host")
-        val port = MailHelper.getString("smtp_port")
-        val auth = MailHelper.getBoolean("smtp_auth", true)
-        val ssl = MailHelper.getBoolean("smtp_ssl", true)
-        val tls = MailHelper.getBoolean("smtp_tls", false)
+        val loginId = MailHelper.readStringPref("smtp_id")
+        val password = MailHelper.readStringPref("smtp_password")
+        val emailAddress = MailHelper.readStringPref("smtp_email_address")
+        val host = MailHelper.readStringPref("smtp_host")
+        val port = MailHelper.readStringPref("smtp_port")
+        val auth = MailHelper.readBooleanPref("smtp_auth", true)
+        val ssl = MailHelper.readBooleanPref("smtp_ssl", true)
+        val tls = MailHelper.readBooleanPref("smtp_tls", false)
 
         findViewById<TextInputLayout>(R.id.login_id).editText!!.setText(loginId)
         findViewById<TextInputLayout>(R.id.password).editText!!.setText(password)
@@ -202,8 +206,8 @@ class EmailSettingActivity : BaseActivity() {
             PrefBlock("pref_email_type", 7.toByte())
         ) as Number).toInt()
         if (emailType == 1) {
-            val gmailSender = MailHelper.getSender(1, this)
-            if (TextUtils.isEmpty(gmailSender?.getAccount())) {
+            val gmailSender = MailHelper.createSender(1, this)
+            if (TextUtils.isEmpty(gmailSender?.getAccountName())) {
                 Toast.makeText(this, R.string.please_complete_setup, Toast.LENGTH_LONG).show()
                 return
             }
@@ -216,8 +220,8 @@ class EmailSettingActivity : BaseActivity() {
                 return
             }
         } else if (emailType == 3) {
-            val microsoftSender = MailHelper.getSender(3, this)
-            if (TextUtils.isEmpty(microsoftSender?.getAccount())) {
+            val microsoftSender = MailHelper.createSender(3, this)
+            if (TextUtils.isEmpty(microsoftSender?.getAccountName())) {
                 Toast.makeText(this, R.string.please_complete_setup, Toast.LENGTH_LONG).show()
                 return
             }
@@ -264,19 +268,22 @@ class EmailSettingActivity : BaseActivity() {
     // ── Gmail account setup ───────────────────────────────────────────────────────
 
     suspend fun getGoogleIdToken(): String? {
-        val signInOption = GoogleSignInCredentialOption(getString(R.string.default_web_client_id))
+        val signInOption = GoogleSignInCredentialOption.Builder(getString(R.string.default_web_client_id)).build()
         val credentialOptions = ArrayList<GoogleSignInCredentialOption>()
         credentialOptions.add(signInOption)
-        val request = CredentialRequest(credentialOptions.toList(), false)
+        val request = CredentialRequest(credentialOptions.toList(), null, false)
 
         // The CancellationSignal given to the provider is tied to coroutine cancellation through
         // invokeOnCancellation. With no provider, the error is reported through the same callback
         // instead of being thrown here.
         val result = suspendCancellableCoroutine<CredentialResponse> { continuation ->
             val cancellationSignal = CancellationSignal()
-            continuation.invokeOnCancellation(CancelSignalAction(cancellationSignal, 0.toByte()))
-            val callback = ContinuationCredentialCallback(continuation, 14.toByte())
-            val executor = DirectExecutor(0.toByte())
+            continuation.invokeOnCancellation { cancellationSignal.cancel() }
+            val callback = object : CredentialManagerCallback<CredentialResponse, GetCredentialException> {
+                override fun onResult(result: CredentialResponse) { if (continuation.isActive) continuation.resume(result) }
+                override fun onError(e: GetCredentialException) { if (continuation.isActive) continuation.resumeWithException(e) }
+            }
+            val executor = DirectExecutor.INSTANCE
             val provider = CredentialProviderLookup.findProvider(CredentialProviderLookup(this), request)
             if (provider == null) {
                 callback.onError(
@@ -296,7 +303,7 @@ class EmailSettingActivity : BaseActivity() {
         if (credential is CustomCredentialData &&
             credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
         ) {
-            return GoogleIdTokenParser.fromBundle(credential.data).idToken
+            return GoogleIdTokenParser.createFrom(credential.data).idToken
         }
         throw IllegalStateException("Unexpected credential type: ${credential.type}")
     }
@@ -381,9 +388,9 @@ class EmailSettingActivity : BaseActivity() {
      * message. Unlisted codes fall back to the generic failure text.
      */
     suspend fun runMailTest() {
-        val errorCode = CoroutineLauncher.withContext(
+        val errorCode = withContext(
             Dispatchers.IO,
-            TestMailTask(this, null, 5.toByte())
+            SuspendTaskLambda2(this, null, 5.toByte()) as suspend CoroutineScope.() -> Any?
         ) as Int?
         if (errorCode == null) {
             return

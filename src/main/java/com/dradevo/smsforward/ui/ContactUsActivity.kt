@@ -90,7 +90,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         imagePicker = picker
         // Leftover picker cache is cleared off the main thread when the screen opens, and again in
         // onDestroy.
-        Utilities.backgroundExecutor.launch { picker.clearCache() }
+        Utilities.backgroundExecutor.execute { picker.clearCache() }
 
         // Edge-to-Edge 인셋 적용
         val mainView = findViewById<View>(R.id.main)
@@ -130,7 +130,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
                 .create().show()
         }
         val intentFilter =
-            registerForActivityResult(ImagePickContract(), ForwardingAdapter(this))
+            registerForActivityResult(ImagePickContract(), ForwardingAdapter(this, 5.toByte()))
         binding.addFilterInfo.setOnClickListener {
             intentFilter.launch(Unit)
         }
@@ -140,7 +140,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         super.onDestroy()
         // The picker is copied to a local so the background task holds its own reference.
         val picker = imagePicker
-        Utilities.backgroundExecutor.launch { picker.clearCache() }
+        Utilities.backgroundExecutor.execute { picker.clearCache() }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -420,7 +420,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
 
             // Only filters with an entry in filterDetails, keyed by rowID, get a detail block
             // under their header.
-            filterDetails[node.rowID]?.let {
+            filterDetails[node.rowID.toLong()]?.let {
                 reportBody.append(it)
                 reportBody.append("<br /><br />")
             }
