@@ -1259,7 +1259,32 @@ public abstract class AppUtils4 {
             // Guava's Files.write: truncates the file (no APPEND), closes the stream on every path
             // and rethrows an IOException as is.
             file.getClass();
-            com.google.common.io.Files.asByteSink(file).write(bArr);
+            OptionSet optionSet = SetUtils.setOf(options);
+            ResourceCloser closer = new ResourceCloser();
+            try {
+                OutputStream stream = new FileOutputStream(file, optionSet.contains(WriteOption.APPEND));
+                // The stream is registered with the closer before writing, so it is closed even
+                // when write or flush throws.
+                closer.stack.addFirst(stream);
+                stream.write(bArr);
+                stream.flush();
+            } catch (Throwable e) {
+                try {
+                    closer.thrown = e;
+                    Object sentinel = ThrowableUtils.SENTINEL;
+                    // An IOException is rethrown as is. Other throwables go through
+                    // ThrowableUtils.throwIfUnchecked and are otherwise wrapped in a
+                    // RuntimeException.
+                    if (!IOException.class.isInstance(e)) {
+                        ThrowableUtils.throwIfUnchecked(e);
+                        throw new RuntimeException(e);
+                    }
+                    throw (Throwable) IOException.class.cast(e);
+                } finally {
+                    closer.close();
+                }
+            }
+            closer.close();
         } catch (Throwable undeclared$) {
             // rethrow$ lets a checked exception leave this method even though it declares none.
             throw rethrow$(undeclared$);
@@ -1424,10 +1449,63 @@ public abstract class AppUtils4 {
         return cls.cast(Proxy.newProxyInstance(AppUtils4.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static void skipSeiMessages(long j, androidx.media3.common.util.ParsableByteArray byteReader, androidx.media3.extractor.TrackOutput[] outputs) {
-        // media3 CeaUtil.consume: walks the SEI messages of the NAL unit and hands every CEA-608/708
-        // caption payload (user data registered by ITU-T T.35, GA94) to the outputs.
-        androidx.media3.extractor.CeaUtil.consume(j, byteReader, outputs);
+    public static void skipSeiMessages(long j, ByteReader byteReader, CaptionOutput[] outputs) {
+        int i;
+        int z;
+        // More than one byte must remain to start another message, so a single trailing byte is
+        // left unread.
+        while (byteReader.bytesLeft() > 1) {
+            int i2 = 0;
+            int z2;
+            // Payload type and payload size are each coded as a run of 255 bytes plus one final
+            // byte, all summed: FF FF 03 gives 513. Running out of bytes in the middle of a run
+            // yields -1.
+            do {
+                if (byteReader.bytesLeft() == 0) {
+                    i = -1;
+                    break;
+                }
+                z2 = byteReader.readUnsignedByte();
+                i = i2 + z2;
+                i2 = i;
+            } while (z2 == 255);
+            int i3 = 0;
+            int z3;
+            do {
+                if (byteReader.bytesLeft() == 0) {
+                    z = -1;
+                    break;
+                }
+                z3 = byteReader.readUnsignedByte();
+                i3 += z3;
+                z = i3;
+            } while (z3 == 255);
+            // The end position is fixed before any parsing, so setPosition below always lands at
+            // the end of the payload, however much the payload parser read.
+            int i4 = byteReader.position + z;
+            if (z == -1 || z > byteReader.bytesLeft()) {
+                HexUtils.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                i4 = byteReader.limit;
+            } else if (i == 4 && z >= 8) {
+                int z4 = byteReader.readUnsignedByte();
+                int i5 = byteReader.readUnsignedShort();
+                // The 4-byte identifier is present only when the second field is 49. When it is
+                // 47, one byte is skipped instead.
+                int m = i5 == 49 ? byteReader.readInt() : 0;
+                int z5 = byteReader.readUnsignedByte();
+                if (i5 == 47) {
+                    byteReader.skipBytes(1);
+                }
+                boolean z6 = z4 == 181 && (i5 == 49 || i5 == 47) && z5 == 3;
+                if (i5 == 49) {
+                    z6 &= m == 1195456820;
+                }
+                if (z6) {
+                    parseSeiPayload(j, byteReader, outputs);
+                }
+            }
+            byteReader.setPosition(i4);
+        }
     }
 
     public static void parseSeiPayload(long j, androidx.media3.common.util.ParsableByteArray byteReader, androidx.media3.extractor.TrackOutput[] outputs) {

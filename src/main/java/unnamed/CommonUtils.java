@@ -544,11 +544,113 @@ public abstract class CommonUtils {
      * Returns a copy of style with every unspecified field filled with its default. Text direction
      * values 3 and 0 are resolved against direction.
      */
-    public static final androidx.compose.ui.text.TextStyle mergeTextStyles(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
-        // Compose's TextStyle.resolveDefaults: every unspecified span and paragraph attribute
-        // (color, font size, weight, style, synthesis, family, letter spacing, baseline shift,
-        // text direction from the layout direction, line height, ...) gets its default.
-        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
+    public static final TextStyleData mergeTextStyles(TextStyleData style, WritingDirection direction) {
+        Object defaultStyle = TextStyleData.DEFAULT;
+        SpanStyleData spanStyle = style.spanStyle;
+        ForegroundStyle defaultForeground = TextStyleDefaults.DEFAULT_FOREGROUND;
+        ForegroundStyle foreground = spanStyle.foreground;
+        ForegroundStyle resolvedForeground = foreground.equals(UnspecifiedStyle.INSTANCE) ? TextStyleDefaults.DEFAULT_FOREGROUND : foreground;
+        long fontSize = spanStyle.fontSize;
+        UnitType[] unitTypes = UnitTypes.values;
+        // a text unit whose type bits are all zero is unspecified
+        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? TextStyleDefaults.DEFAULT_FONT_SIZE : fontSize;
+        FontWeightValue fontWeight = spanStyle.fontWeight;
+        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.NORMAL : fontWeight;
+        FontStyleValue fontStyle = spanStyle.fontStyle;
+        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
+        FontStyleValue resolvedFontStyle = new FontStyleValue(fontStyleValue);
+        FontSynthesisValue fontSynthesis = spanStyle.fontSynthesis;
+        int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+        FontSynthesisValue resolvedSynthesis = new FontSynthesisValue(synthesisValue);
+        FontFamilyValue fontFamily = spanStyle.fontFamily;
+        FontFamilyValue resolvedFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
+        String featureSettings = spanStyle.fontFeatureSettings;
+        String resolvedSettings = featureSettings == null ? "" : featureSettings;
+        long letterSpacing = spanStyle.letterSpacing;
+        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? TextStyleDefaults.DEFAULT_LETTER_SPACING : letterSpacing;
+        BaselineShiftValue baselineShift = spanStyle.baselineShift;
+        float zero = 0.0F;
+        float shift;
+        if (baselineShift != null) {
+            shift = baselineShift.multiplier;
+        } else {
+            shift = 0.0F;
+        }
+        float resolvedShift = !Float.isNaN(shift) ? shift : zero;
+        BaselineShiftValue resolvedBaselineShift = new BaselineShiftValue(resolvedShift);
+        GeometricTransform transform = spanStyle.geometricTransform;
+        GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
+        LocaleListValue localeList = spanStyle.localeList;
+        if (localeList == null) {
+            LocaleListValue emptyLocales = LocaleListValue.EMPTY;
+            // With no locales set, the current locales from the default registry are used.
+            localeList = DefaultRegistryHolder.instance.currentLocales();
+        }
+        long background = spanStyle.background;
+        // 16 marks an unspecified color
+        long resolvedBackground = background == 16L ? TextStyleDefaults.DEFAULT_BACKGROUND : background;
+        TextDecorationValue decoration = spanStyle.decoration;
+        TextDecorationValue resolvedDecoration = decoration == null ? TextDecorationValue.NONE : decoration;
+        ShadowValue shadow = spanStyle.shadow;
+        ShadowValue resolvedShadow = shadow == null ? ShadowValue.NONE : shadow;
+        PlatformSpanStyle platformSpan = spanStyle.platformStyle;
+        DrawStyleValue drawStyle = spanStyle.drawStyle;
+        DrawStyleValue resolvedDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
+        SpanStyleData resolvedSpan = new SpanStyleData(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle,
+                resolvedSynthesis, resolvedFamily, resolvedSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTransform,
+                localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle);
+        Config3 paragraph = style.paragraphStyle;
+        int defaultAlign = ParagraphDefaults.DEFAULT_ALIGN;
+        int textAlign = paragraph.textAlign;
+        int resolvedDirection = 5;
+        if (textAlign == 0) {
+            textAlign = 5;
+        }
+        int textDirection = paragraph.textDirection;
+        // Value 3 becomes 4 for the first direction ordinal and 5 for the second. Value 0 becomes
+        // 1 and 2 respectively. Other values pass through.
+        if (textDirection == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    // direction has only two handled ordinals; any other reaches this and null is
+                    // returned if it does not throw.
+                    Assertions.unreachable();
+                    return null;
+                }
+            } else {
+                resolvedDirection = 4;
+            }
+            textDirection = resolvedDirection;
+        } else if (textDirection == 0) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                textDirection = 1;
+            } else {
+                if (ordinal != 1) {
+                    Assertions.unreachable();
+                    return null;
+                }
+                resolvedDirection = 2;
+                textDirection = resolvedDirection;
+            }
+        }
+        long lineHeight = paragraph.lineHeight;
+        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.DEFAULT_LINE_HEIGHT : lineHeight;
+        IndentValue indent = paragraph.indent;
+        IndentValue resolvedIndent = indent == null ? IndentValue.NONE : indent;
+        Bounds2 platformParagraph = paragraph.platformStyle;
+        Vector3 lineHeightStyle = paragraph.lineHeightStyle;
+        int lineBreak = paragraph.lineBreak;
+        int resolvedLineBreak = lineBreak == 0 ? Padding2.DEFAULT : lineBreak;
+        int hyphens = paragraph.hyphens;
+        int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
+        ReadFlag motion = paragraph.motion;
+        ReadFlag resolvedMotion = motion == null ? ReadFlag.DEFAULT : motion;
+        Config3 resolvedParagraph = new Config3(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
+                lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
+        PlatformStyleData platformStyle = style.platformStyle;
+        return new TextStyleData(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static int getThemeInt(Context context, int n, int n1) {

@@ -220,10 +220,116 @@ public abstract class CommonUtils2 {
   }
 
   public static Type resolveTypeVariable(Type outerType, Class rawClass, Type typeVariable, HashMap resolved) {
-    // Gson's $Gson$Types.resolve: type variables are looked up in the declaring class's supertype
-    // chain of outerType, and arrays, parameterized and wildcard types are resolved part by part
-    // (Gson keeps its own map of variables under resolution, as resolved did).
-    return com.google.gson.internal.$Gson$Types.resolve(outerType, rawClass, typeVariable);
+    // The first type variable met; it is mapped to the final result at the end.
+    TypeVariable firstTv = null;
+    while (true) {
+      if (typeVariable instanceof TypeVariable) {
+        TypeVariable tv = (TypeVariable) typeVariable;
+        Type previous = (Type) resolved.get(tv);
+        if (previous != null) {
+          // void.class marks a variable that is still being resolved
+          return previous == void.class ? typeVariable : previous;
+        }
+        // The variable is marked as in progress before its declaration is examined, so a
+        // self-referencing bound such as T extends Comparable<T> returns the bare variable instead
+        // of recursing forever.
+        resolved.put(tv, void.class);
+        if (firstTv == null) firstTv = tv;
+        GenericDeclaration declaration = tv.getGenericDeclaration();
+        Class unknown = declaration instanceof Class ? (Class) declaration : null;
+        typeVariable = tv;
+        if (unknown != null) {
+          Type known = getSupertypeArgument(outerType, rawClass, unknown);
+          if (known instanceof ParameterizedType) {
+            TypeVariable[] typeParameters = unknown.getTypeParameters();
+            int index = -1;
+            for (int i = 0, length = typeParameters.length; i < length; i++) {
+              if (tv.equals(typeParameters[i])) {
+                index = i;
+                break;
+              }
+            }
+            if (index < 0) {
+              Failures.throwNoSuchElement();
+              return null;
+            }
+            typeVariable = ((ParameterizedType) known).getActualTypeArguments()[index];
+          }
+        }
+        // The variable stays unresolved when its declaration is a method or constructor, or when
+        // the supertype reached is raw; the loop then ends with the variable itself.
+        if (typeVariable == tv) break;
+      } else if (typeVariable instanceof Class && ((Class) typeVariable).isArray()) {
+        Class original = (Class) typeVariable;
+        Class componentType = original.getComponentType();
+        Type newComponentType = resolveTypeVariable(outerType, rawClass, componentType, resolved);
+        // An array Class is kept as is when its component does not change; otherwise it becomes a
+        // generic array of the resolved component.
+        typeVariable = Objects.equals(componentType, newComponentType) ? original : new GenericArrayTypeImpl(newComponentType);
+        break;
+      } else if (typeVariable instanceof GenericArrayType) {
+        GenericArrayType original = (GenericArrayType) typeVariable;
+        Type componentType = original.getGenericComponentType();
+        Type newComponentType = resolveTypeVariable(outerType, rawClass, componentType, resolved);
+        if (!Objects.equals(componentType, newComponentType)) typeVariable = new GenericArrayTypeImpl(newComponentType);
+        break;
+      } else if (typeVariable instanceof ParameterizedType) {
+        ParameterizedType original = (ParameterizedType) typeVariable;
+        Type ownerType = original.getOwnerType();
+        Type newOwnerType = resolveTypeVariable(outerType, rawClass, ownerType, resolved);
+        boolean changed = !Objects.equals(newOwnerType, ownerType);
+        Type[] args = original.getActualTypeArguments();
+        boolean copied = false;
+        for (int i = 0, c1 = args.length; i < c1; i++) {
+          Type resolvedTypeArgument = resolveTypeVariable(outerType, rawClass, args[i], resolved);
+          if (!Objects.equals(resolvedTypeArgument, args[i])) {
+            if (!copied) {
+              // The argument array is cloned only on the first change, so a type whose arguments
+              // all resolve to themselves comes back as the same instance.
+              args = (Type[]) args.clone();
+              copied = true;
+            }
+            args[i] = resolvedTypeArgument;
+          }
+        }
+        // A new ParameterizedTypeImpl is built only when the owner or an argument changed;
+        // otherwise the original type object is returned.
+        if (changed || copied) typeVariable = new ParameterizedTypeImpl(newOwnerType, (Class) original.getRawType(), args);
+        break;
+      } else if (typeVariable instanceof WildcardType) {
+        WildcardType original = (WildcardType) typeVariable;
+        Type[] lowerBounds = original.getLowerBounds();
+        Type[] upperBounds = original.getUpperBounds();
+        // A wildcard with one lower bound is "? super X"; its upper bound is rebuilt as Object,
+        // and a resolved bound that is itself a wildcard contributes its lower bounds.
+        if (lowerBounds.length == 1) {
+          Type resolvedLowerBound = resolveTypeVariable(outerType, rawClass, lowerBounds[0], resolved);
+          // This test is by reference, so a resolved bound that is equal but not identical still
+          // builds a new wildcard.
+          if (resolvedLowerBound != lowerBounds[0]) {
+            Type[] result;
+            if (resolvedLowerBound instanceof WildcardType) result = ((WildcardType) resolvedLowerBound).getLowerBounds();
+            else result = new Type[]{resolvedLowerBound};
+            typeVariable = new WildcardTypeImpl(new Type[]{Object.class}, result);
+          }
+        } else if (upperBounds.length == 1) {
+          Type resolvedUpperBound = resolveTypeVariable(outerType, rawClass, upperBounds[0], resolved);
+          if (resolvedUpperBound != upperBounds[0]) {
+            Type[] result;
+            if (resolvedUpperBound instanceof WildcardType) result = ((WildcardType) resolvedUpperBound).getUpperBounds();
+            else result = new Type[]{resolvedUpperBound};
+            typeVariable = new WildcardTypeImpl(result, EMPTY_TYPES);
+          }
+        }
+        break;
+      } else {
+        break;
+      }
+    }
+    // Only the first variable of a chain is cached; it maps to the final type, replacing the
+    // in-progress marker so later lookups return it directly.
+    if (firstTv != null) resolved.put(firstTv, typeVariable);
+    return typeVariable;
   }
 
   /**
@@ -499,12 +605,222 @@ public abstract class CommonUtils2 {
    * lastUpdateTime, unless skipVersionCheck is set. Every path ends in one notifyWritten call or
    * an early return.
    */
-  public static void installProfile(Context context, Executor executor, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback callback, boolean skipVersionCheck) {
-    // androidx ProfileInstaller.writeProfile: transcodes the APK's baseline profile for this ART
-    // version and writes it, skipping the work when the stamp file says this build's profile is
-    // already installed. Skipping the version check means dropping that stamp first.
-    if (skipVersionCheck) {
-      new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat").delete();
+  public static void installProfile(Context context, Executor executor, InstallerCallback callback, boolean skipVersionCheck) {
+    // Package name, assets and APK name come from the application context so they match the
+    // installed package.
+    Context appContext = context.getApplicationContext();
+    String packageName = appContext.getPackageName();
+    ApplicationInfo appInfo = appContext.getApplicationInfo();
+    AssetManager assetManager = appContext.getAssets();
+    String apkName = new File(appInfo.sourceDir).getName();
+    PackageInfo packageInfo;
+    try {
+      PackageManager packageManager = context.getPackageManager();
+      packageInfo = packageManager.getPackageInfo(packageName, 0);
+    } catch (PackageManager.NameNotFoundException e) {
+      callback.report(7, e);
+      ProfileWriteNotifier.notifyWritten(context, false);
+      return;
+    }
+    File filesDir = context.getFilesDir();
+    boolean isUpToDate = false;
+    // The timestamp written by writeProfileTimestamp is compared with the package's
+    // lastUpdateTime; a match means this build's profile was already installed.
+    if (!skipVersionCheck) {
+      File skipFile = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+      if (skipFile.exists()) {
+        try {
+          long lastUpdateTime;
+          try (DataInputStream in = new DataInputStream(new FileInputStream(skipFile))) {
+            lastUpdateTime = in.readLong();
+          }
+          if (lastUpdateTime == packageInfo.lastUpdateTime) isUpToDate = true;
+          if (isUpToDate) callback.report(2, null);
+        } catch (IOException e) {
+          // An unreadable timestamp counts as outdated
+        }
+      }
+      if (isUpToDate) {
+        Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
+        ProfileWriteNotifier.notifyWritten(context, false);
+        return;
+      }
+    }
+    Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
+    byte[] currentProfile = ProfileFormat.MAGIC_PROF;
+    File curProfileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+    DeviceProfileWriter file = new DeviceProfileWriter(assetManager, executor, callback, apkName, curProfileFile);
+    byte[] baseProfileHeader = file.desiredVersion;
+    writeProfile: {
+      // A null desiredVersion means no profile format was chosen for this device, so code 3 with
+      // the SDK level is reported below.
+      if (baseProfileHeader != null) {
+        if (curProfileFile.exists()) {
+          if (!curProfileFile.canWrite()) {
+            file.result(4, null);
+            break writeProfile;
+          }
+        } else {
+          try {
+            if (!curProfileFile.createNewFile()) {
+              file.result(4, null);
+              break writeProfile;
+            }
+          } catch (IOException e) {
+            file.result(4, null);
+            break writeProfile;
+          }
+        }
+        // Set only once the target file is known to exist and be writable; both writing stages
+        // below return early when it is false.
+        file.deviceSupportsAot = true;
+
+        // Load the baseline profile
+        FileInputStream baseIn;
+        try {
+          baseIn = file.openAsset(assetManager, "dexopt/baseline.prof");
+        } catch (FileNotFoundException e) {
+          callback.report(6, e);
+          baseIn = null;
+        } catch (IOException e) {
+          callback.report(7, e);
+          baseIn = null;
+        }
+
+        if (baseIn != null) {
+          DexProfileData[] profile;
+          try {
+            if (!Arrays.equals(currentProfile, Preconditions.readBytes(baseIn, 4)))
+              throw new IllegalStateException("Invalid magic");
+            // The 4 bytes after the magic are the version of the packaged profile, passed on so it
+            // can be read in its own format.
+            profile = ProfileFormat.readProfile(baseIn, Preconditions.readBytes(baseIn, 4), file.apkName);
+          } catch (IOException e) {
+            callback.report(7, e);
+            profile = null;
+          } catch (IllegalStateException e) {
+            callback.report(8, e);
+            profile = null;
+          } finally {
+            try {
+              baseIn.close();
+            } catch (IOException e) {
+              callback.report(7, e);
+            }
+          }
+          file.profile = profile;
+        }
+
+        DexProfileData[] loadedProfile = file.profile;
+        if (loadedProfile != null) {
+          // Read the metadata on API 24, 25 and 31+
+          if (Build.VERSION.SDK_INT >= 31
+              || Build.VERSION.SDK_INT == 24
+              || Build.VERSION.SDK_INT == 25) {
+            try {
+              FileInputStream metaIn = file.openAsset(assetManager, "dexopt/baseline.profm");
+              if (metaIn != null) {
+                try (FileInputStream in = metaIn) {
+                  if (!Arrays.equals(ProfileFormat.MAGIC_PROFM, Preconditions.readBytes(in, 4)))
+                    throw new IllegalStateException("Invalid magic");
+                  // The metadata is merged into the profile already loaded; the result replaces
+                  // file.profile.
+                  file.profile =
+                      ProfileFormat.readMeta(
+                          in,
+                          Preconditions.readBytes(in, 4),
+                          baseProfileHeader,
+                          loadedProfile);
+                }
+              } else if (metaIn != null) {
+                metaIn.close();
+              }
+            } catch (FileNotFoundException e) {
+              callback.report(9, e);
+            } catch (IOException e) {
+              callback.report(7, e);
+            } catch (IllegalStateException e) {
+              // Invalid metadata discards the whole profile, so nothing is written; a missing
+              // metadata file keeps the profile loaded from baseline.prof.
+              file.profile = null;
+              callback.report(8, e);
+            }
+          }
+        }
+        InstallerCallback b = file.callback;
+        DexProfileData[] profile = file.profile;
+        byte[] header = file.desiredVersion;
+        if (profile != null && header != null) {
+          if (!file.deviceSupportsAot) {
+            ErrorReporter.illegalState(
+                "This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+            return;
+          }
+          try (ByteArrayOutputStream outStream = new ByteArrayOutputStream()) {
+            // The output is the profile magic, then the device's version header, then the
+            // transcoded body.
+            outStream.write(currentProfile);
+            outStream.write(header);
+            if (ProfileFormat.transcodeAndWrite(outStream, header, profile)) {
+              file.transcodedProfile = outStream.toByteArray();
+            } else {
+              b.report(5, null);
+              file.profile = null;
+            }
+          } catch (IOException e) {
+            b.report(7, e);
+          } catch (IllegalStateException e) {
+            b.report(8, e);
+          }
+          // The parsed profile is dropped after transcoding whether or not it succeeded; only
+          // transcodedProfile is carried on.
+          file.profile = null;
+        }
+        boolean installed = false;
+        byte[] aotProfile = file.transcodedProfile;
+        if (aotProfile != null) {
+          if (!file.deviceSupportsAot) {
+            ErrorReporter.illegalState(
+                "This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+            return;
+          }
+          try (InputStream in = new ByteArrayInputStream(aotProfile);
+              FileOutputStream out = new FileOutputStream(file.curProfile);
+              FileChannel channel = out.getChannel();
+              FileLock fileLock = channel.tryLock()) {
+            if (fileLock == null || !fileLock.isValid()) {
+              throw new IOException(
+                  "Unable to acquire a lock on the underlying file channel.");
+            }
+            byte[] buffer = new byte[512];
+            int cnt;
+            while ((cnt = in.read(buffer)) > 0) {
+              out.write(buffer, 0, cnt);
+            }
+            file.result(1, null);
+            installed = true;
+          } catch (FileNotFoundException e) {
+            file.result(6, e);
+          } catch (IOException e) {
+            file.result(7, e);
+          } finally {
+            // The buffers are cleared on every path so the transcoded bytes are not retained after
+            // the attempt.
+            file.transcodedProfile = null;
+            file.profile = null;
+          }
+        }
+
+        if (installed) {
+          // The timestamp is written only after a successful copy, so a failed install is tried
+          // again on the next run.
+          writeProfileTimestamp(packageInfo, filesDir);
+        }
+        // Only a successful install that was forced by skipVersionCheck passes true.
+        ProfileWriteNotifier.notifyWritten(context, installed && skipVersionCheck);
+        return;
+      }
+      file.result(3, Build.VERSION.SDK_INT);
     }
     androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, callback);
   }
