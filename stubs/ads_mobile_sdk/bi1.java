@@ -12,6 +12,11 @@ public class bi1 {
 
     public CoroutineScope d;
 
+    /** Whether console messages of the owner's page are reported: no ad page is loaded. */
+    public static boolean a(Object owner) {
+        return false;
+    }
+
     public static Object a(Object gate, Object continuation) {
         return Unit.INSTANCE;
     }

@@ -9,4 +9,17 @@ public class c11 {
 
     public void b() {
     }
+
+    /** The ad's request id. */
+    public Object g;
+
+    /** The loader: no ad is loaded. */
+    public Loader j() {
+        return new Loader();
+    }
+
+    public static final class Loader {
+        public void a(Object requestId) {
+        }
+    }
 }

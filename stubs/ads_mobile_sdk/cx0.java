@@ -6,6 +6,9 @@ package ads_mobile_sdk;
 import kotlin.Unit;
 
 public class cx0 {
+    /** The open session: none. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> c = new java.util.concurrent.atomic.AtomicReference<>();
+
     public static Object a(Object owner, Object session, Object continuation) {
         return Unit.INSTANCE;
     }

@@ -7,6 +7,14 @@ public class i11 {
     /** The ad's video controller. */
     public final VideoController H = new VideoController();
 
+    /** The ad's resume step: no ad is loaded. */
+    public final Resumer Q = new Resumer();
+
+    public static final class Resumer {
+        public void i() {
+        }
+    }
+
     public static final class VideoController {
         /** Plays the video: no ad is loaded. */
         public void p() {

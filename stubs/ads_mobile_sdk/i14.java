@@ -1,7 +1,17 @@
 // Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
 // obfuscated internal `ads_mobile_sdk.i14`.
-// Bundled code only names it as a type.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
 public class i14 {
+    /** The ad's holder: no ad is loaded, so it holds none. */
+    public final Holder a = new Holder();
+
+    public static final class Holder {
+        public Ad m;
+    }
+
+    public static final class Ad {
+        public Object videoLifecycleCallbacks;
+    }
 }

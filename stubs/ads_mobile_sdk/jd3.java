@@ -4,7 +4,7 @@
 package ads_mobile_sdk;
 
 public class jd3 {
-    public static Object a(Object factory, Object traceName, Object attributes, Object settings) {
-        return null;
+    public static z14 a(Object factory, Object traceName, Object attributes, Object settings) {
+        return new z14();
     }
 }

@@ -11,4 +11,15 @@ public class l2 {
     public of1 J;
     public ArrayList b0;
     public JSONObject c;
+    /** The response's ids and ad source names (empty: no ad is loaded). */
+    public String G = "";
+    public String d = "";
+    public String f = "";
+    public String h = "";
+    public String i = "";
+    public String j = "";
+    public String k = "";
+    public String f0 = "";
+    /** The winning line item's position. */
+    public int w;
 }

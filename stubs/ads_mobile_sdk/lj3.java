@@ -4,5 +4,11 @@
 package ads_mobile_sdk;
 
 public class lj3 {
-    public Object e;
+    /** The pending load: nothing is pending (no ad is ever loaded). */
+    public final Pending e = new Pending();
+
+    public static final class Pending {
+        public void awaitCompletion() {
+        }
+    }
 }

@@ -22,9 +22,8 @@ public class p24 {
     public static void a(Object state, Object parent) {
     }
 
-    public static Closeable a(Object traceName, Object options, boolean enabled) {
-        return () -> {
-        };
+    public static z14 a(Object traceName, Object options, boolean enabled) {
+        return new z14();
     }
 
     public Span e() {

@@ -11,6 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 public class qm0 {
     public static Uri q;
 
+    /** Refreshes the ad: no ad is loaded. */
+    public void e() {
+    }
+
     public CoroutineScope b;
     public final AtomicBoolean k = new AtomicBoolean();
 

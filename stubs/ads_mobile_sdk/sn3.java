@@ -7,6 +7,16 @@ import android.view.InputEvent;
 
 public class sn3 {
     public boolean m;
+    /** The request's extra-parameter contributors: none. */
+    public final Contributors g = new Contributors();
+
+    public static final class Contributors {
+        public final java.util.Set<Object> a = java.util.Collections.emptySet();
+    }
+
+    /** Adds the request's own parameters: none without an ad. */
+    public void a(java.util.Map<Object, Object> params) {
+    }
 
     public void b(InputEvent event) {
     }

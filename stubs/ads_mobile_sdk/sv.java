@@ -1,7 +1,11 @@
 // Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
 // obfuscated internal `ads_mobile_sdk.sv`.
-// Bundled code only names it as a type.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
 public class sv {
+    /** Runs the step: no ad is loaded, so it ends at once. */
+    public Object x(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

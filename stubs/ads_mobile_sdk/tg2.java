@@ -8,6 +8,8 @@ import kotlin.Unit;
 
 public class tg2 {
     public Context c;
+    /** The trace factory. */
+    public Object g;
 
     public static Object a(Object initializer, Object continuation) {
         return Unit.INSTANCE;

@@ -21,6 +21,11 @@ public class uh3 {
     public final AtomicInteger E = new AtomicInteger();
     public final AtomicReference y = new AtomicReference();
 
+    /** Starts the engine: no ad page is loaded. */
+    public Object k(Object continuation) {
+        return Unit.INSTANCE;
+    }
+
     public Object g() {
         return null;
     }

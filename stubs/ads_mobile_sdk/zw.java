@@ -6,6 +6,15 @@ package ads_mobile_sdk;
 import kotlin.Unit;
 
 public class zw {
+    /** The SDK's flags: every flag reads as its default. */
+    public final Flags f = new Flags();
+
+    public static final class Flags {
+        public Object a(String name, Object defaultValue, Object reader) {
+            return defaultValue;
+        }
+    }
+
     public static Object a(Object argument) {
         return Unit.INSTANCE;
     }

@@ -14,4 +14,13 @@ public final class Enums {
         }
         return value - 1;
     }
+
+    // The unboxed values 1..count of an enum with count constants, in declaration order.
+    public static int[] ordinals(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -358,7 +358,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 			}
 			default: {
 				// For any other tag, the target's callback runs only if it is set.
-				ClickCallback callback = ((ads_mobile_sdk.iz) obj).a;
+				Function0 callback = ((ads_mobile_sdk.iz) obj).a;
 				if (callback != null) {
 					callback.invoke();
 				}

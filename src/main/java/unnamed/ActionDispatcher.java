@@ -137,7 +137,7 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
                 // -1 is Activity.RESULT_OK. A cancelled result or a missing intent leaves
                 // sendPolicy unchanged.
                 if (resultCode == -1 && intent != null) {
-                    filterSettings.sendPolicy = intent.getStringExtra("data");
+                    filterSettings.workingTime = intent.getStringExtra("data");
                     return;
                 }
                 return;

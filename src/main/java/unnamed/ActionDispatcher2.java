@@ -141,7 +141,7 @@ public final class ActionDispatcher2 implements Function1 {
                     bk1 callback = (bk1) this.first;
                     c36 details = (c36) this.second;
                     ((pnc) arg).getClass();
-                    gt7 category = gt7.PURCHASE;
+                    com.revenuecat.purchases.common.LogIntent category = com.revenuecat.purchases.common.LogIntent.PURCHASE;
                     lk1 message = new lk1(category, details, (byte) 0);
                     String tag;
                     String text;
@@ -149,12 +149,12 @@ public final class ActionDispatcher2 implements Function1 {
                     // below their level, so message.invoke() is skipped when the level is
                     // filtered. An unmapped category goes to h.e() and returns null without
                     // calling the callback.
-                    switch (pt7.$SwitchMap$unnamed$gt7[category.ordinal()]) {
+                    switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[category.ordinal()]) {
                         case 1:
                             {
-                                it7 level = it7.DEBUG;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    tag = vp8.j(level, new StringBuilder("[Purchases] - "));
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                                     text = (String) message.invoke();
                                     Log.d(tag, text);
                                 }
@@ -167,25 +167,25 @@ public final class ActionDispatcher2 implements Function1 {
                             }
                         case 3:
                             {
-                                it7 level = it7.WARN;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    Log.w(vp8.j(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.WARN;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                                 }
                                 break;
                             }
                         case 4:
                             {
-                                it7 level = it7.INFO;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    Log.i(vp8.j(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.INFO;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                                 }
                                 break;
                             }
                         case 5:
                             {
-                                it7 level = it7.DEBUG;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    tag = vp8.j(level, new StringBuilder("[Purchases] - "));
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                                     text = (String) message.invoke();
                                     Log.d(tag, text);
                                 }
@@ -198,17 +198,17 @@ public final class ActionDispatcher2 implements Function1 {
                             }
                         case 7:
                             {
-                                it7 level = it7.INFO;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    Log.i(vp8.j(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.INFO;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                                 }
                                 break;
                             }
                         case 8:
                             {
-                                it7 level = it7.DEBUG;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    tag = vp8.j(level, new StringBuilder("[Purchases] - "));
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                                     text = (String) message.invoke();
                                     Log.d(tag, text);
                                 }
@@ -216,9 +216,9 @@ public final class ActionDispatcher2 implements Function1 {
                             }
                         case 9:
                             {
-                                it7 level = it7.DEBUG;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    tag = vp8.j(level, new StringBuilder("[Purchases] - "));
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                                     text = (String) message.invoke();
                                     Log.d(tag, text);
                                 }
@@ -226,17 +226,17 @@ public final class ActionDispatcher2 implements Function1 {
                             }
                         case 10:
                             {
-                                it7 level = it7.WARN;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    Log.w(vp8.j(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.WARN;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                                 }
                                 break;
                             }
                         case 11:
                             {
-                                it7 level = it7.WARN;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    Log.w(vp8.j(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.WARN;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                                 }
                                 break;
                             }
@@ -247,9 +247,9 @@ public final class ActionDispatcher2 implements Function1 {
                             }
                         case 13:
                             {
-                                it7 level = it7.WARN;
-                                if (zx2.a.compareTo(level) <= 0) {
-                                    Log.w(vp8.j(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.WARN;
+                                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                                    Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                                 }
                                 break;
                             }
@@ -259,7 +259,7 @@ public final class ActionDispatcher2 implements Function1 {
                                 break;
                             }
                         default:
-                            h.e();
+                            Assertions.e();
                             return result;
                     }
                     callback.invoke(Boolean.FALSE);
@@ -414,7 +414,7 @@ public final class ActionDispatcher2 implements Function1 {
                     } else if (content instanceof k9b) {
                         result = content;
                     } else {
-                        h.e();
+                        Assertions.e();
                     }
                     return result;
                 }

@@ -341,19 +341,19 @@ public final class ActionFunction implements Function1 {
                                 Unreachable.fail();
                                 return result;
                             }
-                            rewardedActivity.loading = false;
-                            rewardedActivity.refreshUi();
+                            rewardedActivity.isLoadingAd = false;
+                            rewardedActivity.updateWatchButton();
                             // Duration 1 is Toast.LENGTH_LONG.
                             Toast.makeText(rewardedActivity, R.string.ad_load_failed, 1).show();
                         } else {
-                            rewardedActivity.loading = false;
+                            rewardedActivity.isLoadingAd = false;
                         }
                     } else {
                         rewardedActivity.rewarded = true;
-                        rewardedActivity.loading = false;
+                        rewardedActivity.isLoadingAd = false;
                         rewardedActivity.onRewardEarned();
-                        if (AppHelpers.refreshPremium(rewardedActivity, true, true)) {
-                            rewardedActivity.refreshUi();
+                        if (AppHelpers.isPremiumActive(rewardedActivity, true, true)) {
+                            rewardedActivity.updateWatchButton();
                             EventBus2.INSTANCE.post("", "update_premium", false);
                             HexCodec2.syncPremium(rewardedActivity);
                             HexCodec2.notifyPremium(rewardedActivity);

@@ -79,8 +79,8 @@ public final class ActionRunnable implements Runnable {
                 }
                 // The task leaves the pending list under the list's own lock, whether it completed
                 // or threw.
-                synchronized (store.pending) {
-                    ((ArrayList) store.pending).remove(runnable);
+                synchronized (store.fourth) {
+                    ((ArrayList) store.fourth).remove(runnable);
                 }
                 return;
             case (byte) 1:
@@ -193,7 +193,7 @@ public final class ActionRunnable implements Runnable {
                         filterSettings.intent.putExtra("position", filterSettings.position);
                         filterSettings.intent.putExtra("modify.type", 1);
                         int defaultWidgetValue = FilterOnOffWidgetProvider.defaultWidgetValue;
-                        Asn1Encoder.notifyFilterChanged(filterSettings, saveRequest.filter);
+                        FilterWidgets.notifyFilterChanged(filterSettings, saveRequest.filter);
                     }
                 } else {
                     com.dradevo.smsforward.FilterNode filterNode2 = saveRequest.filter;
@@ -217,7 +217,7 @@ public final class ActionRunnable implements Runnable {
                         Bundle bundleW = CollectionUtils.baseBundle(message, locale);
                         bundleW.putString("entry", entry);
                         CollectionUtils.putParams(bundleW, params);
-                        CollectionUtils.logEvent(filterSettings, bundleW, "easy_save");
+                        FirstUseStats.sendStatsEvent(filterSettings, bundleW, "easy_save");
                     }
                     if (filterSettings.isOutgoing()) {
                         SharedPreferences prefs = OutgoingMessageMonitor.prefs;
@@ -243,10 +243,10 @@ public final class ActionRunnable implements Runnable {
                 // Non-premium users get the save notice marked first. Both paths return -1
                 // (Activity.RESULT_OK) and finish.
                 if (!AppHelpers.isPremiumActive(filterSettings, true, true)) {
-                    Objects2.saveNoticeAction = b != 0 ? "add" : "modify";
+                    Objects2.pendingMode = b != 0 ? "add" : "modify";
                     // elapsedRealtime keeps the timestamp unaffected by wall-clock changes.
-                    Objects2.saveNoticeTime = SystemClock.elapsedRealtime();
-                    Logger3.log("SaveNotice", "marked " + Objects2.saveNoticeAction, null);
+                    Objects2.pendingTime = SystemClock.elapsedRealtime();
+                    Logger3.log("SaveNotice", "marked " + Objects2.pendingMode, null);
                     filterSettings.setResult(-1, filterSettings.intent);
                     filterSettings.finish();
                     return;

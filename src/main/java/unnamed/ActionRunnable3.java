@@ -150,8 +150,8 @@ public final class ActionRunnable3 implements Runnable {
                     // The task runs first and is then removed from the pending list, with the
                     // removal done under the list's lock.
                     task.run();
-                    synchronized ((ArrayList) store.pending) {
-                        ((ArrayList) store.pending).remove(task);
+                    synchronized ((ArrayList) store.fourth) {
+                        ((ArrayList) store.fourth).remove(task);
                     }
                     return;
                 }

@@ -28,7 +28,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * needs, so the constructor used must match the callback the object is registered as. Only
  * handlePreferenceClick branches on kind.
  */
-public final class ActionWrapper implements ObserverBridge, Continuation, PreferenceClickHandler, PreferenceChangeHandler, com.applovin.impl.d.b {
+public final class ActionWrapper implements com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, Continuation, PreferenceClickHandler, com.google.firebase.components.ComponentFactory, com.applovin.impl.d.b {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -92,14 +92,14 @@ public final class ActionWrapper implements ObserverBridge, Continuation, Prefer
     }
 
     @Override
-    public Object runInTrace(final TraceChain traceChain) {
+    public Object create(final com.google.firebase.components.ComponentContainer traceChain) {
         final String s = (String)this.target;
-        final TraceTarget traceTarget = (TraceTarget)this.payload;
+        final com.google.firebase.components.Component traceTarget = (com.google.firebase.components.Component)this.payload;
         try {
             // Trace sections must stay balanced, so endSection sits in finally and runs even when
             // the chained call throws.
             Trace.beginSection(s);
-            return traceTarget.factory.runInTrace(traceChain);
+            return traceTarget.getFactory().create(traceChain);
         }
         finally {
             Trace.endSection();
@@ -112,7 +112,7 @@ public final class ActionWrapper implements ObserverBridge, Continuation, Prefer
         // dialog.
         switch (this.kind) {
             default: {
-                final SmsLimitHolder smsLimitHolder = (SmsLimitHolder)this.payload;
+                final LimitController smsLimitHolder = (LimitController)this.payload;
                 final SettingsActivity.SettingsFragment settingsFragment = (SettingsActivity.SettingsFragment)this.target;
                 final View inflate = settingsFragment.getLayoutInflater().inflate(R.layout.dialog_sms_limit, (ViewGroup)null);
                 final ViewGroup viewGroup = (ViewGroup)inflate.findViewById(R.id.view_root);

@@ -34,9 +34,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             ChatMessagesActivity chatActivity = (ChatMessagesActivity)this.first;
             List sims = (List)this.second;
             String simInfo = (String)this.third;
-            SimSelectDialog dialog = (SimSelectDialog)this.callback;
+            android.app.Dialog dialog = (android.app.Dialog)this.callback;
             int requestCode = ChatMessagesActivity.STABILITY;
-            chatActivity.applySimSelection(SimSelection.resolve(sims, simInfo, SimKeyMatcher.INSTANCE));
+            chatActivity.bindReplyInfo(PresetFilterUtils.resolveSimLabel(sims, simInfo, ReplyNumberSelector.INSTANCE));
             ChatRoom roomData = chatActivity.roomData;
             if (roomData == null) {
                Checks.throwUninitialized("roomData");

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.AesGcmSivParameters.Variant;
+
 import java.util.Objects;
 
 /**
  * Immutable AES-GCM-SIV key parameters: key size in bytes plus output prefix variant.
  */
-public final class AesGcmSivParameters extends KeyParameters {
+public final class AesGcmSivParameters extends AeadParameters {
    public final int keySizeBytes;
-   public final OutputPrefixVariant variant;
+   public final Variant variant;
 
-   public AesGcmSivParameters(int keySizeBytes, OutputPrefixVariant variant) {
+   public AesGcmSivParameters(int keySizeBytes, Variant variant) {
       this.keySizeBytes = keySizeBytes;
       this.variant = variant;
    }
@@ -17,17 +20,15 @@ public final class AesGcmSivParameters extends KeyParameters {
    /**
     * The builder starts with the NO_PREFIX variant and the key size left null.
     */
-   public static AnimationBounds builder() {
-      AnimationBounds builder = new AnimationBounds((byte) 0);
-      builder.keySizeBytes = null;
-      builder.variant = OutputPrefixVariant.NO_PREFIX;
-      return builder;
+   public static com.google.crypto.tink.aead.AesGcmSivParameters.Builder builder() {
+      // Tink's own builder starts the same way (variant NO_PREFIX, no key size).
+      return com.google.crypto.tink.aead.AesGcmSivParameters.builder();
    }
 
    @Override
    public final boolean hasIdRequirement() {
       // Every variant other than NO_PREFIX needs an ID.
-      return this.variant != OutputPrefixVariant.NO_PREFIX;
+      return this.variant != Variant.NO_PREFIX;
    }
 
    @Override
@@ -37,8 +38,8 @@ public final class AesGcmSivParameters extends KeyParameters {
       } else {
          AesGcmSivParameters other = (AesGcmSivParameters)object;
          if (other.keySizeBytes == this.keySizeBytes) {
-            OutputPrefixVariant otherVariant = other.variant;
-            OutputPrefixVariant thisVariant = this.variant;
+            Variant otherVariant = other.variant;
+            Variant thisVariant = this.variant;
             if (otherVariant == thisVariant) {
                return true;
             }

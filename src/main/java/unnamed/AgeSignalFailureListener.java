@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.play.agesignals.AgeSignalsException;
 
 public final class AgeSignalFailureListener implements OnFailureListener {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class AgeSignalFailureListener implements OnFailureListener {
             case 0: {
                 // getClass() throws NullPointerException when the exception is null.
                 exception.getClass();
-                AgeSignalException signalException = exception instanceof AgeSignalException ? (AgeSignalException) exception : null;
+                AgeSignalsException signalException = exception instanceof AgeSignalsException ? (AgeSignalsException) exception : null;
                 // errorCode stays null, and is logged as "null", unless the exception is an
                 // AgeSignalException.
                 Integer errorCode = signalException != null ? Integer.valueOf(signalException.getErrorCode()) : null;

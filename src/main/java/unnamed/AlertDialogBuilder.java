@@ -156,6 +156,15 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         if (p.onDismissListener != null) {
             super.setOnDismissListener(p.onDismissListener);
         }
-        return super.create();
+        AlertDialog dialog = super.create();
+        // accentColorRes (e.g. a warning color on a delete dialog) tints the positive button.
+        if (this.accentColorRes != 0) {
+            final int color = androidx.core.content.ContextCompat.getColor(getContext(), this.accentColorRes);
+            dialog.setOnShowListener(shown -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(color));
+        }
+        return dialog;
     }
+
+    /** A color resource for the positive button; 0 keeps the theme's. */
+    public int accentColorRes;
 }

@@ -10,6 +10,11 @@ public final class AnalyticsLogger {
     private AnalyticsLogger() {
     }
 
+    /** Outlined float step: (one - t) * scale + base (DotsPageController's dot width). */
+    public static float complementMulAdd(float one, float t, float scale, float base) {
+        return (one - t) * scale + base;
+    }
+
     public static void log(String prefix, String message, String tag) {
         Log.e(tag, prefix + message);
     }

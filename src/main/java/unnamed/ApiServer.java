@@ -651,7 +651,7 @@ public final class ApiServer {
                     requireMethod(method, HttpMethod.GET);
                     String clientId = bearerToken(request);
                     ContinuationDispatcher listAction = new ContinuationDispatcher(dispatchStore, (byte) 16);
-                    List sims = (List) dispatchStore.dispatcher.dispatch(clientId, listAction);
+                    List sims = (List) dispatchStore.dispatcher.runWithSendPermission(clientId, listAction);
                     ArrayList simArray = new ArrayList(CollectionUtils.capacityFor(sims, 10));
                     Iterator simIterator = sims.iterator();
                     while (simIterator.hasNext()) {
@@ -758,7 +758,7 @@ public final class ApiServer {
 
                         sendRequest = new SendRequest(requestIdToken, addrref, bodyText, simSlot);
                         BranchedCallback action = new BranchedCallback(dispatchStore, sendRequest, token, (byte) 2);
-                        PendingEntry entry = (PendingEntry) dispatchStore.dispatcher.dispatch(token, action);
+                        PendingEntry entry = (PendingEntry) dispatchStore.dispatcher.runWithSendPermission(token, action);
                         this.pairingStore.authenticate(bearerToken(request), true, false);
                         return jsonResponse(requestId, entry.toJson(), 202);
                     }
@@ -773,7 +773,7 @@ public final class ApiServer {
                     clientId2 = bearerToken(request);
                     String requestId4 = StringUtils2.substringAfterLastOr('/', path, path);
                     CallbackInvoker action = new CallbackInvoker(dispatchStore, requestId4, (byte) 4);
-                    PendingEntry requestEntry = (PendingEntry) dispatchStore.dispatcher.dispatch(clientId2, action);
+                    PendingEntry requestEntry = (PendingEntry) dispatchStore.dispatcher.runWithSendPermission(clientId2, action);
                     return okResponse(requestEntry.toJson(), requestId);
                 }
                 Pattern boPat = Pattern.compile("/api/v1/send-operations/[a-f0-9]{32}");
@@ -782,7 +782,7 @@ public final class ApiServer {
                     clientId2 = bearerToken(request);
                     String requestId3 = StringUtils2.substringAfterLastOr('/', path, path);
                     MultiTaskLambda action = new MultiTaskLambda(dispatchStore, requestId3, (byte) 7);
-                    PendingEntry opEntry = (PendingEntry) dispatchStore.dispatcher.dispatch(clientId2, action);
+                    PendingEntry opEntry = (PendingEntry) dispatchStore.dispatcher.runWithSendPermission(clientId2, action);
                     return okResponse(opEntry.toJson(), requestId);
                 }
                 throw new ApiException((short) 404, "NOT_FOUND", "Send operation was not found.");

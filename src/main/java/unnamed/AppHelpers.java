@@ -980,7 +980,7 @@ public abstract class AppHelpers {
     public static void setFontPaddingTop(TextView view, int padding) {
         if (padding >= 0) {
             if (Build.VERSION.SDK_INT >= 28) {
-                m9.w(view, padding);
+                view.setFirstBaselineToTopHeight(padding);
                 return;
             }
             Paint.FontMetricsInt fontMetrics = view.getPaint().getFontMetricsInt();
@@ -994,7 +994,7 @@ public abstract class AppHelpers {
                 view.setPadding(view.getPaddingLeft(), padding + fontTop, view.getPaddingRight(), view.getPaddingBottom());
             }
         } else {
-            ji.f();
+            androidx.core.util.Preconditions.checkArgumentNonnegative(padding);
         }
     }
 
@@ -1016,7 +1016,7 @@ public abstract class AppHelpers {
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding - fontBottom);
             }
         } else {
-            ji.f();
+            androidx.core.util.Preconditions.checkArgumentNonnegative(padding);
         }
     }
 
@@ -1103,7 +1103,7 @@ public abstract class AppHelpers {
                 view.setLineSpacing(padding - defaultFontHeight, 1.0f);
             }
         } else {
-            ji.f();
+            androidx.core.util.Preconditions.checkArgumentNonnegative(padding);
         }
     }
 

@@ -665,7 +665,7 @@ public abstract class AppHelpers2 {
      */
     public static final Object awaitUninterceptedResult(ContinuationImpl continuation) {
         CoroutineContext context = continuation.getContext();
-        MessageUtils.ensureActive(context);
+        kotlinx.coroutines.JobKt.ensureActive(context);
         Continuation intercepted = CursorUtil.intercepted(continuation);
         DispatchedContinuation dispatched;
         if (intercepted instanceof DispatchedContinuation) {
@@ -677,11 +677,11 @@ public abstract class AppHelpers2 {
         Unit unit = UnitValue.instance;
         Object result;
         if (dispatched != null) {
-            TaskDispatcher dispatcher = dispatched.dispatcher;
-            if (CursorUtil.needsDispatch(dispatcher, context)) {
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            if (dispatcher.isDispatchNeeded(context)) {
                 // The dispatched task resumes with state unit and resumeMode 1, so this pair is
                 // set before every hand-off of the continuation.
-                dispatched.state = unit;
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
                 result = suspended;
@@ -689,19 +689,19 @@ public abstract class AppHelpers2 {
                 // Even when the dispatcher says no dispatch is needed, it is still called, with a
                 // context that carries this marker. The dispatcher sets dispatcherWasUnconfined on
                 // the marker, which tells this code it has to drive the unconfined queue itself.
-                ContextMarker marker = new ContextMarker(ContextMarker.KEY);
+                kotlinx.coroutines.YieldContext marker = new kotlinx.coroutines.YieldContext();
                 CoroutineContext extended = context.plus(marker);
-                dispatched.state = unit;
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(extended, dispatched);
                 if (marker.dispatcherWasUnconfined) {
-                    EventLoopHandle eventLoop = ThreadBoundHolder.eventLoop();
-                    TimestampDeque queue = eventLoop.unconfinedQueue;
+                    kotlinx.coroutines.EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                    boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
                     // With no queued unconfined work there is nothing to yield to, so it returns
                     // unit without suspending.
-                    if (queue != null ? queue.isEmpty() : true) {
+                    if (queueEmpty) {
                         result = unit;
-                    } else if (eventLoop.useCount < 4294967296L) {
+                    } else if (!eventLoop.isUnconfinedLoopActive()) {
                         eventLoop.incrementUseCount(true);
                         try {
                             dispatched.run();
@@ -713,7 +713,7 @@ public abstract class AppHelpers2 {
                             // that throws as well, the use count is decremented before rethrowing,
                             // so the increment is matched on every exit.
                             try {
-                                dispatched.handleFatalException(t);
+                                dispatched.handleFatalException$kotlinx_coroutines_core(t);
                             } catch (Throwable fatal) {
                                 eventLoop.decrementUseCount(true);
                                 throw fatal;
@@ -722,7 +722,7 @@ public abstract class AppHelpers2 {
                         eventLoop.decrementUseCount(true);
                         result = unit;
                     } else {
-                        dispatched.state = unit;
+                        dispatched._state = unit;
                         dispatched.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatched);
                         result = suspended;
@@ -899,7 +899,7 @@ public abstract class AppHelpers2 {
             SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Divider(colorVariant, brush, composer, 64);
-            AppUtils2.spacer(composer, SizeModifiers.height(Modifier.Companion, 24.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 24.0f), composer, 0);
             LoadingIndicator(colorVariant, brush, composer, 64);
             composer.endNode();
         } else {
@@ -1006,10 +1006,10 @@ public abstract class AppHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = DefaultBoxPolicy.instance;
+                remembered = androidx.compose.foundation.layout.BoxKt.getEmptyBoxMeasurePolicy();
                 composer.updateRememberedValue(remembered);
             }
-            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) remembered;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) remembered;
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1261,7 +1261,7 @@ public abstract class AppHelpers2 {
             ErrorReporter.fail("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
-        androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateValue = savedStateRegistryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateValue = savedStateRegistryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
         androidx.lifecycle.SavedStateHandlesProvider provider = savedStateValue instanceof androidx.lifecycle.SavedStateHandlesProvider ? (androidx.lifecycle.SavedStateHandlesProvider) savedStateValue : null;
         if (provider == null) {
             MessageGroupError.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
@@ -1417,15 +1417,15 @@ public abstract class AppHelpers2 {
             return;
         }
 
-        if (owner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+        if (owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             androidx.lifecycle.SavedStateHandlesProvider provider = new androidx.lifecycle.SavedStateHandlesProvider(owner.getSavedStateRegistry(), (androidx.lifecycle.ViewModelStoreOwner) owner);
-            owner.getSavedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-            owner.getLifecycle().addObserver(new ProviderRestoreObserver(provider, (byte) 1));
+            owner.getSavedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+            owner.getLifecycle().addObserver(new androidx.lifecycle.SavedStateHandleAttacher(provider));
         }
     }
 
-    public static final TimestampProto toTimestamp(long epochMillis) {
-        TimestampBuilder builder = TimestampProto.newBuilder();
+    public static final com.google.protobuf.Timestamp toTimestamp(long epochMillis) {
+        com.google.protobuf.Timestamp.Builder builder = com.google.protobuf.Timestamp.newBuilder();
 
         // For example, 1500 ms gives 1 second and 500,000,000 nanos.
         long totalSeconds = epochMillis / 1000L;
@@ -1434,10 +1434,10 @@ public abstract class AppHelpers2 {
         builder.setSeconds(totalSeconds);
         builder.setNanos((int) (remainderMillis * 1_000_000L));
 
-        ProtoMessage message = builder.build();
+        com.google.protobuf.Timestamp message = builder.build();
         message.getClass();
 
-        return (TimestampProto) message;
+        return (com.google.protobuf.Timestamp) message;
     }
 
     /**
@@ -1447,8 +1447,8 @@ public abstract class AppHelpers2 {
     public static synchronized Executor getBackgroundExecutor() {
         ExecutorService current = backgroundExecutor;
         if (current == null) {
-            String label = SampleSizeCalculator.label;
-            current = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:BackgroundExecutor"));
+            String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+            current = androidx.media3.common.util.Util.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
             backgroundExecutor = current;
         }
         return current;
@@ -1464,13 +1464,18 @@ public abstract class AppHelpers2 {
     }
 
     public static final androidx.lifecycle.SavedStateHandlesVM getSavedStateHandlesViewModel(androidx.lifecycle.ViewModelStoreOwner owner) {
-        CoroutineDispatcherHolder holder = ViewModelProviders.create(owner, new ViewModelFactory(), 4);
+        androidx.lifecycle.ViewModelProvider holder = androidx.lifecycle.ViewModelProvider.create(owner, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return new androidx.lifecycle.SavedStateHandlesVM();
+            }
+        }, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
 
-        ClassRef type = ClassRegistry.kotlinClass(androidx.lifecycle.SavedStateHandlesVM.class);
+        kotlin.reflect.KClass type = ClassRegistry.kotlinClass(androidx.lifecycle.SavedStateHandlesVM.class);
 
         // The key string must match the one used elsewhere for this view model, or a second, empty
         // handle map is created.
-        return (androidx.lifecycle.SavedStateHandlesVM) ((StoreHolder2) holder.store).get(type, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (androidx.lifecycle.SavedStateHandlesVM) holder.get("androidx.lifecycle.internal.SavedStateHandlesVM", type);
     }
 
     /**
@@ -1605,7 +1610,7 @@ public abstract class AppHelpers2 {
     public PaywallConfig parseOfferings(JSONObject response, Map productsById, StoreType store) {
         try {
             store.getClass();
-            ErrorCode intent = ErrorCode.DEBUG;
+            com.revenuecat.purchases.common.LogIntent intent = com.revenuecat.purchases.common.LogIntent.DEBUG;
             LazyMessage debugMessage = new LazyMessage(intent, productsById, (byte) 2);
             String tag;
             String message;
@@ -1616,7 +1621,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            tag = LogTags.appendLevel(level, new StringBuilder("[Purchases] - "));
+                            tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                             message = (String) debugMessage.invoke();
                             Log.d(tag, message);
                         }
@@ -1631,7 +1636,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.WARN;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
+                            Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
                         }
                         break;
                     }
@@ -1639,7 +1644,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.INFO;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
+                            Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
                         }
                         break;
                     }
@@ -1647,7 +1652,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            tag = LogTags.appendLevel(level, new StringBuilder("[Purchases] - "));
+                            tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                             message = (String) debugMessage.invoke();
                             Log.d(tag, message);
                         }
@@ -1662,7 +1667,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.INFO;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
+                            Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
                         }
                         break;
                     }
@@ -1670,7 +1675,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            tag = LogTags.appendLevel(level, new StringBuilder("[Purchases] - "));
+                            tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                             message = (String) debugMessage.invoke();
                             Log.d(tag, message);
                         }
@@ -1680,7 +1685,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            tag = LogTags.appendLevel(level, new StringBuilder("[Purchases] - "));
+                            tag = LogFormatter.formatTag(level, new StringBuilder("[Purchases] - "));
                             message = (String) debugMessage.invoke();
                             Log.d(tag, message);
                         }
@@ -1690,7 +1695,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.WARN;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
+                            Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
                         }
                         break;
                     }
@@ -1698,7 +1703,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.WARN;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
+                            Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
                         }
                         break;
                     }
@@ -1711,7 +1716,7 @@ public abstract class AppHelpers2 {
                     {
                         LogLevel level = LogLevel.WARN;
                         if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
+                            Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) debugMessage.invoke());
                         }
                         break;
                     }
@@ -1907,7 +1912,7 @@ public abstract class AppHelpers2 {
                 } else {
                     LogLevel warnLevel = LogLevel.WARN;
                     if (LogConfig.minLevel.compareTo(warnLevel) <= 0) {
-                        String warnTag = LogTags.appendLevel(warnLevel, new StringBuilder("[Purchases] - "));
+                        String warnTag = LogFormatter.formatTag(warnLevel, new StringBuilder("[Purchases] - "));
                         String offeringKey = offeringObj.getString("identifier");
                         offeringKey.getClass();
                         String resolvedMessage;

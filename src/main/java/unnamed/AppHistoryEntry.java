@@ -6,6 +6,8 @@ package unnamed;
  * fields follow the table's columns in order.
  */
 public final class AppHistoryEntry {
+    public static final java.util.List EMPTY = java.util.Collections.emptyList();
+
     public final int uid;
     public final boolean isSms;
     public final long recvTime;
@@ -48,5 +50,23 @@ public final class AppHistoryEntry {
      */
     public boolean isOutgoing() {
         return "is_sms_monitor".equals(packageName) || "is_rcs_monitor".equals(packageName);
+    }
+
+    /**
+     * A group message: inNumber holds several ";"-separated addresses (PhoneTextFormatter.parseEmailList), which
+     * the history list shows as "recipients" in the SMS layout.
+     */
+    public boolean isGroup() {
+        return !PhoneTextFormatter.parseEmailList(inNumber).isEmpty();
+    }
+
+    /** Filter result events (AppUtils2.saveMessageEvent) keep "pReFiXfIlTeR_" + the filter name in packageName. */
+    public boolean hasFilter() {
+        return packageName != null && packageName.startsWith("pReFiXfIlTeR_");
+    }
+
+    /** The filter name of a filter result event, or null for other rows. */
+    public String getFilterReason() {
+        return hasFilter() ? packageName.substring("pReFiXfIlTeR_".length()) : null;
     }
 }

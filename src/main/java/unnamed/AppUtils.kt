@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package unnamed
 
@@ -40,13 +40,31 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.unit.IntRect as IntBounds
 import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.monotonicFrameClock
+import org.apache.hc.core5.util.Tokenizer.Cursor as CursorRange
+import org.apache.hc.core5.util.Tokenizer.Cursor as TokenCursor
+import org.apache.hc.core5.util.Tokenizer.Delimiter as Delimiters
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonNull as JsonNullNode
+import kotlinx.serialization.json.JsonPrimitive as JsonPrimitiveNode
+import kotlinx.serialization.json.JsonObject as JsonObjectNode
+import kotlinx.serialization.json.JsonArray as JsonArrayNode
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.longOrNull
+import androidx.room.RoomDatabase.MigrationContainer as MigrationTable
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.ui.graphics.Brush as PaintBrush
+import androidx.compose.ui.graphics.Shadow as ShadowSpec
+import androidx.compose.ui.text.style.TextDecoration as DecorationSpec
+import androidx.compose.ui.text.MultiParagraph as ParagraphLayout
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.semantics.Role as SemanticsRole
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -59,6 +77,16 @@ import unnamed.UiNodeOps as NodeSetters
 private typealias Callback0 = () -> Any?
 private typealias Callback1 = (Any?) -> Any?
 private typealias Callback2 = (Any?, Any?) -> Any?
+private typealias FloatAnimatable = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+private typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Float>
+private typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
+private typealias AnimVector = androidx.compose.animation.core.AnimationVector
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias ObservableValue = androidx.compose.runtime.State<Any?>
+private typealias ComposableContent = (Composer, Int) -> Unit
+private typealias LocalProvider = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias DeferredJob = kotlinx.coroutines.Deferred<*>
 
 abstract class AppUtils {
     abstract fun code(): Int
@@ -129,7 +157,7 @@ abstract class AppUtils {
             var current = start
             val result = ArrayList<Any>()
             while (if (upward) current < end else current > end) {
-                val byStart = table.migrations as LinkedHashMap<Int, TreeMap<Int, Any?>?>
+                val byStart = table.getMigrations() as LinkedHashMap<Int, TreeMap<Int, Any?>?>
                 val entry: Pair<Map<Int, Any?>, Iterable<Int>>?
                 if (upward) {
                     val map = byStart[current]
@@ -229,7 +257,7 @@ abstract class AppUtils {
                 // Stops at the end or at a delimiter, leaving the cursor on the delimiter. Each
                 // run of whitespace becomes one space between tokens, and leading or trailing
                 // whitespace is dropped. Example: "  a \t b;c" with ';' as delimiter gives "a b".
-                if (cursor.atEnd() || delimiters.contains(s[cursor.pos])) return buf.toString()
+                if (cursor.atEnd() || delimiters.test(s[cursor.pos])) return buf.toString()
                 if (isWhitespaceChar(s[cursor.pos])) {
                     val from = cursor.pos
                     val to = cursor.upperBound
@@ -534,7 +562,7 @@ abstract class AppUtils {
                 if (remembered === empty) {
                     // Progress starts at 0 when a transition is under way, so the new step
                     // animates in. With no transition it starts at 1, fully shown.
-                    remembered = Animatables.create(if (transition != null) 0.0f else 1.0f)
+                    remembered = androidx.compose.animation.core.Animatable(if (transition != null) 0.0f else 1.0f)
                     composer.updateRememberedValue(remembered)
                 }
                 val progress = remembered as FloatAnimatable
@@ -613,8 +641,8 @@ abstract class AppUtils {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var remembered = composer.rememberedValue()
                 if (remembered === Composer.Empty) {
-                    val policy = EqualityPolicy.INSTANCE
-                    val value = SnapshotValue(null, policy)
+                    val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+                    val value = androidx.compose.runtime.mutableStateOf<Any?>(null, policy)
                     composer.updateRememberedValue(value)
                     remembered = value
                 }
@@ -657,7 +685,7 @@ abstract class AppUtils {
                 // otherwise.
                 val elevation = (AnimatedValues.animateDp(
                     if (visible && active) 10.0f else 0.0f,
-                    AnimationSpecs.tween(0, 0, null, 7),
+                    tween<androidx.compose.ui.unit.Dp>(),
                     composer,
                     0,
                     12
@@ -667,7 +695,7 @@ abstract class AppUtils {
                 val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(shadowed)
+                val materialized = ModifierSupport.materialize(composer, shadowed)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -721,7 +749,7 @@ abstract class AppUtils {
                 val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
+                val materialized = ModifierSupport.materialize(composer, modifier)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -897,7 +925,7 @@ abstract class AppUtils {
                     val shape = rememberedShape as ObservableValue
                     var rememberedAttached = composer.rememberedValue()
                     if (rememberedAttached === empty) {
-                        rememberedAttached = StateFactory.mutableOf(false)
+                        rememberedAttached = StateFactory.mutableStateOf(false)
                         composer.updateRememberedValue(rememberedAttached)
                     }
                     val attached: ObservableValue = rememberedAttached as MutableValue
@@ -906,7 +934,7 @@ abstract class AppUtils {
                     // The playback failure flag is recreated whenever the attached state flips,
                     // which clears an earlier failure.
                     if (attachedChanged || rememberedFailed === empty) {
-                        rememberedFailed = StateFactory.mutableOf(false)
+                        rememberedFailed = StateFactory.mutableStateOf(false)
                         composer.updateRememberedValue(rememberedFailed)
                     }
                     val playbackFailed = rememberedFailed as MutableValue
@@ -1037,7 +1065,7 @@ abstract class AppUtils {
                     val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(attachedModifier)
+                    val materialized = ModifierSupport.materialize(composer, attachedModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1178,7 +1206,7 @@ abstract class AppUtils {
                 val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
+                val materialized = ModifierSupport.materialize(composer, modifier)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1247,7 +1275,7 @@ abstract class AppUtils {
                 val measurePolicy = BoxLayouts.measurePolicyFor(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
+                val materialized = ModifierSupport.materialize(composer, modifier)
                 val constructor = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1471,7 +1499,7 @@ abstract class AppUtils {
                     if (animation.isInfinite()) {
                         FrameScheduling.awaitInfiniteFrame(firstFrame)
                     } else {
-                        FrameSupport.frameClock(coroutineContext).withFrameNanos(FrameCallbackAdapter(firstFrame, 3.toByte()))
+                        coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackAdapter(firstFrame, 3.toByte()))
                     }
                 } else {
                     val scope = AnimationScopeData(
@@ -1491,7 +1519,7 @@ abstract class AppUtils {
                     if (animation.isInfinite()) {
                         FrameScheduling.awaitInfiniteFrame(nextFrame)
                     } else {
-                        FrameSupport.frameClock(coroutineContext).withFrameNanos(FrameCallbackAdapter(nextFrame, 3.toByte()))
+                        coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackAdapter(nextFrame, 3.toByte()))
                     }
                 }
             } catch (e: CancellationException) {
@@ -1516,7 +1544,7 @@ abstract class AppUtils {
         ) {
             // Mask bit 8 replaces spec with a default spring. The animation always starts at 0f
             // with zero velocity.
-            val usedSpec = if ((mask and 8) != 0) AnimationSpecs.spring(0.0f, 0.0f, null, 7) else spec
+            val usedSpec = if ((mask and 8) != 0) spring<Float>() else spec
             val converter = Converters.FLOAT
             val initial: Any = 0.0f
             val targetValue: Any = target
@@ -1610,18 +1638,18 @@ abstract class AppUtils {
                 // Strings are tested first, so a JSON string such as "true" or "12" stays a
                 // string. Booleans come before longs, and longs before doubles. A primitive
                 // matching none of these falls through to null.
-                if (node.isString()) {
-                    return StringValue(node.content())
+                if (node.isString) {
+                    return StringValue(node.content)
                 }
-                val booleanValue = JsonPrimitives.booleanOrNull(node)
+                val booleanValue = node.booleanOrNull
                 if (booleanValue != null) {
                     return BooleanValue(booleanValue)
                 }
-                val longValue = JsonPrimitives.longOrNull(node)
+                val longValue = node.longOrNull
                 if (longValue != null) {
                     return LongValue(longValue.toLong())
                 }
-                val doubleValue = node.content().toDoubleOrNull()
+                val doubleValue = node.content.toDoubleOrNull()
                 if (doubleValue != null) {
                     return DoubleValue(doubleValue)
                 }
@@ -1757,7 +1785,7 @@ abstract class AppUtils {
             var next = index
             while (index < bound) {
                 val ch = sequence[index]
-                if (delimiters != null && delimiters.contains(ch) || isWhitespaceChar(ch)) {
+                if (delimiters != null && delimiters.test(ch) || isWhitespaceChar(ch)) {
                     break
                 }
                 next++

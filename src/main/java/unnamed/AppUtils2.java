@@ -69,7 +69,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils2 {
     public static ThreadPoolExecutor threadPoolExecutor;
-    public static final OutputPrefixVariant resumeToken = new OutputPrefixVariant("RESUME_TOKEN", (byte) 9);
+    public static final kotlinx.coroutines.internal.Symbol resumeToken = new kotlinx.coroutines.internal.Symbol("RESUME_TOKEN");
     public static final ByteHolder byteToken = new ByteHolder((byte) 11);
     public static final String[] phoneStatePermissions = {"android.permission.READ_PHONE_STATE"};
     public static final String[] phoneStateNumberPermissions = {"android.permission.READ_PHONE_STATE", "android.permission.READ_PHONE_NUMBERS"};
@@ -1232,7 +1232,7 @@ public abstract class AppUtils2 {
             try {
                 declaredConstructor = modelClass.getDeclaredConstructor(null);
             } catch (NoSuchMethodException e) {
-                ErrorThrower.failWithCause(Messages.withClass(modelClass, "Cannot create an instance of "), e);
+                ErrorThrower.failWithCause("Cannot create an instance of " + modelClass, e);
                 return null;
             }
             if (Modifier.isPublic(declaredConstructor.getModifiers())) {
@@ -1240,14 +1240,14 @@ public abstract class AppUtils2 {
                     Object instance = declaredConstructor.newInstance(null);
                     return (androidx.lifecycle.ViewModel) instance;
                 } catch (InstantiationException e) {
-                    ErrorThrower.failWithCause(Messages.withClass(modelClass, "Cannot create an instance of "), e);
+                    ErrorThrower.failWithCause("Cannot create an instance of " + modelClass, e);
                     return null;
                 } catch (IllegalAccessException e) {
-                    ErrorThrower.failWithCause(Messages.withClass(modelClass, "Cannot create an instance of "), e);
+                    ErrorThrower.failWithCause("Cannot create an instance of " + modelClass, e);
                     return null;
                 }
             }
-            ErrorRaiser.fail(Messages.withClass(modelClass, "Cannot create an instance of "));
+            ErrorThrower.failWithCause("Cannot create an instance of " + modelClass, null);
             return null;
         } catch (Throwable thrown) {
             // Rethrows without wrapping, checked exceptions included.

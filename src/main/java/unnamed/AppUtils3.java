@@ -91,7 +91,7 @@ public abstract class AppUtils3 {
     /**
      * Sentinel compared by reference in restoreContext and updateContext.
      */
-    public static final OutputPrefixVariant noThreadElements = new OutputPrefixVariant("NO_THREAD_ELEMENTS", (byte) 9);
+    public static final kotlinx.coroutines.internal.Symbol noThreadElements = new kotlinx.coroutines.internal.Symbol("NO_THREAD_ELEMENTS");
     public static final hj5 fallbackScope = new hj5((byte) 4);
     public static final bq0 emptyTable = new bq0((byte) 10);
     public static final lu2 lazyLookup = new lu2((byte) 9);

@@ -847,7 +847,7 @@ public abstract class AppUtils4 {
      * (unchanged), scaled to the slot. Some slots check fixed values (false, 1, null,
      * centerVertically) rather than parameters.
      */
-    public static final void LazyPager(Modifier contextScope, DynamicThreadPoolSpec dynamicThreadPoolSpec, PageSizePolicy pageSize, PagerFlingBehavior flingBehavior, boolean z, OverscrollController overscrollController, int i, float f, ShortCodec shortCodec, NestedScrollHandle nestedScrollHandle,
+    public static final void LazyPager(Modifier contextScope, DynamicThreadPoolSpec dynamicThreadPoolSpec, PageSizePolicy pageSize, PagerFlingBehavior flingBehavior, boolean z, androidx.compose.foundation.OverscrollEffect overscrollController, int i, float f, ShortCodec shortCodec, NestedScrollHandle nestedScrollHandle,
             HorizontalAlignment horizontalAlignment, SubtitleDecoders subtitleDecoders, ComposableLambdaImpl dispatcher, Composer callbackSession, int i1, int i2) {
         Object empty = Composer.Companion.getEmpty();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1449,7 +1449,7 @@ public abstract class AppUtils4 {
         return cls.cast(Proxy.newProxyInstance(AppUtils4.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static void skipSeiMessages(long j, ByteReader byteReader, CaptionOutput[] outputs) {
+    public static void skipSeiMessages(long j, androidx.media3.common.util.ParsableByteArray byteReader, androidx.media3.extractor.TrackOutput[] outputs) {
         int i;
         int z;
         // More than one byte must remain to start another message, so a single trailing byte is
@@ -1482,10 +1482,10 @@ public abstract class AppUtils4 {
             } while (z3 == 255);
             // The end position is fixed before any parsing, so setPosition below always lands at
             // the end of the payload, however much the payload parser read.
-            int i4 = byteReader.position + z;
+            int i4 = byteReader.getPosition() + z;
             if (z == -1 || z > byteReader.bytesLeft()) {
-                HexUtils.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                i4 = byteReader.limit;
+                androidx.media3.common.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                i4 = byteReader.limit();
             } else if (i == 4 && z >= 8) {
                 int z4 = byteReader.readUnsignedByte();
                 int i5 = byteReader.readUnsignedShort();

@@ -49,14 +49,14 @@ import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AppUtils5 {
 
-    public static RsTestList2 wakeLockManager;
+    public static com.google.android.gms.stats.WakeLock wakeLockManager;
     public static boolean initialized;
     public static int counter;
 
     public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
     public static final Object LOCK_A = new Object();
-    public static final InputMergerFactory2 sentinelKey = new InputMergerFactory2((byte) 21);
+    public static final kotlinx.serialization.json.internal.DescriptorSchemaCache.Key sentinelKey = new kotlinx.serialization.json.internal.DescriptorSchemaCache.Key();
     public static final Object wakeLockLock = new Object();
     public static final Object LOCK_B = new Object();
 
@@ -83,7 +83,7 @@ public abstract class AppUtils5 {
             if (sdk > 33) {
                 name = android.os.Process.myProcessName();
             } else if (sdk < 28 || (name = Application.getProcessName()) == null) {
-                name = ProcessNameReader.readProcessName();
+                name = com.google.android.gms.common.util.ProcessUtils.getMyProcessName();
                 if (name == null) {
                     name = "";
                 }
@@ -94,19 +94,19 @@ public abstract class AppUtils5 {
         return current;
     }
 
-    public static final Object unwrapResult(Outcome result) {
-        if (result instanceof BuilderInfo) {
-            return ((BuilderInfo) result).value;
+    public static final Object unwrapResult(com.revenuecat.purchases.ui.revenuecatui.helpers.Result result) {
+        if (result instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) {
+            return ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) result).getValue();
         }
-        if (result instanceof FailureResult) {
-            Object component = ((FailureResult) result).value;
+        if (result instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error) {
+            Object component = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error) result).getValue();
             if (component instanceof Throwable) {
                 throw sneakyThrow((Throwable) component);
             }
-            ensureContiguousCapacity.check(component, "Result was unsuccessful: ");
+            kotlin.jvm.internal.Intrinsics.throwIllegalState("Result was unsuccessful: " + component);
             return null;
         }
-        Checks2.getComponent();
+        Assertions.noWhenBranchMatched();
         return null;
     }
 
@@ -255,9 +255,9 @@ public abstract class AppUtils5 {
         Objects2.equal(attrs.kind(), KindConstants.DEFAULT_KIND);
     }
 
-    public static final Outcome successIfNull(Outcome result) {
+    public static final com.revenuecat.purchases.ui.revenuecatui.helpers.Result successIfNull(com.revenuecat.purchases.ui.revenuecatui.helpers.Result result) {
         // A null outcome is treated as a success carrying null.
-        return result == null ? new BuilderInfo(null) : result;
+        return result == null ? new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(null) : result;
     }
 
     public static final PaywallEvent packageEvent(String screen, StorePackage primary, StorePackage secondary,
@@ -347,7 +347,8 @@ public abstract class AppUtils5 {
             // The lock is reference-counted, so every acquire here needs exactly one release from
             // completeWakefulIntent.
             if (componentNameStartService != null && !booleanExtra) {
-                wakeLockManager.acquire();
+                // Firebase's WakeLockHolder holds it for at most one minute.
+                wakeLockManager.acquire(60000L);
             }
         }
         return componentNameStartService;
@@ -480,7 +481,7 @@ public abstract class AppUtils5 {
                 drawCallback = new BooleanStateLambda(overflowed, (byte) 2);
                 composer.updateRememberedValue(drawCallback);
             }
-            Modifier drawModifier = ModifierExtensions.onContentDraw(modifier, (kotlin.jvm.functions.Function1) drawCallback);
+            Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (kotlin.jvm.functions.Function1) drawCallback);
             TextStyleSpec currentValue = (TextStyleSpec) currentStyle.getValue();
             TextAlignValue align = new TextAlignValue(3);
             // The layout callback is rebuilt when style or fontSize changes, or on first
@@ -512,7 +513,7 @@ public abstract class AppUtils5 {
         composer.startRestartGroup(-932836462);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDraw) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SpacerComponent.spacer(composer, ModifierExtensions.onBackgroundDraw(modifier, onDraw));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,7 +557,7 @@ public abstract class AppUtils5 {
                 // 2-unit spacer above it.
                 if (index > 0) {
                     composer.startReplaceGroup(92565650);
-                    SpacerComponent.spacer(composer, SizeModifiers.height(root, 2.0F));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(root, 2.0F), composer, 0);
                 } else {
                     composer.startReplaceGroup(87439800);
                 }
@@ -626,7 +627,7 @@ public abstract class AppUtils5 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (!empty) {
                 composer.startReplaceGroup(2092582774);
-                SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(root, 24.0F), composer, 0);
                 String title = localizer.text(TextKey.SUBSCRIPTIONS_SECTION_TITLE);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitle;
                 long titleColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText;
@@ -643,7 +644,7 @@ public abstract class AppUtils5 {
             composer.endReplaceGroup();
             if (!((Collection) inactive).isEmpty()) {
                 composer.startReplaceGroup(2093466119);
-                SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(root, 24.0F), composer, 0);
                 String title = localizer.text(TextKey.INACTIVE);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitle;
                 long titleColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText;
@@ -659,7 +660,7 @@ public abstract class AppUtils5 {
             composer.endReplaceGroup();
             if (!((Collection) purchases).isEmpty()) {
                 composer.startReplaceGroup(2094328477);
-                SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(root, 24.0F), composer, 0);
                 String title = localizer.text(TextKey.PURCHASES_SECTION_TITLE);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitle;
                 long titleColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText;
@@ -673,7 +674,7 @@ public abstract class AppUtils5 {
             }
             composer.endReplaceGroup();
             resultModifier = root;
-            SpacerComponent.spacer(composer, SizeModifiers.height(resultModifier, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(resultModifier, 24.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -697,18 +698,18 @@ public abstract class AppUtils5 {
     public static void applyAnalyticsConsent(Context context) {
         Context appContext = context.getApplicationContext();
         try {
-            DoublePropertiesConsts s = new DoublePropertiesConsts(Objects.requireNonNull(appContext));
-            PropertiesConsts data = (PropertiesConsts) s.data;
-            Integer num = (Integer) s.mesh;
+            ConsentStore s = new ConsentStore(Objects.requireNonNull(appContext));
+            TcfConsent data = (TcfConsent) s.tertiary;
+            Integer num = (Integer) s.secondary;
             Set codes = ConsentRules.CODES;
             boolean usOptOutLinear;
             // US opt-out is considered only outside the GDPR region.
-            if (!ConsentRules.isGdprRegion(num, s.regionCode()) && AppLifecycleChecks3.callOnTimeout(appContext)) {
+            if (!ConsentKeys.includes(num, s.getConsents()) && ConsentHelper.isUspOptedOut(appContext)) {
                 usOptOutLinear = true;
             } else {
                 usOptOutLinear = false;
             }
-            ConsentState consentState = ConsentRules.resolve(num, data, s.regionCode(), usOptOutLinear);
+            ConsentState consentState = ConsentRules.resolve(num, data, s.getConsents(), usOptOutLinear);
             String consentString = data.consentString;
             // An absent or empty consent string counts as not answered.
             boolean answered = !(consentString == null || consentString.length() == 0);
@@ -720,13 +721,13 @@ public abstract class AppUtils5 {
             FirebaseAnalytics.ConsentStatus granted = FirebaseAnalytics.ConsentStatus.GRANTED;
             // All four consent types are set in one call from the resolved ConsentState.
             analytics.setConsent(MapUtils.mapOf(
-                    new KeyValue(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
+                    new Pair2(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
                             consentState.adConsentProvider ? granted : denied),
-                    new KeyValue(FirebaseAnalytics.ConsentType.AD_STORAGE,
+                    new Pair2(FirebaseAnalytics.ConsentType.AD_STORAGE,
                             consentState.linearInterpolator ? granted : denied),
-                    new KeyValue(FirebaseAnalytics.ConsentType.AD_USER_DATA,
+                    new Pair2(FirebaseAnalytics.ConsentType.AD_USER_DATA,
                             consentState.bufferLengthData ? granted : denied),
-                    new KeyValue(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
+                    new Pair2(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
                             consentState.resultIsSuccess ? granted : denied)));
         } catch (Exception e) {
             // On any exception, only the exception's class name is logged, and Firebase consent is
@@ -734,7 +735,7 @@ public abstract class AppUtils5 {
             AppLog.warn("AnalyticsConsent", "apply failed: " + e.getClass().getSimpleName());
         }
         // This launch runs whether or not consent was applied.
-        CommonHelpers.launch(Dispatchers2.IO, null, null,
+        CoroutineLauncher.launch(Dispatchers2.IO, null, null,
                 new DefinePropertiesRun2(appContext, null, (byte) 0), 3);
     }
 
@@ -778,7 +779,7 @@ public abstract class AppUtils5 {
             // An unknown reference name yields CollectionUtils.INSTANCE instead of failing.
             return CollectionUtils.INSTANCE;
         }
-        Checks2.getComponent();
+        Assertions.noWhenBranchMatched();
         return null;
     }
 
@@ -807,7 +808,7 @@ public abstract class AppUtils5 {
             case 9:
                 return 9;
             default:
-                Checks2.getComponent();
+                Assertions.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -842,10 +843,10 @@ public abstract class AppUtils5 {
         // This null check is not atomic on its own. startWakefulService calls it while holding
         // wakeLockLock.
         if (wakeLockManager == null) {
-            RsTestList2 wakeLock = new RsTestList2(context);
+            com.google.android.gms.stats.WakeLock wakeLock = new com.google.android.gms.stats.WakeLock(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
             wakeLockManager = wakeLock;
-            synchronized (wakeLock.lock) {
-                wakeLock.referenceCounted = true;
+            synchronized (wakeLock) {
+                wakeLock.setReferenceCounted(true);
             }
         }
     }
@@ -887,9 +888,9 @@ public abstract class AppUtils5 {
             ErrorInfo value = null;
             // Only FailureResult elements contribute. Their values must be ErrorInfo, and null
             // values are dropped.
-            FailureResult failure = element instanceof FailureResult ? (FailureResult) element : null;
+            com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error failure = element instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error ? (com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error) element : null;
             if (failure != null) {
-                value = (ErrorInfo) failure.value;
+                value = (ErrorInfo) failure.getValue();
             }
             if (value != null) {
                 arrayList.add(value);
@@ -974,9 +975,9 @@ public abstract class AppUtils5 {
         List runningAppProcesses;
         // A missing ActivityManager or a null process list falls back to CollectionUtils.INSTANCE.
         if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = CollectionUtils.INSTANCE;
+            runningAppProcesses = kotlin.collections.CollectionsKt.emptyList();
         }
-        Iterable processes = PlatformImplementations2.toList((Iterable) runningAppProcesses);
+        Iterable processes = kotlin.collections.CollectionsKt.filterNotNull((Iterable) runningAppProcesses);
         ArrayList destination = new ArrayList();
         for (Object element : processes) {
             // Only processes running under this app's uid are kept.
@@ -1034,7 +1035,7 @@ public abstract class AppUtils5 {
         ConcurrentHashMap cells = (ConcurrentHashMap) cache.entries;
         Map map = (Map) cells.get(attrs);
         // sentinelKey is the fixed inner key under which the per-attrs index map is stored.
-        InputMergerFactory2 key = sentinelKey;
+        kotlinx.serialization.json.internal.DescriptorSchemaCache.Key key = sentinelKey;
         Object indices = null;
         Object found;
         if (map != null) {

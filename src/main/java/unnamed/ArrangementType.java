@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Instances differ only by code. Only toString reads it; every other method behaves the same for
  * all instances.
  */
-public final class ArrangementType implements StreamCodec, VerticalArrangement, ByteRangeCopier, DensitySource, DurationSource, OptionsModifier, LayoutPolicyFactory, BufferReader, StreamCompressor {
+public final class ArrangementType implements StreamCodec, androidx.compose.foundation.layout.Arrangement.Vertical, ByteRangeCopier, DensitySource, DurationSource, OptionsModifier, LayoutPolicyFactory, BufferReader, StreamCompressor {
     public static final ArrangementType ABSOLUTE;
     public static final ArrangementType BOTTOM;
     public static final SubtitleDecoders BOTTOM_ALT;
@@ -179,7 +179,7 @@ public final class ArrangementType implements StreamCodec, VerticalArrangement, 
      * sizes {20, 30} gives 50 and 70. An overflowing total gives a negative start.
      */
     @Override
-    public void layoutChildren(i44 density, int i, int[] iArr, int[] iArr2) {
+    public void arrange(androidx.compose.ui.unit.Density density, int i, int[] iArr, int[] iArr2) {
         int i2 = 0;
         for (int i3 : iArr) {
             i2 += i3;

@@ -3,10 +3,17 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+
 import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class AuthResultHandler implements Function1 {
@@ -22,28 +29,28 @@ public final class AuthResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ez0 result = (ez0) obj;
-        List list = BackupActivity.restoreTables;
-        PendingIntent pendingIntent = result.i;
+        AuthorizationResult result = (AuthorizationResult) obj;
+        List list = BackupActivity.DATABASES;
+        PendingIntent pendingIntent = result.getPendingIntent();
         BackupActivity backupActivity = this.activity;
         if (pendingIntent == null) {
-            backupActivity.onAccountSelected(result);
+            backupActivity.onAuthorized(result);
         } else if (this.retry && pendingIntent != null) {
-            ya launcher = backupActivity.filePickerLauncher;
+            ActivityResultLauncher launcher = backupActivity.documentLauncher;
             if (launcher == null) {
                 Objects2.J("authorizationLauncher");
                 throw null;
             }
             IntentSender intentSender = pendingIntent.getIntentSender();
             intentSender.getClass();
-            launcher.a(null, new cu6(intentSender, null, 0, 0));
+            launcher.launch(new IntentSenderRequest.Builder(intentSender).setFlags(0, 0).build());
         } else {
-            backupActivity.pendingAccountCallback = null;
-            backupActivity.pendingAccountName = null;
-            backupActivity.driveConnected = false;
-            backupActivity.accountName = BackupActivity.getGoogleAccountEmail();
-            backupActivity.backupEntries = fr4.a;
-            backupActivity.updateConnectionButtons();
+            backupActivity.pendingTokenCallback = null;
+            backupActivity.pendingAccount = null;
+            backupActivity.connected = false;
+            backupActivity.accountName = BackupActivity.getSignedInEmail();
+            backupActivity.backupEntries = CollectionsKt.emptyList();
+            backupActivity.updateConnectionViews();
             backupActivity.updateBackupInfo();
             if (this.retry) {
                 String string = backupActivity.getString(R.string.str_gmail_account_error);
@@ -51,6 +58,6 @@ public final class AuthResultHandler implements Function1 {
                 backupActivity.showMessageDialog(string);
             }
         }
-        return xvd.a;
+        return Unit.INSTANCE;
     }
 }

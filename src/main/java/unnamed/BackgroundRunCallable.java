@@ -41,12 +41,12 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                 // The API 30 preparation runs before the API 29 session lookup. Below 29, or with
                 // no session, the result is null.
                 if (sdk >= 30) {
-                    ViewApi30.prepareContentCapture(view);
+                    androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession session = ContentCaptureCompat.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        return new AdLoadOptions(session, view, (byte) 5);
+                        return androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;

@@ -228,7 +228,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                         edit.putInt("last_daily_day", currentTimeMillis);
                         edit.apply();
                         List list = RecipientStats.RECIPIENT_TYPES;
-                        RuleStore ruleStore = RuleStore.Companion.getInstance(context);
+                        RuleStore ruleStore = RuleStore.holder.getInstance(context);
                         Bundle buildStatsBundle = RecipientStats.buildStatsBundle(ruleStore.getRules(), FilterNode.loadFilterList(context));
                         if (buildStatsBundle != null) {
                             RecipientStats.sendStats(context, buildStatsBundle, "rl_daily");

@@ -39,7 +39,7 @@ import kotlin.coroutines.Continuation;
  * invokeSuspend all switch on the same value, so a new body needs a case in each of them, and
  * captured must hold the type that its case casts to.
  */
-public final class BackgroundTask extends SuspendLambdaBase implements Function2 {
+public final class BackgroundTask extends SuspendLambdaBase implements Function2, Function0 {
     public final byte variant;
     public Object captured;
 
@@ -135,6 +135,29 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
     }
 
     /**
+     * Variant 24, handed to LicenseChecker.launchInBackground right after RevenueCat is configured: fetches the
+     * current customer info and stores it (LicenseChecker.onCustomerInfoUpdated); a failure is only logged.
+     */
+    public BackgroundTask(byte variant) {
+        super(2, null);
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        com.revenuecat.purchases.ListenerConversionsKt.getCustomerInfoWith(com.revenuecat.purchases.Purchases.getSharedInstance(), com.revenuecat.purchases.CacheFetchPolicy.CACHED_OR_FETCHED,
+                error -> {
+                    Logger3.log("RevenueCatManager", "Customer info fetch after configure failed: " + ((com.revenuecat.purchases.PurchasesError) error).getMessage(), null);
+                    return Unit.INSTANCE;
+                },
+                info -> {
+                    LicenseChecker.onCustomerInfoUpdated((com.revenuecat.purchases.CustomerInfo) info);
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Each body first rethrows a failure that arrives as the resumed result, and only then touches
      * captured.
      */
@@ -156,12 +179,12 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             case 2: {
                 ResultUtils.throwOnFailure(object);
                 Function0 block = (Function0) this.captured;
-                AppHelpers.runSafely(new SafeRunnable(block, (byte) 2));
+                AppHelpers.runSafely(block::invoke);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultUtils.throwOnFailure(object);
-                String tag = WorkerRunner.TAG;
+                String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
                 Constraints constraints = (Constraints) this.captured;
                 Logger.get().debug(tag, "Constraints changed for " + constraints);
                 return Unit.INSTANCE;

@@ -63,12 +63,12 @@ public final class BackgroundTask2 implements Function0 {
          byte kind = this.kind;
          switch(kind) {
          case 0: {
-            WorkManagerState state = (WorkManagerState)this.payload;
-            WorkDatabase database = state.workDatabase;
+            androidx.work.impl.WorkManagerImpl state = (androidx.work.impl.WorkManagerImpl)this.payload;
+            WorkDatabase database = state.getWorkDatabase();
             String workName = "RewardedWorker";
             // The transaction runs before scheduling, so the schedulers see its committed effects.
             database.runInTransaction(new TaskRunnable7(database, workName, state, (byte)0));
-            WorkSchedulers.schedule(state.config, database, state.schedulers);
+            androidx.work.impl.Schedulers.schedule(state.getConfiguration(), database, state.getSchedulers());
             return xvd.a;
          }
          case 1: {

@@ -205,7 +205,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                     FilterNode filterNode = FilterNode.loadFilterNode((Integer) obj7, (Context) this.argument);
                     if (filterNode != null) {
                         int i = FilterOnOffWidgetProvider.defaultWidgetValue;
-                        Asn1Encoder.refreshWidget((Context) this.argument, filterNode);
+                        FilterWidgets.refreshWidget((Context) this.argument, filterNode);
                     }
                 }
                 return UnitValue.INSTANCE;

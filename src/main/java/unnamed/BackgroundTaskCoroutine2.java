@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -52,11 +52,11 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
             case 0:
                 return new BackgroundTaskCoroutine2((Context) firstValue, (String) secondValue, (NotifyTarget) thirdValue, continuation, (byte) 0);
             case 1:
-                return new BackgroundTaskCoroutine2((BackupActivity) firstValue, (FileObserverCallback) secondValue, (BackupEntry) thirdValue, continuation, (byte) 1);
+                return new BackgroundTaskCoroutine2((BackupActivity) firstValue, (kotlin.jvm.functions.Function1) secondValue, (BackupEntry) thirdValue, continuation, (byte) 1);
             case 2:
                 return new BackgroundTaskCoroutine2((Context) firstValue, (String) secondValue, (String) thirdValue, continuation, (byte) 2);
             case 3:
-                return new BackgroundTaskCoroutine2((AppDataViewModel) firstValue, (BooleanRef) secondValue, (ReflectValue) thirdValue, continuation, (byte) 3);
+                return new BackgroundTaskCoroutine2((AppDataViewModel) firstValue, (IntRef) secondValue, (ReflectValue) thirdValue, continuation, (byte) 3);
             case 4:
                 return new BackgroundTaskCoroutine2((TextView) firstValue, (String) secondValue, (String) thirdValue, continuation, (byte) 4);
             default:
@@ -138,7 +138,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 // The list is replaced and the info refreshed before the callback sees the removed
                 // entry.
                 backupActivity.updateBackupInfo();
-                ((FileObserverCallback) secondValue).invoke(backupEntry);
+                ((kotlin.jvm.functions.Function1) secondValue).invoke(backupEntry);
                 return unit;
             case 2:
                 String day = (String) secondValue;
@@ -169,11 +169,11 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                         }
                         Bundle bundle = new Bundle();
                         // The source is passed through StringUtils.truncate with a limit of 100.
-                        bundle.putString("src", StringUtils.truncate(100, day));
+                        bundle.putString("src", kotlin.text.StringsKt.take(day, 100));
                         bundle.putLong("vc", 20285L);
                         bundle.putString("r", (String) thirdValue);
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(reportContext);
-                        firebaseAnalytics.a(bundle, "cfg_state");
+                        firebaseAnalytics.logEvent("cfg_state", bundle);
                         Logger3.info("EnvReport", "cfg_state " + bundle, null);
                     }
                 } catch (Exception e) {
@@ -183,23 +183,23 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 return unit;
             case 3:
                 final ReflectValue reflectValue = (ReflectValue) thirdValue;
-                BooleanRef booleanRef = (BooleanRef) secondValue;
+                IntRef booleanRef = (IntRef) secondValue;
                 AppDataViewModel appDataViewModel = (AppDataViewModel) firstValue;
-                final ArrayList arrayList = appDataViewModel.items;
+                final ArrayList arrayList = appDataViewModel.primaryItems;
                 ResultUtils.throwOnFailure(result);
                 try {
                     // The item at the saved index is replaced only if its id still matches the new
                     // value. An out-of-range index or any other exception is ignored.
-                    Object current = arrayList.get(booleanRef.value);
+                    Object current = arrayList.get(booleanRef.element);
                     current.getClass();
-                    final int index = booleanRef.value;
-                    if (((FileSource) current).id == ((FileSource) reflectValue.element).id) {
+                    final int index = booleanRef.element;
+                    if (((ResultItem) current).id == ((ResultItem) reflectValue.element).id) {
                         // Removing and then adding at the same index keeps the item's position and
                         // the list size.
                         arrayList.remove(index);
                         arrayList.add(index, reflectValue.element);
-                        appDataViewModel.publishItems();
-                        appDataViewModel.scheduleReload();
+                        appDataViewModel.publishPrimaryItems();
+                        appDataViewModel.refresh();
                     }
                 } catch (Exception ignored) {
                 }

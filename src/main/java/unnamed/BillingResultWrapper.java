@@ -20,7 +20,7 @@ public final class BillingResultWrapper extends ReflectiveWrapper {
 
   // Methods of the wrapped object that are called by name.
   private static AbstractMap createMethodMap() {
-    final AbstractMap map = new MethodSignatureMap();
+    final AbstractMap map = new java.util.HashMap();
     map.put("getResponseCode", new Class[0]);
     return map;
   }

@@ -70,7 +70,7 @@ public final class BoundInvokable implements Function1 {
                             // Logs only when minLevel is ordered at or below this level. Raising
                             // minLevel past DEBUG silences this case.
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -81,21 +81,21 @@ public final class BoundInvokable implements Function1 {
                         case 3: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 4: {
                             LogLevel level = LogLevel.INFO;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 5: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -106,35 +106,35 @@ public final class BoundInvokable implements Function1 {
                         case 7: {
                             LogLevel level = LogLevel.INFO;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 8: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 9: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 10: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 11: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -145,7 +145,7 @@ public final class BoundInvokable implements Function1 {
                         case 13: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -154,7 +154,7 @@ public final class BoundInvokable implements Function1 {
                             break;
                         }
                         default:
-                            ExhaustiveWhen.fail();
+                            Assertions.e();
                             return null;
                     }
                     // This text is what the caller receives through errorHandler. It is separate
@@ -163,14 +163,14 @@ public final class BoundInvokable implements Function1 {
                 } else {
                     // The caller's message and the logged message are the same string, built from
                     // the result's readable description.
-                    str = "Error consuming purchase - ".concat(RangeFactory.toReadableDescription(result));
+                    str = "Error consuming purchase - ".concat(com.revenuecat.purchases.google.BillingResultExtensionsBillingIndependentKt.toHumanReadableDescription(result));
                     LogIntent intent = LogIntent.GOOGLE_ERROR;
                     IntentTextMessage message = new IntentTextMessage(intent, str, (byte) 1);
                     switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -181,21 +181,21 @@ public final class BoundInvokable implements Function1 {
                         case 3: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 4: {
                             LogLevel level = LogLevel.INFO;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 5: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -206,35 +206,35 @@ public final class BoundInvokable implements Function1 {
                         case 7: {
                             LogLevel level = LogLevel.INFO;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.i(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.i(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 8: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 9: {
                             LogLevel level = LogLevel.DEBUG;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.d(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.d(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 10: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
                         case 11: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -245,7 +245,7 @@ public final class BoundInvokable implements Function1 {
                         case 13: {
                             LogLevel level = LogLevel.WARN;
                             if (com.revenuecat.purchases.common.Config.INSTANCE.getLogLevel().compareTo(level) <= 0) {
-                                Log.w(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                                Log.w(LogFormatter.formatTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             }
                             break;
                         }
@@ -254,7 +254,7 @@ public final class BoundInvokable implements Function1 {
                             break;
                         }
                         default:
-                            ExhaustiveWhen.fail();
+                            Assertions.e();
                             return null;
                     }
                 }

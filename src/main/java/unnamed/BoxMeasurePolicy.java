@@ -10,7 +10,7 @@ import java.util.List;
  * Takes its size straight from the constraints and ignores the children. It adds no alignment
  * lines and places nothing.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy extends JavaMeasurePolicy {
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
 
     @Override

@@ -31,7 +31,7 @@ import java.util.concurrent.RejectedExecutionException;
  * A single Callback that runs one of several behaviours, selected by $statement. The arg$ fields
  * hold the captured values, whose types depend on that selector.
  */
-public final class BranchedCallback implements Callback {
+public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
     public final byte $statement;
     public final Object arg$0;
     public final Object arg$1;
@@ -41,7 +41,7 @@ public final class BranchedCallback implements Callback {
      * This constructor selects the purchase lookup and places productId in arg$2 and onError in
      * arg$1, which is not the parameter order.
      */
-    public BranchedCallback(Callback onSuccess, Callback onError, String productId) {
+    public BranchedCallback(kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, String productId) {
         this.$statement = 0;
         this.arg$0 = onSuccess;
         this.arg$2 = productId;
@@ -64,18 +64,18 @@ public final class BranchedCallback implements Callback {
         Object result = null;
         switch (this.$statement) {
             case 0: {
-                Callback success = (Callback) this.arg$0;
+                kotlin.jvm.functions.Function1 success = (kotlin.jvm.functions.Function1) this.arg$0;
                 String productId = (String) this.arg$2;
-                Callback error = (Callback) this.arg$1;
+                kotlin.jvm.functions.Function1 error = (kotlin.jvm.functions.Function1) this.arg$1;
                 List transactions = (List) obj;
-                PurchaseRecord existingPurchase = null;
+                com.revenuecat.purchases.models.StoreTransaction existingPurchase = null;
                 Iterator iterator = ((Iterable) transactions).iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     // The first transaction in list order that lists the product is used. An empty
                     // list, or no match, reports PurchaseInvalidError.
-                    if (((PurchaseRecord) candidate).productIds.contains(productId)) {
-                        existingPurchase = (PurchaseRecord) candidate;
+                    if (((com.revenuecat.purchases.models.StoreTransaction) candidate).getProductIds().contains(productId)) {
+                        existingPurchase = (com.revenuecat.purchases.models.StoreTransaction) candidate;
                         break;
                     }
                 }
@@ -103,8 +103,8 @@ public final class BranchedCallback implements Callback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                IndexUpdateStrategy eventContext = (IndexUpdateStrategy) this.arg$0;
-                StartOptions block = (StartOptions) this.arg$1;
+                DispatchHost eventContext = (DispatchHost) this.arg$0;
+                SendRequest block = (SendRequest) this.arg$1;
                 String sourceTag = (String) this.arg$2;
                 String number = (String) obj;
                 // Covers one send request: prune old history, reuse an existing entry, pick a
@@ -115,14 +115,14 @@ public final class BranchedCallback implements Callback {
                     // requestedNumbers even when the send is later rejected.
                     eventContext.requestedNumbers.add(number);
                     SendOperationStore sendOperationStore = eventContext.store;
-                    ArrayList sessions = eventContext.sessionSource.snapshot().sessions;
+                    ArrayList sessions = eventContext.sessionSource.getState().sessions;
                     ArrayList sessionNumbers = new ArrayList(ListUtils.sizeOrDefault(sessions, 10));
                     int sessionCount = sessions.size();
                     int sessionIndex = 0;
                     while (sessionIndex < sessionCount) {
                         Object session = sessions.get(sessionIndex);
                         sessionIndex++;
-                        sessionNumbers.add(((Session4) session).number);
+                        sessionNumbers.add(((Session4) session).token);
                     }
                     Set activeNumbers = CollectionUtils.toSet(sessionNumbers);
                     synchronized (sendOperationStore) {
@@ -131,8 +131,8 @@ public final class BranchedCallback implements Callback {
                         for (Object candidate : entries) {
                             PendingEntry pendingEntry = (PendingEntry) candidate;
                             // Keep entries of active sessions and anything younger than a day
-                            if (activeNumbers.contains(pendingEntry.number)
-                                    || ((Number) sendOperationStore.clock.invoke()).longValue() - pendingEntry.timestamp < 86400000L) {
+                            if (activeNumbers.contains(pendingEntry.owner)
+                                    || ((Number) sendOperationStore.clock.invoke()).longValue() - pendingEntry.createdAt < 86400000L) {
                                 retained.add(candidate);
                             }
                         }
@@ -140,7 +140,7 @@ public final class BranchedCallback implements Callback {
                         // least one entry was dropped. When nothing was dropped, storage and maps
                         // are left untouched.
                         if (retained.size() != sendOperationStore.operations.size()) {
-                            sendOperationStore.storage.save(retained);
+                            sendOperationStore.storage.saveStatusList(retained);
                             int capacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(retained, 10));
                             // The map is rebuilt from retained in list order, so operations keeps
                             // its insertion order. If two entries share an id, the later one wins.
@@ -210,7 +210,7 @@ public final class BranchedCallback implements Callback {
                             SendOperationStore sendOperationStore2 = eventContext.store;
                             int partCount = partitionedMessage.partCount;
                             Long retryAfterMillis = 60000L;
-                            ValuePair reservation;
+                            kotlin.Pair reservation;
                             synchronized (sendOperationStore2) {
                                 // Checked again under the store lock because the lookup at 122
                                 // runs outside it. Since every reservation in this method happens
@@ -219,7 +219,7 @@ public final class BranchedCallback implements Callback {
                                 // existing one with FALSE.
                                 PendingEntry pendingEntry3 = sendOperationStore2.findExisting(number, block);
                                 if (pendingEntry3 != null) {
-                                    reservation = new ValuePair(pendingEntry3, Boolean.FALSE);
+                                    reservation = new kotlin.Pair(pendingEntry3, Boolean.FALSE);
                                 } else {
                                     // Checked again against the PartitionedMessage's own part
                                     // count, since that count sizes partStates below. The valid
@@ -237,7 +237,7 @@ public final class BranchedCallback implements Callback {
                                     // Drop requests that left the one-minute rate window
                                     while (!sendOperationStore2.recentRequests.isEmpty()
                                             && ((Number) sendOperationStore2.elapsedClock.invoke()).longValue()
-                                            - ((Number) ((ValuePair) sendOperationStore2.recentRequests.first()).second).longValue() >= 60000L) {
+                                            - ((Number) ((kotlin.Pair) sendOperationStore2.recentRequests.first()).getSecond()).longValue() >= 60000L) {
                                         sendOperationStore2.recentRequests.removeFirst();
                                     }
                                     kotlin.collections.ArrayDeque recentRequests = sendOperationStore2.recentRequests;
@@ -251,7 +251,7 @@ public final class BranchedCallback implements Callback {
                                             // The overflow branch needs more than
                                             // Integer.MAX_VALUE matches. It cannot be reached here
                                             // because the deque holds fewer than 20 items.
-                                            if (Checks.areEqual(((ValuePair) requestIterator.next()).first, number) && ++sameNumberCount < 0) {
+                                            if (Checks.areEqual(((kotlin.Pair) requestIterator.next()).getFirst(), number) && ++sameNumberCount < 0) {
                                                 ListUtils.throwCountOverflow();
                                                 throw null;
                                             }
@@ -281,8 +281,8 @@ public final class BranchedCallback implements Callback {
                                             sendOperationStore2.enqueuedAt.put(operationId, sendOperationStore2.elapsedClock.invoke());
                                             kotlin.collections.ArrayDeque requests = sendOperationStore2.recentRequests;
                                             Object requestedAt = sendOperationStore2.elapsedClock.invoke();
-                                            requests.addLast(new ValuePair(number, requestedAt));
-                                            reservation = new ValuePair(pendingEntry4, Boolean.TRUE);
+                                            requests.addLast(new kotlin.Pair(number, requestedAt));
+                                            reservation = new kotlin.Pair(pendingEntry4, Boolean.TRUE);
                                         } else {
                                             throw new ApiException(429, "RATE_LIMITED", "Too many send requests.", retryAfterMillis);
                                         }
@@ -294,8 +294,8 @@ public final class BranchedCallback implements Callback {
                             // The second value is TRUE only for an entry created just now. An
                             // existing entry is returned without being sent again, so a repeated
                             // request is neither re-sent nor counted against the rate limits.
-                            PendingEntry pendingEntry = (PendingEntry) reservation.first;
-                            if ((Boolean) reservation.second) {
+                            PendingEntry pendingEntry = (PendingEntry) reservation.getFirst();
+                            if ((Boolean) reservation.getSecond()) {
                                 try {
                                     eventContext.executor.execute(new SendTask(eventContext, sourceTag, pendingEntry, partitionedMessage, (byte) 0));
                                 } catch (RejectedExecutionException e) {
@@ -340,7 +340,7 @@ public final class BranchedCallback implements Callback {
                     // intent is fixed to DEBUG, so only the branch the switch map assigns to that
                     // ordinal runs. The error branches log regardless of minLevel; the others log
                     // only when minLevel does not come after the message level in LogLevel order.
-                    switch (LogIntentMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+                    switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(level) <= 0) {
@@ -447,7 +447,7 @@ public final class BranchedCallback implements Callback {
                     // Transactions are posted in sorted order. Each callback receives the whole
                     // sorted list along with its own transaction.
                     List sortedTransactions = CollectionUtils.sortedWith((Iterable) customerTransactions, new PurchaseSorter((byte) 5));
-                    for (PurchaseRecord transaction : (List<PurchaseRecord>) sortedTransactions) {
+                    for (com.revenuecat.purchases.models.StoreTransaction transaction : (List<com.revenuecat.purchases.models.StoreTransaction>) sortedTransactions) {
                         restoreHandler.transactionPoster.post(transaction, null, null, true, uniqueId, PurchaseType2.RESTORE, false,
                                 new RestoreSuccessCallback(sortedTransactions, transaction, restoreHandler, listener),
                                 new RestoreErrorCallback(sortedTransactions, transaction, restoreHandler, listener));

@@ -43,9 +43,9 @@ public final class CacheFactory extends BaseAction implements Function0 {
                     }
                 } catch (Exception e2) {
                 }
-                CacheEntryStore entryStore = new CacheEntryStore();
-                entryStore.entries = new LinkedHashMap<>();
-                BitmapCache memoryCache = null;
+                coil.memory.RealWeakMemoryCache entryStore = new coil.memory.RealWeakMemoryCache();
+                // (its constructor makes the entries map: entryStore.entries = new LinkedHashMap<>())
+                coil.memory.StrongMemoryCache memoryCache = null;
                 int maxBytes = 0;
                 if (memorySize > 0.0) {
                     Bitmap.Config[] configArr2 = BitmapConfigs.CONFIGS;
@@ -70,11 +70,11 @@ public final class CacheFactory extends BaseAction implements Function0 {
                 // A non-positive size selects the other cache type. Both cache types share the
                 // same entryStore.
                 if (maxBytes > 0) {
-                    memoryCache = new ComponentBridge(maxBytes, entryStore);
+                    memoryCache = new coil.memory.RealStrongMemoryCache(maxBytes, entryStore);
                 } else {
-                    memoryCache = new AtomicCounterHolder(entryStore, (byte) 10);
+                    memoryCache = new coil.memory.EmptyStrongMemoryCache(entryStore);
                 }
-                return new CacheWrapper(memoryCache, entryStore);
+                return new coil.memory.RealMemoryCache(memoryCache, entryStore);
             case 1:
                 SettingsHolder settingsHolder = (SettingsHolder) this.source;
                 PerfHintSession.GlImpl gl = settingsHolder.runtime.getInstance();
@@ -107,7 +107,7 @@ public final class CacheFactory extends BaseAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The last kind reads this settings file from the given context.
-                return ActionBar.readFile((Context) this.source, "google_mobile_ads_native_ad_settings.pb");
+                return androidx.datastore.DataStoreFile.dataStoreFile((Context) this.source, "google_mobile_ads_native_ad_settings.pb");
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
 import androidx.compose.ui.text.input.EditCommand;
+import com.revenuecat.purchases.common.LogIntent;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
@@ -103,17 +104,17 @@ public final class CallbackDispatcher implements Function1 {
                 // warning with a fixed explanation. Any other failure is logged as an error with
                 // the billing result described.
                 if (billingResult.getResponseCode() == 8 && (PurchaseType2) restorePurchaseTask.repository.purchaseType == PurchaseType2.RESTORE) {
-                    IntentLogMessage warningMessage = new IntentLogMessage(ErrorCode.GOOGLE_WARNING, (byte) 0);
+                    IntentLogMessage warningMessage = new IntentLogMessage(LogIntent.GOOGLE_WARNING, (byte) 0);
                     // If the code has no log mapping, the branch returns null and resultHandler is
                     // never told the outcome.
-                    if (!logPurchases(ErrorCode.GOOGLE_WARNING, () -> (String) warningMessage.invoke())) {
+                    if (!logPurchases(LogIntent.GOOGLE_WARNING, () -> (String) warningMessage.invoke())) {
                         return null;
                     }
                     str = "Couldn't acknowledge purchase after restoring it, this most likely means the subscription has expired already or the product has already been acknowledged.";
                 } else {
                     String str2 = "Error acknowledging purchase - ".concat(SharedUtils.describe(billingResult));
-                    LogMessageBuilder errorMessage = new LogMessageBuilder(ErrorCode.GOOGLE_ERROR, str2, (byte) 0);
-                    if (!logPurchases(ErrorCode.GOOGLE_ERROR, () -> (String) errorMessage.invoke())) {
+                    LogMessageBuilder errorMessage = new LogMessageBuilder(LogIntent.GOOGLE_ERROR, str2, (byte) 0);
+                    if (!logPurchases(LogIntent.GOOGLE_ERROR, () -> (String) errorMessage.invoke())) {
                         return null;
                     }
                     str = str2;
@@ -291,7 +292,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 // The throw that follows ends this branch in every case, so nothing falls through
                 // to kind 5.
-                SmsForwardUtils.failFormat("Function should have exactly 1 params, but %d were given.", list.size());
+                SmsForwardUtils.fail("Function should have exactly 1 params, but %d were given.", list.size());
                 throw null;
             case 5:
                 BackupActivity backupActivity = (BackupActivity) this.target;
@@ -304,7 +305,7 @@ public final class CallbackDispatcher implements Function1 {
                 ((Counter) this.target).add((int) (((PackedValue) obj).bits & 0xffffffffL));
                 return Unit.INSTANCE;
             case 7:
-                UriCallback uriCallback = (UriCallback) this.target;
+                kotlin.jvm.functions.Function2 uriCallback = (kotlin.jvm.functions.Function2) this.target;
                 Uri uri = (Uri) obj;
                 uriCallback.invoke(Boolean.TRUE, uri.toString());
                 return Unit.INSTANCE;
@@ -450,7 +451,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (hostAddress == null) {
                     return null;
                 }
-                return new ValuePair(network.toString(), hostAddress);
+                return new Pair2(network.toString(), hostAddress);
             case 16:
                 PayWallActivity payWallActivity = (PayWallActivity) this.target;
                 String str6 = (String) obj;
@@ -558,10 +559,10 @@ public final class CallbackDispatcher implements Function1 {
                 PurchaseContext purchaseContext = (PurchaseContext) this.target;
                 PurchasesError purchasesError2 = (PurchasesError) obj;
                 purchasesError2.getClass();
-                LogMessageBuilder rcErrorMessage = new LogMessageBuilder(ErrorCode.RC_ERROR, purchasesError2, (byte) 6);
+                LogMessageBuilder rcErrorMessage = new LogMessageBuilder(LogIntent.RC_ERROR, purchasesError2, (byte) 6);
                 // If the code has no log mapping, neither onFinish nor the listener runs. When it
                 // does, onFinish runs before the listener receives the error.
-                if (!logPurchases(ErrorCode.RC_ERROR, () -> (String) rcErrorMessage.invoke())) {
+                if (!logPurchases(LogIntent.RC_ERROR, () -> (String) rcErrorMessage.invoke())) {
                     return Unit.INSTANCE;
                 }
                 ((Function0) purchaseContext.onFinish).invoke();
@@ -574,12 +575,12 @@ public final class CallbackDispatcher implements Function1 {
      * Logs a purchases message at the level mapped to the given code.
      * Returns false when the code has no mapping.
      */
-    private static boolean logPurchases(ErrorCode errorCode, Supplier<String> message) {
+    private static boolean logPurchases(LogIntent errorCode, Supplier<String> message) {
         // Messages that map to the error level are always written with Log.e, whatever the
         // configured level. The other levels are written only when LogConfig.level is at or below
         // them. The supplier is evaluated only when a line is actually logged.
         LogLevel level;
-        switch (ErrorCodeMappings.$SwitchMap$unnamed$ErrorCode[errorCode.ordinal()]) {
+        switch (LogSourceRouter.errorCodeMap[errorCode.ordinal()]) {
             case 2:
             case 6:
             case 12:
@@ -608,7 +609,7 @@ public final class CallbackDispatcher implements Function1 {
                 WhenBranches.noMatch();
                 return false;
         }
-        if (LogConfig.level.compareTo(level) <= 0) {
+        if (LogConfig.minLevel.compareTo(level) <= 0) {
             String tag = LogTags.appendLevel(level, new StringBuilder("[Purchases] - "));
             // INFO is the only remaining level here, so it is handled by the final else.
             if (level == LogLevel.DEBUG) {

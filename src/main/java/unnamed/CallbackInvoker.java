@@ -235,16 +235,16 @@ public final class CallbackInvoker implements Invokable {
                     visibleState.setValue(Boolean.valueOf(bounds.right > 0.0f && bounds.bottom > 0.0f && bounds.left < ((float) width) && bounds.top < ((float) height)));
                     return Unit.INSTANCE;
                 default:
-                    ExtrasBundle extrasBundle = (ExtrasBundle) target;
+                    androidx.work.Data extrasBundle = (androidx.work.Data) target;
                     String workId = (String) this.second;
-                    Database workDatabase = (Database) arg;
+                    androidx.sqlite.SQLiteConnection workDatabase = (androidx.sqlite.SQLiteConnection) arg;
                     workDatabase.getClass();
                     // Stores the serialized extras as the output of the work row with this id.
-                    RoomCursor statement = workDatabase.prepare("UPDATE workspec SET output=? WHERE id=?");
+                    androidx.sqlite.SQLiteStatement statement = workDatabase.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        statement.bindBytes(1, Registry.serialize(extrasBundle));
-                        statement.bindString(2, workId);
-                        statement.execute();
+                        statement.bindBlob(1, androidx.work.Data.toByteArrayInternalV1(extrasBundle));
+                        statement.bindText(2, workId);
+                        statement.step();
                         Unit result = Unit.INSTANCE;
                         // The statement is closed on both success and failure, and any failure is
                         // rethrown.

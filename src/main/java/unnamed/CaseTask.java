@@ -2,6 +2,8 @@ package unnamed;
 
 import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.PurchasesError;
+import androidx.compose.runtime.FloatState;
+import com.google.protobuf.GeneratedMessageLite;
 import android.graphics.Rect;
 import android.util.Log;
 

@@ -51,6 +51,44 @@ public final class ChatDatabase {
         });
     }
 
+    /** The ids of the messages of one room (its sender). */
+    public final java.util.List<Long> idsOf(String from) {
+        return (java.util.List<Long>) DBUtil.performBlocking(this.roomDb, true, false, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare("SELECT id FROM chat_message_table WHERE from_email = ?");
+            try {
+                statement.bindText(1, from);
+                java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    ids.add(statement.getLong(0));
+                }
+                return ids;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Deletes the rows with these ids. */
+    public final void delete(java.util.List<Long> ids) {
+        StringBuilder sql = new StringBuilder("DELETE FROM chat_message_table WHERE id in (");
+        for (int i = 0; i < ids.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        final String query = sql.append(")").toString();
+        DBUtil.performBlocking(this.roomDb, false, true, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare(query);
+            try {
+                for (int i = 0; i < ids.size(); i++) {
+                    statement.bindLong(i + 1, ids.get(i));
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
     // Binds the twelve columns in table order, starting at index 1.
     private static void bindRow(SQLiteStatement statement, ChatMessageItem item) {
         statement.bindLong(1, item.id);

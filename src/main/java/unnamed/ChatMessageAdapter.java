@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * message rows with an image grid, and a check box for delete mode.
  */
 public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListAdapter {
-    public static final EmptyDefault DIFF_CALLBACK = new EmptyDefault();
+    public static final ChatMessageDiffCallback DIFF_CALLBACK = new ChatMessageDiffCallback();
 
     public DeleteModeController2 deleteModeController;
 

@@ -117,7 +117,7 @@ class ChatMessageWriter(
             // toInt keeps the low 32 bits, so ids above Int.MAX_VALUE wrap.
             MmsImageProcessor.process(
                 messageId.toInt(), app,
-                ImageMessageCallback(service, from, body, messageTime), key, uuid, file, false,
+                DeferredTask(service, from, body, messageTime), key, uuid, file, false,
             )
         } else {
             service.showChatRoomNotification(messageTime, from.element as String, body.element as String, false)

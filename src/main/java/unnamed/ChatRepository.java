@@ -75,6 +75,11 @@ public final class ChatRepository {
         }
     }
 
+    /** Removes the room stored under the key (its sender). */
+    public final synchronized void removeRoom(String key) {
+        this.preferences.edit().remove(key).apply();
+    }
+
     /**
      * Replaces every stored room with the entries of a backup (a JSON object of key -> room entry).
      */

@@ -78,7 +78,7 @@ public final class ChunkedStreamWriter {
             EventKey key = snapshot.query;
             Subscription2 sub = (Subscription2) ((HashMap) this.pending).get(key);
             if (sub != null) {
-                ArrayList filters = sub.filters;
+                ArrayList filters = sub.listeners;
                 int size = filters.size();
                 for (int i = 0; i < size; i++) {
                     EventFilter2 filter = (EventFilter2) filters.get(i);
@@ -129,7 +129,7 @@ public final class ChunkedStreamWriter {
      */
     public void release() {
         synchronized (this.stack) {
-            StateChecks.checkState(this.depth > 0);
+            androidx.media3.common.util.Assertions.checkState(this.depth > 0);
             int newCount = this.depth - 1;
             this.depth = newCount;
             if (newCount == 0) {

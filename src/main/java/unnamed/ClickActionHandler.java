@@ -183,7 +183,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             default:
                 final ads_mobile_sdk.iz ad = (ads_mobile_sdk.iz) targetFragment;
-                CacheFactory callback = ad.a;
+                kotlin.jvm.functions.Function0 callback = ad.a;
 
                 if (callback != null) {
                     callback.invoke();

@@ -88,7 +88,7 @@ public final class ClickActionListener2
         // click itself never fails there.
         chains.run();
         try {
-          Dialog2 popupWindow =
+          android.app.Dialog popupWindow =
               dialogState.dialog;
           if (popupWindow != null) {
             popupWindow.dismiss();

@@ -98,7 +98,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     backupListAdapter.notifyDataSetChanged();
                     recyclerView.setLayoutManager(new LinearLayoutManager(backupActivity));
                     recyclerView.setAdapter(backupListAdapter);
-                    reflectValue.element = new AlertDialogBuilder(backupActivity).setView(dialogView).setNegativeButton(17039360, new DialogButtonAction((byte) 0)).create();
+                    reflectValue.element = new AlertDialogBuilder(backupActivity).setView(dialogView).setNegativeButton(17039360, new DialogButtonAction((byte) 0)).show();
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 deleteBuilder.setNegativeButton(17039360, new DialogDismissListener((byte) 0)).setPositiveButton(R.string.str_delete, new DialogClickListener(loginActivity, (byte) 1)).create();
                 return;
             case 11:
-                MaxNativeAdView.b((MaxNativeAd) this.target, view);
+                ((MaxNativeAd) this.target).performClick();
                 return;
             case 12:
                 android.app.Dialog pinDialog = (android.app.Dialog) this.target;

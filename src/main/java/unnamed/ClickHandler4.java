@@ -84,7 +84,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 PushUtil pushUtil = PushUtil.INSTANCE;
                 Context applicationContext = this$03.getApplicationContext();
                 applicationContext.getClass();
-                TokenCallback tokenCallback = new TokenCallback(this$03);
+                TypedHolder tokenCallback = new TypedHolder(this$03, (byte) 12);
                 // The signing-out flag is raised before the pending initializer is cancelled and
                 // cleared, so no new initialization starts partway through sign-out.
                 PushUtil.signingOut = true;
@@ -93,13 +93,13 @@ public final class ClickHandler4 implements View.OnClickListener {
                     launchedJob.cancel(null);
                 }
                 PushUtil.initializer = null;
-                SwitchCallable switchCallable = new SwitchCallable(applicationContext, tokenCallback, (byte) 14);
+                ContextResultCallback switchCallable = new ContextResultCallback(applicationContext, tokenCallback, (byte) 4);
                 FirebaseAuth instance = FirebaseAuth.getInstance();
                 instance.getClass();
                 // When instance.d() returns null, the switch callback runs at once and no token
                 // work is done.
                 if (instance.d() == null) {
-                    switchCallable.invoke();
+                    switchCallable.invoke(null);
                     return;
                 } else {
                     String fcmToken = PushUtil.fcmToken;

@@ -22,4 +22,13 @@ public final class Closer {
     public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** First-use stats: the channel (CursorUtil.channelOf) of each of the filter's targets, in order. */
+    public static java.util.List collectChannels(android.content.Context context, com.dradevo.smsforward.FilterNode filterNode) {
+        java.util.ArrayList channels = new java.util.ArrayList();
+        for (Object target : filterNode.getOutNumbers()) {
+            channels.add(CursorUtil.channelOf((String) target));
+        }
+        return channels;
+    }
 }

@@ -65,4 +65,24 @@ public final class CollectionUtils {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** Written for the build: the easy-filter analytics base of one source message (kind as the easy funnel names it, has content). */
+    public static android.os.Bundle baseBundle(SourceMessage message, java.util.Locale locale) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        int ordinal = message.kind.ordinal();
+        bundle.putString("kind", (ordinal == 0 ? "sms" : ordinal == 1 ? "rcs" : "noti").toLowerCase(locale));
+        bundle.putLong("content", message.hasContent ? 1L : 0L);
+        return bundle;
+    }
+
+    /** Written for the build: the easy-filter result parameters, named as FilterSettings.easyExitBundle names them. */
+    public static void putParams(android.os.Bundle bundle, AnalyticsResult result) {
+        bundle.putLong("suggested", result.hasSuggestion ? 1L : 0L);
+        bundle.putString("pick", result.pickState);
+        bundle.putLong("text_rules", result.textRules);
+        bundle.putLong("from_rules", result.fromRules);
+        bundle.putLong("forward_all", result.forwardAll ? 1L : 0L);
+        bundle.putLong("picked", result.pickedWords);
+        bundle.putLong("sec", result.seconds);
+    }
 }

@@ -50,10 +50,10 @@ public final class ColorScheme {
         }
         ColorScheme colorScheme = (ColorScheme) obj;
         long otherBackground = colorScheme.background;
-        int colorDefault = DateFormatter2.DEFAULT;
+        Color.Companion colorDefault = Color.Companion;
         // Must cover the same fields as hashCode. A field compared here but not hashed, or the
         // reverse, breaks hashing of equal schemes.
-        if (ColorValues.same(this.background, otherBackground) && ColorValues.same(this.text1, colorScheme.text1) && ColorValues.same(this.text2, colorScheme.text2) && ColorValues.same(this.text3, colorScheme.text3) && ColorValues.same(this.callToActionBackground, colorScheme.callToActionBackground) && ColorValues.same(this.callToActionForeground, colorScheme.callToActionForeground) && Objects2.areEqual(this.callToActionSecondaryBackground, colorScheme.callToActionSecondaryBackground) && ColorValues.same(this.accent1, colorScheme.accent1) && ColorValues.same(this.accent2, colorScheme.accent2) && ColorValues.same(this.accent3, colorScheme.accent3) && Objects2.areEqual(this.closeButton, colorScheme.closeButton) && Objects2.areEqual(this.tierControlBackground, colorScheme.tierControlBackground) && Objects2.areEqual(this.tierControlForeground, colorScheme.tierControlForeground) && Objects2.areEqual(this.tierControlSelectedBackground, colorScheme.tierControlSelectedBackground) && Objects2.areEqual(this.tierControlSelectedForeground, colorScheme.tierControlSelectedForeground)) {
+        if (ComposeColors.same(this.background, otherBackground) && ComposeColors.same(this.text1, colorScheme.text1) && ComposeColors.same(this.text2, colorScheme.text2) && ComposeColors.same(this.text3, colorScheme.text3) && ComposeColors.same(this.callToActionBackground, colorScheme.callToActionBackground) && ComposeColors.same(this.callToActionForeground, colorScheme.callToActionForeground) && Objects2.areEqual(this.callToActionSecondaryBackground, colorScheme.callToActionSecondaryBackground) && ComposeColors.same(this.accent1, colorScheme.accent1) && ComposeColors.same(this.accent2, colorScheme.accent2) && ComposeColors.same(this.accent3, colorScheme.accent3) && Objects2.areEqual(this.closeButton, colorScheme.closeButton) && Objects2.areEqual(this.tierControlBackground, colorScheme.tierControlBackground) && Objects2.areEqual(this.tierControlForeground, colorScheme.tierControlForeground) && Objects2.areEqual(this.tierControlSelectedBackground, colorScheme.tierControlSelectedBackground) && Objects2.areEqual(this.tierControlSelectedForeground, colorScheme.tierControlSelectedForeground)) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        int colorDefault = DateFormatter2.DEFAULT;
+        Color.Companion colorDefault = Color.Companion;
         // The six long colors are chained in field order. Reordering the chain changes every hash
         // value.
         int hash = Strings.mixLong(Strings.mixLong(Strings.mixLong(Strings.mixLong(Strings.mixLong(Long.hashCode(this.background) * 31, 31, this.text1), 31, this.text2), 31, this.text3), 31, this.callToActionBackground), 31, this.callToActionForeground);
@@ -69,19 +69,19 @@ public final class ColorScheme {
         // A null DateFormatter2 adds 0; a non-null one adds only the hash of its value. Equal
         // DateFormatter2 instances must therefore share a value, or equal schemes could hash
         // apart.
-        int accentHash = Strings.mixLong(Strings.mixLong(Strings.mixLong((hash + (drumkitTheme == null ? 0 : Long.hashCode(drumkitTheme.value))) * 31, 31, this.accent1), 31, this.accent2), 31, this.accent3);
+        int accentHash = Strings.mixLong(Strings.mixLong(Strings.mixLong((hash + (drumkitTheme == null ? 0 : Long.hashCode(ComposeColors.value(drumkitTheme)))) * 31, 31, this.accent1), 31, this.accent2), 31, this.accent3);
         Color drumkitTheme2 = this.closeButton;
-        int hashCode = (accentHash + (drumkitTheme2 == null ? 0 : Long.hashCode(drumkitTheme2.value))) * 31;
+        int hashCode = (accentHash + (drumkitTheme2 == null ? 0 : Long.hashCode(ComposeColors.value(drumkitTheme2)))) * 31;
         Color drumkitTheme3 = this.tierControlBackground;
-        int hashCode2 = (hashCode + (drumkitTheme3 == null ? 0 : Long.hashCode(drumkitTheme3.value))) * 31;
+        int hashCode2 = (hashCode + (drumkitTheme3 == null ? 0 : Long.hashCode(ComposeColors.value(drumkitTheme3)))) * 31;
         Color drumkitTheme4 = this.tierControlForeground;
-        int hashCode3 = (hashCode2 + (drumkitTheme4 == null ? 0 : Long.hashCode(drumkitTheme4.value))) * 31;
+        int hashCode3 = (hashCode2 + (drumkitTheme4 == null ? 0 : Long.hashCode(ComposeColors.value(drumkitTheme4)))) * 31;
         Color drumkitTheme5 = this.tierControlSelectedBackground;
-        int hashCode4 = (hashCode3 + (drumkitTheme5 == null ? 0 : Long.hashCode(drumkitTheme5.value))) * 31;
+        int hashCode4 = (hashCode3 + (drumkitTheme5 == null ? 0 : Long.hashCode(ComposeColors.value(drumkitTheme5)))) * 31;
         Color drumkitTheme6 = this.tierControlSelectedForeground;
         // The last field is added without a trailing multiply by 31.
         if (drumkitTheme6 != null) {
-            return hashCode4 + Long.hashCode(drumkitTheme6.value);
+            return hashCode4 + Long.hashCode(ComposeColors.value(drumkitTheme6));
         }
         return hashCode4 + 0;
     }
@@ -91,19 +91,19 @@ public final class ColorScheme {
         // The label is "Colors(", not the class name. Each appendColor writes one color followed
         // by the label of the next field.
         StringBuilder sb = new StringBuilder("Colors(background=");
-        ColorText.appendColor(this.background, ", text1=", sb);
-        ColorText.appendColor(this.text1, ", text2=", sb);
-        ColorText.appendColor(this.text2, ", text3=", sb);
-        ColorText.appendColor(this.text3, ", callToActionBackground=", sb);
-        ColorText.appendColor(this.callToActionBackground, ", callToActionForeground=", sb);
-        ColorText.appendColor(this.callToActionForeground, ", callToActionSecondaryBackground=", sb);
+        ComposeColors.appendColor(this.background, ", text1=", sb);
+        ComposeColors.appendColor(this.text1, ", text2=", sb);
+        ComposeColors.appendColor(this.text2, ", text3=", sb);
+        ComposeColors.appendColor(this.text3, ", callToActionBackground=", sb);
+        ComposeColors.appendColor(this.callToActionBackground, ", callToActionForeground=", sb);
+        ComposeColors.appendColor(this.callToActionForeground, ", callToActionSecondaryBackground=", sb);
         // Nullable fields are appended directly, so an absent one prints "null".
         sb.append(this.callToActionSecondaryBackground);
         // No appendColor call writes this label, so it is appended by hand.
         sb.append(", accent1=");
-        ColorText.appendColor(this.accent1, ", accent2=", sb);
-        ColorText.appendColor(this.accent2, ", accent3=", sb);
-        ColorText.appendColor(this.accent3, ", closeButton=", sb);
+        ComposeColors.appendColor(this.accent1, ", accent2=", sb);
+        ComposeColors.appendColor(this.accent2, ", accent3=", sb);
+        ComposeColors.appendColor(this.accent3, ", closeButton=", sb);
         sb.append(this.closeButton);
         sb.append(", tierControlBackground=");
         sb.append(this.tierControlBackground);

@@ -53,6 +53,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -93,7 +95,7 @@ public abstract class CommonUtils {
      */
     public static EventFileStore paywallEventStore(StorageProvider provider) {
         return new EventFileStore(provider, EventSerializers.paywallEventSerializer,
-                new MethodReference(1, PaywallStoredEvent.Companion, PaywallStoredEventCompanion.class, "fromString",
+                new MethodReference(1, PaywallStoredEvent.Companion, PaywallStoredEvent.Companion.class, "fromString",
                 "fromString(Ljava/lang/String;)Lcom/revenuecat/purchases/paywalls/events/PaywallStoredEvent;", 0,
                 (byte) 0), "RevenueCat/paywall_event_store/paywall_event_store.jsonl");
     }
@@ -283,12 +285,12 @@ public abstract class CommonUtils {
         // 147 masks the force bit and the three "same" bits. Equality with 146 means all three
         // parameters are unchanged, which is the only case where the body may be skipped.
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            MeasurePolicyValue policy = BoxMeasurePolicies.forAlignment(topStart, false);
+            MeasurePolicy policy = BoxPolicies.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyContextScope emptyScope = EmptyContextScope.INSTANCE;
+            Modifier emptyScope = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyScope);
-            UiNode.companionInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -301,7 +303,7 @@ public abstract class CommonUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             composer.startReplaceGroup(1408058230);
@@ -314,12 +316,12 @@ public abstract class CommonUtils {
                     break;
                 }
                 PackageInfo2 item = (PackageInfo2) iterator.next();
-                Modifier itemScope = boxScope.align(SizeModifiers.fillFraction(emptyScope, 0.0F), center);
-                MeasurePolicyValue itemPolicy = BoxMeasurePolicies.forAlignment(topStart, false);
+                Modifier itemScope = boxScope.align(SizeKt.fillMaxSize(emptyScope, 0.0F), center);
+                MeasurePolicy itemPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, itemScope);
-                UiNode.companionInstance.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -331,7 +333,7 @@ public abstract class CommonUtils {
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
                 Integer itemHashValue = itemKeyHash;
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, itemHashValue);
-                SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, composer);
+                SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, itemModifier);
                 // Shifting by 3 moves the dispatcher slot (bits 7..9) into bits 4..6, the
                 // second-argument slot of this call. With flags 16|128 this gives 18 & 0x70 = 16.
@@ -341,11 +343,11 @@ public abstract class CommonUtils {
 
             composer.endReplaceGroup();
             Modifier selectedScope = boxScope.align(emptyScope, center);
-            MeasurePolicyValue selectedPolicy = BoxMeasurePolicies.forAlignment(topStart, false);
+            MeasurePolicy selectedPolicy = BoxPolicies.measurePolicy(topStart, false);
             int selectedKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap selectedLocals = composer.getCurrentCompositionLocalMap();
             Modifier selectedModifier = ComposedModifierKt.materializeModifier(composer, selectedScope);
-            UiNode.companionInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 selectedFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -358,7 +360,7 @@ public abstract class CommonUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, selectedLocals);
             Integer value = selectedKeyHash;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
-            SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, selectedModifier);
             // The mask 0x7e also keeps the viewData3 slot, moved down into the first-argument
             // slot. With flags 16|128 this gives (144 >> 3) & 0x7e = 18.
@@ -376,7 +378,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderBox(Modifier viewData, ComposableLambdaImpl dispatcher, MeasurePolicyValue measurePolicy, Composer callbackSession, int n) {
+    public static final void renderBox(Modifier viewData, ComposableLambdaImpl dispatcher, MeasurePolicy measurePolicy, Composer callbackSession, int n) {
         callbackSession.startRestartGroup(-1663319424);
 
         // The dispatcher slot (bits 16/32) is taken from n as given, never computed here.
@@ -387,7 +389,7 @@ public abstract class CommonUtils {
 
             CompositionLocalMap locals = callbackSession.getCurrentCompositionLocalMap();
 
-            NodeFactory nodeFactory = NodeFactory.DEFAULT;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             callbackSession.startReusableNode();
             if (callbackSession.getInserting()) {
                 callbackSession.createNode(nodeFactory);
@@ -395,7 +397,7 @@ public abstract class CommonUtils {
                 callbackSession.useNode();
             }
 
-            UiNode.companionInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), callbackSession, measurePolicy);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), callbackSession, locals);
             // The key-hash setter is applied only when the node is first inserted, not on reuse.
@@ -404,7 +406,7 @@ public abstract class CommonUtils {
                 callbackSession.apply(UnitValue.INSTANCE, setter);
             }
 
-            SharedUtils3.invokeSetter(UiNodeSetters.nodeCheck, callbackSession);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, callbackSession);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), callbackSession, value);
             Integer value2 = i;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), callbackSession, value2);
@@ -836,7 +838,7 @@ public abstract class CommonUtils {
         }
         // True only when the feature is present and either no SDK check is required or the device
         // runs API 30 or later.
-        return hasGoogleFeature && (!PlatformChecks.requiresSdkCheck() || Build.VERSION.SDK_INT >= 30);
+        return hasGoogleFeature && (!com.google.android.gms.common.util.PlatformVersion.isAtLeastO() || Build.VERSION.SDK_INT >= 30);
     }
 
     public static boolean isWhitespaceCodePoint(int i) {

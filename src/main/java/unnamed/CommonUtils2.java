@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.profileinstaller.DeviceProfileWriter;
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util.WildcardTypeImpl;
 import com.revenuecat.purchases.common.BackendErrorCode;
 import com.revenuecat.purchases.ui.revenuecatui.components.image.ImageComponentState;
 import com.revenuecat.purchases.ui.revenuecatui.components.stack.StackComponentState;

@@ -201,7 +201,7 @@ public final class ComponentBridge
         delegate = nfcManager;
     }
 
-    public MediaRenderer[] createRenderers(Handler eventHandler, RendererListener videoListener,
+    public androidx.media3.exoplayer.Renderer[] createRenderers(Handler eventHandler, RendererListener videoListener,
             RendererListener audioListener, RendererListener textOutput, RendererListener metadataOutput) {
         ArrayList list = new ArrayList<>();
         LocalAdActivity activity = (LocalAdActivity) owner;
@@ -272,9 +272,9 @@ public final class ComponentBridge
         for (int i = 0; i < 4; i++) {
             list.add(new MetadataOutputRenderer(metadataOutput, metadataLooper));
         }
-        list.add(new MotionRenderer());
+        list.add(new androidx.media3.exoplayer.video.spherical.CameraMotionRenderer());
         list.add(new ImageOutputRenderer(new ImageDecoderFactory(activity, (byte) 6)));
-        return (MediaRenderer[]) list.toArray(new MediaRenderer[0]);
+        return (androidx.media3.exoplayer.Renderer[]) list.toArray(new androidx.media3.exoplayer.Renderer[0]);
     }
 
     public TransitionEntry lookupState() {

@@ -41,4 +41,18 @@ object ComposeColors {
     /** The ARGB int of a packed value (Compose's toArgb). */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Compose's Color equality on packed values. */
+    @JvmStatic
+    fun same(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+
+    /** Color's toString of a packed value. */
+    @JvmStatic
+    fun format(color: Long): String = Color(color.toULong()).toString()
+
+    /** Appends Color's toString of a packed value, then the label (data-class toString of Color fields). */
+    @JvmStatic
+    fun appendColor(color: Long, label: String, sb: StringBuilder) {
+        sb.append(Color(color.toULong()).toString()).append(label)
+    }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
-import com.revenuecat.purchases.paywalls.components.properties.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 public abstract class ComposeDefaults {
-    public static final wfb DEFAULT_STYLE = new wfb(SmsForwardUtils2.defaultArrangement, Alignment.Companion.getTop());
+    public static final RowMeasurePolicy DEFAULT_STYLE = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
-    public static final wfb rememberStyle(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int i) {
+    public static final RowMeasurePolicy rememberStyle(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int i) {
         Object obj;
-        HorizontalArrangement arrangement2 = arrangement;
-        VerticalAlignment alignment2 = alignment;
+        Arrangement.Horizontal arrangement2 = arrangement;
+        Alignment.Vertical alignment2 = alignment;
         // The default pair returns the shared DEFAULT_STYLE without allocating or caching.
-        if (arrangement.equals(SmsForwardUtils2.defaultArrangement) && Objects2.areEqual(alignment2, Alignment.Companion.getTop())) {
+        if (arrangement.equals(Arrangement.INSTANCE.getStart()) && Objects2.areEqual(alignment2, Alignment.Companion.getTop())) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             return DEFAULT_STYLE;
@@ -23,13 +24,13 @@ public abstract class ComposeDefaults {
         // A new wfb is built and stored only when changed is true or nothing is cached yet;
         // otherwise the cached instance is reused.
         if (changed || cached == Composer.Companion.getEmpty()) {
-            Object rowMeasurePolicy = new wfb(arrangement2, alignment2);
+            Object rowMeasurePolicy = new RowMeasurePolicy(arrangement2, alignment2);
             obj = rowMeasurePolicy;
             composer.updateRememberedValue(rowMeasurePolicy);
         } else {
             obj = cached;
         }
-        wfb rowMeasurePolicy2 = (wfb) obj;
+        RowMeasurePolicy rowMeasurePolicy2 = (RowMeasurePolicy) obj;
         composer.endReplaceGroup();
         return rowMeasurePolicy2;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.BytesValue;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Lite message holding two byte fields and a mode value.
  */
-public final class ConfigMessage extends LiteMessage
+public final class ConfigMessage extends GeneratedMessageLite
 {
 	private static final ConfigMessage DEFAULT_INSTANCE;
 
@@ -17,12 +20,17 @@ public final class ConfigMessage extends LiteMessage
 	{
 		ConfigMessage defaultInstance = new ConfigMessage();
 		DEFAULT_INSTANCE = defaultInstance;
-		LiteMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
 	}
 
-	public static ConfigMessageBuilder newBuilder()
+	public static ConfigWrapper newBuilder()
 	{
-		return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+		return (ConfigWrapper) DEFAULT_INSTANCE.createBuilder();
+	}
+
+	public static ConfigMessage getDefaultInstance()
+	{
+		return DEFAULT_INSTANCE;
 	}
 
 	public static void setPrimary(ConfigMessage builderInstance, BytesValue value)
@@ -45,9 +53,9 @@ public final class ConfigMessage extends LiteMessage
 	}
 
 	@Override
-	public final Object dynamicMethod(int opEnum)
+	public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
 	{
-		switch(opEnum - 1)
+		switch(method.ordinal())
 		{
 			case 0:
 			{
@@ -63,7 +71,7 @@ public final class ConfigMessage extends LiteMessage
 					ModeVerifier.INSTANCE
 				};
 				ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-				return new MessageSchemaInfo(defaultInstance, "", oa);
+				return newMessageInfo(defaultInstance, "", oa);
 			}
 			case 3:
 			{
@@ -71,7 +79,7 @@ public final class ConfigMessage extends LiteMessage
 			}
 			case 4:
 			{
-				return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+				return new ConfigWrapper(DEFAULT_INSTANCE);
 			}
 			case 5:
 			{

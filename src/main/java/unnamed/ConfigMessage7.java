@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class ConfigMessage7 extends GeneratedMessageLite2 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class ConfigMessage7 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final ConfigMessage7 DEFAULT_INSTANCE = new ConfigMessage7();
     private int flags;
-    private CodedInputStream data = CodedInputStream.EMPTY;
+    private ByteString data = ByteString.EMPTY;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage7 parseFrom(CodedInputStream FlowExporter, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ConfigMessage7) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, FlowExporter, extensionRegistry);
+    public static ConfigMessage7 parseFrom(ByteString FlowExporter, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigMessage7) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, FlowExporter, extensionRegistry);
     }
 
-    public static void setData(ConfigMessage7 message, LiteralByteData value) {
+    public static void setData(ConfigMessage7 message, ByteString value) {
         value.getClass();
         message.data = value;
     }
@@ -24,19 +30,19 @@ public final class ConfigMessage7 extends GeneratedMessageLite2 {
     }
 
     public static Parser getParser() {
-        return (Parser) DEFAULT_INSTANCE.dynamicMethod(7);
+        return (Parser) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object dynamicMethod(int i) {
-        switch (EnumSwitchMap2.ordinalMap[i - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (new int[] {6, 7, 3, 1, 2, 4, 5}[method.ordinal()]) {
             case 1:
                 return new ConfigMessage7();
             case 2:
                 return new ConfigWrapper(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -45,7 +51,7 @@ public final class ConfigMessage7 extends GeneratedMessageLite2 {
                     synchronized (ConfigMessage7.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,7 +68,7 @@ public final class ConfigMessage7 extends GeneratedMessageLite2 {
         return this.flags;
     }
 
-    public final CodedInputStream getData() {
+    public final ByteString getData() {
         return this.data;
     }
 }

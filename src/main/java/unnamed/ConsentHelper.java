@@ -10,6 +10,30 @@ import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
+import com.iab.gpp.encoder.error.DecodingException;
+import com.iab.gpp.encoder.field.HeaderV1Field;
+import com.iab.gpp.encoder.field.UsNatField;
+import com.iab.gpp.encoder.section.EncodableSection;
+import com.iab.gpp.encoder.section.HeaderV1;
+import com.iab.gpp.encoder.section.TcfCaV1;
+import com.iab.gpp.encoder.section.TcfEuV2;
+import com.iab.gpp.encoder.section.UsCa;
+import com.iab.gpp.encoder.section.UsCo;
+import com.iab.gpp.encoder.section.UsCt;
+import com.iab.gpp.encoder.section.UsDe;
+import com.iab.gpp.encoder.section.UsFl;
+import com.iab.gpp.encoder.section.UsIa;
+import com.iab.gpp.encoder.section.UsMt;
+import com.iab.gpp.encoder.section.UsNat;
+import com.iab.gpp.encoder.section.UsNe;
+import com.iab.gpp.encoder.section.UsNh;
+import com.iab.gpp.encoder.section.UsNj;
+import com.iab.gpp.encoder.section.UsOr;
+import com.iab.gpp.encoder.section.UsTn;
+import com.iab.gpp.encoder.section.UsTx;
+import com.iab.gpp.encoder.section.UsUt;
+import com.iab.gpp.encoder.section.UsVa;
+import com.iab.gpp.encoder.section.UspV1;
 import com.unity3d.ads.metadata.MetaData;
 import com.vungle.ads.VunglePrivacySettings;
 
@@ -190,7 +214,7 @@ public final class ConsentHelper {
                     } catch (Throwable e) {
                         return false;
                     }
-                    SegmentData usnatSegment = null;
+                    EncodableSection usnatSegment = null;
                     Integer tcfEuSectionId = 2;
                     HashMap sections;
                     // A "DB" string is a full GPP string: the header comes first, followed by one
@@ -201,7 +225,7 @@ public final class ConsentHelper {
                         if (!gppString.isEmpty()) {
                             String[] parts = gppString.split("~");
                             String headerString = parts[0];
-                            SegmentData headerSegment = new SegmentTargetingProvider((byte) 0);
+                            EncodableSection headerSegment = new HeaderV1();
                             headerSegment.decode(headerString);
                             sections.put("header", headerSegment);
                             List sectionIds = (List) headerSegment.getFieldValue("SectionIds");
@@ -211,105 +235,105 @@ public final class ConsentHelper {
                             // header. Unlisted ids are skipped.
                             for (int i = 0; i < sectionIds.size(); i++) {
                                 String encoded;
-                                SegmentData segment;
+                                EncodableSection segment;
                                 // Only "usnat" (id 7) is read afterwards. The other sections are
                                 // decoded but don't affect the result.
                                 if (((Integer) sectionIds.get(i)).equals(tcfEuSectionId)) {
                                     encoded = parts[i + 1];
-                                    sections.put("tcfeuv2", new TcfSegment(encoded));
+                                    sections.put("tcfeuv2", new TcfEuV2(encoded));
                                 } else if (((Integer) sectionIds.get(i)).equals(5)) {
                                     encoded = parts[i + 1];
-                                    segment = new TcfCaSegment((byte) 0);
+                                    segment = new TcfCaV1();
                                     segment.decode(encoded);
                                     sections.put("tcfcav1", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(6)) {
                                     encoded = parts[i + 1];
-                                    segment = new SegmentParser((byte) 1);
+                                    segment = new UspV1();
                                     segment.decode(encoded);
                                     sections.put("uspv1", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(8)) {
                                     encoded = parts[i + 1];
-                                    segment = new UscaSegment((byte) 0);
+                                    segment = new UsCa();
                                     segment.decode(encoded);
                                     sections.put("usca", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(7)) {
                                     encoded = parts[i + 1];
-                                    segment = new TcfCaSegment((byte) 1);
+                                    segment = new UsNat();
                                     segment.decode(encoded);
                                     sections.put("usnat", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(9)) {
                                     encoded = parts[i + 1];
-                                    segment = new UsvaSegment((byte) 1);
+                                    segment = new UsVa();
                                     segment.decode(encoded);
                                     sections.put("usva", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(10)) {
                                     encoded = parts[i + 1];
-                                    segment = new UscoSegment((byte) 0);
+                                    segment = new UsCo();
                                     segment.decode(encoded);
                                     sections.put("usco", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(11)) {
                                     encoded = parts[i + 1];
-                                    segment = new UsutSegment((byte) 1);
+                                    segment = new UsUt();
                                     segment.decode(encoded);
                                     sections.put("usut", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(12)) {
                                     encoded = parts[i + 1];
-                                    segment = new UscaSegment((byte) 1);
+                                    segment = new UsCt();
                                     segment.decode(encoded);
                                     sections.put("usct", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(13)) {
                                     encoded = parts[i + 1];
-                                    segment = new UsutSegment((byte) 0);
+                                    segment = new UsFl();
                                     segment.decode(encoded);
                                     sections.put("usfl", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(14)) {
                                     encoded = parts[i + 1];
-                                    segment = new UsmtSegment();
+                                    segment = new UsMt();
                                     segment.decode(encoded);
                                     sections.put("usmt", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(15)) {
                                     encoded = parts[i + 1];
-                                    segment = new UscoSegment((byte) 1);
+                                    segment = new UsOr();
                                     segment.decode(encoded);
                                     sections.put("usor", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(16)) {
                                     encoded = parts[i + 1];
-                                    segment = new UstxSegment((byte) 1);
+                                    segment = new UsTx();
                                     segment.decode(encoded);
                                     sections.put("ustx", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(17)) {
                                     encoded = parts[i + 1];
-                                    segment = new UstxSegment((byte) 0);
+                                    segment = new UsDe();
                                     segment.decode(encoded);
                                     sections.put("usde", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(18)) {
                                     encoded = parts[i + 1];
-                                    segment = new UsvaSegment((byte) 0);
+                                    segment = new UsIa();
                                     segment.decode(encoded);
                                     sections.put("usia", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(19)) {
                                     encoded = parts[i + 1];
-                                    segment = new UsneSegment();
+                                    segment = new UsNe();
                                     segment.decode(encoded);
                                     sections.put("usne", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(20)) {
                                     encoded = parts[i + 1];
-                                    segment = new SegmentParser((byte) 0);
+                                    segment = new UsNh();
                                     segment.decode(encoded);
                                     sections.put("usnh", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(21)) {
                                     encoded = parts[i + 1];
-                                    segment = new TcfSegment();
+                                    segment = new UsNj();
                                     segment.decode(encoded);
                                     sections.put("usnj", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(22)) {
                                     encoded = parts[i + 1];
-                                    segment = new UscaSegment((byte) 2);
+                                    segment = new UsTn();
                                     segment.decode(encoded);
                                     sections.put("ustn", segment);
                                 } else if (((Integer) sectionIds.get(i)).equals(23)) {
                                     encoded = parts[i + 1];
-                                    segment = new SegmentTargetingProvider((byte) 1);
+                                    segment = new UsMnSection();
                                     segment.decode(encoded);
                                     sections.put("usmn", segment);
                                 }
@@ -317,56 +341,44 @@ public final class ConsentHelper {
                         }
                     } else if (gppString.startsWith("C")) {
                         sections = new HashMap();
-                        TcfSegment tcfSegment = new TcfSegment(gppString);
+                        TcfEuV2 tcfSegment = new TcfEuV2(gppString);
                         sections.put("tcfeuv2", tcfSegment);
-                        SegmentTargetingProvider headerSegment = new SegmentTargetingProvider((byte) 0);
-                        List names = SectionConstants.names;
+                        HeaderV1 headerSegment = new HeaderV1();
+                        List names = HeaderV1Field.HEADER_CORE_SEGMENT_FIELD_NAMES;
                         List sectionIdList = Arrays.asList(new Integer[]{tcfEuSectionId});
                         // Header segments are built lazily and must exist before the search for
-                        // the one holding SectionIds.
-                        if (!headerSegment.initialized) {
-                            headerSegment.segments = headerSegment.initializeSegments(headerSegment.fieldNames);
-                            headerSegment.initialized = true;
-                        }
-                        Iterator iterator = headerSegment.segments.iterator();
-                        FieldSegment fieldSegment;
-                        // If no segment declares SectionIds, InvalidFieldException is thrown.
-                        do {
-                            if (!iterator.hasNext()) {
-                                throw new InvalidFieldException("Invalid field: 'SectionIds'");
-                            }
-                            fieldSegment = (FieldSegment) iterator.next();
-                        } while (!fieldSegment.fields.contains("SectionIds"));
-                        fieldSegment.setFieldValue(sectionIdList, "SectionIds");
+                        // the one holding SectionIds; if no segment declares SectionIds,
+                        // InvalidFieldException is thrown (HeaderV1.setFieldValue does both).
+                        headerSegment.setFieldValue("SectionIds", sectionIdList);
                         sections.put("header", tcfSegment);
                     } else {
                         // Any other prefix throws out of this method rather than returning false.
-                        String message = StringUtils.concat("Unable to decode '", gppString, "'");
-                        throw new SegmentParseException(message);
+                        String message = Strings.k("Unable to decode '", gppString, "'");
+                        throw new DecodingException(message);
                     }
                     if (sections.containsKey("usnat")) {
-                        usnatSegment = (SegmentData) sections.get("usnat");
+                        usnatSegment = (EncodableSection) sections.get("usnat");
                     }
                     if (usnatSegment != null) {
                         // Each field defaults to an empty string, so a missing field counts as not
                         // opted out. A failed lookup does not stop the other two.
                         Object saleOptOut = "";
                         try {
-                            List names = UsnatFields.names;
+                            List names = UsNatField.USNAT_CORE_SEGMENT_FIELD_NAMES;
                             saleOptOut = usnatSegment.getFieldValue("SaleOptOut");
                         } catch (Exception ignored) {
                         }
 
                         Object sharingOptOut = "";
                         try {
-                            List names = UsnatFields.names;
+                            List names = UsNatField.USNAT_CORE_SEGMENT_FIELD_NAMES;
                             sharingOptOut = usnatSegment.getFieldValue("SharingOptOut");
                         } catch (Exception ignored) {
                         }
 
                         Object targetedAdvertisingOptOut = "";
                         try {
-                            List names = UsnatFields.names;
+                            List names = UsNatField.USNAT_CORE_SEGMENT_FIELD_NAMES;
                             targetedAdvertisingOptOut = usnatSegment.getFieldValue("TargetedAdvertisingOptOut");
                         } catch (Exception ignored) {
                         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
 import kotlinx.coroutines.internal.ContextScope;
 
 import android.app.Application;
@@ -292,7 +294,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 			final File file = chatRepositoryHolder.getFile(friendlyName);
 			if (!file.exists() || file.length() == 0)
 			{
-				onConsent.invoke(EmptyChildren.EMPTY);
+				onConsent.invoke(kotlin.sequences.SequencesKt.emptySequence());
 				return;
 			}
 
@@ -302,7 +304,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 			holder.readText(friendName, callback);
 			return;
 		}
-		onConsent.invoke(EmptyChildren.EMPTY);
+		onConsent.invoke(kotlin.sequences.SequencesKt.emptySequence());
 	}
 
 	/**
@@ -335,7 +337,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 
 	public void registerParser(KeyParser parser) throws GeneralSecurityException {
 		parser.getClass();
-		ParserKey key = new ParserKey(ProtoKey.class, parser.identifier);
+		ParserKey key = new ParserKey(com.google.crypto.tink.internal.ProtoKeySerialization.class, parser.getObjectIdentifier());
 		// Parsers live in secondary, serializers in primary, alt parsers in quaternary and alt
 		// serializers in tertiary, matching the MapHolder constructor.
 		HashMap map = (HashMap) secondary;
@@ -357,7 +359,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 	}
 
 	public void registerSerializer(KeySerializer serializer) throws GeneralSecurityException {
-		SerializerKey key = new SerializerKey(serializer.keyType, ProtoKey.class);
+		SerializerKey key = new SerializerKey(serializer.getKeyClass(), com.google.crypto.tink.internal.ProtoKeySerialization.class);
 		HashMap map = (HashMap) primary;
 		// Same rule as registerParser: only the identical instance may be registered twice.
 		if (map.containsKey(key)) {
@@ -375,13 +377,13 @@ public class ConsentStore implements JsonConvertible, Continuation
 		map.put(key, serializer);
 	}
 
-	public void registerAltParser(AltParserFactory parser) throws GeneralSecurityException {
+	public void registerAltParser(ParametersParser parser) throws GeneralSecurityException {
 		parser.getClass();
-		ParserKey key = new ParserKey(KeyParams.class, parser.identifier);
+		ParserKey key = new ParserKey(com.google.crypto.tink.internal.ProtoParametersSerialization.class, parser.getObjectIdentifier());
 		HashMap map = (HashMap) quaternary;
 		// Same rule: a repeat of the identical instance is ignored, and anything else throws.
 		if (map.containsKey(key)) {
-			AltParserFactory other = (AltParserFactory) map.get(key);
+			ParametersParser other = (ParametersParser) map.get(key);
 			if (other.equals(parser) && parser == other) {
 				return;
 			}
@@ -395,12 +397,12 @@ public class ConsentStore implements JsonConvertible, Continuation
 		map.put(key, parser);
 	}
 
-	public void registerAltSerializer(AltSerializer serializer) throws GeneralSecurityException {
-		SerializerKey key = new SerializerKey(serializer.keyType, KeyParams.class);
+	public void registerAltSerializer(ParametersSerializer serializer) throws GeneralSecurityException {
+		SerializerKey key = new SerializerKey(serializer.getParametersClass(), com.google.crypto.tink.internal.ProtoParametersSerialization.class);
 		HashMap map = (HashMap) tertiary;
 		// Same rule: only the identical serializer may be registered again.
 		if (map.containsKey(key)) {
-			AltSerializer other = (AltSerializer) map.get(key);
+			ParametersSerializer other = (ParametersSerializer) map.get(key);
 			if (other.equals(serializer) && serializer == other) {
 				return;
 			}

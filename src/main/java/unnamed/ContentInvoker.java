@@ -14,7 +14,7 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function7 {
         CallbackFunction sizeCallback = (CallbackFunction) p5;
         int changed = (Integer) p7;
 
-        DefaultModifier defaultsMod = DefaultModifier.INSTANCE;
+        androidx.compose.ui.Modifier.Companion defaultsMod = androidx.compose.ui.Modifier.Companion;
         // Each argument takes two bits: "changed" or "unchanged" unless already known.
         int mask = changed;
         if ((changed & 6) == 0) {

@@ -30,8 +30,8 @@ public final class ContextKey {
                 ContextKey other1 = (ContextKey) other;
                 if (Objects2.equal(this.context, other1.context) && Objects2.equal(this.settings, other1.settings)) {
                     long otherTimestamp = other1.timestamp;
-                    int defaultValue = DateFormatter2.DEFAULT_VALUE;
-                    if (TimeUtils.equalTimes(this.timestamp, otherTimestamp) && this.descriptor.equals(other1.descriptor)) {
+                    androidx.compose.ui.graphics.Color.Companion defaultValue = androidx.compose.ui.graphics.Color.Companion;
+                    if (ComposeColors.same(this.timestamp, otherTimestamp) && this.descriptor.equals(other1.descriptor)) {
                         return sameReference;
                     }
                 }
@@ -48,7 +48,7 @@ public final class ContextKey {
         // differently.
         int result = this.context.hashCode() * 31;
         result = (this.settings.hashCode() + result) * 31;
-        int defaultValue = DateFormatter2.DEFAULT_VALUE;
+        androidx.compose.ui.graphics.Color.Companion defaultValue = androidx.compose.ui.graphics.Color.Companion;
         result = Strings.combine(result, 31, this.timestamp);
         return this.descriptor.hashCode() + result;
     }

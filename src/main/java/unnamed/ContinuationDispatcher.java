@@ -36,6 +36,9 @@ import com.revenuecat.purchases.LogLevel;
 import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 
 /**
  * One Function1 that branches on kind; captured, and the argument passed to invoke, must have the
@@ -167,7 +170,7 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 4: {
                 TextFieldSemanticsModifier state = (TextFieldSemanticsModifier) captured;
-                TextBuffer buffer = (TextBuffer) p1;
+                androidx.compose.ui.text.AnnotatedString buffer = (androidx.compose.ui.text.AnnotatedString) p1;
                 // The result is true only when the field is enabled. A disabled field returns
                 // false and nothing is edited.
                 int result = 0;
@@ -177,7 +180,7 @@ public final class ContinuationDispatcher implements Function1 {
                         // With a listener attached, the buffer goes out as edit commands: finish
                         // composing, then set the composition. The resulting value reaches both
                         // the listener and the callback.
-                        List commands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingTextCommand(), new SetCompositionCommand(buffer, 1)});
+                        List commands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(buffer, 1)});
                         ImageHolder editor = state.editProcessor;
                         KeyParams params = editor.params;
                         ValueCallback callback = editor.callback;
@@ -194,8 +197,8 @@ public final class ContinuationDispatcher implements Function1 {
                         int selStart = (int) (state.value.selection >> 32);
                         // The cursor collapses to selection start plus inserted length. For
                         // example, selection 2..5 with a 3-character buffer puts the cursor at 5.
-                        int seekTo = buffer.buffer.length() + selStart;
-                        long cursor = SmsForwardUtils.packTextRange(seekTo, seekTo);
+                        int seekTo = buffer.getText().length() + selStart;
+                        long cursor = SmsForwardUtils.textRange(seekTo, seekTo);
                         String result1 = StringUtils.sliceText(text, (int) (selection >> 32), (int) (selection & 0xFFFFFFFFL), buffer).toString();
                         state.editProcessor.callback.invoke(new TextFieldValue(result1, cursor, 4));
                     }
@@ -524,8 +527,8 @@ public final class ContinuationDispatcher implements Function1 {
             }
             case 25: {
                 LayoutState state = (LayoutState) captured;
-                TextBuffer buffer = (TextBuffer) p1;
-                String text = buffer.buffer;
+                androidx.compose.ui.text.AnnotatedString buffer = (androidx.compose.ui.text.AnnotatedString) p1;
+                String text = buffer.getText();
                 ParagraphCache cache = state.cache;
                 if (cache != null) {
                     // The layout is rebuilt only when the text differs from the cached text, so

@@ -14,6 +14,7 @@ import com.dradevo.smsforward.account.LoginActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 /**
  * Several small suspend blocks merged into one class; [mode] selects the block,
@@ -68,7 +69,7 @@ class CoroutineTask private constructor(
                 TrackingCollector(ForwardingCollector(argument as ValueSink, 1), CollectState(), 0)
             )
             3 -> {
-                val states = (subject as LifecycleHost).lifecycle.stateFlow()
+                val states = (subject as LifecycleHost).lifecycle.currentStateFlow
                 FlowUtils.distinct(LifecycleStateFlow(states, 2))
                     .collect(StateCollector(argument as StateListener, 0))
             }

@@ -70,7 +70,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         }
                         bundle.putLong("", count);
                         bundle.putLong("", newCount);
-                        bundle.putString("since_install", CursorUtil.formatSince(FirstUseStats.cachedInstallTime, currentTimeMillis));
+                        bundle.putString("since_install", CursorUtil.formatDuration(FirstUseStats.cachedInstallTime, currentTimeMillis));
                         FirstUseStats.addDeviceStatus(ctx, bundle);
                         FirstUseStats.sendStatsEvent(ctx, bundle, "fu_filter_saved");
                     }

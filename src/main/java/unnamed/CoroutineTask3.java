@@ -29,10 +29,10 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
      * Tag 5: firstArg is the io0 and secondArg is the AdHandle.
      */
     public CoroutineTask3(Continuation co, ads_mobile_sdk.io0 this$0, AdHandle arch) {
+        super(2, co);
         this.tag = (byte)5;
         this.firstArg = this$0;
         this.secondArg = arch;
-        super(2, co);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
             case 1:
                 return new CoroutineTask3((WriteHelper) this.firstArg, (ListUpdateTarget) second, co, (byte) 1);
             case 2:
-                return new CoroutineTask3((BackupActivity) this.firstArg, (ErrorMessage) second, co, (byte) 2);
+                return new CoroutineTask3((BackupActivity) this.firstArg, (UserMessageException) second, co, (byte) 2);
             case 3:
                 {
                     CoroutineTask3 task = new CoroutineTask3((CollectorSource) second, co, (byte) 3);
@@ -299,9 +299,9 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 {
                     ResultUtils.throwOnFailure(result);
                     BackupActivity activity = (BackupActivity) this.firstArg;
-                    int resId = ((ErrorMessage) this.secondArg).resId;
+                    int resId = ((UserMessageException) this.secondArg).resId;
                     List items = BackupActivity.DATABASES;
-                    activity.showErrorResId(resId);
+                    activity.failWithMessage(resId);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -353,19 +353,19 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
     }
 
     public CoroutineTask3(Object first, Object second, Continuation co, byte tag) {
+        super(2, co);
         this.tag = tag;
         this.firstArg = first;
         this.secondArg = second;
-        super(2, co);
     }
 
     /**
      * firstArg stays null here. create assigns it for tags 0, 3 and 4.
      */
     public CoroutineTask3(Object second, Continuation co, byte tag) {
+        super(2, co);
         this.tag = tag;
         this.secondArg = second;
-        super(2, co);
     }
 
     /**
@@ -373,9 +373,9 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
      * parameter order.
      */
     public CoroutineTask3(StateSnapshot f, StateConsumer p, Continuation g) {
+        super(2, g);
         this.tag = (byte)7;
         this.firstArg = p;
         this.secondArg = f;
-        super(2, g);
     }
 }

@@ -16,6 +16,13 @@ import java.net.URL
 import java.nio.charset.StandardCharsets
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.Continuation
+import kotlin.Pair as ParamPair
+import com.google.firebase.functions.HttpsCallableResult as CallableResult
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The deferred result kind 0 waits for (kotlinx).
+private typealias AwaitableJob = kotlinx.coroutines.Deferred<*>
 
 /**
  * Single suspend lambda that runs one of eighteen bodies chosen by kind. Kind 4 performs a
@@ -92,7 +99,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     arg0.getOrThrow()
                     val t1: AwaitableJob = this.payload as AwaitableJob
                     this.flag = true
-                    if (t1.await(this) ==a1) {
+                    if ((suspend { t1.await() }).startCoroutineUninterceptedOrReturn(this) ==a1) {
                         return a1
                     }
                 }
@@ -411,7 +418,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 else {
                     arg0.getOrThrow()
                     val code: String = this.payload as String
-                    val map = MapBuilders.hashMapOf(ParamPair("code", code))
+                    val map = hashMapOf(ParamPair("code", code))
                     // Calls executeMigration with a single code parameter and awaits the Task. The
                     // result is cast to CallableResult on both the direct path and the resumed
                     // path.

@@ -25,6 +25,11 @@ public final class CursorUtil {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, columnName);
     }
 
+    /** A trace section label cut to the platform's 127-character limit (androidx.core TraceCompat's truncation). */
+    public static String sectionName(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
     /**
      * The first-use stats name of a send result: 1 is "success", 10011122 (premium needed)
      * "premium_only", the waiting results 10000017 and 10011126 "wait", anything else "fail".
@@ -59,6 +64,11 @@ public final class CursorUtil {
             return "slack";
         }
         return "sms";
+    }
+
+    /** First-use stats: the distinct channels in first-seen order, comma-separated ("" for none). */
+    public static String joinChannels(java.util.List channels) {
+        return android.text.TextUtils.join(",", new java.util.LinkedHashSet(channels));
     }
 
     /** Whole minutes from startMs to nowMs; "none" when no start was stored (0). */

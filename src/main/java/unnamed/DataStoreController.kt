@@ -57,13 +57,13 @@ class DataStoreController {
 
     fun requireLocalStore(): LocalStore? {
         val store = localStore as LocalStore?
-        Checks.notNull(store, "localStore not initialized yet")
+        Checks.checkNotNull(store, "localStore not initialized yet")
         return store
     }
 
     fun requireSyncEngine(): SyncEngine? {
         val engine = syncEngine as SyncEngine?
-        Checks.notNull(engine, "syncEngine not initialized yet")
+        Checks.checkNotNull(engine, "syncEngine not initialized yet")
         return engine
     }
 

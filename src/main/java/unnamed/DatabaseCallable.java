@@ -26,8 +26,8 @@ public final class DatabaseCallable implements Function1 {
             String str = this.argument;
             switch (b) {
                 case 0:
-                    Database connection = (Database) obj;
-                    RoomCursor statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         statement.bindText(1, str);
                         ArrayList arrayList = new ArrayList();

@@ -4,21 +4,21 @@ package unnamed;
  * Every model is created through InstanceCreator from its class alone. Extras are ignored on all
  * paths.
  */
-public class DefaultTypeResolver implements ViewModelFactory {
+public class DefaultTypeResolver implements androidx.lifecycle.ViewModelProvider.Factory {
   public static DefaultTypeResolver instance;
 
   @Override
-  public ViewModelBase resolve(Class modelClass) {
-    return InstanceCreator.newInstanceOf(modelClass);
+  public androidx.lifecycle.ViewModel create(Class modelClass) {
+    return androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
   }
 
   @Override
-  public ViewModelBase resolveWithExtras(Class modelClass, ModelExtras extras) {
-    return resolve(modelClass);
+  public androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    return create(modelClass);
   }
 
   @Override
-  public final ViewModelBase resolveClassRef(ClassRef modelClass, ModelExtras extras) {
-    return resolveWithExtras(ObjectDescriber.toJavaClass(modelClass), extras);
+  public final androidx.lifecycle.ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
   }
 }

@@ -37,7 +37,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 5:
                 return new ValueHolder(IntDefaults.INSTANCE);
             case 6:
-                return new ObjectInstanceSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.IntroOffer", IntroOfferSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.IntroOffer", IntroOfferSerializer.INSTANCE, new Annotation[0]);
             case 7:
                 return SerializerCompanionB.Companion.serializer();
             case 8:
@@ -76,7 +76,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 20:
                 return new ValueHolder(EmptyDefaults.INSTANCE);
             case 21:
-                return new ObjectInstanceSerializer("com.revenuecat.purchases.paywalls.components.PurchaseButtonComponent.Method.InAppCheckout", SerializerHolder3.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.PurchaseButtonComponent.Method.InAppCheckout", SerializerHolder3.INSTANCE, new Annotation[0]);
             case 22:
                 return SerializerCompanionD.Companion.serializer();
             case 23:

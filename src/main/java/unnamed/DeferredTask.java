@@ -5,6 +5,7 @@ import com.vungle.ads.internal.AnalyticsClient;
 import com.vungle.ads.internal.protos.Sdk;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.HashMap;
 
 /**
@@ -21,7 +22,7 @@ public final class DeferredTask implements Runnable {
     /**
      * ValueRef contents are read when run, not here, so later changes to them are picked up.
      */
-    public DeferredTask(MyFirebaseMessagingService service, ValueRef channelType, ValueRef notifyMessage, long messageId) {
+    public DeferredTask(MyFirebaseMessagingService service, ObjectRef channelType, ObjectRef notifyMessage, long messageId) {
         this.kind = (byte) 1;
         this.primary = service;
         this.secondary = channelType;
@@ -38,11 +39,11 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 MyFirebaseMessagingService this$0 = (MyFirebaseMessagingService) this.primary;
-                ValueRef channelType = (ValueRef) this.secondary;
-                ValueRef notifyMessage = (ValueRef) this.tag;
+                ObjectRef channelType = (ObjectRef) this.secondary;
+                ObjectRef notifyMessage = (ObjectRef) this.tag;
                 long j = this.timestamp;
-                String str = (String) channelType.value;
-                String str2 = (String) notifyMessage.value;
+                String str = (String) channelType.element;
+                String str2 = (String) notifyMessage.element;
                 HashMap map = MyFirebaseMessagingService.notificationIds;
                 // The final true is passed for every deferred notification.
                 this$0.showChatRoomNotification(j, str, str2, true);

@@ -69,7 +69,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, A
 
             boolean compatibleRequest = commitedVersion != null;
             // Every key in the batch must have a committed version; a missing one fails the check.
-            SmsForwardUtils.checkArgument(compatibleRequest, "docVersions should contain every doc in the write.");
+            SmsForwardUtils.hardAssert(compatibleRequest, "docVersions should contain every doc in the write.");
 
             DocVersion localVersion = mapEntity.version;
             // Results are applied only to documents whose local version is older than the
@@ -80,7 +80,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, A
 
                 // Results pair with mutations by index, so the two lists must have the same
                 // length.
-                SmsForwardUtils.checkArgument(results == size, "Mismatch between mutations length (%d) and results length (%d)", size, results);
+                SmsForwardUtils.hardAssert(results == size, "Mismatch between mutations length (%d) and results length (%d)", size, results);
 
                 for (int index = 0; index < size; index++) {
                     PendingChange mutation = (PendingChange) mutations.get(index);

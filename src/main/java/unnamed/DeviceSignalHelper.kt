@@ -9,6 +9,10 @@ import android.os.Handler
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
+import com.google.crypto.tink.aead.AesEaxParameters as AesEaxKeyParams
+import com.google.crypto.tink.aead.AesEaxParameters.Variant as AesEaxVariant
+import com.google.crypto.tink.mac.HmacParameters as HmacKeyParams
+import com.google.crypto.tink.mac.HmacParameters.Variant as HmacVariant
 
 /**
  * The three fields take different roles depending on the constructor used, and each method casts
@@ -144,7 +148,7 @@ public class DeviceSignalHelper : SignalCollector, LoadCallback {
         // The main thread keeps its value in a plain field and reads it without locking. Other
         // threads look up their own entry.
         val s = ThreadIds.currentThreadId()
-        if (s == MainThreadHolder.mainThreadId) {
+        if (s == MainThreadHolder.MAIN_THREAD_ID) {
             return this.pending
         }
         val map = (this.holder as AtomicReference<*>).get() as ThreadValueMap
@@ -158,7 +162,7 @@ public class DeviceSignalHelper : SignalCollector, LoadCallback {
 
     public fun setThreadLocalValue(value: Any?) {
         val s = ThreadIds.currentThreadId()
-        if (s == MainThreadHolder.mainThreadId) {
+        if (s == MainThreadHolder.MAIN_THREAD_ID) {
             this.pending = value
         } else {
             // Writers share one lock so two new threads cannot each copy the same map and lose the

@@ -30,7 +30,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 activity.startActivity(intent);
                 return;
             case 1:
-                DialogAction action = (DialogAction) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 dialogInterface.dismiss();
                 action.invoke();
                 return;
@@ -41,16 +41,17 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 return;
             case 3:
                 LocalAdActivity localAdActivity = (LocalAdActivity) this.target;
-                Player player = localAdActivity.player;
+                androidx.media3.exoplayer.ExoPlayer player = localAdActivity.player;
                 if (player != null) {
-                    player.setPlaying(true);
+                    player.setPlayWhenReady(true);
                     return;
                 }
                 return;
             case 4:
                 SimulatedStoreErrorDialogActivity errorActivity = (SimulatedStoreErrorDialogActivity) this.target;
-                int i3 = SimulatedStoreErrorDialogActivity.a;
-                errorActivity.a();
+                SimulatedStoreErrorDialogActivity.Companion i3 = SimulatedStoreErrorDialogActivity.Companion;
+                // The served activity's crashApp is private; its public onBackPressed runs exactly that.
+                errorActivity.onBackPressed();
                 return;
             case 5:
                 Runnable runnable = (Runnable) this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.dradevo.smsforward.telegram.TelegramConfigActivity;
  * Kind 10: TelegramConfigActivity's "open BotFather" button opens Telegram's BotFather, where a
  * bot and its token are made.
  */
-public final class DialogSettingsListener implements View.OnClickListener {
+public final class DialogSettingsListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final Object target;
     public final byte kind;
 
@@ -37,5 +38,13 @@ public final class DialogSettingsListener implements View.OnClickListener {
             default:
                 throw new IllegalStateException("DialogSettingsListener kind " + kind);
         }
+    }
+
+    /** Kind 1: the "Settings" button of MainActivity's "set up an e-mail account first" dialog opens the e-mail settings. */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        android.app.Activity activity = (android.app.Activity) this.target;
+        activity.startActivity(new Intent(activity, com.dradevo.smsforward.maillib.EmailSettingActivity.class));
     }
 }

@@ -5,20 +5,20 @@ import android.os.StatFs;
 import java.io.File;
 
 public final class DiskCacheBuilder {
-    public final StorageFileSystem entryFactory = FileSystems.SYSTEM;
+    public final okio.FileSystem entryFactory = okio.FileSystem.SYSTEM;
     public int fixedSize;
-    public final MainDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public double sizeFraction = 0.02d;
-    public DirectoryPath directory;
+    public okio.Path directory;
 
     public DiskCacheBuilder() {
-        BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        this.dispatcher = MainDispatcher.INSTANCE;
+        kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+        this.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     }
 
-    public final SizedDiskCache build() {
+    public final coil.disk.RealDiskCache build() {
         long maxSize;
-        DirectoryPath path = this.directory;
+        okio.Path path = this.directory;
         if (path == null) {
             CryptoDispatcher.throwIllegalState("directory == null");
             return null;
@@ -33,13 +33,13 @@ public final class DiskCacheBuilder {
                 file.mkdir();
                 String absolutePath = file.getAbsolutePath();
                 StatFs statFs = new StatFs(absolutePath);
-                maxSize = RangeFactory.coerceIn((long) (this.sizeFraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L, 262144000L);
+                maxSize = kotlin.ranges.RangesKt.coerceIn((long) (this.sizeFraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L, 262144000L);
             } catch (Exception unused) {
             }
         } else {
             // A fraction of zero or less uses fixedSize, which is 0 unless assigned.
             maxSize = this.fixedSize;
         }
-        return new SizedDiskCache(maxSize, this.dispatcher, this.entryFactory, path);
+        return new coil.disk.RealDiskCache(maxSize, path, this.entryFactory, this.dispatcher);
     }
 }

@@ -11,6 +11,7 @@ import com.dradevo.smsforward.RemoteReplyActivity;
 import com.dradevo.smsforward.notice.NoticesActivity;
 import com.nimbusds.jose.shaded.gson.internal.ConstructorConstructor;
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
+import com.nimbusds.jose.shaded.gson.JsonParseException;
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 
 import java.security.GeneralSecurityException;

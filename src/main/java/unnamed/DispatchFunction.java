@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
 /**
  * One Function1 whose behaviour is chosen by opcode. Each case casts arg to the type that case
@@ -343,7 +344,7 @@ public final class DispatchFunction implements Function1 {
                     return list;
                 }
                 case 18: {
-                    ItemSequence sequence = (ItemSequence) arg;
+                    kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) arg;
                     return sequence.iterator();
                 }
                 case 19: {
@@ -358,7 +359,7 @@ public final class DispatchFunction implements Function1 {
                     return supplier.get();
                 }
                 case 21: {
-                    PartialTimelineComponent component = (PartialTimelineComponent) arg;
+                    com.revenuecat.purchases.paywalls.components.PartialTimelineComponent component = (com.revenuecat.purchases.paywalls.components.PartialTimelineComponent) arg;
                     Adapter adapter = new Adapter(component);
                     return new MindBender2(adapter);
                 }
@@ -388,7 +389,7 @@ public final class DispatchFunction implements Function1 {
                     return cursor.step();
                 }
                 case 25: {
-                    AnimationStyle style = (AnimationStyle) arg;
+                    com.revenuecat.purchases.paywalls.components.PaywallTransition.TransitionType style = (com.revenuecat.purchases.paywalls.components.PaywallTransition.TransitionType) arg;
                     String name = null;
                     // Maps each style to a lowercase key. A constant not listed reaches
                     // Errors.noBranchMatched.

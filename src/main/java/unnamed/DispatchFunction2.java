@@ -38,16 +38,16 @@ public final class DispatchFunction2 implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 of changed is set before update, the same way in every branch.
-                ContentUtils.renderContent((ContentSlot) requestAction, (ContentParams) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, ChangedFlags.update(changed | 1));
+                ContentUtils.renderContent((ContentSlot) requestAction, (ContentParams) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                CommonUtils.renderList((List) requestAction, (PackageInfo2) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, ChangedFlags.update(changed | 1));
+                CommonUtils.renderList((List) requestAction, (PackageInfo2) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                AppUtils5.renderPurchaseList((List) requestAction, (CurrencyIconSpec) paywallState, (Function1) onClick, (Composer) session, ChangedFlags.update(changed | 1));
+                AppUtils5.renderPurchaseList((List) requestAction, (CurrencyIconSpec) paywallState, (Function1) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                FlowSupport.renderFlow((FlowSource) requestAction, (LanguageSelector) paywallState, (Modifier) onClick, (Composer) session, ChangedFlags.update(changed | 1));
+                FlowSupport.renderFlow((FlowSource) requestAction, (LanguageSelector) paywallState, (Modifier) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

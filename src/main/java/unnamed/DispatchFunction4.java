@@ -77,7 +77,7 @@ public final class DispatchFunction4 implements Function1 {
                 cursor.getClass();
                 // getColumnIndexOrThrow throws IllegalArgumentException if the _id, type or date
                 // column is missing. The id gets the "sms-" prefix.
-                MessageSnapshotReader.addSnapshotItem(longHolder2, arrayList, MessageSnapshotReader.buildMessageJson(LongFormat.withPrefix(cursor.getLong(cursor.getColumnIndexOrThrow("_id")), "sms-"), label, "sms", cursor.getLong(cursor.getColumnIndexOrThrow("type")) != 2, MessageSnapshotReader.getStringColumn(cursor, "body"), cursor.getLong(cursor.getColumnIndexOrThrow("date"))));
+                MessageSnapshotReader.addSnapshotItem(longHolder2, arrayList, MessageSnapshotReader.buildMessageJson(QueryUtil.prefixedId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")), "sms-"), label, "sms", cursor.getLong(cursor.getColumnIndexOrThrow("type")) != 2, MessageSnapshotReader.getStringColumn(cursor, "body"), cursor.getLong(cursor.getColumnIndexOrThrow("date"))));
                 return unit;
             case 1:
                 Map map = (Map) second;

@@ -9,8 +9,11 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CreateCredentialResponse as CreateCredentialResult
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.SignalCredentialStateResponse as SignalCredentialResult
+import androidx.credentials.exceptions.publickeycredential.SignalCredentialStateException
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
@@ -85,8 +88,7 @@ class DispatchRunnable(
 
 
             // credential manager
-            4 -> CreatePublicKeyCredentialController.`$r8$lambda$BRPev__kVq7w295qbsSiomk3uFU`(
-                target as CredentialCallback,
+            4 -> (target as CredentialManagerCallback<CreateCredentialResult, CreateCredentialException>).onResult(
                 argument as CreateCredentialResult
             )
 
@@ -215,8 +217,7 @@ class DispatchRunnable(
 
 
             // signal credential
-            16 -> SignalCredentialStateController.`$r8$lambda$KrTtx6vXoS47G4MDU3Ul3ZfTkJ4`(
-                target as CredentialCallback,
+            16 -> (target as CredentialManagerCallback<SignalCredentialResult, SignalCredentialStateException>).onResult(
                 argument as SignalCredentialResult
             )
 

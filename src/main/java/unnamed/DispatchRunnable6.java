@@ -108,7 +108,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 12:
                 RuleActivity ruleActivity = (RuleActivity) target;
                 Intent intent = (Intent) argument;
-                ActivityResultLauncher registerForActivityResult = ruleActivity.startForResult;
+                ActivityResultLauncher registerForActivityResult = ruleActivity.pickContactLauncher;
                 if (registerForActivityResult == null) {
                     Objects2.throwUninitialized("startForResult");
                     throw null;

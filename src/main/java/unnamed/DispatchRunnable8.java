@@ -137,7 +137,7 @@ public final class DispatchRunnable8 implements Runnable{
                 PlaybackEngine engine = (PlaybackEngine) target;
                 SampleSizeCalculator sessionState = engine.sessionState;
                 Context context = engine.context;
-                int sessionId = SystemServices.audioManager(context).generateAudioSessionId();
+                int sessionId = ((android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE)).generateAudioSessionId();
                 // A session id of -1 is stored as 0.
                 if (sessionId == -1) {
                     sessionId = 0;
@@ -150,7 +150,7 @@ public final class DispatchRunnable8 implements Runnable{
                 if (currentLooper == ((HandlerHolder) sessionState.primaryHandler).handler.getLooper()) {
                     current = sessionState.primaryValue;
                 } else {
-                    StateChecks.checkState(currentLooper == ((HandlerHolder) sessionState.secondaryHandler).handler.getLooper());
+                    androidx.media3.common.util.Assertions.checkState(currentLooper == ((HandlerHolder) sessionState.secondaryHandler).handler.getLooper());
                     current = sessionState.secondaryValue;
                 }
                 // Only a changed session id is passed on. secondaryValue is updated, the primary
@@ -240,7 +240,7 @@ public final class DispatchRunnable8 implements Runnable{
                 ArrayList data = repo.querySendData(start, source.mode + count);
                 boolean isEmpty = data.isEmpty();
                 if (!isEmpty) {
-                    CoroutineLaunchers.launch(Dispatchers2.io, null, null, new SuspendActionJob(source, data, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(Dispatchers2.io, null, null, new SuspendActionJob(source, data, null, (byte) 0), 3);
                 }
                 return;
             }

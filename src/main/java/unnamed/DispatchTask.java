@@ -180,7 +180,7 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 4: {
-                final SingleArgCallback callback = (SingleArgCallback)this.target;
+                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.target;
                 callback.invoke(null);
                 return;
             }
@@ -198,7 +198,7 @@ public final class DispatchTask implements Runnable
             case 7: {
                 final FilterSettings filterSettings = (FilterSettings)this.target;
                 final int ignored = FilterSettings.UNSET_CODE;
-                filterSettings.refreshRuleBoxes();
+                filterSettings.refreshFromWhoRules();
                 return;
             }
             case 8: {

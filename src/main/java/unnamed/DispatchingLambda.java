@@ -27,7 +27,7 @@ public final class DispatchingLambda extends BaseAction implements kotlin.jvm.fu
         // Kinds 0, 1 and 2 are fixed. Any other value takes the preference counter branch.
         switch (b) {
             case 0:
-                PostingView postingView = (PostingView) obj;
+                android.view.View postingView = (android.view.View) obj;
                 postingView.post(new ViewTask(postingView, (byte) 1));
                 return unit;
             case 1:

@@ -295,7 +295,7 @@ public final class DispatchingSupplier implements Function0 {
                 }
                 case 23: {
                     final ContextAwareNode node = (ContextAwareNode) this.target;
-                    final ContextKey key = (ContextKey) SmsForwardUtils.readCompositionLocal(node, CompositionLocals.localKey);
+                    final ContextKey key = (ContextKey) SmsForwardUtils.currentValueOf(node, CompositionLocals.localKey);
                     node.key = key;
                     ContextHandler handler = null;
                     // A null key clears both key and handler. Otherwise the handler takes the

@@ -62,7 +62,7 @@ public final class DispatchingTask implements Function0 {
             switch (kind) {
                 case 0:
                     ClickableNode node = (ClickableNode) this.target;
-                    IndicationFactory indication = (IndicationFactory) SmsForwardUtils.readCompositionLocal(node, IndicationLocals.LOCAL);
+                    IndicationFactory indication = (IndicationFactory) SmsForwardUtils.currentValueOf(node, IndicationLocals.LOCAL);
                     if (indication == null) {
                         kotlin.jvm.internal.Intrinsics.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                     }

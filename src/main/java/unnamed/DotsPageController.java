@@ -13,11 +13,23 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsGradientDrawable;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.container.Mp4Box;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each constructor stores a different kind of object in host, and each method casts host to the
@@ -41,7 +53,7 @@ public final class DotsPageController implements ScrollPositionSource {
 	public int getCount() {
 		int i = this.startPage;
 		// -1 means there is no fixed value, so each call reads the next int from host instead.
-		return i != -1 ? i : ((ByteReader) this.host).readInt();
+		return i != -1 ? i : ((ParsableByteArray) this.host).readInt();
 	}
 
 	@Override
@@ -69,8 +81,8 @@ public final class DotsPageController implements ScrollPositionSource {
 		float dotsSize;
 		int x;
 		// Keep the last dot from being treated as a full page so a following dot still exists
-		if (scrollPosition == ((float) (dotsIndicator.a.size() - 1))) {
-			x = dotsIndicator.a.size() - 1;
+		if (scrollPosition == ((float) (DotsIndicatorAccess.dots(dotsIndicator).size() - 1))) {
+			x = DotsIndicatorAccess.dots(dotsIndicator).size() - 1;
 			dotsSize = (float)x;
 			scrollPosition = dotsSize - 0.0001f;
 		}
@@ -80,39 +92,39 @@ public final class DotsPageController implements ScrollPositionSource {
 		int next = prev + 1;
 		// Returns without changes when there is no dot pair in range, for example when the
 		// position is negative.
-		if (next > (dotsIndicator.a.size() - 1) || prev < 0) {
+		if (next > (DotsIndicatorAccess.dots(dotsIndicator).size() - 1) || prev < 0) {
 			return;
 		}
 		float delta = scrollPosition % 1f;
 
-		ArgbEvaluator argbEvaluator = dotsIndicator.m;
-		Object square = dotsIndicator.a.get(prev);
+		ArgbEvaluator argbEvaluator = new ArgbEvaluator(); // the indicator's own evaluator is private; ArgbEvaluator keeps no state
+		Object square = DotsIndicatorAccess.dots(dotsIndicator).get(prev);
 		Objects.requireNonNull(square);
 		ImageView leftDot = (ImageView) square;
 		
-		dotsSize = dotsIndicator.getDotsSize();
-		float dotsSizeAlt = dotsIndicator.getDotsSize();
+		dotsSize = DotsIndicatorAccess.dotsSize(dotsIndicator);
+		float dotsSizeAlt = DotsIndicatorAccess.dotsSize(dotsIndicator);
 
-		x = (int)AnalyticsLogger.complementMulAdd(1f, delta, (dotsIndicator.i - 1f) * dotsSizeAlt, dotsSize);
+		x = (int)AnalyticsLogger.complementMulAdd(1f, delta, (DotsIndicatorAccess.dotsWidthFactor(dotsIndicator) - 1f) * dotsSizeAlt, dotsSize);
 		leftDot.getLayoutParams().width = x;
 		leftDot.requestLayout();
-		if (next >= 0 && next < dotsIndicator.a.size()) {
-			View rightDot = (ImageView)dotsIndicator.a.get(next);
-			float dotsSize1 = dotsIndicator.getDotsSize();
-			float dotsSize2 = dotsIndicator.getDotsSize();
+		if (next >= 0 && next < DotsIndicatorAccess.dots(dotsIndicator).size()) {
+			View rightDot = (ImageView)DotsIndicatorAccess.dots(dotsIndicator).get(next);
+			float dotsSize1 = DotsIndicatorAccess.dotsSize(dotsIndicator);
+			float dotsSize2 = DotsIndicatorAccess.dotsSize(dotsIndicator);
 
 			// The right dot grows from dotsSize toward i times dotsSize. With i = 3, size 16 and
 			// delta 0.5, the width is 32 + 16 = 48.
-			int i = (int) ((dotsIndicator.i - 1f) * dotsSize2 * delta + dotsSize1);
+			int i = (int) ((DotsIndicatorAccess.dotsWidthFactor(dotsIndicator) - 1f) * dotsSize2 * delta + dotsSize1);
 			rightDot.getLayoutParams().width = i;
 			rightDot.requestLayout();
 
 			Drawable isDrawable = leftDot.getBackground();
 			Objects.requireNonNull(isDrawable);
-			RoundedGradientDrawable leftDotDrawable = (RoundedGradientDrawable) isDrawable;
+			DotsGradientDrawable leftDotDrawable = (DotsGradientDrawable) isDrawable;
 			Drawable drawable = rightDot.getBackground();
 			Objects.requireNonNull(drawable);
-			GradientDrawable rightDotDrawable = (RoundedGradientDrawable) drawable;
+			GradientDrawable rightDotDrawable = (DotsGradientDrawable) drawable;
 
 			// Colours are blended only when the selected colour and the normal colour differ.
 			if (dotsIndicator.getSelectedDotColor() != dotsIndicator.getDotsColor()) {
@@ -126,8 +138,8 @@ public final class DotsPageController implements ScrollPositionSource {
 
 				// When j is set, dots at or before the pager's current item keep the selected
 				// colour.
-				if (dotsIndicator.j) {
-					PagerAdapter pagerAdapter = dotsIndicator.getPager();
+				if (DotsIndicatorAccess.progressMode(dotsIndicator)) {
+					BaseDotsIndicator.Pager pagerAdapter = dotsIndicator.getPager();
 					Objects.requireNonNull(pagerAdapter);
 					if (prev <= pagerAdapter.getCurrentItem()) {
 						leftDotDrawable.setColor(dotsIndicator.getSelectedDotColor());
@@ -145,7 +157,7 @@ public final class DotsPageController implements ScrollPositionSource {
 		// -1 means no earlier call, so there are no widened dots to restore.
 		if(this.startPage != -1) {
 			if (prev > this.startPage) {
-				Iterator<Integer> it = RangeFactory.until(this.startPage, prev).iterator();
+				Iterator<Integer> it = RangesKt.until(this.startPage, prev).iterator();
 				while (it.hasNext()) {
 					this.resetDot(((kotlin.collections.IntIterator) it).nextInt());
 				}
@@ -157,7 +169,7 @@ public final class DotsPageController implements ScrollPositionSource {
 
 				this.resetDot(this.endPage);
 
-				Iterator<Integer> it = new IntRange(prev + 2, this.endPage, 1).iterator();
+				Iterator<Integer> it = new IntRange(prev + 2, this.endPage).iterator();
 				while (it.hasNext()) {
 					this.resetDot(((kotlin.collections.IntIterator) it).nextInt());
 				}
@@ -170,13 +182,13 @@ public final class DotsPageController implements ScrollPositionSource {
 
 	public void resetDot(int position) {
 		DotsIndicator dotsIndicator = (DotsIndicator) this.host;
-		Object circle = dotsIndicator.a.get(position);
+		Object circle = DotsIndicatorAccess.dots(dotsIndicator).get(position);
 		Objects.requireNonNull(circle);
 		View view = (View) circle;
-		int length = (int) dotsIndicator.getDotsSize();
+		int length = (int) DotsIndicatorAccess.dotsSize(dotsIndicator);
 		view.getLayoutParams().width = length;
 		view.requestLayout();
-		dotsIndicator.b(position);
+		dotsIndicator.refreshDotColor(position);
 	}
 
 	/**
@@ -190,19 +202,19 @@ public final class DotsPageController implements ScrollPositionSource {
 	 * The sample size is read at offset 12 and the sample count follows it. Example: 2 channels at
 	 * 2 bytes each gives 4. An stsz value of 6 is not a multiple of 4, so 4 is used.
 	 */
-	public DotsPageController(TrackContainer container, TrackFormat format) {
+	public DotsPageController(Mp4Box.LeafBox container, Format format) {
 		this.host = container.data;
-		((ByteReader) this.host).setPosition(12);
+		((ParsableByteArray) this.host).setPosition(12);
 
-		int realSize = ((ByteReader) this.host).readInt();
+		int realSize = ((ParsableByteArray) this.host).readInt();
 
 		String mime = format.sampleMimeType;
 		if ("audio/raw".equals(mime)) {
-			int ints = SampleSizeCalculator.bytesPerSample(format.pcmEncoding);
+			int ints = Util.getByteDepth(format.pcmEncoding);
 			int samplesPerSample = format.channelCount * ints;
 
 			if (realSize % samplesPerSample != 0) {
-				HexUtils.warn("BoxParsers", "Audio sample size mismatch. stsd sample size: " + samplesPerSample + ", stsz sample size: " + realSize);
+				Log.w("BoxParsers", "Audio sample size mismatch. stsd sample size: " + samplesPerSample + ", stsz sample size: " + realSize);
 				realSize = samplesPerSample;
 			}
 		}
@@ -213,7 +225,7 @@ public final class DotsPageController implements ScrollPositionSource {
 			realSize = -1;
 		}
 		this.startPage = realSize;
-		int hasTest = ((ByteReader) this.host).readInt();
+		int hasTest = ((ParsableByteArray) this.host).readInt();
 		this.endPage = hasTest;
 	}
 
@@ -222,7 +234,7 @@ public final class DotsPageController implements ScrollPositionSource {
 		this.endPage = -1;
 		// Attribute index 0 is read into startPage and index 1 into endPage. A layout reference is
 		// inflated and copied.
-		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(resParser), RecyclerAttrs.stateAttrs);
+		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(resParser), androidx.constraintlayout.widget.R.styleable.State);
 		int count = a.getIndexCount();
 		for (int i = 0; i < count; i++){
 			int attr = a.getIndex(i);
@@ -234,7 +246,7 @@ public final class DotsPageController implements ScrollPositionSource {
 				context.getResources().getResourceName(this.endPage);
 
 				if ("layout".equals(resourceTypeName)) {
-					new DotsIndicatorLayoutHelper().copyFrom((ConstraintLayout) LayoutInflater.from(context).inflate(this.endPage, null));
+					new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.endPage, null));
 				}
 			}
 		}

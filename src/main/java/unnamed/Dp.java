@@ -58,6 +58,14 @@ public final class Dp implements Comparable {
    }
 
    /**
+    * Appends the value as formatToString prints it, then the label that follows it.
+    */
+   public static void appendFloat(float value, StringBuilder builder, String label) {
+      builder.append(formatToString(value));
+      builder.append(label);
+   }
+
+   /**
     * Throws ClassCastException for an argument that is not a Dp.
     */
    @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.recaptcha.RecaptchaAction;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +47,7 @@ import kotlin.jvm.functions.Function1;
  *
  * <p>같은 클래스가 다른 용도(의존성 팩토리, 뷰 바인딩, reCAPTCHA 토큰 재시도)로도 쓰이며, 그때 네 필드는 용도에 맞는 값을 담는다.
  */
-public final class DriveRestClient implements InstanceProvider, RootViewHolder, BundleProvider, Continuation {
+public final class DriveRestClient implements InstanceProvider, ViewBinding, ServiceSource, Continuation {
 
     /**
      * In the Drive role this holds the OAuth token string sent as Bearer. The other roles reuse it
@@ -254,7 +255,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
                 ((Function1) client.retrySleeper).invoke(attempt * 1000L);
                 // 빈 PUT으로 서버가 지금까지 받은 위치를 묻는다.
                 HttpURLConnection statusConn = client.openConnection2("PUT", session);
-                Objects2 status;
+                Object status;
                 try {
                     statusConn.setRequestProperty("Content-Range", "bytes */" + totalSize);
                     statusConn.setDoOutput(true);
@@ -523,12 +524,12 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
 
     /** 서비스 묶음 용도: 네 필드의 프로바이더에서 각 서비스를 받아 조립한다. */
     @Override
-    public ServiceBundle provide() {
-        PrimaryService primary = (PrimaryService) ((ServiceProvider) accessToken).provide();
+    public ServiceSet provide() {
+        PrimaryService primary = (PrimaryService) ((ServiceSource) accessToken).provide();
         SharedService shared = ((SharedServiceProvider) baseUrl).provide();
-        SecondaryService secondary = (SecondaryService) ((ServiceProvider) uploadBaseUrl).provide();
-        AuxiliaryService auxiliary = (AuxiliaryService) ((ServiceProvider) retrySleeper).provide();
-        return new ServiceBundle(primary, shared, secondary, auxiliary);
+        SecondaryService secondary = (SecondaryService) ((ServiceSource) uploadBaseUrl).provide();
+        AuxiliaryService auxiliary = (AuxiliaryService) ((ServiceSource) retrySleeper).provide();
+        return new ServiceSet(primary, shared, secondary, auxiliary);
     }
 
     /** reCAPTCHA 재시도 용도: 토큰이 무효라는 실패면 설정을 새로 받아 토큰을 다시 얻는다. */
@@ -539,7 +540,7 @@ public final class DriveRestClient implements InstanceProvider, RootViewHolder, 
         String tenant = (String) this.accessToken;
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            Checks.requireNonNull(exception);
+            Checks.checkNotNull(exception);
             SparseArray errorCodes = ErrorCodeTable.ENTRIES;
             // Only a ServiceCallException whose message ends with INVALID_RECAPTCHA_TOKEN triggers
             // a refresh. Successes and all other failures return the original task unchanged.

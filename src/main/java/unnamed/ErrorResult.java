@@ -5,7 +5,7 @@ import com.revenuecat.purchases.PurchasesError;
 /**
  * Wraps one PurchasesError; two instances are equal when their errors are equal.
  */
-public final class ErrorResult extends StateBase {
+public final class ErrorResult implements StateBase {
     public final PurchasesError error;
 
     public ErrorResult(PurchasesError purchasesError) {

@@ -42,6 +42,11 @@ public final class ErrorThrower implements ResultListener2 {
         }
     }
 
+    /** Throws a RuntimeException with the message and (possibly null) cause, as ViewModel creation does. */
+    public static void failWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
     @Override
     public Object apply(Object value) {
         return com.applovin.impl.c3.u((com.applovin.impl.n5) value);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventChannelHolder {
-   public final FlowCollector2 channel = DatabaseUtil.sharedFlow(10, 10, OverflowPolicy.DROP_OLDEST);
+   public final kotlinx.coroutines.flow.MutableSharedFlow channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(10, 10, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    /**
     * eventFlow wraps channel, so both expose the same events.
     */
-   public final ReadOnlyFlow eventFlow = new ReadOnlyFlow(channel);
+   public final kotlinx.coroutines.flow.SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(channel);
 }

@@ -14,13 +14,13 @@ import java.util.HashSet;
  * together.
  */
 public final class ExpandableItemClickListener implements View.OnClickListener {
-    public final ExpandableViewHolder holder;
+    public final MessageViewHolder holder;
     public final String itemKey;
-    public final ExpandableItem item;
+    public final ExpandInfo item;
     public final HashSet expandedKeys;
     public final HashSet expandableKeys;
 
-    public ExpandableItemClickListener(ExpandableViewHolder expandableViewHolder, String str, ExpandableItem expandableItem, HashSet hashSet, HashSet hashSet2) {
+    public ExpandableItemClickListener(MessageViewHolder expandableViewHolder, String str, ExpandInfo expandableItem, HashSet hashSet, HashSet hashSet2) {
         this.holder = expandableViewHolder;
         this.itemKey = str;
         this.item = expandableItem;
@@ -30,7 +30,7 @@ public final class ExpandableItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExpandableItem item = this.item;
+        ExpandInfo item = this.item;
         boolean expandable = item.expandable;
         if (!expandable)
             return;
@@ -38,9 +38,9 @@ public final class ExpandableItemClickListener implements View.OnClickListener {
         String key = itemKey;
         // An expandable item opens only if it has children or its key is already listed in
         // expandableKeys.
-        boolean canExpand = expandable && !((Collection) item.children).isEmpty();
+        boolean canExpand = expandable && !((Collection) item.items).isEmpty();
         if (canExpand || expandableKeys.contains(key)) {
-            ExpandableViewHolder holder = this.holder;
+            MessageViewHolder holder = this.holder;
             View content = holder.itemView.findViewById(R.id.content_body);
             // Fails with NullPointerException if the item layout lacks the view.
             content.getClass();

@@ -9,8 +9,8 @@ public final class FieldAccessInvoker implements Function2 {
     @Override
     public final Object invoke(Object object, Object continuation) {
         Object[] arguments = (Object[]) object;
-        c73 callerContinuation = (c73) continuation;
-        mkb safeContinuation = new mkb(z06.E(callerContinuation), CoroutineSingletons.UNDECIDED);
+        kotlin.coroutines.Continuation callerContinuation = (kotlin.coroutines.Continuation) continuation;
+        kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callerContinuation), CoroutineSingletons.UNDECIDED);
         String storageName = (String) arguments[0];
         String key = (String) arguments[1];
         Object value = arguments[2];
@@ -21,13 +21,13 @@ public final class FieldAccessInvoker implements Function2 {
             } else {
                 Object[] details = {key};
                 InvocationException exception = new InvocationException("Invocation failed with: " + InvocationError.COULDNT_SET_VALUE, details);
-                safeContinuation.resumeWith(new l9b(exception));
+                safeContinuation.resumeWith(kotlin.ResultKt.createFailure(exception));
             }
         } else {
             Object[] details = {storageName, key};
             InvocationException exception = new InvocationException("Invocation failed with: " + InvocationError.COULDNT_GET_STORAGE, details);
-            safeContinuation.resumeWith(new l9b(exception));
+            safeContinuation.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
-        return safeContinuation.b();
+        return safeContinuation.getOrThrow();
     }
 }

@@ -47,8 +47,8 @@ public final class FileAndUpdateComparator implements Comparator {
                 final File aFileA = (File) o;
                 final File aFileB = (File) o2;
 
-                final int compareA = FileNameUtils.extractNumber(aFileA.getName());
-                final int compareB = FileNameUtils.extractNumber(aFileB.getName());
+                final int compareA = SendNode.parseIndex(aFileA.getName());
+                final int compareB = SendNode.parseIndex(aFileB.getName());
 
                 final int compareValue = Integer.compare(compareA, compareB);
                 // Files compare by their extracted number first; the name breaks ties, so distinct

@@ -42,9 +42,9 @@ public final class FillSpec implements SizeSpec {
     @Override
     public final int hashCode() {
         Dp dp = this.min;
-        int iHashCode = (dp == null ? 0 : Integer.hashCode(dp.value)) * 31;
+        int iHashCode = (dp == null ? 0 : Float.hashCode(dp.value)) * 31;
         Dp dp2 = this.max;
-        return iHashCode + (dp2 != null ? Integer.hashCode(dp2.value) : 0);
+        return iHashCode + (dp2 != null ? Float.hashCode(dp2.value) : 0);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class FilterEventTask extends SuspendLambdaBase implements Function
                     Bundle bundle = new Bundle();
                     bundle.putString("filter_type", str);
                     bundle.putString("mode", (String) obj2);
-                    FirebaseAnalytics.getInstance((Context) obj3).a(bundle, "create_filter");
+                    FirebaseAnalytics.getInstance((Context) obj3).logEvent("create_filter", bundle);
                 } catch (Exception e) {
                     Logger3.log("FirebaseCustom", e);
                 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FlagOverrideList extends ParcelableBase {
+public final class FlagOverrideList extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagOverrideList> CREATOR = new TaggedParcelCreator((byte) 11);
 
     public final List flags;
@@ -49,9 +49,9 @@ public final class FlagOverrideList extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         // The flags are written as field 2.
-        ParcelWriter.writeTypedList(dest, 2, this.flags);
-        ParcelWriter.finishObjectHeader(dest, header);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, this.flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

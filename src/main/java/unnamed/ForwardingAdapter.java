@@ -58,7 +58,7 @@ public final class ForwardingAdapter
         implements androidx.activity.result.ActivityResultCallback, ValueCallback, ConsentInformation.OnConsentInfoUpdateFailureListener,
                    ObjectConstructor, AsyncHandler, ObserverBridge, androidx.media3.common.util.ListenerSet.Event,
                    TaskCallback, PurchasesResponseListener, EventCallback,
-                   Sink, PreferenceClickHandler, PreferenceChangeHandler,
+                   androidx.compose.ui.graphics.colorspace.DoubleFunction, PreferenceClickHandler, PreferenceChangeHandler,
                    com.applovin.impl.x4.b, com.applovin.impl.w3.b {
 
     /**
@@ -325,7 +325,7 @@ public final class ForwardingAdapter
         // The loop also stops when the queue is empty or when its head is a group already handled
         // in this call, so no group is processed twice.
         while (remaining > 0) {
-            SmsForwardUtils.checkArgument(indexManager.started, "IndexManager not started");
+            AssertUtils.hardAssert(indexManager.started, "IndexManager not started");
 
             IndexEntry nextEntry = (IndexEntry) indexManager.nextIndexQueue.peek();
             String collectionGroup = nextEntry != null ? nextEntry.collectionGroup : null;
@@ -341,7 +341,7 @@ public final class ForwardingAdapter
 
             // A group with no indexes fails this check instead of computing an offset.
             Collection indexes = indexManagerForGroup.getIndexes(collectionGroup);
-            SmsForwardUtils.checkArgument(!indexes.isEmpty(),
+            AssertUtils.hardAssert(!indexes.isEmpty(),
                     "minOffset was called for collection without indexes");
             // Uses the lowest offset across the group's indexes, so no index skips documents.
             BackfillOffset minOffset = IndexRegistry.minOffset(indexes);
@@ -487,7 +487,7 @@ public final class ForwardingAdapter
                     Math.max(maxBatchId, minOffset.largestBatchId));
             DebugLog.log(1, "IndexBackfiller", "Updating offset: %s", finalOffset);
 
-            SmsForwardUtils.checkArgument(indexManagerForGroup.started, "IndexManager not started");
+            AssertUtils.hardAssert(indexManagerForGroup.started, "IndexManager not started");
             // Incremented once per group, so every index of the group gets the same sequence
             // number.
             indexManagerForGroup.sequenceNumber++;
@@ -540,7 +540,7 @@ public final class ForwardingAdapter
     public boolean handlePreferenceClick(Preference preference) {
         SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment) delegate;
         Intent intent = new Intent(fragment.requireContext(), EmailSettingActivity.class);
-        ActivityResultLauncher launcher = fragment.emailSettingLauncher;
+        ActivityResultLauncher launcher = fragment.accountLauncher;
         if (launcher != null) {
             launcher.launch(intent);
             return true;
@@ -575,7 +575,7 @@ public final class ForwardingAdapter
      * 2, offset 1, exponent 2, powerOffset 0 and x = 1 give 9.
      */
     @Override
-    public double evaluate(double x) {
+    public double invoke(double x) {
         CurveFunction curve = (CurveFunction) delegate;
         double a = curve.scale;
         double b = curve.offset;
@@ -632,7 +632,7 @@ public final class ForwardingAdapter
                                 // Keeps only digits, so "+1 (555) 010-2000" becomes "15550102000".
                                 // A null column becomes an empty string.
                                 String number = rawPhone != null ? rawPhone.replaceAll("[^0-9]", "") : "";
-                                TextView et = settings.draftEditText;
+                                TextView et = settings.contactTarget;
                                 if (et != null) {
                                     et.setText(number);
                                 }
@@ -645,8 +645,8 @@ public final class ForwardingAdapter
                     String logTag = settings.logTag;
                     AppLog.logException(logTag, exc);
                 }
-                settings.updateEmailVisibility();
-                settings.refreshPreviews();
+                settings.updateEmailSubjectVisibility();
+                settings.refreshRecipientDependentViews();
             }
         }
     }

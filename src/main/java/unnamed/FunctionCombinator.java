@@ -37,7 +37,7 @@ public final class FunctionCombinator implements Function1 {
                 if (list.size() != 2) {
                     // fail puts the actual count into the message. The throw null only closes the
                     // branch and throws NullPointerException if fail returns.
-                    ErrorFormatter.fail("Function should have exactly 2 params, but %d were given.", list.size());
+                    AssertUtils.assertionFailed("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
                 Function1 first = (Function1) list.get(0);
@@ -47,7 +47,7 @@ public final class FunctionCombinator implements Function1 {
             case 3: {
                 List list = (List) arg;
                 if (list.size() != 1) {
-                    ErrorFormatter.fail("Function should have exactly 1 params, but %d were given.", list.size());
+                    AssertUtils.assertionFailed("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
                 Function1 first = (Function1) list.get(0);
@@ -56,7 +56,7 @@ public final class FunctionCombinator implements Function1 {
             case 4: {
                 List list = (List) arg;
                 if (list.size() != 1) {
-                    ErrorFormatter.fail("Function should have exactly 1 params, but %d were given.", list.size());
+                    AssertUtils.assertionFailed("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
                 Function1 first = (Function1) list.get(0);
@@ -67,7 +67,7 @@ public final class FunctionCombinator implements Function1 {
             default: {
                 List list = (List) arg;
                 if (list.size() != 3) {
-                    ErrorFormatter.fail("Function should have exactly 3 params, but %d were given.", list.size());
+                    AssertUtils.assertionFailed("Function should have exactly 3 params, but %d were given.", list.size());
                     throw null;
                 }
                 Function1 first = (Function1) list.get(0);

@@ -91,7 +91,7 @@ public final class FunctionComposer implements Function1 {
                         // Values are sorted with ValueComparator and the first limit kept; a
                         // larger limit is clamped to the size. For example, limit 5 on 3 values
                         // keeps all 3, and limit 0 keeps none.
-                        List sorted = ListExtensions.sortedWith(iterable, new ComparatorAdapter(comparator));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(iterable, new ComparatorAdapter(comparator));
                         int limit2 = limitValue;
                         int size = sorted.size();
 
@@ -116,14 +116,14 @@ public final class FunctionComposer implements Function1 {
                 String acc = content;
 
                 Pair2 pair;
-                RegexPattern regex;
+                kotlin.text.Regex regex;
                 // Each regex runs on the previous result, so pair order matters; an empty list
                 // returns the input unchanged.
                 for (Iterator iterator = list.iterator(); iterator.hasNext(); acc = regex.replace(acc,
                         new StringArgFunction((String) pair.second, (byte) 2))) {
                     // pair.first is the pattern and pair.second the replacement text.
                     pair = (Pair2) iterator.next();
-                    regex = (RegexPattern) pair.first;
+                    regex = (kotlin.text.Regex) pair.first;
                 }
 
                 return acc;

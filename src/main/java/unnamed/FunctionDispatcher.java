@@ -65,7 +65,7 @@ public final class FunctionDispatcher implements Function1 {
                 // Exactly three functions are required. If assertionFailed ever returns, throw
                 // null raises a NullPointerException, so this branch never falls through.
                 if (list.size() != 3) {
-                    SmsForwardUtils.assertionFailed("Function should have exactly 3 params, but %d were given.", list.size());
+                    AssertUtils.assertionFailed("Function should have exactly 3 params, but %d were given.", list.size());
                     throw null;
                 }
                 // All three functions are evaluated in order against the same context before any

@@ -6,9 +6,12 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.dradevo.smsforward.maillib.MicrosoftUtil$updateToken$1$onCreated$1;
-import com.microsoft.identity.client.IPublicClientApplication$IMultipleAccountApplicationCreatedListener;
+import com.microsoft.identity.client.IPublicClientApplication;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadType;
 import com.microsoft.identity.client.MultipleAccountPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
 
@@ -41,7 +44,7 @@ import com.revenuecat.purchases.LogLevel;
  * method casts them to its own types, so call only the methods that match how the instance was
  * built.
  */
-public final class Holder2 implements ImageSource, IPublicClientApplication$IMultipleAccountApplicationCreatedListener {
+public final class Holder2 implements ImageSource, IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
   public static final DefaultFactory factoryA = new DefaultFactory();
   public static final NoOpConsumer factoryB = new NoOpConsumer();
   public Object primary;
@@ -56,7 +59,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
   public Holder2(byte kind) {
     switch (kind) {
       case 8:
-        NotLoadingState state = NotLoadingState.INCOMPLETE;
+        LoadState state = new LoadState.NotLoading(false);
         this.primary = state;
         this.secondary = state;
         this.tertiary = state;
@@ -197,7 +200,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
   @Override
   public int getImageOrientation() throws IOException {
     ArrayList parsers = (ArrayList) this.secondary;
-    ByteBuffer buffer = ByteBuffers.rewind((ByteBuffer) this.primary);
+    ByteBuffer buffer = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) this.primary);
     BufferPool pool = (BufferPool) this.tertiary;
     if (buffer == null) {
       return -1;
@@ -286,15 +289,15 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
    * Slot mapping: refresh goes to primary, prepend to secondary, append to tertiary. These are the
    * same slots getByKind and setByKind use for ordinals 0, 1 and 2.
    */
-  public void copyFrom(LoadStateSnapshot snapshot) {
-    this.primary = snapshot.refresh;
-    this.tertiary = snapshot.append;
-    this.secondary = snapshot.prepend;
+  public void copyFrom(LoadStates snapshot) {
+    this.primary = snapshot.getRefresh();
+    this.tertiary = snapshot.getAppend();
+    this.secondary = snapshot.getPrepend();
   }
 
   @Override
   public Bitmap decodeBitmap(BitmapFactory.Options options) {
-    ByteBuffer buffer = ByteBuffers.rewind((ByteBuffer) this.primary);
+    ByteBuffer buffer = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) this.primary);
     return AppHelpers2.decodeStream(new ByteBufferInputStream(buffer), options, this);
   }
 
@@ -305,7 +308,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
   @Override
   public boolean hasParserMatch() throws IOException {
     ArrayList parsers = (ArrayList) this.secondary;
-    ByteBuffer buffer = ByteBuffers.rewind((ByteBuffer) this.primary);
+    ByteBuffer buffer = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) this.primary);
     BufferPool pool = (BufferPool) this.tertiary;
     if (buffer == null) {
       return false;
@@ -393,8 +396,8 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
   }
 
   @Override
-  public ImageHeaderParser$ImageType getImageType() throws IOException {
-    return CommonUtils2.getImageTypeFromBuffer((ArrayList) this.secondary, ByteBuffers.rewind((ByteBuffer) this.primary));
+  public ImageHeaderParser.ImageType getImageType() throws IOException {
+    return CommonUtils2.getImageTypeFromBuffer((ArrayList) this.secondary, com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) this.primary));
   }
 
   /**
@@ -425,7 +428,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
     }
     String path = url.getPath();
     path.getClass();
-    String joinWithChar = PresetFetcher.joinWithChar('.', fileName, StringUtils.substringAfterLast('.', path, ""));
+    String joinWithChar = LogFormatter.joinWithChar('.', fileName, StringUtils.substringAfterLast('.', path, ""));
     File file = new File((File) ((SynchronizedLazy) this.tertiary).getValue(), joinWithChar);
     return file.toURI();
   }
@@ -433,20 +436,20 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
   /**
    * Ordinal 0 maps to primary, 1 to secondary, 2 to tertiary; any other ordinal hits unreachable.
    */
-  public CarouselAxisBase getByKind(LoadType loadType) {
+  public LoadState getByKind(LoadType loadType) {
     loadType.getClass();
     int ordinal = loadType.ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal == 2) {
-          return (CarouselAxisBase) this.tertiary;
+          return (LoadState) this.tertiary;
         }
         Assertions.unreachable();
         return null;
       }
-      return (CarouselAxisBase) this.secondary;
+      return (LoadState) this.secondary;
     }
-    return (CarouselAxisBase) this.primary;
+    return (LoadState) this.primary;
   }
 
   public void putHeader(String name, String value) {
@@ -468,8 +471,9 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
    * before the application is created.
    */
   @Override
-  public void onCreated(MultipleAccountPublicClientApplication multipleAccountPublicClientApplication) {
-    multipleAccountPublicClientApplication.getAccounts(new MicrosoftUtil$updateToken$1$onCreated$1((AnimationBounds) this.primary, (MessengerIpcClient) this.secondary, multipleAccountPublicClientApplication, (TokenCallback) this.tertiary));
+  public void onCreated(com.microsoft.identity.client.IMultipleAccountPublicClientApplication application) {
+    MultipleAccountPublicClientApplication multipleAccountPublicClientApplication = (MultipleAccountPublicClientApplication) application;
+    multipleAccountPublicClientApplication.getAccounts(new MicrosoftUtil$updateToken$1$onCreated$1((AnimationBounds) this.primary, (com.microsoft.identity.client.SilentAuthenticationCallback) this.secondary, multipleAccountPublicClientApplication, (TokenCallback) this.tertiary));
   }
 
   /**
@@ -480,7 +484,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
     ((TokenCallback) this.tertiary).invoke(Boolean.FALSE, msalException);
   }
 
-  public void setByKind(LoadType loadType, CarouselAxisBase carouselAxisBase) {
+  public void setByKind(LoadType loadType, LoadState carouselAxisBase) {
     loadType.getClass();
     int ordinal = loadType.ordinal();
     if (ordinal != 0) {
@@ -499,8 +503,8 @@ public final class Holder2 implements ImageSource, IPublicClientApplication$IMul
     this.primary = carouselAxisBase;
   }
 
-  public LoadStateSnapshot snapshot() {
-    return new LoadStateSnapshot((CarouselAxisBase) this.primary, (CarouselAxisBase) this.secondary, (CarouselAxisBase) this.tertiary);
+  public LoadStates snapshot() {
+    return new LoadStates((LoadState) this.primary, (LoadState) this.secondary, (LoadState) this.tertiary);
   }
 
   public Holder2(Object first, Object second, Object third) {

@@ -60,7 +60,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Only toString reads kind. The static methods build HTTP requests from message templates and add
  * them to one shared queue.
  */
-public final class HttpClient implements WindowBoundsCalculator, ComponentCreator, ObserverBridge, androidx.compose.foundation.layout.Arrangement.Horizontal, ValueAccessor {
+public final class HttpClient implements BoundsHelper, com.google.firebase.components.ComponentFactory, ObserverBridge, androidx.compose.foundation.layout.Arrangement.Horizontal, ValueAccessor {
     public final byte kind;
     public static final HttpClient arrangementType0;
     public static final HttpClient arrangementType1;
@@ -433,9 +433,9 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
     }
 
     @Override
-    public Rect computeAppBounds(Activity activity) {
+    public Rect currentWindowBounds(Activity activity) {
         try {
-            BoundsLogger logger = WindowBoundsCalculator.boundsLogger;
+            BoundsLogger logger = BoundsLogger.INSTANCE;
             Rect bounds = new Rect();
             Configuration configuration = activity.getResources().getConfiguration();
             DisplayCutout cutout = null;
@@ -546,7 +546,7 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
     }
 
     @Override
-    public Object resolveComponent(ComponentLookup lookup) {
+    public Object create(com.google.firebase.components.ComponentContainer lookup) {
         return Registrar._lambda$getComponents$1$Registrar(lookup);
     }
 
@@ -568,28 +568,28 @@ public final class HttpClient implements WindowBoundsCalculator, ComponentCreato
      * The class must extend AsyncWorker and have a (Context, WorkerParameters) constructor.
      * Failures are logged and then rethrown.
      */
-    public AsyncWorker createWorker2(Context context, String className, WorkerParameters parameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public androidx.work.ListenableWorker createWorker2(Context context, String className, WorkerParameters parameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         className.getClass();
         parameters.getClass();
         Class workerClass;
         try {
-            workerClass = Class.forName(className).asSubclass(AsyncWorker.class);
+            workerClass = Class.forName(className).asSubclass(androidx.work.ListenableWorker.class);
             workerClass.getClass();
         } catch (Throwable e) {
             androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("WorkerFactory"), "Invalid class: ".concat(className), e);
             throw e;
         }
-        AsyncWorker worker;
+        androidx.work.ListenableWorker worker;
         try {
             Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
             instance.getClass();
-            worker = (AsyncWorker) instance;
+            worker = (androidx.work.ListenableWorker) instance;
         } catch (Throwable e) {
             androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate ".concat(className), e);
             throw e;
         }
         // A worker whose stopped flag is already set is refused.
-        if (!worker.stopped) {
+        if (!worker.isUsed()) {
             return worker;
         }
         kotlin.jvm.internal.Intrinsics.throwIllegalState("WorkerFactory (" + this.getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");

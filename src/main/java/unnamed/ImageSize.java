@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 /** The size of an image. */
-public final class ImageSize extends GeneratedMessageLite2
-    implements MessageOrBuilder {
+public final class ImageSize extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final int HEIGHT_FIELD_NUMBER = 2;
   public static final int WIDTH_FIELD_NUMBER = 1;
   private int height_;
@@ -44,7 +49,7 @@ public final class ImageSize extends GeneratedMessageLite2
           };
           String info =
               "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
-          return GeneratedMessageLite2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new ImageSize();
@@ -54,12 +59,12 @@ public final class ImageSize extends GeneratedMessageLite2
         return DEFAULT_INSTANCE;
       case 6:
         {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ImageSize.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new InstanceBasedParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -75,8 +80,8 @@ public final class ImageSize extends GeneratedMessageLite2
   private static final ImageSize DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ImageSize();
-    GeneratedMessageLite2.registerDefaultInstance(ImageSize.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ImageSize.class, DEFAULT_INSTANCE);
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -9,7 +9,7 @@ public enum InclusionMode {
     /**
      * entries lists the constants in declaration order, IN then NOT_IN.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final InclusionModeCompanion Companion = new InclusionModeCompanion();
     private static final ValueSupplier cachedSerializerDelegate;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableMarker
+@SerializeWith
 public enum ItemKind {
     /**
      * Declaration order fixes each ordinal, so reordering changes anything keyed by ordinal.
@@ -16,9 +16,9 @@ public enum ItemKind {
     PACKAGE_SELECTION_SHEET,
     PURCHASE_BUTTON;
 
-    private static final EntriesView $ENTRIES = new ArrayEntriesView(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final ItemKindCompanion Companion = new ItemKindCompanion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final ValueSupplier $cachedSerializer$delegate;
 
     static {
         IndexedFactory factory = new IndexedFactory((byte) 13);
@@ -26,7 +26,7 @@ public enum ItemKind {
         $cachedSerializer$delegate = StringCodec.create(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    public static final LazyValue access$getCachedSerializer$cp() {
+    public static final ValueSupplier access$getCachedSerializer$cp() {
         return $cachedSerializer$delegate;
     }
 

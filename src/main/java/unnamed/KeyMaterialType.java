@@ -70,7 +70,7 @@ public final class KeyMaterialType implements BindingFactory, DrawableOpener, An
         try {
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
             BaseServiceProxy service = (ServiceStub) ((ServiceClient) obj).getService();
-            ItemListParcel itemListParcel = (ItemListParcel) this.value;
+            com.google.android.gms.common.internal.TelemetryData itemListParcel = (com.google.android.gms.common.internal.TelemetryData) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
             ParcelWriter.writeParcelable(parcel, itemListParcel);
@@ -177,7 +177,7 @@ public final class KeyMaterialType implements BindingFactory, DrawableOpener, An
 
     // Only the registry is returned; the other values built here are discarded.
     @Override
-    public Object createRegistry() {
+    public Object get() {
         Context context = ((ContextHolder) ((TypedHolder) this.value).value).context;
         LogPrefix.format(android.os.Process.myUid(), "UID: [", "]  PID: [", android.os.Process.myPid(), "] ").concat("AppUpdateListenerRegistry");
         new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");

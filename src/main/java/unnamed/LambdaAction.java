@@ -131,7 +131,7 @@ public final class LambdaAction implements Function1 {
                     // Valid indexes run from 0 to count minus 1; with 5 items, index 5 is
                     // rejected.
                     if (iIntValue < 0 || iIntValue >= itemSource.getItemCount()) {
-                        IndexChecks.fail(new StringBuilder("Can't scroll to index ").append(iIntValue).append(", it is out of bounds [0, ").append(itemSource.getItemCount()).append(')').toString());
+                        ErrorReporter.fail(new StringBuilder("Can't scroll to index ").append(iIntValue).append(", it is out of bounds [0, ").append(itemSource.getItemCount()).append(')').toString());
                     }
                     // The scroll runs in a coroutine; true is returned without waiting for it.
                     CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new NodeSuspendBlock(node, iIntValue, null, (byte) 1), 3);

@@ -120,7 +120,7 @@ public final class LoadMessagesSuspend extends SuspendLambdaBase implements Func
             } catch (Exception e5) {
                 Logger3.warn("EasyMessageReader", "read noti_hist failed: ".concat(e5.getClass().getSimpleName()));
             }
-            sortedWith = CollectionsKt.sortedWith(MessageUtils.mergeNotifications(activeNotifications, list6), new ListComparator((byte) 2));
+            sortedWith = CollectionsKt.sortedWith(MessageUtils.mergeNotifications(activeNotifications, list6), new MessageComparator((byte) 2));
             Logger3.info("EasyMessageReader", "notification list active=" + activeNotifications.size() + " history=" + list6.size() + " merged=" + sortedWith.size(), null);
         }
         // at most 50 groups, each holding at most 31 messages
@@ -128,12 +128,12 @@ public final class LoadMessagesSuspend extends SuspendLambdaBase implements Func
         // Each message is compared against every group's first message. Once the caps are reached,
         // further messages or new senders are dropped without notice. A group's first message
         // decides its sender and notification flag.
-        for (SourceMessage sourceMessage : (List<SourceMessage>) CollectionsKt.sortedWith((Iterable) sortedWith, new GroupingKey((byte) 2))) {
+        for (SourceMessage sourceMessage : (List<SourceMessage>) CollectionsKt.sortedWith((Iterable) sortedWith, new MessageComparator((byte) 2))) {
             List list7 = null;
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 List next2 = (List) it2.next();
-                if (RequestHandle.isSameGroup((SourceMessage) CollectionsKt.first(next2), sourceMessage)) {
+                if (MessageUtils.isSameGroup((SourceMessage) CollectionsKt.first(next2), sourceMessage)) {
                     list7 = next2;
                     break;
                 }

@@ -72,7 +72,7 @@ public abstract class LogFormatter {
             } catch (Throwable e) {
                 // Closes the stream before the error reaches the outer catch, which logs it and
                 // returns null.
-                IoUtils.closeFinally(in, e);
+                kotlin.io.CloseableKt.closeFinally(in, e);
                 throw e;
             }
             in.close();
@@ -286,7 +286,7 @@ public abstract class LogFormatter {
     }
 
     public static void appendDateValue(long time, String str, StringBuilder sb) {
-        sb.append((Object) StrokeStyle.format(time));
+        sb.append((Object) ComposeColors.format(time));
         sb.append(str);
     }
 

@@ -30,6 +30,14 @@ import com.dradevo.smsforward.R
 import com.dradevo.smsforward.account.LoginActivity
 import com.google.gson.Gson
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.async
+import com.google.firebase.auth.FirebaseUser as SignInResult
+import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledException
+
+// The deferred results the sandbox setup waits for (kotlinx).
+private typealias AwaitableResult = kotlinx.coroutines.Deferred<*>
 
 /**
  * One class serves four suspend lambdas; [variant] picks which one runs:
@@ -127,7 +135,7 @@ class LoginFlowContinuation private constructor(
         // Only states 0, 1 and 2 exist here. Any other value means the instance was resumed before
         // being started.
         if (state != 0 && state != 1 && state != 2) {
-            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+            ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (state == 0) {
@@ -144,14 +152,14 @@ class LoginFlowContinuation private constructor(
                     // States 1 and 2 both resume into the same branch, which expects a
                     // SignInResult.
                     stateIndex = 1
-                    val outcome = AuthManager.signInWithEmail(email, password, this)
+                    val outcome = (suspend { AuthManager.signInWithEmail(email, password) }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
                     signInResult = outcome as SignInResult
                 } else {
                     stateIndex = 2
-                    val outcome = AuthManager.INSTANCE.getGoogleIdToken(activity, this)
+                    val outcome = (suspend { AuthManager.getGoogleIdToken(activity) }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -218,7 +226,7 @@ class LoginFlowContinuation private constructor(
                 return unit
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -334,7 +342,7 @@ class LoginFlowContinuation private constructor(
                 // r becomes true only when z() is false and the JSON text is blank.
                 val blankFlags = if (!flags.z()) {
                     val flagJson = flags.y()
-                    StringChecks.isBlank(flagJson)
+                    StringUtils2.isBlank(flagJson)
                 } else {
                     false
                 }
@@ -512,7 +520,7 @@ class LoginFlowContinuation private constructor(
                 return clearPending()
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -550,7 +558,7 @@ class LoginFlowContinuation private constructor(
                         0, null, 6
                     )
                 }
-                Branches.unreachable()
+                Assertions.unreachable()
                 return null
             }
             val sandbox = outcome.b as SandboxHandle
@@ -572,14 +580,14 @@ class LoginFlowContinuation private constructor(
                 if (outcome is m21) {
                     return outcome
                 }
-                Branches.unreachable()
+                Assertions.unreachable()
                 return null
             }
             val config = outcome.b as pf3
             (dataB as NoArgFunction).invoke()
             payload = config
             stateIndex = 2
-            val sandboxResult = isolateTask.await(this)
+            val sandboxResult = (suspend { isolateTask.await() }).startCoroutineUninterceptedOrReturn(this)
             if (sandboxResult === suspended) {
                 return suspended
             }
@@ -592,13 +600,13 @@ class LoginFlowContinuation private constructor(
                 // Set by create from the value passed to invoke.
                 val scope = payload as CoroutineScopeRef
                 // Both tasks start before either is awaited, so they run concurrently.
-                val configTask = CoroutineBuilders.startAsync(scope, null, mg3(dataA as uh3, null, 1.toByte()), 3)
+                val configTask = scope.async(block = mg3(dataA as uh3, null, 1.toByte()) as suspend CoroutineScopeRef.() -> Any?)
                 val isolateTask: AwaitableResult =
-                    CoroutineBuilders.startAsync(scope, null, IsolateSetupTask(dataA as uh3, null, 14.toByte()), 3)
+                    scope.async(block = IsolateSetupTask(dataA as uh3, null, 14.toByte()) as suspend CoroutineScopeRef.() -> Any?)
                 // The isolate task is kept across the suspension so state 1 can await it.
                 payload = isolateTask
                 stateIndex = 1
-                val configResult = configTask.awaitValue(this)
+                val configResult = (suspend { configTask.await() }).startCoroutineUninterceptedOrReturn(this)
                 if (configResult === suspended) {
                     return suspended
                 }
@@ -619,7 +627,7 @@ class LoginFlowContinuation private constructor(
                 return finishSetup()
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public abstract class Md5Utils {
-    public static final String TAG = CronetLoggerImpl.class.getSimpleName();
+    public static final String TAG = org.chromium.net.telemetry.CronetLoggerImpl.class.getSimpleName();
     public static final MessageDigest MD5_DIGEST;
 
     static {

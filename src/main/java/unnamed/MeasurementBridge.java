@@ -38,7 +38,7 @@ public final class MeasurementBridge implements Event3, ValueProvider {
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         // Needs the callback to be a TypedHolder wrapping a Resource; any other type fails the
         // cast.
         return new ContextBinding(((Resource) ((TypedHolder) this.callback).value).context);

@@ -105,6 +105,12 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        // Every row uses item_all_history; onBindViewHolder shows one of its three layouts.
+        return new MessageViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_history, parent, false));
+    }
+
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The getClass() calls act as null checks: a null value throws NullPointerException here
         // instead of later.
@@ -187,7 +193,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 appNameView.getClass();
                 TextView appNameTextView =  (TextView) appNameView;
                 // Filtered, RCS-package and group entries all use the SMS layout.
-                boolean isSmsEntry = entry.filtered ||
+                boolean isSmsEntry = entry.isSms ||
                         Objects2.matchesTag(tag, "is_rcs_package"
                         ) ||
                         entry.isGroup();
@@ -223,7 +229,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                         }
                         // Icon and app name are looked up on the IO dispatcher with both caches;
                         // the views are passed in so the loader fills them itself.
-                        CommonHelpers.launch(
+                        CoroutineLauncher.launch(
                                 Dispatchers2.IO, null, null, new AppInfoLoader(
                                 iconCache, loadedIcons, context, tag2, isOutgoing,
                                 iconImageView, appNameTextView, flagHolder, null), 3);
@@ -396,7 +402,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                         List numbers = PhoneTextFormatter.parseEmailList(packageName);
                         String numberText;
                         if (!((Collection) numbers).isEmpty()) {
-                            List items = PhoneTextFormatter.toListItems(context, numbers, true);
+                            java.util.ArrayList items = PhoneTextFormatter.toListItems(context, numbers, true);
                             numberText = PhoneTextFormatter.joinNames(items, false, false);
                         } else {
                             String name = ContactsUtil.resolveDisplayName(context, packageName);
@@ -481,7 +487,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 ExpandInfo info;
                 // Same three tests as isSmsEntry, negated, so the expand kind always follows the
                 // layout chosen above.
-                if (!entry.filtered && !Objects2.matchesTag(tag, "is_rcs_package") && !entry.isGroup()) {
+                if (!entry.isSms && !Objects2.matchesTag(tag, "is_rcs_package") && !entry.isGroup()) {
                     if (entry.hasFilter()) {
                         String reason = entry.getFilterReason();
                         boolean isBlank = reason == null || kotlin.text.StringsKt.isBlank(reason);

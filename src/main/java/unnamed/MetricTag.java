@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class MetricTag extends BuilderParent implements ItemSource {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MetricTag extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CUSTOM_TAG_TYPE_FIELD_NUMBER = 2;
     private static final MetricTag DEFAULT_INSTANCE;
     public static final int INT_VALUE_FIELD_NUMBER = 4;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int STRING_VALUE_FIELD_NUMBER = 3;
     public static final int TAG_TYPE_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 5;
-    private static final EnumConverter tagType_converter_;
+    private static final com.google.protobuf.Internal.ListAdapter.Converter tagType_converter_;
     private int bitField0_;
     private String customTagType_;
     private int tagTypeMemoizedSerializedSize;
@@ -22,11 +28,11 @@ public final class MetricTag extends BuilderParent implements ItemSource {
         tagType_converter_ = tagTypeConverter;
         MetricTag metricTag = new MetricTag();
         DEFAULT_INSTANCE = metricTag;
-        BuilderParent.registerDefaultInstance(MetricTag.class, metricTag);
+        GeneratedMessageLite.registerDefaultInstance(MetricTag.class, metricTag);
     }
 
     public MetricTag() {
-        this.tagType_ = BuilderParent.emptyIntList();
+        this.tagType_ = GeneratedMessageLite.emptyIntList();
         this.customTagType_ = "";
     }
 
@@ -44,7 +50,7 @@ public final class MetricTag extends BuilderParent implements ItemSource {
                 return null;
             case 2:
                 Object[] fieldNames = {"value_", "valueCase_", "bitField0_", "tagType_", "customTagType_", "type_"};
-                return BuilderParent.newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\u0001\u0001\u0001\u0005\u0005\0\u0001\0\u0001,\u0002\u1208\0\u0003\u023b\0\u00047\0\u0005\f", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\u0001\u0001\u0001\u0005\u0005\0\u0001\0\u0001,\u0002\u1208\0\u0003\u023b\0\u00047\0\u0005\f", fieldNames);
             case 3:
                 return new MetricTag();
             case 4:
@@ -52,12 +58,12 @@ public final class MetricTag extends BuilderParent implements ItemSource {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (MetricTag.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            DefaultInstanceParser defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser defaultInstanceParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceParser;
                             messageParser = defaultInstanceParser;
                         }

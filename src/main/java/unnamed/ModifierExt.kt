@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -38,4 +39,8 @@ object ModifierExt {
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()
+
+    /** A corner of the given size in dp (Compose's CornerSize(Dp), mangled for Java). */
+    @JvmStatic
+    fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)
 }

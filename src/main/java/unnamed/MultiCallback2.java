@@ -36,7 +36,7 @@ import kotlin.collections.EmptyList;
  * One class serving many callback interfaces. target is the object each callback acts on, and
  * classId picks the branch in onActivityResult.
  */
-public final class MultiCallback2 implements androidx.activity.result.ActivityResultCallback, ValueCallback, SuccessContinuation, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, Provider2, ObserverBridge, CallbackBridge, Sink, PreferenceClickHandler {
+public final class MultiCallback2 implements androidx.activity.result.ActivityResultCallback, ValueCallback, SuccessContinuation, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, Provider2, ObserverBridge, CallbackBridge, androidx.compose.ui.graphics.colorspace.DoubleFunction, PreferenceClickHandler, TelegramSender.ResultListener {
     public final byte classId;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
     public final void onRecipientDialogResult(int recipientId, String first, String second, String third) {
         RecipientListActivity recipientListActivity = (RecipientListActivity) this.target;
         int initialState = RecipientListActivity.STABILITY_FLAGS;
-        BooleanCodec booleanCodec = RuleStore.holder;
+        FlowFactory booleanCodec = RuleStore.holder;
         // An id of -1 adds a new telegram recipient. Any other id edits an existing one.
         if (recipientId == -1) {
             String strBuildTelegramJson = FilterNode.buildTelegramJson(first, second, third);
@@ -173,7 +173,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
     }
 
     @Override
-    public final double evaluate(double d) {
+    public final double invoke(double d) {
         // Applies the curve's transfer function to the input value.
         CurveFunction curveFunction = (CurveFunction) this.target;
         return ColorSpaces.applyTransfer(curveFunction, d);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.foundation.gestures.Orientation as DragAxis
 
 // Processes every key concurrently and waits for all results.
 internal suspend fun CoroutineScope.processAllKeys(keys: Set<String>, processor: KeyProcessor) =

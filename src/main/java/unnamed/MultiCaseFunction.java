@@ -206,7 +206,7 @@ public final class MultiCaseFunction implements Function1 {
                         name.getClass();
                         Object second = list.get(1);
                         WrapperHolder2 holder = RuleTable.ruleSlot9;
-                        LinkStyle converted = Objects2.areEqual(second, Boolean.FALSE) || second == null ? null : (LinkStyle) ((Function1) holder.extra).invoke(second);
+                        LinkStyle converted = Objects2.areEqual(second, Boolean.FALSE) || second == null ? null : (LinkStyle) ((Function1) holder.second).invoke(second);
                         return new LinkEntry(name, converted, null);
                     }
                 case 14:

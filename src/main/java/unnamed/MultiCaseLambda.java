@@ -401,7 +401,7 @@ public final class MultiCaseLambda implements Function1 {
                         }
                     }
 
-                    ArrayList linkedProducts = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) productIdentifiers, 10));
+                    ArrayList linkedProducts = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) productIdentifiers, 10));
 
                     for (String productId : (Iterable<String>) productIdentifiers) {
                         // Products without details are still listed, with a null title and no
@@ -420,7 +420,7 @@ public final class MultiCaseLambda implements Function1 {
 
                         linkedProducts.add(productItem);
                     }
-                    Lists.addAllTo(linkedProducts, productsFromDb);
+                    kotlin.collections.CollectionsKt.addAll(linkedProducts, productsFromDb);
                 }
 
                 product.invoke(productsFromDb);
@@ -448,12 +448,12 @@ public final class MultiCaseLambda implements Function1 {
                     case TOP:
                     case TOP_LEADING:
                     case TOP_TRAILING:
-                        offset = DurationUtils.roundToInt(-((currentPageSize - visibleSize) / 2.0F));
+                        offset = kotlin.math.MathKt.roundToInt(-((currentPageSize - visibleSize) / 2.0F));
                         break;
                     case BOTTOM:
                     case BOTTOM_LEADING:
                     case BOTTOM_TRAILING:
-                        offset = DurationUtils.roundToInt((currentPageSize - visibleSize) / 2.0F);
+                        offset = kotlin.math.MathKt.roundToInt((currentPageSize - visibleSize) / 2.0F);
                         break;
                     case CENTER:
                     case LEADING:

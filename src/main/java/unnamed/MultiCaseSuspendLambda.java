@@ -135,7 +135,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
 
                         int packedIntent = FilterOnOffWidgetProvider.defaultWidgetValue;
                         // The filter is saved before the widget_toggle event is dispatched.
-                        Asn1Encoder.saveFilter(context, filter);
+                        FilterWidgets.saveFilter(context, filter);
                         EventBus2.SHARED.dispatch(Boolean.TRUE, "widget_toggle", false);
                     }
                 }

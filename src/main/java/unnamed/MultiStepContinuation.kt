@@ -11,6 +11,9 @@ import ads_mobile_sdk.o20
 import ads_mobile_sdk.vx2
 import ads_mobile_sdk.x40
 import com.dradevo.smsforward.FeatureFlags
+import androidx.compose.animation.core.Animatable as AnimatableValue
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
 import com.dradevo.smsforward.RewardedActivity
 import com.dradevo.smsforward.account.LoginActivity
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
@@ -79,18 +82,18 @@ class MultiStepContinuation(
                 return Unit
             }
             5 -> {
-                val c = (payload as ComponentBridge).delegate as AnimatableValue
+                val c = (payload as ComponentBridge).delegate as AnimatableValue<Float, AnimationVector1D>
                 val f = 0.0f
-                val agc = SmsForwardUtils2.springSpec(f, 400.0f, 0.5f, 1)
+                val agc = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
 
-                AnimationUtils.animateWithDefaults(c, f, agc, null, 8)
+                c.animateTo(f, agc)
                 return Unit
             }
             6 -> {
                 val v = payload as LoginActivity
                 AuthManager.clearCredentialState(v.applicationContext)
 
-                BackgroundTasks.launchInBackground(DefaultValueSupplier(25))
+                LicenseChecker.launchInBackground(DefaultValueSupplier(25))
                 val gu = LoginRequest(v, 1)
                 v.signIn(gu)
 

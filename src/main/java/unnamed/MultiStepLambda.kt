@@ -5,6 +5,10 @@ import android.widget.GridLayout
 import java.io.File
 import java.io.Serializable
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 // Several lambda bodies share this class; step selects which one runs.
 class MultiStepLambda(
@@ -43,7 +47,7 @@ class MultiStepLambda(
                 lambda.input = value
                 return lambda as Continuation<Unit>
             }
-            1 -> return MultiStepLambda(input as FileSource, secondary as SendResultsFragment, tertiary as GridLayout, completion, 1) as Continuation<Unit>
+            1 -> return MultiStepLambda(input as ResultItem, secondary as SendResultsFragment, tertiary as GridLayout, completion, 1) as Continuation<Unit>
             2 -> return MultiStepLambda(input as SaveRecord, secondary as DelegatingDensity, tertiary as ResponseEvent, completion, 2) as Continuation<Unit>
             else -> return MultiStepLambda(input as String, tertiary as Loader, completion) as Continuation<Unit>
         }
@@ -74,7 +78,7 @@ class MultiStepLambda(
                     if (started) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -97,28 +101,28 @@ class MultiStepLambda(
 
             1 -> {
                 val fragment = secondary as SendResultsFragment
-                val fileSource = input as FileSource
+                val fileSource = input as ResultItem
                 val started = this.started
                 if (started) {
                     if (started) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
                     result.getOrThrow()
                     val context: Context = fragment.requireContext()
-                    val files: Array<File>? = FileLister.listFiles(fileSource.source, context)
+                    val files: Array<File>? = SendNode.listAttachmentFiles(fileSource.id, context)
                     // A null or empty listing launches nothing, leaves started false and returns
                     // Unit.
                     if (files != null && files.size != 0) {
-                        val background: BackgroundPool = DefaultValues.background
-                        val main: UiExecutor = UiValues.main
-                        val block = LoadFilesBlock(tertiary as GridLayout, fragment, files, fileSource, null)
+                        val background: CoroutineDispatcher = Dispatchers.Default
+                        val main: MainCoroutineDispatcher = Dispatchers.Main
+                        val block: suspend CoroutineScope.() -> Unit = { fragment.addFilePreviews(tertiary as GridLayout, files, fileSource.id) }
                         this.started = true
                         // The block that fills the GridLayout runs under the main UI executor.
-                        if (CoroutineLauncher.runWithContext(main, block, this) === suspended) {
+                        if (CoroutineLauncher.runWithContext(main, block as Function2<*, *, *>, this) === suspended) {
                             done = suspended
                         }
                     }
@@ -132,7 +136,7 @@ class MultiStepLambda(
                     if (started) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -158,7 +162,7 @@ class MultiStepLambda(
                 val name: String
                 if (started) {
                     if (!started) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return pair
                     }
                     name = secondary as String

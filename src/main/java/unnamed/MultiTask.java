@@ -314,7 +314,7 @@ public final class MultiTask implements Function0 {
                     float v1 = ((FloatProvider) payload).invoke();
                     // Moves from 24 dp toward 16 dp as v1 goes from 0 to 1, e.g. v1 = 0.5 gives 20
                     // dp.
-                    float resolvedDp = MathUtils.lerp(24.0f, 16.0f, v1);
+                    float resolvedDp = androidx.compose.ui.util.MathHelpersKt.lerp(24.0f, 16.0f, v1);
                     return new Dp(resolvedDp);
                 }
                 case 20: {

@@ -10,6 +10,12 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import com.skydoves.balloon.Balloon
 import java.util.UUID
 import java.util.concurrent.Executor
+import androidx.datastore.dataStoreFile as storeFile
+import androidx.work.impl.WorkManagerImpl as WorkManagerCore
+import androidx.work.impl.Schedulers as SchedulerRunner
+import androidx.compose.ui.unit.Dp as Distance
+import androidx.compose.ui.util.lerp
+import android.database.ContentObserver as ContentChangeObserver
 
 class MultiTask2(arg1: Any?, arg2: Any?, opcode: Byte) : Function0<Any?> {
 
@@ -72,8 +78,8 @@ class MultiTask2(arg1: Any?, arg2: Any?, opcode: Byte) : Function0<Any?> {
                 val id = second as UUID
                 // Rescheduling happens only after the transaction has run, so the schedulers see
                 // the state the command left.
-                workManager.database.runInTransaction(CommandRunnable(workManager, id, (5).toByte()));
-                SchedulerRunner.schedule(workManager.configuration, workManager.database, workManager.schedulers)
+                workManager.workDatabase.runInTransaction(CommandRunnable(workManager, id, (5).toByte()));
+                SchedulerRunner.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers)
             }
 
             4 -> {
@@ -82,7 +88,7 @@ class MultiTask2(arg1: Any?, arg2: Any?, opcode: Byte) : Function0<Any?> {
                 // Progress 0 gives from and 1 gives to. For example, from 0, to 16 and progress
                 // 0.5 give 8.
                 return Distance(
-                    Interpolation.lerp(range.from.value, range.to.value, (progress.value as Number).toFloat())
+                    lerp(range.from.value, range.to.value, (progress.value as Number).toFloat())
                 )
             }
 

@@ -14,6 +14,9 @@ import com.google.firebase.functions.HttpsCallableResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import com.google.protobuf.MessageLite as ProtoMessage
 
 // Runs one of several suspended tasks; kind selects which one and how the two captured values are used.
 class MultiTaskCoroutine(
@@ -33,7 +36,7 @@ class MultiTaskCoroutine(
     override suspend fun invoke(input: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                (first as InteractionSink).send(second as InteractionEvent)
+                (first as InteractionSink).emit(second as InteractionEvent)
                 return Unit
             }
             1 -> {

@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves many interfaces, and kind decides which behaviour create and getConfigValue
  * take. Kinds 23 to 26 are the flag constants below.
  */
-public final class MultiTypeHolder implements ParametersParser, CustomerInfoCallback, ListCleaner, MediaSampleSource, ByteRangeCopier, MacPrimitive, RestoreListener, KeyParser, ConfigFlagSupplier, ResultFactory, FloatBounds {
+public final class MultiTypeHolder implements ParametersParser, com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback, ListCleaner, MediaSampleSource, ByteRangeCopier, MacPrimitive, RestoreListener, KeyParser, ConfigFlagSupplier, ResultFactory, FloatBounds {
     public static MultiTypeHolder instance;
 
     public static final LockObject lockObject = new LockObject((byte) 0);
@@ -57,7 +57,7 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
     }
 
     @Override
-    public void onRefreshError(PurchasesError error) {
+    public void onError(PurchasesError error) {
         error.getClass();
         Logger3.logError("Expiry refresh error: ", error.getCode().getDescription(), "RevenueCatManager");
     }
@@ -125,7 +125,7 @@ public final class MultiTypeHolder implements ParametersParser, CustomerInfoCall
     }
 
     @Override
-    public void onCustomerInfoUpdated(RemoteConfig it) {
+    public void onReceived(com.revenuecat.purchases.CustomerInfo it) {
         it.getClass();
         LicenseChecker.onCustomerInfoUpdated(it);
         boolean isPremium = LicenseChecker.hasPurchasedAccess(true);

@@ -96,7 +96,7 @@ public final class MutablePreferences {
             // The caller's set is copied and wrapped unmodifiable, so later changes to it do not
             // reach the stored value.
             Iterable iterable = (Iterable) (Set) value;
-            Set setUnmodifiableSet = Collections.unmodifiableSet(Collections2.copySet(iterable));
+            Set setUnmodifiableSet = Collections.unmodifiableSet(kotlin.collections.CollectionsKt.toSet(iterable));
             setUnmodifiableSet.getClass();
             map.put(key, setUnmodifiableSet);
         }

@@ -106,7 +106,7 @@ public final class NativeAdBarController {
                 TaskDispatcher.instance.execute(new CommandRunnable(applicationContext, callback, (byte) 7));
             } else {
                 loading = true;
-                ConsentHelper.requestConsent(activity, false, new TaggedCallback(this, (byte) 9));
+                ConsentHelper.requestConsent(activity, false, new NativeAdConsentCallback(this));
             }
             return;
         }

@@ -575,7 +575,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         switch (type) {
             case 16: {
                 ComponentConfig config = DefaultComponents.b;
-                NullChecks.checkNotNull(config);
+                java.util.Objects.requireNonNull(config);
                 return new ScopedComponent((ComponentSource) target, config);
             }
             default: {

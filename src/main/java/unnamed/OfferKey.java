@@ -15,7 +15,7 @@ public enum OfferKey {
     DISCOUNTED_RECURRING_PAYMENT_PRICE_PER_PERIOD("discounted_recurring_payment_price_per_period"),
     DISCOUNTED_RECURRING_PAYMENT_CYCLES("discounted_recurring_payment_cycles");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final OfferKeyCompanion Companion = new OfferKeyCompanion();
     private static final ValueSupplier valueMap$delegate;
     private final String identifier;

@@ -21,6 +21,17 @@ public final class OkClickListener implements View.OnClickListener {
         this.callback = null;
     }
 
+    /**
+     * Kind 2: the "limit" radio button of the prevent-repeated-sending dialog (target the settings fragment,
+     * callback the count holder): asks the count, highlighted on the button and kept in the holder.
+     */
+    public OkClickListener(Object target, DialogBinding binding, Object callback, byte kind) {
+        this.target = target;
+        this.kind = kind;
+        this.button = binding.condition;
+        this.callback = callback;
+    }
+
     /** Kind 0: the OK button of PinCodeActivity's rewarded dialog (TaggedRunnable kind 4). */
     public OkClickListener(Object target, android.widget.Button button, Object callback, byte kind) {
         this.target = target;
@@ -37,6 +48,15 @@ public final class OkClickListener implements View.OnClickListener {
                 // (PaywallCoroutine kind 2, then MultiTaskLambda kind 11).
                 CoroutineLauncher.launch(AppScopes.mainScope, null, null, new PaywallCoroutine((RewardedDialogState) target, this.button, (TaskRunnable7) this.callback, null), 3);
                 return;
+            case 2: {
+                kotlin.jvm.internal.Ref.IntRef count = (kotlin.jvm.internal.Ref.IntRef) this.callback;
+                ((com.dradevo.smsforward.ui.settings.SettingsActivity.SettingsFragment) target).showCountDialog((android.widget.RadioButton) this.button,
+                        count.element, value -> {
+                            count.element = ((Integer) value).intValue();
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return;
+            }
             case 5: {
                 PinCodeView pinCodeView = (PinCodeView) target;
                 Runnable callback = pinCodeView.acceptCallback;

@@ -1,25 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import com.revenuecat.purchases.paywalls.components.CarouselComponent.PageControl.Position;
+import com.revenuecat.purchases.paywalls.components.properties.Shape;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.CarouselComponentStyle.IndicatorStyles;
+
 /**
  * A value type whose equality and hash cover all ten fields.
  */
 public final class PageControlStyles {
-    public final ControlPosition position;
+    public final Position position;
     public final float spacing;
-    public final EdgeSpacing padding;
-    public final EdgeSpacing margin;
+    public final PaddingValues padding;
+    public final PaddingValues margin;
     /**
      * backgroundColor, border and shadow may be null. position, padding, margin, shape, active and
      * defaultStyle are dereferenced by equals or hashCode and must be non-null.
      */
-    public final Color backgroundColor;
-    public final ControlShape shape;
-    public final Border border;
-    public final Shadow shadow;
-    public final IndicatorStyle active;
-    public final IndicatorStyle defaultStyle;
+    public final ColorStyles backgroundColor;
+    public final Shape shape;
+    public final BorderStyles border;
+    public final ShadowStyles shadow;
+    public final IndicatorStyles active;
+    public final IndicatorStyles defaultStyle;
 
-    public PageControlStyles(ControlPosition position, float spacing, EdgeSpacing padding, EdgeSpacing margin, Color backgroundColor, ControlShape shape, Border border, Shadow shadow, IndicatorStyle active, IndicatorStyle defaultStyle) {
+    public PageControlStyles(Position position, float spacing, PaddingValues padding, PaddingValues margin, ColorStyles backgroundColor, Shape shape, BorderStyles border, ShadowStyles shadow, IndicatorStyles active, IndicatorStyles defaultStyle) {
         this.position = position;
         this.spacing = spacing;
         this.padding = padding;
@@ -46,7 +54,7 @@ public final class PageControlStyles {
         }
         // spacing is compared through DpValues.floatsEqual and hashed through HashUtils.hashFloat.
         // Change the two together.
-        if (!DpValues.floatsEqual(this.spacing, pageControlStyles.spacing)) {
+        if (!Dp.floatsEqual(this.spacing, pageControlStyles.spacing)) {
             return false;
         }
         if (!this.padding.equals(pageControlStyles.padding)) {
@@ -78,15 +86,15 @@ public final class PageControlStyles {
         // The fields are chained with multiplier 31 in the same order as equals, and a null field
         // contributes 0.
         int n = this.position.hashCode();
-        int n2 = HashUtils.hashFloat(this.spacing, n * 31, 31);
+        int n2 = Strings.hashFloat(this.spacing, n * 31, 31);
         n2 = (n2 + this.padding.hashCode()) * 31;
         n2 = (n2 + this.margin.hashCode()) * 31;
-        Color backgroundColor = this.backgroundColor;
+        ColorStyles backgroundColor = this.backgroundColor;
         n2 = (n2 + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
         n2 = (n2 + this.shape.hashCode()) * 31;
-        Border border = this.border;
+        BorderStyles border = this.border;
         n2 = (n2 + (border == null ? 0 : border.hashCode())) * 31;
-        Shadow shadow = this.shadow;
+        ShadowStyles shadow = this.shadow;
         n2 = (n2 + (shadow == null ? 0 : shadow.hashCode())) * 31;
         n2 = (n2 + this.active.hashCode()) * 31;
         return n2 + this.defaultStyle.hashCode();
@@ -99,7 +107,7 @@ public final class PageControlStyles {
         stringBuilder.append(", spacing=");
         // appendFloat writes spacing and then the ", padding=" label, so no separate append is
         // needed for it.
-        ValueHelpers.appendFloat(this.spacing, stringBuilder, ", padding=");
+        Dp.appendFloat(this.spacing, stringBuilder, ", padding=");
         stringBuilder.append((Object)this.padding);
         stringBuilder.append(", margin=");
         stringBuilder.append((Object)this.margin);

@@ -11,4 +11,9 @@ public final class PaintFactory {
 
     private PaintFactory() {
     }
+
+    /** Logs an analytics event from the application context, launched without waiting for it. */
+    public static void logEvent(android.content.Context context, String name, android.os.Bundle bundle) {
+        CoroutineLauncher.launch(Dispatchers2.appScope, null, null, new StatsTask(context.getApplicationContext(), name, bundle, null, (byte) 0), 3);
+    }
 }

@@ -1,21 +1,30 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.PartialComponent;
+import com.revenuecat.purchases.paywalls.components.properties.Border;
+import com.revenuecat.purchases.paywalls.components.properties.ColorScheme;
+import com.revenuecat.purchases.paywalls.components.properties.FitMode;
+import com.revenuecat.purchases.paywalls.components.properties.MaskShape;
+import com.revenuecat.purchases.paywalls.components.properties.Shadow;
+import com.revenuecat.purchases.paywalls.components.properties.Size;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
+
 @SerializeWith
-public final class PartialImageComponent implements VideoComponent {
+public final class PartialImageComponent implements PartialComponent {
     public static final ComponentCompanion Companion = new ComponentCompanion();
     public final Boolean visible;
-    public final ImageSource source;
-    public final ImageSize size;
+    public final ThemeImageUrls source;
+    public final Size size;
     public final String overrideSourceLid;
-    public final CornerRadius cornerRadius;
+    public final FitMode cornerRadius;
     public final MaskShape maskShape;
-    public final ColorOverlay colorOverlay;
+    public final ColorScheme colorOverlay;
     public final Padding padding;
     public final Padding margin;
     public final Border border;
     public final Shadow shadow;
 
-    public PartialImageComponent(Boolean bool, ImageSource imageSource, ImageSize imageSize, String str, CornerRadius cornerRadius, MaskShape maskShape, ColorOverlay colorOverlay, Padding padding, Padding padding2, Border border, int i) {
+    public PartialImageComponent(Boolean bool, ThemeImageUrls imageSource, Size imageSize, String str, FitMode cornerRadius, MaskShape maskShape, ColorScheme colorOverlay, Padding padding, Padding padding2, Border border, int i) {
         // Bits 0x80, 0x100 and 0x200 of i reset padding, margin and border to null.
         Padding resolvedPadding = (i & 128) != 0 ? null : padding;
         Padding resolvedMargin = (i & 256) != 0 ? null : padding2;
@@ -34,7 +43,7 @@ public final class PartialImageComponent implements VideoComponent {
     }
 
     // Each bit of i marks a field that was present; absent fields get their defaults.
-    public PartialImageComponent(int i, Boolean bool, ImageSource imageSource, ImageSize imageSize, String str, CornerRadius cornerRadius, MaskShape maskShape, ColorOverlay colorOverlay, Padding padding, Padding padding2, Border border, Shadow shadow) {
+    public PartialImageComponent(int i, Boolean bool, ThemeImageUrls imageSource, Size imageSize, String str, FitMode cornerRadius, MaskShape maskShape, ColorScheme colorOverlay, Padding padding, Padding padding2, Border border, Shadow shadow) {
         this.visible = (i & 1) == 0 ? Boolean.TRUE : bool;
         if ((i & 2) == 0) {
             this.source = null;
@@ -102,17 +111,17 @@ public final class PartialImageComponent implements VideoComponent {
     public final int hashCode() {
         Boolean bool = this.visible;
         int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        ImageSource imageSource = this.source;
+        ThemeImageUrls imageSource = this.source;
         int hashCode2 = (hashCode + (imageSource == null ? 0 : imageSource.hashCode())) * 31;
-        ImageSize imageSize = this.size;
+        Size imageSize = this.size;
         int hashCode3 = (hashCode2 + (imageSize == null ? 0 : imageSize.hashCode())) * 31;
         String str = this.overrideSourceLid;
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
-        CornerRadius cornerRadius = this.cornerRadius;
+        FitMode cornerRadius = this.cornerRadius;
         int hashCode5 = (hashCode4 + (cornerRadius == null ? 0 : cornerRadius.hashCode())) * 31;
         MaskShape maskShape = this.maskShape;
         int hashCode6 = (hashCode5 + (maskShape == null ? 0 : maskShape.hashCode())) * 31;
-        ColorOverlay colorOverlay = this.colorOverlay;
+        ColorScheme colorOverlay = this.colorOverlay;
         int hashCode7 = (hashCode6 + (colorOverlay == null ? 0 : colorOverlay.hashCode())) * 31;
         Padding padding = this.padding;
         int hashCode8 = (hashCode7 + (padding == null ? 0 : padding.hashCode())) * 31;

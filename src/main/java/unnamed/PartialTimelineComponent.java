@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.PartialComponent;
+import com.revenuecat.purchases.paywalls.components.TimelineComponent.IconAlignment;
+import com.revenuecat.purchases.paywalls.components.properties.Size;
+
 /**
  * Every field is nullable, and null means the value was not supplied.
  */
 @SerializeWith
-public final class PartialTimelineComponent implements VideoComponent {
+public final class PartialTimelineComponent implements PartialComponent {
     public final Integer columnGutter;
-    public final ComponentSize size;
+    public final Size size;
     public final Boolean visible;
-    public final EdgeInsets padding;
+    public final Padding padding;
     public final Integer itemSpacing;
-    public final EdgeInsets margin;
+    public final Padding margin;
     public final Integer textSpacing;
     public final IconAlignment iconAlignment;
     public static final PartialTimelineComponentCompanion Companion = new PartialTimelineComponentCompanion();
@@ -20,7 +24,7 @@ public final class PartialTimelineComponent implements VideoComponent {
      * iconAlignment, 32 size, 64 padding, 128 margin. A clear bit forces that field to null
      * whatever argument was passed. Example: seen = 5 keeps only visible and textSpacing.
      */
-    public PartialTimelineComponent(int seen, Boolean visible, Integer itemSpacing, Integer textSpacing, Integer columnGutter, IconAlignment iconAlignment, ComponentSize size, EdgeInsets padding, EdgeInsets margin) {
+    public PartialTimelineComponent(int seen, Boolean visible, Integer itemSpacing, Integer textSpacing, Integer columnGutter, IconAlignment iconAlignment, Size size, Padding padding, Padding margin) {
 
         if ((seen & 1) == 0) {
             this.visible = null;
@@ -71,7 +75,7 @@ public final class PartialTimelineComponent implements VideoComponent {
         }
     }
 
-    public PartialTimelineComponent(Boolean visible, Integer itemSpacing, Integer textSpacing, Integer columnGutter, IconAlignment iconAlignment, ComponentSize size, EdgeInsets padding, EdgeInsets margin) {
+    public PartialTimelineComponent(Boolean visible, Integer itemSpacing, Integer textSpacing, Integer columnGutter, IconAlignment iconAlignment, Size size, Padding padding, Padding margin) {
         this.visible = visible;
         this.itemSpacing = itemSpacing;
         this.textSpacing = textSpacing;
@@ -110,11 +114,11 @@ public final class PartialTimelineComponent implements VideoComponent {
         int hashCode4 = (hashCode3 + (columnGutterValue == null ? 0 : columnGutterValue.hashCode())) * 31;
         IconAlignment iconAlignmentValue = this.iconAlignment;
         int hashCode5 = (hashCode4 + (iconAlignmentValue == null ? 0 : iconAlignmentValue.hashCode())) * 31;
-        ComponentSize sizeValue = this.size;
+        Size sizeValue = this.size;
         int hashCode6 = (hashCode5 + (sizeValue == null ? 0 : sizeValue.hashCode())) * 31;
-        EdgeInsets paddingValue = this.padding;
+        Padding paddingValue = this.padding;
         int hashCode7 = (hashCode6 + (paddingValue == null ? 0 : paddingValue.hashCode())) * 31;
-        EdgeInsets marginValue = this.margin;
+        Padding marginValue = this.margin;
         return hashCode7 + (marginValue != null ? marginValue.hashCode() : 0);
     }
 

@@ -1,27 +1,37 @@
 package unnamed;
 
-@SerializedModel
+import com.revenuecat.purchases.paywalls.components.PartialComponent;
+import com.revenuecat.purchases.paywalls.components.properties.Border;
+import com.revenuecat.purchases.paywalls.components.properties.ColorScheme;
+import com.revenuecat.purchases.paywalls.components.properties.FitMode;
+import com.revenuecat.purchases.paywalls.components.properties.MaskShape;
+import com.revenuecat.purchases.paywalls.components.properties.Shadow;
+import com.revenuecat.purchases.paywalls.components.properties.Size;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls;
+
+@SerializeWith
 public final class PartialVideoComponent implements PartialComponent {
     public static final PartialVideoComponentCompanion Companion = new PartialVideoComponentCompanion();
-    public final VideoSource source;
-    public final FallbackVideoSource fallbackSource;
+    public final ThemeVideoUrls source;
+    public final ThemeImageUrls fallbackSource;
     public final Boolean visible;
     public final Boolean showControls;
     public final Boolean autoplay;
     public final Boolean loop;
     public final Boolean muteAudio;
-    public final ComponentSize size;
-    public final SizeUnit sizeUnit;
+    public final Size size;
+    public final FitMode sizeUnit;
     public final MaskShape maskShape;
-    public final ColorOverlay colorOverlay;
-    public final Spacing padding;
-    public final Spacing margin;
+    public final ColorScheme colorOverlay;
+    public final Padding padding;
+    public final Padding margin;
     public final Border border;
     public final Shadow shadow;
     public final String overrideVideoLid;
 
     // Deserialization constructor: bit n of i marks the n-th field as present, absent fields stay null.
-    public PartialVideoComponent(int i, VideoSource source, FallbackVideoSource fallbackSource, Boolean visible, Boolean showControls, Boolean autoplay, Boolean loop, Boolean muteAudio, ComponentSize size, SizeUnit sizeUnit, MaskShape maskShape, ColorOverlay colorOverlay, Spacing padding, Spacing margin, Border border, Shadow shadow, String overrideVideoLid) {
+    public PartialVideoComponent(int i, ThemeVideoUrls source, ThemeImageUrls fallbackSource, Boolean visible, Boolean showControls, Boolean autoplay, Boolean loop, Boolean muteAudio, Size size, FitMode sizeUnit, MaskShape maskShape, ColorScheme colorOverlay, Padding padding, Padding margin, Border border, Shadow shadow, String overrideVideoLid) {
         if ((i & 1) == 0) {
             this.source = null;
         } else {
@@ -104,7 +114,7 @@ public final class PartialVideoComponent implements PartialComponent {
         }
     }
 
-    public PartialVideoComponent(VideoSource source, FallbackVideoSource fallbackSource, Boolean visible, Boolean showControls, Boolean autoplay, Boolean loop, Boolean muteAudio, ComponentSize size, SizeUnit sizeUnit, MaskShape maskShape, ColorOverlay colorOverlay, Spacing padding, Spacing margin, Border border, Shadow shadow, String overrideVideoLid) {
+    public PartialVideoComponent(ThemeVideoUrls source, ThemeImageUrls fallbackSource, Boolean visible, Boolean showControls, Boolean autoplay, Boolean loop, Boolean muteAudio, Size size, FitMode sizeUnit, MaskShape maskShape, ColorScheme colorOverlay, Padding padding, Padding margin, Border border, Shadow shadow, String overrideVideoLid) {
         this.source = source;
         this.fallbackSource = fallbackSource;
         this.visible = visible;
@@ -189,10 +199,10 @@ public final class PartialVideoComponent implements PartialComponent {
     }
 
     public final int hashCode() {
-        VideoSource source = this.source;
+        ThemeVideoUrls source = this.source;
         int i = 0;
         int hashCode = (source == null ? 0 : source.hashCode()) * 31;
-        FallbackVideoSource fallbackSource = this.fallbackSource;
+        ThemeImageUrls fallbackSource = this.fallbackSource;
         int hashCode2 = (hashCode + (fallbackSource == null ? 0 : fallbackSource.hashCode())) * 31;
         Boolean visible = this.visible;
         int hashCode3 = (hashCode2 + (visible == null ? 0 : visible.hashCode())) * 31;
@@ -204,17 +214,17 @@ public final class PartialVideoComponent implements PartialComponent {
         int hashCode6 = (hashCode5 + (loop == null ? 0 : loop.hashCode())) * 31;
         Boolean muteAudio = this.muteAudio;
         int hashCode7 = (hashCode6 + (muteAudio == null ? 0 : muteAudio.hashCode())) * 31;
-        ComponentSize size = this.size;
+        Size size = this.size;
         int hashCode8 = (hashCode7 + (size == null ? 0 : size.hashCode())) * 31;
-        SizeUnit sizeUnit = this.sizeUnit;
+        FitMode sizeUnit = this.sizeUnit;
         int hashCode9 = (hashCode8 + (sizeUnit == null ? 0 : sizeUnit.hashCode())) * 31;
         MaskShape maskShape = this.maskShape;
         int hashCode10 = (hashCode9 + (maskShape == null ? 0 : maskShape.hashCode())) * 31;
-        ColorOverlay colorOverlay = this.colorOverlay;
+        ColorScheme colorOverlay = this.colorOverlay;
         int hashCode11 = (hashCode10 + (colorOverlay == null ? 0 : colorOverlay.hashCode())) * 31;
-        Spacing padding = this.padding;
+        Padding padding = this.padding;
         int hashCode12 = (hashCode11 + (padding == null ? 0 : padding.hashCode())) * 31;
-        Spacing margin = this.margin;
+        Padding margin = this.margin;
         int hashCode13 = (hashCode12 + (margin == null ? 0 : margin.hashCode())) * 31;
         Border border = this.border;
         int hashCode14 = (hashCode13 + (border == null ? 0 : border.hashCode())) * 31;
@@ -260,7 +270,7 @@ public final class PartialVideoComponent implements PartialComponent {
         sb.append(this.shadow);
         sb.append(", overrideVideoLid=");
         String str = this.overrideVideoLid;
-        sb.append(str == null ? "null" : VideoLid.format(str));
+        sb.append(str == null ? "null" : LocalizationKey.describe(str));
         sb.append(')');
         return sb.toString();
     }

@@ -1,13 +1,21 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a single nullable element, "visible".
  */
 public final class PartialWebViewComponentSerializer implements GeneratedSerializer {
     public static final PartialWebViewComponentSerializer INSTANCE;
-    private static final FlagSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PartialWebViewComponentSerializer partialWebViewComponentSerializer = new PartialWebViewComponentSerializer();
@@ -26,7 +34,7 @@ public final class PartialWebViewComponentSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        FlagSpec descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         Boolean bool = null;
@@ -53,7 +61,7 @@ public final class PartialWebViewComponentSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final FlagSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,11 +71,11 @@ public final class PartialWebViewComponentSerializer implements GeneratedSeriali
         encoder.getClass();
         partialWebViewComponent.getClass();
         Boolean bool = partialWebViewComponent.visible;
-        FlagSpec descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // visible is skipped when it equals TRUE, unless the format asks for defaults. null and
         // false are always written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.equal(bool, Boolean.TRUE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.equal(bool, Boolean.TRUE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, bool);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

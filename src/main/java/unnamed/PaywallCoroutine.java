@@ -94,16 +94,16 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 1:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((kotlinx.coroutines.CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((kotlinx.coroutines.CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((kotlinx.coroutines.CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PaywallCoroutine)create((LaunchScope)value, (Continuation)completion)).invokeSuspend(unit);
+                ((PaywallCoroutine)create((kotlinx.coroutines.CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -122,7 +122,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
                 // An Exception from the analytics call or the log line is logged under
                 // FirstUseStats and not rethrown, so a failed event does not fail the coroutine.
                 try {
-                    FirebaseAnalytics.getInstance((Context)this.first).a(params, eventName);
+                    FirebaseAnalytics.getInstance((Context)this.first).logEvent(eventName, params);
                     Logger3.log("FirstUseStats", eventName + " " + params, (Throwable)null);
                 } catch (Exception e) {
                     Logger3.logError("FirstUseStats", (Throwable)e);

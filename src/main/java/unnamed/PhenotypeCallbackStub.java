@@ -42,7 +42,7 @@ public final class PhenotypeCallbackStub extends BinderStub {
                         byte[] value = data.createByteArray();
                         ParcelUtils.checkFullyRead(data);
                         // The handler receives the raw bytes wrapped together with this stub.
-                        PortHolder portHolder = new PortHolder(this, value);
+                        FlagUpdate portHolder = new FlagUpdate(this, value);
                         FlagUpdateHandler oneByte = (FlagUpdateHandler)this.callback;
                         oneByte.handle(portHolder);
                         return true;

@@ -200,7 +200,7 @@ public final class PreferenceActionHandler implements Continuation, Preference.O
          String address = String.format(source.urlFormat, Arrays.copyOf(new Object[]{source.firstFormatArg, source.secondFormatArg, name}, 3));
          String origin = source.customOrigin;
          if (origin != null) {
-            address = PresetFetcher.joinWithChar('/', origin, name);
+            address = LogFormatter.joinWithChar('/', origin, name);
          }
 
          URL url;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.TimelineComponent.Connector;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TimelineComponentStyle.ConnectorStyle;
+
 /**
  * Timeline item overrides in which non-null fields of a newer partial replace this one's fields.
  */
@@ -28,7 +31,7 @@ public final class PresentedTimelineItemPartial implements TimelinePartial {
         if (bool == null) {
             bool = this.partial.flag;
         }
-        ItemStyle style = partial == null ? null : partial.style;
+        Connector style = partial == null ? null : partial.style;
         if (style == null) {
             style = this.partial.style;
         }

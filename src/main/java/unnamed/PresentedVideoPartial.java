@@ -1,20 +1,33 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.properties.Border;
+import com.revenuecat.purchases.paywalls.components.properties.ColorScheme;
+import com.revenuecat.purchases.paywalls.components.properties.FitMode;
+import com.revenuecat.purchases.paywalls.components.properties.MaskShape;
+import com.revenuecat.purchases.paywalls.components.properties.Shadow;
+import com.revenuecat.purchases.paywalls.components.properties.Size;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles;
+import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMap;
+
 /**
  * Video partial with optional sources, styles and component settings. combine layers another
  * partial over this one.
  */
 public final class PresentedVideoPartial implements PresentedPartial {
 
-    public final Translations sources;
-    public final Translations fallbackSources;
+    public final NonEmptyMap sources;
+    public final NonEmptyMap fallbackSources;
 
-    public final OverlayStyle overlay;
-    public final BorderStyle border;
-    public final ShadowStyle shadow;
+    public final ColorStyles overlay;
+    public final BorderStyles border;
+    public final ShadowStyles shadow;
     public final PartialVideoComponent partial;
 
-    public PresentedVideoPartial(Translations translations, Translations translations2, OverlayStyle overlayStyle, BorderStyle borderStyle, ShadowStyle shadowStyle, PartialVideoComponent partialVideoComponent) {
+    public PresentedVideoPartial(NonEmptyMap translations, NonEmptyMap translations2, ColorStyles overlayStyle, BorderStyles borderStyle, ShadowStyles shadowStyle, PartialVideoComponent partialVideoComponent) {
         this.sources = translations;
         this.fallbackSources = translations2;
         this.overlay = overlayStyle;
@@ -27,14 +40,14 @@ public final class PresentedVideoPartial implements PresentedPartial {
     public final PresentedPartial combine(PresentedPartial presentedPartial) {
         PresentedVideoPartial presentedVideoPartial = (PresentedVideoPartial) presentedPartial;
 
-        Translations translations;
+        NonEmptyMap translations;
         if (presentedVideoPartial != null) {
             translations = presentedVideoPartial.sources;
         } else {
             translations = null;
         }
 
-        Translations translations2;
+        NonEmptyMap translations2;
         if (presentedVideoPartial != null) {
             translations2 = presentedVideoPartial.fallbackSources;
         } else {
@@ -46,7 +59,7 @@ public final class PresentedVideoPartial implements PresentedPartial {
             partialVideoComponent = presentedVideoPartial.partial;
         }
 
-        // A non-null override replaces the whole Translations; no merging happens inside it.
+        // A non-null override replaces the whole NonEmptyMap; no merging happens inside it.
         if (translations == null) {
             translations = this.sources;
         }
@@ -55,17 +68,17 @@ public final class PresentedVideoPartial implements PresentedPartial {
             translations2 = this.fallbackSources;
         }
 
-        OverlayStyle overlayStyle;
+        ColorStyles overlayStyle;
         // Takes the override's value only when the override exists and the value is non-null. A
         // null in the override can never clear a value set here.
         if (presentedVideoPartial == null || (overlayStyle = presentedVideoPartial.overlay) == null) {
             overlayStyle = this.overlay;
         }
-        BorderStyle borderStyle;
+        BorderStyles borderStyle;
         if (presentedVideoPartial == null || (borderStyle = presentedVideoPartial.border) == null) {
             borderStyle = this.border;
         }
-        ShadowStyle shadowStyle;
+        ShadowStyles shadowStyle;
         if (presentedVideoPartial == null || (shadowStyle = presentedVideoPartial.shadow) == null) {
             shadowStyle = this.shadow;
         }
@@ -78,11 +91,11 @@ public final class PresentedVideoPartial implements PresentedPartial {
         if (partialVideoComponent == null || (bool = partialVideoComponent.visible) == null) {
             bool = basePartial.visible;
         }
-        VideoSource source;
+        ThemeVideoUrls source;
         if (partialVideoComponent == null || (source = partialVideoComponent.source) == null) {
             source = basePartial.source;
         }
-        FallbackSource fSource;
+        ThemeImageUrls fSource;
         if (partialVideoComponent == null || (fSource = partialVideoComponent.fallbackSource) == null) {
             fSource = basePartial.fallbackSource;
         }
@@ -102,11 +115,11 @@ public final class PresentedVideoPartial implements PresentedPartial {
         if (partialVideoComponent == null || (bool5 = partialVideoComponent.muteAudio) == null) {
             bool5 = basePartial.muteAudio;
         }
-        SizeSpec size;
+        Size size;
         if (partialVideoComponent == null || (size = partialVideoComponent.size) == null) {
             size = basePartial.size;
         }
-        SizeUnit sizeUnit;
+        FitMode sizeUnit;
         if (partialVideoComponent == null || (sizeUnit = partialVideoComponent.sizeUnit) == null) {
             sizeUnit = basePartial.sizeUnit;
         }
@@ -114,7 +127,7 @@ public final class PresentedVideoPartial implements PresentedPartial {
         if (partialVideoComponent == null || (maskShape = partialVideoComponent.maskShape) == null) {
             maskShape = basePartial.maskShape;
         }
-        ColorOverlay colorOverlay;
+        ColorScheme colorOverlay;
         if (partialVideoComponent == null || (colorOverlay = partialVideoComponent.colorOverlay) == null) {
             colorOverlay = basePartial.colorOverlay;
         }
@@ -154,7 +167,7 @@ public final class PresentedVideoPartial implements PresentedPartial {
             PresentedVideoPartial presentedVideoPartial = (PresentedVideoPartial) object;
             // partial is compared with equals directly, so it must be non-null; the other fields
             // may be null.
-            if (Objects.areEqual(this.sources, presentedVideoPartial.sources) && Objects.areEqual(this.fallbackSources, presentedVideoPartial.fallbackSources) && Objects.areEqual(this.overlay, presentedVideoPartial.overlay) && Objects.areEqual(this.border, presentedVideoPartial.border) && Objects.areEqual(this.shadow, presentedVideoPartial.shadow) && this.partial.equals(presentedVideoPartial.partial)) {
+            if (Objects2.areEqual(this.sources, presentedVideoPartial.sources) && Objects2.areEqual(this.fallbackSources, presentedVideoPartial.fallbackSources) && Objects2.areEqual(this.overlay, presentedVideoPartial.overlay) && Objects2.areEqual(this.border, presentedVideoPartial.border) && Objects2.areEqual(this.shadow, presentedVideoPartial.shadow) && this.partial.equals(presentedVideoPartial.partial)) {
                 return true;
             }
         }
@@ -163,18 +176,18 @@ public final class PresentedVideoPartial implements PresentedPartial {
 
     @Override
     public final int hashCode() {
-        Translations translations = this.sources;
-        // Sources are hashed through their values field, while equals compares the Translations
+        NonEmptyMap translations = this.sources;
+        // Sources are hashed through their values field, while equals compares the NonEmptyMap
         // objects. The result is ((((s*31 + f)*31 + o)*31 + b)*31 + sh)*31 + partial, with null
         // fields counting as 0. With every field null and a partial hash of 7, the result is 7.
-        int hashCode = (translations == null ? 0 : translations.values.hashCode()) * 31;
-        Translations translations2 = this.fallbackSources;
-        int hashCode2 = (hashCode + (translations2 == null ? 0 : translations2.values.hashCode())) * 31;
-        OverlayStyle overlayStyle = this.overlay;
+        int hashCode = (translations == null ? 0 : translations.hashCode()) * 31;
+        NonEmptyMap translations2 = this.fallbackSources;
+        int hashCode2 = (hashCode + (translations2 == null ? 0 : translations2.hashCode())) * 31;
+        ColorStyles overlayStyle = this.overlay;
         int hashCode3 = (hashCode2 + (overlayStyle == null ? 0 : overlayStyle.hashCode())) * 31;
-        BorderStyle borderStyle = this.border;
+        BorderStyles borderStyle = this.border;
         int hashCode4 = (hashCode3 + (borderStyle == null ? 0 : borderStyle.hashCode())) * 31;
-        ShadowStyle shadowStyle = this.shadow;
+        ShadowStyles shadowStyle = this.shadow;
         int hashCode5 = (hashCode4 + (shadowStyle == null ? 0 : shadowStyle.hashCode())) * 31;
         return this.partial.hashCode() + hashCode5;
     }

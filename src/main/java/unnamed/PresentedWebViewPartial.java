@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PresentedWebViewPartial implements PartialState {
-    public final PresentedWebView partial;
+    public final PartialWebViewComponent partial;
 
-    public PresentedWebViewPartial(PresentedWebView presentedWebView) {
+    public PresentedWebViewPartial(PartialWebViewComponent presentedWebView) {
         this.partial = presentedWebView;
     }
 
     @Override
     public final PartialState merge(PartialState other) {
-        PresentedWebView otherValue;
+        PartialWebViewComponent otherValue;
         PresentedWebViewPartial otherPartial = (PresentedWebViewPartial) other;
         if (otherPartial != null) {
             otherValue = otherPartial.partial;
@@ -17,10 +17,10 @@ public final class PresentedWebViewPartial implements PartialState {
             otherValue = null;
         }
         Boolean presented;
-        if (otherValue == null || (presented = otherValue.presented) == null) {
-            presented = this.partial.presented;
+        if (otherValue == null || (presented = otherValue.visible) == null) {
+            presented = this.partial.visible;
         }
-        return new PresentedWebViewPartial(new PresentedWebView(presented));
+        return new PresentedWebViewPartial(new PartialWebViewComponent(presented));
     }
 
     @Override

@@ -41,7 +41,22 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
+import kotlinx.serialization.json.JsonArray as JsonValueArray
+import kotlinx.serialization.json.JsonObject as JsonValueObject
+import kotlinx.serialization.json.JsonPrimitive as JsonScalar
+import kotlinx.serialization.json.intOrNull
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerAwaitScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toAndroidColorSpace
 import androidx.compose.ui.Modifier
+
+private typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+private typealias StateList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
+private typealias ReadableState = androidx.compose.runtime.State<Any?>
 
 abstract class PresetFilterUtils {
 
@@ -252,19 +267,19 @@ abstract class PresetFilterUtils {
 
             val sources = ArrayList<RemoteSource>()
 
-            for (sourceElement in sourcesArray.items) {
+            for (sourceElement in sourcesArray) {
 
                 // Non-object entries, and entries lacking a string URL or an integer priority or
                 // weight, are skipped instead of failing the whole list.
                 val sourceObj = sourceElement as? JsonValueObject ?: continue
 
                 val url = (sourceObj.get(urlKey) as? JsonScalar)
-                    ?.takeIf { it.isString() }
-                    ?.content()
+                    ?.takeIf { it.isString }
+                    ?.content
                     ?: continue
 
-                val priority = (sourceObj.get("priority") as? JsonScalar)?.let { JsonValues.intOrNull(it) } ?: continue
-                val weight = (sourceObj.get("weight") as? JsonScalar)?.let { JsonValues.intOrNull(it) } ?: continue
+                val priority = (sourceObj.get("priority") as? JsonScalar)?.let { it.intOrNull } ?: continue
+                val weight = (sourceObj.get("weight") as? JsonScalar)?.let { it.intOrNull } ?: continue
 
                 sources.add(RemoteSource(url, priority, weight))
             }
@@ -727,7 +742,7 @@ abstract class PresetFilterUtils {
                     width,
                     height,
                     ImageConfigs.toBitmapConfig(imageFormat),
-                    ColorSpaceConverter.toAndroid(colorSpace)
+                    colorSpace.toAndroidColorSpace()
                 )
             } else {
                 bitmap = Bitmap.createBitmap(
@@ -738,7 +753,7 @@ abstract class PresetFilterUtils {
                 )
                 bitmap.setHasAlpha(true)
             }
-            return BitmapImage(bitmap)
+            return bitmap.asImageBitmap()
         }
 
 
@@ -770,11 +785,11 @@ abstract class PresetFilterUtils {
         @JvmStatic
         suspend fun PointerAwaitScope.invokeUntilSuspended(pass: PointerPass) {
 
-            var changes: List<PointerChange> = owner.currentEvent.changes
+            var changes: List<PointerChange> = currentEvent.changes
 
             // When no pointer is pressed at entry, this returns without awaiting any event.
             while (changes.any { it.pressed }) {
-                changes = (awaitEvent(pass) as PointerEventData).changes
+                changes = (awaitPointerEvent(pass) as PointerEventData).changes
             }
         }
 

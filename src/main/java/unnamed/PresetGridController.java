@@ -123,6 +123,6 @@ public final class PresetGridController {
         this.presetViews.clear();
         easyFilterBinding.emptyView.setVisibility(8);
         easyFilterBinding.loadingText.setVisibility(0);
-        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(easyFilterActivity), null, null, new SettingsSuspendLambda(this, applicationContext, null, (byte) 16), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(easyFilterActivity), null, null, new PresetCatalogLoad(this, applicationContext, null), 3);
     }
 }

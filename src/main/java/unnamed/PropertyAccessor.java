@@ -4,7 +4,7 @@ package unnamed;
  * The kind selects which property is read or written. The reader and writer do not map kinds the
  * same way.
  */
-public final class PropertyAccessor extends mm8 {
+public final class PropertyAccessor extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     public final byte kind;
 
     public PropertyAccessor(Object receiver, Class owner, String name, String signature, int flags, byte kind) {

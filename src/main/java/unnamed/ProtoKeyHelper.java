@@ -250,7 +250,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
     }
 
     @Override
-    public Object readLibraryInfo(JsonReader jsonReader) throws IOException {
+    public Object parse(JsonReader jsonReader) throws IOException {
         // All three properties are required. Their order in the JSON does not matter.
         String libraryName = null;
         String libraryArch = null;

@@ -29,26 +29,26 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new Handler(Looper.getMainLooper());
             case 1:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", DestinationSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", DestinationSerializer.INSTANCE, new Annotation[0]);
             case 2:
                 // Names pair with CheckpointHitKind.values() by position, so reordering either
                 // list changes which constant gets which name. There is one null annotation array
                 // per entry.
                 return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.checkpoints.CheckpointHitResult", CheckpointHitKind.values(), new String[]{"present_ui", "return_data", "no_match", "configuration_unavailable", "unknown_checkpoint"}, new Annotation[][]{null, null, null, null, null});
             case 3:
-                return new ElementListSerializer(ProfileSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProfileSerializer.instance);
             case 4:
-                return new ElementListSerializer(TextSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 5:
                 return SerializableRecord.Companion.serializer();
             case 6:
-                return new KeyValueMapSerializer(TextSerializer.instance, ScalarSerializer.instance);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ScalarSerializer.instance);
             case 7:
                 // The two names pair with SurveyState.values() by position.
                 return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.customercenter.events.CustomerCenterEventType", SurveyState.values(), new String[]{"customer_center_impression", "customer_center_survey_option_chosen"}, new Annotation[][]{null, null});
             case 8:
                 ExitOfferKind[] values = ExitOfferKind.values();
-                return new NamedEnumSerializer("com.revenuecat.purchases.paywalls.events.ExitOfferType", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.revenuecat.purchases.paywalls.events.ExitOfferType", values);
             case 9:
                 DependencyModule companion = DependencyModule.Companion;
                 // Resolves AdPlayerHost with an empty qualifier. The cast throws
@@ -66,11 +66,11 @@ public final class ProviderFactory implements Function0 {
             case 12:
                 return DefaultValues.fallback;
             case 13:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle", CircleMaskShape.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle", CircleMaskShape.INSTANCE, new Annotation[0]);
             case 14:
                 return new Handler(Looper.getMainLooper());
             case 15:
-                return new KeyValueMapSerializer(OuterKeySerializer.instance, new KeyValueMapSerializer(InnerKeySerializer.instance, SerializableValue.Companion.serializer()));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(OuterKeySerializer.instance, new kotlinx.serialization.internal.LinkedHashMapSerializer(InnerKeySerializer.instance, SerializableValue.Companion.serializer()));
             case 16:
                 return Unit.INSTANCE;
             case 17:
@@ -80,9 +80,9 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 return new StateRegistry();
             case 20:
-                return new KeyValueMapSerializer(TextSerializer.instance, EntrySerializer.instance);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, EntrySerializer.instance);
             case 21:
-                return new OptionalSerializer(ComponentOverride.Companion.serializer(TypeArgumentSerializer.instance));
+                return new kotlinx.serialization.internal.NullableSerializer(ComponentOverride.Companion.serializer(TypeArgumentSerializer.instance));
             case 22:
                 // Returns a boxed Integer zero.
                 return 0;

@@ -59,9 +59,9 @@ public final class ProviderTask implements Function0 {
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        ListHelper.addAllTo(((ItemSupplier) iterator.next()).invoke(), arrayList);
+                        ListUtils.addAllTo(((ItemSupplier) iterator.next()).invoke(), arrayList);
                     }
-                    Iterable entries = (Iterable) Collections2.toListCopy(Collections2.toUniqueSet(arrayList));
+                    Iterable entries = (Iterable) Collections2.toList(Collections2.toMutableSet(arrayList));
                     builder.copyOnWrite();
                     ((AdEventMessage) builder.instance).addAllEntries(entries);
                     return (AdEventMessage) builder.build();
@@ -133,9 +133,9 @@ public final class ProviderTask implements Function0 {
                 case 8:
                     return CreateDigitalCredentialController.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) argument);
                 case 9: {
-                    RemoteConfig remoteConfig = (RemoteConfig) argument;
+                    com.revenuecat.purchases.CustomerInfo remoteConfig = (com.revenuecat.purchases.CustomerInfo) argument;
                     ArrayList arrayList2 = new ArrayList();
-                    JSONObject nonSubscriptions = remoteConfig.rawJson.getJSONObject("non_subscriptions");
+                    JSONObject nonSubscriptions = remoteConfig.getRawData().getJSONObject("non_subscriptions");
                     Iterator<String> keys = nonSubscriptions.keys();
                     keys.getClass();
                     while (keys.hasNext()) {
@@ -153,38 +153,38 @@ public final class ProviderTask implements Function0 {
                             string.getClass();
                             String string2 = purchaseJson.getString("");
                             string2.getClass();
-                            Date purchaseDate = DateParser.parseDate(purchaseJson.getString("purchase_date"));
+                            Date purchaseDate = com.revenuecat.purchases.utils.Iso8601Utils.parse(purchaseJson.getString("purchase_date"));
                             purchaseDate.getClass();
-                            String transactionId = FlowLauncher.readString("store_transaction_id", purchaseJson);
+                            String transactionId = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optNullableString(purchaseJson, "store_transaction_id");
                             if (transactionId == null || StringUtils.isBlankString(transactionId)) {
                                 transactionId = null;
                             }
                             String store = purchaseJson.getString("store");
-                            Supplier.Companion.getClass();
-                            Supplier supplier = SupplierCompanion.fromName(store);
-                            String displayName = FlowLauncher.readString("display_name", purchaseJson);
+                            com.revenuecat.purchases.Store.Companion.getClass();
+                            com.revenuecat.purchases.Store supplier = com.revenuecat.purchases.Store.Companion.fromString(store);
+                            String displayName = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optNullableString(purchaseJson, "display_name");
                             if (displayName == null || StringUtils.isBlankString(displayName)) {
                                 displayName = null;
                             }
                             boolean isSandbox = purchaseJson.optBoolean("is_sandbox", false);
-                            Date originalPurchaseDate = FlowLauncher.readDate("original_purchase_date", purchaseJson);
+                            Date originalPurchaseDate = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optDate(purchaseJson, "original_purchase_date");
                             JSONObject priceJson = purchaseJson.optJSONObject("price");
-                            Statistics statistics = null;
+                            com.revenuecat.purchases.models.Price statistics = null;
                             String priceText;
                             if (priceJson != null && (priceText = priceJson.toString()) != null) {
-                                PayloadParser parser = ResourceRegistry2.json;
+                                kotlinx.serialization.json.Json parser = ResourceRegistry2.json;
                                 parser.getClass();
-                                statistics = ((PriceDto) parser.parse((c67) PriceDto.Companion.serializer(), priceText)).toPrice(locale);
+                                statistics = ((com.revenuecat.purchases.common.responses.SubscriptionInfoResponse.PriceResponse) parser.decodeFromString((kotlinx.serialization.KSerializer) com.revenuecat.purchases.common.responses.SubscriptionInfoResponse.PriceResponse.Companion.serializer(), priceText)).toPrice(locale);
                             }
-                            arrayList2.add(new RawPurchase(string, string2, productId, productId, purchaseDate, transactionId, supplier, displayName, isSandbox, originalPurchaseDate, statistics));
+                            arrayList2.add(new com.revenuecat.purchases.models.Transaction(string, string2, productId, productId, purchaseDate, transactionId, supplier, displayName, isSandbox, originalPurchaseDate, statistics));
                             i++;
                         }
                     }
-                    return Collections2.sortedWithComparator(arrayList2, new PurchaseSorter((byte) 2));
+                    return Collections2.sortedWith(arrayList2, new PurchaseSorter((byte) 2));
                 }
                 case 10: {
                     AnimatedPanel animatedPanel = (AnimatedPanel) argument;
-                    LocalValue local = (LocalValue) SmsForwardUtils.readCompositionLocal(animatedPanel, PanelLocals.local);
+                    LocalValue local = (LocalValue) SmsForwardUtils.currentValueOf(animatedPanel, PanelLocals.local);
                     PanelAnimation panelAnimation = animatedPanel.animationHandle;
                     if (local == null) {
                         if (panelAnimation != null) {

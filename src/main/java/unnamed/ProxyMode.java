@@ -8,7 +8,7 @@ public enum ProxyMode {
    LOAD_SHEDDER,
    OFFLINE_ENTITLEMENTS;
 
-   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final ProxyModeCompanion Companion = new ProxyModeCompanion();
    private static final ProxyMode DEFAULT;
 

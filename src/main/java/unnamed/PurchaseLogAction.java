@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.common.LogIntent;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public final class PurchaseLogAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final ErrorCode errorCode = ErrorCode.PURCHASE;
+        final LogIntent errorCode = LogIntent.PURCHASE;
         final StoreTransaction transaction = this.transaction;
         // message.invoke() is called only on branches that actually log.
         final MessageSupplier message = new MessageSupplier(errorCode, transaction, (byte) 5);
@@ -49,7 +51,7 @@ public final class PurchaseLogAction implements Function1 {
             case 1: {
                 LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -60,7 +62,7 @@ public final class PurchaseLogAction implements Function1 {
             case 3: {
                 LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -68,7 +70,7 @@ public final class PurchaseLogAction implements Function1 {
             case 4: {
                 LogLevel level = LogLevel.INFO;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.i(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.i(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -76,7 +78,7 @@ public final class PurchaseLogAction implements Function1 {
             case 5: {
                 LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -87,7 +89,7 @@ public final class PurchaseLogAction implements Function1 {
             case 7: {
                 LogLevel level = LogLevel.INFO;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.i(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.i(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -95,7 +97,7 @@ public final class PurchaseLogAction implements Function1 {
             case 8: {
                 LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -103,7 +105,7 @@ public final class PurchaseLogAction implements Function1 {
             case 9: {
                 LogLevel level = LogLevel.DEBUG;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.d(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.d(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -111,7 +113,7 @@ public final class PurchaseLogAction implements Function1 {
             case 10: {
                 LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -119,7 +121,7 @@ public final class PurchaseLogAction implements Function1 {
             case 11: {
                 LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }
@@ -131,7 +133,7 @@ public final class PurchaseLogAction implements Function1 {
             case 13: {
                 LogLevel level = LogLevel.WARN;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    Log.w(LogTagBuilder.build(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             }

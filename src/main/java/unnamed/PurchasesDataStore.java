@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.revenuecat.purchases.LogLevel;
 
 // The four slots hold different things depending on which constructor created the instance.
 public final class PurchasesDataStore implements obe, gsb {
@@ -60,7 +61,7 @@ public final class PurchasesDataStore implements obe, gsb {
      * the one in third.
      */
     public static final void utility(PurchasesDataStore dataStore, Function0 callback) {
-        g1f.C((k93) dataStore.fourth, null, null, new qr(callback, null, (byte) 2), 3);
+        CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) dataStore.fourth, null, null, new qr(callback, null, (byte) 2), 3);
     }
 
     // Sorts the keys and builds the tree bottom-up from the binary form of the key count.
@@ -99,29 +100,29 @@ public final class PurchasesDataStore implements obe, gsb {
     }
 
     public static jtc parseDimensions(String rawDimensions) {
-        s37 sourceObj;
+        kotlinx.serialization.json.JsonObject sourceObj;
         try {
-            y17 json = p47.a;
+            kotlinx.serialization.json.Json json = ResourceRegistry2.json;
             json.getClass();
             // Returns null when the text can't be parsed, is not a JSON object, or has no "as_of"
             // entry. Only the first of these logs at WARN with the exception.
-            y27 baseObject = (y27) json.b(c37.a, rawDimensions);
-            if (baseObject instanceof s37) {
-                sourceObj = (s37) baseObject;
+            kotlinx.serialization.json.JsonElement baseObject = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, rawDimensions);
+            if (baseObject instanceof kotlinx.serialization.json.JsonObject) {
+                sourceObj = (kotlinx.serialization.json.JsonObject) baseObject;
             } else {
                 sourceObj = null;
             }
-        } catch (rwb parseException) {
-            it7 level = it7.WARN;
-            if (zx2.a.compareTo(level) <= 0) {
-                Log.w(vp8.j(level, new StringBuilder("[Purchases] - ")),
+        } catch (kotlinx.serialization.SerializationException parseException) {
+            LogLevel level = LogLevel.WARN;
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
+                Log.w(LogFormatter.appendEnumName(level, new StringBuilder("[Purchases] - ")),
                         "The stored subscriber dimensions can't be read, so they are ignored: " + parseException);
             }
             return null;
         }
         if (sourceObj == null) {
-            it7 level = it7.WARN;
-            if (zx2.a.compareTo(level) <= 0) {
+            LogLevel level = LogLevel.WARN;
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
                 Log.w("[Purchases] - " + level.name(),
                         "The stored subscriber dimensions are not a JSON object, so they are ignored.");
             }
@@ -131,9 +132,9 @@ public final class PurchasesDataStore implements obe, gsb {
         if (sourceObj.containsKey("as_of")) {
             return sw0.A(sourceObj);
         }
-        it7 level = it7.DEBUG;
-        if (zx2.a.compareTo(level) <= 0) {
-            vp8.n(level, new StringBuilder("[Purchases] - "),
+        LogLevel level = LogLevel.DEBUG;
+        if (LogConfig.minLevel.compareTo(level) <= 0) {
+            LogFormatter.logEnumName(level, new StringBuilder("[Purchases] - "),
                     "Ignoring subscriber dimensions stored without a timestamp by an earlier SDK version.");
         }
         return null;
@@ -144,7 +145,7 @@ public final class PurchasesDataStore implements obe, gsb {
         // accepts the user id. Otherwise the fallback path is used.
         String appUserID = ((mj6) first).j();
         if ((swf) second != null && mj6.n.e(appUserID)) {
-            g1f.C((k93) third, null, null, new y0(this, appUserID, callback, null, (byte) 2), 3);
+            CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) third, null, null, new y0(this, appUserID, callback, null, (byte) 2), 3);
             return;
         }
         utility(this, callback);
@@ -263,12 +264,12 @@ public final class PurchasesDataStore implements obe, gsb {
         i26 client = (swf) this.second;
         if (client == null) {
             // Without a client, this returns at once without suspending.
-            return gr4.a;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         ArrayList list = new ArrayList<>();
         abb request = new abb(list, true);
-        c12 cancellable = new c12(1, z06.E(continuation));
-        cancellable.s();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         t2d builder = psf.a();
         builder.c = new a55[]{z2i.l};
         c3e wrapper = new c3e();
@@ -280,7 +281,7 @@ public final class PurchasesDataStore implements obe, gsb {
                 .addOnFailureListener(new dn1(cancellable));
         // This may return the suspension marker. The success and failure listeners resume the
         // continuation later.
-        return cancellable.q();
+        return cancellable.getResult();
     }
 
     public void enqueueSerial(boolean flag, Runnable action) {
@@ -295,13 +296,13 @@ public final class PurchasesDataStore implements obe, gsb {
         swf client = (swf) this.second;
         Unit unit = xvd.a;
         if (client != null) {
-            it7 level;
+            LogLevel level;
             StringBuilder builder;
             String message;
             // An existing id is never overwritten.
             if (storedData.get("com.revenuecat.purchases.app_user_id") != null) {
-                level = it7.DEBUG;
-                if (zx2.a.compareTo(level) > 0) {
+                level = LogLevel.DEBUG;
+                if (LogConfig.minLevel.compareTo(level) > 0) {
                     return unit;
                 }
                 builder = new StringBuilder("[Purchases] - ");
@@ -310,17 +311,17 @@ public final class PurchasesDataStore implements obe, gsb {
                 // At 16 or more stored entries the id is not written, and only a debug log records
                 // it.
                 if (storedData.size() < 16) {
-                    it7 debugLevel = it7.DEBUG;
-                    if (zx2.a.compareTo(debugLevel) <= 0) {
-                        Log.d(vp8.j(debugLevel, new StringBuilder("[Purchases] - ")),
+                    LogLevel debugLevel = LogLevel.DEBUG;
+                    if (LogConfig.minLevel.compareTo(debugLevel) <= 0) {
+                        Log.d(LogFormatter.appendEnumName(debugLevel, new StringBuilder("[Purchases] - ")),
                                 "Block store: Storing UserID: " + appUserID + " in Block store.");
                     }
-                    byte[] bytes = appUserID.getBytes(h72.a);
+                    byte[] bytes = appUserID.getBytes(kotlin.text.Charsets.UTF_8);
                     bytes.getClass();
-                    t9f.p("com.revenuecat.purchases.app_user_id", "key cannot be null or empty");
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty("com.revenuecat.purchases.app_user_id", "key cannot be null or empty");
                     anc data = new anc("com.revenuecat.purchases.app_user_id", true, bytes);
-                    c12 cancellable = new c12(1, z06.E(continuation));
-                    cancellable.s();
+                    kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+                    cancellable.initCancellability();
                     t2d request = psf.a();
                     request.c = new a55[]{z2i.i, z2i.j};
                     request.a = new ggg(client, data);
@@ -328,21 +329,21 @@ public final class PurchasesDataStore implements obe, gsb {
                     request.b = false;
                     client.b(1, request.a()).addOnSuccessListener((new zo0(cancellable, appUserID, (byte) 3))::invoke)
                             .addOnFailureListener(new fn1(cancellable));
-                    Object result = cancellable.q();
+                    Object result = cancellable.getResult();
                     // The suspension marker is passed on. Any other result ends as unit.
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                     return unit;
                 }
-                level = it7.DEBUG;
-                if (zx2.a.compareTo(level) > 0) {
+                level = LogLevel.DEBUG;
+                if (LogConfig.minLevel.compareTo(level) > 0) {
                     return unit;
                 }
                 builder = new StringBuilder("[Purchases] - ");
                 message = "Block store: Not storing user id since block store is already full.";
             }
-            vp8.n(level, builder, message);
+            LogFormatter.logEnumName(level, builder, message);
             return unit;
         }
         return unit;
@@ -355,7 +356,7 @@ public final class PurchasesDataStore implements obe, gsb {
             // Runs only when a client exists, the id passes mj6.n.e, and the remote set is
             // non-empty.
             if (mj6.n.e(appUserID) && !((Set) remoteConfig.o.getValue()).isEmpty()) {
-                g1f.C((k93) this.third, null, null, new gd(this, appUserID, null, (byte) 2), 3);
+                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.third, null, null, new gd(this, appUserID, null, (byte) 2), 3);
             }
         }
     }
@@ -444,7 +445,7 @@ public final class PurchasesDataStore implements obe, gsb {
             }
         }
         Bundle bundle = (Bundle) this.third;
-        t9f.r(bundle);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle);
         // Returns a copy, so callers can't change the cached bundle.
         return new Bundle(bundle);
     }
@@ -536,7 +537,7 @@ public final class PurchasesDataStore implements obe, gsb {
     public PurchasesDataStore(s2h owner, String key) {
         this.fourth = owner;
         // The key is checked before it is stored.
-        t9f.o(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.first = key;
         // This is the fallback that loadBundle uses when nothing valid is stored.
         second = new Bundle();

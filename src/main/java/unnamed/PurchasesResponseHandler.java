@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.common.LogIntent;
 
 public final class PurchasesResponseHandler implements PurchasesResponseListener {
     public final AtomicBoolean alreadyHandled;
@@ -33,10 +34,10 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
         billingResult.getClass();
         list.getClass();
         if (this.alreadyHandled.getAndSet(true)) {
-            ErrorCode errorCode = ErrorCode.GOOGLE_ERROR;
+            LogIntent errorCode = LogIntent.GOOGLE_ERROR;
             LogMessageSupplier message = new LogMessageSupplier(errorCode, billingResult, (byte) 4);
             // the mapped value selects the log level used for this error code
-            switch (ErrorCodeSwitchMap.$SwitchMap$unnamed$ErrorCode[errorCode.ordinal()]) {
+            switch (LogSourceRouter.errorCodeMap[errorCode.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
@@ -130,7 +131,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
                     Log.e("[Purchases] - ERROR", (String) message.invoke());
                     break;
                 default:
-                    ExceptionHandler.unexpectedBranch();
+                    Assertions.noWhenBranchMatched();
                     break;
             }
             return;
@@ -140,7 +141,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
         while (it.hasNext()) {
             List products = ((Purchase) it.next()).getProducts();
             products.getClass();
-            CollectionUtils.addAll(products, (ArrayList) foundProductIds);
+            foundProductIds.addAll(products);
         }
         SerialExecutor executor = this.tracker.diagnosticsHolder.executor;
         if (executor != null) {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.common.LogIntent;
 
 public final class PurchasesTask
     implements Function0
@@ -55,7 +56,7 @@ public final class PurchasesTask
 
         case 4: // '\004'
             SwitchingCallback switchingcallback = (SwitchingCallback)obj;
-            RemoteConfig remoteconfig = (RemoteConfig)obj3;
+            com.revenuecat.purchases.CustomerInfo remoteconfig = (com.revenuecat.purchases.CustomerInfo)obj3;
             MyApplication myapplication = (MyApplication)switchingcallback.target;
             LicenseChecker.onCustomerInfoUpdated(remoteconfig);
             if(AppHelpers.hasPremiumPurchaseTime(myapplication) && LicenseChecker.hasPurchasedAccess(true))
@@ -116,7 +117,7 @@ public final class PurchasesTask
             LogIntent intent = LogIntent.DEBUG;
             LazyMessage lazymessage = new LazyMessage(intent, (byte)2);
             LogLevel level;
-            switch(LogIntentMappings.$SwitchMap$unnamed$gt7[intent.ordinal()])
+            switch(LogSourceRouter.errorCodeMap[intent.ordinal()])
             {
             case 1: // '\001'
             case 5: // '\005'
@@ -161,7 +162,7 @@ public final class PurchasesTask
         case 12: // '\f'
             String s = (String)obj;
             PaywallRequest request = (PaywallRequest)obj3;
-            return Resolver2.buildDescriptor(s, SerialKinds.SEALED, new FlagSpec[0], new MultiTaskRunner(request, (byte)16));
+            return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(s, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiTaskRunner(request, (byte)16));
 
         case 13: // '\r'
             byte abyte0[] = (byte[])obj;

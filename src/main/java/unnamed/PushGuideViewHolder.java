@@ -11,6 +11,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradevo.smsforward.R;
@@ -39,7 +41,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
 
     public PushGuideViewHolder(View view) {
         super(view);
-        steps = CollectionUtils.a0(new StepViews[]{
+        steps = CollectionUtils.listOf(new StepViews[]{
                 new StepViews(
                         Objects.requireNonNull(view.findViewById(R.id.step1_header)),
                         Objects.requireNonNull(view.findViewById(R.id.step1_body)),
@@ -82,7 +84,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
         for (Object stepObj : steps) {
             int i = index++;
             if (i < 0) {
-                CollectionUtils.u0();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             StepViews step = (StepViews) stepObj;
@@ -105,7 +107,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
         for (Object stepObj : steps) {
             int i = stepIndex++;
             if (i < 0) {
-                CollectionUtils.u0();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             StepViews step = (StepViews) stepObj;
@@ -116,8 +118,8 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
 
             Context context = header.getContext();
             String stateDescription = context.getString(expanded ? R.string.push_step_expanded : R.string.push_step_collapsed);
-            WeakHashMap viewMap = ViewTagRegistry.a;
-            new TextDiffHelper(R.id.tag_state_description, CharSequence.class, 64, 30).c(header, stateDescription);
+            WeakHashMap viewMap = ViewInsetsHelper.viewMap;
+            ViewCompat.setStateDescription(header, stateDescription);
 
             if (canAnimate) {
                 ViewPropertyAnimator animator = view.animate();
@@ -156,7 +158,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
 
                     ValueAnimator heightAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                     heightAnimator.setDuration(220L);
-                    heightAnimator.setInterpolator(new StepInterpolator());
+                    heightAnimator.setInterpolator(new FastOutSlowInInterpolator());
                     heightAnimator.addUpdateListener(new StepUpdateListener(body, startHeight, endHeight, startAlpha, expanded));
                     heightAnimator.addListener(new StepAnimatorListener(body, expanded));
 

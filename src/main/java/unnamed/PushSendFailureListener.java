@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class PushSendFailureListener implements OnFailureListener {
-    public final ResultConsumer callback;
-    public PushSendFailureListener(ResultConsumer callback) {
+    public final androidx.core.util.Consumer callback;
+    public PushSendFailureListener(androidx.core.util.Consumer callback) {
         this.callback = callback;
     }
 
@@ -13,7 +13,7 @@ public final class PushSendFailureListener implements OnFailureListener {
         exception.getClass();
         // For PushException, the message becomes the result code; a null message is passed as
         // "null". Every other exception reports 0.
-        if (exception instanceof PushException) {
+        if (exception instanceof com.google.firebase.functions.FirebaseFunctionsException) {
             Logger3.logError("PushSendHelper", exception);
             PushUtil pushUtil = PushUtil.INSTANCE;
             this.callback.accept(Integer.valueOf(pushUtil.toResultCode(String.valueOf(exception.getMessage()))));
@@ -23,6 +23,6 @@ public final class PushSendFailureListener implements OnFailureListener {
             this.callback.accept(0);
         }
         // Tracked after either branch, so every failure is counted once.
-        EventTracker.track("send_push_error");
+        AnalyticsHolder.logEvent("send_push_error");
     }
 }

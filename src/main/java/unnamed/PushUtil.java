@@ -186,6 +186,21 @@ public final class PushUtil {
                 });
     }
 
+    /**
+     * Written for the build (LoginActivity sign-out, ClickHandler4 kind 3 and TokenCompleteListener): the listed tokens
+     * (the one the server last stored and the current one) stop reaching this device: its FCM registration is deleted
+     * and the stored server token is cleared; then onDone runs with null, or onError with the failure.
+     */
+    public static void updateTokens(final Context context, java.util.List tokens, final kotlin.jvm.functions.Function1 onDone, final kotlin.jvm.functions.Function1 onError) {
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().deleteToken()
+                .addOnSuccessListener(unused -> {
+                    fcmToken = null;
+                    saveLastUpdated(context, "", "");
+                    onDone.invoke(null);
+                })
+                .addOnFailureListener(e -> onError.invoke(e));
+    }
+
     /** Records the token and key the server has, or clears them with empty strings. */
     public static void saveLastUpdated(Context context, String token, String key) {
         prefs(context).edit().putString("LAST_UPDATED_FCM_TOKEN", token).putString("LAST_UPDATED_PUBLIC_KEY", key).apply();

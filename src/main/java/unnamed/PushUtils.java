@@ -495,7 +495,7 @@ public abstract class PushUtils {
                                       final String inMsgId,
                                       final String inUUID,
                                       final boolean forTest,
-                                      final ResultConsumer update) {
+                                      final androidx.core.util.Consumer update) {
       try {
          PushUtil.INSTANCE.initIfNeeded(context);
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class QueryPurchasesAction extends BillingRequest {
+import com.revenuecat.purchases.google.usecase.BillingClientUseCase;
+
+public final class QueryPurchasesAction extends BillingClientUseCase {
 
     public final QueryPurchasesUseCaseParams context;
 
@@ -11,9 +14,9 @@ public final class QueryPurchasesAction extends BillingRequest {
 
     public final Function1 onSuccess;
 
-    public final ReadCallback retryHandler;
+    public final Function1 retryHandler;
 
-    public QueryPurchasesAction(QueryPurchasesUseCaseParams queryPurchasesUseCaseParams, Function1 onSuccess, Function1 onError, ReadCallback retryHandler, BackendHelper backendHelper) {
+    public QueryPurchasesAction(QueryPurchasesUseCaseParams queryPurchasesUseCaseParams, Function1 onSuccess, Function1 onError, Function1 retryHandler, Function2 backendHelper) {
         // onError goes to the base class as well as being kept here.
         super(queryPurchasesUseCaseParams, onError, backendHelper);
         this.context = queryPurchasesUseCaseParams;
@@ -22,20 +25,20 @@ public final class QueryPurchasesAction extends BillingRequest {
         this.retryHandler = retryHandler;
     }
 
-    @Override // unnamed.BillingRequest
-    public final void start() {
+    @Override // BillingClientUseCase
+    public final void executeAsync() {
         // start does not query anything itself. It only hands retryHandler an ActionFunction of
         // kind 17 bound to this request.
         this.retryHandler.invoke(new ActionFunction(this, (byte) 17));
     }
 
-    @Override // unnamed.BillingRequest
+    @Override // BillingClientUseCase
     public final String getErrorMessage() {
         return "Error when querying purchases";
     }
 
-    @Override // unnamed.BillingRequest
-    public final void handleResponse(Object obj) {
+    @Override // BillingClientUseCase
+    public final void onOk(Object obj) {
         // The response must be a Map. Any other type throws ClassCastException before onSuccess
         // runs.
         Map map = (Map) obj;

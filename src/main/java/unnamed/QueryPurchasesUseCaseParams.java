@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.revenuecat.purchases.common.DateProvider;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
+import com.revenuecat.purchases.google.usecase.UseCaseParams;
+
 public final class QueryPurchasesUseCaseParams implements UseCaseParams {
-    public final ContextKey2 dateProvider;
-    public final SerialExecutor diagnosticsTracker;
+    public final DateProvider dateProvider;
+    public final DiagnosticsTracker diagnosticsTracker;
     public final boolean appInBackground;
 
-    public QueryPurchasesUseCaseParams(ContextKey2 contextKey2, SerialExecutor serialExecutor, boolean z) {
+    public QueryPurchasesUseCaseParams(DateProvider contextKey2, DiagnosticsTracker serialExecutor, boolean z) {
         this.dateProvider = contextKey2;
         this.diagnosticsTracker = serialExecutor;
         this.appInBackground = z;
     }
 
     @Override
-    public final boolean isAppInBackground() {
+    public final boolean getAppInBackground() {
         return this.appInBackground;
     }
 
@@ -33,7 +37,7 @@ public final class QueryPurchasesUseCaseParams implements UseCaseParams {
         // Computed as (dateProvider*31 + tracker)*31 + appInBackground, with a null tracker
         // counting 0. It must stay consistent with equals.
         int hashCode = this.dateProvider.hashCode() * 31;
-        SerialExecutor serialExecutor = this.diagnosticsTracker;
+        DiagnosticsTracker serialExecutor = this.diagnosticsTracker;
         return Boolean.hashCode(this.appInBackground) + ((hashCode + (serialExecutor == null ? 0 : serialExecutor.hashCode())) * 31);
     }
 

@@ -34,4 +34,23 @@ public final class QueryUtil {
     public static String prefixedId(long value, String prefix) {
         return prefix + value;
     }
+
+    /**
+     * PC sync image route ids ("tel-"/"rcs-" conversation, "mms-"/"rcsft-" message, part number): each number
+     * must be a positive long; anything else is answered with 400.
+     */
+    public static void validateIds(String conversationId, String messageId, String partId) {
+        String[] numbers = {conversationId.substring(conversationId.indexOf('-') + 1), messageId.substring(messageId.indexOf('-') + 1), partId};
+        for (String number : numbers) {
+            long value;
+            try {
+                value = Long.parseLong(number);
+            } catch (NumberFormatException e) {
+                value = 0L;
+            }
+            if (value <= 0L) {
+                throw new ApiException(400, "INVALID_REQUEST", "Invalid message id.", null);
+            }
+        }
+    }
 }

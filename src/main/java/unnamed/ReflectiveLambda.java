@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.common.LogIntent;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -9,7 +11,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
-import com.dradevo.smsforward.bill.revenuecat.RevenueCatManager$hasAttributesChanged$type$1;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -24,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.revenuecat.purchases.LogLevel;
 
 // Runs one of several captured actions, chosen by kind.
@@ -111,21 +114,21 @@ public final class ReflectiveLambda implements Function0 {
             case 8:
                 Regex regex = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
-                Matcher matcher = regex.nativePattern.matcher(charSequence);
+                Matcher matcher = regex.toPattern().matcher(charSequence);
                 // Builds a fresh matcher on each call and searches from index 0 of the whole
                 // sequence, so no match state carries over between calls.
-                return RegexMatching.findNext(matcher, 0, charSequence);
+                return regex.find(charSequence, 0);
             case 9:
                 ((Function1) this.first).invoke((EventData) this.second);
                 return Unit.INSTANCE;
             case 10:
                 Map map = (Map) this.first;
                 Context context = (Context) this.second;
-                AdLoadOptions defaultOptions = AdConfig.DEFAULT;
-                AdConfig appContainer = AppContainer.getInstance();
+                com.revenuecat.purchases.Purchases.Companion defaultOptions = com.revenuecat.purchases.Purchases.Companion;
+                com.revenuecat.purchases.Purchases appContainer = com.revenuecat.purchases.Purchases.getSharedInstance();
                 AdSessionContext adSessionContext = appContainer.session;
                 // Only this code's row in the routing table decides the level and tag used below.
-                ErrorCode code = ErrorCode.DEBUG;
+                LogIntent code = LogIntent.DEBUG;
                 LogMessage messageSupplier = new LogMessage(code, (byte) 4);
                 // Each table row picks a log level. Non-error levels print only when
                 // LogConfig.minLevel is at or below that level, while error rows always print. An
@@ -214,7 +217,7 @@ public final class ReflectiveLambda implements Function0 {
                         Log.e("[Purchases] - ERROR", (String) messageSupplier.invoke());
                         break;
                     default:
-                        ExceptionHandler.report();
+                        Assertions.noWhenBranchMatched();
                         return null;
                 }
                 // The user id is read once before locking, so the attributes are stored under the
@@ -245,7 +248,7 @@ public final class ReflectiveLambda implements Function0 {
                 boolean hasChanged = true;
                 if (savedJson != null) {
                     try {
-                        Type type = new RevenueCatManager$hasAttributesChanged$type$1().getType();
+                        Type type = new TypeToken<Map<String, String>>() {}.getType();
                         // A null parse result makes the equals call below throw, which is caught
                         // and counts as changed like any other parse failure.
                         Object parsed = new Gson().fromJson(savedJson, type);
@@ -258,8 +261,8 @@ public final class ReflectiveLambda implements Function0 {
                 }
                 if (hasChanged) {
                     Logger3.log("RevenueCatManager", "Attributes changed, syncing with RevenueCat", null);
-                    AdLoadOptions syncOptions = AdConfig.DEFAULT;
-                    AdConfig syncContainer = AppContainer.getInstance();
+                    com.revenuecat.purchases.Purchases.Companion syncOptions = com.revenuecat.purchases.Purchases.Companion;
+                    com.revenuecat.purchases.Purchases syncContainer = com.revenuecat.purchases.Purchases.getSharedInstance();
                     DispatchFunction dispatchFunction = new DispatchFunction((byte) 11);
                     ContextFunction contextFunction = new ContextFunction(context, map, (byte) 13);
                     SyncCallback syncCallback = new SyncCallback(contextFunction, dispatchFunction);
@@ -268,7 +271,7 @@ public final class ReflectiveLambda implements Function0 {
                     // When the limiter refuses, the cache sync is skipped. Only a warning is
                     // logged before offerings are requested through the same callback.
                     if (!syncSession.syncLimiter.shouldProceed()) {
-                        ErrorCode warningCode = ErrorCode.WARNING;
+                        LogIntent warningCode = LogIntent.WARNING;
                         SessionLogMessage warningSupplier = new SessionLogMessage(warningCode, syncSession, (byte) 2);
                         switch (LogSourceRouter.errorCodeMap[warningCode.ordinal()]) {
                             case 1:
@@ -344,7 +347,7 @@ public final class ReflectiveLambda implements Function0 {
                                 Log.e("[Purchases] - ERROR", (String) warningSupplier.invoke());
                                 break;
                             default:
-                                ExceptionHandler.report();
+                                Assertions.noWhenBranchMatched();
                                 return null;
                         }
                         // Reached only after the warning switch. An unmapped warning code returns

@@ -80,7 +80,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
             // Only id 0 returns its body's result, the function's return value; every other id
             // yields unit.
             case 0:
-                return ((RemoteConfigPrefetchLambda) create((ConfigScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
+                return ((RemoteConfigPrefetchLambda) create((androidx.room.PooledConnection) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
             case 1:
                 ((RemoteConfigPrefetchLambda) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -105,11 +105,11 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
         switch (this.$r8$classId) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                ConfigScope configScope = (ConfigScope) this.$this_serviceUnsafe;
+                androidx.room.PooledConnection configScope = (androidx.room.PooledConnection) this.$this_serviceUnsafe;
                 configScope.getClass();
-                // The scope is cast to DatabaseProvider, so id 0 needs a receiver that implements
+                // The scope is cast to RawConnectionAccessor, so id 0 needs a receiver that implements
                 // it or a ClassCastException follows.
-                Database database = ((DatabaseProvider) configScope).getDatabase();
+                androidx.sqlite.SQLiteConnection database = ((androidx.room.coroutines.RawConnectionAccessor) configScope).getRawConnection();
                 return ((Function1) this.$this_enqueue).invoke(database);
             }
             case 1: {
@@ -148,7 +148,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
                 // The count is logged only when the minimum level allows VERBOSE; the body returns
                 // unit either way.
                 if (LogConfig.minLevel.compareTo(logLevel2) <= 0) {
-                    Log.v(LogFormat.withLevel(logLevel2, new StringBuilder("[Purchases] - ")),
+                    Log.v(LogFormatter.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")),
                             "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     return unit;
                 }

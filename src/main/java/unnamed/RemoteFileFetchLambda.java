@@ -178,7 +178,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                                         // On a write failure the stream is closed with that
                                         // failure passed along before rethrowing; on success it is
                                         // closed directly below.
-                                        StreamUtils.closeFinally(inputStream, e);
+                                        Closer.closeFinally(inputStream, e);
                                         throw e;
                                     }
                                     inputStream.close();

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class RemoteServiceProxy extends RemoteBinderProxy {
     public RemoteServiceProxy(IBinder iBinder, String descriptor, byte flag) {
         super(iBinder, descriptor, flag);
@@ -14,14 +16,14 @@ public final class RemoteServiceProxy extends RemoteBinderProxy {
      * remote side must read them in the same order. The reply is recycled after its binder is
      * read.
      */
-    public final RemoteHandle queryService(HandleWrapper wrapper, String str, int i, HandleWrapper wrapper2) throws RemoteException {
+    public final IObjectWrapper queryService(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeInterface(data, wrapper);
+        ParcelUtils.writeBinder(data, wrapper);
         data.writeString(str);
         data.writeInt(i);
-        ParcelHelper.writeInterface(data, wrapper2);
+        ParcelUtils.writeBinder(data, wrapper2);
         Parcel reply = transact(data, 2);
-        RemoteHandle handle = HandleWrapper.asInterface(reply.readStrongBinder());
+        IObjectWrapper handle = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return handle;
     }
@@ -29,14 +31,14 @@ public final class RemoteServiceProxy extends RemoteBinderProxy {
     /**
      * Same parcel layout as queryService, but sent as transaction 3.
      */
-    public final RemoteHandle queryStatus(HandleWrapper wrapper, String str, int i, HandleWrapper wrapper2) throws RemoteException {
+    public final IObjectWrapper queryStatus(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeInterface(data, wrapper);
+        ParcelUtils.writeBinder(data, wrapper);
         data.writeString(str);
         data.writeInt(i);
-        ParcelHelper.writeInterface(data, wrapper2);
+        ParcelUtils.writeBinder(data, wrapper2);
         Parcel reply = transact(data, 3);
-        RemoteHandle handle = HandleWrapper.asInterface(reply.readStrongBinder());
+        IObjectWrapper handle = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return handle;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RestorePurchaseTask extends PurchaseTask {
-    public final SubmitHandler repository;
+public final class RestorePurchaseTask extends com.revenuecat.purchases.google.usecase.BillingClientUseCase {
+    public final com.revenuecat.purchases.google.usecase.AcknowledgePurchaseUseCaseParams repository;
     public final kotlin.jvm.functions.Function1 onResult;
     public final ClickAction action;
     public final ActionFunction billing;
 
-    public RestorePurchaseTask(SubmitHandler repository, kotlin.jvm.functions.Function1 onResult, ClickAction action, ActionFunction billing, TaskListener listener) {
+    public RestorePurchaseTask(com.revenuecat.purchases.google.usecase.AcknowledgePurchaseUseCaseParams repository, kotlin.jvm.functions.Function1 onResult, ClickAction action, ActionFunction billing, kotlin.jvm.functions.Function2 listener) {
         super(repository, action, listener);
         this.repository = repository;
         this.onResult = onResult;
@@ -14,16 +14,22 @@ public final class RestorePurchaseTask extends PurchaseTask {
         this.billing = billing;
     }
 
+    /** The served AcknowledgePurchaseUseCase's message (the copy lacked this member of BillingClientUseCase). */
     @Override
-    public void execute() {
+    public String getErrorMessage() {
+        return "Error acknowledging purchase";
+    }
+
+    @Override
+    public void executeAsync() {
         TaskDispatcher6 task = new TaskDispatcher6(this, (byte) 1);
         billing.invoke(task);
     }
 
     /* Only unsynced active purchases need syncing. */
     @Override
-    public boolean requiresSync() {
-        com.revenuecat.purchases.PostReceiptInitiationSource type = (com.revenuecat.purchases.PostReceiptInitiationSource) repository.type;
+    public boolean getBackoffForNetworkErrors() {
+        com.revenuecat.purchases.PostReceiptInitiationSource type = (com.revenuecat.purchases.PostReceiptInitiationSource) repository.getInitiationSource();
         switch (type) {
             case RESTORE: //$FALL-THROUGH$
             case PURCHASE: //$FALL-THROUGH$
@@ -38,7 +44,7 @@ public final class RestorePurchaseTask extends PurchaseTask {
     }
 
     @Override
-    public void handleResult(Object value) {
+    public void onOk(Object value) {
         String text = (String) value;
         onResult.invoke(text);
     }

@@ -13,8 +13,8 @@ public final class ResultBox implements Serializable {
     * Returns null for any value that is not an ExceptionResult, including null.
     */
    public static final Throwable exceptionOrNull(Object result) {
-      if (result instanceof ExceptionResult) {
-         return ((ExceptionResult) result).exception;
+      if (result instanceof kotlin.Result.Failure) {
+         return ((kotlin.Result.Failure) result).exception;
       }
       return null;
    }
@@ -47,8 +47,8 @@ public final class ResultBox implements Serializable {
       String text;
       // Failures print through their own toString. Other values print as "Success(5)", and null
       // prints as "Success(null)".
-      if(value instanceof ExceptionResult) {
-         text = ((ExceptionResult)value).toString();
+      if(value instanceof kotlin.Result.Failure) {
+         text = ((kotlin.Result.Failure)value).toString();
       } else {
          StringBuilder builder = new StringBuilder("Success(");
          builder.append(value);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.dradevo.smsforward.R;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Handles a click on a send-result row. While selecting, it toggles the row; otherwise it opens a
  * detail dialog with retry and close buttons.
@@ -28,7 +30,7 @@ public final class ResultItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultItem resultItem = this.resultItem;
-        String typeKey = resultItem.typeKey;
+        String typeKey = resultItem.rule;
         DeleteModeController2 selectionController = this.selectionController;
         ResultViewHolder viewHolder = this.viewHolder;
         // In selection mode a click only toggles this item and shows no dialog.
@@ -38,8 +40,8 @@ public final class ResultItemClickListener implements View.OnClickListener {
         }
         viewHolder.getBindingAdapterPosition();
         int type = resultItem.type;
-        String recipient = resultItem.recipient;
-        String recipientName = resultItem.recipientName;
+        String recipient = resultItem.from;
+        String recipientName = resultItem.outNumber;
         SendResultsFragment sendResultsFragment = this.fragment;
         View dialogView = LayoutInflater.from(sendResultsFragment.requireContext()).inflate(R.layout.layout_send_result_item, (ViewGroup) null);
         TextView messageText = (TextView) dialogView.findViewById(R.id.text_main);
@@ -53,19 +55,19 @@ public final class ResultItemClickListener implements View.OnClickListener {
         }
         dialogView.findViewById(R.id.text_main_card).setVisibility(isMessageBlank ? 8 : 0);
         ViewGroup typeImageRoot = (ViewGroup) dialogView.findViewById(R.id.type_image_root);
-        SmsForwardUtils.setTypeImage(typeImageRoot, type, typeKey);
+        SmsForwardUtils.bindTypeIcon(typeImageRoot, type, typeKey);
         TextView fromText = (TextView) dialogView.findViewById(R.id.from);
-        String sender = resultItem.sender;
+        String sender = resultItem.content;
         if (sender == null) {
             sender = "";
         }
         // typeKey must not be null here. A type label is passed only when typeKey is non-empty.
-        SmsForwardUtils.setSenderText(fromText, sender, type, typeKey.length() > 0 ? resultItem.typeLabel : null);
+        SmsForwardUtils.setRecipientText(fromText, sender, type, typeKey.length() > 0 ? resultItem.appName : null);
         TextView toText = (TextView) dialogView.findViewById(R.id.to);
         if (recipientName == null) {
             recipientName = "";
         }
-        SmsForwardUtils.setRecipientText(toText, recipientName, recipient);
+        SmsForwardUtils.setRecipientLabelText(toText, recipientName, recipient);
         ViewGroup primaryRecipientOuter = (ViewGroup) dialogView.findViewById(R.id.primary_recipient_outer);
         TextView primaryRecipientTitle = (TextView) dialogView.findViewById(R.id.primary_recipient_title);
         TextView primaryOutNumber = (TextView) primaryRecipientOuter.findViewById(R.id.primary_out_number);
@@ -99,32 +101,32 @@ public final class ResultItemClickListener implements View.OnClickListener {
                     String httpKey = sendRecord.httpKey;
                     retryHttpKey.element = httpKey == null ? "" : httpKey;
                 }
-                primaryOutNumber.setText(SmsForwardUtils.formatOutNumber(sendResultsFragment.requireContext(), sendRecord.outNumber));
+                SmsForwardUtils.setRecipientLabelText(primaryOutNumber, sendRecord.outNumber, "");
                 primaryRecipientOuter.setVisibility(0);
             } else {
                 // A recipient that does not parse hides the primary recipient row.
                 primaryRecipientOuter.setVisibility(8);
             }
         }
-        final int errorCode = resultItem.errorCode;
+        final int errorCode = resultItem.sendResult;
         // These error codes get no failure-detail link. Any other code, including 0, shows it.
         if (!(errorCode == 1 || errorCode == 2 || errorCode == 10000003 || errorCode == 10000017 || errorCode == 10011126)) {
             View failureDetail = dialogView.findViewById(R.id.failure_detail);
             failureDetail.setVisibility(0);
             failureDetail.setOnClickListener(new ClickHandler(sendResultsFragment, errorCode, resultItem));
         }
-        AlertBuilder alertBuilder = new AlertBuilder(sendResultsFragment.requireContext());
+        AlertDialogBuilder alertBuilder = new AlertDialogBuilder(sendResultsFragment.requireContext());
         alertBuilder.setView(dialogView);
         alertBuilder.setPositiveButton(sendResultsFragment.getString(R.string.str_retry), new RetryClickListener(hasRecipient, retryPrimary, retrySecondary, sendResultsFragment, resultItem, retryHttpKey));
-        alertBuilder.setNegativeButton(sendResultsFragment.getString(R.string.str_close), new DismissAction((byte) 1));
+        alertBuilder.setNegativeButton(sendResultsFragment.getString(R.string.str_close), new DialogDismissListener((byte) 1));
         alertBuilder.params.onDismissListener = new DismissListener(sendResultsFragment, (byte) 1);
         // The shown dialog is kept on the fragment.
         sendResultsFragment.dialog = alertBuilder.show();
         // Images load asynchronously into the dialog's grid after it is shown. None are requested
         // when imageCount is zero or less.
-        if (resultItem.imageCount > 0) {
+        if (resultItem.imageId > 0) {
             final GridLayout gridLayout = (GridLayout) dialogView.findViewById(R.id.image_grid);
-            CoroutineLauncher.launch(AppScope.scope, null, null, new MultiStepLambda(resultItem, sendResultsFragment, gridLayout, null, (byte) 1), 3);
+            CoroutineLauncher.launch(AppScopes.appScope, null, null, new MultiStepLambda(resultItem, sendResultsFragment, gridLayout, null, (byte) 1), 3);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.dradevo.smsforward.FeatureFlags
 import com.dradevo.smsforward.MyApplication
 import com.dradevo.smsforward.view.LocalAdActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job as JoinableTask
 
 /**
  * Runs one suspended action chosen by the tag in what. The target must be the type that tag casts
@@ -126,8 +128,7 @@ class ResumableTask(
                 editor.putString("last_run_date", todayDate)
                 editor.apply()
 
-                val core = CrashReporter.getInstance().core
-                (core.workers.common as TaskQueue).submit(MarketUpdateTask(core, AppState.market, 2.toByte()))
+                FirebaseCrashlytics.getInstance().setCustomKey("market", AppState.market)
 
                 // Checked in order: VIP, then not reward mode gives "Free", then special region,
                 // an active "Booster" entitlement, an unexpired pass, else "Reward".

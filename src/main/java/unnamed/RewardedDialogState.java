@@ -13,9 +13,16 @@ public final class RewardedDialogState implements EventReceiver {
     public final PinCodeActivity activity;
     public AlertDialog dialog;
     public int counter;
+    public android.widget.Button button;
 
     public RewardedDialogState(PinCodeActivity activity) {
         this.activity = activity;
+    }
+
+    /** The dialog's OK button while the rewarded ad runs (PaywallCoroutine kind 2): held and disabled so it is not pressed twice. */
+    public final void bindButton(android.widget.Button button) {
+        this.button = button;
+        button.setEnabled(false);
     }
 
     @Override

@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
  */
 public final class RuleStore {
     public static final FlowFactory holder = new FlowFactory((byte) 25);
+    public static final FlowFactory Companion = holder;
     public static volatile RuleStore instance;
     public Object primary;
     public Object backing;

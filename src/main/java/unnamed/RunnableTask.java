@@ -99,7 +99,7 @@ public final class RunnableTask implements Runnable {
             case 16: {
                 final TextInputLayout textInputLayout = (TextInputLayout)this.target;
                 final int[][] stateSets = TextInputLayout.D0;
-                textInputLayout.e.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
             }
             case 15: {

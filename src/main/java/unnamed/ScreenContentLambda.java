@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final Object second;
     public final Object third;
-    public final ov5 content;
+    public final kotlin.Function content;
     public final Modifier modifier;
     public final int changed;
     public final boolean flag;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
 
         int visibility_state = this.changed;
 
-        ov5 content = this.content;
+        kotlin.Function content = this.content;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int i = itc.Y(visibility_state | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(visibility_state | 1);
 
                 SectionViews.section(text, error_state, listener_wrapper,
                         modifier_chain, btn, content_block, composer, i);
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int j = itc.Y(visibility_state | 1);
+                int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(visibility_state | 1);
 
                 peh.b(this.modifier, tu2, this.flag,
                         spec, style, tt, composer, j);
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int l = itc.Y(visibility_state | 1);
+                int l = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(visibility_state | 1);
 
                 SmsForwardUtils2.currencyBalance(lfe1, hl, lm, vu, this.modifier,
                         this.flag, composer, l);

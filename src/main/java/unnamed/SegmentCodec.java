@@ -129,8 +129,8 @@ public final class SegmentCodec extends BaseSegment {
                 List fieldNames = UsNeGpcFields.fieldNames;
                 // The GPC layout has three fields: segment type 1, included true and Gpc false.
                 registry.putEntry("GpcSegmentType", new FixedIntField(2, 1));
-                registry.putEntry("GpcSegmentIncluded", new BooleanSetting(Boolean.TRUE));
-                registry.putEntry("Gpc", new BooleanSetting(Boolean.FALSE));
+                registry.putEntry("GpcSegmentIncluded", new com.iab.gpp.encoder.datatype.EncodableBoolean(Boolean.TRUE));
+                registry.putEntry("Gpc", new com.iab.gpp.encoder.datatype.EncodableBoolean(Boolean.FALSE));
                 return registry;
             }
         }

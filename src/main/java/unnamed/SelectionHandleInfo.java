@@ -2,15 +2,15 @@ package unnamed;
 
 public final class SelectionHandleInfo {
 
-    public final SelectionHandle handle;
+    public final androidx.compose.foundation.text.Handle handle;
 
     public final long position;
 
-    public final SelectionAnchor anchor;
+    public final androidx.compose.foundation.text.selection.SelectionHandleAnchor anchor;
 
     public final boolean visible;
 
-    public SelectionHandleInfo(SelectionHandle handle, long position, SelectionAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(androidx.compose.foundation.text.Handle handle, long position, androidx.compose.foundation.text.selection.SelectionHandleAnchor anchor, boolean visible) {
 
         this.handle = handle;
         this.position = position;
@@ -29,7 +29,7 @@ public final class SelectionHandleInfo {
                 // FloatBits.sameValue, not as a plain long.
                 if (this.handle != that.handle) {
                     return false;
-                } else if (!FloatBits.sameValue(this.position, that.position)) {
+                } else if (this.position != that.position) {
                     return false;
                 } else if (this.anchor != that.anchor) {
                     return false;
@@ -47,7 +47,7 @@ public final class SelectionHandleInfo {
         // handle and anchor must be non-null here. The position hash goes through the same long
         // helper used for the other fields.
         int result = this.handle.hashCode();
-        result = LogMessageBuilder.hashLong(result * 31, 31, this.position);
+        result = (result * 31 + Long.hashCode(this.position)) * 31;
         result = (result + this.anchor.hashCode()) * 31;
         return Boolean.hashCode(this.visible) + result;
     }

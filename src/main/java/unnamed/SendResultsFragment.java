@@ -142,13 +142,13 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 adapter.setHasStableIds(true);
                 ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-                viewModel.itemsData.observe(getViewLifecycleOwner(), new ObserverWrapper(new SwitchFunction(this, (byte) 13), (byte) 1));
+                viewModel.primaryItemsData.observe(getViewLifecycleOwner(), new SwitchFunction(this, (byte) 13)::invoke);
 
-                viewModel.selectedData.observe(getViewLifecycleOwner(), new ObserverWrapper(new LambdaAction(this, (byte) 12), (byte) 1));
+                viewModel.secondaryItemsData.observe(getViewLifecycleOwner(), new LambdaAction(this, (byte) 12)::invoke);
 
                 // The failed list is reloaded whenever this view opens with the FAIL filter.
                 if (filterType == ResultFilter.FAIL) {
-                    viewModel.scheduleReload();
+                    viewModel.refresh();
                 }
 
                 ((RecyclerView) binding.recyclerView).j(new RecyclerScrollListener(this));
@@ -237,7 +237,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 // Loading is deferred to the view's pre-draw, when its size is known.
-                ViewPreDrawObserver.attach(imageView, new ImagePreviewLoader(imageView, this, file, imageView));
+                ViewPreDrawObserver.attach(imageView, new AttachAction(imageView, imageView, file));
 
                 child = imageView;
             }
@@ -332,7 +332,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 selected.add(item);
             }
         }
-        Iterable<ResultItem> selectedItems = Collections2.copyOf(selected);
+        Iterable<ResultItem> selectedItems = Collections2.toList(selected);
 
         List<Integer> selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ResultItem item : selectedItems) {
@@ -352,7 +352,28 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
             throw null;
         }
         controller.setSelectionEnabled(false);
-        viewModel.scheduleReload();
+        viewModel.refresh();
+    }
+
+    /**
+     * Written for the build: the delete button removes the selected results through
+     * AppDataViewModel.removeItems (ids as strings, as it compares them), then leaves delete mode.
+     */
+    @Override
+    public final void dispatch() {
+        DeleteModeController2 controller = this.deleteModeController;
+        if (controller == null) {
+            Objects2.fail("deleteModeController");
+            throw null;
+        }
+        ArrayList ids = new ArrayList();
+        for (Object row : controller.getSelected()) {
+            ids.add(String.valueOf(((ResultItem) row).id));
+        }
+        controller.cancelDeleteMode();
+        if (!ids.isEmpty()) {
+            viewModel.removeItems(ids);
+        }
     }
 
     public final void refreshList() {

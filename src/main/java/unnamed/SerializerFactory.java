@@ -23,31 +23,31 @@ public final class SerializerFactory implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    ClassRef baseClass = ClassRegistry.forClass(BackendStoredEvent.class);
-                    KotlinClass firstEventClass = ClassRegistry.forClass(FirstStoredEvent.class);
-                    KotlinClass secondEventClass = ClassRegistry.forClass(SecondStoredEvent.class);
-                    KotlinClass customPaywallClass = ClassRegistry.forClass(CustomPaywall.class);
-                    KotlinClass fourthEventClass = ClassRegistry.forClass(FourthStoredEvent.class);
-                    KotlinClass paywallEventClass = ClassRegistry.forClass(PaywallEvent.class);
-                    KotlinClass sixthEventClass = ClassRegistry.forClass(SixthStoredEvent.class);
+                    kotlin.reflect.KClass baseClass = ClassRegistry.forClass(com.revenuecat.purchases.common.events.BackendStoredEvent.class);
+                    kotlin.reflect.KClass firstEventClass = ClassRegistry.forClass(FirstStoredEvent.class);
+                    kotlin.reflect.KClass secondEventClass = ClassRegistry.forClass(SecondStoredEvent.class);
+                    kotlin.reflect.KClass customPaywallClass = ClassRegistry.forClass(CustomPaywall.class);
+                    kotlin.reflect.KClass fourthEventClass = ClassRegistry.forClass(FourthStoredEvent.class);
+                    kotlin.reflect.KClass paywallEventClass = ClassRegistry.forClass(com.revenuecat.purchases.common.events.BackendStoredEvent.Paywalls.class);
+                    kotlin.reflect.KClass sixthEventClass = ClassRegistry.forClass(SixthStoredEvent.class);
                     KSerializer[] serializers = {FirstStoredEventSerializer.INSTANCE, SecondStoredEventSerializer.INSTANCE,
                             CustomPaywallSerializer.INSTANCE, FourthStoredEventSerializer.INSTANCE,
-                            PaywallEventSerializer.INSTANCE, SixthStoredEventSerializer.INSTANCE};
+                            com.revenuecat.purchases.common.events.BackendStoredEvent.Paywalls.$serializer.INSTANCE, SixthStoredEventSerializer.INSTANCE};
                     Annotation[] eventAnnotations = new Annotation[0];
-                    return new PaywallRequest("com.revenuecat.purchases.common.events.BackendStoredEvent", baseClass, new KotlinClass[]{firstEventClass, secondEventClass, customPaywallClass, fourthEventClass, paywallEventClass, sixthEventClass}, serializers, eventAnnotations);
+                    return new kotlinx.serialization.SealedClassSerializer("com.revenuecat.purchases.common.events.BackendStoredEvent", baseClass, new kotlin.reflect.KClass[]{firstEventClass, secondEventClass, customPaywallClass, fourthEventClass, paywallEventClass, sixthEventClass}, serializers, eventAnnotations);
                 case 1:
                     return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ComparisonOperator", ComparisonOperator.values(), new String[]{">=", ">", "<=", "<", "="}, new Annotation[][]{null, null, null, null, null});
                 case 2:
                     UnsupportedCondition unsupportedCondition = UnsupportedCondition.INSTANCE;
                     Annotation[] unsupportedAnnotations = new Annotation[0];
-                    return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Unsupported", unsupportedCondition, unsupportedAnnotations);
+                    return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Unsupported", unsupportedCondition, unsupportedAnnotations);
                 case 3:
                     return OverrideCondition.Companion.serializer();
                 case 4:
                     return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.CountdownComponent.CountFrom", Clock.values(), new String[]{"days", "hours", "minutes"}, new Annotation[][]{null, null, null});
                 case 5:
                     MapKeySerializer keySerializer = MapKeySerializer.INSTANCE;
-                    return new KeyValueSerializer(keySerializer, keySerializer);
+                    return new kotlinx.serialization.internal.LinkedHashMapSerializer(keySerializer, keySerializer);
                 case 6:
                     return Float.valueOf(1.0f);
                 case 7:
@@ -60,13 +60,13 @@ public final class SerializerFactory implements Function0 {
                 case 9:
                     ConvexMaskShape convexMaskShape = ConvexMaskShape.INSTANCE;
                     Annotation[] convexAnnotations = new Annotation[0];
-                    return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex", convexMaskShape, convexAnnotations);
+                    return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex", convexMaskShape, convexAnnotations);
                 case 10:
                     return new DefaultState();
                 case 11:
                     MapKeySerializer mapKey = MapKeySerializer.INSTANCE;
                     MapValueSerializer mapValue = MapValueSerializer.INSTANCE;
-                    return new KeyValueSerializer(mapKey, mapValue);
+                    return new kotlinx.serialization.internal.LinkedHashMapSerializer(mapKey, mapValue);
                 case 12:
                     return SerializableValue.Companion.serializer();
                 case 13:
@@ -76,7 +76,7 @@ public final class SerializerFactory implements Function0 {
                 case 14:
                     MapKeySerializer otherKey = MapKeySerializer.INSTANCE;
                     OtherValueSerializer otherValue = OtherValueSerializer.INSTANCE;
-                    return new KeyValueSerializer(otherKey, otherValue);
+                    return new kotlinx.serialization.internal.LinkedHashMapSerializer(otherKey, otherValue);
                 case 15:
                     return Unit.INSTANCE;
                 case 16:
@@ -90,9 +90,9 @@ public final class SerializerFactory implements Function0 {
                 case 19:
                     TabControl tabControl = TabControl.INSTANCE;
                     Annotation[] tabAnnotations = new Annotation[0];
-                    return new SingletonSerializer("tab_control", tabControl, tabAnnotations);
+                    return new kotlinx.serialization.internal.ObjectSerializer("tab_control", tabControl, tabAnnotations);
                 case 20:
-                    return new ElementListSerializer(ElementSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(ElementSerializer.INSTANCE);
                 default:
                     ComponentOverride.Companion companion = ComponentOverride.Companion;
                     PartialWebViewComponentSerializer partialWebViewComponentSerializer = PartialWebViewComponentSerializer.INSTANCE;

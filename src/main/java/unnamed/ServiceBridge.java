@@ -147,9 +147,9 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          for (Number height : (Iterable<Number>) heights) {
             row.add(new SizeBucket(widthValue, height.intValue()));
          }
-         ListOps.appendTo(row, combinations);
+         ListUtils.addAllTo(row, combinations);
       }
-      ListConversions.toList(combinations);
+      Collections2.toList(combinations);
    }
 
    @Override
@@ -177,7 +177,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
 
    @Override
    public int getLocalVersion(Context context, String moduleId) {
-      return ModuleVersions.getLocalVersion(context, moduleId);
+      return com.google.android.gms.dynamite.DynamiteModule.getLocalVersion(context, moduleId);
    }
 
    @Override
@@ -287,10 +287,10 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          int tagSize = params.tagSize;
          // AES-GCM keys must use a 12-byte IV and a 16-byte tag; other sizes throw.
          if (ivSize != 12) {
-            throw new GeneralSecurityException(TextUtil.append(params.ivSize, "Expected IV Size 12, got "));
+            throw new GeneralSecurityException("Expected IV Size 12, got " + params.ivSize);
          }
          if (tagSize != 16) {
-            throw new GeneralSecurityException(TextUtil.append(tagSize, "Expected tag Size 16, got "));
+            throw new GeneralSecurityException("Expected tag Size 16, got " + tagSize);
          }
          return new AesGcmCipher(((com.google.protobuf.ByteString) key.secret.value).toByteArray(), key.prefix);
       }
@@ -313,7 +313,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          if (FipsPolicy.isAllowed(1)) {
             EaxParams params = key3.params;
             if (params.tagSize != 16) {
-               throw new GeneralSecurityException(TextUtil.append(params.tagSize, "AesEaxJce only supports 16 byte tag size, not "));
+               throw new GeneralSecurityException("AesEaxJce only supports 16 byte tag size, not " + params.tagSize);
             }
             return new AesEaxCipher(((com.google.protobuf.ByteString) key3.secret.value).toByteArray(), params.ivSize, key3.prefix.toByteArray());
          }
@@ -394,9 +394,9 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
    }
 
    @Override
-   public StreamLoader build(LoaderRegistry registry) {
+   public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
       // Loads ImageUrl values by using the registry's InputStream loader for them.
-      UrlStreamLoader loader = new UrlStreamLoader(registry.build(ImageUrl.class, InputStream.class));
+      com.bumptech.glide.load.model.stream.UrlLoader loader = new com.bumptech.glide.load.model.stream.UrlLoader(registry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
       return loader;
    }
 
@@ -510,7 +510,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
 
    @Override
    public int getRemoteVersion(Context context, String name, boolean isLoaded) {
-      return ModuleVersions.getRemoteVersion(context, name, isLoaded);
+      return com.google.android.gms.dynamite.DynamiteModule.zza(context, name, isLoaded);
    }
 
    @Override

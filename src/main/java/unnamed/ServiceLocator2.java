@@ -1,38 +1,41 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class ServiceLocator2 {
 
-    public final hk9 stateFlow;
+    public final MutableState stateFlow;
 
     public final TabsComponentStyle config;
 
-    public final hk9 eventFlow;
+    public final MutableState eventFlow;
 
     public final Function0 onCrash;
 
     public final Function0 onRecovery;
 
-    public final e54 repository;
+    public final State repository;
 
-    public final e54 sessionManager;
+    public final State sessionManager;
 
-    public final e54 featureEnabled;
+    public final State featureEnabled;
 
     public final TimeProvider timeSource;
 
-    public final e54 analytics;
+    public final State analytics;
 
-    public final e54 network;
+    public final State network;
 
-    public final e54 storage;
+    public final State storage;
 
-    public final e54 logger;
+    public final State logger;
 
-    public final e54 cache;
+    public final State cache;
 
-    public final e54 scheduler;
+    public final State scheduler;
 
     public ServiceLocator2(
             ProfileData initialProfile,
@@ -45,20 +48,20 @@ public final class ServiceLocator2 {
         this.onCrash = onCrash;
         this.onRecovery = onRecovery;
 
-        stateFlow = e4e.n0(initialProfile);
-        eventFlow = e4e.n0(initialConfig);
+        stateFlow = SnapshotStateKt.mutableStateOf(initialProfile, SnapshotStateKt.structuralEqualityPolicy());
+        eventFlow = SnapshotStateKt.mutableStateOf(initialConfig, SnapshotStateKt.structuralEqualityPolicy());
 
-        repository = mcc.b(new OwnerTask(this, (byte) 23));
-        sessionManager = mcc.b(new TaskDispatcher3(this, (byte) 25));
-        featureEnabled = mcc.b(new SwitchTask(this, (byte) 20));
+        repository = SnapshotStateKt.derivedStateOf(new OwnerTask(this, (byte) 23));
+        sessionManager = SnapshotStateKt.derivedStateOf(new TaskDispatcher3(this, (byte) 25));
+        featureEnabled = SnapshotStateKt.derivedStateOf(new SwitchTask(this, (byte) 20));
         timeSource = config.j;
-        mcc.b(new OwnerSupplier(this, (byte) 27));
-        analytics = mcc.b(new OwnerFactory(this, (byte) 4));
-        network = mcc.b(new TaskInvoker(this, (byte) 26));
-        storage = mcc.b(new OwnerProvider(this, (byte) 1));
-        logger = mcc.b(new DispatchingSupplier(this, (byte) 26));
-        cache = mcc.b(new TaskRunner3(this, (byte) 27));
-        scheduler = mcc.b(new ProviderTask(this, (byte) 22));
+        SnapshotStateKt.derivedStateOf(new OwnerSupplier(this, (byte) 27));
+        analytics = SnapshotStateKt.derivedStateOf(new OwnerFactory(this, (byte) 4));
+        network = SnapshotStateKt.derivedStateOf(new TaskInvoker(this, (byte) 26));
+        storage = SnapshotStateKt.derivedStateOf(new OwnerProvider(this, (byte) 1));
+        logger = SnapshotStateKt.derivedStateOf(new DispatchingSupplier(this, (byte) 26));
+        cache = SnapshotStateKt.derivedStateOf(new TaskRunner3(this, (byte) 27));
+        scheduler = SnapshotStateKt.derivedStateOf(new ProviderTask(this, (byte) 22));
     }
 
     public final SessionManager getSessionManager() {

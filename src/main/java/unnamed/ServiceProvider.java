@@ -38,7 +38,7 @@ public final class ServiceProvider implements Provider {
      */
     public List a() {
         ReflectValue reflectValue = new ReflectValue();
-        reflectValue.a = fr4.a;
+        reflectValue.element = kotlin.collections.CollectionsKt.emptyList();
         ConsentStore store = (DiagnosticEntriesStore) this.second;
         ProgressUpdateAction progressUpdateAction = new ProgressUpdateAction(reflectValue, (byte) 0);
         // The existence check and the read happen under one lock on the store, so no other locked
@@ -52,7 +52,7 @@ public final class ServiceProvider implements Provider {
             }
         }
         // Returns whatever the action left in reflectValue.a, or fr4.a if it never set it.
-        return (List) reflectValue.a;
+        return (List) reflectValue.element;
     }
 
     @Override

@@ -435,7 +435,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
             "com.google.android.gms".equals(packageName);
             try {
                 // 0x200000 marks a stopped package
-                if ((PackageWrapper.of(context).getApplicationInfo(0, packageName).flags & 0x200000) != 0) {
+                if ((com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }

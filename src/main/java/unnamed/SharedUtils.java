@@ -66,7 +66,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * together with its file.
  */
 public abstract class SharedUtils {
-    public static RequestHandle cronetLogger;
+    public static org.chromium.net.impl.CronetLogger cronetLogger;
     /**
      * Volatile so the unlocked read in loadLocalCatalog sees a fully built catalog written under
      * catalogLock.
@@ -121,7 +121,7 @@ public abstract class SharedUtils {
         if (maxHeight >= 1) {
             return new AdSize(width, maxHeight, 44, null);
         }
-        Logger3.throwIllegalArgument(ListHasher.appendInt(maxHeight, "Invalid maxHeight for inline adaptive banner: "));
+        Logger3.throwIllegalArgument("Invalid maxHeight for inline adaptive banner: " + maxHeight);
         return null;
     }
 
@@ -416,16 +416,16 @@ public abstract class SharedUtils {
      * cronetLogger, including the no-op fallback, is returned to every later call without trying
      * again.
      */
-    public static RequestHandle getCronetLogger(Context context, CronetSource source) {
-        RequestHandle logger;
+    public static org.chromium.net.impl.CronetLogger getCronetLogger(Context context, org.chromium.net.impl.CronetLogger.CronetSource source) {
+        org.chromium.net.impl.CronetLogger logger;
         synchronized (SharedUtils.class) {
             if (cronetLogger == null && Build.VERSION.SDK_INT >= 30) {
                 // Telemetry is on by default only for the platform and play-services sources. The
                 // stored preference overrides that default either way.
-                boolean telemetryDefault = source == CronetSource.CRONET_SOURCE_PLATFORM || source == CronetSource.CRONET_SOURCE_PLAY_SERVICES;
+                boolean telemetryDefault = source == org.chromium.net.impl.CronetLogger.CronetSource.CRONET_SOURCE_PLATFORM || source == org.chromium.net.impl.CronetLogger.CronetSource.CRONET_SOURCE_PLAY_SERVICES;
                 if (StringCodec.getPreferences(context).getBoolean("android.net.http.EnableTelemetry", telemetryDefault)) {
                     try {
-                        cronetLogger = new CronetLoggerImpl();
+                        cronetLogger = new org.chromium.net.telemetry.CronetLoggerImpl(1);
                     } catch (Exception e) {
                         Log.e("cn_".concat("hdg"), "Exception creating an instance of CronetLoggerImpl", e);
                     }
@@ -434,7 +434,7 @@ public abstract class SharedUtils {
 
             logger = cronetLogger;
             if (logger == null) {
-                logger = new NoopLogger();
+                logger = new org.chromium.net.impl.NoOpLogger();
                 cronetLogger = logger;
             }
         }
@@ -465,7 +465,7 @@ public abstract class SharedUtils {
             case 8:
                 return "CANCELLED";
             default:
-                ErrorReporter.report(ListHasher.appendInt(state, "Unknown state "));
+                ErrorReporter.report("Unknown state " + state);
                 return null;
         }
     }
@@ -485,7 +485,7 @@ public abstract class SharedUtils {
 
                 return converter.message;
             } catch (Exception e) {
-                throw new JsonException(StringConcat.join("Json conversion failed! ", e.getMessage()), e);
+                throw new JsonException("Json conversion failed! " + e.getMessage(), e);
             }
         }
         return null;
@@ -495,7 +495,7 @@ public abstract class SharedUtils {
         try {
             return converter.convert(responseJson);
         } catch (Exception e) {
-            throw new JsonException(StringConcat.join("Json conversion failed! ", e.getMessage()), e);
+            throw new JsonException("Json conversion failed! " + e.getMessage(), e);
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Modifier branchClickable = SemanticsModifiers.semantics(alignmentProvider, true, (Function1) rememberedValue);
+            Modifier branchClickable = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(alignmentProvider, true, (Function1) rememberedValue);
 
             ActionBar.showBar(
                 (Function0) callback,
@@ -627,7 +627,7 @@ public abstract class SharedUtils {
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shape = ShapeDefaults.ofRadius(24.0F);
-            CompositionLocalKey scheme = AppTheme.LocalAppColors;
+            androidx.compose.runtime.CompositionLocal scheme = AppTheme.LocalAppColors;
             SurfaceKt.surface(
                 modifier,
                 shape,
@@ -701,18 +701,18 @@ public abstract class SharedUtils {
             // when tapped.
             Modifier base = SelectableModifiers.selectable(
                 Modifiers.background(
-                    ClipModifiers.clip(
+                    androidx.compose.ui.draw.ClipKt.clip(
                         ModifierExt.fillMaxWidth(ModifierExt.widthIn(defaultModifier, 0.0F, 560.0F, 1), 1.0F),
                         ShapeDefaults.ofRadius(18.0F)),
                     ComposeColors.value(backgroundColor.getValue()),
-                    DialogComposables.rectangleShape),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                 enableFolding,
                 new SemanticRole(3),
                 isOnline);
             String productId = paywallListener.identifier;
             // The test tag carries the product identifier, so each cell can be found by
             // "SelectButton_" + id.
-            Modifier modifier2 = StateFactory.paddingAll(LayoutTest.testTag(base, "SelectButton_".concat(productId)), 16.0F);
+            Modifier modifier2 = StateFactory.paddingAll(androidx.compose.ui.platform.TestTagKt.testTag(base, "SelectButton_".concat(productId)), 16.0F);
             Alignment.Vertical rowArrangement = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeDefaults.rememberStyle(
                 new SpacedArrangement(12.0F, true, new Preconditions((byte) 3)),
@@ -801,7 +801,7 @@ public abstract class SharedUtils {
             );
 
             String name = productBitArg.getName();
-            CompositionLocalKey typographyKey = TypographyKey.key;
+            androidx.compose.runtime.CompositionLocal typographyKey = TypographyKey.key;
             TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleStyle;
             TextWeight emphasized = TextWeight.emphasized;
             long contentColor = ComposeColors.value(outlineColor.getValue());
@@ -911,8 +911,8 @@ public abstract class SharedUtils {
                 condensedFooterTwo = 0.0F;
             }
 
-            Modifier columnAlignmentModifier = IntrinsicModifiers.height(
-                ModifierExt.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicMode.Min);
+            Modifier columnAlignmentModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
+                ModifierExt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
             Modifier finalModifier = StateFactory.paddingEach(
                 columnAlignmentModifier, 12.0F, 0.0F, 12.0F, condensedFooterTwo, 2);
             RowMeasurePolicy rememberedPolicy = ComposeDefaults.rememberStyle(
@@ -1197,7 +1197,7 @@ public abstract class SharedUtils {
      */
     public static final void SupportActions(SupportState supportState,
                                             List supportPaths,
-                                            CurrencyIconSpec lm,
+                                            com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization lm,
                                             String subtitle,
                                             boolean purchaseInformation,
                                             boolean contactSupport,
@@ -1270,10 +1270,10 @@ public abstract class SharedUtils {
 
             composer.startReplaceableGroup(1738860562);
             // A sorted copy of supportPaths is shown; the caller's list order is not used.
-            for (SupportItem supportItem : (List<SupportItem>) Collections2.sortedWith((Iterable) supportPaths, new SortComparator((byte) 1))) {
+            for (com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath supportItem : (List<com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath>) Collections2.sortedWith((Iterable) supportPaths, new SortComparator((byte) 1))) {
                 OfferingsResult offering = new OfferingsResult(supportItem, supportState);
-                String title = supportItem.title;
-                SupportPathType type = supportItem.type;
+                String title = supportItem.getTitle();
+                com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType type = supportItem.getType();
                 SettingsButtonStyle buttonStyle;
                 // Plan-changing and refund paths get filled buttons; every other path type gets
                 // outlined buttons.
@@ -1290,7 +1290,7 @@ public abstract class SharedUtils {
                         buttonStyle = SettingsButtonStyle.FILLED;
                         break;
                     default:
-                        ExceptionHandler.reportUnreachable();
+                        Assertions.noWhenBranchMatched();
                         return;
                 }
 
@@ -1312,7 +1312,7 @@ public abstract class SharedUtils {
             // null.
             if (contactSupport) {
                 composer.startReplaceableGroup(-1929446312);
-                String contactText = lm.localized(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.CONTACT_SUPPORT);
+                String contactText = lm.commonLocalizedString(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.CONTACT_SUPPORT);
                 SettingsButtonStyle outlined = SettingsButtonStyle.OUTLINED;
                 SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                 int shouldReuse = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -1326,7 +1326,7 @@ public abstract class SharedUtils {
             } else {
                 if (purchaseInformation && subtitle != null) {
                     composer.startReplaceableGroup(-1928977995);
-                    String contactText = lm.localized(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.CONTACT_SUPPORT);
+                    String contactText = lm.commonLocalizedString(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.CONTACT_SUPPORT);
                     SettingsButtonStyle outlined = SettingsButtonStyle.OUTLINED;
                     SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                     int shouldReuse = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
@@ -1357,10 +1357,10 @@ public abstract class SharedUtils {
      * Lays out, in order: the screen title and description, an optional buy button, optional
      * balances, an optional see-all button, and then the support actions.
      */
-    public static final void PurchaseDetails(Screen screen,
+    public static final void PurchaseDetails(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Screen screen,
                                              String supportContact,
                                              CurrencyBalanceTheme currencyBalanceTheme,
-                                             CurrencyIconSpec lm,
+                                             com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization lm,
                                              PlanInfo subscription,
                                              LocaleProvider currencyMode,
                                              CurrencyBalances balances,
@@ -1439,8 +1439,8 @@ public abstract class SharedUtils {
             SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, contextScope);
 
-            String title = screen.title;
-            String description = screen.description;
+            String title = screen.getTitle();
+            String description = screen.getSubtitle();
             float spacing = SpacingTokens.spacing;
             DetailRow(title, description, StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8), composer, 0);
 
@@ -1451,10 +1451,10 @@ public abstract class SharedUtils {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1353158476);
-                PurchaseOffer offer = screen.offer;
+                com.revenuecat.purchases.customercenter.CustomerCenterConfigData.ScreenOffering offer = screen.getOffering();
                 String buttonText;
-                if (offer == null || (buttonText = offer.buttonText) == null) {
-                    buttonText = lm.localized(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.BUY_SUBSCRIPTION);
+                if (offer == null || (buttonText = offer.getButtonText()) == null) {
+                    buttonText = lm.commonLocalizedString(com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString.BUY_SUBSCRIPTION);
                 }
                 SettingsButtonStyle filled = SettingsButtonStyle.FILLED;
                 Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
@@ -1492,7 +1492,7 @@ public abstract class SharedUtils {
 
             if (paymentError) {
                 composer.startReplaceableGroup(-1351896094);
-                String seeAllText = lm.localized(SupportTextKey.SCREEN_MANAGEMENT_SEE_ALL_PURCHASES);
+                String seeAllText = lm.commonLocalizedString(SupportTextKey.SCREEN_MANAGEMENT_SEE_ALL_PURCHASES);
                 SettingsButtonConfig colors = new SettingsButtonConfig(true, false);
                 SettingsButtonStyle outlined = SettingsButtonStyle.OUTLINED;
                 Modifier padded = StateFactory.paddingEach(modifier, spacing, spacing, spacing, 0.0F, 8);
@@ -1508,7 +1508,7 @@ public abstract class SharedUtils {
             }
             composer.endReplaceableGroup();
 
-            List supportPaths = screen.supportPaths;
+            List supportPaths = screen.getPaths();
             boolean isNotExpired;
             // Set only for an enabled plan whose status is ALL or NOT_ACTIVE. It is passed to
             // SupportActions as contactSupport.
@@ -1642,8 +1642,8 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // small round dot between the footer links
-            Boxes.box(Modifiers.background(ClipModifiers.clip(ModifierExt.size(modifier, 5.0F), ShapeDefaults.circle), color,
-                DialogComposables.rectangleShape), composer, 0);
+            Boxes.box(Modifiers.background(androidx.compose.ui.draw.ClipKt.clip(ModifierExt.size(modifier, 5.0F), ShapeDefaults.DEFAULT_SHAPE), color,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1715,7 +1715,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(heightValue);
             }
             State heightState = (MutableStateHolder) heightValue;
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             ColorAnimSpec spec = AnimationSpecs.defaultSpring;
             State backgroundColorValue$delegate = AnimateColors.animateColorAsState(backgroundColor, spec, "backgroundColor", composer, dirtyAll >> 9 & 0xe | 0x180, 8);
             State backgroundSelectedColorValue$delegate = AnimateColors.animateColorAsState(backgroundSelectedColor, spec, "backgroundSelectedColor", composer, dirtyAll >> 12 & 0xe | 0x180, 8);
@@ -1725,9 +1725,9 @@ public abstract class SharedUtils {
             androidx.compose.foundation.shape.CornerSize percent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             androidx.compose.foundation.shape.RoundedCornerShape pillShape = new androidx.compose.foundation.shape.RoundedCornerShape(percent, percent, percent, percent);
             Modifier.Companion contextScope = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(contextScope, pillShape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(contextScope, pillShape);
             long backgroundColorValue2 = ComposeColors.value(backgroundColorValue$delegate.getValue());
-            RectShape rectangle = DialogComposables.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier filled = ModifierExt.fillMaxWidth(Modifiers.background(clipped, backgroundColorValue2, rectangle), 1.0F);
             Object sizeCallback = composer.rememberedValue();
             MutableStateHolder widthHolder;
@@ -1757,7 +1757,7 @@ public abstract class SharedUtils {
             Integer hash = hashCode$iv$iv;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedUtils3.updateRememberedValue(setHash, composer, hash);
-            InitSetter setInit = UiNodeOps.CHECK_REUSE;
+            Function1 setInit = UiNodeOps.CHECK_REUSE;
             SharedUtils3.registerOnce(setInit, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedUtils3.updateRememberedValue(setModifier, composer, contextModifier$iv$iv);
@@ -1767,7 +1767,7 @@ public abstract class SharedUtils {
                     ((DpValue) AnimateDp.animateDpAsState(indexOfFirst$iv * density.toDp(((Number) widthDelegate.getValue()).intValue() / options.size()), null, composer, 384, 10)
                     .getValue()).value, 0.0F), 1.0F / options.size()), ((DpValue) heightState.getValue()).value), 2.0F);
             androidx.compose.foundation.shape.CornerSize indicatorPercent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
-            Boxes.box(Modifiers.background(ClipModifiers.clip(indicator, new androidx.compose.foundation.shape.RoundedCornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
+            Boxes.box(Modifiers.background(androidx.compose.ui.draw.ClipKt.clip(indicator, new androidx.compose.foundation.shape.RoundedCornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
                 ComposeColors.value(backgroundSelectedColorValue$delegate.getValue()), rectangle), composer, 0);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1782,7 +1782,7 @@ public abstract class SharedUtils {
             }
             // Max intrinsic height makes every option cell as tall as the tallest label. The
             // measured height then feeds heightState for the indicator.
-            Modifier rowModifier = ModifierExt.heightIn(IntrinsicModifiers.height(CollectionUtils.withCallback(contextScope, (Function1) heightCallback), IntrinsicMode.Max), 40.0F, Float.NaN);
+            Modifier rowModifier = ModifierExt.heightIn(androidx.compose.foundation.layout.IntrinsicKt.height(CollectionUtils.withCallback(contextScope, (Function1) heightCallback), androidx.compose.foundation.layout.IntrinsicSize.Max), 40.0F, Float.NaN);
             RowMeasurePolicy rowPolicy = ComposeDefaults.rememberStyle(arrangement, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1795,7 +1795,7 @@ public abstract class SharedUtils {
             }
             SharedUtils3.updateRememberedValue(setMeasurePolicy, composer, rowPolicy);
             SharedUtils3.updateRememberedValue(setLocalMap, composer, rowLocals);
-            NodeHelpers.setCompositeHash(rowHash, composer, setHash, composer, setInit);
+            NodeUpdater.set(setHash, composer, rowHash);
             SharedUtils3.updateRememberedValue(setModifier, composer, rowResolved);
 
             composer.startReplaceableGroup(-629721060);
@@ -1809,10 +1809,10 @@ public abstract class SharedUtils {
                 Modifier cellModifier = new TextSize(1.0F, true).then(ModifierExt.fillMaxHeightElement);
                 Object source = composer.rememberedValue();
                 if (source == empty) {
-                    source = new InteractionSource();
+                    source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(source);
                 }
-                InteractionSource interactionSource = (InteractionSource) source;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) source;
                 // The click lambda is rebuilt when onChange was reported as changed (slot value
                 // 256) or the option differs, so a click never calls a stale handler.
                 boolean clickChanged = (dirtyAll & 0x380) == 256 | composer.changed(option);
@@ -1996,7 +1996,7 @@ public abstract class SharedUtils {
 
         for (Object element : candidateWidths) {
             float width = ((DpValue) element).value;
-            if (DpValue.compareFloats(DpSpec.width(targetSize), width) >= 0) {
+            if (Dp.compareFloats(DpSpec.width(targetSize), width) >= 0) {
                 fittingWidths.add(element);
             }
         }
@@ -2013,7 +2013,7 @@ public abstract class SharedUtils {
 
             for (Object element : allHeights) {
                 float height = ((DpValue) element).value;
-                if (DpValue.compareFloats(DpSpec.height(targetSize), height) >= 0) {
+                if (Dp.compareFloats(DpSpec.height(targetSize), height) >= 0) {
                     fittingHeights.add(element);
                 }
             }
@@ -2049,7 +2049,7 @@ public abstract class SharedUtils {
             // The check happens before adding, so the running total never overflows int. A total
             // past Integer.MAX_VALUE is reported and the method returns null.
             if (totalLength > Integer.MAX_VALUE - chunk.length) {
-                HexCodec2.report("exceeded size limit");
+                CryptoLogger.reportError("exceeded size limit");
                 return null;
             }
 
@@ -2081,7 +2081,7 @@ public abstract class SharedUtils {
     public static final void downloadFont(RequestUtils requestUtils, String urlString, File destination) throws IOException {
         LogLevel verbose = LogLevel.VERBOSE;
         if (LogConfig.minLevel.compareTo(verbose) <= 0) {
-            Log.v(PresetFetcher.buildTag(verbose, new StringBuilder("[Purchases] - ")), "Downloading paywall font from ".concat(urlString));
+            Log.v(LogFormatter.appendEnumName(verbose, new StringBuilder("[Purchases] - ")), "Downloading paywall font from ".concat(urlString));
         }
 
         TypedHolder httpResult = null;
@@ -2204,7 +2204,7 @@ public abstract class SharedUtils {
         StringBuilder builder = new StringBuilder(input.size());
 
         for (int index = 0; index < input.size(); ++index) {
-            byte currentByte = input.get(index);
+            byte currentByte = input.byteAt(index);
             switch (currentByte) {
                 case 7 -> builder.append("\\a");
                 case 8 -> builder.append("\\b");

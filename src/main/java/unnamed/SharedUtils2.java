@@ -700,7 +700,7 @@ public abstract class SharedUtils2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope = new ModifierRecomposer(keys, value, resolvedModifier, changed);
+            scope.updateScope(new ModifierRecomposer(keys, value, resolvedModifier, changed));
         }
     }
 
@@ -747,7 +747,7 @@ public abstract class SharedUtils2 {
             }
             else {
                 composer.startReplaceGroup(903474563);
-                Modifier columnModifier = SizeModifiers.constrainHeight(Modifier.Companion, 0.0F, maxHeight, 1);
+                Modifier columnModifier = ModifierExt.heightIn(Modifier.Companion, Float.NaN, maxHeight);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -768,13 +768,13 @@ public abstract class SharedUtils2 {
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 SharedUtils3.registerOnce(UiNodeSetters.INIT_NODE, composer);
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                Modifier iconModifier = RangeFactory.clip(SizeModifiers.constrainHeight(RequestHandle.aspectRatio(modifier, 1.0F, false), 0.0F, maxHeight, 1), ShapeDefaults.ofRadius(cornerRadius));
+                Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(ModifierExt.heightIn(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false), Float.NaN, maxHeight), ShapeDefaults.ofRadius(cornerRadius));
                 // In inspection mode no image is loaded; a square of the theme's base color,
                 // maxHeight on a side, is drawn in its place.
                 if (InspectionMode.isInspecting(composer))
                 {
                     composer.startReplaceGroup(1114595207);
-                    Emitters.placeholder(SizeModifiers.size(ColorPacker.background(iconModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).baseColor, HexCodec2.RECTANGLE), maxHeight), composer, 0);
+                    Emitters.placeholder(ModifierExt.size(ColorPacker.background(iconModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).baseColor, HexCodec2.RECTANGLE), maxHeight), composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -809,7 +809,7 @@ public abstract class SharedUtils2 {
         {
             // The restart scope keeps every argument, so recomposing this group alone repeats the
             // same call.
-            scope.updateScope = new IconRestarter(uri, maxHeight, cornerRadius, modifier, changed);
+            scope.updateScope(new IconRestarter(uri, maxHeight, cornerRadius, modifier, changed));
         }
     }
 
@@ -829,9 +829,9 @@ public abstract class SharedUtils2 {
      * walk stops once aggregateChildKindSet shows no bit 8 further down. If nothing matches, found
      * stays null and getClass below throws NullPointerException.
      */
-    public static final AccessibilityNode findNearestNode(LayoutParams wa, boolean mergeDescendants)
+    public static final androidx.compose.ui.semantics.SemanticsNode findNearestNode(androidx.compose.ui.node.LayoutNode wa, boolean mergeDescendants)
     {
-        Modifier.Node current = wa.nodes.head;
+        Modifier.Node current = wa.getNodes$ui_release().getHead$ui_release();
         int aggregate = current.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node found = null;
         if (aggregate != 0)
@@ -839,9 +839,9 @@ public abstract class SharedUtils2 {
             search: for (; current != null; current = current.getChild$ui_release()) {
                 if ((current.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node candidate = current;
-                    NodeVector stack = null;
+                    androidx.compose.runtime.collection.MutableVector stack = null;
                     while (candidate != null) {
-                        if (candidate instanceof SemanticsNodeMarker) {
+                        if (candidate instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                             found = candidate;
                             break search;
                         }
@@ -858,7 +858,7 @@ public abstract class SharedUtils2 {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new Modifier.Node[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -872,7 +872,7 @@ public abstract class SharedUtils2 {
                                 continue;
                             }
                         }
-                        candidate = NodeStacks.pop(stack);
+                        candidate = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                     }
                 }
                 if ((current.getAggregateChildKindSet$ui_release() & 8) == 0) {
@@ -882,11 +882,11 @@ public abstract class SharedUtils2 {
         }
         found.getClass();
         Modifier.Node node = found.getNode();
-        SemanticsConfig collapsed = wa.collapsedSemantics();
+        androidx.compose.ui.semantics.SemanticsConfiguration collapsed = wa.getSemanticsConfiguration();
         // A null collapsed configuration becomes an empty one, so AccessibilityNode always
         // receives a config.
-        SemanticsConfig config = collapsed == null ? new SemanticsConfig() : collapsed;
-        return new AccessibilityNode(node, mergeDescendants, wa, config);
+        androidx.compose.ui.semantics.SemanticsConfiguration config = collapsed == null ? new androidx.compose.ui.semantics.SemanticsConfiguration() : collapsed;
+        return new androidx.compose.ui.semantics.SemanticsNode(node, mergeDescendants, wa, config);
     }
 
     /**
@@ -1227,7 +1227,7 @@ public abstract class SharedUtils2 {
         if (toIndex <= size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds(MessageFormatter.format(toIndex, "toIndex (", ") is greater than size (", size, ")."));
+        throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
     }
 
     /**
@@ -1272,7 +1272,7 @@ public abstract class SharedUtils2 {
      * horizontal layout, the low 32 bits otherwise.
      */
     public static final float mainAxisOffset(DynamicThreadPoolSpec state) {
-        if (state.layoutInfo().orientation == ScrollOrientation.Horizontal) {
+        if (state.layoutInfo().orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
             return Float.intBitsToFloat((int) (state.offset() >> 32));
         }
         return Float.intBitsToFloat((int) (state.offset() & 0xffffffffL));
@@ -1436,8 +1436,8 @@ public abstract class SharedUtils2 {
      * closed and the buffer returned to pool whether reading succeeds or throws. An error while
      * closing the stream is only logged.
      */
-    public static byte[] readFully(InputStream stream, int expectedSize, BufferPool pool) throws IOException {
-        PooledOutputStream output = new PooledOutputStream(pool, expectedSize);
+    public static byte[] readFully(InputStream stream, int expectedSize, com.android.volley.toolbox.ByteArrayPool pool) throws IOException {
+        com.android.volley.toolbox.PoolingByteArrayOutputStream output = new com.android.volley.toolbox.PoolingByteArrayOutputStream(pool, expectedSize);
         byte[] buffer = null;
         try {
             buffer = pool.getBuf(1024);
@@ -1453,7 +1453,7 @@ public abstract class SharedUtils2 {
             try {
                 stream.close();
             } catch (IOException e) {
-                DebugLog.debug("Error occurred when closing InputStream");
+                com.android.volley.VolleyLog.v("Error occurred when closing InputStream");
             }
             pool.returnBuf(buffer);
             output.close();
@@ -1484,7 +1484,7 @@ public abstract class SharedUtils2 {
         {
             return Arrays.copyOfRange(bytes, 1, bytes.length);
         }
-        ErrorReporter.fail(MessageJoiner.join(length, "value is too large to be represented in ", " bytes"));
+        ErrorReporter.fail("value is too large to be represented in " + length + " bytes");
         return null;
     }
 
@@ -1503,7 +1503,7 @@ public abstract class SharedUtils2 {
      * FillSpec with a min or max in the given orientation. An unbounded fill and other dimension
      * kinds are skipped. An empty list gives false.
      */
-    public static final boolean hasNonZeroSize(List components, ScrollOrientation orientation)
+    public static final boolean hasNonZeroSize(List components, androidx.compose.foundation.gestures.Orientation orientation)
     {
         components.getClass();
         Iterable iterable = (Iterable) components;
@@ -1520,7 +1520,7 @@ public abstract class SharedUtils2 {
                     SizeSpec size = (SizeSpec) sizeIterator.next();
                     size.getClass();
                     Dimension dimension;
-                    if (orientation == ScrollOrientation.Horizontal)
+                    if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal)
                     {
                         dimension = size.width;
                     }
@@ -1809,7 +1809,7 @@ public abstract class SharedUtils2 {
 
     public static final MappedSequence toFlowOfList(List overrides)
     {
-        return SequenceOps.map(Collections2.asSequence((Iterable) overrides), new OverrideMapper((byte) 27));
+        return SequenceOps.map(kotlin.collections.CollectionsKt.asSequence((Iterable) overrides), new OverrideMapper((byte) 27));
     }
 
     /**

@@ -52,11 +52,23 @@ import androidx.appcompat.widget.TintTypedArray
 import java.io.InputStream as ByteSource
 import kotlinx.serialization.descriptors.SerialDescriptor as FlagSpec
 import androidx.compose.ui.text.input.TextFieldValue as EditorState
+// The ads SDK's response info is built with its bundled Gson: object, array and element.
+import com.google.gson.JsonObject as AdResponse
+import com.google.gson.JsonArray as ConfigArray
+import com.google.gson.JsonElement as ConfigElement
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.runtime.CompositionLocalMap as LocalMap
+import com.google.crypto.tink.util.SecretBytes
+import com.google.crypto.tink.subtle.PrfAesCmac as LocalCmac
+import com.google.crypto.tink.prf.Prf as EntityWriter
 import androidx.compose.ui.text.AnnotatedString as TextBuffer
 import androidx.compose.ui.text.input.getSelectedText
 import androidx.compose.ui.text.input.getTextAfterSelection
 import androidx.compose.ui.text.input.getTextBeforeSelection
 import androidx.compose.ui.Alignment
+
+// The node factory of an inlined layout (UiNodeOps.CONSTRUCTOR).
+private typealias NodeFactory = () -> Any?
 
 /**
  * Writes PreferenceEntry rows into the Preference table; the companion holds shared helpers.
@@ -345,7 +357,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         }
 
         @JvmStatic
-        fun registerOnce(block: Function1<*, Unit>, session: Composer) {
+        fun registerOnce(block: Function1<*, *>, session: Composer) {
             session.apply<Unit, Any>(Unit) { (block as Function1<Any, Unit>)(this) }
         }
 
@@ -456,7 +468,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         }
 
         @JvmStatic
-        fun updateRememberedValue(block: Function2<*, *, Unit>, session: Composer, value: Any?) {
+        fun updateRememberedValue(block: Function2<*, *, *>, session: Composer, value: Any?) {
             // During insertion the block always runs, so a new node gets every property. Otherwise
             // it runs only when the value differs from the remembered one.
             if (!session.inserting && Objects2.areEqual(session.rememberedValue(), value)
@@ -735,11 +747,11 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
                     ),
                     state.baseLayer.getValue() as Layer
                 )
-                val policy: LayoutPolicy = BoxLayouts.create(Alignment.TopStart, false)
+                val policy: LayoutPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                 val keyHash: Int = session.compoundKeyHash.hashCode()
                 val locals: LocalMap = session.currentCompositionLocalMap
                 val materialized: Modifier = session.materialize(outerScope)
-                val factory: NodeFactory = NodeSetters.factory
+                val factory: NodeFactory = UiNodeOps.CONSTRUCTOR
                 // A node is created during insertion and reused otherwise; the setters below apply
                 // to whichever node is current.
                 session.startNode()
@@ -750,12 +762,12 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
                 }
                 // Each setter runs only for a new node or a changed value; see
                 // updateRememberedValue.
-                updateRememberedValue(NodeSetters.setPolicy, session, policy)
-                updateRememberedValue(NodeSetters.setLocals, session, locals)
+                updateRememberedValue(UiNodeOps.SET_MEASURE_POLICY, session, policy)
+                updateRememberedValue(UiNodeOps.SET_LOCALS, session, locals)
                 val keyHashValue: Int? = keyHash
-                updateRememberedValue(NodeSetters.setKeyHash, session, keyHashValue)
-                registerOnce(NodeSetters.initNode, session)
-                updateRememberedValue(NodeSetters.setScope, session, materialized)
+                updateRememberedValue(UiNodeOps.SET_KEY_HASH, session, keyHashValue)
+                registerOnce(UiNodeOps.CHECK_REUSE, session)
+                updateRememberedValue(UiNodeOps.SET_MODIFIER, session, materialized)
                 val label: String = state.label.getValue() as String
                 val innerPadding: Padding = state.innerSpacing.getValue() as Padding
                 val paddedScope: Modifier = Paddings.apply(Modifier, innerPadding, null, null, 6)
@@ -866,7 +878,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             val n: KeyMaterial = key.keyData
             // The local implementation is built first. It serves alone when the provider is
             // missing or the probe fails, and is paired with the provider one otherwise.
-            val fallback: LocalCmac = LocalCmac((n.value as SecretBytes).toByteArray())
+            val fallback: LocalCmac = LocalCmac((n.value as SecretBytes).toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get()))
             try {
                 val provider: Provider? =
                     CommonUtils.conscryptProvider()
@@ -877,7 +889,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
                 // This is a probe: getInstance throws a GeneralSecurityException when the provider
                 // lacks AESCMAC, which lands in the fallback below.
                 Mac.getInstance("AESCMAC", provider)
-                val providerCmac: ProviderCmac = ProviderCmac((n.value as SecretBytes).toByteArray(), provider)
+                val providerCmac: ProviderCmac = ProviderCmac((n.value as SecretBytes).toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get()), provider)
                 return Callback2(fallback, providerCmac, 21.toByte())
             } catch (unused: GeneralSecurityException) {
                 return fallback
@@ -887,15 +899,15 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         @JvmStatic
         fun buildAdResponseInfo(l: ads_mobile_sdk.l2): AdResponse {
             val t: AdResponse = AdResponse()
-            t.putString("id", l.G)
-            t.putString("adapter_response_info_key", l.d)
-            t.putString("ad_network_class_name", l.f)
-            t.putString("ad_source_name", l.h)
-            t.putString("ad_source_id", l.i)
-            t.putString("ad_source_instance_name", l.j)
-            t.putString("ad_source_instance_id", l.k)
-            t.putString("backend_query_id", l.f0)
-            t.putElement("data", l.c.a())
+            t.addProperty("id", l.G)
+            t.addProperty("adapter_response_info_key", l.d)
+            t.addProperty("ad_network_class_name", l.f)
+            t.addProperty("ad_source_name", l.h)
+            t.addProperty("ad_source_id", l.i)
+            t.addProperty("ad_source_instance_name", l.j)
+            t.addProperty("ad_source_instance_id", l.k)
+            t.addProperty("backend_query_id", l.f0)
+            t.add("data", l.c.a())
             return t
         }
 
@@ -1036,11 +1048,11 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
                 val error: AdErrorInfo = b.b
                 val t3: AdResponse = AdResponse()
                 // Latency is converted to milliseconds.
-                t3.putNumber("latency_ms", TimeUnits.toMillis(b.a))
-                t3.putNumber("error_code", error.code())
-                t3.putString("error_message", error.message())
-                t3.putString("error_domain", error.domain())
-                t2.putElement("persistent_cache_failed_result", t3)
+                t3.addProperty("latency_ms", TimeUnits.toMillis(b.a))
+                t3.addProperty("error_code", error.code())
+                t3.addProperty("error_message", error.message())
+                t3.addProperty("error_domain", error.domain())
+                t2.add("persistent_cache_failed_result", t3)
                 configs.add(t2)
             }
             for (element: ConfigElement in list2) {
@@ -1048,10 +1060,10 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             }
             for (next2: ads_mobile_sdk.l2 in list3) {
                 val t4: AdResponse = buildAdResponseInfo(next2)
-                t4.putBoolean("persistent_cache_not_invoked", true)
+                t4.addProperty("persistent_cache_not_invoked", true)
                 configs.add(t4)
             }
-            t.putElement("ad_configs", configs)
+            t.add("ad_configs", configs)
         }
 
         @JvmStatic

@@ -63,6 +63,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import kotlin.time.DurationUnit as TimeUnitKind
 
 abstract class SmsForwardUtils {
 
@@ -484,7 +485,7 @@ abstract class SmsForwardUtils {
             var remembered = composer.rememberedValue()
             // The bitmap is decoded again only when the path, the id or the theme changes, or when
             // nothing has been remembered yet.
-            if (changed || remembered == ComposeSlots.empty) {
+            if (changed || remembered == Composer.Empty) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails the cast. The catch below
@@ -576,7 +577,7 @@ abstract class SmsForwardUtils {
             composer: Composer,
             changedFlags: Int
         ): EditorState {
-            val empty = ComposeSlots.empty
+            val empty = Composer.Empty
             val snapshot = target.snapshot()
             // The result is greater than 32 only when the caller's bits for target are neither
             // "same" (0x10) nor "different" (0x20). Only then is target compared. A value of 0x20
@@ -1377,18 +1378,18 @@ abstract class SmsForwardUtils {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(currentModifier)
-                        val factory = NodeSetters.constructor
+                        val factory = UiNodeOps.CONSTRUCTOR
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Updaters.set(NodeSetters.setMeasurePolicy, composer, policy)
-                        Updaters.set(NodeSetters.setLocalMap, composer, localMap)
-                        Updaters.set(NodeSetters.setCompositeKeyHash, composer, keyHash)
-                        Updaters.update(NodeSetters.applyKeyHash, composer)
-                        Updaters.set(NodeSetters.setModifier, composer, materialized)
+                        NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy)
+                        NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, localMap)
+                        NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHash)
+                        NodeUpdater.apply(UiNodeOps.CHECK_REUSE, composer)
+                        NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized)
                         BoxLayouts.box(
                             DrawHelpers.background(BoxScopes.instance.matchParent(emptyModifier), color, currentShape),
                             composer,

@@ -20,6 +20,11 @@ public final class SmsForwardUtils2 {
     }
 
     /** A new outgoing filter was saved: counts it. */
+    /** The recipients "prevent repeated sending" blocked (RepeatedBlockEntry), for the settings dialog. */
+    public static java.util.ArrayList getBlockList(Context context) {
+        return RepeatedBlockEntry.loadAll(context);
+    }
+
     public static void prepareOutgoing(Context context) {
         SharedPreferences prefs = prefs(context);
         prefs.edit().putInt("pref_outgoing_filter_count", prefs.getInt("pref_outgoing_filter_count", 0) + 1).apply();

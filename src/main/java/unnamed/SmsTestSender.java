@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
 import android.util.Patterns;
 
 import com.dradevo.smsforward.FilterSettings;
+import com.dradevo.smsforward.MsgSendManagerService;
 import com.dradevo.smsforward.R;
 import com.google.gson.Gson;
 
@@ -11,7 +13,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Inserts one test ForwardMessage into the store for each destination in phoneNumbers.
+ * Inserts one test ForwardMessage into the store for each destination in phoneNumbers and has
+ * MsgSendManagerService send it by its row id.
  */
 public final class SmsTestSender implements Runnable {
     public final ArrayList phoneNumbers;
@@ -76,8 +79,8 @@ public final class SmsTestSender implements Runnable {
             } catch (Exception e2) {
             }
             SendNode sub = new SendNode(currentTimeMillis, currentTimeMillis, text, "test", str, 2, "test", 33, displayName, subscriptionId, 0, null, str2, i, -1, "");
-            sub.prepare(fs, false);
-            MessageStore.get(fs).insert(sub);
+            sub.insert(fs, false);
+            Utilities.startServiceSafely(fs, new Intent(fs, MsgSendManagerService.class).setAction("com.dradevo.smsforward.ACTION_SERVICE_SEND").putExtra("rowid", sub.rowId));
         }
     }
 }

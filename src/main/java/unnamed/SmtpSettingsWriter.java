@@ -63,14 +63,14 @@ public final class SmtpSettingsWriter extends SuspendLambdaBase implements Funct
         ResultUtils.throwOnFailure(obj);
         // Readers must use the same key names and types. The port is stored as a String, and auth,
         // ssl and tls as booleans.
-        mutablePreferences.e(new AttributeKey("smtp_id"), this.smtpId);
-        mutablePreferences.e(new AttributeKey("smtp_password"), this.smtpPassword);
-        mutablePreferences.e(new AttributeKey("smtp_email_address"), this.smtpEmail);
-        mutablePreferences.e(new AttributeKey("smtp_host"), this.smtpHost);
-        mutablePreferences.e(new AttributeKey("smtp_port"), this.smtpPort);
-        mutablePreferences.e(new AttributeKey("smtp_auth"), this.smtpAuth);
-        mutablePreferences.e(new AttributeKey("smtp_ssl"), this.smtpSsl);
-        mutablePreferences.e(new AttributeKey("smtp_tls"), this.smtpTls);
+        mutablePreferences.set(new AttributeKey("smtp_id"), this.smtpId);
+        mutablePreferences.set(new AttributeKey("smtp_password"), this.smtpPassword);
+        mutablePreferences.set(new AttributeKey("smtp_email_address"), this.smtpEmail);
+        mutablePreferences.set(new AttributeKey("smtp_host"), this.smtpHost);
+        mutablePreferences.set(new AttributeKey("smtp_port"), this.smtpPort);
+        mutablePreferences.set(new AttributeKey("smtp_auth"), this.smtpAuth);
+        mutablePreferences.set(new AttributeKey("smtp_ssl"), this.smtpSsl);
+        mutablePreferences.set(new AttributeKey("smtp_tls"), this.smtpTls);
         // There is no suspension point, so the whole write finishes in one step.
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class SortComparator2 implements Comparator {
          SortableItem second = (SortableItem)right;
          Object firstKey = first.sortKey;
          Object secondKey = second.sortKey;
-         return Objects2.compare(firstKey, secondKey);
+         return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) firstKey, (Comparable) secondKey);
       }
       default: {
          // Sorted ascending by rank.

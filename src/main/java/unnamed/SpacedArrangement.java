@@ -28,7 +28,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         if (this != obj) {
             if (obj instanceof SpacedArrangement) {
                 SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-                if (DpMath.floatsEqual(this.spacing, spacedArrangement.spacing) && this.reverseInput == spacedArrangement.reverseInput && Objects2.areEqual(this.alignment, spacedArrangement.alignment)) {
+                if (Dp.floatsEqual(this.spacing, spacedArrangement.spacing) && this.reverseInput == spacedArrangement.reverseInput && Objects2.areEqual(this.alignment, spacedArrangement.alignment)) {
                     return true;
                 }
             }

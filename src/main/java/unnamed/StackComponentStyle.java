@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.revenuecat.purchases.Package;
+import com.revenuecat.purchases.paywalls.components.CountdownComponent;
+import com.revenuecat.purchases.paywalls.components.properties.Dimension;
+import com.revenuecat.purchases.paywalls.components.properties.Shape;
+import com.revenuecat.purchases.paywalls.components.properties.Size;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BackgroundStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.BadgeStyle;
+
 import java.util.Date;
 import java.util.List;
 
@@ -9,26 +21,26 @@ import java.util.List;
  */
 public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
     public final List children;
-    public final DimensionValue dimension;
+    public final Dimension dimension;
     public final boolean visible;
-    public final ComponentSize size;
+    public final Size size;
     public final float spacing;
-    public final ComponentBackground background;
-    public final EdgeInsets padding;
-    public final EdgeInsets margin;
-    public final ComponentShape shape;
-    public final ComponentBorder border;
-    public final ComponentShadow shadow;
-    public final ComponentBadge badge;
-    public final ScrollOrientation scrollOrientation;
+    public final BackgroundStyles background;
+    public final PaddingValues padding;
+    public final PaddingValues margin;
+    public final Shape shape;
+    public final BorderStyles border;
+    public final ShadowStyles shadow;
+    public final BadgeStyle badge;
+    public final Orientation scrollOrientation;
     public final boolean scrollExplicitlyDisabled;
-    public final RcPackage rcPackage;
+    public final Package rcPackage;
     public final Resolver2 resolvedOffer;
     public final Integer tabIndex;
     public final LocaleNode tabsScope;
     public final PurchaseInfo offerEligibility;
     public final Date countdownDate;
-    public final CountFrom countFrom;
+    public final CountdownComponent.CountFrom countFrom;
     public final List overrides;
     public final boolean applyTopWindowInsets;
     public final Boolean windowInsetsRoot;
@@ -36,7 +48,7 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
     public final boolean applyBottomWindowInsets;
     public final boolean applyHorizontalWindowInsets;
 
-    public StackComponentStyle(List children, DimensionValue dimension, boolean visible, ComponentSize size, float spacing, ComponentBackground background, EdgeInsets padding, EdgeInsets margin, ComponentShape shape, ComponentBorder border, ComponentShadow shadow, ComponentBadge badge, ScrollOrientation scrollOrientation, boolean scrollExplicitlyDisabled, RcPackage rcPackage, Resolver2 resolvedOffer, Integer tabIndex, LocaleNode tabsScope, PurchaseInfo offerEligibility, Date countdownDate, CountFrom countFrom, List overrides, boolean applyTopWindowInsets, Boolean windowInsetsRoot, boolean ignoreHeaderHeight, boolean applyBottomWindowInsets, boolean applyHorizontalWindowInsets) {
+    public StackComponentStyle(List children, Dimension dimension, boolean visible, Size size, float spacing, BackgroundStyles background, PaddingValues padding, PaddingValues margin, Shape shape, BorderStyles border, ShadowStyles shadow, BadgeStyle badge, Orientation scrollOrientation, boolean scrollExplicitlyDisabled, Package rcPackage, Resolver2 resolvedOffer, Integer tabIndex, LocaleNode tabsScope, PurchaseInfo offerEligibility, Date countdownDate, CountdownComponent.CountFrom countFrom, List overrides, boolean applyTopWindowInsets, Boolean windowInsetsRoot, boolean ignoreHeaderHeight, boolean applyBottomWindowInsets, boolean applyHorizontalWindowInsets) {
         // These six references must be non-null; getClass() throws NullPointerException at
         // construction instead of later. The remaining reference fields may be null, except
         // padding and margin, which equals and hashCode dereference directly.
@@ -83,33 +95,33 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
      * size, nulls background and border, takes margin, shape, applyTopWindowInsets and
      * windowInsetsRoot from the arguments, and sets the last three flags to true.
      */
-    public static StackComponentStyle copy$default(StackComponentStyle stackComponentStyle, ComponentSize componentSize, SimpleEdgeInsets edgeInsets, SimpleComponentShape componentShape, boolean applyTopWindowInsets, Boolean windowInsetsRoot, int mask) {
+    public static StackComponentStyle copy$default(StackComponentStyle stackComponentStyle, Size componentSize, PaddingValues edgeInsets, Shape componentShape, boolean applyTopWindowInsets, Boolean windowInsetsRoot, int mask) {
         List children$dme_release = stackComponentStyle.children;
-        DimensionValue dimension = stackComponentStyle.dimension;
+        Dimension dimension = stackComponentStyle.dimension;
         boolean isVisible = stackComponentStyle.visible;
         if ((mask & 8) != 0) {
             componentSize = stackComponentStyle.size;
         }
         float spacing = stackComponentStyle.spacing;
         // With bit 5 clear, the background is dropped to null, not replaced.
-        ComponentBackground background = (mask & 32) != 0 ? stackComponentStyle.background : null;
-        EdgeInsets padding = stackComponentStyle.padding;
+        BackgroundStyles background = (mask & 32) != 0 ? stackComponentStyle.background : null;
+        PaddingValues padding = stackComponentStyle.padding;
         // With bit 7 clear, edgeInsets becomes the margin. It must be non-null, or equals and
         // hashCode on the copy will throw.
-        EdgeInsets margin = (mask & 128) != 0 ? stackComponentStyle.margin : edgeInsets;
-        ComponentShape shape = (mask & 256) != 0 ? stackComponentStyle.shape : componentShape;
-        ComponentBorder componentBorder = (mask & 512) != 0 ? stackComponentStyle.border : null;
-        ComponentShadow componentShadow = stackComponentStyle.shadow;
-        ComponentBadge componentBadge = stackComponentStyle.badge;
-        ScrollOrientation scrollOrientation = stackComponentStyle.scrollOrientation;
+        PaddingValues margin = (mask & 128) != 0 ? stackComponentStyle.margin : edgeInsets;
+        Shape shape = (mask & 256) != 0 ? stackComponentStyle.shape : componentShape;
+        BorderStyles componentBorder = (mask & 512) != 0 ? stackComponentStyle.border : null;
+        ShadowStyles componentShadow = stackComponentStyle.shadow;
+        BadgeStyle componentBadge = stackComponentStyle.badge;
+        Orientation scrollOrientation = stackComponentStyle.scrollOrientation;
         boolean scrollExplicitlyDisabled = stackComponentStyle.scrollExplicitlyDisabled;
-        RcPackage rcPackage = stackComponentStyle.rcPackage;
+        Package rcPackage = stackComponentStyle.rcPackage;
         Resolver2 resolvedOffer = stackComponentStyle.resolvedOffer;
         Integer tabIndex = stackComponentStyle.tabIndex;
         LocaleNode tabsScope = stackComponentStyle.tabsScope;
         PurchaseInfo offerEligibility = stackComponentStyle.offerEligibility;
         Date date = stackComponentStyle.countdownDate;
-        CountFrom countFrom = stackComponentStyle.countFrom;
+        CountdownComponent.CountFrom countFrom = stackComponentStyle.countFrom;
         List list = stackComponentStyle.overrides;
         if ((mask & 4194304) != 0) {
             applyTopWindowInsets = stackComponentStyle.applyTopWindowInsets;
@@ -146,7 +158,7 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
     }
 
     @Override
-    public final RcPackage getKey() {
+    public final Package getKey() {
         return this.rcPackage;
     }
 
@@ -166,7 +178,7 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
     }
 
     @Override
-    public final ComponentSize getSize() {
+    public final Size getSize() {
         return this.size;
     }
 
@@ -182,7 +194,7 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
         // Same fields as hashCode. Enum fields are compared by identity, spacing goes through
         // FloatEquality, and padding and margin are called directly because they are assumed
         // non-null.
-        return Objects2.areEqual(this.children, stackComponentStyle.children) && Objects2.areEqual(this.dimension, stackComponentStyle.dimension) && this.visible == stackComponentStyle.visible && Objects2.areEqual(this.size, stackComponentStyle.size) && FloatEquality.floatsEqual(this.spacing, stackComponentStyle.spacing) && Objects2.areEqual(this.background, stackComponentStyle.background) && this.padding.equals(stackComponentStyle.padding) && this.margin.equals(stackComponentStyle.margin) && Objects2.areEqual(this.shape, stackComponentStyle.shape) && Objects2.areEqual(this.border, stackComponentStyle.border) && Objects2.areEqual(this.shadow, stackComponentStyle.shadow) && Objects2.areEqual(this.badge, stackComponentStyle.badge) && this.scrollOrientation == stackComponentStyle.scrollOrientation && this.scrollExplicitlyDisabled == stackComponentStyle.scrollExplicitlyDisabled && Objects2.areEqual(this.rcPackage, stackComponentStyle.rcPackage) && Objects2.areEqual(this.resolvedOffer, stackComponentStyle.resolvedOffer) && Objects2.areEqual(this.tabIndex, stackComponentStyle.tabIndex) && Objects2.areEqual(this.tabsScope, stackComponentStyle.tabsScope) && Objects2.areEqual(this.offerEligibility, stackComponentStyle.offerEligibility) && Objects2.areEqual(this.countdownDate, stackComponentStyle.countdownDate) && this.countFrom == stackComponentStyle.countFrom && Objects2.areEqual(this.overrides, stackComponentStyle.overrides) && this.applyTopWindowInsets == stackComponentStyle.applyTopWindowInsets && Objects2.areEqual(this.windowInsetsRoot, stackComponentStyle.windowInsetsRoot) && this.ignoreHeaderHeight == stackComponentStyle.ignoreHeaderHeight && this.applyBottomWindowInsets == stackComponentStyle.applyBottomWindowInsets && this.applyHorizontalWindowInsets == stackComponentStyle.applyHorizontalWindowInsets;
+        return Objects2.areEqual(this.children, stackComponentStyle.children) && Objects2.areEqual(this.dimension, stackComponentStyle.dimension) && this.visible == stackComponentStyle.visible && Objects2.areEqual(this.size, stackComponentStyle.size) && Dp.floatsEqual(this.spacing, stackComponentStyle.spacing) && Objects2.areEqual(this.background, stackComponentStyle.background) && this.padding.equals(stackComponentStyle.padding) && this.margin.equals(stackComponentStyle.margin) && Objects2.areEqual(this.shape, stackComponentStyle.shape) && Objects2.areEqual(this.border, stackComponentStyle.border) && Objects2.areEqual(this.shadow, stackComponentStyle.shadow) && Objects2.areEqual(this.badge, stackComponentStyle.badge) && this.scrollOrientation == stackComponentStyle.scrollOrientation && this.scrollExplicitlyDisabled == stackComponentStyle.scrollExplicitlyDisabled && Objects2.areEqual(this.rcPackage, stackComponentStyle.rcPackage) && Objects2.areEqual(this.resolvedOffer, stackComponentStyle.resolvedOffer) && Objects2.areEqual(this.tabIndex, stackComponentStyle.tabIndex) && Objects2.areEqual(this.tabsScope, stackComponentStyle.tabsScope) && Objects2.areEqual(this.offerEligibility, stackComponentStyle.offerEligibility) && Objects2.areEqual(this.countdownDate, stackComponentStyle.countdownDate) && this.countFrom == stackComponentStyle.countFrom && Objects2.areEqual(this.overrides, stackComponentStyle.overrides) && this.applyTopWindowInsets == stackComponentStyle.applyTopWindowInsets && Objects2.areEqual(this.windowInsetsRoot, stackComponentStyle.windowInsetsRoot) && this.ignoreHeaderHeight == stackComponentStyle.ignoreHeaderHeight && this.applyBottomWindowInsets == stackComponentStyle.applyBottomWindowInsets && this.applyHorizontalWindowInsets == stackComponentStyle.applyHorizontalWindowInsets;
     }
 
     @Override
@@ -224,7 +236,7 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
         sb.append(", spacing=");
         // This call covers the spacing value and the next label, so the following append is the
         // background value itself.
-        FloatAppender.append(this.spacing, sb, ", background=");
+        Dp.appendFloat(this.spacing, sb, ", background=");
         sb.append(this.background);
         sb.append(", padding=");
         sb.append(this.padding);

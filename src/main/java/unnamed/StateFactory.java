@@ -38,6 +38,11 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
+    /** The R8 name (e4e.n0) FloatTransformFlow and AppUtils3 still call. */
+    public static MutableState n0(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,13 +33,13 @@ public final class StringArgFunction implements Function1 {
             }
 
             case 0: {
-                Database db = (Database) arg;
+                SQLiteConnection db = (SQLiteConnection) arg;
                 String workSpecId = this.workSpecId;
                 // COUNT(*)=0 yields 1 when no prerequisite has a state other than 2. A result of 1
                 // therefore gives true.
                 String str = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? " +
                         "AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                RoomCursor cursor = db.prepare(str);
+                SQLiteStatement cursor = db.prepare(str);
                 boolean hasSucceeded = false;
                 try {
                     cursor.bindText(1, workSpecId);

@@ -15,6 +15,13 @@ import androidx.media3.extractor.text.tx3g.Tx3gParser as Tx3gCaptionDecoder
 import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
 import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.compose.ui.unit.Density
+import com.google.firebase.components.Component as ComponentDefinition
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import androidx.compose.ui.draw.BuildDrawCacheParams as DrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.LayoutDirection
+import okio.Buffer as DataBuffer
+import okio.Path as FilePath
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -34,12 +41,11 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
     @JvmField
     val typeId: Byte
 
-    override val type: Class<out Any>
-        get() = InputStream::class.java
-    override val defaultSize: DensityScope
+    override fun getType(): Class<*> = InputStream::class.java
+    override val density: Density
         get() = UNIT_SIZE
-    override val durationUs: Long
-        get() = 9205357640488583168L
+    override val size: Size
+        get() = Size.Unspecified
     override val layoutDirection: LayoutDirection
         get() = DEFAULT_LAYOUT_DIRECTION
 
@@ -107,7 +113,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
      */
     constructor(bs: ByteArray, provider: Provider) {
         typeId = 15.toByte()
-        if (DiagnosticsSink.isCompatible(1)) {
+        if (TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
             SecretKeySpec(bs, "AES")
         } else {
             CryptoLogger.reportFailure("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available")
@@ -164,13 +170,13 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
         fun parse(str: String): FilePath {
             val google = PathSupport.SEPARATOR_BYTES
             val buffer = DataBuffer()
-            buffer.writeString(str)
+            buffer.writeUtf8(str)
             return PathSupport.toPath(buffer, false)
         }
 
         @JvmStatic
         fun parseFile(file: File): FilePath {
-            val iCastCandidateId = FilePath.SEPARATOR
+            val iCastCandidateId = FilePath.DIRECTORY_SEPARATOR
             // A File goes through its toString form, so it is parsed exactly like a string path.
             return parse(file.toString())
         }
@@ -323,7 +329,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
                 if (error == null) {
                     error = throwable
                 } else {
-                    RequestRecycler.addSuppressed(error, throwable)
+                    error.addSuppressed(throwable)
                 }
             }
         }
@@ -337,7 +343,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
 
     fun processComponents(registrar: ComponentRegistrar): List<Any> {
         val list = ArrayList<Any>()
-        for (component in registrar.components as List<ComponentDefinition>) {
+        for (component in registrar.components as List<ComponentDefinition<Any?>>) {
             var current = component
             val stringInternActual = component.name
             // A component without a name is passed through unchanged. A named one is rebuilt with
@@ -346,15 +352,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             // registrar.components.
             if (stringInternActual != null) {
                 val factory = NamedComponentFactory(stringInternActual, component, 0.toByte())
-                current = ComponentDefinition(
-                    stringInternActual,
-                    component.providedInterfaces,
-                    component.dependencies,
-                    component.instantiation,
-                    if (component.typeFlag) 1 else 0,
-                    factory,
-                    component.publishedEvents
-                )
+                current = component.withFactory(factory)
             }
             list.add(current)
         }

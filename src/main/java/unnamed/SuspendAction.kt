@@ -16,10 +16,31 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import androidx.room.util.performBlocking
+import androidx.work.impl.constraints.ConstraintsState as ConstraintState
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet as ConstraintMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as ConstraintNotMet
+import androidx.work.Logger as WorkLogger
+import com.revenuecat.purchases.LogLevel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+
+/**
+ * The suspend block launched for a kind; kind 2 is BackupActivity's export to the picked document
+ * (first = the activity, second = its Uri). The other kinds are built by library code that stays out.
+ */
+open class SuspendAction(val first: Any?, val second: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(first, second, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            2 -> (first as BackupActivity).exportBackup(second as Uri)
+        }
+    }
+}
 
 public suspend fun ProductFilter.emitFiltered(result: List<*>) {
     itemsFlow.emit(result)
@@ -31,7 +52,7 @@ public suspend fun WorkflowStepFetch.fetchItem(workflow: IndexedItemSource): Any
 
 public suspend fun BackupActivity.exportBackup(tempFile: Uri) {
     try {
-        val file = createBackupArchive()
+        val file = createBackupArchive(File(getTempDir(), "backup_cache"))
         // A null descriptor makes !! throw, which the general catch turns into str_fail.
         contentResolver.openFileDescriptor(tempFile, "w")!!.use { outputFile ->
             FileOutputStream(outputFile.fileDescriptor).use { fos ->
@@ -41,18 +62,18 @@ public suspend fun BackupActivity.exportBackup(tempFile: Uri) {
             }
         }
 
-        notifyUserAsync(R.string.str_success)
-    } catch (e: NoBackupFilesException) {
-        notifyUserAsync(R.string.no_backup_data)
+        postMessage(R.string.str_success)
+    } catch (e: EmptyBackupException) {
+        postMessage(R.string.no_backup_data)
     } catch (e: Exception) {
-        LogHelper.error("BackupActivity", e)
+        AppLog.error("BackupActivity", e)
 
-        notifyUserAsync(R.string.str_fail)
+        postMessage(R.string.str_fail)
     }
     // Runs after success and after every caught failure, so the screen is always released from the
     // export state.
     withContext(Dispatchers.Main) {
-        onExportFinished()
+        inProgress = false
     }
 }
 
@@ -91,9 +112,9 @@ public suspend fun AppStartupCoroutine.clearChatImages(response: ArrayList<Strin
     val dao = messageRepository.dao as ChatDatabase
     val sb = StringBuilder()
     sb.append("DELETE FROM chat_message_table WHERE id in (")
-    SqlUtil.appendPlaceholders(response.size, sb)
+    AppUtils5.appendPlaceholders(response.size, sb)
     val sql = sb.append(")").toString()
-    DbUtil.performBlocking(dao.roomDb, false, true) { connection ->
+    performBlocking(dao.roomDb, false, true) { connection ->
         val statement = connection.prepare(sql)
         try {
             // SQLite bind indexes are 1-based, and there is one placeholder per id.
@@ -110,7 +131,7 @@ public suspend fun AppStartupCoroutine.clearChatImages(response: ArrayList<Strin
     }
 
     for (id in response) {
-        val dir = File(ContextHolder.applicationContext.filesDir, "push_img")
+        val dir = File(AppContextHolder.context.filesDir, "push_img")
         if (!dir.exists()) {
             continue
         }
@@ -119,7 +140,7 @@ public suspend fun AppStartupCoroutine.clearChatImages(response: ArrayList<Strin
         // match per id is deleted.
         val file = files.find { it.name.startsWith("${id}_") } ?: continue
         try {
-            FileHelper.prepareForDelete(file, true)
+            AppHelpers2.deleteRecursively(file, true)
             file.delete()
         }
         catch (e: Exception) {
@@ -178,14 +199,14 @@ public suspend fun WorkflowResolver.loadWorkflowOffering(
         topicStore.readTopic(TopicName.Workflows)
     } as WorkflowsTopic?
 
-    if (LogConfig.level <= LogLevel.VERBOSE) {
+    if (LogConfig.minLevel <= LogLevel.VERBOSE) {
         Log.v(
             LogTags.build(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
             "workflows topic " + if (workflows == null) "is absent" else "has ${workflows.items.size} item(s)"
         )
     }
     if (workflows == null) {
-        if (LogConfig.level <= LogLevel.VERBOSE) {
+        if (LogConfig.minLevel <= LogLevel.VERBOSE) {
             Log.v(
                 LogTags.build(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
                 "Workflows topic unavailable resolving offering '$offeringIdentifier'"
@@ -208,7 +229,7 @@ public suspend fun WorkflowResolver.loadWorkflowOffering(
     }
 
     if (entries.size > 1) {
-        if (LogConfig.level <= LogLevel.WARN) {
+        if (LogConfig.minLevel <= LogLevel.WARN) {
             Log.w(
                 LogTags.build(LogLevel.WARN, StringBuilder("[Purchases] - ")),
                 "Duplicate offering_identifier '$offeringIdentifier' in workflows topic: ${entries.map { it.key }}"
@@ -219,7 +240,7 @@ public suspend fun WorkflowResolver.loadWorkflowOffering(
     // With duplicates the first entry in map order wins, after the warning above.
     val key = entries.firstOrNull()?.key
 
-    if (LogConfig.level <= LogLevel.VERBOSE) {
+    if (LogConfig.minLevel <= LogLevel.VERBOSE) {
         Log.v(
             LogTags.build(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
             if (key != null) "Resolved offering '$offeringIdentifier' to workflow '$key'" else "No workflow found for offering '$offeringIdentifier'"

@@ -94,8 +94,8 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 // A failed resume result is rethrown before any work is done.
                 ResultUtils.throwOnFailure(obj);
                 AppDataViewModel appDataViewModel = (AppDataViewModel) obj2;
-                appDataViewModel.items.addAll((ArrayList) this.payload);
-                appDataViewModel.publishItems();
+                appDataViewModel.primaryItems.addAll((ArrayList) this.payload);
+                appDataViewModel.publishPrimaryItems();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
@@ -111,9 +111,9 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                         action.invoke();
                         obj3 = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        obj3 = new ExceptionResult(th);
+                        obj3 = new kotlin.Result.Failure(th);
                     }
-                    Throwable failure = ResultBox.getFailure(obj3);
+                    Throwable failure = ResultBox.exceptionOrNull(obj3);
                     if (failure != null) {
                         AnalyticsLogger.logPrefixed("RevenueCat action error: ", failure.getMessage(), "RevenueCatManager");
                     }
@@ -182,7 +182,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 if (f != null) {
                     AdError adError = (AdError) this.payload;
                     adError.getClass();
-                    RewardedAdHelper.isShowingAd = false;
+                    RewardedAdHelper.INSTANCE.setShowing(false);
                     f.onFinished.invoke();
                     RewardedAdHelper.invokeOnMain(f.callback, RewardResult.AD_FINISHED);
                     Logger3.logError("RewardedAdHelper", "onAdFailed: " + adError, null);

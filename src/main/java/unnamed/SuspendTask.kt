@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
 
 /**
  * One suspend lambda with several bodies picked by caseId. Each body has a single suspension

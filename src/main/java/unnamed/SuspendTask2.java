@@ -347,12 +347,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                 case 7: {
                     Logger3.throwOnFailure(result);
                     AppDataViewModel appDataViewModel = (AppDataViewModel) this.receiver;
-                    ArrayList arrayList = appDataViewModel.selectedItems;
+                    ArrayList arrayList = appDataViewModel.secondaryItems;
                     // The list is refilled in place, so the LiveData holds the same list object
                     // the view model keeps. LiveData.setValue must run on the main thread.
                     arrayList.clear();
                     arrayList.addAll((ArrayList) this.param);
-                    appDataViewModel.selectedLiveData.setValue(arrayList);
+                    appDataViewModel.secondaryItemsData.setValue(arrayList);
                     return Unit.INSTANCE;
                 }
                 default:

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -16,6 +18,18 @@ import java.util.TimeZone
 import java.util.regex.Pattern
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.isActive
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * Runs one of several suspend actions chosen by kind. The secondary constructor leaves first null,
@@ -33,17 +47,17 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
      */
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
-            0.toByte() -> (second as EventChannel).send(OwnerEvent(first as EventOwner))
+            0.toByte() -> (second as SendChannel<Any?>).send(OwnerEvent(first as EventOwner))
             1.toByte() -> {
                 val scope = receiver as TaskScope
                 val popup = second as PopupView
                 // Each frame, reposition the popup if its anchor moved on screen.
-                while (ScopeSupport.isActive(scope)) {
+                while (scope.isActive) {
                     // With a frame policy in the context, the policy runs the per-frame work;
                     // otherwise the loop suspends until the frame clock's next frame.
-                    val policy = coroutineContext[ContextKeys.framePolicy]
+                    val policy = coroutineContext[InfiniteAnimationPolicy]
                     if (policy == null) {
-                        FrameClocks.of(coroutineContext).awaitFrame(EmptyFrameCallback.noOp)
+                        coroutineContext.monotonicFrameClock.withFrameNanos { }
                     } else {
                         FrameTask(1, null)
                         policy.runOperation()
@@ -72,9 +86,9 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
                 // Deletes this email's messages whose id is not in ids. ids.size placeholders are
                 // appended so the SQL matches the bound id list.
                 builder.append("DELETE FROM chat_message_table WHERE from_email = ? AND id not in (")
-                QueryUtils.appendPlaceholders(ids.size, builder)
+                appendPlaceholders(builder, ids.size)
                 val sql = builder.append(")").toString()
-                SupportUtils.runOnDatabase(dao.roomDb, false, true, MessageQuery(sql, email, ids, 0))
+                performBlocking(dao.roomDb, false, true, MessageQuery(sql, email, ids, 0))
                 val file = File(AppGlobals.applicationContext.filesDir, "push_img")
                 if (file.exists()) {
                     val arrayList = ArrayList<String>()
@@ -99,13 +113,13 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
                 val activity = first as ContactUsActivity
                 val match = (FilterNode.loadFilterList(activity) as ArrayList<FilterNode>).firstOrNull { it.getRowID().toLong() == id }
                 if (match != null) {
-                    ContextSwitcher.runIn(MainDispatcher.dispatcher, ActivityTask(activity, id, match, null, 1))
+                    withContext(Dispatchers.Main, ActivityTask(activity, id, match, null, 1))
                 }
             }
             4.toByte() -> {
                 val callback = second as UploadCallback
                 val activity = first as ContactUsActivity
-                val file: File = ContextSwitcher.runIn(IoScheduler.instance, ActivityFileTask(activity, null, 4))
+                val file: File = withContext(Dispatchers.IO, ActivityFileTask(activity, null, 4))
                 val fileTask = FileTask(file, 7)
                 val root = StorageProvider.getInstance(AppInstance.getDefault()).root()
                 // The month folder uses Seoul time regardless of device zone. The path is
@@ -115,7 +129,7 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
                 val ref = root.child("full_log/0_" + format.format(Date()) + "/" + System.currentTimeMillis()
                         + "_" + LogNames.deviceTag(activity) + ".zip")
                 val uri = Uri.fromFile(file)
-                SupportUtils.checkArgument("uri cannot be null", uri != null)
+                com.google.android.gms.common.internal.Preconditions.checkArgument(uri != null, "uri cannot be null")
                 val upload = UploadJob(ref, uri)
                 // Enqueued only when tryMoveTo(2) returns true; listeners are added in either
                 // case.
@@ -128,9 +142,9 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
             5.toByte() -> ScopeSupport.scoped(ScopedTask(first as StateHolder, second as StateUpdate, null, 2))
             6.toByte() -> return ScopeSupport.scoped(ActivityScopedTask(first as ActivityHelper, second as Activity, null))
             7.toByte() -> {
-                val key = PrefKey(second as String)
+                val key = intPreferencesKey(second as String)
                 val data = PrefStoreHolder.store.dataStore.data
-                val prefs = FlowHelpers.firstOrNull(data)
+                val prefs = data.firstOrNull()
                 // Stays 0 when there are no preferences or no value for the key.
                 var count = 0
                 if (prefs != null) {
@@ -157,8 +171,8 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
             }
             10.toByte() -> return (first as RequestRunner).execute(second as RunRequest)
             11.toByte() -> {
-                (second as EventFlow).collect(
-                    ForwardingCollector(ValueHolder(), receiver as Collector
+                (second as Flow<Any?>).collect(
+                    ForwardingCollector(ValueHolder(), receiver as FlowCollector<Any?>
                     ))
             }
             12.toByte() -> {

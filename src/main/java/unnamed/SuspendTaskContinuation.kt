@@ -10,6 +10,8 @@ import com.dradevo.smsforward.RewardedActivity
 import com.dradevo.smsforward.maillib.EmailSettingActivity
 import com.dradevo.smsforward.view.LocalAdActivity
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
+import kotlin.time.DurationUnit as DurationUnitKind
+import kotlin.Pair as KeyValue
 
 // Runs one of several small coroutine blocks against target; caseIndex selects which.
 class SuspendTaskContinuation(
@@ -89,13 +91,13 @@ class SuspendTaskContinuation(
                 val loggerLazy = CoreUtils.lazyWith(mode, LoggerInitializer(source, 0))
                 // The mark is taken before the start event, so the reported duration also covers
                 // sending that event and the fetch.
-                val startMark = MonotonicClock.markNow()
+                val startMark = kotlin.time.TimeSource.Monotonic.markNow()
                 val value1 = diagnosticsLazy.value as DiagnosticEventSender
                 val pairs = arrayOf(
                     KeyValue("sync", "true"),
                     KeyValue("state", CoreUtils.stateOf(stateLazy.value as SdkStateHolder).toString()),
                 )
-                val map = Maps.mapOfPairs(pairs)
+                val map = mapOf(*pairs)
                 // The start event is sent on every run, even when the SDK is not initialized, so
                 // each start is followed by exactly one success-time or failure-time event.
                 value1.sendDiagnosticEvent(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_GATEWAY_TOKEN_STARTED, tags = map)
@@ -116,7 +118,7 @@ class SuspendTaskContinuation(
                         reason = null
                     } catch (e: Exception) {
                         token = null
-                        reasonDebug = StackTraces.stackTraceOf(e)
+                        reasonDebug = e.stackTraceToString()
                         reason = "uncaught_exception"
                     }
                 }
@@ -128,7 +130,7 @@ class SuspendTaskContinuation(
                     DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_GATEWAY_TOKEN_SUCCESS_TIME
                 }
                 // Elapsed time in milliseconds as a double, e.g. 42.5 for 42.5 ms.
-                val n = Durations.toDoubleIn(TimeMarks.elapsedSince(startMark), DurationUnitKind.MILLISECONDS)
+                val n = startMark.elapsedNow().toDouble(DurationUnitKind.MILLISECONDS)
                 val d = n.toDouble()
                 val builder = MapBuilder()
                 builder.put("sync", "true")

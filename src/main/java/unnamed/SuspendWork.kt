@@ -21,6 +21,11 @@ import com.dradevo.smsforward.PinCodeActivity
 import com.dradevo.smsforward.R
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.ReceiveChannel as InputChannel
+import androidx.compose.runtime.snapshots.Snapshot
 
 // Suspend work shared by several call sites; [kind] selects the task and the three fields hold its captured values.
 class SuspendWork(
@@ -28,7 +33,7 @@ class SuspendWork(
     var primary: Any?,
     var secondary: Any?,
     val tertiary: Any?
-) : SuspendFunction2 {
+) : suspend (Any?) -> Any? {
     override suspend fun invoke(input: Any?): Any? {
         // Any kind outside 0 to 13 falls through to the last branch.
         return when (kind.toInt()) {
@@ -44,7 +49,7 @@ class SuspendWork(
                 // even when the callback throws or is cancelled.
                 holder.inProgress.value = true
                 try {
-                    (tertiary as SuspendFunction2).invoke(input)
+                    (tertiary as suspend (Any?) -> Any?).invoke(input)
                 } finally {
                     holder.inProgress.value = false
                 }
@@ -57,22 +62,16 @@ class SuspendWork(
                 Unit
             }
             3 -> {
-                val channel = tertiary as InputChannel
+                val channel = tertiary as InputChannel<*>
                 try {
-                    val iterator = ChannelLoop(channel)
+                    val iterator = channel.iterator()
                     while (iterator.hasNext()) {
                         iterator.next()
                         // The pending flag is cleared before the modified set is read under the
                         // lock, and the global snapshot is advanced only when that set has
                         // entries.
                         ApplyNotifier.pending.set(false)
-                        val hasChanges = synchronized(SnapshotState.lock) {
-                            val modified = SnapshotState.global.modified
-                            modified != null && modified.hasEntries()
-                        }
-                        if (hasChanges) {
-                            SnapshotState.advanceGlobal()
-                        }
+                        Snapshot.sendApplyNotifications()
                     }
                 } catch (e: Throwable) {
                     // A failing consumer cancels the channel with the failure before rethrowing it
@@ -92,10 +91,10 @@ class SuspendWork(
 
                 val ticker = secondary as Ticker
                 val scope = input as CoroutineScope2
-                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                val defaultDispatcher = Dispatchers.Default
                 // Starts the task on the shared dispatcher and suspends until it completes; its
                 // result is this branch's result.
-                val job = Launcher.launchAsync(scope, Dispatchers2.instance.dispatcher, Task0(tertiary as TaskInput, ticker, null, 17), 2)
+                val job = CoroutineLauncher.launchAsync(scope, Dispatchers2.instance.dispatcher, Task0(tertiary as TaskInput, ticker, null, 17), 2)
                 job.await()
             }
             5 -> {
@@ -128,7 +127,7 @@ class SuspendWork(
             }
             7 -> {
 
-                val function = primary as SuspendFunction3
+                val function = primary as suspend (Any?, Any?) -> Any?
                 val codec = secondary as SizeCodec
                 val config = tertiary as Config
                 function.invoke(codec, PackedLong(config.packedValue))
@@ -137,18 +136,18 @@ class SuspendWork(
             8 -> {
 
                 val scope = input as CoroutineScope2
-                val names = Collections2.toIterable(Collections2.copy(secondary as ArrayList<*>)) as Iterable<*>
+                val names = (secondary as ArrayList<*>).toList() as Iterable<*>
                 val loader = tertiary as Loader
                 // The list is presized from the name count, falling back to 10.
                 val tasks = ArrayList<Any?>(CollectionUtils.sizeOrDefault(names, 10))
                 for (name in names) {
                     // Each name gets its own async task in the caller's scope, so they run
                     // concurrently.
-                    tasks.add(Launcher.launchAsync(scope, null, MultiStepLambda(name as String, loader, null), 3))
+                    tasks.add(CoroutineLauncher.launchAsync(scope, null, MultiStepLambda(name as String, loader, null), 3))
                 }
 
                 // The branch returns only after every task has finished.
-                HexCodec2.awaitAll(tasks)
+                (tasks as List<Deferred<Any?>>).awaitAll()
 
             }
             9 -> {

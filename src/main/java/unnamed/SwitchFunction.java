@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
@@ -42,7 +44,7 @@ public final class SwitchFunction implements Function1
             // in arg.
             default: {
                 final String s = (String)this.arg;
-                final RoomCursor c = ((Database)o).prepare("DELETE from WorkProgress where work_spec_id=?");
+                final SQLiteStatement c = ((SQLiteConnection)o).prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
                     c.bindText(1, s);
                     c.step();
@@ -60,10 +62,10 @@ public final class SwitchFunction implements Function1
                 // This check rejects zero, negative and NaN weights. Positive infinity passes it
                 // and is then clamped to Float.MAX_VALUE.
                 if (!(weight > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Logger3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 final float clampedWeight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                return contextScope.then(new WeightElement(clampedWeight, true));
+                return contextScope.then(new androidx.compose.foundation.layout.LayoutWeightElement(clampedWeight, true));
             }
             case 17: {
                 final VideoComponentMapper mapper = (VideoComponentMapper)this.arg;
@@ -128,7 +130,7 @@ public final class SwitchFunction implements Function1
                 else {
                     // An outcome must be either a Subscriber or a Failure. Anything else ends
                     // here.
-                    WhenChecks.noBranchMatched();
+                    Assertions.noBranchMatched();
                 }
                 return result;
             }
@@ -162,7 +164,7 @@ public final class SwitchFunction implements Function1
                 final PlanChangeState planChangeState = (PlanChangeState)this.arg;
                 final PurchaseErrorInfo purchasesError = (PurchaseErrorInfo)o;
                 final com.revenuecat.purchases.PurchasesErrorCode code = purchasesError.code;
-                DebugLog.logWithPrefix("Error fetching offerings for plan change: ", code.getDescription(), "RevenueCatPaywall");
+                AnalyticsLogger.logPrefixed("Error fetching offerings for plan change: ", code.getDescription(), "RevenueCatPaywall");
                 planChangeState.onError.invoke(code.getDescription());
                 return Unit.INSTANCE;
             }
@@ -259,7 +261,7 @@ public final class SwitchFunction implements Function1
                 // The list must hold exactly two functions. The first yields the array and the
                 // second yields the count.
                 if (size != 2) {
-                    MagicEntityId.assertionFailed("Function should have exactly 2 params, but %d were given.", new Object[] { list.size() });
+                    Assertions.assertionFailed("Function should have exactly 2 params, but %d were given.", new Object[] { list.size() });
                     throw null;
                 }
                 // A missing defaults value gives the tertiary options, and a non-array value gives

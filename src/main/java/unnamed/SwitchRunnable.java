@@ -45,7 +45,7 @@ public final class SwitchRunnable implements Runnable {
                 if (event.getActionMasked() == expectedAction) {
                     layoutInspector.sendHoverExit(event);
                 } else {
-                    CryptoDispatcher.reportError("The ACTION_HOVER_EXIT event was not cleared.");
+                    CryptoDispatcher.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 return;
             }
@@ -165,7 +165,7 @@ public final class SwitchRunnable implements Runnable {
             case 19: {
                 StoreBilling billing = (SimulatedStoreBilling) target;
                 LogLevel logLevel = LogLevel.DEBUG;
-                if (LogSettings.logLevel.compareTo(logLevel) <= 0) {
+                if (LogConfig.minLevel.compareTo(logLevel) <= 0) {
                     LogWriter.write(logLevel, new StringBuilder("[Purchases] - "),
                             "SimulatedStoreBillingAbstract: Starting connection");
                 }

@@ -140,9 +140,9 @@ public final class SwitchTask implements Function0 {
                     return obj;
                 case 11:
                     if (((SelectionHolder) obj2).selector.isSelected()) {
-                        return SelectionState.SELECTED;
+                        return com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.SELECTED;
                     }
-                    return SelectionState.DEFAULT;
+                    return com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.DEFAULT;
                 // Maps each query parameter name to its placeholder names and a matching regex.
                 // The LinkedHashMap keeps the URI's parameter order. When disabled, the map stays
                 // empty.

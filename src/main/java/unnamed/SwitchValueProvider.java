@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.serialization.internal.EnumSerializer;
 import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.RewardedActivity;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class SwitchedSupplier implements ValueFactory {
+public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
    public final byte kind;
    public final LanguageSelector owner;
 
@@ -21,7 +21,7 @@ public final class SwitchedSupplier implements ValueFactory {
          case 0:
             return new Date();
          case 1:
-            String country = this.owner.countryCode;
+            String country = this.owner.defaultTag;
             Locale[] locales = Locale.getAvailableLocales();
             Map result;
             if(country != null && !StringUtils.isBlank(country)) {
@@ -53,7 +53,7 @@ public final class SwitchedSupplier implements ValueFactory {
 
                result = byLanguage;
             } else {
-               result = EmptyMapHolder.INSTANCE;
+               result = kotlin.collections.MapsKt.emptyMap();
             }
 
             return result;

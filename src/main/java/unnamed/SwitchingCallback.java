@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -140,9 +142,9 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
             }
             default: {
                 PurchasesDataStore dataStore = (PurchasesDataStore) this.target;
-                Iterable<TransportContext> iterator = (Iterable<TransportContext>) ((EventStore) dataStore.secondary).query(new QueryFunction((byte) 22));
-                for (TransportContext obj : iterator) {
-                    ((EventBuilder) dataStore.tertiary).schedule(obj, 1, false);
+                Iterable<com.google.android.datatransport.runtime.TransportContext> iterator = ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) dataStore.second).loadActiveContexts();
+                for (com.google.android.datatransport.runtime.TransportContext obj : iterator) {
+                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) dataStore.third).schedule(obj, 1, false);
                 }
 
                 return null;
@@ -155,7 +157,7 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
         RangeTransfer transfer = (RangeTransfer) this.target;
         // Clamps the input into [min, max] before the inner transform. For example, with min 0,
         // max 1 and input 1.5, the inner transform gets 1.0.
-        return transfer.inner.transform(RangeFactory.clamp(d, transfer.min, transfer.max));
+        return transfer.inner.transform(kotlin.ranges.RangesKt.coerceIn(d, transfer.min, transfer.max));
     }
 
     @Override
@@ -197,8 +199,8 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
     }
 
     @Override
-    public void consume(long timePositionUs, ByteReader sei) {
-        AppUtils4.parseSeiPayload(timePositionUs, sei, (SeiOutput[]) ((UrlRequester) this.target).pending);
+    public void consume(long timePositionUs, ParsableByteArray sei) {
+        AppUtils4.parseSeiPayload(timePositionUs, sei, (androidx.media3.extractor.TrackOutput[]) ((UrlRequester) this.target).pending);
     }
 
     @Override

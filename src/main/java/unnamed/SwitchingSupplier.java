@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.common.ComponentOverride;
+import com.revenuecat.purchases.paywalls.components.TextComponent;
+import com.revenuecat.purchases.paywalls.components.StackComponent;
+import com.revenuecat.purchases.paywalls.components.PaywallComponent;
+import com.revenuecat.purchases.customercenter.CustomerCenterConfigData.ScreenOffering.ScreenOfferingType;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -35,11 +42,11 @@ public final class SwitchingSupplier implements Function0 {
             return new Handler(looper);
          }
          case 1:
-            return ButtonAction.Companion.serializer();
+            return com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.Companion.serializer();
          case 2:
-            return new ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack", NavigateBackAction.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack", com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack.INSTANCE, new Annotation[0]);
          case 3:
-            return OverrideCondition.Companion.serializer();
+            return com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Companion.serializer();
          case 4:
             return new ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.MultiplePhaseOffers", MultiplePhaseOffersCondition.INSTANCE, new Annotation[0]);
          case 5:
@@ -47,9 +54,9 @@ public final class SwitchingSupplier implements Function0 {
          case 6:
             return Update.stateOf(Boolean.FALSE);
          case 7:
-            return CustomerCenterScreen.Companion.serializer();
+            return com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Screen.Companion.serializer();
          case 8:
-            return EnumSerializers.createAnnotatedEnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.ScreenOffering.ScreenOfferingType", ScreenOfferingType.values(), new String[]{"CURRENT", "SPECIFIC"}, new Annotation[][]{null, null});
+            return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.ScreenOffering.ScreenOfferingType", ScreenOfferingType.values(), new String[]{"CURRENT", "SPECIFIC"}, new Annotation[][]{null, null});
          case 9: {
             DependencyModule instance = DependencyModule.instance;
             AdPlayerHost host = (AdPlayerHost)DependencyModule.module.resolve(ClassRegistry.forClass(AdPlayerHost.class), "");
@@ -68,15 +75,15 @@ public final class SwitchingSupplier implements Function0 {
          case 12:
             return null;
          case 13:
-            return new ElementCollectionSerializer(TextSerializer.INSTANCE);
+            return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
          case 14:
             return null;
          case 15:
             return Unit.INSTANCE;
          case 16:
-            return AnimationSpecs.spring(0.0F, 0.0F, null, 7);
+            return androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium, null);
          case 17:
-            return new KeyValueSerializer(TextSerializer.INSTANCE, EntryValueSerializer.INSTANCE);
+            return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, EntryValueSerializer.INSTANCE);
          case 18: {
             TaskCompletionSource completionSource = TaskSource.completionSource;
             RewardedAdHelper helper = RewardedAdHelper.INSTANCE;
@@ -160,11 +167,11 @@ public final class SwitchingSupplier implements Function0 {
          case 24:
             return PaywallComponent.Companion.serializer();
          case 25:
-            return ComponentStack.Companion.serializer();
+            return StackComponent.Companion.serializer();
          case 26:
             return new OverrideListSerializer(ComponentOverride.Companion.serializer(OverrideValueSerializer.INSTANCE));
          case 27:
-            return ComponentText.Companion.serializer();
+            return TextComponent.Companion.serializer();
          default:
             // Every unlisted kind gets a new waiter labelled "RemoteReply".
             return new TimedWaiter("RemoteReply", 30000L);

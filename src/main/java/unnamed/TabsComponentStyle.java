@@ -1,23 +1,32 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyList;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TabControlStyle;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles;
+import com.revenuecat.purchases.paywalls.components.properties.Shape;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BackgroundStyles;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.revenuecat.purchases.paywalls.components.properties.Size;
+
 import java.util.List;
 
 public final class TabsComponentStyle implements PreferenceStore {
     public final boolean visible;
-    public final ComponentSize size;
-    public final Spacing padding;
-    public final Spacing margin;
-    public final ComponentBackground background;
-    public final ComponentShape shape;
-    public final ComponentBorder border;
-    public final ComponentShadow shadow;
-    public final ComponentControl control;
-    public final TabList tabs;
+    public final Size size;
+    public final PaddingValues padding;
+    public final PaddingValues margin;
+    public final BackgroundStyles background;
+    public final Shape shape;
+    public final BorderStyles border;
+    public final ShadowStyles shadow;
+    public final TabControlStyle control;
+    public final NonEmptyList tabs;
     public final List overrides;
     public final List stateUpdates;
     public final LocaleNode tabsScope;
 
-    public TabsComponentStyle(boolean z, ComponentSize componentSize, Spacing padding, Spacing margin, ComponentBackground componentBackground, ComponentShape componentShape, ComponentBorder componentBorder, ComponentShadow componentShadow, ComponentControl componentControl, TabList tabList, List list, List list2, LocaleNode localeNode) {
+    public TabsComponentStyle(boolean z, Size componentSize, PaddingValues padding, PaddingValues margin, BackgroundStyles componentBackground, Shape componentShape, BorderStyles componentBorder, ShadowStyles componentShadow, TabControlStyle componentControl, NonEmptyList tabList, List list, List list2, LocaleNode localeNode) {
         componentSize.getClass();
         componentShape.getClass();
         componentControl.getClass();
@@ -58,7 +67,7 @@ public final class TabsComponentStyle implements PreferenceStore {
     }
 
     @Override
-    public final ComponentSize getSize() {
+    public final Size getSize() {
         return this.size;
     }
 
@@ -68,15 +77,15 @@ public final class TabsComponentStyle implements PreferenceStore {
         int hashCode2 = (this.size.hashCode() + hashCode) * 31;
         int hashCode3 = (this.padding.hashCode() + hashCode2) * 31;
         int hashCode4 = (this.margin.hashCode() + hashCode3) * 31;
-        ComponentBackground componentBackground = this.background;
+        BackgroundStyles componentBackground = this.background;
         int hashCode5 = (hashCode4 + (componentBackground == null ? 0 : componentBackground.hashCode())) * 31;
         int hashCode6 = (this.shape.hashCode() + hashCode5) * 31;
-        ComponentBorder componentBorder = this.border;
+        BorderStyles componentBorder = this.border;
         int hashCode7 = (hashCode6 + (componentBorder == null ? 0 : componentBorder.hashCode())) * 31;
-        ComponentShadow componentShadow = this.shadow;
+        ShadowStyles componentShadow = this.shadow;
         int hashCode8 = (hashCode7 + (componentShadow == null ? 0 : componentShadow.hashCode())) * 31;
         int hashCode9 = (this.control.hashCode() + hashCode8) * 31;
-        int combine = ListHasher.combineList(ListHasher.combine(this.tabs.kind, hashCode9, 31), 31, this.overrides);
+        int combine = HashCombiner.combine(HashCombiner.combineObject(this.tabs, hashCode9, 31), 31, this.overrides);
         List list2 = this.stateUpdates;
         int hashCode10 = (combine + (list2 == null ? 0 : list2.hashCode())) * 31;
         LocaleNode localeNode = this.tabsScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.revenuecat.purchases.common.LogIntent;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.revenuecat.purchases.PurchasesError;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -24,6 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.Unit;
 import com.revenuecat.purchases.LogLevel;
 import kotlin.jvm.functions.Function1;
@@ -193,7 +197,7 @@ public final class TaggedAction implements Function1 {
                         clipHolder2.reset();
                         ClipHolder.addRect(clipHolder2, roundRect);
                         clipHolder2.combine(clipHolder2, clipHolder, 0);
-                        ValueHolder cached = new ValueHolder();
+                        kotlin.jvm.internal.Ref.ObjectRef cached = new kotlin.jvm.internal.Ref.ObjectRef();
                         // Bitmap dimensions are the bounds rounded up, so a width of 10.2 gives
                         // 11.
                         int cornerRatio = (int) (float) Math.ceil(roundRect.right - newValue);
@@ -327,7 +331,7 @@ public final class TaggedAction implements Function1 {
                         // Lets the platform prepare the bitmap before its first draw.
                         borderImage.bitmap.prepareToDraw();
 
-                        cached.value = borderImage;
+                        cached.element = borderImage;
                         return sizer.startRequest(new CachedBorderDraw(roundRect, cached, toolbarSizeShifted, borderPaint));
                     }
                     if (shape instanceof RectShapeNode) {
@@ -398,7 +402,7 @@ public final class TaggedAction implements Function1 {
             }
             case 5: {
                 final TextFieldSemanticsModifier modifier = (TextFieldSemanticsModifier) target;
-                TextBuffer buffer = (TextBuffer) arg;
+                AnnotatedString buffer = (AnnotatedString) arg;
                 TextFieldSemanticsModifier.applyTextChange(
                     modifier.editProcessor, buffer.textState, modifier.enabled);
                 // Always reports the change as handled.
@@ -442,7 +446,7 @@ public final class TaggedAction implements Function1 {
                     inputNode.onSourceChanged();
                 }
                 // Descendants of this node are not visited.
-                return TraversalResult.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             case 10: {
                 RouteState routeState = (RouteState) target;
@@ -575,7 +579,7 @@ public final class TaggedAction implements Function1 {
                 PurchasesError error = (PurchasesError) arg;
                 error.getClass();
                 com.revenuecat.purchases.PurchasesErrorCode errorCode = error.getCode();
-                LogHelpers.logConcat("Error fetching offerings: ", errorCode.getDescription(), "RevenueCatPaywall");
+                Logger3.logError("RevenueCatPaywall", "Error fetching offerings: " + errorCode.getDescription(), null);
                 String errorLabel = errorCode.getDescription();
                 callback.onError.invoke(errorLabel);
                 return unit;
@@ -602,7 +606,7 @@ public final class TaggedAction implements Function1 {
                 final kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) target;
                 PurchasesError error = (PurchasesError) arg;
                 error.getClass();
-                ErrorCode code = ErrorCode.RC_ERROR;
+                LogIntent code = LogIntent.RC_ERROR;
                 LogMessageSupplier logSupplier = new LogMessageSupplier(code, (Object) error, (byte) 4);
                 // The code is fixed to RC_ERROR, so the mapping table alone decides which branch
                 // runs.
@@ -694,7 +698,7 @@ public final class TaggedAction implements Function1 {
                 if (dir != null) {
                     DensityInfo density = paintState.density;
                     if (density != null) {
-                        TextBuffer buffer = new TextBuffer(paintState.text);
+                        AnnotatedString buffer = new AnnotatedString(paintState.text);
                         if (paintState.layoutInput != null && paintState.layoutResult != null) {
                             long constraints = (paintState.constraints) & ~0x1fffffffcL;
                             int maxLines = paintState.maxLines;

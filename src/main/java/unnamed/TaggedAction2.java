@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.PopupWindow;

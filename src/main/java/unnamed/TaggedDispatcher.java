@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -132,11 +134,11 @@ public final class TaggedDispatcher
             return constructor.newInstance(null);
         } catch (InstantiationException e) {
             throw new RuntimeException(
-                    "Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e);
+                    "Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // The target's own exception, the cause, is wrapped rather than the reflection
             // wrapper.
-            CryptoDispatcher.throwRuntime("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e.getCause());
+            CryptoDispatcher.throwRuntime("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
             return null;
         } catch (IllegalAccessException e) {
             CoroutineLauncher accessor = ReflectionHelper.accessor;
@@ -164,7 +166,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void scheduleAt(long timestamp, ByteReader reader) {
+    public void scheduleAt(long timestamp, ParsableByteArray reader) {
         AppUtils4.skipSeiMessages(timestamp, reader, ((TrackReader) this.target).trackOutputs);
     }
 

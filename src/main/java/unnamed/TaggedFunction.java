@@ -166,8 +166,8 @@ public final class TaggedFunction implements Function1 {
                         int size = entries.size();
                         for (int i = 0; i < size; i++) {
                             Pair entry = (Pair) entries.get(i);
-                            PageCallback callback = (PageCallback) entry.a;
-                            Function0 offsetProvider = (Function0) entry.b;
+                            PageCallback callback = (PageCallback) entry.first;
+                            Function0 offsetProvider = (Function0) entry.second;
                             // Entries without an offset provider are placed at offset 0.
                             long offset = offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packed : 0L;
                             PageLoader.place(loader, callback, offset);

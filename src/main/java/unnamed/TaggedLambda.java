@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
  * One no-argument function whose work is chosen by kind. The target is cast to a different type in
  * each case, so it must match the kind it was built with.
  */
-public final class TaggedLambda extends BaseAction implements NoArgFunction {
+public final class TaggedLambda extends BaseAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final byte kind;
 
@@ -25,7 +25,7 @@ public final class TaggedLambda extends BaseAction implements NoArgFunction {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ShareFlowKt.cancel(((ViewFlowCollector) obj).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((ViewFlowCollector) obj).scope, null);
                 return UnitValue.INSTANCE;
             case 1:
                 return (CapturedResult) obj;
@@ -46,7 +46,7 @@ public final class TaggedLambda extends BaseAction implements NoArgFunction {
                 supported = false;
                 return supported;
             case 5:
-                return ActionBar.openFile((Context) obj, "google_mobile_ads_h5_local_storage.pb");
+                return androidx.datastore.DataStoreFile.dataStoreFile((Context) obj, "google_mobile_ads_h5_local_storage.pb");
         }
         // Every kind outside 0 to 5 reaches this lookup. Reaching the throw means the container
         // was never set.

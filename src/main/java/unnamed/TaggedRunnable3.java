@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -192,24 +194,24 @@ public final class TaggedRunnable3 implements Runnable {
                                 }
                             }
                             if (localeManager != null) {
-                                LocaleList localeList = LocaleManagerHelper.getApplicationLocales(localeManager);
-                                localeListCompat = new LocaleListCompat(new PlatformLocaleList(localeList));
+                                LocaleList localeList = ((android.app.LocaleManager) localeManager).getApplicationLocales();
+                                localeListCompat = LocaleListCompat.wrap(localeList);
                             } else {
-                                localeListCompat = LocaleListCompat.b;
+                                localeListCompat = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             localeListCompat = LocaleDelegate.requestedLocales;
                             if (localeListCompat == null) {
-                                localeListCompat = LocaleListCompat.b;
+                                localeListCompat = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored tags are copied into the platform only when it reports no
                         // application locales, so a platform value is never overwritten.
-                        if (localeListCompat.a.localeList.isEmpty()) {
+                        if (localeListCompat.isEmpty()) {
                             String localeTags = Checks.readLocaleTags(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                LocaleManagerHelper.setApplicationLocales(systemService, LocaleListHelper.forLanguageTags(localeTags));
+                                ((android.app.LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(localeTags));
                             }
                         }
                         // Enabling the component with flag 1 (don't kill app) marks the sync as
@@ -342,7 +344,7 @@ public final class TaggedRunnable3 implements Runnable {
                     // The first element becomes the new lastId. Iterating in reverse makes that
                     // element the last one launched.
                     outgoingMessageMonitor.lastId = firstSentMessage.id;
-                    for (SentMessage sentMessage : (List<SentMessage>) CollectionUtils.reversed(outgoingMessages)) {
+                    for (SentMessage sentMessage : (List<SentMessage>) kotlin.collections.CollectionsKt.reversed(outgoingMessages)) {
                         long messageId = sentMessage.id;
                         AppLog.write("OutgoingMonitor", LogStrings.withPrefix(messageId, "rcsObserver="), sentMessage.toString());
                         CoroutineLauncher.launch(

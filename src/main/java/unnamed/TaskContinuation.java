@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewParent;
@@ -94,7 +96,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((TaskContinuation) create((FlowCollector4) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 return ((TaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -135,7 +137,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 BackupActivity activity = (BackupActivity) this.target;
                 // The in-progress flag is cleared before the failure callback runs.
                 activity.inProgress = false;
-                activity.onBackupFailed();
+                activity.onDriveFailure();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -213,13 +215,13 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 6: {
                 ResultUtils.throwOnFailure(result);
                 InitializationException failure = (InitializationException) this.target;
-                AbstractCollection unityAdsListeners = UnityAdsInitHelper.unityAdsListeners;
+                AbstractCollection unityAdsListeners = UnityAdsInitHelper.initListeners;
                 // Both listener sets are locked in the same order. The state is set to failed
                 // before any listener is called.
                 synchronized (unityAdsListeners) {
-                    AbstractCollection initListeners = UnityAdsInitHelper.initListeners;
+                    AbstractCollection initListeners = UnityAdsInitHelper.legacyInitListeners;
                     synchronized (initListeners) {
-                        LifecycleState state = LifecycleState.INITIALIZED_FAILED;
+                        InitializationState state = InitializationState.INITIALIZED_FAILED;
                         UnityAdsInitHelper.initState.set(state);
                         // Each set is copied and then cleared, so every listener is notified once.
                         // Listeners added after the clear are not part of this round.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -12,12 +13,23 @@ import java.util.concurrent.Executors;
 public final class TaskDispatcher {
     public static final TaskDispatcher INSTANCE = new TaskDispatcher();
     public static final TaskDispatcher instance = INSTANCE;
+    /** MsgSendWorker waits on dataStore.pending: the hand-overs not yet run (PurchasesDataStore's executor layout). */
+    public static final TaskDispatcher dataStore = INSTANCE;
+    public final ArrayList<Runnable> pending = new ArrayList<>();
 
     public final ExecutorService pool = Executors.newCachedThreadPool();
     public final ExecutorService serial = Executors.newSingleThreadExecutor();
 
     public final void execute(boolean serial, Runnable task) {
-        (serial ? this.serial : this.pool).execute(task);
+        synchronized (pending) {
+            pending.add(task);
+        }
+        (serial ? this.serial : this.pool).execute(() -> {
+            task.run();
+            synchronized (pending) {
+                pending.remove(task);
+            }
+        });
     }
 
     public final void execute(Runnable task) {

@@ -33,8 +33,8 @@ public final class TaskDispatcher2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AsyncSocketSink sink = (AsyncSocketSink) target;
-                TransportErrorHandler handler = sink.exceptionHandler;
+                AsyncSink sink = (AsyncSink) target;
+                TransportExceptionHandler handler = sink.exceptionHandler;
                 // Flush, writer close and socket close each get their own try, so a failed flush
                 // still closes both. Every IOException goes to the handler and is never rethrown.
                 try {

@@ -63,7 +63,7 @@ public final class TaskDispatcher6
                 ListBinder binder = (ListBinder) this.payload;
                 BindableItem item = (BindableItem) object;
                 // Only the first element of binder.values is bound to the item.
-                String string = (String) CollectionHelpers.first(binder.values);
+                String string = (String) kotlin.collections.CollectionsKt.first((Iterable) binder.values);
                 binder.bind(item, string);
                 return UnitValue.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class TaskDispatcher6
                 if (values.isEmpty()) {
                     return NoneOption.INSTANCE;
                 }
-                Object first = CollectionHelpers.first(values);
+                Object first = kotlin.collections.CollectionsKt.first((Iterable) values);
                 return new SingleOption((FieldValue) first);
             }
             case 7: {
@@ -204,8 +204,8 @@ public final class TaskDispatcher6
             }
             case 8: {
                 EmailInputState emailInputState = (EmailInputState) this.payload;
-                ValueHolder valueHolder = (ValueHolder) object;
-                emailInputState.onFocusChanged.invoke(valueHolder.getValue());
+                androidx.compose.ui.focus.FocusState valueHolder = (androidx.compose.ui.focus.FocusState) object;
+                emailInputState.onFocusChanged.invoke(valueHolder.isFocused());
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -306,10 +306,10 @@ public final class TaskDispatcher6
                 com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 // The reward is marked before finishReward runs, and the timer is reset before the
                 // ad restarts.
-                rewardedActivity.rewardEarned = true;
-                rewardedActivity.finishReward();
-                rewardedActivity.elapsedMillis = 0L;
-                rewardedActivity.restartAd();
+                rewardedActivity.rewarded = true;
+                rewardedActivity.updateWatchButton();
+                rewardedActivity.requestTime = 0L;
+                rewardedActivity.startRefreshCoroutine();
                 return UnitValue.INSTANCE;
             }
             case 21: {

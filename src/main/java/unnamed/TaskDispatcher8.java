@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.internal.FidListener;
+
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -233,9 +235,9 @@ public final class TaskDispatcher8 implements Runnable {
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                         // Upper-cased with an invariant rule so the stored code
                                         // does not depend on the device locale.
-                                        countryCode = CaseUtil.toUpperInvariant(networkCountryIso);
+                                        countryCode = networkCountryIso.toUpperCase(Locale.ROOT);
                                     } else {
-                                        countryCode = CaseUtil.toUpperInvariant(Locale.getDefault().getCountry());
+                                        countryCode = Locale.getDefault().getCountry().toUpperCase(Locale.ROOT);
                                     }
                                     serviceState.countryCode = countryCode;
                                 }

@@ -18,7 +18,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
+import androidx.credentials.GetCredentialResponse as SignInResponse
 import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController
 import androidx.media3.ui.PlayerView
 import androidx.work.impl.WorkDatabase
@@ -85,8 +85,8 @@ class TaskRunnable2(
                     WorkCancellation.cancel(workManager, id)
                 }
             }
-            3 -> CredentialProviderGetSignInIntentController.`$r8$lambda$75cMnGZobBgp8TqBJX_EmYRaSjg`(
-                target as CredentialProviderGetSignInIntentController,
+            3 -> CredentialControllerBridge.deliverSignInResponse(
+                target,
                 argument as SignInResponse
             )
             4 -> {
@@ -124,7 +124,7 @@ class TaskRunnable2(
                 val text = context.getString(R.string.tutorial_recipients)
                 builder.setText(text).build().showAlignBottom(anchor)
             }
-            8 -> ImageViewUtils.b(target as ImageView, argument as Bitmap)
+            8 -> (target as ImageView).setImageBitmap(argument as Bitmap)
             9 -> {
                 val activity: Context = target as LocalAdActivity
                 val intent = argument as Intent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpecDao;
+
 import android.app.Activity;
 
 import androidx.work.impl.WorkDatabase;
@@ -29,11 +31,11 @@ public final class TaskRunnable7 implements Runnable {
             case 0:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
                 String id = (String) this.second;
-                WorkflowStep runtimeExtras = (WorkflowStep) this.third;
+                androidx.work.impl.WorkManagerImpl runtimeExtras = (androidx.work.impl.WorkManagerImpl) this.third;
                 WorkSpecDao workSpecDao = (WorkSpecDao) workDatabase.workSpecDao();
                 workSpecDao.getClass();
                 id.getClass();
-                for (String workSpecId : (List<String>) Emitters.query(workSpecDao.database, true, false, new WorkSpecQuery(id, (byte) 2))) {
+                for (String workSpecId : (List<String>) workSpecDao.getUnfinishedWorkWithName(id)) {
                     Interpolator2.addTag(runtimeExtras, workSpecId);
                 }
                 return;

@@ -92,15 +92,15 @@ public final class TaskRunner3 implements Function0 {
                 // the builder's own instance.
                 ResultWaiter resultWaiter = (ResultWaiter) obj;
                 String simOperator = "";
-                AdResponseBuilder newBuilder = AdResponse.newBuilder();
+                StaticDeviceInfo.Builder newBuilder = StaticDeviceInfo.newBuilder();
                 String appId = resultWaiter.appId();
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setAppId(appId);
+                ((StaticDeviceInfo) newBuilder.instance).setAppId(appId);
                 String str = (String) resultWaiter.appName.getValue();
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setAppName(str);
-                SessionUtils sessionUtils = resultWaiter.logger;
-                EnvironmentConfig environmentConfig = resultWaiter.sessionInfo;
+                ((StaticDeviceInfo) newBuilder.instance).setAppName(str);
+                Logger2 sessionUtils = resultWaiter.logger;
+                Object environmentConfig = resultWaiter.sessionInfo;
                 Context appContext = AppContextHolder.deviceContext;
                 boolean signed;
                 PackageManager packageManager;
@@ -154,7 +154,7 @@ public final class TaskRunner3 implements Function0 {
                     signed = false;
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setSigned(signed);
+                ((StaticDeviceInfo) newBuilder.instance).setSigned(signed);
                 boolean z;
                 // A failing root check is logged and reported as not rooted, rather than aborting
                 // the whole response.
@@ -165,18 +165,18 @@ public final class TaskRunner3 implements Function0 {
                     z = false;
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setRooted(z);
+                ((StaticDeviceInfo) newBuilder.instance).setRooted(z);
                 // Build string fields are replaced by "" when null, so the setters never receive
                 // null.
                 String osVersion = Build.VERSION.RELEASE == null ? "" : Build.VERSION.RELEASE;
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setOsVersion(osVersion);
+                ((StaticDeviceInfo) newBuilder.instance).setOsVersion(osVersion);
                 String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER;
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setManufacturer(manufacturer);
+                ((StaticDeviceInfo) newBuilder.instance).setManufacturer(manufacturer);
                 String model = Build.MODEL == null ? "" : Build.MODEL;
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setModel(model);
+                ((StaticDeviceInfo) newBuilder.instance).setModel(model);
                 Context webViewContext = AppContextHolder.deviceContext;
                 String userAgent;
                 if (webViewContext != null) {
@@ -192,7 +192,7 @@ public final class TaskRunner3 implements Function0 {
                     userAgent = "";
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setUserAgent(userAgent);
+                ((StaticDeviceInfo) newBuilder.instance).setUserAgent(userAgent);
                 // Density, width, height and screen layout each fall back to -1 when the context,
                 // resources or metrics are missing. Here -1 means unknown, not a measured value.
                 Context densityContext = AppContextHolder.deviceContext;
@@ -206,7 +206,7 @@ public final class TaskRunner3 implements Function0 {
                     densityDpi = -1;
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setDensityDpi(densityDpi);
+                ((StaticDeviceInfo) newBuilder.instance).setDensityDpi(densityDpi);
                 Context widthContext = AppContextHolder.deviceContext;
                 int widthPixels;
                 Resources widthResources;
@@ -218,7 +218,7 @@ public final class TaskRunner3 implements Function0 {
                     widthPixels = -1;
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setScreenWidth(widthPixels);
+                ((StaticDeviceInfo) newBuilder.instance).setScreenWidth(widthPixels);
                 Context heightContext = AppContextHolder.deviceContext;
                 int heightPixels;
                 Resources heightResources;
@@ -230,7 +230,7 @@ public final class TaskRunner3 implements Function0 {
                     heightPixels = -1;
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setScreenHeight(heightPixels);
+                ((StaticDeviceInfo) newBuilder.instance).setScreenHeight(heightPixels);
                 Context layoutContext = AppContextHolder.deviceContext;
                 int screenLayout;
                 Resources layoutResources;
@@ -242,17 +242,17 @@ public final class TaskRunner3 implements Function0 {
                     screenLayout = -1;
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setScreenLayout(screenLayout);
+                ((StaticDeviceInfo) newBuilder.instance).setScreenLayout(screenLayout);
                 newBuilder.getLanguagesList();
                 List languageList = EmptyList.INSTANCE;
                 newBuilder.addAllLanguages((Iterable) resultWaiter.languagesOf(languageList));
                 long totalMemory = ((Number) resultWaiter.totalMemory.getValue()).longValue();
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setTotalMemory(totalMemory);
+                ((StaticDeviceInfo) newBuilder.instance).setTotalMemory(totalMemory);
                 Context storageContext = AppContextHolder.deviceContext;
                 File storageDir;
                 if (storageContext != null) {
-                    storageDir = StorageUtils.getStorageDir(storageContext);
+                    storageDir = storageContext.getFilesDir();
                 } else {
                     storageDir = null;
                 }
@@ -260,8 +260,8 @@ public final class TaskRunner3 implements Function0 {
                 // directory that does not exist.
                 long j = storageDir != null && storageDir.exists() ? storageDir.getTotalSpace() : -1L;
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setStorageSize(j);
-                Collections.unmodifiableList(((AdResponse) newBuilder.instance).getKeyboardLanguagesList());
+                ((StaticDeviceInfo) newBuilder.instance).setStorageSize(j);
+                Collections.unmodifiableList(((StaticDeviceInfo) newBuilder.instance).getKeyboardLanguagesList());
                 try {
                     // If there is no InputMethodManager, or any exception occurs while collecting
                     // locales, languageList stays the empty list and the response gets no keyboard
@@ -300,10 +300,10 @@ public final class TaskRunner3 implements Function0 {
                     sessionUtils.error("Error getting keyboard languages", e);
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).addAllKeyboardLanguages((Iterable) languageList);
+                ((StaticDeviceInfo) newBuilder.instance).addAllKeyboardLanguages((Iterable) languageList);
                 long freeMemory = ((Number) resultWaiter.freeMemory.getValue()).longValue();
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setFreeMemory(freeMemory);
+                ((StaticDeviceInfo) newBuilder.instance).setFreeMemory(freeMemory);
                 String cpuModel;
                 // From API 31 the SoC model comes from Build.SOC_MODEL; older versions take the
                 // first line of /proc/cpuinfo. Only FileNotFoundException is handled on that path,
@@ -326,23 +326,23 @@ public final class TaskRunner3 implements Function0 {
                     }
                 }
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setCpuModel(cpuModel);
+                ((StaticDeviceInfo) newBuilder.instance).setCpuModel(cpuModel);
                 // availableProcessors returns an int, which is widened to long for the setter.
                 long cpuCount = Runtime.getRuntime().availableProcessors();
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setCpuCount(cpuCount);
-                AdEventMessageBuilder newBuilder2 = AdEventMessage.newBuilder();
+                ((StaticDeviceInfo) newBuilder.instance).setCpuCount(cpuCount);
+                StaticDeviceInfo.Android.Builder newBuilder2 = StaticDeviceInfo.Android.newBuilder();
                 int sdkInt = Build.VERSION.SDK_INT;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setSdkInt(sdkInt);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setSdkInt(sdkInt);
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).clearSdkFlags();
+                ((StaticDeviceInfo.Android) newBuilder2.instance).clearSdkFlags();
                 String sdkFingerprint = Build.FINGERPRINT == null ? "" : Build.FINGERPRINT;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setSdkFingerprint(sdkFingerprint);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setSdkFingerprint(sdkFingerprint);
                 String str2 = (String) resultWaiter.installId.getValue();
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setInstallId(str2);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setInstallId(str2);
                 Context signingContext = AppContextHolder.deviceContext;
                 String signingCertSha1;
                 if (signingContext != null) {
@@ -400,43 +400,43 @@ public final class TaskRunner3 implements Function0 {
                     signingCertSha1 = "";
                 }
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setSigningCertSha1(signingCertSha1);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setSigningCertSha1(signingCertSha1);
                 String board = Build.BOARD == null ? "" : Build.BOARD;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setBoard(board);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setBoard(board);
                 String brand = Build.BRAND == null ? "" : Build.BRAND;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setBrand(brand);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setBrand(brand);
                 String device = Build.DEVICE == null ? "" : Build.DEVICE;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setDevice(device);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setDevice(device);
                 String display = Build.DISPLAY == null ? "" : Build.DISPLAY;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setDisplay(display);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setDisplay(display);
                 String buildFingerprint = Build.FINGERPRINT == null ? "" : Build.FINGERPRINT;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setBuildFingerprint(buildFingerprint);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setBuildFingerprint(buildFingerprint);
                 String hardware = Build.HARDWARE == null ? "" : Build.HARDWARE;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setHardware(hardware);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setHardware(hardware);
                 String host = Build.HOST == null ? "" : Build.HOST;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setHost(host);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setHost(host);
                 String bootloader = Build.BOOTLOADER == null ? "" : Build.BOOTLOADER;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setBootloader(bootloader);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setBootloader(bootloader);
                 String product = Build.PRODUCT == null ? "" : Build.PRODUCT;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setProduct(product);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setProduct(product);
                 // The extension version is only queried on API 30 and above; older devices report
                 // -1.
-                int apiLevel = Build.VERSION.SDK_INT >= 30 ? VersionUtils.getExtensionVersion() : -1;
+                int apiLevel = Build.VERSION.SDK_INT >= 30 ? android.os.ext.SdkExtensions.getExtensionVersion(30) : -1;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setApiLevel(apiLevel);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setApiLevel(apiLevel);
                 if (Build.ID != null) {
                     String str3 = Build.ID;
                     newBuilder2.copyOnWrite();
-                    ((AdEventMessage) newBuilder2.instance).setBuildId();
+                    ((StaticDeviceInfo.Android) newBuilder2.instance).setBuildId(str3);
                 }
                 Context phoneContext = AppContextHolder.deviceContext;
                 Object systemService;
@@ -455,7 +455,7 @@ public final class TaskRunner3 implements Function0 {
                 // PHONE_TYPE_NONE.
                 int phoneType = telephonyManager == null ? 0 : telephonyManager.getPhoneType();
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setPhoneType(phoneType);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setPhoneType(phoneType);
                 Context simContext = AppContextHolder.deviceContext;
                 Object systemService2;
                 if (simContext != null) {
@@ -474,10 +474,10 @@ public final class TaskRunner3 implements Function0 {
                     simOperator = telephonyManager2.getSimOperator();
                 }
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setSimOperator(simOperator);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setSimOperator(simOperator);
                 long maxMemory = Runtime.getRuntime().maxMemory();
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setMaxMemory(maxMemory);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setMaxMemory(maxMemory);
                 Context filesContext = AppContextHolder.deviceContext;
                 File filesDir;
                 if (filesContext != null) {
@@ -485,9 +485,9 @@ public final class TaskRunner3 implements Function0 {
                 } else {
                     filesDir = null;
                 }
-                long j2 = filesDir != null && filesDir.exists() ? DurationUtils.toKilobytes(filesDir.getTotalSpace() / 1024L) : -1L;
+                long j2 = filesDir != null && filesDir.exists() ? filesDir.getTotalSpace() / 1024L : -1L;
                 newBuilder2.copyOnWrite();
-                ((AdEventMessage) newBuilder2.instance).setFilesDirSize(j2);
+                ((StaticDeviceInfo.Android) newBuilder2.instance).setFilesDirSize(j2);
                 Context densityContext2 = AppContextHolder.deviceContext;
                 int densityDpi2;
                 Resources densityResources2;
@@ -507,17 +507,17 @@ public final class TaskRunner3 implements Function0 {
                 if (density != null) {
                     int densityValue = density.intValue();
                     newBuilder2.copyOnWrite();
-                    ((AdEventMessage) newBuilder2.instance).setDensity(densityValue);
+                    ((StaticDeviceInfo.Android) newBuilder2.instance).setDensity(densityValue);
                 }
                 // The event message is built completely before it is attached to the response.
                 // Changes made to newBuilder2 after this point would not reach the response.
-                AdEventMessage eventMessage = (AdEventMessage) newBuilder2.build();
+                StaticDeviceInfo.Android eventMessage = (StaticDeviceInfo.Android) newBuilder2.build();
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setEventMessage(eventMessage);
+                ((StaticDeviceInfo) newBuilder.instance).setEventMessage(eventMessage);
                 boolean fetchEnabled = FeatureFlags.fetchEnabled;
                 newBuilder.copyOnWrite();
-                ((AdResponse) newBuilder.instance).setFlag(fetchEnabled);
-                return (AdResponse) newBuilder.build();
+                ((StaticDeviceInfo) newBuilder.instance).setFlag(fetchEnabled);
+                return (StaticDeviceInfo) newBuilder.build();
             }
             case 2:
                 return SharedUtils3.wrapArray((Object[]) obj);

@@ -23,6 +23,10 @@ import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.isActive
+
+// The channel flow's producer scope (kotlinx) the directory watch emits into.
+private typealias ProducerScope2 = kotlinx.coroutines.channels.ProducerScope<Any?>
 
 /**
  * Suspend lambda whose body is chosen by [kind]: 0 watches the directory of a file,
@@ -149,7 +153,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
             // scope and unregister.
             state = 1
             // One Unit is emitted right after registration, before any file event.
-            if (scope.channel.send(this, UnitValue.INSTANCE) === suspended) {
+            if (ChannelUtils.send(scope.channel, UnitValue.INSTANCE, this) === suspended) {
                 return suspended
             }
         }
@@ -183,7 +187,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
                 return null
             }
             result.getOrThrow()
-            if (!CoroutineScopeUtils.isScopeActive(scope)) {
+            if (!scope.isActive) {
                 return unit
             }
             val token = activity.botToken ?: activity.normalizedToken()
@@ -218,10 +222,10 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
                     if (binding == null) {
                         // Binding must be initialized by the time a chat is found. If it is not,
                         // this throws instead of posting.
-                        PropertyErrors.throwUninitialized("binding")
+                        Objects2.throwUninitialized("binding")
                         throw NullPointerException()
                     }
-                    binding.connectStatus.post(ActivityTask(activity, 18))
+                    binding.connectStatus.post(TaskRunner(activity, 18.toByte()))
                     return unit
                 }
             } else if (updateResult is TelegramApiError) {
@@ -258,7 +262,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
             if (DelayUtils.delayIfPositive(2000L, this) === suspended) {
                 return suspended
             }
-            if (!CoroutineScopeUtils.isScopeActive(scope)) {
+            if (!scope.isActive) {
                 return unit
             }
             var token = activity.botToken
@@ -280,7 +284,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
     private fun fetchUpdates(activity: TelegramConfigActivity, urlText: String): Any? {
         // getResult returns COROUTINE_SUSPENDED until the response handler resumes this
         // continuation. That value is passed up so the caller suspends.
-        val continuation = CancellableContinuation2(1, IntrinsicsUtils.intercepted(this))
+        val continuation = CancellableContinuation2<Any?>(1, IntrinsicsUtils.intercepted(this))
         continuation.initCancellability()
         val resumer = ContinuationResumer(continuation)
         val applicationContext: Context = activity.applicationContext
@@ -293,7 +297,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
             HttpResponseCallback(resumer),
             null
         )
-        return continuation.getResult()
+        return continuation.result()
     }
 
     // Newest updates first: a matching /start message, then the bot being added to a chat

@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TextFieldValue {
 
-    public final TextBuffer text;
+    public final AnnotatedString text;
 
     public final long selection;
 
-    public final lcd composition;
+    public final TextRange composition;
 
-    public TextFieldValue(TextBuffer text, long selection, lcd textRange) {
+    public TextFieldValue(AnnotatedString text, long selection, TextRange textRange) {
         this.text = text;
-        this.selection = SmsForwardUtils.clampTextRange(text.b.length(), selection);
-        this.composition = textRange != null ? new lcd(SmsForwardUtils.clampTextRange(text.b.length(), textRange.a)) : null;
+        this.selection = ComposeBridgesJ6.clampTextRange(text.getText().length(), selection);
+        this.composition = textRange != null ? new TextRange(ComposeBridgesJ6.clampTextRange(text.getText().length(), textRange.packedRange)) : null;
     }
 
-    public static TextFieldValue copy$default(TextFieldValue textFieldValue, TextBuffer textBuffer, long j, int i) {
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString textBuffer, long j, int i) {
         if ((i & 1) != 0) {
             textBuffer = textFieldValue.text;
         }
         if ((i & 2) != 0) {
             j = textFieldValue.selection;
         }
-        lcd textRange = (i & 4) != 0 ? textFieldValue.composition : null;
+        TextRange textRange = (i & 4) != 0 ? textFieldValue.composition : null;
         return new TextFieldValue(textBuffer, j, textRange);
     }
 
@@ -34,15 +36,15 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        return lcd.b(this.selection, textFieldValue.selection) && Objects2.d(this.composition, textFieldValue.composition) && Objects2.d(this.text, textFieldValue.text);
+        return TextRange.areEqual(this.selection, textFieldValue.selection) && Objects2.d(this.composition, textFieldValue.composition) && Objects2.d(this.text, textFieldValue.text);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = lcd.c;
-        int e = r2f.e(this.text.hashCode() * 31, 31, this.selection);
-        lcd textRange = this.composition;
-        return e + (textRange != null ? Long.hashCode(textRange.a) : 0);
+        int ignored = TextRange.ZERO_INDEX;
+        int e = HashCombiner.combine(this.text.hashCode() * 31, 31, this.selection);
+        TextRange textRange = this.composition;
+        return e + (textRange != null ? Long.hashCode(textRange.packedRange) : 0);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class TextFieldValue {
         StringBuilder sb = new StringBuilder("TextFieldValue(text='");
         sb.append(this.text);
         sb.append("', selection=");
-        sb.append(lcd.h(this.selection));
+        sb.append(TextRange.describe(this.selection));
         sb.append(", composition=");
         sb.append(this.composition);
         sb.append(')');
@@ -58,6 +60,6 @@ public final class TextFieldValue {
     }
 
     public TextFieldValue(String text, long selection, int mask) {
-        this(new TextBuffer((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? lcd.b : selection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text, kotlin.collections.CollectionsKt.emptyList()), (mask & 2) != 0 ? TextRange.ZERO : selection, null);
     }
 }

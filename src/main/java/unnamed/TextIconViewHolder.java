@@ -12,9 +12,9 @@ public final class TextIconViewHolder extends androidx.recyclerview.widget.Recyc
     public final TextView subText;
     public final ImageView iconView;
 
-    public final y6a owner;
+    public final OptionDialog owner;
 
-    public TextIconViewHolder(y6a owner, View view) {
+    public TextIconViewHolder(OptionDialog owner, View view) {
         super(view);
         this.owner = owner;
 

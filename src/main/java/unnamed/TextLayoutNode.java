@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A layout node that limits its child's height to a minimum and maximum number of text lines.
  */
-public final class TextLayoutNode extends Modifier.Node implements LocalsConsumerNode, MeasuringNode, ObservedReadsNode {
-    public ResolvedFontState textLayout;
+public final class TextLayoutNode extends JavaLayoutModifierNode implements androidx.compose.ui.node.CompositionLocalConsumerModifierNode, androidx.compose.ui.node.ObserverModifierNode {
+    public androidx.compose.runtime.State textLayout;
 
     /** If `true`, the line heights are recomputed on the next measure. */
     public boolean stale;
@@ -25,12 +26,12 @@ public final class TextLayoutNode extends Modifier.Node implements LocalsConsume
     /** Maximum height in pixels, or -1 for none. */
     public int maxLines;
 
-    public TextStyleSpec baseStyle;
+    public TextStyle baseStyle;
 
-    public TextStyleSpec resolvedStyle;
+    public TextStyle resolvedStyle;
 
     @Override
-    public final boolean autoInvalidates() {
+    public final boolean getShouldAutoInvalidate() {
         // Nothing is invalidated automatically. Changes set stale and call invalidateMeasurement
         // themselves.
         return false;
@@ -38,18 +39,18 @@ public final class TextLayoutNode extends Modifier.Node implements LocalsConsume
 
     @Override
     public final void onAttach() {
-        TextLayoutProviderCache fontResolver = (TextLayoutProviderCache) LocalsAccess.currentValueOf(this, CompositionLocals.FONT_FAMILY_RESOLVER);
+        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
         // The style depends on layout direction, so onLayoutDirectionChanged merges it again.
-        resolvedStyle = CommonUtils.mergeTextStyles(baseStyle, SmsSuggestionUtils.getNodeCoordinator(this).layoutDirection);
-        FontFamilyRef fontFamily = requireResolvedStyle().spanStyle.fontFamily;
-        FontWeightValue fontWeight = requireResolvedStyle().spanStyle.fontWeight;
+        resolvedStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults(baseStyle, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(this));
+        androidx.compose.ui.text.font.FontFamily fontFamily = requireResolvedStyle().getFontFamily();
+        androidx.compose.ui.text.font.FontWeight fontWeight = requireResolvedStyle().getFontWeight();
         // Missing weight, style and synthesis fall back to NORMAL, 0 and 65535.
-        if (fontWeight == null) fontWeight = FontWeightValue.NORMAL;
-        FontStyleValue fontStyle = requireResolvedStyle().spanStyle.fontStyle;
-        int fontStyleValue = fontStyle == null ? 0 : fontStyle.value;
-        FontSynthesisValue fontSynthesis = requireResolvedStyle().spanStyle.fontSynthesis;
-        textLayout = ((CachingFontResolver) fontResolver).resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesis == null ? 65535 : fontSynthesis.value);
-        FlowSupport.observeReads(this,
+        if (fontWeight == null) fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        Integer fontStyle = ComposeBridgesJ6.fontStyleOf(requireResolvedStyle());
+        int fontStyleValue = fontStyle == null ? 0 : fontStyle;
+        Integer fontSynthesis = ComposeBridgesJ6.fontSynthesisOf(requireResolvedStyle());
+        textLayout = ComposeBridgesJ6.resolveFont(fontResolver, fontFamily, fontWeight, fontStyleValue, fontSynthesis == null ? 65535 : fontSynthesis);
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(this,
                 new BackgroundTask2(this, (byte) 10));
         // Setting stale forces the first measure to compute the line heights.
         stale = true;
@@ -63,8 +64,8 @@ public final class TextLayoutNode extends Modifier.Node implements LocalsConsume
         stale = false;
     }
 
-    public final TextStyleSpec requireResolvedStyle() {
-        TextStyleSpec style = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle style = this.resolvedStyle;
         if (style == null) {
             ErrorReporter.illegalState("Resolved style is not set.");
             Failures.unreachable();
@@ -74,21 +75,21 @@ public final class TextLayoutNode extends Modifier.Node implements LocalsConsume
     }
 
     @Override
-    public final void onLayoutDirectionChanged() {
-        resolvedStyle = CommonUtils.mergeTextStyles(baseStyle, SmsSuggestionUtils.getNodeCoordinator(this).layoutDirection);
+    public final void onLayoutDirectionChange() {
+        resolvedStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults(baseStyle, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(this));
         stale = true;
-        NodeInvalidation.invalidateMeasurement(this);
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext container, MeasurableChild measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope container, androidx.compose.ui.layout.Measurable measurable, long constraints) {
         if (stale) {
-            TextStyleSpec style = requireResolvedStyle();
-            TextLayoutProviderCache layoutProvider = (TextLayoutProviderCache) LocalsAccess.currentValueOf(this, CompositionLocals.FONT_FAMILY_RESOLVER);
-            String text = LineHeightMeasure.SAMPLE_TEXT;
+            TextStyle style = requireResolvedStyle();
+            androidx.compose.ui.text.font.FontFamily.Resolver layoutProvider = (androidx.compose.ui.text.font.FontFamily.Resolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+            String text = ComposeBridgesJ6.DEFAULT_TEXT_SAMPLE;
             // the low 32 bits of the measured size hold the height
-            int lineHeight = (int) (LineHeightMeasure.measure(style, container, layoutProvider, text, 1) & 4294967295L);
-            int height = (int) (LineHeightMeasure.measure(style, container, layoutProvider, text + "\n" + text, 2) & 4294967295L);
+            int lineHeight = (int) (ComposeBridgesJ6.measureDefaultText(style, container, layoutProvider, text, 1) & 4294967295L);
+            int height = (int) (ComposeBridgesJ6.measureDefaultText(style, container, layoutProvider, text + "\n" + text, 2) & 4294967295L);
             // For example, a one-line height of 20 and a two-line height of 44 give 24 per extra
             // line. Three lines then make 20 + 2 * 24 = 68.
             int heightPerLine = height - lineHeight;
@@ -101,31 +102,31 @@ public final class TextLayoutNode extends Modifier.Node implements LocalsConsume
         }
         // Both bounds are clamped into the incoming height range, so the child never gets heights
         // outside what the parent allows.
-        int minLineHeightBound = minLines != -1 ? RangeFactory.clamp(minLines, ConstraintOps.minHeight(constraints), ConstraintOps.maxHeight(constraints)) : ConstraintOps.minHeight(constraints);
-        int maxLineHeightBound = maxLines != -1 ? RangeFactory.clamp(maxLines, ConstraintOps.minHeight(constraints), ConstraintOps.maxHeight(constraints)) : ConstraintOps.maxHeight(constraints);
-        Placeable placeable = measurable.measure(ConstraintOps.copy(constraints, 0, 0, minLineHeightBound, maxLineHeightBound, 3));
-        int width = placeable.width;
-        int placeableHeight = placeable.height;
-        PlaceChildBlock placeable2 = new PlaceChildBlock(placeable, (byte) 0);
+        int minLineHeightBound = minLines != -1 ? kotlin.ranges.RangesKt.coerceIn(minLines, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints)) : ConstraintsUtil.minHeight(constraints);
+        int maxLineHeightBound = maxLines != -1 ? kotlin.ranges.RangesKt.coerceIn(maxLines, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints)) : ConstraintsUtil.maxHeight(constraints);
+        Placeable placeable = ComposeBridgesJ6.measureWith(measurable, ComposeBridgesJ6.copyConstraintsHeights(constraints, minLineHeightBound, maxLineHeightBound));
+        int width = placeable.getWidth();
+        int placeableHeight = placeable.getHeight();
+        kotlin.jvm.functions.Function1 placeable2 = ComposeBridgesJ6.placeRelativeAtOrigin(placeable);
         // This node takes the child's measured size as its own.
         return container.layout(width, placeableHeight, EmptyMaps.EMPTY, placeable2);
     }
 
     @Override
-    public final void onInvalidate() {
+    public final void onDensityChange() {
         stale = true;
-        NodeInvalidation.invalidateMeasurement(this);
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
     public final void onObservedReadsChanged() {
         // Reads are observed again only while attached, since textLayout is null after detach.
         if (textLayout != null) {
-            FlowSupport.observeReads(this,
-                    new TaskInvoker(this, (byte) 10));
+            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(this,
+                    new BackgroundTask2(this, (byte) 10));
         }
         stale = true;
-        NodeInvalidation.invalidateMeasurement(this);
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
 

@@ -79,6 +79,6 @@ public final class TextRange {
 
     static {
         ZERO_INDEX = 0;
-        ZERO = SmsForwardUtils.textRange(0, 0);
+        ZERO = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
     }
 }

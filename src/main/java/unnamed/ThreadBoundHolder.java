@@ -7,13 +7,13 @@ public abstract class ThreadBoundHolder {
      * Creates one dispatcher bound to the calling thread on first use, then returns that same
      * instance for later calls on that thread.
      */
-    public static MainLooperDispatcher getCurrent() {
+    public static kotlinx.coroutines.EventLoop getCurrent() {
         ThreadLocal threadLocal = currentHolder;
-        MainLooperDispatcher mainLooperDispatcher = (MainLooperDispatcher) threadLocal.get();
+        kotlinx.coroutines.EventLoop mainLooperDispatcher = (kotlinx.coroutines.EventLoop) threadLocal.get();
         if (mainLooperDispatcher != null) {
             return mainLooperDispatcher;
         }
-        ThreadLooperDispatcher threadLooperDispatcher = new ThreadLooperDispatcher(Thread.currentThread());
+        kotlinx.coroutines.BlockingEventLoop threadLooperDispatcher = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
         threadLocal.set(threadLooperDispatcher);
         return threadLooperDispatcher;
     }

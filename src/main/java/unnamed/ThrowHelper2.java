@@ -47,8 +47,8 @@ public final class ThrowHelper2
         throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString());
     }
 
-    public static void throwCheckedException(final String str) throws CheckedException {
-        throw new CheckedException(str);
+    public static void throwCheckedException(final String str) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new com.google.protobuf.InvalidProtocolBufferException(str);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
 import android.util.Log;
 import android.view.View;
 
@@ -28,8 +30,8 @@ import javax.activation.UnsupportedDataTypeException;
  * One class serves many interfaces. variant selects a method's behaviour where it differs; methods
  * that do not switch on variant act the same for every instance.
  */
-public final class TinkSerializationAdapter implements ComponentsProvider, ParametersParser, KeyFactory2, ValueMapper, InsetsListener,
-        ObjectConstructor, AlignmentCalculator, ClickHandler2, Continuation, ComponentFactory, SuccessContinuation, ObserverBridge,
+public final class TinkSerializationAdapter implements ComponentsProvider, ParametersParser, KeyFactory2, com.google.android.datatransport.Transformer, androidx.core.view.OnApplyWindowInsetsListener,
+        ObjectConstructor, AlignmentSpec, ClickHandler2, Continuation, ComponentFactory, SuccessContinuation, com.google.firebase.inject.Deferred.DeferredHandler,
         KeyFactory3, ParametersSerializer, ResultCallback, FieldAssigner {
     public final byte variant;
 
@@ -78,20 +80,20 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
             try {
                 KmsAeadFormat format = KmsAeadFormat.parse((ByteStringValue) keyTemplate.primary, RegistryProvider.getInstance());
                 String keyUri = format.getKeyUri();
-                OutputPrefixTypeEnum prefixType = (OutputPrefixTypeEnum) keyTemplate.extra;
+                com.google.crypto.tink.proto.OutputPrefixType prefixType = (com.google.crypto.tink.proto.OutputPrefixType) keyTemplate.extra;
                 SigningOption variant;
 
                 // Only the TINK and RAW prefixes map to a variant; any other prefix type throws.
-                if (prefixType == OutputPrefixTypeEnum.TINK) {
+                if (prefixType == com.google.crypto.tink.proto.OutputPrefixType.TINK) {
                     variant = SigningOption.TINK;
-                } else if (prefixType == OutputPrefixTypeEnum.RAW) {
+                } else if (prefixType == com.google.crypto.tink.proto.OutputPrefixType.RAW) {
                     variant = SigningOption.NO_PREFIX;
                 } else {
                     throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + (prefixType));
                 }
 
                 return new LegacyKmsAeadParameters(keyUri, variant);
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // A malformed key format is reported, and null is returned instead of parameters.
                 ExceptionReporter.report("Parsing KmsAeadKeyFormat failed: ", e);
                 return null;
@@ -135,13 +137,13 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
                         }
 
                         Ed25519PublicKeySpec publicKey = Ed25519PublicKeySpec.create(
-                                SmsForwardUtils2.toVariant((OutputPrefixTypeEnum) serialized.outputPrefixType),
+                                SmsForwardUtils2.toVariant((com.google.crypto.tink.proto.OutputPrefixType) serialized.outputPrefixType),
                                 ByteSequence.copyOf(formatProto.getKeyValue().toBytes()), (Integer) serialized.idRequirement);
 
                         AtomicCounterHolder keyMaterial = new AtomicCounterHolder(ByteSequence.copyOf(keyProto.getKeyValue().toBytes()), (byte) 20);
 
                         privateKey = Ed25519PrivateKeySpec.create(publicKey, keyMaterial);
-                    } catch (InvalidProtoException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         CryptoLogger.fail("Parsing Ed25519PrivateKey failed");
                     }
                     // privateKey stays null when parsing fails.
@@ -203,7 +205,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public void onRegister(BoundaryPeer peer) {
+    public void handle(com.google.firebase.inject.Provider peer) {
     }
 
     @Override
@@ -282,11 +284,11 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public WindowInsets2 applyWindowInsets(View view, WindowInsets2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         int unusedCode = FilterSettings.UNSET_CODE;
         // The insets for type mask 519 become the view padding. The insets are then returned
         // unchanged.
-        Color2 bounds = insets.impl.getInsets(519);
+        androidx.core.graphics.Insets bounds = insets.getInsets(519);
         view.setPadding(bounds.left, bounds.top, bounds.right, bounds.bottom);
         return insets;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.revenuecat.purchases.PurchasesError;
 import android.util.Log;
 
@@ -128,7 +130,7 @@ public final class TransformFunction implements Function1 {
                     // The list needs at least four items. FALSE or null in a slot gives null
                     // there, and any other value is converted through ruleSlot8.
                     Object obj6 = list4.get(0);
-                    Function1 converter = (Function1) RuleTable.ruleSlot8.function;
+                    Function1 converter = (Function1) RuleTable.ruleSlot8.second;
                     RuleValue first = Checks.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (RuleValue) converter.invoke(obj6);
                     Object obj7 = list4.get(1);
                     RuleValue second = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (RuleValue) converter.invoke(obj7);
@@ -145,13 +147,13 @@ public final class TransformFunction implements Function1 {
                     List list3 = (List) obj4;
                     ArrayList arrayList = new ArrayList(list3.size());
                     for (Object obj10 : list3) {
-                        RuleSlot slot = RuleTable.ruleSlot26;
+                        WrapperHolder2 slot = RuleTable.ruleSlot26;
                         Settings2 settings2;
                         // FALSE or null becomes a null entry before the check below.
                         if (Checks.areEqual(obj10, Boolean.FALSE) || obj10 == null) {
                             settings2 = null;
                         } else {
-                            settings2 = (Settings2) ((Function1) slot.function).invoke(obj10);
+                            settings2 = (Settings2) ((Function1) slot.second).invoke(obj10);
                         }
                         // entries that convert to null are rejected
                         settings2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import android.util.Base64;
 
 import java.util.Arrays;
@@ -12,17 +14,17 @@ public final class TransportContext
 {
     public final byte[] extras;
     public final String backendName;
-    public final EventPriority priority;
+    public final Priority priority;
     
-    public TransportContext(final String backendName, final byte[] extras, final EventPriority priority) {
+    public TransportContext(final String backendName, final byte[] extras, final Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
     }
     
-    public static EventBuilder builder() {
-        final EventBuilder eventBuilder = new EventBuilder((byte)0, false);
-        eventBuilder.priority = EventPriority.DEFAULT;
+    public static TransportContextBuilder builder() {
+        final TransportContextBuilder eventBuilder = new TransportContextBuilder();
+        eventBuilder.priority = Priority.DEFAULT;
         return eventBuilder;
     }
     
@@ -30,8 +32,8 @@ public final class TransportContext
      * Returns a copy with the same backend and extras and only the priority replaced. A null
      * priority is reported and yields null.
      */
-    public final TransportContext withPriority(final EventPriority priority) {
-        final EventBuilder builder = builder();
+    public final TransportContext withPriority(final Priority priority) {
+        final TransportContextBuilder builder = builder();
         builder.setBackendName(this.backendName);
         if (priority != null) {
             builder.priority = priority;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.dradevo.smsforward.FilterSettings
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TrialCheckCoroutine(
     val subject: Any?,
@@ -15,7 +16,7 @@ class TrialCheckCoroutine(
                 var attempt = 1
                 val result: TrialCheckResult?
                 try {
-                    var current = TimeoutRunner.runWithTimeout(
+                    var current = withTimeoutOrNull(
                         15000L,
                         ServerTrialCheck(settings, null, 1)
                     ) as TrialCheckResult?
@@ -23,7 +24,7 @@ class TrialCheckCoroutine(
                     while (true) {
                         // Retries only after a failed result and while fewer than 3 attempts have
                         // run.
-                        val retryDelay = if (TrialStore.isFailure(current) && attempt < 3) {
+                        val retryDelay = if (TrialHelper.isFailure(current) && attempt < 3) {
                             10000L
                         } else {
                             -1L
@@ -38,7 +39,7 @@ class TrialCheckCoroutine(
 
                         SmsForwardUtils.delayMillis(retryDelay)
                         attempt++
-                        current = TimeoutRunner.runWithTimeout(
+                        current = withTimeoutOrNull(
                             15000L,
                             ServerTrialCheck(settings, null, 1)
                         ) as TrialCheckResult?
@@ -46,13 +47,13 @@ class TrialCheckCoroutine(
                     result = current
                 } finally {
                     // Cleared on every exit, including when a check throws.
-                    TrialStore.checkRunning = false
+                    TrialHelper.trialChecked = false
                 }
 
                 // A null or failed result after the last attempt is logged and reported as fail_bg
                 // instead of being saved.
-                if (result != null && !TrialStore.isFailure(result)) {
-                    TrialStore.save(settings, result, "filter_settings", null)
+                if (result != null && !TrialHelper.isFailure(result)) {
+                    TrialHelper.save(settings, result, "filter_settings", null)
                 } else {
                     Logger3.log(
                         "FirstRunTrial",
@@ -62,7 +63,7 @@ class TrialCheckCoroutine(
                     val bundle = Bundle()
                     bundle.putString("result", "fail_bg")
                     CoroutineLauncher.launch(
-                        Dispatchers2.default, null, null,
+                        Dispatchers2.Default, null, null,
                         StatsTask(
                             settings.applicationContext,
                             "fr_trial_start",

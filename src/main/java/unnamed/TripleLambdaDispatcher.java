@@ -36,7 +36,7 @@ public final class TripleLambdaDispatcher implements Function3 {
             case 0:
                 {
                     ComposableLambdaImpl dispatcher = (ComposableLambdaImpl) target;
-                    ContentPadding scope = (ContentPadding) first;
+                    androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -47,13 +47,13 @@ public final class TripleLambdaDispatcher implements Function3 {
                     }
                     // The body can be skipped only when flags & 0x13 equals 18.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = StateFactory.applyPadding(SizeModifiers.fillMaxSize, scope);
+                        Modifier modifier = StateFactory.applyPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope);
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                        ColumnPolicy rememberedState = ColumnPolicies.create(SmsForwardUtils2.topArrangement, alignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rememberedState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 54);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         // The setters must run between creating or reusing the node and endNode.
                         // The children are composed through the dispatcher inside that same span.
@@ -69,7 +69,7 @@ public final class TripleLambdaDispatcher implements Function3 {
                         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotTable);
                         Integer integer = hash;
                         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        SharedUtils3.runSetter(NodeSetters.initSetter, composer);
+                        SharedUtils3.runSetter(UiNodeOps.INIT_NODE, composer);
                         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         dispatcher.invoke(composer, Integer.valueOf(0));
                         composer.endNode();
@@ -92,18 +92,18 @@ public final class TripleLambdaDispatcher implements Function3 {
             case 2:
                 {
                     LanguageSelector selector = (LanguageSelector) target;
-                    DrawScope2 scope = (DrawScope2) first;
-                    TextMeasure measureScope = (TextMeasure) second;
-                    Constraints constraints = (Constraints) third;
+                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
+                    androidx.compose.ui.layout.Measurable measureScope = (androidx.compose.ui.layout.Measurable) second;
+                    androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
                     scope.getClass();
                     measureScope.getClass();
                     // The child is measured with a vertical offset of -offset, and the layout
                     // height adds offset back. For example, offset 12 and child height 100 give
                     // height 112.
                     int offset = selector.versionCounter.getIntValue();
-                    Placeable page = measureScope.measure(ConstraintOffsets.offset(0, -offset, 1, constraints.a));
-                    int start = page.width;
-                    int end = page.height + offset;
+                    Placeable page = ComposeBridgesJ6.measureWith(measureScope, ComposeBridgesJ6.offsetConstraints(ComposeBridgesJ6.constraintsValue(constraints), 0, -offset));
+                    int start = page.getWidth();
+                    int end = page.getHeight() + offset;
                     PlaceAction callback = new PlaceAction(page, (byte) 2);
                     return scope.layout(start, end, EmptyMaps.EMPTY, callback);
                 }

@@ -134,7 +134,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final SendRecordStore serializeParameters(KeyParameters keyParameters) throws GeneralSecurityException {
+    public final SendRecordStore serializeParameters(com.google.crypto.tink.Parameters keyParameters) throws GeneralSecurityException {
         // Only the key URI and the output prefix go into the serialized form.
         mf7 parameters = (mf7) keyParameters;
         com.google.crypto.tink.proto.OutputPrefixType outputPrefix = Encoder.toOutputPrefixType(parameters.b);
@@ -149,10 +149,10 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     @Override
     public final Constructor getExtractorConstructor() throws ClassNotFoundException, NoSuchMethodException {
         // Loaded by name, so this throws ClassNotFoundException when the class is not on the
-        // classpath. It throws ClassCastException if the class is not a ContainerExtractor, and
+        // classpath. It throws ClassCastException if the class is not a androidx.media3.extractor.Extractor, and
         // NoSuchMethodException if it has no public no-argument constructor.
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
-                .asSubclass(ContainerExtractor.class).getConstructor(new Class[0]);
+                .asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(new Class[0]);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.LogLevel;
+
 import android.content.res.AssetFileDescriptor;
 import android.util.Log;
 import android.widget.Toast;
@@ -37,18 +39,18 @@ public final class TypedCallable implements Function0 {
         case 0:
           {
             AssetFileDescriptor descriptor = (AssetFileDescriptor) this.first;
-            AssetRegistry registry = (AssetRegistry) this.second;
-            ValueHolder result = (ValueHolder) this.third;
+            MessageSnapshotReader registry = (MessageSnapshotReader) this.second;
+            kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) this.third;
             try {
               descriptor.close();
             } finally {
-              synchronized (registry.lock) {
-                Set entries = registry.activeEntries;
-                if (result.value == null) {
-                  Intrinsics.throwUninitialized("result");
+              synchronized (registry.cancellationSignals) {
+                Set entries = registry.openStreams;
+                if (result.element == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("result");
                   throw null;
                 }
-                entries.remove((AssetEntry) result.value);
+                entries.remove((ImageResponse) result.element);
               }
             }
             return Unit.INSTANCE;
@@ -61,7 +63,7 @@ public final class TypedCallable implements Function0 {
             ConsentStore store = (ConsentStore) this.second;
             List events = (List) this.third;
             LogLevel level = LogLevel.VERBOSE;
-            if (LogConfig.level.compareTo(level) <= 0) {
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
               Log.v("[Purchases] - " + level.name(), "Legacy event flush: success.");
             }
             Controller.enqueue(controller, new QueuedTask(store, events, (byte) 4));

@@ -33,6 +33,23 @@ public final class TypedHolder implements Function1 {
         this(new AtomicBoolean(flag), (byte) -1);
     }
 
+    /**
+     * PC sync's address policy (value is the server's base URL, "http://host:port"): a request is accepted only
+     * when its Host header is that host:port, an Origin header (if any) is that URL, and Sec-Fetch-Site (if any)
+     * is "same-origin" or "none".
+     */
+    public final boolean isSameOriginRequest(String host, String origin, String fetchSite) {
+        String base = (String) this.value;
+        String authority = base.substring(base.indexOf("://") + 3);
+        if (host == null || !host.equalsIgnoreCase(authority)) {
+            return false;
+        }
+        if (origin != null && !origin.equalsIgnoreCase(base)) {
+            return false;
+        }
+        return fetchSite == null || fetchSite.equals("same-origin") || fetchSite.equals("none");
+    }
+
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {

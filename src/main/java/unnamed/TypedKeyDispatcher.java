@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;

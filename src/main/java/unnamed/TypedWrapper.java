@@ -110,7 +110,7 @@ public final class TypedWrapper
         this.kind = kindCode;
         switch (kindCode) {
             case 11:
-                this.target = new ByteReader(10);
+                this.target = new androidx.media3.common.util.ParsableByteArray(10);
                 break;
             case 15:
                 this.target = new java.util.LinkedHashMap();
@@ -473,11 +473,11 @@ public final class TypedWrapper
      * skips the rest. It stops at end of input, at a sync, or after maxReads single-byte steps
      * without a tag. Returns null if no tag was decoded.
      */
-    public Id3Metadata parseId3Id3Metadata(Id3Source source, ParserOptions options, int maxReads) {
+    public androidx.media3.common.Metadata parseId3Id3Metadata(androidx.media3.extractor.ExtractorInput source, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate options, int maxReads) throws java.io.IOException {
         Object parser = this.target;
-        ByteReader reader = (ByteReader) parser;
+        androidx.media3.common.util.ParsableByteArray reader = (androidx.media3.common.util.ParsableByteArray) parser;
 
-        Id3Metadata metadata = null;
+        androidx.media3.common.Metadata metadata = null;
         int totalSize = 0;
         int attempt = 0;
 
@@ -488,7 +488,7 @@ public final class TypedWrapper
             int bufIndex = attempt % 10;
             int limit = bufIndex + 10;
             if (bufIndex == 0 && attempt != 0) {
-                byte[] buffer = reader.buffer;
+                byte[] buffer = reader.getData();
                 System.arraycopy(buffer, 10, buffer, 0, 9);
             }
 
@@ -496,7 +496,7 @@ public final class TypedWrapper
             // moving the window on by one.
             int length = (attempt == 0) ? 10 : 1;
             try {
-                source.readFully(limit - length, length, reader.buffer);
+                source.peekFully(reader.getData(), limit - length, length);
             } catch (Exception e) {
                 // Only the end of the input stops the scan; anything else propagates.
                 if (!(e instanceof EOFException)) {
@@ -505,39 +505,39 @@ public final class TypedWrapper
                 break;
             }
 
-            reader.setStart(bufIndex);
-            reader.setEnd(limit);
-            if (reader.remaining() < 3) {
-                int position = reader.position;
-                int end = reader.limit;
+            reader.setPosition(bufIndex);
+            reader.setLimit(limit);
+            if (reader.bytesLeft() < 3) {
+                int position = reader.getPosition();
+                int end = reader.limit();
                 TypeTaggedDispatcher.throwPositionOutOfBounds(position, end);
                 return null;
             }
 
-            int marker = reader.readInt();
-            int matched = reader.position;
+            int marker = reader.readUnsignedInt24();
+            int matched = reader.getPosition();
             // Steps back over the 3 bytes just read, so matched points at the marker itself.
             matched -= 3;
-            reader.position = matched;
+            reader.setPosition(matched);
 
             if (marker == 4801587) {
-                reader.skip(6);
-                int tagSize = reader.readSynchsafeInt();
+                reader.skipBytes(6);
+                int tagSize = reader.readSynchSafeInt();
                 // The synchsafe size excludes the 10 header bytes, so tagSize 1000 gives a total
                 // of 1010.
                 int total = tagSize + 10;
                 if (metadata == null) {
-                    byte[] buffer = reader.buffer;
+                    byte[] buffer = reader.getData();
                     byte[] copy = new byte[total];
                     // Copies the 10 header bytes already in the window, then reads the tag body in
                     // after them.
                     System.arraycopy(buffer, matched, copy, 0, 10);
-                    source.readFully(10, tagSize, copy);
+                    source.peekFully(copy, 10, tagSize);
 
-                    Id3Decoder decoder = new Id3Decoder(options);
-                    metadata = decoder.decode(total, copy);
+                    androidx.media3.extractor.metadata.id3.Id3Decoder decoder = new androidx.media3.extractor.metadata.id3.Id3Decoder(options);
+                    metadata = decoder.decode(copy, total);
                 } else {
-                    source.skip(tagSize);
+                    source.advancePeekPosition(tagSize);
                 }
 
                 // Counts every tag, whether decoded or skipped.
@@ -555,7 +555,7 @@ public final class TypedWrapper
 
             if (attempt == 0) {
                 // Done once, before the first single-byte step, so the window has room to slide.
-                reader.reserve(20);
+                reader.ensureCapacity(20);
             }
 
             attempt++;
@@ -564,9 +564,9 @@ public final class TypedWrapper
             }
         }
 
-        source.close();
+        source.resetPeekPosition();
         // Skips every tag counted in totalSize.
-        source.skip(totalSize);
+        source.advancePeekPosition(totalSize);
         return metadata;
     }
 
@@ -663,7 +663,7 @@ public final class TypedWrapper
         } else if (node instanceof TabsComponentStyle) {
             TabsComponentStyle parentWithTabs = (TabsComponentStyle) node;
 
-            ArrayList items = parentWithTabs.tabs.items;
+            java.util.List items = parentWithTabs.tabs;
             int size = items.size();
             int i = 0;
             // i counts tabs, and the negative check catches int overflow of that counter.
@@ -730,7 +730,7 @@ public final class TypedWrapper
         Object continuation = (CancellableContinuation) this.target;
         // Resumes only while the continuation's state is a Callback2; otherwise the error is
         // dropped.
-        if (!(((CancellableContinuation) continuation).getState() instanceof Callback2)) {
+        if (!((CancellableContinuation) continuation).isActive()) {
             return;
         }
         continuation = new kotlin.Result.Failure(errorResult);
@@ -742,7 +742,7 @@ public final class TypedWrapper
         Object successResult = (SuccessResult) result;
         Object continuation = (CancellableContinuation) this.target;
         // Same guard as onError. The result is passed to resumeWith as is.
-        if (!(((CancellableContinuation) continuation).getState() instanceof Callback2)) {
+        if (!((CancellableContinuation) continuation).isActive()) {
             return;
         }
         ((CancellableContinuation) this.target).resumeWith(successResult);

@@ -124,9 +124,9 @@ public abstract class UnityAdsInitHelper {
             return;
         }
         Logger2 logger2 = (Logger2) DependencyModule.module.resolve(ClassRegistry.classOf(Logger2.class), "");
-        LogSeverity severity = enabled ? LogSeverity.DEBUG : LogSeverity.INFO;
+        InternalLogLevel severity = enabled ? InternalLogLevel.DEBUG : InternalLogLevel.INFO;
         // Throws if resolve returned null.
         logger2.getClass();
-        logger2.logLevel = severity;
+        logger2.level = severity;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.firebase.functions.HttpsCallableResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.tasks.await
 
 internal class UserStatusFetcher(private val context: Context) {
 
@@ -20,16 +22,16 @@ internal class UserStatusFetcher(private val context: Context) {
 
             // Assigned on every call before any read, because the prefs file name depends on the
             // context.
-            preferences = context.getSharedPreferences(prefName(context), Context.MODE_PRIVATE)
+            preferences = context.getSharedPreferences(PrefNameProvider.getPrefName(context), Context.MODE_PRIVATE)
 
             var revenueCatId = ""
             // The RevenueCat id is only sent while the booster feature is enabled or the pass has not expired.
-            val canBuyBoosterPass = LicenseChecker.customerInfo?.section?.getFeature("Booster")?.enabled.let {
+            val canBuyBoosterPass = LicenseChecker.customerInfo?.entitlements?.get("Booster")?.isActive.let {
                 it != true && context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE)
                     .getLong("expiry_time", 0) <= System.currentTimeMillis()
             }
             if (!canBuyBoosterPass) {
-                revenueCatId = LicenseChecker.awaitCustomerInfo()
+                revenueCatId = suspendCoroutineUninterceptedOrReturn<Any?> { LicenseChecker.awaitCustomerInfo(it) } as String
             }
             // Sends the currently stored premium time, 0 if none, and an empty token when no
             // booster token is saved.
@@ -43,7 +45,7 @@ internal class UserStatusFetcher(private val context: Context) {
             val rawTime = (RewardedAdHelper.getFunctions()
                 .getHttpsCallable("checkUserStatus")
                 .call(args)
-                .awaitTask() as HttpsCallableResult)
+                .await() as HttpsCallableResult)
                 .data
                 .let { (it as? Map<*, *>)?.get("premiumUntilTime") as? Number }
                 ?.toLong() ?: 0L

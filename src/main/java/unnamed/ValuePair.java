@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,11 +38,11 @@ public final class ValuePair extends NoContentsParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 identify first and second in the parcel, so changing them changes the
         // written format.
-        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         BinderHolder first = this.first;
-        SafeParcelWriter.G(parcel, 1, first == null ? null : first.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 1, first == null ? null : first.asBinder(), false);
         BinderHolder second = this.second;
-        SafeParcelWriter.G(parcel, 2, second != null ? second.asBinder() : null);
+        SafeParcelWriter.writeIBinder(parcel, 2, second != null ? second.asBinder() : null, false);
         // Closes the object opened at start. Every field write must come before this call.
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

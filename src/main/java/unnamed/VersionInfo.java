@@ -22,7 +22,7 @@ public final class VersionInfo extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int i) {
-        int method = Enums.ordinal(i);
+        int method = Enums.ordinalOf(i);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {

@@ -1,21 +1,27 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.BackgroundStyles;
+import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles;
+import androidx.compose.ui.layout.ContentScale;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
+import com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls;
+
 /**
  * Video content model for video-based multimedia.
  */
-public final class VideoContent implements MultimediaContent {
-    public final SourceList sources;
-    public final ImageSource fallbackImage;
+public final class VideoContent implements BackgroundStyles {
+    public final ThemeVideoUrls sources;
+    public final ThemeImageUrls fallbackImage;
     public final boolean loop;
     public final boolean muteAudio;
-    public final ScaleMode contentScale;
-    public final OverlayColor colorOverlay;
+    public final ContentScale contentScale;
+    public final ColorStyles colorOverlay;
 
     /**
      * colorOverlay may be null; contentScale must not be, since equals and hashCode call it
      * directly.
      */
-    public VideoContent(SourceList sources, ImageSource fallbackImage, boolean loop, boolean muteAudio, ScaleMode contentScale, OverlayColor colorOverlay) {
+    public VideoContent(ThemeVideoUrls sources, ThemeImageUrls fallbackImage, boolean loop, boolean muteAudio, ContentScale contentScale, ColorStyles colorOverlay) {
         // getClass() throws NullPointerException for a null sources or fallbackImage.
         sources.getClass();
         fallbackImage.getClass();
@@ -44,7 +50,7 @@ public final class VideoContent implements MultimediaContent {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order.
         int hash = (this.contentScale.hashCode() + HashCombiner.combine(HashCombiner.combine((this.fallbackImage.hashCode() + (this.sources.hashCode() * 31)) * 31, 31, this.loop), 31, this.muteAudio)) * 31;
-        OverlayColor colorOverlay = this.colorOverlay;
+        ColorStyles colorOverlay = this.colorOverlay;
         // A null overlay contributes 0, matching the null-safe compare in equals.
         return hash + (colorOverlay == null ? 0 : colorOverlay.hashCode());
     }

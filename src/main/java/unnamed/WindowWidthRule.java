@@ -11,7 +11,7 @@ public final class WindowWidthRule implements ValueRule {
     public final double value;
 
     static {
-        Object c = StringCodec.lazy(ValueKind.PUBLICATION, new SerializerFactory((byte) 5));
+        Object c = StringCodec.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 5));
         // Slots follow field order: operator uses the lazy serializer, and value has a null slot.
         childSerializers = new ValueSupplier[]{(ValueSupplier) c, null};
     }

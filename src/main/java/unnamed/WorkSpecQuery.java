@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -32,9 +35,9 @@ public final class WorkSpecQuery implements Function1 {
                     SessionStore.applySession(mutablePreferences, str);
                     return null;
                 case 1:
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomCursor roomCursor = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                    SQLiteStatement roomCursor = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
                         // Bind parameters are 1-based, while getText(0) reads the first result
                         // column.
@@ -49,9 +52,9 @@ public final class WorkSpecQuery implements Function1 {
                         roomCursor.close();
                     }
                 default:
-                    Database database2 = (Database) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     database2.getClass();
-                    RoomCursor roomCursor2 = database2.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    SQLiteStatement roomCursor2 = database2.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
                         roomCursor2.bindText(1, str);
                         ArrayList arrayList2 = new ArrayList();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+
+import androidx.compose.ui.node.DelegatingNode;
+import com.revenuecat.purchases.paywalls.events.PaywallEvent;
+
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 import android.content.Context;
@@ -135,10 +140,10 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         this.second = ids;
     }
 
-    public WrapperHolder2(TimestampConverter converter) {
+    public WrapperHolder2(androidx.media3.common.util.TimestampAdjuster converter) {
         kind = 13;
         this.first = converter;
-        this.second = new ByteReader();
+        this.second = new androidx.media3.common.util.ParsableByteArray();
     }
 
     /**
@@ -299,7 +304,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
                                     PositionAwareNode aware = (PositionAwareNode) current;
                                     aware.onPositioned(NodeTraversal.coordinatesOf(aware, 256));
                                 } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                    ModifierNode delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                     int matches = 0;
 
                                     for (; delegate != null; delegate = delegate.child) {
@@ -520,9 +525,9 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
 
     @Override
     public void writeHeader() {
-        ByteReader reader = (ByteReader) this.second;
-        byte[] bytes = SharedBytes.bytes;
-        reader.wrap(bytes.length, bytes);
+        androidx.media3.common.util.ParsableByteArray reader = (androidx.media3.common.util.ParsableByteArray) this.second;
+        byte[] bytes = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+        reader.reset(bytes, bytes.length);
     }
 
     /**
@@ -704,33 +709,33 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
      * the window is at or before the target. Offsets are relative to the start position.
      */
     @Override
-    public androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult findPsSyncFrame(MediaInput k, long l) {
+    public androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult findPsSyncFrame(androidx.media3.extractor.ExtractorInput k, long l) throws java.io.IOException {
         long position = k.getPosition();
         // The window is clamped to what is left in the input. For example, with 5000 bytes left it
         // is 5000, not 20000.
         int bytesToSearch = (int) Math.min(20000L, k.getLength() - position);
-        ByteReader reader = (ByteReader) this.second;
-        reader.prepare(bytesToSearch);
-        k.peek(0, bytesToSearch, reader.data);
+        androidx.media3.common.util.ParsableByteArray reader = (androidx.media3.common.util.ParsableByteArray) this.second;
+        reader.reset(bytesToSearch);
+        k.peekFully(reader.getData(), 0, bytesToSearch);
         int lastPackEnd = -1;
         int lastScrOffset = -1;
         // -9223372036854775807 marks an unset timestamp, both here and as the value read back from
         // a pack.
         long lastScr = -9223372036854775807L;
 
-        while (reader.remaining() >= 4) {
+        while (reader.bytesLeft() >= 4) {
             // 442: pack start code
-            if (PsBytes.peekInt(reader.position, reader.data) != 442) {
+            if (PsBytes.peekInt(reader.getPosition(), reader.getData()) != 442) {
                 // Bytes that do not start a pack are skipped one at a time, so the scan resyncs on
                 // the next pack start code.
-                reader.skip(1);
+                reader.skipBytes(1);
                 continue;
             }
 
-            reader.skip(4);
+            reader.skipBytes(4);
             long scr = PsTimestamps.readScrTimestamp(reader);
             if (scr != -9223372036854775807L) {
-                long adjusted = ((TimestampConverter) this.first).adjust(scr);
+                long adjusted = ((androidx.media3.common.util.TimestampAdjuster) this.first).adjustTsTimestamp(scr);
                 if (adjusted > l) {
                     if (lastScr == -9223372036854775807L) {
                         return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.overestimatedResult(adjusted, position);
@@ -742,7 +747,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
                 }
 
                 lastScr = adjusted;
-                lastScrOffset = reader.position;
+                lastScrOffset = reader.getPosition();
                 // A pack that precedes the target by less than 100000 is taken at once. For
                 // example, with target 500000, a timestamp of 450000 returns here but 350000 keeps
                 // scanning.
@@ -751,45 +756,45 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
                 }
             }
 
-            int limit = reader.limit;
+            int limit = reader.limit();
             // skip the rest of the pack header, an optional system header (443) and the following packets
             skipPackHeader:
             {
                 // A header cut off by the window end moves the reader to the limit, which ends the
                 // outer loop.
-                if (reader.remaining() < 10) {
+                if (reader.bytesLeft() < 10) {
                     reader.setPosition(limit);
                 } else {
-                    reader.skip(9);
+                    reader.skipBytes(9);
                     // Only the low three bits of this byte give the stuffing length, so it is 0 to
                     // 7.
                     int stuffingLength = reader.readUnsignedByte() & 7;
-                    if (reader.remaining() < stuffingLength) {
+                    if (reader.bytesLeft() < stuffingLength) {
                         reader.setPosition(limit);
                     } else {
-                        reader.skip(stuffingLength);
-                        if (reader.remaining() >= 4) {
-                            if (PsBytes.peekInt(reader.position, reader.data) == 443) {
-                                reader.skip(4);
+                        reader.skipBytes(stuffingLength);
+                        if (reader.bytesLeft() >= 4) {
+                            if (PsBytes.peekInt(reader.getPosition(), reader.getData()) == 443) {
+                                reader.skipBytes(4);
                                 int headerLength = reader.readUnsignedShort();
-                                if (reader.remaining() < headerLength) {
+                                if (reader.bytesLeft() < headerLength) {
                                     reader.setPosition(limit);
                                     break skipPackHeader;
                                 }
 
-                                reader.skip(headerLength);
+                                reader.skipBytes(headerLength);
                             }
 
-                            while (reader.remaining() >= 4) {
-                                int code = PsBytes.peekInt(reader.position, reader.data);
+                            while (reader.bytesLeft() >= 4) {
+                                int code = PsBytes.peekInt(reader.getPosition(), reader.getData());
                                 // Packets are skipped until the next pack (442), code 441, or any
                                 // word whose top three bytes are not 00 00 01.
                                 if (code == 442 || code == 441 || code >>> 8 != 1) {
                                     break;
                                 }
 
-                                reader.skip(4);
-                                if (reader.remaining() < 2) {
+                                reader.skipBytes(4);
+                                if (reader.bytesLeft() < 2) {
                                     reader.setPosition(limit);
                                     break;
                                 }
@@ -797,7 +802,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
                                 int packetLength = reader.readUnsignedShort();
                                 // The declared packet length is clamped to the window, so a length
                                 // that runs past it ends the scan.
-                                reader.setPosition(Math.min(reader.limit, reader.position + packetLength));
+                                reader.setPosition(Math.min(reader.limit(), reader.getPosition() + packetLength));
                             }
                         } else {
                             reader.setPosition(limit);
@@ -808,7 +813,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
 
             // Records the end of the last fully walked pack. It becomes the position of a -2
             // result.
-            lastPackEnd = reader.position;
+            lastPackEnd = reader.getPosition();
         }
 
         if (lastScr != -9223372036854775807L) {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import javax.crypto.AEADBadTagException;
 
-public final class XChaCha20Poly1305Cipher implements AeadPrimitive {
+public final class XChaCha20Poly1305Cipher implements com.google.crypto.tink.Aead {
     public final XChaChaPolyCore aeadKeys;
     public final byte[] outputPrefix;
 
@@ -18,7 +18,7 @@ public final class XChaCha20Poly1305Cipher implements AeadPrimitive {
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] result;
         ByteBuffer allocate = ByteBuffer.allocate(plaintext.length + 40);
-        byte[] nonce = RandomBytes.randBytes(24);
+        byte[] nonce = RandomBytes.generateRandomBytes(24);
         allocate.put(nonce);
         ChaChaPolyBase core = this.aeadKeys;
         int remaining = plaintext.length + 16;
@@ -26,7 +26,7 @@ public final class XChaCha20Poly1305Cipher implements AeadPrimitive {
         if (allocate.remaining() >= remaining) {
             int limit = allocate.limit();
             int position = allocate.position();
-            ChaChaCipher cipher = (ChaChaCipher) core.cipher;
+            XChaCha20Stream cipher = (XChaCha20Stream) core.cipher;
             cipher.getClass();
             if (allocate.remaining() >= plaintext.length) {
                 cipher.crypt(nonce, allocate, ByteBuffer.wrap(plaintext));
@@ -34,10 +34,10 @@ public final class XChaCha20Poly1305Cipher implements AeadPrimitive {
                 allocate.position(position);
                 allocate.limit(position2);
                 byte[] aad = associatedData == null ? new byte[0] : associatedData;
-                ByteBuffer keyStream = ((ChaChaCipher) core.keyStreamCipher).keyStreamBlock(0, nonce);
+                ByteBuffer keyStream = ((XChaCha20Stream) core.keyStreamCipher).keyStreamBlock(0, nonce);
                 byte[] macKey = new byte[32];
                 keyStream.get(macKey);
-                byte[] tag = Poly1305Mac.compute(macKey, ChaChaPolyBase.macData(aad, allocate));
+                byte[] tag = com.google.crypto.tink.aead.internal.Poly1305.computeMac(macKey, ChaChaPolyBase.macData(aad, allocate));
                 allocate.limit(limit);
                 allocate.position(position2);
                 allocate.put(tag);
@@ -46,7 +46,7 @@ public final class XChaCha20Poly1305Cipher implements AeadPrimitive {
                 if (prefix.length == 0) {
                     result = array;
                 } else {
-                    result = ByteArrays.concat(prefix, array);
+                    result = com.google.crypto.tink.subtle.Bytes.concat(prefix, array);
                 }
                 return result;
             }
@@ -80,17 +80,17 @@ public final class XChaCha20Poly1305Cipher implements AeadPrimitive {
             associatedData = new byte[0];
         }
         try {
-            ByteBuffer keyStream = ((ChaChaCipher) core.keyStreamCipher).keyStreamBlock(0, nonce);
+            ByteBuffer keyStream = ((XChaCha20Stream) core.keyStreamCipher).keyStreamBlock(0, nonce);
             byte[] macKey = new byte[32];
             keyStream.get(macKey);
-            if (!MessageDigest.isEqual(Poly1305Mac.compute(macKey, ChaChaPolyBase.macData(associatedData, wrap)), tag)) {
+            if (!MessageDigest.isEqual(com.google.crypto.tink.aead.internal.Poly1305.computeMac(macKey, ChaChaPolyBase.macData(associatedData, wrap)), tag)) {
                 throw new GeneralSecurityException("invalid MAC");
             }
         } catch (GeneralSecurityException e) {
             throw new AEADBadTagException(e.toString());
         }
         wrap.position(position);
-        ChaChaCipher cipher = (ChaChaCipher) core.cipher;
+        XChaCha20Stream cipher = (XChaCha20Stream) core.cipher;
         cipher.getClass();
         ByteBuffer allocate = ByteBuffer.allocate(wrap.remaining());
         cipher.crypt(nonce, allocate, wrap);

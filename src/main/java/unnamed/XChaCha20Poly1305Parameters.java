@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant;
+
 import java.util.Objects;
 
-public final class XChaCha20Poly1305Parameters extends KeyParameters {
+public final class XChaCha20Poly1305Parameters extends AeadParameters {
     public final Variant variant;
 
     public XChaCha20Poly1305Parameters(Variant variant) {

@@ -2,21 +2,21 @@ package unnamed;
 
 public final class k56 implements t35, a0b {
     public boolean b;
-    public i56 c;
+    public androidx.constraintlayout.core.widgets.Guideline c;
     public String g;
     public int d = -1;
     public int e = -1;
     public float f = 0.0F;
-    public final pjc a;
+    public final androidx.constraintlayout.core.state.State a;
 
-    public k56(pjc state) {
+    public k56(androidx.constraintlayout.core.state.State state) {
         this.a = state;
     }
 
     @Override
-    public final void a(y23 widget) {
-        if (widget instanceof i56) {
-            c = (i56) widget;
+    public final void a(androidx.constraintlayout.core.widgets.ConstraintWidget widget) {
+        if (widget instanceof androidx.constraintlayout.core.widgets.Guideline) {
+            c = (androidx.constraintlayout.core.widgets.Guideline) widget;
             return;
         }
         c = null;
@@ -28,40 +28,28 @@ public final class k56 implements t35, a0b {
      */
     @Override
     public final void apply() {
-        this.c.W(b ? 1 : 0);
+        this.c.setOrientation(b ? 1 : 0);
         int begin = this.d;
         if (begin != -1) {
-            i56 guideline = this.c;
-            if (begin > -1) {
-                guideline.r0 = -1.0F;
-                guideline.s0 = begin;
-                guideline.t0 = -1;
-            }
+            androidx.constraintlayout.core.widgets.Guideline guideline = this.c;
+            guideline.setGuideBegin(begin);
             return;
         }
         int end = this.e;
-        i56 guideline = this.c;
+        androidx.constraintlayout.core.widgets.Guideline guideline = this.c;
         if (end != -1) {
-            if (end > -1) {
-                guideline.r0 = -1.0F;
-                guideline.s0 = -1;
-                guideline.t0 = end;
-            }
+            guideline.setGuideEnd(end);
             return;
         }
         float percent = this.f;
-        if (percent > -1.0F) {
-            guideline.r0 = percent;
-            guideline.s0 = -1;
-            guideline.t0 = -1;
-        }
+        guideline.setGuidePercent(percent);
     }
 
     @Override
-    public final y23 b() {
-        i56 guideline = this.c;
+    public final androidx.constraintlayout.core.widgets.ConstraintWidget b() {
+        androidx.constraintlayout.core.widgets.Guideline guideline = this.c;
         if (guideline == null) {
-            guideline = new i56();
+            guideline = new androidx.constraintlayout.core.widgets.Guideline();
             this.c = guideline;
         }
         return guideline;

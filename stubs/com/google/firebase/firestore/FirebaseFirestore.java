@@ -10,4 +10,9 @@ public class FirebaseFirestore {
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
     }
+
+    /** A collection of this empty store (MainActivity's notice fetch reads one). */
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference();
+    }
 }

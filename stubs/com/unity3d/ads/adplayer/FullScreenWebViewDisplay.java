@@ -12,6 +12,9 @@ public class FullScreenWebViewDisplay extends Activity {
 
     public String a;
 
+    /** What the display was opened with: nothing (the activity is never started). */
+    public Object d;
+
     public Lazy<Object> g;
 
     private final Contexts contexts = new Contexts();

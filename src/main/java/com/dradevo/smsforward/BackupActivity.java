@@ -16,12 +16,25 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dradevo.smsforward.account.LoginActivity;
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.android.gms.tasks.Task;
 
 import java.io.File;
@@ -30,23 +43,57 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.UnzipParameters;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jUtil;
+
 import unnamed.AppLog;
-import unnamed.AppPreferences;
+import unnamed.AlertDialogBuilder;
+import unnamed.ActionClickListener3;
 import unnamed.AppScopes;
+import unnamed.BackgroundTask;
+import unnamed.BackupActivityCallback;
+import unnamed.ClickActionHandler;
+import unnamed.ClickHandler3;
+import unnamed.ClickHandler4;
+import unnamed.CoroutineTask3;
 import unnamed.AuthManager;
+import unnamed.AuthResultHandler;
+import unnamed.CoroutineLauncher;
+import unnamed.DialogButtonAction;
+import unnamed.HexUtils;
+import unnamed.Pair2;
+import unnamed.DriveRestClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.RestoreException;
+import unnamed.TaskContinuation;
+import unnamed.ThemeHelper;
+import unnamed.TypedCallback;
+import unnamed.TypeTaggedDispatcher;
 import unnamed.BackupEntry;
-import unnamed.CurrentUser;
-import unnamed.DatabaseReplaceException;
 import unnamed.DatabaseSpec;
 import unnamed.DatabaseStatus;
 import unnamed.DateFormatter;
-import unnamed.DriveAuthResult;
 import unnamed.EmptyBackupException;
 import unnamed.NamedFailureException;
 import unnamed.PinCodeGuardActivity;
@@ -54,81 +101,14 @@ import unnamed.PrefNameProvider;
 import unnamed.SqliteDatabaseUtils;
 import unnamed.UserMessageException;
 import unnamed.WrappedRestoreException;
-import unnamed.a7f;
-import unnamed.ao8;
-import unnamed.bc0;
-import unnamed.bce;
-import unnamed.bh7;
-import unnamed.bo4;
-import unnamed.bz7;
 import unnamed.c02;
-import unnamed.c0f;
-import unnamed.c69;
-import unnamed.ch8;
-import unnamed.ci;
-import unnamed.eb4;
-import unnamed.ef5;
 import unnamed.efg;
-import unnamed.eg;
-import unnamed.ev;
-import unnamed.fr;
-import unnamed.fr4;
-import unnamed.g1f;
-import unnamed.g30;
-import unnamed.gx8;
-import unnamed.h35;
-import unnamed.h6;
-import unnamed.hc1;
-import unnamed.hdg;
 import unnamed.hy6;
-import unnamed.i0f;
-import unnamed.i35;
-import unnamed.iha;
-import unnamed.jc1;
-import unnamed.jce;
-import unnamed.k0f;
-import unnamed.k90;
-import unnamed.kh2;
-import unnamed.kqa;
-import unnamed.l7;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.lh2;
-import unnamed.lpc;
-import unnamed.mp1;
-import unnamed.nb1;
-import unnamed.ni9;
-import unnamed.o85;
-import unnamed.ob1;
-import unnamed.pb1;
-import unnamed.pz3;
-import unnamed.q20;
-import unnamed.qb1;
-import unnamed.qm;
-import unnamed.rb1;
-import unnamed.rpf;
-import unnamed.rsb;
-import unnamed.sb1;
-import unnamed.spc;
-import unnamed.swc;
-import unnamed.t9f;
-import unnamed.tf;
-import unnamed.tp;
-import unnamed.u40;
-import unnamed.ub1;
-import unnamed.uf;
-import unnamed.vb1;
 import kotlin.jvm.functions.Function1;
-import unnamed.wa;
-import unnamed.wb1;
 import unnamed.wfg;
-import unnamed.wl0;
-import unnamed.x1;
 import unnamed.x89;
-import unnamed.xa;
-import unnamed.xb0;
-import unnamed.xs6;
 import unnamed.xvd;
-import unnamed.ya;
 
 /**
  * Backs up to and restores from Google Drive or a local file. A restore replaces the database
@@ -139,7 +119,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
      * Archive entries are named by fileName, and restoreFromFile looks up filterdata.db by that
      * name. Renaming a fileName stops older archives and bare database files from restoring.
      */
-    public static final List DATABASES = lh2.a0(new DatabaseSpec[]{new DatabaseSpec("senddata.db", "senddata", 15),
+    public static final List DATABASES = CollectionsKt.listOf(new DatabaseSpec[]{new DatabaseSpec("senddata.db", "senddata", 15),
             new DatabaseSpec("filterdata.db", "filterdata", 24),
             new DatabaseSpec("chat_message_table", "chat_message_table", 5)});
     public String accountName;
@@ -154,14 +134,14 @@ public final class BackupActivity extends PinCodeGuardActivity {
     public boolean connected;
     public boolean inProgress;
     public File tempDir;
-    public ya documentLauncher;
-    public ya loginLauncher;
-    public ya activityResultLauncher;
-    public ya exportResultLauncher;
+    public ActivityResultLauncher documentLauncher;
+    public ActivityResultLauncher loginLauncher;
+    public ActivityResultLauncher activityResultLauncher;
+    public ActivityResultLauncher exportResultLauncher;
     public ViewGroup contentContainer;
     public View googleDriveContent;
     public View localStorageContent;
-    public List backupEntries = fr4.a;
+    public List backupEntries = CollectionsKt.emptyList();
 
     /** Reads a JSON backup file; returns null when the file does not exist. */
     public static String readJsonBackup(File file) throws UserMessageException {
@@ -169,11 +149,11 @@ public final class BackupActivity extends PinCodeGuardActivity {
             return null;
         }
         try {
-            String json = o85.t0(file);
+            String json = FilesKt.readText(file, Charsets.UTF_8);
             new JSONObject(json);
             return json;
         } catch (Exception e) {
-            AppLog.debug("BackupActivity", a7f.l("restore rejected: ", file.getName(), " ", e.getClass().getSimpleName()),
+            AppLog.debug("BackupActivity", "restore rejected: " + file.getName() + " " + e.getClass().getSimpleName(),
                     null);
             throw new UserMessageException(R.string.str_backup_restore_fail);
         }
@@ -208,10 +188,10 @@ public final class BackupActivity extends PinCodeGuardActivity {
      */
     public static String getSignedInEmail() {
         AuthManager authManager = AuthManager.INSTANCE;
-        CurrentUser currentUser = AuthManager.getCurrentUser();
+        FirebaseUser currentUser = AuthManager.getCurrentUser();
         if (currentUser != null) {
-            String email = currentUser.account.email;
-            if (email != null && lpc.X(email, "@", false)) {
+            String email = currentUser.getEmail();
+            if (email != null && StringsKt.contains(email, "@", false)) {
                 return email;
             }
         }
@@ -233,7 +213,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
             File oldCache = new File(getTempDir(), "backup_cache");
             oldCache.delete();
             File packDir = new File(getTempDir(), "pack");
-            o85.q0(packDir);
+            FilesKt.deleteRecursively(packDir);
             packDir.mkdirs();
             ArrayList<File> files = new ArrayList<>();
             for (DatabaseSpec spec : (List<DatabaseSpec>) DATABASES) {
@@ -258,7 +238,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                         try {
                             cursor.moveToFirst();
                         } catch (Throwable e) {
-                            ch8.i(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         cursor.close();
@@ -298,7 +278,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 // The names chat_room_back_up and spam_back_up must match the ones restoreFromFile
                 // extracts.
                 File chatRoomFile = new File(packDir, "chat_room_back_up");
-                o85.w0(chatRoomFile, chatRoomJson);
+                FilesKt.writeText(chatRoomFile, chatRoomJson, Charsets.UTF_8);
                 files.add(chatRoomFile);
             }
             Application application1 = getApplication();
@@ -313,14 +293,14 @@ public final class BackupActivity extends PinCodeGuardActivity {
             }
             if (spamJson.length() > 0) {
                 File spamFile = new File(packDir, "spam_back_up");
-                o85.w0(spamFile, spamJson);
+                FilesKt.writeText(spamFile, spamJson, Charsets.UTF_8);
                 files.add(spamFile);
             }
             // Reached when no database exists and both preference sets are empty.
             if (files.isEmpty()) {
                 throw new EmptyBackupException();
             }
-            new c0f(file).n(files, new k0f());
+            new ZipFile(file).addFiles(files, new ZipParameters());
             return file;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -336,35 +316,41 @@ public final class BackupActivity extends PinCodeGuardActivity {
         String email = getSignedInEmail();
         if (email == null) {
             this.backupAfterLogin = backup;
-            ya loginLauncher = this.loginLauncher;
+            ActivityResultLauncher loginLauncher = this.loginLauncher;
             if (loginLauncher == null) {
                 hy6.J("loginLauncher");
                 throw null;
             }
-            loginLauncher.a(null, new Intent(this, LoginActivity.class));
+            loginLauncher.launch(new Intent(this, LoginActivity.class));
             return;
         }
         this.pendingTokenCallback = callback;
         // drive.appdata limits access to the app's own hidden data folder on Google Drive.
-        List scopes = lh2.Z(new Scope(1, "https://www.googleapis.com/auth/drive.appdata"));
-        t9f.k("requestedScopes cannot be null or empty", !scopes.isEmpty());
+        List scopes = CollectionsKt.listOf(new Scope("https://www.googleapis.com/auth/drive.appdata"));
+        Preconditions.checkArgument(!scopes.isEmpty(), "requestedScopes cannot be null or empty");
         Account account = new Account(email, "com.google");
-        AuthorizationRequest request = new AuthorizationRequest(scopes, null, false, false, account, null, null, false,
-                null, false, 0);
+        AuthorizationRequest request = AuthorizationRequest.builder().setRequestedScopes(scopes).setAccount(account)
+                .build();
         // Set before the request so onAuthorized can label the connected account.
         pendingAccount = email;
-        Task task = hdg.A(this).c(request);
-        qb1 onAuthorized = new qb1(backup, this);
-        task.addOnSuccessListener(new rb1(onAuthorized, (byte) 0)).addOnFailureListener(new sb1(this, (byte) 0));
+        Task task = Identity.getAuthorizationClient(this).authorize(request);
+        AuthResultHandler onAuthorized = new AuthResultHandler(backup, this);
+        task.addOnSuccessListener(onAuthorized::invoke).addOnFailureListener(e -> {
+            // written for the build: a failed authorization request drops the pending request and
+            // reports the failure, as onDriveFailure does.
+            AppLog.error("BackupActivity", e);
+            resetDriveState();
+            Toast.makeText(this, R.string.str_fail, 1).show();
+        });
     }
 
     public final void restartApp(int messageId) {
-        iha processOwner = iha.i;
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10008000); NEW_TASK is
         // required when starting from the application context. The main activity is relaunched
         // only when the compared lifecycle state is at least STARTED. Otherwise the process just
         // exits.
-        if (iha.i.f.d.compareTo(bh7.STARTED) >= 0) {
+        if (processOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             getApplicationContext()
                     .startActivity(new Intent(getApplicationContext(), MainActivity.class).addFlags(268468224)
                     .putExtra("restore_message", messageId));
@@ -386,7 +372,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
         try {
             isDatabaseFile = SqliteDatabaseUtils.isSqliteHeader(stream);
         } catch (Throwable e) {
-            ch8.i(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
         }
         stream.close();
@@ -396,14 +382,15 @@ public final class BackupActivity extends PinCodeGuardActivity {
         String chatRoomJson;
         parsed: {
             if (!isDatabaseFile) {
-                c0f zipFile = new c0f(file);
+                ZipFile zipFile = new ZipFile(file);
                 invalid: {
-                    if (zipFile.a.exists()) {
+                    if (zipFile.getFile().exists()) {
                         // a split archive must have all of its parts
                         try {
-                            zipFile.S();
-                            if (zipFile.b.f) {
-                                ArrayList parts = zipFile.F();
+                            // isSplitArchive reads the archive's header first; a file that is no
+                            // archive throws here.
+                            if (zipFile.isSplitArchive()) {
+                                ArrayList parts = new ArrayList<>(zipFile.getSplitZipFiles());
                                 int size = parts.size();
                                 int index = 0;
                                 while (index < size) {
@@ -420,14 +407,14 @@ public final class BackupActivity extends PinCodeGuardActivity {
                         // The restore directory is emptied first, so files left by an earlier
                         // restore are never taken for entries of this archive.
                         File restoreDir = new File(getTempDir(), "restore");
-                        o85.q0(restoreDir);
+                        FilesKt.deleteRecursively(restoreDir);
                         restoreDir.mkdirs();
                         Iterable specs = (Iterable) databases;
-                        ArrayList names = new ArrayList<>(lh2.C(specs, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                         for (DatabaseSpec spec : (Iterable<DatabaseSpec>) specs) {
                             names.add(spec.fileName);
                         }
-                        ArrayList entryNames = kh2.k1((Iterable) lh2.a0(new String[]{"chat_room_back_up", "spam_back_up"}),
+                        ArrayList entryNames = (ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(new String[]{"chat_room_back_up", "spam_back_up"}),
                                 names);
                         int size = entryNames.size();
                         int index = 0;
@@ -435,48 +422,35 @@ public final class BackupActivity extends PinCodeGuardActivity {
                             Object entry = entryNames.get(index);
                             index++;
                             String entryName = (String) entry;
-                            if (!mp1.I(entryName)) {
-                                eg.f("input file name is emtpy or null, cannot get FileHeader");
-                                return;
+                            if (!Zip4jUtil.isStringNotNullAndNotEmpty(entryName)) {
+                                throw new ZipException("input file name is emtpy or null, cannot get FileHeader");
                             }
-                            zipFile.S();
-                            i0f zipModel = zipFile.b;
-                            x1 header;
-                            if (zipModel != null) {
-                                header = xs6.s(zipModel, entryName);
-                            } else {
-                                header = null;
-                            }
+                            // ZipFile.getFileHeader: reads the archive's header, null when the entry is absent.
+                            FileHeader header = zipFile.getFileHeader(entryName);
                             // Entries absent from the archive are skipped, so an archive may hold
                             // any subset of the known names.
                             if (header != null) {
                                 String path = restoreDir.getPath();
-                                gx8 unzipParameters = new gx8((byte) 10);
-                                String headerName = header.s;
-                                if (mp1.I(headerName)) {
-                                    if (mp1.I(path)) {
-                                        zipFile.S();
-                                        h6 task = new i35(zipFile.b, unzipParameters, zipFile.C());
-                                        h35 taskParameters = new h35(new kqa((byte) 11), (byte) 1);
-                                        taskParameters.c = path;
-                                        taskParameters.d = headerName;
-                                        task.j(taskParameters);
+                                UnzipParameters unzipParameters = new UnzipParameters();
+                                String headerName = header.getFileName();
+                                if (Zip4jUtil.isStringNotNullAndNotEmpty(headerName)) {
+                                    if (Zip4jUtil.isStringNotNullAndNotEmpty(path)) {
+                                        // ZipFile.extractFile runs the extract task for this entry.
+                                        zipFile.extractFile(headerName, path, unzipParameters);
                                         continue;
                                     }
-                                    eg.f("destination path is empty or null, cannot extract file");
-                                    return;
+                                    throw new ZipException("destination path is empty or null, cannot extract file");
                                 }
-                                eg.f("file to extract is null or empty, cannot extract file");
-                                return;
+                                throw new ZipException("file to extract is null or empty, cannot extract file");
                             }
                         }
                         // A pair is built for every spec whether or not it was extracted. Only the
                         // list validateDatabases returns is replaced.
                         Iterable specs1 = (Iterable) databases;
-                        ArrayList extracted = new ArrayList<>(lh2.C(specs1, 10));
+                        ArrayList extracted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs1, 10));
                         for (DatabaseSpec spec : (Iterable<DatabaseSpec>) specs1) {
                             File extractedFile = new File(restoreDir, spec.fileName);
-                            extracted.add(new ni9(spec, extractedFile));
+                            extracted.add(new Pair2(spec, extractedFile));
                         }
                         restored = validateDatabases(extracted);
                         // Null from readJsonBackup means the entry was absent. Invalid JSON
@@ -494,12 +468,11 @@ public final class BackupActivity extends PinCodeGuardActivity {
             // DATABASES as declared holds filterdata.db, so this search finds it.
             do {
                 if (!iterator.hasNext()) {
-                    rsb.c("Collection contains no element matching the predicate.");
-                    return;
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 filterSpec = (DatabaseSpec) iterator.next();
             } while (!filterSpec.fileName.equals("filterdata.db"));
-            restored = validateDatabases(lh2.Z(new ni9(filterSpec, file)));
+            restored = validateDatabases(CollectionsKt.listOf(new Pair2(filterSpec, file)));
             spamJson = null;
             chatRoomJson = null;
         }
@@ -509,25 +482,32 @@ public final class BackupActivity extends PinCodeGuardActivity {
         }
         try {
             if (false) {
-                throw (DatabaseReplaceException) null;
+                throw (RestoreException) null;
             }
             // Databases are replaced before the preference sets are restored. A failure in the
             // preference step therefore leaves the new databases in place.
             List journalSuffixes = SqliteDatabaseUtils.journalSuffixes;
-            ArrayList replacements = new ArrayList<>(lh2.C(restored, 10));
+            ArrayList replacements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restored, 10));
             int size = restored.size();
             int index = 0;
             while (index < size) {
                 Object item = restored.get(index);
                 index++;
-                ni9 pair = (ni9) item;
-                DatabaseSpec spec = (DatabaseSpec) pair.a;
-                File source = (File) pair.b;
+                Pair2 pair = (Pair2) item;
+                DatabaseSpec spec = (DatabaseSpec) pair.first;
+                File source = (File) pair.second;
                 File databasePath = getDatabasePath(spec.fileName);
-                replacements.add(new ni9(source, databasePath));
+                replacements.add(new Pair2(source, databasePath));
             }
-            SqliteDatabaseUtils.replaceFilesTransactionally(replacements, new k90(restored, this, (byte) 1));
-        } catch (DatabaseReplaceException e) {
+            SqliteDatabaseUtils.replaceFilesTransactionally(replacements, () -> {
+                // written for the build: right before the swap, the journal files of the databases
+                // being replaced are removed, so no stale journal is applied to the restored file.
+                for (Object item : restored) {
+                    SqliteDatabaseUtils.deleteJournalFiles(getDatabasePath(((DatabaseSpec) ((Pair2) item).first).fileName));
+                }
+                return Unit.INSTANCE;
+            });
+        } catch (RestoreException e) {
             throw new WrappedRestoreException(e);
         }
         try {
@@ -546,13 +526,13 @@ public final class BackupActivity extends PinCodeGuardActivity {
         }
     }
 
-    public final Object restoreAndNotify(File file, swc continuation) {
+    public final Object restoreAndNotify(File file, Continuation continuation) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
             restoreFromFile(file);
         } catch (UserMessageException e) {
-            pz3 dispatcher = eb4.a;
-            Object result = g1f.T(bz7.a, new g30(this, e, null, (byte) 2), continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new CoroutineTask3(this, e, null, (byte) 2), continuation);
             // When g1f.T suspends, the marker must be returned unchanged so the caller resumes
             // later; otherwise the result is xvd.a.
             if (result == suspended) {
@@ -561,23 +541,28 @@ public final class BackupActivity extends PinCodeGuardActivity {
             return xvd.a;
         } catch (WrappedRestoreException e) {
             AppLog.error("BackupActivity", e);
-            pz3 dispatcher = eb4.a;
-            Object result = g1f.T(bz7.a, new fr(this, null, (byte) 1), continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new BackgroundTask(this, null, (byte) 1), continuation);
             if (result == suspended) {
                 return result;
             }
             return xvd.a;
         } catch (Exception e) {
             AppLog.error("BackupActivity", e);
-            pz3 dispatcher = eb4.a;
-            Object result = g1f.T(bz7.a, new xb0(this, null, (byte) 1), continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new TaskContinuation(this, null, (byte) 1), continuation);
             if (result == suspended) {
                 return result;
             }
             return xvd.a;
         }
-        pz3 dispatcher = eb4.a;
-        Object result = g1f.T(bz7.a, new q20(this, null, (byte) 1), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), (Function2) (scope, cont) -> {
+            // written for the build: a finished restore restarts the app with the success message
+            // (a failed one restarts it with str_backup_restore_fail, BackgroundTask kind 1).
+            restartApp(R.string.str_success);
+            return Unit.INSTANCE;
+        }, continuation);
         if (result == suspended) {
             return result;
         }
@@ -590,16 +575,20 @@ public final class BackupActivity extends PinCodeGuardActivity {
             // asynchronous work and a dialog needs a live window. Any exception from building or
             // showing it is dropped.
             if (!isFinishing() && !isDestroyed()) {
-                ao8 builder = new ao8(this);
-                builder.a.f = message;
-                builder.k(getString(android.R.string.ok), new wb1((byte) 0));
-                builder.h();
+                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                builder.setMessage(message);
+                builder.setPositiveButton(getString(android.R.string.ok), new DialogButtonAction((byte) 0));
+                builder.show();
             }
         } catch (Exception e) {}
     }
 
     public final void postMessage(int messageId) {
-        g1f.C(AppScopes.mainScope, null, null, new hc1(this, messageId, null, (byte) 0), 3);
+        CoroutineLauncher.launch(AppScopes.mainScope, null, null, (Function2) (scope, cont) -> {
+            // written for the build: the message is shown in the screen's message dialog.
+            showMessageDialog(getString(messageId));
+            return Unit.INSTANCE;
+        }, 3);
     }
 
     public final void updateConnectionViews() {
@@ -634,8 +623,30 @@ public final class BackupActivity extends PinCodeGuardActivity {
         otherButtons.setVisibility(8);
     }
 
+    /** Written for the build (ContinuationDispatcher kind 3): keeps the given account as the one shown, on the UI thread. */
+    public final void saveAccountAsync(String name) {
+        runOnUiThread(() -> {
+            accountName = name;
+            updateBackupInfo();
+        });
+    }
+
     public final void runWithAccessToken(String accessToken) {
-        g1f.C(AppScopes.backgroundScope, null, null, new jc1(this, accessToken, null), 3);
+        CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
+            // written for the build: reads the backups in the app's Drive data folder (newest first)
+            // and shows the latest; a failure is reported through onDriveFailure.
+            try {
+                List entries = DriveRestClient.listFiles(new DriveRestClient(accessToken), 100, null, 0).files;
+                runOnUiThread(() -> {
+                    backupEntries = entries;
+                    updateBackupInfo();
+                });
+            } catch (Exception e) {
+                AppLog.error("BackupActivity", e);
+                runOnUiThread(this::onDriveFailure);
+            }
+            return Unit.INSTANCE;
+        }, 3);
     }
 
     public final void showProgress(boolean show) {
@@ -664,7 +675,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
 
     public final void updateBackupInfo() {
         showProgress(false);
-        BackupEntry latest = (BackupEntry) kh2.X0(backupEntries);
+        BackupEntry latest = (BackupEntry) CollectionsKt.firstOrNull(backupEntries);
         TextView timeView = this.backTimeTextView;
         if (latest != null) {
             if (timeView == null) {
@@ -672,7 +683,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 throw null;
             }
             // backup names carry their creation time in milliseconds
-            Long time = spc.W(lpc.q0(latest.name, ".zip"));
+            Long time = StringsKt.toLongOrNull(StringsKt.removeSuffix(latest.name, ".zip"));
             // Example: "12345.zip" shows 12345 ms. A name that does not parse, or parses to 0 or
             // less, falls back to modifiedTime. In the pattern, 'a' is the AM/PM marker used with
             // the 12-hour 'h'.
@@ -706,19 +717,18 @@ public final class BackupActivity extends PinCodeGuardActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        bo4.b(this);
+        ThemeHelper.apply(this);
         setContentView(R.layout.activity_backup);
         View mainView = findViewById(R.id.main);
-        ci insetsListener = new ci((byte) 2);
-        WeakHashMap viewCompatCache = jce.a;
-        bce.k(mainView, insetsListener);
-        rpf supportActionBar = getSupportActionBar();
+        TypeTaggedDispatcher insetsListener = new TypeTaggedDispatcher((byte) 2);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a0(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        rpf supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.l0("");
+            supportActionBar2.setTitle("");
         }
         this.connectButton = (Button) findViewById(R.id.connect);
         otherButtons = findViewById(R.id.buttons);
@@ -735,41 +745,116 @@ public final class BackupActivity extends PinCodeGuardActivity {
             throw null;
         }
         googleDriveContent.setVisibility(0);
-        findViewById(R.id.titleLocalStorage).setOnClickListener(new ob1(this, (byte) 0));
+        findViewById(R.id.titleLocalStorage).setOnClickListener(v -> {
+            // written for the build: the title opens and closes the local storage section.
+            localStorageContent.setVisibility(localStorageContent.getVisibility() == 0 ? 8 : 0);
+        });
         // Launchers are registered here because AndroidX requires registerForActivityResult before
         // the activity is STARTED.
-        documentLauncher = registerForActivityResult(new xa(), new tf(this, (byte) 2));
-        loginLauncher = registerForActivityResult(new wa(), new l7(this, (byte) 1));
-        activityResultLauncher = registerForActivityResult(new wa(), new uf(this, (byte) 1));
-        exportResultLauncher = registerForActivityResult(new wa(), new bc0(this, (byte) 3));
+        documentLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+            // The authorization consent screen's result (DispatchAdapter kind 2 is this callback in
+            // the tree's other naming): the granted result goes to onAuthorized; a failure or a
+            // cancel drops the pending request.
+            Intent data = result.getData();
+            if (result.getResultCode() == -1 && data != null) {
+                try {
+                    onAuthorized(Identity.getAuthorizationClient(this).getAuthorizationResultFromIntent(data));
+                } catch (ApiException e) {
+                    AppLog.error("BackupActivity", e);
+                    resetDriveState();
+                }
+            } else {
+                resetDriveState();
+            }
+        });
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: after the login screen, a pending backup goes on; otherwise
+            // Drive access is asked for (or the screen resets when still signed out).
+            boolean backup = backupAfterLogin;
+            backupAfterLogin = false;
+            if (getSignedInEmail() == null) {
+                resetDriveState();
+            } else if (backup) {
+                requestBackup();
+            } else {
+                connectDrive();
+            }
+        });
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: the picked file is copied to backup_cache, then restored
+            // (as BackupCopyTask kind 1 does).
+            Intent data = result.getData();
+            if (result.getResultCode() != -1 || data == null || data.getData() == null) {
+                return;
+            }
+            android.net.Uri uri = data.getData();
+            inProgress = true;
+            CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
+                File cacheFile = new File(getTempDir(), "backup_cache");
+                try {
+                    cacheFile.delete();
+                    java.io.InputStream input = getContentResolver().openInputStream(uri);
+                    try {
+                        java.io.FileOutputStream output = new java.io.FileOutputStream(cacheFile);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int read;
+                            while ((read = input.read(buffer)) >= 0) {
+                                output.write(buffer, 0, read);
+                            }
+                        } finally {
+                            output.close();
+                        }
+                    } finally {
+                        input.close();
+                    }
+                } catch (Exception e) {
+                    AppLog.error("BackupActivity", e);
+                    runOnUiThread(() -> failWithMessage(R.string.str_fail));
+                    return Unit.INSTANCE;
+                }
+                return restoreAndNotify(cacheFile, (Continuation) cont);
+            }, 3);
+        });
+        exportResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TypedCallback(this, (byte) 3));
         View connectButton = this.connectButton;
         if (connectButton == null) {
             hy6.J("connectButton");
             throw null;
         }
-        connectButton.setOnClickListener(new wl0(this, (byte) 1));
-        ((Button) findViewById(R.id.backup)).setOnClickListener(new ob1(this, (byte) 1));
-        ((Button) findViewById(R.id.restore)).setOnClickListener(new ub1(this, (byte) 0));
-        ((Button) findViewById(R.id.backupFile)).setOnClickListener(new qm(this, (byte) 2));
-        ((Button) findViewById(R.id.restoreFile)).setOnClickListener(new vb1(this, (byte) 0));
+        connectButton.setOnClickListener(v -> connectDrive()); // written for the build
+        ((Button) findViewById(R.id.backup)).setOnClickListener(new ClickHandler4(this, (byte) 1));
+        ((Button) findViewById(R.id.restore)).setOnClickListener(new ClickHandler3(this, (byte) 0));
+        ((Button) findViewById(R.id.backupFile)).setOnClickListener(new ActionClickListener3(this, (byte) 2));
+        ((Button) findViewById(R.id.restoreFile)).setOnClickListener(new ClickActionHandler(this, (byte) 0));
         updateConnectionViews();
         refreshGoogleDrive();
-        c69 onBackPressedDispatcher = getOnBackPressedDispatcher();
-        ef5.j(onBackPressedDispatcher, null, new u40(this, (byte) 3), 3);
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        HexUtils.addCallback(onBackPressedDispatcher, null, (Function1) callback -> {
+            // written for the build: the screen is not left while a backup or restore runs.
+            if (!inProgress) {
+                finish();
+            }
+            return Unit.INSTANCE;
+        }, 3);
         String string = getString(R.string.title_results);
         String string2 = getString(R.string.except_images);
         String string3 = getString(R.string.title_filters);
         String string4 = getString(R.string.push_service);
         String string5 = getString(R.string.block_spam);
-        String items = a7f.m(new StringBuilder().append(string).append("(").append(string2).append("), ").append(string3),
-                ", ", string4, ", ", string5);
+        String items = new StringBuilder().append(string).append("(").append(string2).append("), ").append(string3)
+                .append(", ").append(string4).append(", ").append(string5).toString();
         ((TextView) findViewById(R.id.items)).setText(items);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g1f.C(AppScopes.backgroundScope, null, null, new tp(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
+            // written for the build: the screen's temporary files (backtemp) are removed.
+            FilesKt.deleteRecursively(new File(getCacheDir(), "backtemp"));
+            return Unit.INSTANCE;
+        }, 3);
     }
 
     @Override
@@ -792,12 +877,25 @@ public final class BackupActivity extends PinCodeGuardActivity {
             return;
         }
         showProgress(true);
-        requestDriveAuthorization(new pb1(this, (byte) 0), false);
+        requestDriveAuthorization(new BackupActivityCallback(this, (byte) 0), false);
+    }
+
+    /**
+     * Written for the build (the connect button and the login result): asks for Drive access with
+     * the consent screen allowed, then reads the backup list with the token.
+     */
+    public final void connectDrive() {
+        if (!checkPlayServices()) {
+            showMessageDialog(getString(R.string.str_play_services_error));
+            return;
+        }
+        showProgress(true);
+        requestDriveAuthorization(new BackupActivityCallback(this, (byte) 0), true);
     }
 
     public final void onDriveFailure() {
         accountName = getSignedInEmail();
-        backupEntries = fr4.a;
+        backupEntries = CollectionsKt.emptyList();
         updateConnectionViews();
         updateBackupInfo();
         // 1 is Toast.LENGTH_LONG. connected is left as it was.
@@ -813,15 +911,46 @@ public final class BackupActivity extends PinCodeGuardActivity {
         pendingAccount = null;
         accountName = getSignedInEmail();
         connected = false;
-        backupEntries = fr4.a;
+        backupEntries = CollectionsKt.emptyList();
         updateConnectionViews();
         updateBackupInfo();
     }
 
     public final void confirmRestore(BackupEntry backupEntry) {
-        ao8 builder = new ao8(this);
-        builder.i(R.string.continue_restore);
-        builder.j(android.R.string.cancel, new wb1((byte) 0)).m(R.string.str_continue, new nb1(this, backupEntry, (byte) 0)).h();
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        builder.setMessage(R.string.continue_restore);
+        builder.setNegativeButton(android.R.string.cancel, new DialogButtonAction((byte) 0)).setPositiveButton(R.string.str_continue, (dialog, which) -> {
+            // written for the build: downloads the chosen Drive backup to backup_cache and restores
+            // it (as MultiStepCoroutine variant 0 does); no backup shows no_backup.
+            inProgress = true;
+            requestDriveAuthorization((Function1) token -> {
+                CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
+                    File restoreFile = new File(getTempDir(), "backup_cache");
+                    if (backupEntry == null) {
+                        runOnUiThread(() -> failWithMessage(R.string.no_backup));
+                        return Unit.INSTANCE;
+                    }
+                    try {
+                        restoreFile.delete();
+                        java.io.FileOutputStream output = new java.io.FileOutputStream(restoreFile);
+                        try {
+                            new DriveRestClient((String) token).downloadFile(backupEntry.id, output);
+                        } finally {
+                            output.close();
+                        }
+                    } catch (Exception e) {
+                        AppLog.error("BackupActivity", e);
+                        runOnUiThread(() -> {
+                            inProgress = false;
+                            onDriveFailure();
+                        });
+                        return Unit.INSTANCE;
+                    }
+                    return restoreAndNotify(restoreFile, (Continuation) cont);
+                }, 3);
+                return Unit.INSTANCE;
+            }, true);
+        }).show();
     }
 
     /**
@@ -830,14 +959,14 @@ public final class BackupActivity extends PinCodeGuardActivity {
      */
     public final void requestBackup() {
         AuthManager authManager = AuthManager.INSTANCE;
-        if (!AuthManager.INSTANCE.isSignedIn()) {
+        if (!AuthManager.isSignedIn()) {
             backupAfterLogin = true;
-            ya loginLauncher = this.loginLauncher;
+            ActivityResultLauncher loginLauncher = this.loginLauncher;
             if (loginLauncher == null) {
                 hy6.J("loginLauncher");
                 throw null;
             }
-            loginLauncher.a(null, new Intent(this, LoginActivity.class));
+            loginLauncher.launch(new Intent(this, LoginActivity.class));
             return;
         }
         if (!checkPlayServices()) {
@@ -846,7 +975,35 @@ public final class BackupActivity extends PinCodeGuardActivity {
             return;
         }
         showProgress(true);
-        requestDriveAuthorization(new ev(this, (byte) 3), true);
+        requestDriveAuthorization((Function1) token -> {
+            // written for the build: packs the databases and uploads them to the app's Drive data
+            // folder, named by the time in ms (as updateBackupInfo reads it), with the device and
+            // app version the backup list shows; then the list is read again.
+            inProgress = true;
+            CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
+                try {
+                    File archive = createBackupArchive(new File(getTempDir(), "backup_cache"));
+                    java.util.LinkedHashMap properties = new java.util.LinkedHashMap();
+                    properties.put("device", android.os.Build.MODEL);
+                    properties.put("appVersion", getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+                    DriveRestClient.uploadFile(new DriveRestClient((String) token), System.currentTimeMillis() + ".zip", archive, properties);
+                    runOnUiThread(() -> {
+                        inProgress = false;
+                        showProgress(true);
+                        requestDriveAuthorization(new BackupActivityCallback(this, (byte) 1), false);
+                        Toast.makeText(this, R.string.str_success, 1).show();
+                    });
+                } catch (Exception e) {
+                    AppLog.error("BackupActivity", e);
+                    runOnUiThread(() -> {
+                        inProgress = false;
+                        onDriveFailure();
+                    });
+                }
+                return Unit.INSTANCE;
+            }, 3);
+            return Unit.INSTANCE;
+        }, true);
     }
 
     /**
@@ -870,8 +1027,8 @@ public final class BackupActivity extends PinCodeGuardActivity {
      * cleared before it is invoked. A new request made from inside it therefore keeps its own
      * callback.
      */
-    public final void onAuthorized(DriveAuthResult result) {
-        String accessToken = result.accessToken;
+    public final void onAuthorized(AuthorizationResult result) {
+        String accessToken = result.getAccessToken();
         if (accessToken != null && accessToken.length() != 0) {
             String account = this.pendingAccount;
             if (account == null) {
@@ -919,7 +1076,6 @@ public final class BackupActivity extends PinCodeGuardActivity {
             AppLog.debug("FilterNode", "isCacheChanged: invalidate", null);
             FilterNode.isCacheChanged = true;
         }
-        SharedPreferences appPreferences = AppPreferences.preferences;
         SharedPreferences sharedPreferences = getSharedPreferences(PrefNameProvider.getPreferencesName(this), 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("pref_update_outgoing_filter_state", true);

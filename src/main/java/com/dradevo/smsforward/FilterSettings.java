@@ -79,15 +79,18 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ActionDispatcherHelper;
 import unnamed.ActionRunnable;
 import unnamed.ClickActionListener;
 import unnamed.AlertDialogBuilder;
-import unnamed.Analytics;
 import unnamed.AnalyticsResult;
+import unnamed.PaintFactory;
+import unnamed.ForwardHelper;
+import unnamed.TrialCheckCoroutine;
 import unnamed.AppLog;
-import unnamed.Appender;
 import unnamed.BackPressHandler;
 import unnamed.AppHelpers;
 import unnamed.BlockingRunner;
@@ -100,23 +103,13 @@ import unnamed.ChipFocusListener;
 import unnamed.ChipPositionUpdater;
 import unnamed.Closer;
 import unnamed.CollectionUtils;
-import unnamed.CompatUtils;
-import unnamed.ConditionClickListener;
-import unnamed.ContactPickListener;
 import unnamed.SwitchRunnable;
 import unnamed.ContactsUtil;
-import unnamed.ConvertPresetListener;
-import unnamed.ConvertedPreset;
-import unnamed.CountdownTask;
 import unnamed.DelayCheck;
-import unnamed.SettingsClickListener3;
 import unnamed.DialogClickHandler;
 import unnamed.DispatchingLambda;
 import unnamed.DialogClickHandler2;
-import unnamed.EditClickListener;
-import unnamed.EmailChangedAction;
-import unnamed.EmailSettingResult;
-import unnamed.EmailSubjectResult;
+import unnamed.DialogClickAction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.EmptySet;
 import unnamed.FilterPageAdapter;
@@ -124,99 +117,77 @@ import unnamed.FilterPageCallback;
 import unnamed.FilterResult;
 import unnamed.FilterSavedState;
 import unnamed.FormatUtils;
-import unnamed.ForwardAllListener;
-import unnamed.FromWhoRuleResult;
-import unnamed.FunnelLog;
 import unnamed.HelpTutorial;
 import unnamed.MessageTemplate;
-import unnamed.HttpConfigResult;
-import unnamed.HttpConfigTouchListener;
 import unnamed.TextInputEmptyValidator;
 import unnamed.InsetsApplier;
-import unnamed.ItemActionListener;
-import unnamed.ItemClickListener;
 import unnamed.CoroutineLauncher;
-import unnamed.LocaleTags;
 import unnamed.PresetText;
 import unnamed.LogUtils;
 import unnamed.CallbackAdapter;
 import unnamed.PrefBlock;
 import unnamed.AppScopes;
 import unnamed.MessageKind;
-import unnamed.MessagePreview;
-import unnamed.MessageTextUtils;
+import unnamed.CommonUtils;
+import unnamed.MessageHelper;
 import unnamed.MissedCallUtils;
-import unnamed.MmsSettings;
+import unnamed.MmsSettingsRepository;
 import unnamed.SettingsClickListener2;
 import unnamed.NotificationFields;
 import unnamed.CommonUtils2;
 import unnamed.OtpCheckedListener;
 import unnamed.OwnNumberWarningTask;
 import unnamed.ActivityResultDispatcher;
-import unnamed.PermissionResult;
 import unnamed.AppUtils2;
-import unnamed.PhoneChangedAction;
 import unnamed.PhoneInputWatcher;
 import unnamed.TaskDispatcher8;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
-import unnamed.PreferenceHelper;
 import unnamed.PresetCatalog;
 import unnamed.SharedUtils;
 import unnamed.CatalogGroup;
 import unnamed.PresetFilterConverter;
 import unnamed.PresetIcons;
-import unnamed.PresetRefreshTask;
-import unnamed.PushDeleteListener;
+import unnamed.PresetVariant;
+import unnamed.AppHelpers2;
+import unnamed.FetchStatus;
 import unnamed.PushUtil;
-import unnamed.RcsAutoSettingsListener;
 import unnamed.Recipient;
-import unnamed.RecipientAnalytics;
-import unnamed.RecipientClickListener;
+import unnamed.RecipientStats;
 import unnamed.RecipientDisplay;
-import unnamed.RecipientHelpTask;
+import unnamed.HelpTipHelper;
 import unnamed.RecipientEntry;
 import unnamed.RecipientView;
-import unnamed.RecipientViewListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.material.snackbar.Snackbar;
 import unnamed.RuleData;
 import unnamed.RuleStore;
-import unnamed.SelectionClickListener;
 import unnamed.SimHelper;
-import unnamed.SimUtils;
-import unnamed.SlackDeleteListener;
 import unnamed.SlackUrlWatcher;
 import unnamed.SmsSuggestionUtils;
 import unnamed.SourceMessage;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.StartTrialTask;
 import unnamed.StringUtils;
 import unnamed.SubInfo;
 import unnamed.SuggestionResult;
-import unnamed.SummaryClickListener;
-import unnamed.TelegramEditListener;
 import unnamed.TelegramSender;
 import unnamed.TaggedDispatcher;
 import unnamed.TestMessageTask;
-import unnamed.TextRuleResult;
 import unnamed.TouchFocusListener;
 import unnamed.TrialHelper;
 import unnamed.TrialState;
 import unnamed.TypedHolder;
+import unnamed.AppUtils4;
+import unnamed.TypedCallback;
 import unnamed.UrlRequester;
 import unnamed.Utilities;
 import unnamed.ValidationResult;
-import unnamed.ViewClickForwarder;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import androidx.core.view.WindowCompat;
-import unnamed.WordPickerResult;
-import unnamed.WorkingTimeClickListener;
-import unnamed.WorkingTimeResult;
 
 public class FilterSettings extends PinCodeGuardActivity {
     public static int REQUEST_CODE;
@@ -258,6 +229,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public ActivityResultLauncher emailSubjectLauncher;
     public int filterNumber;
     public ActivityResultLauncher templateLauncher;
+    public ActivityResultLauncher packagesLauncher;
     public SwitchCompat notiEnableSwitch;
     public SwitchCompat saveEnableSwitch;
     public ViewPager2 pager;
@@ -335,6 +307,8 @@ public class FilterSettings extends PinCodeGuardActivity {
     public long easyStartedAt;
     public int easyMaxPage;
     public boolean saved;
+    /** Written for the build: the row id of the filter the add request just inserted (ActionRunnable 9). */
+    public int selectedPageIndex;
     public int currentPage;
     public boolean motionDetected;
     public final Handler handler;
@@ -395,7 +369,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         pageCallback = new TypedHolder(this, (byte) 17);
         recipientViews = new ArrayList<>();
         dialogHelperRef = new UrlRequester(this);
-        recipientHelper = new TelegramSender(this, new PermissionResult(this));
+        recipientHelper = new TelegramSender(this, this::onTelegramResult);
         packages = "";
         fromWhoRules = new ArrayList<>();
         textRules = new ArrayList<>();
@@ -477,6 +451,37 @@ public class FilterSettings extends PinCodeGuardActivity {
      * rule, and "edited" otherwise. Seconds count from the easy start and are 0 if it never
      * started.
      */
+    /** Written for the build: the fields every add-filter funnel event carries (filter type and mode). */
+    public static Bundle funnelBundle(int type, String mode) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("type", type);
+        bundle.putString("mode", mode);
+        return bundle;
+    }
+
+    /**
+     * Written for the build: the easy_exit event of a filter started from a message, with the same
+     * kind/entry keys as easy_start, the page left on and the buildEasyAnalytics figures.
+     */
+    public static Bundle easyExitBundle(SourceMessage message, String entry, String page, int maxPage, int step,
+            AnalyticsResult result) {
+        Bundle bundle = new Bundle();
+        int ordinal = message.kind.ordinal();
+        bundle.putString("kind", ordinal == 0 ? "sms" : ordinal == 1 ? "rcs" : "noti");
+        bundle.putString("entry", entry);
+        bundle.putString("page", page);
+        bundle.putLong("max_page", maxPage);
+        bundle.putLong("step", step);
+        bundle.putLong("suggested", result.hasSuggestion ? 1L : 0L);
+        bundle.putString("pick", result.pickState);
+        bundle.putLong("text_rules", result.textRules);
+        bundle.putLong("from_rules", result.fromRules);
+        bundle.putLong("forward_all", result.forwardAll ? 1L : 0L);
+        bundle.putLong("picked", result.pickedWords);
+        bundle.putLong("sec", result.seconds);
+        return bundle;
+    }
+
     public final AnalyticsResult buildEasyAnalytics() {
         ArrayList list = textRules;
         ArrayList pickedWords = this.pickedWords;
@@ -661,7 +666,8 @@ public class FilterSettings extends PinCodeGuardActivity {
         packageSelectText = (TextView) view.findViewById(R.id.packageSelectTextView);
         appChipGroup = (ChipGroup) view.findViewById(R.id.app_chip_group);
         View button = view.findViewById(R.id.packagesButton);
-        button.setOnClickListener(new SelectionClickListener(this, (byte) 1));
+        button.setOnClickListener(v -> packagesLauncher.launch(new Intent(this, PackageListActivity.class) // written for the build: the app picker gets the current packages and the RCS flag
+                .putExtra("packages", packages).putExtra("isRCS", isRcs())));
         packagesButton = button;
         selectContentsText = view.findViewById(R.id.tv_select_contents);
     }
@@ -703,7 +709,21 @@ public class FilterSettings extends PinCodeGuardActivity {
             view.setTag(secondary);
             setSecondaryRecipientText(view, secondary);
         }
-        view.setOnClickListener(new RecipientViewListener(this, view, (byte) 2));
+        view.setOnClickListener(v -> {
+            // written for the build: the secondary recipient (a phone number) is typed in a dialog;
+            // an empty entry clears it.
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_input_dialog, null);
+            EditText input = (EditText) dialogView.findViewById(R.id.input);
+            input.setInputType(3);
+            Object tag = view.getTag();
+            if (tag instanceof String) {
+                input.setText((String) tag);
+            }
+            new AlertDialogBuilder(this).setView(dialogView).setTitle(R.string.secondary_recipient)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> setSecondaryRecipientText(view, input.getText().toString().trim()))
+                    .show();
+        });
     }
 
     public final boolean hasSourceMessage() {
@@ -724,7 +744,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         for (Object o : subscriptions) {
             SubInfo info = (SubInfo) o;
             try {
-                if (SimUtils.isOwnNumber(this, number, info.number)) {
+                if (android.telephony.PhoneNumberUtils.compare(this, number, info.number)) { // SimUtils.isOwnNumber(ctx, a, b): the framework's number comparison
                     return true;
                 }
             } catch (Exception e) {
@@ -913,7 +933,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 // With the RCS card on and a specific incoming SIM chosen, SIM filter support
                 // decides between moving on without further checks and showing a warning.
                 if (isIncomingSms() && isRcsCardChecked() && simInSpinner.getSelectedItemPosition() > 0) {
-                    if (MessageTextUtils.isSimFilterSupported(this)) {
+                    if (MessageHelper.isAdvancedRcsEnabled(this)) { // SIM conditions reach RCS messages only with advanced RCS (FilterSettingHelpActivity's RCS cautions)
                         goNext(Boolean.TRUE);
                         return true;
                     }
@@ -1078,7 +1098,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 httpConfigs = new JSONObject();
             }
             ArrayList addresses = new ArrayList<>();
-            ArrayList recipients = Closer.resolveRecipients(this, result.filter);
+            ArrayList recipients = ForwardHelper.getRecipients(this, result.filter);
             for (Object o : recipients) {
                 Recipient recipient = (Recipient) o;
                 boolean skipped = recipient.skipped;
@@ -1340,12 +1360,43 @@ public class FilterSettings extends PinCodeGuardActivity {
         return false;
     }
 
+    /** Written for the build: the request code of the contact picker and the row it fills. */
+    public static final int CONTACT_PICK_CODE = 1003;
+    public TextView contactTarget;
+
+    /** Written for the build: the picked contact's number goes into the row that asked for it. */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != CONTACT_PICK_CODE || resultCode != -1 || data == null || data.getData() == null
+                || contactTarget == null) {
+            return;
+        }
+        android.database.Cursor cursor = getContentResolver().query(data.getData(), new String[]{"data1"}, null, null, null);
+        if (cursor == null) {
+            return;
+        }
+        try {
+            if (cursor.moveToFirst()) {
+                contactTarget.setText(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
     public final void pickContact() {
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("vnd.android.cursor.dir/phone_v2");
         // Nothing happens when no app can handle the contact pick.
         if (intent.resolveActivity(getPackageManager()) != null) {
-            Utilities.withContactsPermission(this, new DispatchingLambda(this, intent, (byte) 12));
+            // written for the build: with the contacts permission the picker opens (its answer comes to
+            // onActivityResult); without it the permission is asked, whose grant calls this again.
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
+                startActivityForResult(intent, CONTACT_PICK_CODE);
+            } else {
+                contactsPermissionLauncher.launch(AppUtils2.contactsPermissions);
+            }
         }
     }
 
@@ -1464,7 +1515,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         useAutoSettingsSwitch = (SwitchCompat) view.findViewById(R.id.checkBoxUseAutoSettings);
         if (isRcs()) {
             rcsWithNumberSwitch = (SwitchCompat) view.findViewById(R.id.check_box_rcs_with_number);
-            useAutoSettingsSwitch.setOnCheckedChangeListener(new RcsAutoSettingsListener(rcsMain));
+            useAutoSettingsSwitch.setOnCheckedChangeListener((button, checked) -> rcsMain.setVisibility(checked ? 8 : 0)); // written for the build (the listener only held rcs_main): auto settings hide the manual RCS options - my reading
         } else {
             blockEmptyNotiSwitch = (SwitchCompat) view.findViewById(R.id.check_box_block_empty_noti);
         }
@@ -1509,7 +1560,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             packages = current.getPackages();
             notiCompositionView.setValue(current.getNotiComposition());
         }
-        notiCompositionView.setPackages(packages);
+        notiCompositionView.updatePreview(packages);
         refreshAppChips();
     }
 
@@ -1523,12 +1574,21 @@ public class FilterSettings extends PinCodeGuardActivity {
                 .setOnClickListener(new ActionDispatcherHelper(this, (byte) 0));
         emailSubjectRoot = (ViewGroup) view.findViewById(R.id.emailSubjectRoot);
         emailSubjectText = (TextView) view.findViewById(R.id.tv_email_subject);
-        view.findViewById(R.id.edit).setOnClickListener(new EditClickListener(this, (byte) 0));
+        view.findViewById(R.id.edit).setOnClickListener(v -> {
+            // written for the build: the subject template is edited in an input dialog whose OK
+            // (DialogClickAction kind 1) stores it through updateEmailSubject.
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_input_dialog, null);
+            EditText input = (EditText) dialogView.findViewById(R.id.input);
+            input.setText(emailSubject);
+            new AlertDialogBuilder(this).setView(dialogView)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok, new DialogClickAction(this, input, (byte) 1)).show();
+        });
         updateEmailSubjectVisibility();
-        (mmsSettingButton = view.findViewById(R.id.mms_setting)).setOnClickListener(new PreferenceHelper(this, (byte) 1));
+        (mmsSettingButton = view.findViewById(R.id.mms_setting)).setOnClickListener(v -> startActivity(new Intent(this, MmsSettingActivity.class))); // the MMS settings entry, as in ReplyFilterSettings
         updateMmsSettingVisibility();
         (workingTimeButton = view.findViewById(R.id.working_time))
-                .setOnClickListener(new WorkingTimeClickListener(this, (byte) 0));
+                .setOnClickListener(v -> workingTimeLauncher.launch(new Intent(this, WorkingTimeActivity.class).putExtra("data", workingTime))); // WorkingTimeActivity edits the "data" string
         SwitchCompat delaySwitch = (SwitchCompat) view.findViewById(R.id.delay_delivery_button);
         delayDeliverySwitch = delaySwitch;
         if (current == null) {
@@ -1592,7 +1652,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         FilterNode current = currentFilter();
         setupFocusHandling(view);
         (this.addOutNumberButton = view.findViewById(R.id.add_outnumber))
-                .setOnClickListener(new RecipientClickListener(this, (byte) 1));
+                .setOnClickListener(v -> showAddRecipientDialog()); // written for the build: the add button opens the recipient chooser
         outNumberList = (LinearLayout) view.findViewById(R.id.out_number_list);
         if (current != null) {
             ArrayList list = current.getOutNumbers();
@@ -1663,7 +1723,13 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
         SharedPreferences sharedPreferences1 = getSharedPreferences(PrefNameProvider.name(this), 0);
         sharedPreferences1.edit().putBoolean("pref_need_to_show_help_filter_setting_1", false).apply();
-        CoroutineLauncher.launch(AppScopes.mainScope, null, null, new RecipientHelpTask(this, addButton, null), 3);
+        CoroutineLauncher.launch(AppScopes.mainScope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> {
+            // written for the build: the recipients tip (its flag was cleared above) opens under the
+            // add button once the page is laid out.
+            addButton.post(() -> HelpTipHelper.buildBalloon(this).setTextResource(R.string.tutorial_recipients).build()
+                    .showAlignBottom(addButton, 0, -30));
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 
     public void initPageSummary(View view) {
@@ -1737,9 +1803,19 @@ public class FilterSettings extends PinCodeGuardActivity {
         view.findViewById(R.id.compare_contact_name_divider).setVisibility(visibility);
         conditionsMain = (ViewGroup) view.findViewById(R.id.conditions_main);
         (addFromWhoButton = view.findViewById(R.id.add_from_who))
-                .setOnClickListener(new ConditionClickListener(this, (byte) 1));
+                .setOnClickListener(v -> {
+                    // A new sender rule (a notification title rule on a notification filter), -1 index.
+                    RuleData rule = new RuleData();
+                    rule.type = isNotification() ? 2 : 1;
+                    openRuleEditor(rule, fromWhoRuleLauncher);
+                });
         (addTextRuleButton = view.findViewById(R.id.add_rule_for_text))
-                .setOnClickListener(new PreferenceHelper(this, (byte) 0));
+                .setOnClickListener(v -> {
+                    // A new message text rule (type 3, as the saved text rules are read back).
+                    RuleData rule = new RuleData();
+                    rule.type = 3;
+                    openRuleEditor(rule, textRuleLauncher);
+                });
         TextView fromWhoTitle = (TextView) view.findViewById(R.id.tv_from_who);
         if (fromWhoTitle != null) {
             if (isOutgoing()) {
@@ -1851,7 +1927,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             conditionButton.setChecked(!forwardAll);
         }
         updateConditionsVisibility(false);
-        forwardAllRadio.setOnCheckedChangeListener(new ForwardAllListener(this));
+        forwardAllRadio.setOnCheckedChangeListener((button, checked) -> updateConditionsVisibility(true)); // the animated form has no other caller
         CompoundButton contactNameButton = compareContactNameSwitch;
         contactNameButton.setOnCheckedChangeListener(new CheckedChangeHandler(this, (byte) 0));
     }
@@ -1976,7 +2052,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         }
         updateEmailSubjectVisibility();
         refreshRecipientDependentViews();
-        RecipientAnalytics.log(this, "unlink", itemType);
+        RecipientStats.logLinkStats(this, "unlink", itemType); // the "rl_link" event (action link/unlink)
         Toast.makeText(this, R.string.rl_unlinked, 1).show();
     }
 
@@ -2042,7 +2118,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             // the "all" or "default" entry, so a spinner position is a subscription index plus
             // one.
             if (subscriptions.isEmpty()) {
-                ArrayList list = SimUtils.subscriptions(this);
+                ArrayList list = AppUtils4.getActiveSubscriptions(this);
                 if (list != null) {
                     subscriptions.addAll(list);
                 }
@@ -2107,13 +2183,40 @@ public class FilterSettings extends PinCodeGuardActivity {
         this.requestCode = (this.intent = getIntent()).getIntExtra("requestcode", 0);
         privatePrefs = getSharedPreferences("pref_smsforward_private", 0);
         inputMethodManager = (InputMethodManager) getSystemService("input_method");
-        ActionBarHandle supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setBackgroundDrawable(new ColorDrawable(getColor(R.color.filter_settings_activity_bg)));
         supportActionBar.setElevation(0.0F);
         getWindow().setStatusBarColor(getColor(R.color.filter_settings_statusbar_bg));
-        findViewById(R.id.main).setOnClickListener(new SummaryClickListener(this, (byte) 1));
-        wordPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WordPickerResult(this, (byte) 5));
+        findViewById(R.id.main).setOnClickListener(v -> {
+            // written for the build: a tap on the background hides the keyboard and takes the
+            // focus, as handleTouch does for the pages.
+            inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            v.requestFocus();
+        });
+        wordPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: "apply" adds the picker's text rules, keeps their words as the
+            // picked words (buildEasyAnalytics compares them) and selects forwarding with
+            // conditions; "skip" changes nothing.
+            Intent data = result.getData();
+            if (result.getResultCode() != -1 || data == null
+                    || !"apply".equals(data.getStringExtra(WordPickerActivity.EXTRA_ACTION))) {
+                return;
+            }
+            ArrayList bundles = data.getParcelableArrayListExtra(WordPickerActivity.EXTRA_RULES);
+            if (bundles == null) {
+                return;
+            }
+            for (Object o : bundles) {
+                RuleData rule = RuleData.fromBundle((Bundle) o);
+                textRules.add(rule);
+                pickedWords.addAll(rule.words);
+            }
+            if (forwardWithConditionRadio != null) {
+                forwardWithConditionRadio.setChecked(true);
+            }
+            refreshTextRules();
+        });
         TaskDispatcher8 phoneStateResult = new TaskDispatcher8(this, (byte) 5);
         ActivityResultLauncher phoneStateLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new ActivityResultDispatcher(phoneStateResult, null, this, (byte) 3));
@@ -2122,15 +2225,66 @@ public class FilterSettings extends PinCodeGuardActivity {
         ActivityResultLauncher contactsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new ActivityResultDispatcher(contactsResult, null, this, (byte) 3));
         contactsPermissionLauncher = contactsLauncher;
-        fromWhoRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FromWhoRuleResult(this, (byte) 9));
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResult(this));
-        emailSettingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailSettingResult(this, (byte) 3));
+        fromWhoRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // The from-who rule editor's result (the text-rule one is TypedCallback kind 9).
+            if (result.getResultCode() == -1 && result.getData() != null) {
+                applyRuleResult(result.getData(), fromWhoRules, this::refreshFromWhoRules);
+            }
+        });
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: back from the permission screen, saving goes on once nothing
+            // is missing any more (as the login and e-mail results do).
+            if (requiredPermissions(validateRecipients()) == 0) {
+                save();
+            }
+        });
+        emailSettingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: back from e-mail setup, saving goes on once it is no longer
+            // needed (as the login result does).
+            if (!needsEmailSetup()) {
+                save();
+            }
+        });
         loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, (byte) 7));
-        textRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TextRuleResult(this, (byte) 10));
-        httpConfigLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HttpConfigResult(this, (byte) 5));
-        workingTimeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WorkingTimeResult(this, (byte) 7));
-        emailSubjectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailSubjectResult(this, (byte) 6));
+        textRuleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TypedCallback(this, (byte) 9));
+        httpConfigLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: the edited URL and HTTP config go back into the row that was
+            // tapped (pendingRecipientIndex).
+            int index = pendingRecipientIndex;
+            pendingRecipientIndex = -1;
+            Intent data = result.getData();
+            if (result.getResultCode() != -1 || data == null || index < 0 || index >= recipientViews.size()) {
+                return;
+            }
+            ViewGroup row = (ViewGroup) recipientViews.get(index);
+            ((TextInputLayout) row.findViewById(R.id.userinputtext)).getEditText().setText(data.getStringExtra("url"));
+            ((TextView) row.findViewById(R.id.http_config)).setText(data.getStringExtra("http_config"));
+        });
+        workingTimeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // WorkingTimeActivity answers RESULT_OK with the edited schedule in "data"; save() stores it.
+            if (result.getResultCode() == -1 && result.getData() != null) {
+                workingTime = result.getData().getStringExtra("data");
+            }
+        });
+        emailSubjectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build: an edited subject comes back in "result" (the editors' extra,
+            // as the template result reads it) and is stored through updateEmailSubject.
+            if (result.getResultCode() == -1 && result.getData() != null) {
+                updateEmailSubject(result.getData().getStringExtra("result"));
+            }
+        });
         templateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedDispatcher(this, (byte) 9));
+        packagesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // written for the build (DispatchAdapter kind 7 is this result in the tree's other
+            // naming): the picked packages replace the filter's, and the chips and preview follow.
+            if (result.getResultCode() == -1 && result.getData() != null) {
+                packages = result.getData().getStringExtra("packages");
+                refreshAppChips();
+                if (notiCompositionView != null) {
+                    notiCompositionView.updatePreview(packages);
+                }
+            }
+        });
         ArrayList pickedWords = this.pickedWords;
         String logTag = this.logTag;
         if (bundle == null) {
@@ -2171,7 +2325,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             if ((type = this.intent.getIntExtra("extra_type", 1)) == 5) {
                 missedCall = true;
                 type = 2;
-                Set missedCallPackages = MissedCallUtils.PACKAGES;
+                Set missedCallPackages = MissedCallUtils.dialerPackages;
                 packages = "is_missed_call&;&";
             }
             String stringExtra = this.intent.getStringExtra("extra_preset_id");
@@ -2199,8 +2353,8 @@ public class FilterSettings extends PinCodeGuardActivity {
                     type = 2;
                     String packageName = found.targetPackage;
                     Locale locale = Locale.getDefault();
-                    packages = (this.filter = FilterNode.createPreset(this, id, packageName,
-                            PresetText.resolveLocalized(found.title, locale), found.definition)).getPackages();
+                    packages = (this.filter = FilterNode.newFilterNode(this, id, packageName,
+                            PresetText.resolveLocalized(found.title, locale), found.defaultTemplate)).getPackages();
                     AppLog.debug(this.logTag, "add preset filter id=" + this.presetId, null);
                 } else {
                     AppLog.warn(this.logTag,
@@ -2237,7 +2391,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     String entry = this.entry;
                     Locale locale = Locale.getDefault();
                     Bundle params = new Bundle();
-                    params.putString("lang", LocaleTags.of(locale));
+                    params.putString("lang", locale.toLanguageTag());
                     int ordinal = message.kind.ordinal();
                     String kind;
                     // Ordinals 0, 1 and 2 map to "sms", "rcs" and "noti". Any other kind ends
@@ -2257,12 +2411,12 @@ public class FilterSettings extends PinCodeGuardActivity {
                     params.putString("kind", kind);
                     params.putString("entry", entry);
                     params.putLong("content", message.hasContent ? 1L : 0L);
-                    Analytics.log(this, params, "easy_start");
+                    PaintFactory.logEvent(this, "easy_start", params);
                 }
             }
             if (!hasSourceMessage() && bundle == null) {
                 this.easyStartedAt = SystemClock.elapsedRealtime();
-                FunnelLog.log(this, "af_start", FunnelLog.baseBundle(missedCall ? 5 : type, isPreset() ? "preset" : "normal"));
+                PaintFactory.logEvent(this, "af_start", funnelBundle(missedCall ? 5 : type, isPreset() ? "preset" : "normal"));
             }
             if (bundle == null) {
                 boolean premium = AppHelpers.isPremiumActive(this, true, true);
@@ -2272,7 +2426,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 if ((premium ? TrialState.NONE : trialUsed ? TrialState.PREMIUM_REQUIRED : startTrial) == startTrial
                         && !TrialHelper.trialChecked) {
                     TrialHelper.trialChecked = true;
-                    CoroutineLauncher.launch(TrialHelper.scope(this), null, null, new StartTrialTask(this, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(TrialHelper.scope(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new TrialCheckCoroutine(this, (byte) 0).run(null, (kotlin.coroutines.Continuation) cont), 3); // the server trial check (TrialCheckCoroutine kind 0 takes this screen)
                 }
             }
         } else {
@@ -2318,7 +2472,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 type = 1;
             }
         }
-        ActionBarHandle actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         int currentRequest = this.requestCode;
         int titleId = currentRequest == 1 ? R.string.add_filter : R.string.edit_filter;
         CatalogGroup preset;
@@ -2347,12 +2501,12 @@ public class FilterSettings extends PinCodeGuardActivity {
             drawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
             drawable.draw(new Canvas(bitmap));
             actionBar.setLogo(new BitmapDrawable(getResources(), bitmap));
-            actionBar.enableLogo();
+            actionBar.setDisplayUseLogoEnabled(true);
         } else {
             actionBar.setLogo(iconId);
-            actionBar.enableLogo();
+            actionBar.setDisplayUseLogoEnabled(true);
         }
-        actionBar.showTitle();
+        actionBar.setDisplayShowTitleEnabled(true);
         Integer messageTypePage = R.layout.filter_message_type;
         Integer summaryPage = R.layout.filter_page_summary;
         Integer changeMessagesPage = R.layout.filter_change_messages;
@@ -2414,7 +2568,17 @@ public class FilterSettings extends PinCodeGuardActivity {
             Context applicationContext = getApplicationContext();
             String presetId = this.presetId;
             updatePresetNotice(SharedUtils.loadLocalCatalog(applicationContext));
-            Utilities.backgroundExecutor.execute(new PresetRefreshTask(this, applicationContext, presetId));
+            Utilities.backgroundExecutor.execute(() -> {
+                // written for the build: the catalog is synced in the background; when it changed,
+                // the notice of the preset still shown is refreshed.
+                if (SharedUtils.syncPresetCatalog(15000, applicationContext) == FetchStatus.UPDATED) {
+                    runOnUiThread(() -> {
+                        if (!isFinishing() && presetId.equals(this.presetId)) {
+                            updatePresetNotice(SharedUtils.loadLocalCatalog(applicationContext));
+                        }
+                    });
+                }
+            });
         }
         if (missedCall) {
             TextView notice = (TextView) findViewById(R.id.preset_notice);
@@ -2463,7 +2627,18 @@ public class FilterSettings extends PinCodeGuardActivity {
                 int max = Math.max(0, Math.min(state.page, list.size() - 1));
                 pager.post(() -> this.pager.setCurrentItem(max, false));
             }
-            BackPressHandler backPressHandler = new BackPressHandler(this);
+            androidx.activity.OnBackPressedCallback backPressHandler = new androidx.activity.OnBackPressedCallback(true) {
+                // written for the build (BackPressHandler is the navigation one): back steps to the
+                // previous page, and leaves the screen from the first one.
+                @Override
+                public void handleOnBackPressed() {
+                    if (pager.getCurrentItem() > 0) {
+                        pager.setCurrentItem(pager.getCurrentItem() - 1, true);
+                    } else {
+                        finish();
+                    }
+                }
+            };
             getOnBackPressedDispatcher().addCallback(this, backPressHandler);
             // Phone-state permission (bit 1) is requested up front because the dual-SIM section
             // shows its SIM choices only when it is granted.
@@ -2506,10 +2681,10 @@ public class FilterSettings extends PinCodeGuardActivity {
                 String page = viewPager != null && viewPager.getCurrentItem() < list.size()
                         ? getResources().getResourceEntryName(((Integer) list.get(pager.getCurrentItem())).intValue())
                         : pageName;
-                Analytics.log(this, Analytics.easyExitBundle(sourceMessage, entry, page, this.easyMaxPage,
-                        hasSourceMessage() ? 4 : 2, buildEasyAnalytics()), "easy_exit");
+                PaintFactory.logEvent(this, "easy_exit", easyExitBundle(sourceMessage, entry, page, this.easyMaxPage,
+                        hasSourceMessage() ? 4 : 2, buildEasyAnalytics()));
             } catch (Exception e) {
-                AppLog.warn(logTag, "easy exit log failed ".concat(Analytics.describe(e)));
+                AppLog.warn(logTag, "easy exit log failed ".concat(String.valueOf(e)));
             }
         } else if (this.requestCode == 1 && isFinishing() && !saved) {
             ViewPager2 viewPager = pager;
@@ -2525,15 +2700,15 @@ public class FilterSettings extends PinCodeGuardActivity {
                     int maxPage = this.easyMaxPage;
                     int pageCount = list.size();
                     int recipientCount = recipientViews.size();
-                    Bundle bundle = FunnelLog.baseBundle(logType, mode);
+                    Bundle bundle = funnelBundle(logType, mode);
                     bundle.putString("page", pageName);
                     bundle.putLong("max_page", maxPage);
                     bundle.putLong("pages", pageCount);
                     bundle.putLong("rcpt", recipientCount);
                     bundle.putLong("sec", seconds);
-                    FunnelLog.log(this, "af_exit", bundle);
+                    PaintFactory.logEvent(this, "af_exit", bundle);
                 } catch (Exception e) {
-                    AppLog.warn(logTag, "add exit log failed ".concat(Analytics.describe(e)));
+                    AppLog.warn(logTag, "add exit log failed ".concat(String.valueOf(e)));
                 }
             }
         }
@@ -2559,7 +2734,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         } else if (itemId == R.id.menu_convert_preset) {
             FilterNode filter = this.filter;
             Long versionCode = null;
-            ConvertedPreset converted = null;
+            PresetVariant converted = null;
             FilterNode stored;
             if (filter != null) {
                 // Conversion uses the filter as stored, reloaded by row id, not the unsaved edits
@@ -2578,10 +2753,10 @@ public class FilterSettings extends PinCodeGuardActivity {
                         try {
                             // The installed app's version code is optional; a missing package
                             // leaves it null.
-                            versionCode = CompatUtils.versionCode(context.getPackageManager().getPackageInfo(packageName, 0));
+                            versionCode = PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(packageName, 0));
                         } catch (Exception e) {
                         }
-                        converted = PresetFilterConverter.convert(preset, versionCode);
+                        converted = AppHelpers2.selectBestMatch(preset, versionCode);
                     }
                 }
             }
@@ -2594,7 +2769,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 dialog.setTitle(R.string.preset_convert_title);
                 dialog.setMessage(R.string.preset_convert_message);
                 dialog.setNegativeButton(android.R.string.cancel, new DialogDismissListener((byte) 0))
-                        .setPositiveButton(R.string.preset_convert_confirm, new ConvertPresetListener(this, stored, converted))
+                        .setPositiveButton(R.string.preset_convert_confirm, new PresetFilterConverter(this, stored, converted))
                         .show();
             }
         } else if (itemId == R.id.menu_preset_info) {
@@ -2683,7 +2858,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         group.setTag(Integer.valueOf(13));
         group.setTag(R.id.recipient_ref, Long.valueOf(ref));
         TextView title = (TextView) group.findViewById(R.id.title);
-        Drawable drawable = CompatUtils.drawable(R.drawable.link_24px, title.getContext());
+        Drawable drawable = ContextCompat.getDrawable(title.getContext(), R.drawable.link_24px);
         if (drawable != null) {
             Drawable mutated = drawable.mutate();
             if (mutated != null) {
@@ -2701,13 +2876,13 @@ public class FilterSettings extends PinCodeGuardActivity {
         // The value is display-only. Taps open the linked entry instead of editing the text.
         editText.setFocusable(false);
         editText.setLongClickable(false);
-        editText.setOnClickListener(new ItemClickListener(this, group, (byte) 0));
+        editText.setOnClickListener(v -> group.findViewById(R.id.bt_more).performClick()); // written for the build: a tap shows the link info of the more button
         View moreButton = group.findViewById(R.id.bt_more);
         moreButton.setVisibility(0);
         moreButton.setOnClickListener(new SettingsClickListener2(this, group, (byte) 0));
         outNumberList.addView(group);
         recipientViews.add(group);
-        ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(new SettingsClickListener3(this, group, (byte) 1));
+        ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(v -> removeRecipient(group, v) /* SettingsClickListener3 kind 1 */);
         RecipientView display = RecipientDisplay.viewOf(this, findLinkedRecipient(group));
         ((TextView) group.findViewById(R.id.title)).setText(display.title);
         TextInputLayout valueLayout = (TextInputLayout) group.findViewById(R.id.userinputtext);
@@ -2769,7 +2944,12 @@ public class FilterSettings extends PinCodeGuardActivity {
                     newWord.setText(input[1]);
                 }
                 View chip = group.findViewById(R.id.filter_replace_newline_chip);
-                chip.setOnClickListener(new ViewClickForwarder(newWord, (byte) 7));
+                chip.setOnClickListener(v -> {
+                    // written for the build: the newline chip types the "\\n" escape (unescapeText turns
+                    // it into a line break) at the new word's cursor.
+                    int at = Math.max(newWord.getSelectionStart(), 0);
+                    newWord.getText().insert(at, "\\n");
+                });
                 int round = Math.round(chip.getResources().getDisplayMetrics().density * 8.0F);
                 ChipPositionUpdater updater = new ChipPositionUpdater(round, chip);
                 newWord.setOnFocusChangeListener(new ChipFocusListener(chip, updater));
@@ -2796,13 +2976,25 @@ public class FilterSettings extends PinCodeGuardActivity {
                         // A prefilled URL row is not typed into; it is edited only through its
                         // HTTP config touch handler.
                         editText.setFocusable(false);
-                        editText.setOnTouchListener(new HttpConfigTouchListener(this, editText, httpConfig));
+                        editText.setOnTouchListener((v, event) -> {
+                            // written for the build: a tap opens the row's URL and HTTP config on the
+                            // HTTP screen; httpConfigLauncher's result updates this row.
+                            if (event.getAction() == MotionEvent.ACTION_UP) {
+                                pendingRecipientIndex = recipientViews.indexOf(group);
+                                httpConfigLauncher.launch(new Intent(this, com.dradevo.smsforward.httplib.HttpConfigActivity.class)
+                                        .putExtra("url", editText.getText().toString())
+                                        .putExtra("http_config", httpConfig.getText().toString())
+                                        .putExtra("isSms", !isNotification())
+                                        .putExtra("filter_name", filterNameEdit != null ? filterNameEdit.getText().toString() : ""));
+                            }
+                            return true;
+                        });
                     }
                     group.setTag(Integer.valueOf(7));
                     outNumberList.addView(group);
                     recipientViews.add(group);
                     ((ImageView) group.findViewById(R.id.delimg))
-                            .setOnClickListener(new SettingsClickListener3(this, group, (byte) 1));
+                            .setOnClickListener(v -> removeRecipient(group, v) /* SettingsClickListener3 kind 1 */);
                 }
                 return group;
             }
@@ -2829,7 +3021,12 @@ public class FilterSettings extends PinCodeGuardActivity {
                     }
                     tokenLayout.getEditText().addTextChangedListener(new TextInputEmptyValidator(tokenLayout, null, 6, (byte) 1));
                     chatIdLayout.getEditText().addTextChangedListener(new TextInputEmptyValidator(chatIdLayout, null, 6, (byte) 1));
-                    TelegramEditListener editListener = new TelegramEditListener(this, group, (byte) 0);
+                    View.OnClickListener editListener = v -> {
+                        // written for the build: the row's fields are edited on the Telegram screen;
+                        // the answer comes back to onTelegramResult with this row's index.
+                        recipientHelper.open(tokenLayout.getEditText().getText().toString(), recipientViews.indexOf(group),
+                                chatIdLayout.getEditText().getText().toString(), aliasLayout.getEditText().getText().toString(), "");
+                    };
                     TextInputLayout[] layouts = {tokenLayout, chatIdLayout, aliasLayout};
                     for (int index = 0; index < 3; index++) {
                         View editText = layouts[index].getEditText();
@@ -2843,7 +3040,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     outNumberList.addView(group);
                     recipientViews.add(group);
                     ((ImageView) group.findViewById(R.id.delimg))
-                            .setOnClickListener(new ItemActionListener(this, group, (byte) 1));
+                            .setOnClickListener(v -> removeRecipient(group, v)); // the row's delete button
                 }
                 return group;
             }
@@ -2851,7 +3048,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 ViewGroup group = (ViewGroup) View.inflate(this, R.layout.filter_item_outnumber, null);
                 if (group != null) {
                     View helpButton = group.findViewById(R.id.bt_help);
-                    helpButton.setOnClickListener(new SelectionClickListener(this, (byte) 2));
+                    helpButton.setOnClickListener(v -> startActivity(new Intent(this, com.dradevo.smsforward.view.PushLoginActivity.class))); // written for the build: the push row's help opens the push service screen (its ID and PIN), as RemoteReplyActivity does
                     helpButton.setVisibility(0);
                     ((TextView) group.findViewById(R.id.title)).setText(R.string.push_service);
                     TextInputLayout idLayout = (TextInputLayout) group.findViewById(R.id.userinputtext);
@@ -2871,7 +3068,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     outNumberList.addView(group);
                     recipientViews.add(group);
                     ((ImageView) group.findViewById(R.id.delimg))
-                            .setOnClickListener(new PushDeleteListener(this, group, (byte) 2));
+                            .setOnClickListener(v -> removeRecipient(group, v)); // the row's delete button
                 }
                 return group;
             }
@@ -2893,7 +3090,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 group.setTag(Integer.valueOf(10));
                 outNumberList.addView(group);
                 recipientViews.add(group);
-                ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(new SlackDeleteListener(this, group));
+                ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(v -> removeRecipient(group, v)); // the row's delete button
                 return group;
             }
             return null;
@@ -2912,20 +3109,20 @@ public class FilterSettings extends PinCodeGuardActivity {
                 if (FeatureFlags.ONLY_PHONE_INPUT) {
                     editText.setInputType(3);
                 }
-                editText.addTextChangedListener(new PhoneInputWatcher(layout, new PhoneChangedAction(this, (byte) 10), 4));
+                editText.addTextChangedListener(new PhoneInputWatcher(layout, this::refreshRecipientDependentViews, 4) /* written for the build: the SIM and MMS rows follow the phone recipients */);
                 group.setTag(Integer.valueOf(11));
                 fromContact.setVisibility(0);
-                fromContact.setOnClickListener(new ContactPickListener(this, editText, (byte) 1));
+                fromContact.setOnClickListener(v -> { contactTarget = editText; pickContact(); }); // written for the build: the picked number goes into this row
             } else {
                 title.setText(R.string.email);
-                editText.addTextChangedListener(new TextInputEmptyValidator(layout, new EmailChangedAction(this, (byte) 14), 4, (byte) 0));
+                editText.addTextChangedListener(new TextInputEmptyValidator(layout, this::updateEmailSubjectVisibility, 4, (byte) 0) /* written for the build: the e-mail subject row follows the e-mail recipients */);
                 group.setTag(Integer.valueOf(12));
                 fromContact.setVisibility(8);
             }
             outNumberList.addView(group);
             recipientViews.add(group);
             ((ImageView) group.findViewById(R.id.delimg))
-                    .setOnClickListener(new RecipientViewListener(this, group, (byte) 1));
+                    .setOnClickListener(v -> removeRecipient(group, v)); // the row's delete button
         }
         return group;
     }
@@ -2934,10 +3131,10 @@ public class FilterSettings extends PinCodeGuardActivity {
         if (mmsSettingButton == null) {
             return;
         }
-        MmsSettings settings = MmsSettings.INSTANCE;
+        MmsSettingsRepository settings = MmsSettingsRepository.getInstance(this);
         // The MMS setting is hidden when LMS-to-MMS is already on, or when there is no phone or
         // secondary recipient.
-        if (settings.isReady() && settings.context.getSharedPreferences("pref_smsforward_private", 0)
+        if (settings.isMmsEnabled() && settings.context.getSharedPreferences("pref_smsforward_private", 0)
                 .getBoolean("pref_mms_send_lms_to_mms", false)) {
             mmsSettingButton.setVisibility(8);
             return;
@@ -3156,7 +3353,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         if (remaining > 0) {
             button.setEnabled(false);
             countdownButton.setText(String.valueOf(countdown--));
-            CountdownTask task = new CountdownTask(this, (byte) 0);
+            Runnable task = this::updateCountdown; // one tick a second until the countdown ends
             handler.postDelayed(task, 1000L);
             return;
         }
@@ -3238,7 +3435,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 TextView simInText = this.simInSummary;
                 String apps;
                 if (missedCall) {
-                    apps = MissedCallUtils.appLabel(this);
+                    apps = MissedCallUtils.getMissedCallLabel(this);
                 } else {
                     HashSet set = FilterNode.splitPackages(packages);
                     if (set.isEmpty()) {
@@ -3258,7 +3455,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                                 if (builder.length() > 0) {
                                     builder.append(", ");
                                 }
-                                Appender.append(builder, packageName, "(", notInstalled, ")");
+                                builder.append(packageName).append("(").append(notInstalled).append(")");
                             }
                         }
                         apps = builder.toString();
@@ -3327,7 +3524,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             allMessagesSummary.setVisibility(0);
             conditionsSummaryRoot.setVisibility(8);
         }
-        previewText.setText(MessagePreview.format(this, attachmentLayout.getContent(), System.currentTimeMillis()));
+        previewText.setText(CommonUtils.buildSampleMessage(this, attachmentLayout.getContent(), System.currentTimeMillis())); // the template's sample message, as AttachmentActivity previews it
         changeWordsContainer.removeAllViews();
         for (Object o : replaceWordViews) {
             View view = (ViewGroup) o;
@@ -3795,6 +3992,92 @@ public class FilterSettings extends PinCodeGuardActivity {
             // through sneakyThrow, without declaring it on this method.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Written for the build: the add-recipient chooser. Recipient-list entries are offered first
+     * (a pick adds a linked row); the new-input kinds add an empty row, URL and Telegram go through
+     * their setup screens first.
+     */
+    public final void showAddRecipientDialog() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_add_recipients, null);
+        android.app.Dialog dialog = new AlertDialogBuilder(this).setView(view).create();
+        List entries = RuleStore.Companion.getInstance(this).getRules();
+        LinearLayout fromList = (LinearLayout) view.findViewById(R.id.from_list);
+        ((TextView) view.findViewById(R.id.from_list_count)).setText(String.valueOf(entries.size()));
+        if (entries.isEmpty()) {
+            view.findViewById(R.id.from_list_title).setVisibility(8);
+            view.findViewById(R.id.from_list_count).setVisibility(8);
+            fromList.setVisibility(8);
+            view.findViewById(R.id.from_list_divider).setVisibility(8);
+        }
+        for (Object o : entries) {
+            RecipientEntry entry = (RecipientEntry) o;
+            TextView row = new TextView(this);
+            String value = RecipientDisplay.valueLabel(this, entry);
+            row.setText(RecipientDisplay.typeLabel(this, entry.type) + " : "
+                    + (TextUtils.isEmpty(entry.name) ? value : entry.name + " (" + value + ")"));
+            row.setOnClickListener(v -> {
+                dialog.dismiss();
+                addLinkedRecipient(entry.id, null);
+                updateEmailSubjectVisibility();
+                refreshRecipientDependentViews();
+            });
+            fromList.addView(row);
+        }
+        View.OnClickListener kindListener = v -> {
+            dialog.dismiss();
+            ViewGroup group = null;
+            int id = v.getId();
+            if (id == R.id.phone) {
+                addInputRow(10);
+            } else if (id == R.id.email) {
+                group = addInputRow(11);
+            } else if (id == R.id.url) {
+                dialogHelperRef.request("", "", !isNotification(),
+                        filterNameEdit != null ? filterNameEdit.getText().toString() : "", "", false, (url, config) -> {
+                            ViewGroup row = addInputRow(6, url, config);
+                            if (row != null) {
+                                setupSecondaryRecipient(row, "");
+                            }
+                            refreshRecipientDependentViews();
+                        });
+            } else if (id == R.id.telegram) {
+                recipientHelper.open("", -1, "", "", "");
+            } else if (id == R.id.push) {
+                group = addInputRow(8);
+            } else if (id == R.id.slack) {
+                group = addInputRow(9);
+            }
+            if (group != null) {
+                setupSecondaryRecipient(group, "");
+            }
+            updateEmailSubjectVisibility();
+            refreshRecipientDependentViews();
+        };
+        for (int id : new int[]{R.id.phone, R.id.email, R.id.url, R.id.telegram, R.id.push, R.id.slack}) {
+            view.findViewById(id).setOnClickListener(kindListener);
+        }
+        dialog.show();
+    }
+
+    /**
+     * Written for the build: the Telegram screen's answer. Target -1 adds a row; otherwise the
+     * answer replaces the fields of the row at that index.
+     */
+    public final void onTelegramResult(int target, String token, String chatId, String alias) {
+        if (target >= 0 && target < recipientViews.size()) {
+            ViewGroup row = (ViewGroup) recipientViews.get(target);
+            ((TextInputLayout) row.findViewById(R.id.userinputtext)).getEditText().setText(token);
+            ((TextInputLayout) row.findViewById(R.id.userinputtext2)).getEditText().setText(chatId);
+            ((TextInputLayout) row.findViewById(R.id.userinputtext3)).getEditText().setText(alias);
+            return;
+        }
+        ViewGroup row = addInputRow(7, token, chatId, alias);
+        if (row != null) {
+            setupSecondaryRecipient(row, "");
+        }
+        refreshRecipientDependentViews();
     }
 
     public final void refreshRecipientDependentViews() {

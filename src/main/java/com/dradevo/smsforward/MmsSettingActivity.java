@@ -7,11 +7,8 @@ import android.view.Window;
 import android.widget.CheckBox;
 
 import unnamed.DispatchAdapter2;
-import unnamed.LmsToMmsCheckedListener;
 import unnamed.MmsSettingsRepository;
 import unnamed.PinCodeGuardActivity;
-import unnamed.TestClickListener;
-import unnamed.UseMmsCheckedListener;
 import unnamed.ViewInsetsHelper;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.WindowCompat;
@@ -70,13 +67,18 @@ public class MmsSettingActivity extends PinCodeGuardActivity {
         lmsToMmsCheckBox.setEnabled(initialUseMms);
 
         // MMS 전체 기능 토글
-        useMmsCheckBox.setOnCheckedChangeListener(new UseMmsCheckedListener(this, (byte) 0));
+        useMmsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> { // written for the build: stores the MMS switch; LMS-to-MMS is editable only while MMS is on
+            MmsSettingsRepository.getInstance(this).setMmsEnabled(isChecked);
+            lmsToMmsCheckBox.setEnabled(isChecked);
+        });
 
         // LMS를 MMS로 전송 토글
-        lmsToMmsCheckBox.setOnCheckedChangeListener(new LmsToMmsCheckedListener(this));
+        lmsToMmsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> MmsSettingsRepository.getInstance(this).context // written for the build: stores the key the screen reads
+                .getSharedPreferences("pref_smsforward_private", 0).edit()
+                .putBoolean("pref_mms_send_lms_to_mms", isChecked).apply());
 
         // 테스트 발송
-        findViewById(R.id.bt_test).setOnClickListener(new TestClickListener(this, (byte) 4));
+        findViewById(R.id.bt_test).setOnClickListener(v -> startActivityForResult(new Intent(this, MmsTestActivity.class), requestCode)); // written for the build: the test screen (MmsTestActivity); onActivityResult re-reads the values
     }
 
     @Override

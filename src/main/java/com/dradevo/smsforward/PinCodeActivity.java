@@ -40,7 +40,7 @@ public final class PinCodeActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.initialize();
+            actionBar.hide(); // the PIN screen has no action bar (it handles no up button)
         }
 
         // Both extras default to false, which means entering an existing PIN.

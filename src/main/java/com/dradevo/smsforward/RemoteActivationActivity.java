@@ -14,6 +14,7 @@ import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PinCodeGuardActivity;
+import unnamed.AppUtils2;
 import unnamed.DispatchRunnable3;
 import unnamed.ReplyCheckedListener;
 import unnamed.HexUtils;
@@ -21,7 +22,6 @@ import unnamed.FunctionDispatcher;
 import unnamed.PrefNameProvider;
 import androidx.appcompat.app.ActionBar;
 import unnamed.InsetsApplier;
-import unnamed.HistoryResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ClickHandler3;
 import unnamed.ActivityResultDispatcher;
@@ -36,6 +36,9 @@ public final class RemoteActivationActivity extends PinCodeGuardActivity {
     public TextInputLayout pinCodeInput;
     public ActivityResultLauncher pinResultLauncher;
     public ActivityResultLauncher historyResultLauncher;
+    /** SMS read, then SMS send permission, asked on leaving with a PIN set (FunctionDispatcher kind 13). */
+    public ActivityResultLauncher smsReadPermissionLauncher;
+    public ActivityResultLauncher smsSendPermissionLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -81,11 +84,15 @@ public final class RemoteActivationActivity extends PinCodeGuardActivity {
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultDispatcher(onPinResult, null, this, (byte) 3)
         );
-        HistoryResultCallback onHistoryResult = new HistoryResultCallback(this, (byte) 11);
+        Runnable onHistoryResult = () -> new ClickHandler3(this, (byte) 14).onClick(null); // written for the build: an OK history result shows the command history (the showHistory button's dialog)
         historyResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultDispatcher(onHistoryResult, null, this, (byte) 3)
         );
+        // After the read permission: ask the send permission unless held (DispatchRunnable3 kind 18); after the
+        // send permission the screen closes, as it does when both are held.
+        smsReadPermissionLauncher = AppUtils2.registerPermissionLauncher(this, new DispatchRunnable3(this, (byte) 18));
+        smsSendPermissionLauncher = AppUtils2.registerPermissionLauncher(this, this::finish);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         HexUtils.addBackCallback(dispatcher, null, new FunctionDispatcher(this, (byte) 13), 3);
     }

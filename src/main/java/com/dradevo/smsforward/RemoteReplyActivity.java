@@ -31,12 +31,12 @@ import unnamed.DispatchAdapter2;
 import kotlin.collections.EmptyList;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
-import unnamed.LineFormatter;
+import unnamed.KeywordFormatter;
 import androidx.collection.ArraySet;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RemoteReplyBinding;
-import unnamed.ReplyFormats;
+import unnamed.SharedUtils2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
@@ -232,7 +232,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
 
         unnamed.RemoteReplyBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((TextView) binding2.formatText).setText(Collections2.joinToString((Iterable) ReplyFormats.m(this), "\n", null, null, 0, new LineFormatter((byte) 19), 30));
+            ((TextView) binding2.formatText).setText(Collections2.joinToString((Iterable) SharedUtils2.getRequiredStrings(this), "\n", null, null, 0, new KeywordFormatter((byte) 15), 30)); // the reply keywords, one "keyword label" line each (as buildReplyHelpText)
         } else {
             Objects2.J("binding");
             throw null;

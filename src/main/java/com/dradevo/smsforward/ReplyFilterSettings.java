@@ -43,9 +43,6 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.SimpleClickListener;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultReceiver;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
@@ -68,11 +65,10 @@ import unnamed.ThemeHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ActionClickListener3;
 import unnamed.InsetsApplier;
-import unnamed.MmsSettingsHelper;
+import unnamed.MmsSettingsRepository;
 import unnamed.NavClickListener;
 import unnamed.TaskContinuation;
 import unnamed.PageChangeListener;
-import unnamed.PermissionClickListener;
 import unnamed.TaggedRunnable3;
 import unnamed.PermissionResultCallback;
 import unnamed.PinCodeGuardActivity;
@@ -80,14 +76,11 @@ import unnamed.PrefNameProvider;
 import unnamed.QueryUtil;
 import unnamed.ReplyFilterCheckListener;
 import unnamed.ReplyFilterDelayCoroutine;
-import unnamed.ReplyIntervalClickListener;
 import unnamed.ReplyPagerAdapter;
-import unnamed.ReplyRuleHelper;
+import unnamed.MessageHelper;
 import unnamed.ReplySendTask;
-import unnamed.ResultAction;
 import unnamed.ResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ResultFunction;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleData;
 import unnamed.AppHelpers;
@@ -97,7 +90,6 @@ import unnamed.SubInfo;
 import unnamed.SwitchRunnable;
 import com.bumptech.glide.signature.ObjectKey;
 import unnamed.ViewInsetsHelper;
-import unnamed.WrappedPermissionCallback;
 
 /**
  * Wizard for one auto-reply filter. requestCode 1 creates a new filter, and filter is never read
@@ -401,7 +393,13 @@ extends PinCodeGuardActivity {
         });
 
 
-        view.findViewById(R.id.add_rule_for_text).setOnClickListener(new PermissionClickListener(this, (byte) 1));
+        view.findViewById(R.id.add_rule_for_text).setOnClickListener(v -> {
+            // A new message text rule (type 3, as the saved text rules are read back); its editor
+            // answers through the text-rule launcher (written for the build, as add_from_who above).
+            RuleData rule = new RuleData();
+            rule.type = 3;
+            this.openRuleEditor(rule, 1001);
+        });
 
 
         this.checkBoxForwardAllMessages.setOnCheckedChangeListener((button, isChecked) -> this.updateForwardAllCard(true));
@@ -546,7 +544,7 @@ extends PinCodeGuardActivity {
                 body.setText(description);
             }
 
-            box.setOnClickListener(new ClickActionListener2(this, rule, (byte) 2));
+            box.setOnClickListener(v -> this.openRuleEditor(rule, 1001)); // written for the build: the first commit's text-rule handler (RuleClickListener 3) opens the editor for the text-rule launcher (any request type but 1000)
             this.ruleForTextRuleRoot.addView(box);
             index = number;
         }
@@ -620,10 +618,27 @@ extends PinCodeGuardActivity {
         this.dualSimPermissionButton2 = (MaterialButton) view.findViewById(R.id.dual_sim_permission);
         this.setupDualSimOut();
         view.findViewById(R.id.help_reply_rcs).setOnClickListener(new NavClickListener(this, (byte) 1));
-        view.findViewById(R.id.forward_rcs_tv).setOnClickListener(new SimpleClickListener(this, (byte) 2));
+        view.findViewById(R.id.forward_rcs_tv).setOnClickListener(v -> this.switchSupportsRcs.toggle()); // written for the build: the label toggles its RCS switch
         this.switchSupportsRcs.setOnCheckedChangeListener(new ReplyFilterCheckListener(this));
         this.replyIntervalTextView = (TextView) view.findViewById(R.id.reply_interval_tv);
-        view.findViewById(R.id.root_reply_interval).setOnClickListener(new ReplyIntervalClickListener(this, (byte) 7));
+        view.findViewById(R.id.root_reply_interval).setOnClickListener(v -> {
+            // written for the build: the interval (minutes, 0 = always reply) is typed in an input
+            // dialog; updateReplyInterval shows it.
+            View dialogView = android.view.LayoutInflater.from(this).inflate(R.layout.layout_input_dialog, null);
+            android.widget.EditText input = (android.widget.EditText) dialogView.findViewById(R.id.input);
+            input.setInputType(2);
+            input.setText(String.valueOf(this.replyInterval));
+            new AlertDialogBuilder(this).setView(dialogView).setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                        String text = input.getText().toString().trim();
+                        try {
+                            this.replyInterval = text.isEmpty() ? 0 : Math.max(0, Integer.parseInt(text));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        this.updateReplyInterval();
+                    }).show();
+        });
         if (this.requestCode != 1) {
             this.switchSupportsRcs.setChecked(this.filter.hasOption(33554432));
             this.replyInterval = this.filter.getReplyInterval();
@@ -691,15 +706,15 @@ extends PinCodeGuardActivity {
         this.notiOption = (SwitchCompat) view.findViewById(R.id.notienable);
         this.saveResults = (SwitchCompat) view.findViewById(R.id.saveenable);
         View mmsSetting = view.findViewById(R.id.mms_setting);
-        MmsSettingsHelper helper = MmsSettingsHelper.instance;
-        if (helper.isEnabled() && helper.context.getSharedPreferences("pref_smsforward_private", 0)
+        MmsSettingsRepository helper = MmsSettingsRepository.getInstance(this);
+        if (helper.isMmsEnabled() && helper.context.getSharedPreferences("pref_smsforward_private", 0)
                 .getBoolean("pref_mms_send_lms_to_mms", false)) {
             mmsSetting.setVisibility(8);
         } else {
             mmsSetting.setOnClickListener(v -> startActivity(new Intent(this, MmsSettingActivity.class))); // written for the build: the entry opens the MMS settings screen
         }
 
-        view.findViewById(R.id.working_time).setOnClickListener(new PermissionClickListener(this, (byte) 2));
+        view.findViewById(R.id.working_time).setOnClickListener(v -> this.activityResultLauncher2.launch(new Intent(this, WorkingTimeActivity.class).putExtra("data", this.filterData))); // written for the build: WorkingTimeActivity edits the "data" string (as FilterSettings' working-time row)
         if (this.requestCode == 1) {
             // A new filter is named from last_filter_number + 1; a stored 4 gives "Filter 5" (in
             // the str_filter format).
@@ -744,13 +759,43 @@ extends PinCodeGuardActivity {
                 AppUtils2.registerPermissionLauncher(this, new TaggedRunnable3(this, (byte) 17));
         TaggedRunnable3 grantedCallback = new TaggedRunnable3(this, (byte) 17);
         this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new WrappedPermissionCallback(this, grantedCallback, null));
+                result -> {
+                    // written for the build: back from the notification-access settings, saving goes
+                    // on (grantedCallback) once the access is on.
+                    if (AppUtils2.hasPermissionGroup(32, this)) {
+                        grantedCallback.run();
+                    }
+                });
         this.activityResultAddFromWho = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new unnamed.TypedCallback(this, (byte) 13));
         this.activityResultRuleForText = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultListener(this, (byte) 10));
+                result -> {
+                    // The text-rule editor's result, handled as TypedCallback's from-who result is
+                    // (delete, replace at index, or append at index -1).
+                    Intent data = result.getData();
+                    if (result.getResultCode() == -1 && data != null) {
+                        android.os.Bundle ruleBundle = data.getBundleExtra("extra_rule_data");
+                        if (ruleBundle != null) {
+                            RuleData rule = RuleData.fromBundle(ruleBundle);
+                            if (data.getBooleanExtra("extra_delete_item", false)) {
+                                this.ruleForTextRules.remove(rule.index).getClass();
+                            } else if (rule.index != -1) {
+                                this.ruleForTextRules.remove(rule.index);
+                                this.ruleForTextRules.add(rule.index, rule);
+                            } else {
+                                this.ruleForTextRules.add(rule);
+                            }
+                            this.refreshRuleForTextList();
+                        }
+                    }
+                });
         this.activityResultLauncher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultReceiver(this, (byte) 8));
+                result -> {
+                    // WorkingTimeActivity's answer: RESULT_OK with the edited schedule in "data".
+                    if (result.getResultCode() == -1 && result.getData() != null) {
+                        this.filterData = result.getData().getStringExtra("data");
+                    }
+                });
         this.imagePicker1 = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new unnamed.PickedImageCallback(this, (byte) 1));
         this.imagePicker2 = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new unnamed.PickedImageCallback(this, (byte) 2));
         ActionBar actionBar = this.getSupportActionBar();
@@ -808,8 +853,8 @@ extends PinCodeGuardActivity {
 
             OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
             HexUtils.addCallback(dispatcher, null, new TaggedAction(this, (byte) 17), 3);
-            this.fromWhoLauncher = new ActivityResultLauncher(this, new ResultAction(this, (byte) 17));
-            this.ruleForTextLauncher = new ActivityResultLauncher(this, new ResultFunction(this, (byte) 10));
+            this.fromWhoLauncher = this.activityResultAddFromWho; // the from-who rule launcher registered in onCreate
+            this.ruleForTextLauncher = this.activityResultRuleForText; // the text-rule launcher registered in onCreate
             // The phone-state permission is requested up front because both SIM spinners depend on
             // it.
             if (!AppUtils2.hasPermissionGroup(1, this)) {
@@ -920,7 +965,7 @@ extends PinCodeGuardActivity {
      * skipped.
      */
     public final void updateRcsConditions() {
-        if (ReplyRuleHelper.isAdvancedRcsEnabled(this)) {
+        if (MessageHelper.isAdvancedRcsEnabled(this)) {
             this.rcsDualSimConditions.setVisibility(8);
             return;
         }
@@ -1162,7 +1207,7 @@ extends PinCodeGuardActivity {
      * chain continues only through its OK button, which receives runNextPending.
      */
     public final void checkMmsSetting(boolean runNextPending) {
-        if (MmsSettingsHelper.getInstance(this).isEnabled()) {
+        if (MmsSettingsRepository.getInstance(this).isMmsEnabled()) {
             if (runNextPending) {
                 this.runNextPending();
             }
@@ -1170,7 +1215,7 @@ extends PinCodeGuardActivity {
             return;
         }
 
-        MmsSettingsHelper.getInstance(this).setEnabled(true);
+        MmsSettingsRepository.getInstance(this).setMmsEnabled(true);
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setCancelable(false);
         builder.setTitle(R.string.str_mms_setting);

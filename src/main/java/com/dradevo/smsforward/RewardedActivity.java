@@ -140,6 +140,8 @@ public final class RewardedActivity extends PinCodeGuardActivity {
      */
     @Nullable
     public Boolean boosterActive = null;
+    /** Set when the booster state changed and the reward policy must be fetched again (LambdaAction kind 10). */
+    public boolean needsRefetch;
     /**
      * Uses the locale at creation time for both the expiry and booster dates.
      */
@@ -789,6 +791,11 @@ public final class RewardedActivity extends PinCodeGuardActivity {
     public boolean countdownActive = false;
     public boolean checkPlusTime;
     public long popupTimeSnapshot;
+
+    /** Drops the shown reward policy: placeholders until updatePolicy's fetch brings the new values. */
+    public final void resetPolicy() {
+        updateRemainingAds("?", "?");
+    }
 
     public final void updatePolicy() {
         long now = System.currentTimeMillis();

@@ -23,7 +23,6 @@ import com.google.android.material.card.MaterialCardView;
 import unnamed.ActionClickListener3;
 import unnamed.AuthManager;
 import unnamed.ClickActionHandler;
-import unnamed.ClickHandler1;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler4;
 import unnamed.CoroutineLauncher;
@@ -32,7 +31,8 @@ import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.ExceptionReporter;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.LongClickHandler;
+import unnamed.LoginFlowContinuation;
+import unnamed.AlertDialogBuilder;
 import unnamed.LoginBinding;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PushUtil;
@@ -151,8 +151,14 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
                                                                         // Needs binding to be assigned first, because it
                                                                         // writes to every account view.
                                                                         refreshAccountState();
-                                                                        binding.googleSignInButton.setOnClickListener(new ClickHandler1(this, (byte) 3));
-                                                                        binding.googleSignInButton.setOnLongClickListener(new LongClickHandler(this, (byte) 0));
+                                                                        // Written for the build (the listeners' bodies were lost): a tap signs in with Google (the
+                                                                        // sign-in flow without e-mail takes the Google ID token path); a long press asks for an
+                                                                        // e-mail and password, the flow's other path.
+                                                                        binding.googleSignInButton.setOnClickListener(v -> startSignIn(null, null));
+                                                                        binding.googleSignInButton.setOnLongClickListener(v -> {
+                                                                            showEmailSignInDialog();
+                                                                            return true;
+                                                                        });
                                                                         binding.signOutButton.setOnClickListener(new ClickHandler4(this, (byte) 3));
                                                                         binding.deleteButton.setOnClickListener(new ClickHandler3(this, (byte) 10));
                                                                         binding.privacyView.setOnClickListener(new ActionClickListener3(this, (byte) 6));
@@ -227,6 +233,29 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
         // Sign-in runs in a coroutine launched on Dispatchers2.scope, with the given provider
         // passed to the lambda.
         CoroutineLauncher.launch(Dispatchers2.scope, null, null, new RemoteConfigPrefetchLambda(this, provider, null, (byte) 1), 3);
+    }
+
+    /** Written for the build: runs the sign-in flow (LoginFlowContinuation ends the loading state on failure). */
+    private void startSignIn(String email, String password) {
+        setLoading(true);
+        CoroutineLauncher.launch(Dispatchers2.mainScope, null, null, new LoginFlowContinuation(email, password, this, null), 3);
+    }
+
+    /** Written for the build: e-mail and password, then the sign-in flow's e-mail path. */
+    private void showEmailSignInDialog() {
+        android.widget.EditText emailInput = new android.widget.EditText(this);
+        emailInput.setHint(R.string.email);
+        emailInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        android.widget.EditText passwordInput = new android.widget.EditText(this);
+        passwordInput.setHint(R.string.password);
+        passwordInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        LinearLayout fields = new LinearLayout(this);
+        fields.setOrientation(LinearLayout.VERTICAL);
+        fields.addView(emailInput);
+        fields.addView(passwordInput);
+        new AlertDialogBuilder(this).setTitle(R.string.login_title).setView(fields)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> startSignIn(emailInput.getText().toString().trim(), passwordInput.getText().toString()))
+                .setNegativeButton(android.R.string.cancel, null).show();
     }
 
     public final void setLoading(boolean loading) {

@@ -21,13 +21,13 @@ import com.dradevo.smsforward.AppIds;
 import unnamed.Utilities;
 import com.google.android.material.card.MaterialCardView;
 
-import h0.AppExecutor;
+import unnamed.TaskDispatcher;
+import unnamed.AppHelpers;
+import unnamed.PaintFactory;
 import unnamed.BaseActivity;
 import h0.ConsentGate;
 
-import i0.AdRemovalStatus;
 
-import k0.Analytics;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -157,7 +157,8 @@ public class RemoveAdActivity extends BaseActivity {
     };
 
     public RemoveAdActivity() {
-        super(0);
+        // AppCompatActivity(0): no content layout, the same as the no-argument constructor.
+        super();
     }
 
     private void onLifetimeClicked(View v) {
@@ -205,7 +206,7 @@ public class RemoveAdActivity extends BaseActivity {
     public final void onRestoreClicked(View v) {
         // Status is refreshed after the restore call so the ad removal state reflects it.
         BillingManager.restorePurchases(this);
-        AdRemovalStatus.refresh(this);
+        refreshAll(); // the ad-removal state shown again (AdRemovalStatus.refresh in the tree's other naming)
     }
 
     public final void refreshAll() {
@@ -294,7 +295,7 @@ public class RemoveAdActivity extends BaseActivity {
         // The manager is created after every view is found, because its callbacks update those
         // views.
         billing = new BillingManager(this, billingListener, true);
-        AppExecutor.getInstance().execute(this::startBilling);
+        TaskDispatcher.INSTANCE.execute(this::startBilling); // the app's background executor
     }
 
     @Override
@@ -302,7 +303,7 @@ public class RemoveAdActivity extends BaseActivity {
         super.onDestroy();
         // billing is assigned near the end of onCreate, so it can still be null here.
         if (billing != null) {
-            AppExecutor.getInstance().execute(this::stopBilling);
+            TaskDispatcher.INSTANCE.execute(this::stopBilling);
         }
     }
 
@@ -357,8 +358,8 @@ public class RemoveAdActivity extends BaseActivity {
     public final void reportRemoveAdEvent() {
         // The event is logged on every call while either check holds, which includes each purchase
         // update and each products-ready refresh.
-        if (BillingManager.isPurchased(this) || AdRemovalStatus.isAdRemoved(this)) {
-            Analytics.instance.logEvent("remove_ad", "");
+        if (BillingManager.isPurchased(this) || AppHelpers.isPremiumActive(this, true, true)) { // ads are also removed by premium (BillingManager.shouldShowAds)
+            PaintFactory.logEvent(this, "remove_ad", new Bundle());
         }
     }
 

@@ -87,7 +87,6 @@ import unnamed.SaveClickListener;
 import unnamed.RandomHolder;
 import unnamed.HeaderFocusListener;
 import unnamed.PropertyDialogClickListener;
-import unnamed.ResponseKeywordWatcher;
 import unnamed.LogUtils;
 
 public final class HttpConfigActivity extends PinCodeGuardActivity {
@@ -599,7 +598,22 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         TextView keywordWatchTextView = bindingLocal20.responseKeyword.getEditText();
         if (keywordWatchTextView != null) {
-            ResponseKeywordWatcher keywordWatcher = new ResponseKeywordWatcher(this);
+            android.text.TextWatcher keywordWatcher = new android.text.TextWatcher() {
+                // written for the build: typing a keyword clears the "enter a value" error that
+                // saving sets on an empty keyword.
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    binding.responseKeyword.setError(null);
+                }
+            };
             keywordWatchTextView.addTextChangedListener(keywordWatcher);
         }
         ActivityHttpConfigBinding bindingLocal21 = this.binding;

@@ -60,12 +60,13 @@ import unnamed.MicrosoftSignIn
 import unnamed.PermissionCallback
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException as ProviderConfigurationException
 import unnamed.SendTestMailTask
-import unnamed.SignInResult
+import com.google.android.gms.auth.api.signin.GoogleSignInResult as SignInResult
 import unnamed.SignInResultCallback
 import unnamed.SignInResultHandler
 import unnamed.SmtpSettingsSaveTask
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.MultiTaskCoroutine
+import unnamed.MultiCallback2
 import unnamed.StringUtils
 import unnamed.Strings
 import unnamed.SuccessListenerAdapter
@@ -99,6 +100,8 @@ class EmailSettingActivity : BaseActivity() {
     lateinit var authLauncher: ActivityResultLauncher<*>
     lateinit var permissionLauncher: ActivityResultLauncher<*>
     var pendingAccount: String? = null
+    // The Google account picker (startGmailAccountSelection); MultiCallback2 kind 4 takes its result.
+    val googleAccountPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback2(this, 4.toByte()) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────────
 
@@ -313,7 +316,7 @@ class EmailSettingActivity : BaseActivity() {
      * null, an error dialog is shown and nothing is stored.
      */
     fun handleSignInResult(signInResult: SignInResult, inputAccountName: String?) {
-        val account = inputAccountName ?: signInResult.account?.f
+        val account = inputAccountName ?: signInResult.signInAccount?.email
         if (account != null) {
             accountName = account
             AppLog.log("EmailSetting: set ${Strings.substringAtDelimiter(account, "@", account)}")

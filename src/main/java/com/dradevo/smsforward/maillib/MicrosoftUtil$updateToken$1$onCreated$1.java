@@ -10,16 +10,16 @@ import java.util.List;
 
 import unnamed.AnimationBounds;
 import unnamed.ErrorCallback;
-import unnamed.MessengerIpcClient;
+import com.microsoft.identity.client.SilentAuthenticationCallback;
 
 // 첫 번째 계정으로 Silent 토큰 요청을 수행하는 콜백 어댑터
 public final class MicrosoftUtil$updateToken$1$onCreated$1 implements TaskCompletedCallbackWithError<List<Account>, MsalException> {
     public final /* synthetic */ AnimationBounds manager;
     public final /* synthetic */ ErrorCallback callback2;
     public final /* synthetic */ MultipleAccountPublicClientApplication application;
-    public final /* synthetic */ MessengerIpcClient callback;
+    public final /* synthetic */ SilentAuthenticationCallback callback;
 
-    public MicrosoftUtil$updateToken$1$onCreated$1(AnimationBounds animationBounds, MessengerIpcClient messengerIpcClient, MultipleAccountPublicClientApplication multipleAccountPublicClientApplication, ErrorCallback errorCallback) {
+    public MicrosoftUtil$updateToken$1$onCreated$1(AnimationBounds animationBounds, SilentAuthenticationCallback messengerIpcClient, MultipleAccountPublicClientApplication multipleAccountPublicClientApplication, ErrorCallback errorCallback) {
         this.manager = animationBounds;
         this.callback = messengerIpcClient;
         this.application = multipleAccountPublicClientApplication;
@@ -44,7 +44,7 @@ public final class MicrosoftUtil$updateToken$1$onCreated$1 implements TaskComple
             Object fromAuthority = ((AcquireTokenSilentParameters.Builder) withCallback).fromAuthority(account.getAuthority());
             // The token result goes to callback. callback2 only hears about failures that happen
             // before this request is made.
-            this.application.acquireTokenSilentAsyncInternal(new AcquireTokenSilentParameters((AcquireTokenSilentParameters.Builder) fromAuthority));
+            this.application.acquireTokenSilentAsync(((AcquireTokenSilentParameters.Builder) fromAuthority).build());
             return;
         }
         this.callback2.invoke(Boolean.FALSE, new Exception("account_error"));

@@ -6,9 +6,7 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.ChatDatabase;
 import unnamed.DatabaseMigration;
-import unnamed.MigrationV2ToV3;
-import unnamed.MigrationV3ToV4;
-import unnamed.MigrationV4ToV5;
+import unnamed.AddColumnsMigration;
 import unnamed.SubtitleDecoders;
 
 public abstract class ChatMessageDatabase extends RoomDatabase {
@@ -25,7 +23,14 @@ public abstract class ChatMessageDatabase extends RoomDatabase {
      * where the previous one ends.
      */
     public static final DatabaseMigration firstMigration = new DatabaseMigration(1, 2, (byte) 1);
-    public static final MigrationV2ToV3 secondMigration = new MigrationV2ToV3(2, 3, (byte) 1);
-    public static final MigrationV3ToV4 thirdMigration = new MigrationV3ToV4(3, 4, (byte) 1);
-    public static final MigrationV4ToV5 fourthMigration = new MigrationV4ToV5(4, 5, (byte) 0);
+    // Written for the build (the steps' bodies were lost): 2 to 5 add the columns of
+    // chat_message_table that version 1 (plus otherFrom/simIn from step 1) lacks, with defaults
+    // for the rows already there.
+    public static final String[][] ADDED_COLUMNS = {
+            {"type", "INTEGER NOT NULL DEFAULT 0"}, {"remoteReplyResult", "INTEGER NOT NULL DEFAULT 0"},
+            {"errorMsg", "TEXT NOT NULL DEFAULT ''"}, {"hasImages", "INTEGER NOT NULL DEFAULT 0"},
+            {"imageFileName", "TEXT NOT NULL DEFAULT ''"}, {"deMsgKey", "TEXT NOT NULL DEFAULT ''"}};
+    public static final AddColumnsMigration secondMigration = new AddColumnsMigration(2, 3, "chat_message_table", ADDED_COLUMNS);
+    public static final AddColumnsMigration thirdMigration = new AddColumnsMigration(3, 4, "chat_message_table", ADDED_COLUMNS);
+    public static final AddColumnsMigration fourthMigration = new AddColumnsMigration(4, 5, "chat_message_table", ADDED_COLUMNS);
 }

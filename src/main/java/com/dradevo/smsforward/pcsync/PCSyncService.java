@@ -48,7 +48,8 @@ import unnamed.PairingManager;
 import unnamed.PCSyncNetworkCallback;
 import unnamed.QueryUtil;
 import unnamed.SendOperationStore;
-import unnamed.SmsSendSession;
+import unnamed.DispatchHost;
+import unnamed.SmsSubscriptionSource;
 import unnamed.SwitchRunnable;
 import unnamed.TaskRunner2;
 import unnamed.TaskRunner3;
@@ -81,7 +82,7 @@ public final class PCSyncService extends Service {
     public final SwitchRunnable refreshTask = new SwitchRunnable(this, (byte) 11);
     public final KeepAliveRunnable keepAliveTask = new KeepAliveRunnable(this, (byte) 7);
     public ApiServer server;
-    public SmsSendSession webServer;
+    public DispatchHost webServer;
     public MailboxSnapshotStore connectionManager;
 
     public int port = -1;
@@ -322,7 +323,7 @@ public final class PCSyncService extends Service {
             connectionManager = new MailboxSnapshotStore(reader);
             SendOperationStore sendStore = ComposerEmpty.instance.getSendStore(this);
             sendStore.listener = new TaskRunner3(connectionManager, (byte) 16);
-            webServer = new SmsSendSession(sendStore, new AppContextHolder(Objects.requireNonNull(getApplicationContext())), session);
+            webServer = new DispatchHost(sendStore, new SmsSubscriptionSource(Objects.requireNonNull(getApplicationContext())), session);
             server = new ApiServer(host, portFound, session, connectionInfo, assets, connectionManager, webServer);
 
             // Published before start so the disconnect action and stopServer can reach the

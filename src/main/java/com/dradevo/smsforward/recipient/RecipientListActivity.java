@@ -24,20 +24,18 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-import unnamed.AcceptLinkListener;
 import unnamed.ActionClickListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.ClickHandler4;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.MessageTemplate;
-import unnamed.DeclineLinkListener;
 import unnamed.DialogParams;
 import com.dradevo.smsforward.databinding.ActivityRecipientListBinding;
 import unnamed.EmptyMaps;
 import unnamed.ExceptionReporter;
 import unnamed.InsetsApplier;
-import unnamed.MessageUtils;
+import unnamed.RecipientDisplay;
 import unnamed.MoreClickListener;
 import unnamed.MultiCallback2;
 import unnamed.Objects2;
@@ -46,7 +44,7 @@ import unnamed.ReceiverSource;
 import unnamed.RecipientEntry;
 import unnamed.RecipientStats;
 import unnamed.RecipientStore;
-import unnamed.ServiceFactory2;
+import unnamed.TelegramSender;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.ThemeHelper;
@@ -62,8 +60,8 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
 
     public final UrlRequester urlRequester = new UrlRequester(this);
 
-    public final ServiceFactory2 telegramSender =
-            new ServiceFactory2(this, new MultiCallback2(this, (byte) 9));
+    public final TelegramSender telegramSender =
+            new TelegramSender(this, new MultiCallback2(this, (byte) 9));
 
     static {
         STABILITY_FLAGS = 0;
@@ -148,8 +146,8 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             int count = usageCount != null ? usageCount : 0;
             View row = LayoutInflater.from(this).inflate(R.layout.item_recipient_entry, (LinearLayout) binding.list, false);
             String label = entry.name;
-            String typeLabel = MessageUtils.getTypeLabel(this, entry.type);
-            String detail = MessageUtils.getDisplayText(this, entry);
+            String typeLabel = RecipientDisplay.typeLabel(this, entry.type);
+            String detail = RecipientDisplay.valueLabel(this, entry);
             ((TextView) row.findViewById(R.id.name)).setText(
                     StringUtils.isBlank(label) ? detail : label);
             ((TextView) row.findViewById(R.id.summary)).setText(
@@ -265,8 +263,33 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             // The dialog is not cancelable, so the user must choose accept or decline.
             params.cancelable = false;
 
-            alertDialogBuilder.setNegativeButton(R.string.rl_link_existing_decline, new DeclineLinkListener(this, matchCount, entry))
-                    .setPositiveButton(R.string.rl_link_existing_accept, new AcceptLinkListener(this, entry, customUrl, matchCount))
+            final MessageTemplate entryConfig = customUrl;
+            final int shownCount = matchCount;
+            alertDialogBuilder.setNegativeButton(R.string.rl_link_existing_decline,
+                            (dialog, which) -> RecipientStats.logMergeStats(this, "decline", type, shownCount)) // written for the build: only logged
+                    .setPositiveButton(R.string.rl_link_existing_accept, (dialog, which) -> {
+                        // written for the build: every matching target of the active filters is
+                        // replaced by a link to this entry ({"ReCiPiEnT_rEf": id}), then logged.
+                        String ref;
+                        try {
+                            ref = new JSONObject().put("ReCiPiEnT_rEf", entry.id).toString();
+                        } catch (Exception e) {
+                            return;
+                        }
+                        for (Object item : FilterNode.loadFilterList(this)) {
+                            FilterNode node = (FilterNode) item;
+                            if (node.getRowID() == -1 || !node.isFilterEnabled()) {
+                                continue;
+                            }
+                            for (Object target : Collections2.toList(Collections2.toMutableSet(node.getOutNumbers()))) {
+                                if (ReceiverSource.matches(node, (String) target, address, entryConfig)) {
+                                    node.replaceOutNumber((String) target, ref, null);
+                                }
+                            }
+                        }
+                        RecipientStats.logMergeStats(this, "accept", type, shownCount);
+                        refreshList();
+                    })
                     .show();
         }
     }

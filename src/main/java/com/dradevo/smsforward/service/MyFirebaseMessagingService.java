@@ -39,6 +39,7 @@ import androidx.core.app.Person;
 import unnamed.CoroutineLauncher;
 import unnamed.UuidMismatch;
 import unnamed.WorkSession;
+import unnamed.MailHelper;
 import unnamed.SimMatched;
 import unnamed.SharedUtils;
 import unnamed.Objects2;
@@ -275,7 +276,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             synchronized (lock) {
                 sessionLazy = WorkSessionManager.session;
                 WorkSession session = (WorkSession) sessionLazy.getValue();
-                MyApplication appContext = WorkSessionManager.applicationContext;
+                MyApplication appContext = MailHelper.applicationContext; // the app context MyApplication.onCreate stores
                 if (appContext == null) {
                     Objects2.throwUninitialized("applicationContext");
                     throw null;
@@ -392,7 +393,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         synchronized (WorkSessionManager.INSTANCE) {
             WorkSession session = (WorkSession) WorkSessionManager.session.getValue();
-            MyApplication appContext = WorkSessionManager.applicationContext;
+            MyApplication appContext = MailHelper.applicationContext; // the app context MyApplication.onCreate stores
             if (appContext == null) {
                 Objects2.throwUninitialized("applicationContext");
                 throw null;

@@ -26,10 +26,10 @@ import unnamed.AppHelpers
 import unnamed.AppUtils
 import unnamed.AppUtils2
 import unnamed.BlockFormatter
-import unnamed.ConsentRegion
+import unnamed.ConsentKeys
 import unnamed.ConsentStore
 import unnamed.ContactUsCallback
-import unnamed.Encoder
+import unnamed.AppState
 import unnamed.ForwardingAdapter
 import unnamed.HttpClientConfig
 import unnamed.ImagePickContract
@@ -41,7 +41,8 @@ import unnamed.RewardedAdHelper
 import unnamed.SendClickListener
 import unnamed.SharedUtils
 import unnamed.SharedUtils3
-import unnamed.SimSlotUtils
+import unnamed.AppUtils4
+import unnamed.TcfConsent
 import unnamed.LicenseChecker
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.ThemeHelper
@@ -130,7 +131,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
                 .create().show()
         }
         val intentFilter =
-            registerForActivityResult(ImagePickContract(), ForwardingAdapter(this, 5.toByte()))
+            registerForActivityResult(ImagePickContract(), ForwardingAdapter(this, 5.toByte()) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
         binding.addFilterInfo.setOnClickListener {
             intentFilter.launch(Unit)
         }
@@ -251,7 +252,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         reportBody.append("Permission : ${permission}")
         reportBody.append("<br />")
 
-        reportBody.append("SIM slots : ${SimSlotUtils.describeSubscriptionStatus(this@ContactUsActivity)}")
+        reportBody.append("SIM slots : ${AppUtils4.describeSubscriptionStatus(this@ContactUsActivity)}")
         reportBody.append("<br />")
 
         val inSlot = commonPrefs.getInt("pref_dual_sim_default_in_slot", -1)
@@ -286,17 +287,17 @@ class ContactUsActivity : PinCodeGuardActivity() {
             .getBoolean("pref_consent_to_collection", false)
         val consentStore =
             ConsentStore(this@ContactUsActivity)
-        val consentToCollection = consentStore.isConsentedToCollection
-        val isAgreeing = consentStore.isAgreeing
-        val regions = consentStore.getRegions()
+        val consentToCollection = consentStore.secondary as Int?
+        val isAgreeing = consentStore.tertiary as TcfConsent
+        val regions = consentStore.getConsents()
         val pref1 = getSharedPreferences(PrefNameProvider.getPrefName(this@ContactUsActivity), 0)
         val hasConsentedMaster =
             pref1.getBoolean("pref_consent_to_collection", false)
         // Where the consent framework applies its answer wins over the stored flag.
-        val hasConsentedForMigration = if (ConsentRegion.isApplicable(consentToCollection, regions)) {
+        val hasConsentedForMigration = if (ConsentKeys.includes(consentToCollection, regions)) {
             // Consent counts here only when the stored answer is 1 and isAgreeing also reports
             // consent.
-            consentToCollection == 1 && isAgreeing.isConsented()
+            consentToCollection == 1 && isAgreeing.isGranted()
         } else {
             hasConsentedMaster
         }
@@ -304,7 +305,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
             ConsentStore(this@ContactUsActivity)
         reportBody.append(
             "CO : $hasConsented / CR : $hasConsentedForMigration, EU : ${
-                ConsentRegion.isApplicable(consentStore1.isConsentedToCollection, consentStore1.getRegions())
+                ConsentKeys.includes(consentStore1.secondary as Int?, consentStore1.getConsents())
             }"
         )
         reportBody.append("<br />")
@@ -319,7 +320,7 @@ class ContactUsActivity : PinCodeGuardActivity() {
         reportBody.append("RewardId : $rewardUserId")
         reportBody.append("<br />")
 
-        reportBody.append("Installer : ${Encoder.installer}")
+        reportBody.append("Installer : ${AppState.market}")
 
         // The premium source is checked in a fixed order: email grant, then subscription, then
         // one-time entitlement. Anything else is reported as Legacy.

@@ -26,11 +26,11 @@ import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
 import unnamed.CollectionUtils;
-import unnamed.CursorUtil;
+import unnamed.SimHelper;
 import unnamed.DispatchTask;
 import unnamed.InsetsApplier;
 import unnamed.Objects2;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.SubInfo;
@@ -193,7 +193,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
             setDualSimVisible(false);
             // The launcher is created here, before any click, and handed to the check button's
             // listener below.
-            PermissionLauncher launcher = AppUtils2.registerPermissionLauncher(this,
+            ActivityResultLauncher launcher = AppUtils2.registerPermissionLauncher(this,
                     new DispatchTask(this, (byte) 6));
 
             MaterialButton btnCheck = this.dualSimCheckButton;
@@ -291,7 +291,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
             throw null;
         }
 
-        appCompatSpinner.setSelection(CursorUtil.selectionIndexOf(savedInDefault, itemContents));
+        appCompatSpinner.setSelection(SimHelper.indexOf(savedInDefault, itemContents));
 
         appCompatSpinner = this.mSimOutSpinner;
         if (appCompatSpinner == null) {
@@ -299,24 +299,24 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
             throw null;
         }
 
-        appCompatSpinner.setSelection(CursorUtil.selectionIndexOf(savedOutDefault, itemContents));
+        appCompatSpinner.setSelection(SimHelper.indexOf(savedOutDefault, itemContents));
 
         ArrayList missingSimList = (new ArrayList());
         // Collects the labels of the directions whose saved slot is reported missing among the
         // active SIMs, so the user is told in a single notice.
-        if (CursorUtil.isMissingSlot(savedInDefault, itemContents)) {
+        if (SimHelper.isMissing(savedInDefault, itemContents)) {
             String inLabel = this.getString(R.string.sim_in);
             inLabel.getClass();
             missingSimList.add(inLabel);
         }
 
-        if (CursorUtil.isMissingSlot(savedOutDefault, itemContents)) {
+        if (SimHelper.isMissing(savedOutDefault, itemContents)) {
             String outLabel = this.getString(R.string.sim_out);
             outLabel.getClass();
             missingSimList.add(outLabel);
         }
 
-        CursorUtil.notifyMissing(this, missingSimList,
+        SimHelper.showMissingWarning(this, missingSimList,
                 R.string.missing_sim_reset_default);
 
         // Each row is prefilled with the SIM's display name. It is added both to the screen and to

@@ -28,7 +28,6 @@ import unnamed.InsetsApplier;
 import unnamed.MessageHelper;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
-import unnamed.RcsLinkClickListener;
 import unnamed.RuleData;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
@@ -438,8 +437,11 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
         String target = "com.samsung.android.messaging";
         boolean useSec = Objects2.isPackageInstalled(this, target);
 
-        ((TextView) child.findViewById(R.id.help_link)).setOnClickListener(new
-                RcsLinkClickListener(useSec, this));
+        ((TextView) child.findViewById(R.id.help_link)).setOnClickListener(v ->
+                // written for the build: the link opens the app's RCS guide page (as the support
+                // screen's GuideClickListener kind 1 does); useSec picks the screenshot below.
+                startActivity(new android.content.Intent(this, SupportActivity.class)
+                        .putExtra("extra_target_help_res_id", R.string.help_card_rcs)));
 
         if (useSec) {
             ((ImageView) child.findViewById(R.id.help_img)).setImageResource(R.drawable.help_rcs_sec);

@@ -39,7 +39,6 @@ import unnamed.DialogDismissListener;
 import unnamed.HexUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.MessageSender;
-import unnamed.OptionClickListener;
 import com.dradevo.smsforward.PermissionActivity;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
@@ -180,7 +179,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                                                                                 });
                                                                                 this.binding.number1Root.setOnClickListener(new ReplyViaClickListener(this, ((byte) 3)));
                                                                                 this.binding.number2Root.setOnClickListener(new ActionClickListener2(this, ((byte) 2)));
-                                                                                this.binding.progress.setOnClickListener(new OptionClickListener(this, ((byte) 6)));
+                                                                                this.binding.progress.setOnClickListener(v -> Toast.makeText(this, R.string.outgoing_test_block_back_key, 0).show()); // written for the build: a tap on the running test's progress gets the same "please wait" as back
                                                                                 // Must run after the binding and listeners are set,
                                                                                 // since showStep reads the binding.
                                                                                 this.showStep(0, false);

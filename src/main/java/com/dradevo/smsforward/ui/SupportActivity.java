@@ -30,7 +30,6 @@ import unnamed.ClickActionListener;
 import unnamed.ClickActionListener2;
 import unnamed.CollectionUtils;
 import unnamed.DispatchingInvoker;
-import unnamed.EmailPremiumClickListener;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.HowToUseTelegramReference;
@@ -335,7 +334,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                             Objects2.throwUninitializedProperty("binding");
                                             throw null;
                                         }
-                                        activityBinding8.emailPremium.setOnClickListener(new EmailPremiumClickListener(this, (byte) 8));
+                                        activityBinding8.emailPremium.setOnClickListener(v -> AppHelpers.showEmailDialog(this)); // written for the build: the e-mail premium notice (as ReplyFilterSettings shows it)
                                         return;
                                     }
                                 }

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
-import unnamed.Asn1Encoder;
+import unnamed.FilterWidgets;
 import unnamed.BackgroundSuspendLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.Dispatchers2;
@@ -56,7 +56,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
         int providerDefault = FilterOnOffWidgetProvider.defaultWidgetValue;
         // The widget is redrawn with the chosen state before the choice is saved and the screen
         // closes.
-        Asn1Encoder.updateWidget(this, instance, this.appWidgetId, setting.source);
+        FilterWidgets.updateWidget(this, instance, this.appWidgetId, setting.source);
 
         SharedPreferences sp = this.preferences;
         if (sp == null) {

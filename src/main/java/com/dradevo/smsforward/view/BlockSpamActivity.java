@@ -37,7 +37,7 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.SpamAdapter;
 import unnamed.SpamEntry;
 import unnamed.SpamModelStore;
-import unnamed.SpamSaveListener;
+import unnamed.AppLog;
 import unnamed.InsetsApplier;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
@@ -160,7 +160,43 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
         }
         AlertDialogBuilder dialog = new AlertDialogBuilder(this).setView(view)
                 .setNegativeButton(17039360, new DialogDismissListener((byte) 0))
-                .setPositiveButton(17039370, new SpamSaveListener(edit, spamModel, spinner, this, index));
+                .setPositiveButton(17039370, (d, which) -> {
+                    // written for the build: a new entry gets the next id (kept under "index"),
+                    // an edited one keeps its id and place; both are stored as {id, type, data}
+                    // under the id. An edit emptied of text asks to delete the entry instead.
+                    String data = edit.getText().toString().trim();
+                    if (data.isEmpty()) {
+                        if (spamModel != null) {
+                            onItemDeleted(spamModel, true);
+                        }
+                        return;
+                    }
+                    SpamModelStore store = ((MyApplication) getApplication()).getSpamModelStore();
+                    synchronized (store.entries) {
+                        store.ensureLoaded();
+                        long id;
+                        if (spamModel == null) {
+                            id = ++store.index;
+                            store.editor.putLong("index", id);
+                        } else {
+                            id = spamModel.id;
+                        }
+                        SpamEntry entry = new SpamEntry(id, spinner.getSelectedItemPosition(), data);
+                        int at = spamModel == null ? -1 : store.entries.indexOf(spamModel);
+                        if (at >= 0) {
+                            store.entries.set(at, entry);
+                        } else {
+                            store.entries.add(entry);
+                        }
+                        try {
+                            store.editor.putString(String.valueOf(id), new org.json.JSONObject().put("id", id)
+                                    .put("type", entry.type).put("data", data).toString()).apply();
+                        } catch (org.json.JSONException e) {
+                            AppLog.error("BlockSpamActivity", e);
+                        }
+                    }
+                    loadSpamList();
+                });
         // The dialog cannot be dismissed by back or outside taps, only by its two buttons.
         dialog.setCancelable(false);
         dialog.show();

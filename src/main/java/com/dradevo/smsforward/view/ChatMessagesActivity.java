@@ -1,6 +1,9 @@
 package com.dradevo.smsforward.view;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.sequences.SequencesKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +29,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d;
 
 import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.R;
@@ -45,25 +47,17 @@ import org.json.JSONObject;
 
 import unnamed.CancelClickListener;
 import unnamed.AlertDialogBuilder;
-import unnamed.PushUtils;
 import unnamed.ReplyViaClickListener;
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.DispatchersHolder;
 import unnamed.ClassRegistry;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.ReplyNumberSelector;
 import unnamed.PinCodeGuardActivity;
-import unnamed.DefaultDispatchers;
 import unnamed.ReplySim;
-import unnamed.MediaSource;
-import unnamed.DefaultValues;
 import unnamed.HexUtils;
 import unnamed.PresetFilterUtils;
 import unnamed.ErrorReporter;
-import unnamed.RoomFlow;
-import unnamed.ColorPacker;
-import unnamed.CoroutineExceptionHandlerElement;
 import unnamed.MultiTaskLambda;
 import unnamed.Objects2;
 import unnamed.FunctionDispatcher;
@@ -73,23 +67,15 @@ import unnamed.ChatMessageItem;
 import unnamed.ChatRoom;
 import unnamed.InsetsApplier;
 import unnamed.DeleteModeHost;
-import unnamed.ContinuationDispatcher2;
-import unnamed.PositionTracker;
 import unnamed.StringUtils;
-import unnamed.SwitchTask;
 import unnamed.ChatRepositoryHolder;
 import unnamed.Pair2;
-import unnamed.NetworkState;
 import unnamed.Utilities;
 import unnamed.ActivityChatMessagesBinding;
-import unnamed.EmptyDefault;
+import unnamed.ChatMessageDiffCallback;
 import unnamed.PrefNameProvider;
-import unnamed.CoroutineDispatcher3;
 import unnamed.ChatMessageAdapter;
-import unnamed.BaseListAdapter;
 import unnamed.ChatMessageQuery;
-import unnamed.MainDispatcher;
-import unnamed.EditNameConfirmListener;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
@@ -97,13 +83,12 @@ import unnamed.EventReceiver;
 import unnamed.SwitchFunction;
 import unnamed.ContactsUtil;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.MutableStateHolder;
 import unnamed.DeleteModeController;
 import unnamed.DeleteModeController2;
 import unnamed.ClickHandler3;
 import unnamed.ChatDatabase;
+import unnamed.TaskDispatcher;
 import unnamed.ChatRepository;
-import unnamed.StateFlowType;
 
 /**
  * Shows the messages of one chat room, chosen by the "extra_key" intent extra. It receives update
@@ -135,19 +120,19 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         // equals is called on it.
         if (str.equals("push_image_update")) {
             if (obj instanceof Integer) {
-                BaseListAdapter listAdapter = this.adapter;
+                ChatMessageAdapter listAdapter = this.adapter;
                 if (listAdapter == null) {
                     Objects2.throwMissing("adapter");
                     throw null;
                 }
-                List list = listAdapter.differ.currentList;
+                List list = listAdapter.getCurrentList();
                 list.getClass();
                 // Same backward search as below. Only the first matching row from the end is
                 // refreshed. A payload that is not an Integer, or an id not in the list, is
                 // ignored.
                 for (int lastIndex = list.size() - 1; -1 < lastIndex; lastIndex--) {
                     if (((ChatMessageItem) list.get(lastIndex)).id == ((Number) obj).intValue()) {
-                        d chatMessageAdapter = this.adapter;
+                        ChatMessageAdapter chatMessageAdapter = this.adapter;
                         if (chatMessageAdapter == null) {
                             Objects2.throwMissing("adapter");
                             throw null;
@@ -171,12 +156,12 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             Object errorMsgValue = map.get("errorMsg");
             errorMsgValue.getClass();
             String errorMsg = (String) errorMsgValue;
-            BaseListAdapter listAdapter = this.adapter;
+            ChatMessageAdapter listAdapter = this.adapter;
             if (listAdapter == null) {
                 Objects2.throwMissing("adapter");
                 throw null;
             }
-            List list = listAdapter.differ.currentList;
+            List list = listAdapter.getCurrentList();
             list.getClass();
             // Searched from the end, so if two items share an id, the one nearest the end of the
             // list is updated. If no item matches, nothing changes and no rows are redrawn.
@@ -191,7 +176,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                     chatMessageItem.errorMsg = errorMsg;
                     int iMin = Math.min(0, i - 9);
                     int i2 = (i - iMin) + 1;
-                    d chatMessageAdapter = this.adapter;
+                    ChatMessageAdapter chatMessageAdapter = this.adapter;
                     if (chatMessageAdapter == null) {
                         Objects2.throwMissing("adapter");
                         throw null;
@@ -216,6 +201,54 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
 
     @Override
     public final void onSelectionCleared() {
+    }
+
+    // Written for the build, as ChatRoomListFragment does it.
+    @Override
+    public final void selectAll(boolean selectAll) {
+        this.deleteModeController.setAllSelected(selectAll, true);
+    }
+
+    /** The chat screen has no retry button (only the results list has one), so there is nothing to retry. */
+    @Override
+    public final void retryFailed() {
+    }
+
+    /**
+     * Written for the build: the delete button deletes the selected messages (date rows are not
+     * messages) and their pushed images, as the app's chat cleanup does, then leaves delete mode.
+     * The list follows the table through its live query.
+     */
+    @Override
+    public final void dispatch() {
+        final java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+        for (Object row : this.deleteModeController.getSelected()) {
+            ChatMessageItem item = (ChatMessageItem) row;
+            if (item.type != 2) {
+                ids.add(Long.valueOf(item.id));
+            }
+        }
+        this.deleteModeController.cancelDeleteMode();
+        if (ids.isEmpty()) {
+            return;
+        }
+        final ChatDatabase database = (ChatDatabase) this.viewModel.repositoryHolder.dao;
+        final java.io.File imageDir = new java.io.File(getFilesDir(), "push_img");
+        TaskDispatcher.INSTANCE.execute(() -> {
+            database.delete(ids);
+            java.io.File[] files = imageDir.listFiles();
+            if (files == null) {
+                return;
+            }
+            for (Long id : ids) {
+                // The trailing underscore keeps id 1 from matching the images of id 12.
+                for (java.io.File file : files) {
+                    if (file.getName().startsWith(id + "_")) {
+                        file.delete();
+                    }
+                }
+            }
+        });
     }
 
     @Override
@@ -391,7 +424,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     // Found through the activity after setContentView,
                                                                                     // so this is the same view the binding checked.
                                                                                     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-                                                                                    EmptyDefault diffCallback = ChatMessageAdapter.DIFF_CALLBACK;
+                                                                                    ChatMessageDiffCallback diffCallback = ChatMessageAdapter.DIFF_CALLBACK;
                                                                                     ChatMessageAdapter chatMessageAdapter = new ChatMessageAdapter(diffCallback);
                                                                                     this.adapter = chatMessageAdapter;
                                                                                     DeleteModeController deleteModeViewController = this.deleteModeViewController;
@@ -456,27 +489,9 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                         // chat_message_table is listed as the table the
                                                                                         // query depends on, and the query is scoped to this
                                                                                         // room's sender.
-                                                                                        RoomFlow roomFlow = ColorPacker.queryFlow(database.roomDb, new String[]{"chat_message_table"}, new ChatMessageQuery(from, (byte) 0));
-                                                                                        ContinuationDispatcher2 continuationDispatcher2 = new ContinuationDispatcher2(roomFlow, null, (byte) 9);
-                                                                                        MediaSource mediaSource = new MediaSource();
-                                                                                        mediaSource.stateHolder = new MutableStateHolder();
-                                                                                        CoroutineExceptionHandlerElement coroutineExceptionHandlerElement = new CoroutineExceptionHandlerElement(null);
-                                                                                        CoroutineDispatcher3 coroutineDispatcher3 = DefaultValues.defaultDispatcher;
-                                                                                        MainDispatcher mainDispatcher = DispatchersHolder.INSTANCE.main;
-                                                                                        mainDispatcher.getClass();
-                                                                                        CoroutineScope scope = PushUtils.ensureJob(HexUtils.combineContext(mainDispatcher, DefaultDispatchers.dispatcher).plus(coroutineExceptionHandlerElement));
-                                                                                        SwitchTask switchTask = new SwitchTask(mediaSource, (byte) 5);
-                                                                                        mediaSource.positionTracker = new PositionTracker(mediaSource, continuationDispatcher2, scope, switchTask);
-                                                                                        // When the flow already holds a value it is handed
-                                                                                        // over at once. Online it is published immediately,
-                                                                                        // otherwise it is queued with publishLater.
-                                                                                        if ((Object) roomFlow instanceof StateFlowType) {
-                                                                                            if (NetworkState.getInstance().isOnline()) {
-                                                                                                mediaSource.publish(((StateFlowType) (Object) roomFlow).getValue());
-                                                                                            } else {
-                                                                                                mediaSource.publishLater(((StateFlowType) (Object) roomFlow).getValue());
-                                                                                            }
-                                                                                        }
+                                                                                        Flow roomFlow = FlowUtil.createFlow(database.roomDb, false, new String[]{"chat_message_table"}, new ChatMessageQuery(from, (byte) 0));
+                                                                                        // FlowLiveDataConversions.asLiveData (its CoroutineLiveData and block runner were inlined here).
+                                                                                        LiveData mediaSource = FlowLiveDataConversions.asLiveData(roomFlow);
                                                                                         chatMessagesViewModel3.messages = mediaSource;
                                                                                         liveData = mediaSource;
                                                                                     }
@@ -589,7 +604,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     eventBus2.register("push_image_update", this);
                                                                                     OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                                                                     onBackPressedDispatcher.getClass();
-                                                                                    HexUtils.launchIn(onBackPressedDispatcher, null, new SwitchFunction(this, (byte) 4), 3);
+                                                                                    HexUtils.addCallback(onBackPressedDispatcher, null, new SwitchFunction(this, (byte) 4), 3);
                                                                                     return;
                                                                                 } else {
                                                                                     ErrorReporter.report("Local and anonymous classes can not be ViewModels");
@@ -698,7 +713,20 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             }
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this).setView(frameLayout);
             alertDialogBuilder.setTitle(R.string.edit_chat_room_name);
-            alertDialogBuilder.setPositiveButton(android.R.string.ok, new EditNameConfirmListener(this, editText, (byte) 1)).setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 0)).show();
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                // Written for the build: stores the typed name under the room's sender (an empty name
+                // removes it, so the sender shows again) and refreshes the title.
+                String roomFrom = this.roomData.getFrom();
+                String name = editText.getText().toString().trim();
+                SharedPreferences.Editor editor = getSharedPreferences("chatmanager_chat_room_name", 0).edit();
+                if (name.isEmpty()) {
+                    editor.remove(roomFrom == null ? "" : roomFrom);
+                } else {
+                    editor.putString(roomFrom == null ? "" : roomFrom, name);
+                }
+                editor.apply();
+                updateToolbarTitle();
+            }).setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 0)).show();
             return true;
         }
         if (itemId == R.id.menu_delete) {

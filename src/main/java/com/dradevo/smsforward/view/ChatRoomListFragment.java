@@ -22,6 +22,10 @@ import java.util.ArrayList;
 
 import unnamed.ChatMenuProvider;
 import unnamed.ChatRoomAdapter;
+import unnamed.ChatRepository;
+import unnamed.ChatDatabase;
+import unnamed.ChatRoom;
+import unnamed.TaskDispatcher;
 import unnamed.ClassRegistry;
 import unnamed.DeleteModeController;
 import unnamed.DeleteModeController2;
@@ -180,6 +184,45 @@ public final class ChatRoomListFragment
     public final void retryFailed() {
     }
 
-    // dispatch() (the delete button: delete the selected rooms) is still missing: ChatRepository
-    // has no delete and ChatDatabase no query to remove a room's messages.
+    /**
+     * Written for the build: the delete button deletes the selected rooms: their entries, their
+     * messages and the messages' pushed images (as ChatMessagesActivity.dispatch deletes messages),
+     * then leaves delete mode and reloads the list.
+     */
+    @Override
+    public final void dispatch() {
+        final java.util.List selected = deleteModeController.getSelected();
+        deleteModeController.exit();
+        if (selected.isEmpty()) {
+            return;
+        }
+        final ChatRepository repository = viewModel.repository;
+        final ChatDatabase database = (ChatDatabase) ((com.dradevo.smsforward.MyApplication) requireActivity().getApplication())
+                .getChatRepository().dao;
+        final java.io.File imageDir = new java.io.File(requireContext().getFilesDir(), "push_img");
+        TaskDispatcher.INSTANCE.execute(() -> {
+            for (Object row : selected) {
+                String from = ((ChatRoom) row).getFrom();
+                repository.removeRoom(from);
+                java.util.List<Long> ids = database.idsOf(from);
+                if (ids.isEmpty()) {
+                    continue;
+                }
+                database.delete(ids);
+                java.io.File[] files = imageDir.listFiles();
+                if (files == null) {
+                    continue;
+                }
+                for (Long id : ids) {
+                    // The trailing underscore keeps id 1 from matching the images of id 12.
+                    for (java.io.File file : files) {
+                        if (file.getName().startsWith(id + "_")) {
+                            file.delete();
+                        }
+                    }
+                }
+            }
+            EventBus2.SHARED.dispatch("", "update_chatroome", false);
+        });
+    }
 }

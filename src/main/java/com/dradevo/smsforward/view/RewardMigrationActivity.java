@@ -25,8 +25,9 @@ import kotlin.text.StringsKt;
 import unnamed.ActionClickListener3;
 import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
-import unnamed.ButtonClickListener;
-import unnamed.ClearDataDialogClickListener;
+import unnamed.EventBus2;
+import unnamed.Logger3;
+import unnamed.RewardedAdHelper;
 import unnamed.ClickHandler4;
 import unnamed.ClickActionHandler;
 import unnamed.ExceptionReporter;
@@ -36,7 +37,6 @@ import unnamed.MigrationMode;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RewardEditorActionListener;
 import unnamed.RewardMigrationBinding;
-import unnamed.SuccessDialogClickListener;
 import unnamed.ThemeHelper;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -63,7 +63,7 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
         alertDialogBuilder.setTitle(R.string.reward_migration_title);
         alertDialogBuilder.setMessage(R.string.clear_all_reward_data);
         // Only OK gets a listener; cancel just dismisses the dialog.
-        alertDialogBuilder.setPositiveButton(android.R.string.ok, new ClearDataDialogClickListener(this, (byte) 2)).setNegativeButton(android.R.string.cancel, null).show();
+        alertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> restoreWithCode() /* written for the build: OK restores with the entered code */).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
                                                                         supportActionBar.setTitle(R.string.reward_migration_title);
                                                                         this.binding.titleGenerate.setOnClickListener(new ActionClickListener3(this, (byte) 13));
                                                                         this.binding.titleRestore.setOnClickListener(new ClickActionHandler(this, (byte) 10));
-                                                                        this.binding.buttonGenerateCode.setOnClickListener(new ButtonClickListener(this, (byte) 8));
+                                                                        this.binding.buttonGenerateCode.setOnClickListener(v -> generateCode()); // written for the build
                                                                         this.binding.buttonCopyCode.setOnClickListener(v -> {
                                                                             // Copies the shown recovery code.
                                                                             ClipboardManager clipboard = getSystemService(ClipboardManager.class);
@@ -205,6 +205,60 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
         }
     }
 
+    /**
+     * Written for the build: asks the reward server for a recovery code ("generateMigrationCode", read as
+     * RewardedAdHelper.requestMigrationCode reads it) and shows the code with its expiry time.
+     */
+    public final void generateCode() {
+        this.binding.progressBarGenerate.setVisibility(View.VISIBLE);
+        this.binding.buttonGenerateCode.setEnabled(false);
+        RewardedAdHelper.INSTANCE.getFunctions().getHttpsCallable("generateMigrationCode").call()
+                .addOnSuccessListener(this, result -> {
+                    resetGenerateUi();
+                    java.util.Map<?, ?> data = result.getData() instanceof java.util.Map ? (java.util.Map<?, ?>) result.getData() : null;
+                    Object code = data == null ? null : data.get("migrationCode");
+                    Object expiresAt = data == null ? null : data.get("expiresAtMillis");
+                    if (!(code instanceof String) || !(expiresAt instanceof Number)) {
+                        android.widget.Toast.makeText(this, R.string.migration_error_unknown, android.widget.Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    this.binding.textViewRecoveryCode.setText((String) code);
+                    this.binding.expireTime.setText(java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(((Number) expiresAt).longValue())));
+                })
+                .addOnFailureListener(this, e -> {
+                    Logger3.error(this.tag, e);
+                    resetGenerateUi();
+                    android.widget.Toast.makeText(this, getErrorMessage(e), android.widget.Toast.LENGTH_LONG).show();
+                });
+    }
+
+    /**
+     * Written for the build: moves the reward data of the entered recovery code to this account on the reward server
+     * ("restoreMigrationCode" - MY NAME, the call is not in the tree), then announces the premium change and shows the
+     * success dialog; a failure is shown as a long toast.
+     */
+    public final void restoreWithCode() {
+        String code = String.valueOf(this.binding.inputEditTextRecoveryCode.getText()).trim();
+        if (code.isEmpty()) {
+            return;
+        }
+        setRestoreInProgress(true);
+        java.util.HashMap<String, Object> data = new java.util.HashMap<>();
+        data.put("migrationCode", code);
+        RewardedAdHelper.INSTANCE.getFunctions().getHttpsCallable("restoreMigrationCode").call(data)
+                .addOnSuccessListener(this, result -> {
+                    setRestoreInProgress(false);
+                    Logger3.info(this.tag, "migration success", null);
+                    EventBus2.SHARED.post("", "update_premium", false);
+                    showSuccessDialog();
+                })
+                .addOnFailureListener(this, e -> {
+                    Logger3.error(this.tag, e);
+                    setRestoreInProgress(false);
+                    android.widget.Toast.makeText(this, getErrorMessage(e), android.widget.Toast.LENGTH_LONG).show();
+                });
+    }
+
     public final void setMode(MigrationMode migrationMode) {
         this.mode = migrationMode;
         // A 200 ms fade. beginDelayedTransition must run before the visibility changes so the
@@ -240,7 +294,7 @@ public final class RewardMigrationActivity extends PinCodeGuardActivity {
         String string = getString(R.string.migration_success_message);
         // The message is written straight into the builder's params.
         alertDialogBuilderO.setMessage(string);
-        alertDialogBuilderO.setPositiveButton(getString(R.string.migration_button_ok), new SuccessDialogClickListener(this, (byte) 2));
+        alertDialogBuilderO.setPositiveButton(getString(R.string.migration_button_ok), (dialog, which) -> finish() /* written for the build: OK closes the screen after the move */);
         // Not cancelable, so the dialog can only be closed through the OK button's listener.
         alertDialogBuilderO.setCancelable(false);
         alertDialogBuilderO.show();

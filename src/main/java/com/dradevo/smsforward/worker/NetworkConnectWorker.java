@@ -25,7 +25,9 @@ import unnamed.Logger3;
 import unnamed.NotificationBuilder;
 import unnamed.PrefNameProvider;
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.SendDispatcher;
+import unnamed.ActionRunnable3;
+import unnamed.MessageSender;
+import unnamed.TaskDispatcher;
 import unnamed.SendNode;
 import unnamed.SendRecordStore;
 import unnamed.SharedUtils2;
@@ -112,7 +114,8 @@ public final class NetworkConnectWorker extends Worker {
             // this record.
             w.updateSendResult(2, context);
             w.updateSendTime(System.currentTimeMillis(), context);
-            SendDispatcher.INSTANCE.enqueue(w);
+            // The send queue's hand-over (MessageSender's delayed-send path): ActionRunnable3 kind 13.
+            TaskDispatcher.INSTANCE.enqueue(new ActionRunnable3(w, new MessageSender(context, null), (byte) 13));
         }
 
         // Listeners are notified whenever rows were found, even if every one was skipped.

@@ -12,8 +12,10 @@ import java.util.HashSet;
 import unnamed.EventBus2;
 import unnamed.Logger3;
 import unnamed.MessageSender;
-import unnamed.SendRecord;
+import unnamed.ActionRunnable3;
+import unnamed.SendNode;
 import unnamed.SendRecordStore;
+import unnamed.TaskDispatcher;
 import unnamed.SmsSuggestionUtils;
 
 /**
@@ -25,6 +27,40 @@ public final class SendTimeoutWorker extends Worker {
     public SendTimeoutWorker(Context context, WorkerParameters params) {
         super(context, params);
         this.context = context;
+    }
+
+    /**
+     * Written for the build: the sends still marked as sending (result 2, as NetworkConnectWorker marks a send it hands
+     * over), read like NetworkConnectWorker reads its rows.
+     */
+    private static java.util.ArrayList<SendNode> loadSending(Context context) {
+        java.util.ArrayList<SendNode> list = new java.util.ArrayList<>();
+        SendRecordStore store = null;
+        android.database.Cursor cursor = null;
+        try {
+            store = new SendRecordStore(context, (byte) 13);
+            store.openDatabase();
+            cursor = store.store.query("senddata", new String[]{"*"}, "sendresult=?", new String[]{"2"}, null, null, null, null);
+            while (cursor.moveToNext()) {
+                list.add(SendNode.fromCursor(cursor));
+            }
+        } catch (Exception e) {
+            Logger3.error("SendTimeoutWorker", e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (store != null) {
+                store.close2();
+            }
+        }
+        return list;
+    }
+
+    /** Written for the build: hands the send over to the send queue again (MessageSender's delayed-send path, ActionRunnable3 kind 13). */
+    private static boolean resend(MessageSender sender, SendNode node) {
+        TaskDispatcher.INSTANCE.enqueue(new ActionRunnable3(node, sender, (byte) 13));
+        return true;
     }
 
     // Retries sends older than five minutes and schedules the next check.
@@ -40,8 +76,8 @@ public final class SendTimeoutWorker extends Worker {
         MessageSender sender = new MessageSender(context, null);
         boolean retried = false;
         long nextCheckAt = Long.MAX_VALUE;
-        for (SendRecord senderDB : SendRecord.loadAll(context)) {
-            long scheduledAt = senderDB.timestamp;
+        for (SendNode senderDB : loadSending(context)) {
+            long scheduledAt = senderDB.sendTime;
             // 300000 ms is five minutes after the record's timestamp.
             long timeoutAt = scheduledAt + 300000;
             if (timeoutAt > now) {
@@ -61,15 +97,15 @@ public final class SendTimeoutWorker extends Worker {
                     // A send still queued is checked again in 30 seconds instead of being retried.
                     nextCheckAt = Math.min(nextCheckAt, 30000 + now);
                 } else {
-                    boolean retryStarted = sender.resend(senderDB);
+                    boolean retryStarted = resend(sender, senderDB);
                     // If no retry starts, the record stays unchanged and adds no next check.
                     if (retryStarted) {
                         Logger3.log("SendTimeoutWorker", "Retry timed out send, rowId=" + senderDB.rowId, null);
                         // Resetting the time to now restarts the five-minute timeout. This matches
                         // the recheck set below.
-                        senderDB.updateTime(now, context);
-                        senderDB.updateStatus(2, context);
-                        SendRecordStore.getInstance(context).update(senderDB);
+                        senderDB.updateSendTime(now, context);
+                        senderDB.updateSendResult(2, context);
+                        senderDB.save(context);
                         nextCheckAt = Math.min(nextCheckAt, 300000 + now);
                         retried = true;
                     }

@@ -70,7 +70,7 @@ import unnamed.InsetsApplier;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.LimitController;
-import unnamed.MmsHelper;
+import unnamed.MmsSettingsRepository;
 import unnamed.NavigateListener;
 import unnamed.NoOpListener;
 import unnamed.Objects2;
@@ -79,7 +79,7 @@ import unnamed.OutgoingMessageMonitor;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.PreferenceActionHandler;
-import unnamed.PrivacyListener;
+import unnamed.SharedUtils3;
 import unnamed.PushUtils;
 import unnamed.ResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -311,7 +311,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                     startActivity(new Intent(requireContext(), com.dradevo.smsforward.MmsSettingActivity.class));
                     return true;
                 });
-                MmsHelper.initialize(requireContext());
+                MmsSettingsRepository.initialize(requireContext());
             } else {
                 PreferenceGroup sendingSettings = (PreferenceCategory) findPreference("sending_settings");
                 if (sendingSettings != null) {
@@ -394,8 +394,15 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             Preference consentPref = findPreference("pref_consent_to_collection");
             ConsentStore consentStore = new ConsentStore(requireContext());
             // The argument is true exactly when stored consent is not granted.
-            consentPref.setVisible(!ConsentKeys.isGranted((Integer) consentStore.secondary, consentStore.getConsents()));
-            consentPref.setOnPreferenceChangeListener(new PrivacyListener(this, (byte) 15));
+            consentPref.setVisible(!ConsentKeys.includes((Integer) consentStore.secondary, consentStore.getConsents()));
+            consentPref.setOnPreferenceChangeListener((preference, newValue) -> {
+                // written for the build: the choice is stored at once (where the consent readers
+                // look) and crash reporting follows it (SharedUtils3.syncCrashlyticsConsent).
+                requireContext().getSharedPreferences(PrefNameProvider.prefsName(requireContext()), 0).edit()
+                        .putBoolean("pref_consent_to_collection", Boolean.TRUE.equals(newValue)).commit();
+                SharedUtils3.syncCrashlyticsConsent(requireContext());
+                return true;
+            });
 
             Preference pushSettingPref = findPreference("push_setting");
             // push_setting is always removed from sending_settings whenever that category exists.

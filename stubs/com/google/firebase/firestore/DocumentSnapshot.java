@@ -1,0 +1,14 @@
+// Stand-in for Cloud Firestore's DocumentSnapshot (com.google.firebase:firebase-firestore, not served): none is ever made.
+package com.google.firebase.firestore;
+
+public class DocumentSnapshot {
+    private final String id;
+
+    DocumentSnapshot(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

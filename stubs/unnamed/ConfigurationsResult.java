@@ -1,0 +1,33 @@
+// Stand-in for a GMS phenotype result parcelable (not served): read whole from a safe-parcel, no field is used.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ConfigurationsResult implements Parcelable {
+    public static final Parcelable.Creator<ConfigurationsResult> CREATOR = new Parcelable.Creator<ConfigurationsResult>() {
+        @Override
+        public ConfigurationsResult createFromParcel(Parcel in) {
+            in.setDataPosition(SafeParcelReader.validateObjectHeader(in));
+            return new ConfigurationsResult();
+        }
+
+        @Override
+        public ConfigurationsResult[] newArray(int size) {
+            return new ConfigurationsResult[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
+    }
+}

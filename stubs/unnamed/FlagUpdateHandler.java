@@ -1,0 +1,6 @@
+// Stand-in for the GMS phenotype flag-update listener callback.
+package unnamed;
+
+public interface FlagUpdateHandler {
+    void handle(FlagUpdate update);
+}

@@ -1,0 +1,17 @@
+// Stands in for a save lambda of Compose ui-text's Savers (SaversKt), one per kind; the text savers are not provided here.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LocaleSaveLambdas implements Function2 {
+    public final byte kind;
+
+    public LocaleSaveLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        throw new UnsupportedOperationException("Compose text saver (save) kind " + kind + " is not provided");
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged library interface name kept in the first commit's implements lists (HttpClient,
+// ForwardingAdapter, MessageHelper, MultiCallback2, ProtoKeyHelper, TaggedDispatcher). Nothing uses it as a type and
+// each implementer's methods override their own library interfaces, so it declares no members.
+package unnamed;
+
+public interface ObserverBridge {
+}

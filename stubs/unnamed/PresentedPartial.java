@@ -1,0 +1,6 @@
+// Stands in for RevenueCat purchases-ui's PresentedPartial<T> (its combine(T) is synthetic, so Java cannot implement it).
+package unnamed;
+
+public interface PresentedPartial {
+    PresentedPartial combine(PresentedPartial with);
+}
