@@ -72,7 +72,8 @@ while True:
     shutil.rmtree(f"{work}/kclasses", ignore_errors=True)
     if kts:
         r = subprocess.run(["java", "-Xmx8g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
-                            "-no-reflect", "-nowarn", "-Xnullability-annotations=@android.annotation:ignore", "-jvm-target", "17", "-d", f"{work}/kclasses", "-cp", cp,
+                            "-no-reflect", "-nowarn", "-Xnullability-annotations=@android.annotation:ignore",
+                            f"-Xplugin={repo}/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar", "-jvm-target", "17", "-d", f"{work}/kclasses", "-cp", cp,
                             *sorted(kts), *extra_kt, *sorted(javas), *extra], capture_output=True, text=True)
         errs = errors_in(r.stdout + r.stderr, kts)
         if r.returncode != 0 and not errs:

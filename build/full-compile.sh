@@ -18,7 +18,7 @@ javac -J-Xmx8g -J-Xss8m -d "$out/classes" -proc:none -nowarn -encoding UTF-8 -Xm
   -cp "target/aar/classes:$(cat target/classpath.txt)" @"$out/files.txt" > "$out/errors.txt" 2>&1
 K=${MAVEN_REPO:-$HOME/.m2/repository}/org/jetbrains
 KCP="$K/kotlin/kotlin-compiler-embeddable/2.2.10/kotlin-compiler-embeddable-2.2.10.jar:$K/kotlin/kotlin-stdlib/2.2.10/kotlin-stdlib-2.2.10.jar:$K/kotlin/kotlin-script-runtime/2.2.10/kotlin-script-runtime-2.2.10.jar:$K/kotlin/kotlin-daemon-embeddable/2.2.10/kotlin-daemon-embeddable-2.2.10.jar:$K/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$K/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$K/annotations/13.0/annotations-13.0.jar"
-java -Xmx8g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:ignore -jvm-target 17 \
+java -Xmx8g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:ignore -Xplugin="$K/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar" -jvm-target 17 \
   -d "$out/kotlin-classes" -cp "target/aar/classes:$(cat target/classpath.txt)" \
   $(find src/main/java -name '*.kt') src/main/java target/generated-sources/aapt stubs > "$out/kotlin-errors.txt" 2>&1
 python3 - "$out" <<'PY'

@@ -4,7 +4,7 @@
 package ads_mobile_sdk;
 
 public class TraceProvider {
-    public static Object startTrace(Object provider, Object name, Object attributes, Object context) {
-        return null;
+    public static TraceSpan startTrace(Object provider, Object name, Object attributes, Object context) {
+        return new TraceSpan();
     }
 }

@@ -10,7 +10,7 @@ public class TraceRegistry {
         return CURRENT;
     }
 
-    public static Object startSpan(Object name, Object attributes, boolean enabled) {
-        return null;
+    public static TraceSpan startSpan(Object name, Object attributes, boolean enabled) {
+        return new TraceSpan();
     }
 }

@@ -4,4 +4,10 @@
 package ads_mobile_sdk;
 
 public class cc {
+    public cc() {
+    }
+
+    /** The pipeline step CommonUtils2.buildPipeline adds last, over the default dispatcher holder. */
+    public cc(iz0 dispatcherHolder) {
+    }
 }

@@ -29,8 +29,25 @@ public class cz0 {
     public final AtomicBoolean o = new AtomicBoolean();
 
     public boolean p;
+    /** The parsed flags: none. */
+    public Object j;
+    /** Whether the stored flag text was blank. */
+    public boolean r;
+    /** The flag store. */
+    public final Store c = new Store();
+
+    public static final class Store {
+        /** Clears the stored flags: nothing is stored. */
+        public Object b(Object continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 
     public void a() {
+    }
+
+    /** Prepares the flags: no ad is loaded. */
+    public void a(Object value) {
     }
 
     public static boolean a(Object loader, Object activityManager, Object json) {

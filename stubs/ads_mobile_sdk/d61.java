@@ -26,4 +26,9 @@ public class d61 {
 
     public void a(Object payload, String event) {
     }
+
+    /** Sends a message to the ad page: no page is loaded, so it ends at once. */
+    public Object a(Object payload, String event, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

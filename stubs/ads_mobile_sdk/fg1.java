@@ -4,4 +4,11 @@
 package ads_mobile_sdk;
 
 public class fg1 {
+    public fg1() {
+    }
+
+    /** The unified-config processor step of CommonUtils2.buildPipeline; it holds nothing here (no ad is requested). */
+    public fg1(bi1 preprocessor, ma3 impressionUrls, java.util.Optional requestInfo, String priority, boolean flag,
+            unnamed.Timer timer, com.google.gson.Gson gson, iz0 dispatcherHolder, java.util.Optional alternativePrograms) {
+    }
 }

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 public class gg1 {
     public bi1 a;
+    public unnamed.Timer b;
     public Gson c;
     public iz0 d;
 }

@@ -1,7 +1,9 @@
 // Stand-in for Google's next-generation Mobile Ads SDK (ads-mobile-sdk), which no registry serves: the SDK's
 // obfuscated internal `ads_mobile_sdk.m21`.
-// Bundled code only names it as a type.
+// Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
 public class m21 {
+    /** The failure's cause. */
+    public Throwable c;
 }

@@ -4,6 +4,10 @@
 package ads_mobile_sdk;
 
 public class n21 {
+    /** The failure's cause. */
+    public final Throwable c;
+
     public n21(Object error, int code, Object detail, int flags) {
+        this.c = error instanceof Throwable ? (Throwable) error : null;
     }
 }

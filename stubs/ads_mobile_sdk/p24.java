@@ -37,6 +37,8 @@ public class p24 {
         public boolean m;
         public Object Q;
         public Object R;
+        /** Messages of failures while loading: kept for the trace. */
+        public final java.util.List<String> s = new java.util.ArrayList<>();
     }
 
     public static class TraceState {

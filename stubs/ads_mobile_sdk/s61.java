@@ -23,6 +23,10 @@ public class s61 {
     public CoroutineContext a = Dispatchers.getMain();
     public Handler v;
 
+    /** Flushes the ad's pending work: no ad is loaded. */
+    public void a() {
+    }
+
     public static class Handler {
         public void b(String url) {
         }

@@ -5,5 +5,11 @@ package ads_mobile_sdk;
 
 public class sz3 {
     public nz3 c;
-    public Object b;
+    /** The ad's show callback: no ad is shown, so nobody listens. */
+    public final ShowCallback b = new ShowCallback();
+
+    public static final class ShowCallback {
+        public void a(Object error) {
+        }
+    }
 }

@@ -5,8 +5,11 @@ package ads_mobile_sdk;
 
 public class u21 {
     public final Object value;
+    /** The same value, under the name other bundled code reads. */
+    public final Object b;
 
     public u21(Object value) {
         this.value = value;
+        this.b = value;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 
 public class uh3 {
     public Context b;
+    /** Whether the JavaScript sandbox is supported: no ad page is ever loaded. */
+    public boolean z;
 
     public static Object d(uh3 engine, Object continuation) {
         return Unit.INSTANCE;
@@ -19,7 +21,8 @@ public class uh3 {
     }
 
     public final AtomicInteger E = new AtomicInteger();
-    public final AtomicReference y = new AtomicReference();
+    /** Whether the JavaScript sandbox is ready: no ad page is ever loaded. */
+    public final java.util.concurrent.atomic.AtomicBoolean y = new java.util.concurrent.atomic.AtomicBoolean();
 
     /** Starts the engine: no ad page is loaded. */
     public Object k(Object continuation) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,8 +21,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.unit.Constraints
@@ -189,3 +195,33 @@ object ComposeUtils {
     @JvmStatic
     fun changedToUp(change: PointerInputChange): Boolean = change.changedToUp()
 }
+
+/** Arrangement.spacedBy(space.dp, alignment) for Java (the Dp overloads are mangled). */
+@JvmName("spacedByVertical")
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+@JvmName("spacedByHorizontal")
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+/** Font(resId, weight, FontStyle(style)) for Java (the FontStyle overload is mangled). */
+fun resourceFont(resId: Int, weight: FontWeight, style: Int): Font = Font(resId, weight, FontStyle(style))
+
+/** FontVariation.Settings(weight, FontStyle(style)) for Java (mangled). */
+fun variationSettings(weight: FontWeight, style: Int): FontVariation.Settings = FontVariation.Settings(weight, FontStyle(style))
+
+/** Font(path, assetManager, weight, FontStyle(style), settings) for Java (mangled). */
+fun assetFont(path: String, assetManager: android.content.res.AssetManager, weight: FontWeight, style: Int, settings: FontVariation.Settings): Font =
+    Font(path, assetManager, weight, FontStyle(style), settings)
+
+/** A Compose Color (boxed) from its packed value, for Java (the Color constructor and getters are mangled). */
+fun colorOf(value: Long): Any = androidx.compose.ui.graphics.Color(value.toULong())
+
+/** The packed value of a boxed Compose Color. */
+fun colorValue(color: Any): Long = (color as androidx.compose.ui.graphics.Color).value.toLong()
+
+/** The red, green and blue components of a packed Compose Color. */
+fun colorRed(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).red
+
+fun colorGreen(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).green
+
+fun colorBlue(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).blue

@@ -5,6 +5,11 @@ public final class Failures {
     private Failures() {
     }
 
+    /** Kotlin's indexOfFirst-then-get pattern finding nothing (CommonUtils2's moshi type-variable copy). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** protobuf-lite's dynamicMethod default branch. */
     public static void unsupportedOperation() {
         throw new UnsupportedOperationException();

@@ -29,4 +29,8 @@ public final class FlagFactory {
     public Flag stringFlag(int id, String name, String defaultValue) {
         return new Flag(name, defaultValue);
     }
+
+    public Flag booleanFlag(String name, boolean defaultValue) {
+        return new Flag(name, defaultValue);
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a library-internal type that bundled library code in EcPublicKeyParams names only as a type (no served
-// class has this shape); callers use none of its members.
+// Stand-in for Tink's key base class (com.google.crypto.tink.Key / SignaturePublicKey) as the bundled Tink copy
+// EcPublicKeyParams extends it under R8-renamed member names: output prefix, id requirement, parameters.
 package unnamed;
 
-public class KeyParamsBase {
+public abstract class KeyParamsBase {
+    public abstract PointEncoder getKeyFormat();
+
+    public abstract Integer getCofactor();
+
+    public abstract KeyData getParams();
 }

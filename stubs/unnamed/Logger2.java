@@ -12,6 +12,11 @@ public class Logger2 {
         }
     }
 
+    /** Unity's error reporter form (AdvertisingIdLoader): the message goes out as an error. */
+    public void report(String message, Object details) {
+        error(message, details instanceof Throwable ? (Throwable) details : null);
+    }
+
     public void error(String message, Throwable throwable) {
         if (this.level != InternalLogLevel.DISABLED) {
             Log.e("UnityAds", message, throwable);

@@ -1,9 +1,9 @@
 // Stand-in for Firestore's model.MutableDocument (key, version, document type) as DelegatingCallback and
-// PersistentSortedMap read it; Firestore is not served, and nothing in the tree builds one.
+// PersistentSortedMap read it (type: R8 int enum, ordinal + 1); Firestore is not served, and nothing in the tree builds one.
 package unnamed;
 
 public abstract class MapEntry {
     public EntryKey key;
     public DocVersion version;
-    public Object type;
+    public int type;
 }

@@ -13,4 +13,36 @@ public final class ModifierSupport {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    private static final Class<?> COMPOSED_MODIFIER;
+
+    static {
+        try {
+            COMPOSED_MODIFIER = Class.forName("androidx.compose.ui.ComposedModifier");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Modifier.Node childOf(Modifier.Node node) {
+        return node.getChild$ui_release();
+    }
+
+    public static int kindSetOf(Modifier.Node node) {
+        return node.getKindSet$ui_release();
+    }
+
+    public static int aggregateChildKindSetOf(Modifier.Node node) {
+        return node.getAggregateChildKindSet$ui_release();
+    }
+
+    /** `element is ComposedModifier` (compose-ui's ComposedModifier is a private class: named at run time). */
+    public static boolean isComposed(Modifier.Element element) {
+        return COMPOSED_MODIFIER.isInstance(element);
+    }
+
+    /** materialize's fold step for one composed element: its factory applied and materialized. */
+    public static Modifier materializeElement(Composer composer, Modifier.Element element) {
+        return ComposedModifierKt.materializeModifier(composer, element);
+    }
 }

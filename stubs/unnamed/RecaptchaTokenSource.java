@@ -7,6 +7,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 
 public class RecaptchaTokenSource {
+    public RecaptchaTokenSource() {
+    }
+
+    /** Made for an app and its auth instance, as Firebase Auth's reCAPTCHA wrapper does. */
+    public RecaptchaTokenSource(Object app, Object auth) {
+    }
+
     public Task fetchToken(String tenant, Boolean forceRefresh, RecaptchaAction action) {
         return Tasks.forException(new IllegalStateException("reCAPTCHA is not available"));
     }

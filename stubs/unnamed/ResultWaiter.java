@@ -52,6 +52,11 @@ public final class ResultWaiter {
         return info;
     }
 
+    /** DeviceIdProvider's user-id lookup through the ads session source: with no ads session there is no id. */
+    public final Object awaitResult(Object sessionSource) {
+        return null;
+    }
+
     public final String appId() {
         return this.owner.getPackageName();
     }

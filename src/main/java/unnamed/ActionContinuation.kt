@@ -15,6 +15,8 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Recomposer as RecomposerHost
 import androidx.compose.runtime.Recomposer.State as RecomposerState
 import androidx.compose.ui.platform.compositionContext
+import unnamed.ObjectHolder2 as LoginPromptHost
+import com.dradevo.smsforward.account.LoginActivity
 
 /**
  * Suspend block shared by several callers; [kind] selects the work that runs.
@@ -172,4 +174,13 @@ class ActionContinuation private constructor(
             Unit
         }
     }
+}
+
+// Kind 4: MainActivity's sign-in prompt host is ObjectHolder2(activity, 0); choosing to sign in opens the sign-in
+// screen (as DialogClickHandler kind 3 does for MainActivity), which serves both a first sign-in and a changed account.
+private val LoginPromptHost.activity get() = target
+
+private fun LoginPromptHost.onLoginSelected(requiresLogin: Boolean) {
+    val activity = target as MainActivity
+    activity.startActivity(Intent(activity, LoginActivity::class.java))
 }

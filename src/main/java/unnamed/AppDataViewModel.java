@@ -68,6 +68,32 @@ public final class AppDataViewModel extends AndroidViewModel implements EventRec
       TaskDispatcher.INSTANCE.post(new TaskDispatcher8(this, (byte) 15));
    }
 
+   /** The end position of the page being loaded by loadMore, so repeated scroll callbacks load it once. */
+   public int loadingEnd;
+
+   /**
+    * Written for the build (SendResultsFragment's RecyclerScrollListener): loads the next page of
+    * send records after the ones shown, the way the first load (ReloadRunnable) reads the newest
+    * page, and appends it to the primary list.
+    */
+   public final void loadMore() {
+      final int offset = this.primaryItems.size();
+      if (this.loadingEnd == offset + this.mode) {
+         return;
+      }
+      this.loadingEnd = offset + this.mode;
+      final AppDataViewModel viewModel = this;
+      TaskDispatcher.INSTANCE.post(new Runnable() {
+         @Override
+         public void run() {
+            ArrayList data = viewModel.helper.querySendData(offset, offset + viewModel.mode);
+            if (!data.isEmpty()) {
+               CoroutineLauncher.launch(Dispatchers2.main, null, null, new SuspendActionJob(viewModel, data, null, (byte) 0), 3);
+            }
+         }
+      });
+   }
+
    public final void publishPrimaryItems() {
       this.primaryItemsData.setValue(this.primaryItems);
    }

@@ -101,10 +101,10 @@ public abstract class AppHelpers {
      * On API 28+ the view's own parameters are used as is. Below that, they are rebuilt from a
      * copy of the paint, the break strategy, the hyphenation frequency and a direction heuristic.
      */
-    public static aba buildStaticLayoutParams(hl0 view) {
+    public static androidx.core.text.PrecomputedTextCompat.Params buildStaticLayoutParams(TextView view) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            return new aba(m9.s(view));
+            return new androidx.core.text.PrecomputedTextCompat.Params(view.getTextMetricsParams());
         }
         TextPaint paint = new TextPaint(view.getPaint());
         TextDirectionHeuristic direction = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -116,7 +116,7 @@ public abstract class AppHelpers {
         } else {
             int padding;
             if (sdk >= 28 && (view.getInputType() & 15) == 3) {
-                byte directionality = Character.getDirectionality(m9.g(DecimalFormatSymbols.getInstance(view.getTextLocale()))[0].codePointAt(0));
+                byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(view.getTextLocale()).getDigitStrings()[0].codePointAt(0));
                 if (directionality != 1 && directionality != 2) {
                     direction = TextDirectionHeuristics.LTR;
                 } else {
@@ -152,7 +152,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return new aba(paint, direction, breakStrategy, hyphenFrequency);
+        return new androidx.core.text.PrecomputedTextCompat.Params.Builder(paint).setTextDirection(direction).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenFrequency).build();
     }
 
     /**
@@ -338,11 +338,11 @@ public abstract class AppHelpers {
                                 style = styleElement.b();
                             }
                             if (style.equals("packed")) {
-                                helper.t0 = njc.PACKED;
+                                helper.t0 = androidx.constraintlayout.core.state.State.Chain.PACKED;
                             } else if (style.equals("spread_inside")) {
-                                helper.t0 = njc.SPREAD_INSIDE;
+                                helper.t0 = androidx.constraintlayout.core.state.State.Chain.SPREAD_INSIDE;
                             } else {
-                                helper.t0 = njc.SPREAD;
+                                helper.t0 = androidx.constraintlayout.core.state.State.Chain.SPREAD;
                             }
                         }
                     }
@@ -816,12 +816,12 @@ public abstract class AppHelpers {
         } else if (fromStart) {
             // A fixed offset goes into d when measured from the start and into e otherwise. The
             // other field is set to -1.
-            anchor.d = anchor.a.c(Float.valueOf(value));
+            anchor.d = anchor.a.convertDimension(Float.valueOf(value));
             anchor.e = -1;
             anchor.f = 0.0f;
         } else {
             anchor.d = -1;
-            anchor.e = anchor.a.c(Float.valueOf(value));
+            anchor.e = anchor.a.convertDimension(Float.valueOf(value));
             anchor.f = 0.0f;
         }
     }
@@ -1534,7 +1534,7 @@ public abstract class AppHelpers {
                             nx1 steps = motion.q(name);
                             if (steps == null) {
                                 throw new androidx.constraintlayout.core.parser.CLParsingException(a7f.q("no int found for key <", name, ">, found [").append(steps.e())
-                                        .append("] : ").append(steps).toString(), motion);
+                                        .append("] : ").append(steps).toString(), null);
                             }
                             motionProperties.b(610, steps.d());
                             continue;

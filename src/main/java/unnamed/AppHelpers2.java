@@ -879,12 +879,12 @@ public abstract class AppHelpers2 {
             long colorVariant = ColorUtils.copyWithAlpha(((ThemeColors) composer.consume(LocalContent.colors)).outline, 0.15f);
             SolidBrush brush = new SolidBrush(colorVariant, (LoopPolicy) JsonHolder.shimmerAnimation.getValue());
             Modifier padded = StateFactory.paddingSymmetric(SizeModifiers.fillMaxWidthModifier, 16.0f, 0.0f, 2);
-            HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -896,7 +896,7 @@ public abstract class AppHelpers2 {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Divider(colorVariant, brush, composer, 64);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 24.0f), composer, 0);
@@ -1013,7 +1013,7 @@ public abstract class AppHelpers2 {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The net value handed to content is dirty >> 3 & 0xe, which is the content
             // parameter's own changed bits moved into the first slot. For example, 32 (content
@@ -1029,7 +1029,7 @@ public abstract class AppHelpers2 {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.endNode();
@@ -1080,14 +1080,14 @@ public abstract class AppHelpers2 {
         // Skipped only when color and brush both report unchanged, using the same 0x13 and 18 test
         // as SurfaceContainer.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new TinkSerializationAdapter((byte) 3)),
                     Alignment.Companion.getCenterHorizontally(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1099,7 +1099,7 @@ public abstract class AppHelpers2 {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(478389254);
             // Two placeholder rows, spaced 12 apart, inside their own replace group.
@@ -1156,14 +1156,14 @@ public abstract class AppHelpers2 {
 
         int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(brush) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalArrangement arrangement = Arrangements.spaceBetween;
-            VerticalAlign alignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier padded = StateFactory.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1175,7 +1175,7 @@ public abstract class AppHelpers2 {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            SharedUtils3.runOnNode(NodeOps.nodeCheck, composer);
+            SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A title block and a subtitle block, pushed to opposite ends of the row by
             // spaceBetween.

@@ -53,11 +53,20 @@ public final class AppHistoryEntry {
     }
 
     /**
-     * A group message: inNumber holds several ";"-separated addresses (PhoneTextFormatter.parseEmailList), which
-     * the history list shows as "recipients" in the SMS layout.
+     * A group message: inNumber holds several different ";"-separated addresses (as PhoneTextFormatter.parseEmailList
+     * splits them), which the history list shows as "recipients" in the SMS layout.
      */
     public boolean isGroup() {
-        return !PhoneTextFormatter.parseEmailList(inNumber).isEmpty();
+        if (inNumber == null || inNumber.indexOf(';') < 0) {
+            return false;
+        }
+        java.util.HashSet<String> addresses = new java.util.HashSet<>();
+        for (String part : inNumber.split(";")) {
+            if (part.trim().length() > 0) {
+                addresses.add(part.trim());
+            }
+        }
+        return addresses.size() >= 2;
     }
 
     /** Filter result events (AppUtils2.saveMessageEvent) keep "pReFiXfIlTeR_" + the filter name in packageName. */

@@ -254,7 +254,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             case 1: {
                 ResultKt.throwOnFailure(result);
                 final Bitmap bmp = (Bitmap) this.target;
-                final Object empty = EmptyListHolder.INSTANCE;
+                final Object empty = kotlin.collections.CollectionsKt.emptyList();
                 // A null or zero-area bitmap returns the shared empty instance, not a new list.
                 if (bmp == null) return empty;
                 final int width = bmp.getWidth();
@@ -296,7 +296,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                     counts.put(qColor, ((Number) counts.getOrDefault(qColor, 0)).intValue() + 1);
                 }
 
-                final List<DateFormatter2> accepted = new ArrayList();
+                final List<Object> accepted = new ArrayList();
                 // Candidates are tried in the order the EntryFilter comparator gives; earlier ones
                 // win when two are too close.
                 final Iterator iterator = CollectionsKt.sortedWith(counts.entrySet(), new EntryFilter((byte) 1)).iterator();
@@ -316,11 +316,11 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
 
                         boolean isDistinct = true;
                         if (!accepted.isEmpty()) {
-                            for (DateFormatter2 a : accepted) {
-                                final long c = a.value;
-                                final float r2 = DateFormatter2.getX(c);
-                                final float g2 = DateFormatter2.getY(c);
-                                final double b2 = DateFormatter2.getZ(c);
+                            for (Object a : accepted) {
+                                final long c = ComposeBridgesJ2.colorValue(a);
+                                final float r2 = ComposeBridgesJ2.colorRed(c);
+                                final float g2 = ComposeBridgesJ2.colorGreen(c);
+                                final double b2 = ComposeBridgesJ2.colorBlue(c);
                                 // A candidate within 0.25 of any already accepted colour is
                                 // rejected, keeping the accepted colours apart.
                                 if (Math.sqrt(Math.pow(r - r2, 2.0) + Math.pow(g - g2, 2.0) + Math.pow(b - b2, 2.0)) < 0.25) {
@@ -334,7 +334,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                             // Pack the color with full alpha.
                             final long packedHex = androidx.compose.ui.graphics.ColorKt.Color((float) r, (float) g, (float) b, 1.0f, ColorSpaces.INSTANCE.getSrgb());
 
-                            accepted.add(new DateFormatter2(packedHex));
+                            accepted.add(ComposeBridgesJ2.colorOf(packedHex));
                             // At most two colours are returned; if fewer pass, the list holds one
                             // or none.
                             if (accepted.size() >= 2) {

@@ -43,7 +43,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.unit.IntRect as IntBounds
-import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.monotonicFrameClock
@@ -72,6 +71,11 @@ import androidx.compose.animation.slideIn
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import unnamed.UiNodeOps as NodeSetters
+import androidx.compose.foundation.clickable
+import androidx.lifecycle.ViewModel as ViewModelHost
+import androidx.savedstate.SavedStateRegistry as StateRegistry
+import androidx.lifecycle.Lifecycle as LifecycleRef
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 
 // Callback0/1/2: kotlin's Function0/1/2 under the names this compiled code gives them.
 private typealias Callback0 = () -> Any?
@@ -87,6 +91,120 @@ private typealias ComposableContent = (Composer, Int) -> Unit
 private typealias LocalProvider = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
 private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias DeferredJob = kotlinx.coroutines.Deferred<*>
+// Compose animation-core's SuspendAnimation (animate / doAnimationFrameWithScale) under this code's names: the scope,
+// state and animation types, their internal members through stubs/unnamed/AnimationStateBridge, and the frame lambdas.
+private typealias AnimationScopeData = androidx.compose.animation.core.AnimationScope<Any?, AnimVector>
+private typealias AnimationStateHolder = androidx.compose.animation.core.AnimationState<Any?, AnimVector>
+private typealias AnimationModel = androidx.compose.animation.core.Animation<Any?, AnimVector>
+private typealias AnimationFrameCallback = Callback1
+private val AnimationScopeData.valueState: MutableValue get() = AnimationStateBridge.scopeValue(this)
+private val AnimationStateHolder.valueState: MutableValue get() = AnimationStateBridge.stateValue(this)
+private val AnimationScopeData.runningState: MutableValue get() = AnimationStateBridge.scopeRunning(this)
+private fun MutableValue.getValue(): Any? = value
+private fun MutableValue.setValue(newValue: Any?) {
+    value = newValue
+}
+private val AnimationStateHolder.converter get() = typeConverter
+private val <T, V : AnimVector> androidx.compose.animation.core.TwoWayConverter<T, V>.toVector get() = convertToVector
+private fun AnimVector.size(): Int = AnimationStateBridge.size(this)
+private fun AnimVector.get(index: Int): Float = AnimationStateBridge.get(this, index)
+private fun AnimVector.set(value: Float, index: Int) = AnimationStateBridge.set(this, index, value)
+private fun AnimVector.newVector(): AnimVector = AnimationStateBridge.newVector(this)
+private fun AnimationModel.valueAt(playTimeNanos: Long): Any? = getValueFromNanos(playTimeNanos)
+private fun AnimationModel.velocityAt(playTimeNanos: Long): AnimVector = getVelocityVectorFromNanos(playTimeNanos)
+private fun AnimationModel.isFinishedAt(playTimeNanos: Long): Boolean = isFinishedFromNanos(playTimeNanos)
+private fun AnimationModel.isInfinite(): Boolean = isInfinite
+private fun AnimationModel.typeConverter() = typeConverter
+private fun AnimationModel.targetValue(): Any? = targetValue
+private fun AnimationModel.durationNanos(): Long = durationNanos
+@Suppress("UNCHECKED_CAST")
+private fun AnimationScopeData(
+    initialValue: Any?, converter: androidx.compose.animation.core.TwoWayConverter<Any?, AnimVector>, velocity: AnimVector,
+    lastFrameTimeNanos: Long, targetValue: Any?, startTimeNanos: Long, onCancel: () -> Unit
+): AnimationScopeData = AnimationStateBridge.newScope(
+    initialValue, converter, velocity, lastFrameTimeNanos, targetValue, startTimeNanos, onCancel
+) as AnimationScopeData
+// The $default form: mask 56 leaves lastFrameTimeNanos / finishedTimeNanos unspecified and isRunning false.
+@Suppress("UNCHECKED_CAST")
+private fun AnimationStateHolder(
+    converter: androidx.compose.animation.core.TwoWayConverter<Any?, AnimVector>, initialValue: Any?, velocity: AnimVector?, mask: Int
+): AnimationStateHolder =
+    androidx.compose.animation.core.AnimationState(converter, initialValue, initialVelocityVector = velocity)
+@Suppress("UNCHECKED_CAST")
+private fun TargetAnimation(spec: Any?, converter: Any?, initialValue: Any?, targetValue: Any?, velocity: Any?): AnimationModel =
+    androidx.compose.animation.core.TargetBasedAnimation(
+        spec as androidx.compose.animation.core.AnimationSpec<Any?>,
+        converter as androidx.compose.animation.core.TwoWayConverter<Any?, AnimVector>, initialValue, targetValue,
+        initialVelocityVector = velocity as AnimVector?
+    )
+@Suppress("UNCHECKED_CAST")
+private fun DecayAnimation(spec: DecaySpec, converter: Any?, initialValue: Any?, velocity: Any?): AnimationModel =
+    androidx.compose.animation.core.DecayAnimation(
+        spec as androidx.compose.animation.core.DecayAnimationSpec<Any?>,
+        converter as androidx.compose.animation.core.TwoWayConverter<Any?, AnimVector>, initialValue,
+        initialVelocityVector = velocity as AnimVector
+    )
+// animate's onCancel: the state stops running.
+private fun CancelHandler(state: AnimationStateHolder, kind: Byte): () -> Unit = { AnimationStateBridge.setRunning(state, false) }
+// callWithFrameNanos's non-infinite frame lambda (AnimationDebugDurationScale is 1).
+private fun FrameCallbackAdapter(onFrame: (Long) -> Unit, kind: Byte): (Long) -> Unit = { onFrame(it) }
+// animate's first frame: the scope starts at this frame's time and takes its first step.
+private fun FirstFrameHandler(
+    holder: ValueRef, initialValue: Any?, animation: AnimationModel, initialVelocity: AnimVector,
+    state: AnimationStateHolder, durationScale: Float, block: Callback1
+): (Long) -> Unit = { frameTimeNanos ->
+    val scope = AnimationScopeData(
+        initialValue, animation.typeConverter(), initialVelocity, frameTimeNanos, animation.targetValue(),
+        frameTimeNanos, CancelHandler(state, 0.toByte())
+    )
+    AppUtils.updateAnimationFrame(scope, frameTimeNanos, durationScale, animation, state, block)
+    holder.element = scope
+}
+// animate's later frames.
+private fun NextFrameHandler(
+    holder: ValueRef, durationScale: Float, animation: AnimationModel, state: AnimationStateHolder, block: Callback1
+): (Long) -> Unit = { frameTimeNanos ->
+    AppUtils.updateAnimationFrame(holder.element as AnimationScopeData, frameTimeNanos, durationScale, animation, state, block)
+}
+// animate(initialValue, targetValue, ...)'s block: (value, velocity).
+private fun ValueBlockAdapter(block: Callback2, kind: Byte): Callback1 = { scope ->
+    scope as AnimationScopeData
+    block.invoke(scope.value, scope.velocity)
+}
+private fun EmptyFrameCallback(kind: Byte): Callback1 = { }
+// lifecycle-viewmodel-savedstate's LegacySavedStateHandleController.attachHandleIfNeeded pieces (the controller class is
+// Kotlin-internal: reached through stubs/unnamed/SavedStateBridge).
+private typealias HandleController = AutoCloseable
+private val HandleController.isAttached: Boolean get() = SavedStateBridge.isAttached(this)
+private fun HandleController.attachToLifecycle(lifecycle: LifecycleRef, registry: StateRegistry) =
+    SavedStateBridge.attach(this, registry, lifecycle)
+private fun LifecycleRef.currentState(): LifecycleStage = currentState
+private fun RecreatorObserver(lifecycle: LifecycleRef, registry: StateRegistry) = SavedStateBridge.recreator(lifecycle, registry)
+private fun StateRegistry.runOnNextRecreation() = SavedStateBridge.runOnNextRecreation(this)
+// Compose MultiParagraph.paint's pieces: paragraphInfoList / ParagraphInfo are Kotlin-internal (stubs/unnamed/ParagraphBridge).
+private typealias ParagraphEntry = Any
+private val ParagraphLayout.paragraphs: List<Any?> get() = ParagraphBridge.paragraphs(this)
+private val ParagraphEntry.paragraph: androidx.compose.ui.text.Paragraph get() = ParagraphBridge.paragraphOf(this)
+private fun androidx.compose.ui.text.Paragraph.height(): Float = height
+// No brush: the paragraph paints in its own text style's colour.
+private fun androidx.compose.ui.text.Paragraph.paint(
+    canvas: DrawCanvas, brush: PaintBrush?, alpha: Float, shadow: ShadowSpec?, decoration: DecorationSpec?, drawStyle: DrawStyle?
+) {
+    if (brush != null) {
+        paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+    } else {
+        paint(canvas, androidx.compose.ui.graphics.Color.Unspecified, shadow, decoration, drawStyle)
+    }
+}
+// Compose foundation's ClickableElement is Kotlin-internal: the element Modifier.clickable builds (no label, default
+// interaction source and indication).
+private fun ClickableElement(enabled: Boolean, role: SemanticsRole, onClick: Callback0): Modifier =
+    Modifier.clickable(enabled = enabled, role = role) { onClick() }
+private object FrameScheduling {
+    suspend fun awaitInfiniteFrame(onFrame: (Long) -> Unit) {
+        androidx.compose.animation.core.withInfiniteAnimationFrameNanos(onFrame)
+    }
+}
 
 abstract class AppUtils {
     abstract fun code(): Int
@@ -367,9 +485,9 @@ abstract class AppUtils {
             for (index in 0 until count) {
                 velocity.set(sourceVelocity.get(index), index)
             }
-            holder.finishedTimeNanos = scope.finishedTimeNanos
-            holder.lastFrameTimeNanos = scope.lastFrameTimeNanos
-            holder.isRunning = scope.runningState.getValue() as Boolean
+            AnimationStateBridge.setFinished(holder, scope.finishedTimeNanos)
+            AnimationStateBridge.setLastFrame(holder, scope.lastFrameTimeNanos)
+            AnimationStateBridge.setRunning(holder, scope.runningState.getValue() as Boolean)
         }
 
         @JvmStatic
@@ -1529,7 +1647,7 @@ abstract class AppUtils {
                 // is always rethrown.
                 val scope = holder.element as AnimationScopeData?
                 if (scope != null && scope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
-                    state.isRunning = false
+                    AnimationStateBridge.setRunning(state, false)
                 }
                 throw e
             }
@@ -1814,13 +1932,13 @@ abstract class AppUtils {
             } else {
                 playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
             }
-            scope.lastFrameTimeNanos = frameTimeNanos
+            AnimationStateBridge.setLastFrame(scope, frameTimeNanos)
             scope.valueState.value = animation.valueAt(playTimeNanos)
-            scope.velocityVector = animation.velocityAt(playTimeNanos)
+            AnimationStateBridge.setVelocity(scope, animation.velocityAt(playTimeNanos))
             // The finish time is this frame's time, not the exact moment the animation ended, and
             // the running flag drops here. That flag ends the frame loop in animateToValue.
             if (animation.isFinishedAt(playTimeNanos)) {
-                scope.finishedTimeNanos = scope.lastFrameTimeNanos
+                AnimationStateBridge.setFinished(scope, scope.lastFrameTimeNanos)
                 scope.runningState.value = false
             }
             // The holder is updated before block runs, so block already sees this frame's values.

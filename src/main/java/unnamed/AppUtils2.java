@@ -372,7 +372,7 @@ public abstract class AppUtils2 {
         return missing;
     }
 
-    public static FontFamilyList parseFontFamily(XmlResourceParser parser) throws IOException, XmlPullParserException {
+    public static androidx.compose.ui.text.font.FontFamily parseFontFamily(XmlResourceParser parser) throws IOException, XmlPullParserException {
         ArrayList entries = new ArrayList<>();
         int eventType = parser.getEventType();
         // 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG; every font tag in the document is
@@ -415,9 +415,9 @@ public abstract class AppUtils2 {
             ArrayList fonts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
             for (Object item : entries) {
                 FontEntry fontEntry = (FontEntry) item;
-                fonts.add(FontFactory.create(fontEntry.resId, new FontWeightValue(fontEntry.weight), fontEntry.style));
+                fonts.add(ComposeBridgesJ2.resourceFont(fontEntry.resId, new androidx.compose.ui.text.font.FontWeight(fontEntry.weight), fontEntry.style));
             }
-            return new FontFamilyList(fonts);
+            return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(fonts);
         }
         return null;
     }
@@ -835,6 +835,12 @@ public abstract class AppUtils2 {
         return filterValue;
     }
 
+    /** Written for the build: logs the SIM state and the phone permission when the SIM list could not be read. */
+    public static void checkSimState(Context context) {
+        android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) context.getSystemService("phone");
+        AppLog.event("SIM state=" + (manager == null ? "none" : String.valueOf(manager.getSimState())) + ", phone permission=" + hasPermissionGroup(1, context));
+    }
+
     public static boolean hasPermissionGroup(int group, Context context) {
         if (group == 32) {
             // isNotificationListenerAccessGranted exists from API 27; older releases read the
@@ -959,7 +965,7 @@ public abstract class AppUtils2 {
         }
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wrapColumns);
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
-        SharedUtils3.apply(NodeSetters.initialize, composer);
+        SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedScope);
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
         composer.endNode();

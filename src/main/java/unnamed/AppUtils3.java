@@ -3157,8 +3157,8 @@ public abstract class AppUtils3 {
         return SmsSuggestionUtils.getCoordinatorFor(node, 8).q1();
     }
 
-    public static final jv4 wrapEnums(Enum[] enumArr) {
-        return new jv4(enumArr);
+    public static final kotlin.enums.EnumEntries wrapEnums(Enum[] enumArr) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(enumArr);
     }
 
     public abstract void onPositionChanged(int position);

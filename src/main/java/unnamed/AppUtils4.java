@@ -767,40 +767,40 @@ public abstract class AppUtils4 {
         throw new GeneralSecurityException("Unable to parse HashType: " + hashType.getNumber());
     }
 
-    public static final VerticalArrangement arrangementForStart(ArrangementKind kind, float f) {
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical arrangementForStart(com.revenuecat.purchases.paywalls.components.properties.FlexDistribution kind, float f) {
         switch (kind) {
             case START:
                 {
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    return new SpacedArrangement(f, true, new VerticalArrangementAdapter(top, (byte) 1));
+                    return ComposeBridgesJ2.spacedByVertical(f, top);
                 }
             case END:
                 {
                     Alignment.Vertical bottom = Alignment.Companion.getBottom();
-                    return new SpacedArrangement(f, true, new VerticalArrangementAdapter(bottom, (byte) 1));
+                    return ComposeBridgesJ2.spacedByVertical(f, bottom);
                 }
             case CENTER:
                 {
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-                    return new SpacedArrangement(f, true, new VerticalArrangementAdapter(center, (byte) 1));
+                    return ComposeBridgesJ2.spacedByVertical(f, center);
                 }
             case SPACE_BETWEEN:
             case SPACE_AROUND:
             case SPACE_EVENLY:
                 // The spacing f is ignored for the three space variants; they return
                 // Arrangements.top unchanged.
-                return Arrangements.top;
+                return androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             default:
                 Assertions.unreachable();
                 return null;
         }
     }
 
-    public static AssetFont newAssetSource(String str, AssetManager assetManager, FontWeightValue weight, int i) {
+    public static androidx.compose.ui.text.font.Font newAssetSource(String str, AssetManager assetManager, androidx.compose.ui.text.font.FontWeight weight, int i) {
         // The variation settings are resolved from the weight and style before the font is built,
         // so the AssetFont never sees them unset.
-        FontVariationSettings settings = UiCompat.resolveVariationSettings(weight, i);
-        return new AssetFont(assetManager, str, weight, i, settings);
+        androidx.compose.ui.text.font.FontVariation.Settings settings = ComposeBridgesJ2.variationSettings(weight, i);
+        return ComposeBridgesJ2.assetFont(str, assetManager, weight, i, settings);
     }
 
     /**
@@ -1197,8 +1197,8 @@ public abstract class AppUtils4 {
     public static final void TopInsetSpacer(int i, Composer callbackSession) {
         callbackSession.startRestartGroup(-585549758);
         if (callbackSession.shouldExecute(i != 0, i & 1)) {
-            WeakHashMap weakHashMap = InsetsHolder.viewInsets;
-            FlowSupport2.spacer(callbackSession, InsetModifiers.topHeight(UiCompat.currentInsets(callbackSession).statusBars));
+            Object weakHashMap = androidx.compose.foundation.layout.WindowInsetsHolder.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.WindowInsetsSizeKt.windowInsetsTopHeight(Modifier.Companion, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(callbackSession, 0).getStatusBars()), callbackSession, 0);
         } else {
             callbackSession.skipToGroupEnd();
         }
@@ -1208,29 +1208,29 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final HorizontalArrangement horizontalArrangementFor(ArrangementKind kind, float f) {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangementFor(com.revenuecat.purchases.paywalls.components.properties.FlexDistribution kind, float f) {
         switch (kind) {
             case START:
                 {
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(start, (byte) 1));
+                    return ComposeBridgesJ2.spacedByHorizontal(f, start);
                 }
             case END:
                 {
                     Alignment.Horizontal end = Alignment.Companion.getEnd();
-                    return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(end, (byte) 1));
+                    return ComposeBridgesJ2.spacedByHorizontal(f, end);
                 }
             case CENTER:
                 {
                     Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-                    return new SpacedArrangement(f, false, new HorizontalArrangementAdapter(center, (byte) 1));
+                    return ComposeBridgesJ2.spacedByHorizontal(f, center);
                 }
             case SPACE_BETWEEN:
             case SPACE_AROUND:
             case SPACE_EVENLY:
                 // As in arrangementForStart, the space variants ignore f and return
                 // Arrangements.start.
-                return Arrangements.start;
+                return androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             default:
                 Assertions.unreachable();
                 return null;
@@ -1240,8 +1240,8 @@ public abstract class AppUtils4 {
     public static final void BottomInsetSpacer(int i, Composer callbackSession) {
         callbackSession.startRestartGroup(1253623468);
         if (callbackSession.shouldExecute(i != 0, i & 1)) {
-            WeakHashMap weakHashMap = InsetsHolder.viewInsets;
-            FlowSupport2.spacer(callbackSession, InsetModifiers.bottomHeight(UiCompat.currentInsets(callbackSession).navigationBars));
+            Object weakHashMap = androidx.compose.foundation.layout.WindowInsetsHolder.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(callbackSession, 0).getNavigationBars()), callbackSession, 0);
         } else {
             callbackSession.skipToGroupEnd();
         }
@@ -1295,18 +1295,18 @@ public abstract class AppUtils4 {
      * Tries primary first, then fallback, then defaultValue. A missing entry throws at getClass()
      * and falls through, as does a value that fails to parse.
      */
-    public static long getTimeoutMs(AdResponse primary, AdResponse fallback, ads_mobile_sdk.d41 d41Var, long defaultValue) {
+    public static long getTimeoutMs(com.google.gson.JsonObject primary, com.google.gson.JsonObject fallback, ads_mobile_sdk.d41 d41Var, long defaultValue) {
         TimeUnit2 unit = TimeUnit2.MILLISECONDS;
         try {
             int marker = Duration2.MARKER;
-            AdHolder entry = primary.getEntry(String.valueOf(d41Var.getNumber()));
+            com.google.gson.JsonElement entry = primary.get(String.valueOf(d41Var.getNumber()));
             // The lookup key is the decimal number of d41Var.
             entry.getClass();
             return FlowLauncher.parseDuration(entry.getAsString(), unit);
         } catch (Exception unused) {
             try {
                 int marker2 = Duration2.MARKER;
-                AdHolder entry2 = fallback.getEntry(String.valueOf(d41Var.getNumber()));
+                com.google.gson.JsonElement entry2 = fallback.get(String.valueOf(d41Var.getNumber()));
                 entry2.getClass();
                 return FlowLauncher.parseDuration(entry2.getAsString(), unit);
             } catch (Exception unused2) {
@@ -1333,9 +1333,9 @@ public abstract class AppUtils4 {
      */
     public static long getSignalSourceTimeout(ads_mobile_sdk.iz0 iz0Var, ads_mobile_sdk.d41 d41Var) {
         d41Var.getClass();
-        AdResponse defaults = ads_mobile_sdk.iz0.E;
+        com.google.gson.JsonObject defaults = ads_mobile_sdk.iz0.E;
         defaults.getClass();
-        return getTimeoutMs((AdResponse) iz0Var.a("gads:signal_source_timeouts_ms", defaults, ads_mobile_sdk.ls.a$1), defaults, d41Var,
+        return getTimeoutMs((com.google.gson.JsonObject) iz0Var.a("gads:signal_source_timeouts_ms", defaults, ads_mobile_sdk.ls.a$1), defaults, d41Var,
                 ads_mobile_sdk.tr3.MEDIUM.a);
     }
 
@@ -1352,14 +1352,14 @@ public abstract class AppUtils4 {
     /**
      * Same fallback order as getTimeoutMs: primary, then fallback, then defaultValue.
      */
-    public static boolean getBooleanFlag(AdResponse primary, AdResponse fallback, ads_mobile_sdk.d41 d41Var, boolean defaultValue) {
+    public static boolean getBooleanFlag(com.google.gson.JsonObject primary, com.google.gson.JsonObject fallback, ads_mobile_sdk.d41 d41Var, boolean defaultValue) {
         try {
-            AdHolder entry = primary.getEntry(String.valueOf(d41Var.getNumber()));
+            com.google.gson.JsonElement entry = primary.get(String.valueOf(d41Var.getNumber()));
             entry.getClass();
             return entry.getAsBoolean();
         } catch (Exception unused) {
             try {
-                AdHolder entry2 = fallback.getEntry(String.valueOf(d41Var.getNumber()));
+                com.google.gson.JsonElement entry2 = fallback.get(String.valueOf(d41Var.getNumber()));
                 entry2.getClass();
                 return entry2.getAsBoolean();
             } catch (Exception unused2) {

@@ -463,7 +463,7 @@ public abstract class AppUtils5 {
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order and count on every composition.
             Object styleState = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (styleState == empty) {
                 styleState = ComposeUtils.newState(style);
                 composer.updateRememberedValue(styleState);
@@ -523,7 +523,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void purchaseItems(List items, Localizer localizer, kotlin.jvm.functions.Function1 onClick, Composer composer,
+    public static final void purchaseItems(List items, com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization localizer, kotlin.jvm.functions.Function1 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1085237070);
         int dirty;
@@ -550,8 +550,8 @@ public abstract class AppUtils5 {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                PurchaseItem item = (PurchaseItem) element;
-                ModifierRoot root = ModifierRoot.INSTANCE;
+                com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation item = (com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation) element;
+                Modifier root = Modifier.Companion;
                 // Both branches open a replace group with a distinct key, so adding or removing
                 // the leading spacer keeps the slot table aligned. Every item but the first gets a
                 // 2-unit spacer above it.
@@ -564,21 +564,21 @@ public abstract class AppUtils5 {
                 composer.endReplaceGroup();
                 // With one item the position is SINGLE. With three items the positions are FIRST,
                 // MIDDLE, LAST.
-                ItemPosition position = items.size() == 1 ? ItemPosition.SINGLE
-                        : index == 0 ? ItemPosition.FIRST
-                                : index == items.size() - 1 ? ItemPosition.LAST : ItemPosition.MIDDLE;
+                com.revenuecat.purchases.ui.revenuecatui.customercenter.views.ButtonPosition position = items.size() == 1 ? com.revenuecat.purchases.ui.revenuecatui.customercenter.views.ButtonPosition.SINGLE
+                        : index == 0 ? com.revenuecat.purchases.ui.revenuecatui.customercenter.views.ButtonPosition.FIRST
+                                : index == items.size() - 1 ? com.revenuecat.purchases.ui.revenuecatui.customercenter.views.ButtonPosition.LAST : com.revenuecat.purchases.ui.revenuecatui.customercenter.views.ButtonPosition.MIDDLE;
                 Modifier rowModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 16.0F,
                         0.0F, 2);
                 // The click handler is recreated when onClick's changed bit (256) is set or the
                 // item itself changed.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(item);
                 Object clickHandler = composer.rememberedValue();
-                if (invalid || clickHandler == ComposerSentinels.EMPTY) {
+                if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new ItemClickLambda(onClick, item, (byte) 12);
                     composer.updateRememberedValue(clickHandler);
                 }
-                PurchaseRow.row(item, localizer, rowModifier, position, false, (Callback0) clickHandler, composer,
-                        dirty & 0x70 | 0x6180);
+                com.revenuecat.purchases.ui.revenuecatui.customercenter.views.PurchaseInformationCardViewKt.PurchaseInformationCardView(item, localizer, rowModifier, position, false, (Function0) clickHandler, composer,
+                        dirty & 0x70 | 0x6180, 0);
                 index = next;
             }
         } else {
@@ -604,7 +604,7 @@ public abstract class AppUtils5 {
             Modifier scrollModifier = ScrollSupport.scrollable(SizeModifiers.FILL_MAX_SIZE,
                     ScrollSupport.rememberScroll(composer), true);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicySpec policy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -624,7 +624,7 @@ public abstract class AppUtils5 {
             NodeUpdater.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean empty = ((Collection) subscriptions).isEmpty();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (!empty) {
                 composer.startReplaceGroup(2092582774);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(root, 24.0F), composer, 0);

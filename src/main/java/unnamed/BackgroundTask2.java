@@ -111,9 +111,9 @@ public final class BackgroundTask2 implements Function0 {
             File file = ((File)holder.loader.invoke()).getCanonicalFile();
             // Check and add happen under the shared lock, so two connections can never register
             // the same path at once.
-            synchronized(SharedCacheHolder.lock) {
+            synchronized(androidx.datastore.core.FileStorage.Companion.getActiveFilesLock$datastore_core_release()) {
                String path = file.getAbsolutePath();
-               Set keys = SharedCacheHolder.registeredKeys;
+               Set keys = androidx.datastore.core.FileStorage.Companion.getActiveFiles$datastore_core_release();
                if (keys.contains(path)) {
                   StringBuilder message = new StringBuilder();
                   message.append("There are multiple DataStores active for the same file: ");
@@ -126,19 +126,19 @@ public final class BackgroundTask2 implements Function0 {
                keys.add(path);
             }
 
-            DataSerializer serializer = holder.scope;
-            ProcessCoordinator coordinator = (ProcessCoordinator)holder.onUpdate.invoke(file);
+            androidx.datastore.core.Serializer serializer = holder.scope;
+            androidx.datastore.core.InterProcessCoordinator coordinator = (androidx.datastore.core.InterProcessCoordinator)holder.onUpdate.invoke(file);
             // Kind 6 removes the path again, letting a later connection to this file open without
             // the error.
             BackgroundTask2 onClose = new BackgroundTask2(file, (byte)6);
-            return new FileConnection(file, serializer, coordinator, onClose);
+            return new androidx.datastore.core.FileStorageConnection(file, serializer, coordinator, onClose);
          }
          case 5:
             return ((DimensionsPreferences)this.payload).getPrefix() + ".offeringsResponse";
          case 6: {
             File file = (File)this.payload;
-            synchronized(SharedCacheHolder.lock) {
-               SharedCacheHolder.registeredKeys.remove(file.getAbsolutePath());
+            synchronized(androidx.datastore.core.FileStorage.Companion.getActiveFilesLock$datastore_core_release()) {
+               androidx.datastore.core.FileStorage.Companion.getActiveFiles$datastore_core_release().remove(file.getAbsolutePath());
             }
 
             return xvd.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+
 public final class BooleanConstant implements DensityValueSource {
   public final MutableState lazyBoolean;
   

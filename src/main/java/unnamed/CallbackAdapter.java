@@ -27,7 +27,7 @@ import androidx.activity.result.ActivityResult;
  * One adapter for many callback interfaces. The expected target type depends on the method called
  * and on kind, and a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, com.google.gson.internal.ObjectConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, com.applovin.impl.v0.c {
+public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, com.google.gson.internal.ObjectConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, AppLovinLambdaBodies.V0Listener {
     public final byte kind;
     public final Object target;
 
@@ -37,13 +37,13 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
     }
 
     @Override
-    public final void a(com.applovin.impl.v0.b event) {
-        com.applovin.impl.v0.a((com.applovin.impl.v0) this.target, event);
+    public final void a(Object event) {
+        AppLovinLambdaBodies.v0_a((com.applovin.impl.v0) this.target, event);
     }
 
     @Override
     public final Object apply(Object value) {
-        return AppLovinNativeAdImpl.i((AppLovinNativeAdImpl) this.target, (com.applovin.impl.n5) value);
+        return AppLovinLambdaBodies.nativeAdImpl_i((AppLovinNativeAdImpl) this.target, (com.applovin.impl.n5) value);
     }
 
     @Override

@@ -103,8 +103,8 @@ public final class CallbackDispatcher implements Function1 {
                 // A failed acknowledge with response code 8 during a RESTORE is reported as a
                 // warning with a fixed explanation. Any other failure is logged as an error with
                 // the billing result described.
-                if (billingResult.getResponseCode() == 8 && (PurchaseType2) restorePurchaseTask.repository.purchaseType == PurchaseType2.RESTORE) {
-                    IntentLogMessage warningMessage = new IntentLogMessage(LogIntent.GOOGLE_WARNING, (byte) 0);
+                if (billingResult.getResponseCode() == 8 && restorePurchaseTask.repository.getInitiationSource() == com.revenuecat.purchases.PostReceiptInitiationSource.RESTORE) {
+                    LogMessageBuilder warningMessage = new LogMessageBuilder(LogIntent.GOOGLE_WARNING, "Couldn't acknowledge purchase after restoring it, this most likely means the subscription has expired already or the product has already been acknowledged.", (byte) 0);
                     // If the code has no log mapping, the branch returns null and resultHandler is
                     // never told the outcome.
                     if (!logPurchases(LogIntent.GOOGLE_WARNING, () -> (String) warningMessage.invoke())) {
@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     str = "Couldn't acknowledge purchase after restoring it, this most likely means the subscription has expired already or the product has already been acknowledged.";
                 } else {
-                    String str2 = "Error acknowledging purchase - ".concat(SharedUtils.describe(billingResult));
+                    String str2 = "Error acknowledging purchase - ".concat(com.revenuecat.purchases.google.BillingResultExtensionsBillingIndependentKt.toHumanReadableDescription(billingResult));
                     LogMessageBuilder errorMessage = new LogMessageBuilder(LogIntent.GOOGLE_ERROR, str2, (byte) 0);
                     if (!logPurchases(LogIntent.GOOGLE_ERROR, () -> (String) errorMessage.invoke())) {
                         return null;
@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 // The handler gets the raw response code together with whichever message was
                 // chosen above.
-                restorePurchaseTask.resultHandler.invoke(SmsSuggestionUtils.toPurchaseResult(billingResult.getResponseCode(), str));
+                restorePurchaseTask.action.invoke(com.revenuecat.purchases.google.ErrorsKt.billingResponseToPurchasesError(billingResult.getResponseCode(), str));
                 return Unit.INSTANCE;
             case 1:
                 Function2 suspendFunction2 = (Function2) this.target;

@@ -24,7 +24,7 @@ import com.revenuecat.purchases.LogLevel;
  * An Invokable that dispatches on kind. first and second are captured per kind, and arg is the
  * input of each call. Checked exceptions escape unwrapped through sneakyThrow.
  */
-public final class CallbackInvoker implements Invokable {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -154,7 +154,7 @@ public final class CallbackInvoker implements Invokable {
                         if (list != null) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                ((Invokable) ((Pair2) it.next()).first).invoke(remoteConfig);
+                                ((kotlin.jvm.functions.Function1) ((Pair2) it.next()).first).invoke(remoteConfig);
                             }
                         }
                     }

@@ -17,6 +17,6 @@ public final class CancellationInvoker implements kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
         CredentialProviderGetDigitalCredentialController controller = this.controller;
         CancellationSignal signal = this.signal;
-        return CredentialProviderGetDigitalCredentialController.$r8$lambda$42KrmWHVmTbDLoSyLGZlQ0lLk_g(signal, controller, (jy9Result) result);
+        return androidx.credentials.playservices.CredentialLambdas.invoke(CredentialProviderGetDigitalCredentialController.class, "invokePlayServices$lambda$0", signal, controller, (com.google.android.gms.identitycredentials.PendingGetCredentialHandle) result);
     }
 }

@@ -115,12 +115,15 @@ class ChatMessageWriter(
             val file = fileName!!
 
             // toInt keeps the low 32 bits, so ids above Int.MAX_VALUE wrap.
-            MmsImageProcessor.process(
+            ComposerEmpty.openPushImage(
                 messageId.toInt(), app,
-                DeferredTask(service, from, body, messageTime), key, uuid, file, false,
+                DeferredTask(service, from.asRef(), body.asRef(), messageTime), key, uuid, file, false,
             )
         } else {
             service.showChatRoomNotification(messageTime, from.element as String, body.element as String, false)
         }
     }
 }
+
+// DeferredTask reads kotlin Ref boxes; the writer's boxes are the tree's ReflectValue (same element field).
+private fun ReflectValue.asRef() = kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = element }

@@ -178,7 +178,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 13:
-                com.applovin.impl.mediation.debugger.ui.testmode.a.c((com.applovin.impl.mediation.debugger.ui.testmode.a) targetFragment,
+                AppLovinLambdaBodies.testmode_a_c((com.applovin.impl.mediation.debugger.ui.testmode.a) targetFragment,
                         view);
                 break;
             default:

@@ -136,7 +136,7 @@ public final class ClickActionListener implements View.OnClickListener {
          }
          // Kinds above 10 forward the view to the target's own handler.
          default:
-            com.applovin.impl.r.a((com.applovin.impl.r) target, view);
+            AppLovinLambdaBodies.r_a((com.applovin.impl.r) target, view);
             return;
       }
    }

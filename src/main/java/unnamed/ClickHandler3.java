@@ -384,13 +384,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((ads_mobile_sdk.o22) this.target).a(true);
                 return;
             case 20:
-                com.applovin.impl.p1.a((com.applovin.impl.p1) this.target, view);
+                AppLovinLambdaBodies.p1_a((com.applovin.impl.p1) this.target, view);
                 return;
             case 21:
                 ((ads_mobile_sdk.ze3) this.target).g.set(true);
                 return;
             default:
-                com.applovin.impl.y1.b((com.applovin.impl.y1) this.target, view);
+                AppLovinLambdaBodies.y1_b((com.applovin.impl.y1) this.target, view);
                 return;
         }
     }

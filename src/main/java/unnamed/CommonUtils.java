@@ -546,69 +546,69 @@ public abstract class CommonUtils {
      * Returns a copy of style with every unspecified field filled with its default. Text direction
      * values 3 and 0 are resolved against direction.
      */
-    public static final TextStyleData mergeTextStyles(TextStyleData style, WritingDirection direction) {
-        Object defaultStyle = TextStyleData.DEFAULT;
-        SpanStyleData spanStyle = style.spanStyle;
-        ForegroundStyle defaultForeground = TextStyleDefaults.DEFAULT_FOREGROUND;
-        ForegroundStyle foreground = spanStyle.foreground;
-        ForegroundStyle resolvedForeground = foreground.equals(UnspecifiedStyle.INSTANCE) ? TextStyleDefaults.DEFAULT_FOREGROUND : foreground;
-        long fontSize = spanStyle.fontSize;
-        UnitType[] unitTypes = UnitTypes.values;
+    public static final androidx.compose.ui.text.TextStyle mergeTextStyles(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
+        Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+        androidx.compose.ui.text.SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
+        Object defaultForeground = ComposeBridgesJ3.textDefaultForeground();
+        Object foreground = ComposeBridgesJ3.spanForeground(spanStyle);
+        Object resolvedForeground = foreground.equals(ComposeBridgesJ3.textForegroundUnspecified()) ? ComposeBridgesJ3.textDefaultForeground() : foreground;
+        long fontSize = ComposeBridgesJ3.spanFontSize(spanStyle);
+        Object[] unitTypes = ComposeBridgesJ3.textUnitTypes();
         // a text unit whose type bits are all zero is unspecified
-        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? TextStyleDefaults.DEFAULT_FONT_SIZE : fontSize;
-        FontWeightValue fontWeight = spanStyle.fontWeight;
-        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.NORMAL : fontWeight;
-        FontStyleValue fontStyle = spanStyle.fontStyle;
-        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
-        FontStyleValue resolvedFontStyle = new FontStyleValue(fontStyleValue);
-        FontSynthesisValue fontSynthesis = spanStyle.fontSynthesis;
-        int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-        FontSynthesisValue resolvedSynthesis = new FontSynthesisValue(synthesisValue);
-        FontFamilyValue fontFamily = spanStyle.fontFamily;
-        FontFamilyValue resolvedFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
-        String featureSettings = spanStyle.fontFeatureSettings;
+        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? ComposeBridgesJ3.textDefaultFontSize() : fontSize;
+        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.getFontWeight();
+        androidx.compose.ui.text.font.FontWeight resolvedFontWeight = fontWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : fontWeight;
+        androidx.compose.ui.text.font.FontStyle fontStyle = ComposeBridgesJ3.spanFontStyle(spanStyle);
+        int fontStyleValue = fontStyle != null ? fontStyle.getValue() : 0;
+        Object resolvedFontStyle = ComposeBridgesJ3.fontStyleOf(fontStyleValue);
+        androidx.compose.ui.text.font.FontSynthesis fontSynthesis = ComposeBridgesJ3.spanFontSynthesis(spanStyle);
+        int synthesisValue = fontSynthesis != null ? ComposeBridgesJ3.fontSynthesisValue(fontSynthesis) : 65535;
+        Object resolvedSynthesis = ComposeBridgesJ3.fontSynthesisOf(synthesisValue);
+        androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.getFontFamily();
+        androidx.compose.ui.text.font.FontFamily resolvedFamily = fontFamily == null ? androidx.compose.ui.text.font.FontFamily.Companion.getDefault() : fontFamily;
+        String featureSettings = spanStyle.getFontFeatureSettings();
         String resolvedSettings = featureSettings == null ? "" : featureSettings;
-        long letterSpacing = spanStyle.letterSpacing;
-        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? TextStyleDefaults.DEFAULT_LETTER_SPACING : letterSpacing;
-        BaselineShiftValue baselineShift = spanStyle.baselineShift;
+        long letterSpacing = ComposeBridgesJ3.spanLetterSpacing(spanStyle);
+        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? ComposeBridgesJ3.textDefaultLetterSpacing() : letterSpacing;
+        androidx.compose.ui.text.style.BaselineShift baselineShift = ComposeBridgesJ3.spanBaselineShift(spanStyle);
         float zero = 0.0F;
         float shift;
         if (baselineShift != null) {
-            shift = baselineShift.multiplier;
+            shift = baselineShift.getMultiplier();
         } else {
             shift = 0.0F;
         }
         float resolvedShift = !Float.isNaN(shift) ? shift : zero;
-        BaselineShiftValue resolvedBaselineShift = new BaselineShiftValue(resolvedShift);
-        GeometricTransform transform = spanStyle.geometricTransform;
-        GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
-        LocaleListValue localeList = spanStyle.localeList;
+        Object resolvedBaselineShift = ComposeBridgesJ3.baselineShiftOf(resolvedShift);
+        androidx.compose.ui.text.style.TextGeometricTransform transform = spanStyle.getTextGeometricTransform();
+        androidx.compose.ui.text.style.TextGeometricTransform resolvedTransform = transform == null ? androidx.compose.ui.text.style.TextGeometricTransform.Companion.getNone$ui_text_release() : transform;
+        androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            LocaleListValue emptyLocales = LocaleListValue.EMPTY;
+            androidx.compose.ui.text.intl.LocaleList emptyLocales = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
             // With no locales set, the current locales from the default registry are used.
-            localeList = DefaultRegistryHolder.instance.currentLocales();
+            localeList = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent();
         }
-        long background = spanStyle.background;
+        long background = ComposeBridgesJ3.spanBackground(spanStyle);
         // 16 marks an unspecified color
-        long resolvedBackground = background == 16L ? TextStyleDefaults.DEFAULT_BACKGROUND : background;
-        TextDecorationValue decoration = spanStyle.decoration;
-        TextDecorationValue resolvedDecoration = decoration == null ? TextDecorationValue.NONE : decoration;
-        ShadowValue shadow = spanStyle.shadow;
-        ShadowValue resolvedShadow = shadow == null ? ShadowValue.NONE : shadow;
-        PlatformSpanStyle platformSpan = spanStyle.platformStyle;
-        DrawStyleValue drawStyle = spanStyle.drawStyle;
-        DrawStyleValue resolvedDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
-        SpanStyleData resolvedSpan = new SpanStyleData(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle,
+        long resolvedBackground = background == 16L ? ComposeBridgesJ3.textDefaultBackground() : background;
+        androidx.compose.ui.text.style.TextDecoration decoration = spanStyle.getTextDecoration();
+        androidx.compose.ui.text.style.TextDecoration resolvedDecoration = decoration == null ? androidx.compose.ui.text.style.TextDecoration.Companion.getNone() : decoration;
+        androidx.compose.ui.graphics.Shadow shadow = spanStyle.getShadow();
+        androidx.compose.ui.graphics.Shadow resolvedShadow = shadow == null ? androidx.compose.ui.graphics.Shadow.Companion.getNone() : shadow;
+        androidx.compose.ui.text.PlatformSpanStyle platformSpan = spanStyle.getPlatformStyle();
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.getDrawStyle();
+        androidx.compose.ui.graphics.drawscope.DrawStyle resolvedDrawStyle = drawStyle == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyle;
+        androidx.compose.ui.text.SpanStyle resolvedSpan = ComposeBridgesJ3.spanStyleOf(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle,
                 resolvedSynthesis, resolvedFamily, resolvedSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTransform,
                 localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle);
-        Config3 paragraph = style.paragraphStyle;
-        int defaultAlign = ParagraphDefaults.DEFAULT_ALIGN;
-        int textAlign = paragraph.textAlign;
+        androidx.compose.ui.text.ParagraphStyle paragraph = style.getParagraphStyle$ui_text_release();
+        int defaultAlign = ComposeBridgesJ3.textDefaultAlign();
+        int textAlign = ComposeBridgesJ3.paragraphTextAlign(paragraph);
         int resolvedDirection = 5;
         if (textAlign == 0) {
             textAlign = 5;
         }
-        int textDirection = paragraph.textDirection;
+        int textDirection = ComposeBridgesJ3.paragraphTextDirection(paragraph);
         // Value 3 becomes 4 for the first direction ordinal and 5 for the second. Value 0 becomes
         // 1 and 2 respectively. Other values pass through.
         if (textDirection == 3) {
@@ -637,22 +637,22 @@ public abstract class CommonUtils {
                 textDirection = resolvedDirection;
             }
         }
-        long lineHeight = paragraph.lineHeight;
-        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.DEFAULT_LINE_HEIGHT : lineHeight;
-        IndentValue indent = paragraph.indent;
-        IndentValue resolvedIndent = indent == null ? IndentValue.NONE : indent;
-        Bounds2 platformParagraph = paragraph.platformStyle;
-        Vector3 lineHeightStyle = paragraph.lineHeightStyle;
-        int lineBreak = paragraph.lineBreak;
-        int resolvedLineBreak = lineBreak == 0 ? Padding2.DEFAULT : lineBreak;
-        int hyphens = paragraph.hyphens;
+        long lineHeight = ComposeBridgesJ3.paragraphLineHeight(paragraph);
+        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ComposeBridgesJ3.textDefaultLineHeight() : lineHeight;
+        androidx.compose.ui.text.style.TextIndent indent = paragraph.getTextIndent();
+        androidx.compose.ui.text.style.TextIndent resolvedIndent = indent == null ? androidx.compose.ui.text.style.TextIndent.Companion.getNone() : indent;
+        androidx.compose.ui.text.PlatformParagraphStyle platformParagraph = paragraph.getPlatformStyle();
+        androidx.compose.ui.text.style.LineHeightStyle lineHeightStyle = paragraph.getLineHeightStyle();
+        int lineBreak = ComposeBridgesJ3.paragraphLineBreak(paragraph);
+        int resolvedLineBreak = lineBreak == 0 ? ComposeBridgesJ3.textDefaultLineBreak() : lineBreak;
+        int hyphens = ComposeBridgesJ3.paragraphHyphens(paragraph);
         int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
-        ReadFlag motion = paragraph.motion;
-        ReadFlag resolvedMotion = motion == null ? ReadFlag.DEFAULT : motion;
-        Config3 resolvedParagraph = new Config3(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
+        androidx.compose.ui.text.style.TextMotion motion = paragraph.getTextMotion();
+        androidx.compose.ui.text.style.TextMotion resolvedMotion = motion == null ? androidx.compose.ui.text.style.TextMotion.Companion.getStatic() : motion;
+        androidx.compose.ui.text.ParagraphStyle resolvedParagraph = ComposeBridgesJ3.paragraphStyleOf(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        PlatformStyleData platformStyle = style.platformStyle;
-        return new TextStyleData(resolvedSpan, resolvedParagraph, platformStyle);
+        androidx.compose.ui.text.PlatformTextStyle platformStyle = style.getPlatformStyle();
+        return new androidx.compose.ui.text.TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static int getThemeInt(Context context, int n, int n1) {

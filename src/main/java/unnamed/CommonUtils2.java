@@ -159,10 +159,10 @@ public abstract class CommonUtils2 {
    * A key missing from the map falls back to its default holder, which then reads the value
    * against the same map.
    */
-  public static final Object resolveCompositionLocal(LocalMap map, LocalKey local) {
+  public static final Object resolveCompositionLocal(androidx.compose.runtime.PersistentCompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
     Object value = map.get(local);
-    if (value == null) value = local.defaultValueHolder();
-    return ((Converter) value).readValue(map);
+    if (value == null) value = local.getDefaultValueHolder$runtime_release();
+    return ((androidx.compose.runtime.ValueHolder) value).readValue(map);
   }
 
   /**
@@ -215,11 +215,11 @@ public abstract class CommonUtils2 {
   /**
    * Throws IllegalStateException when the node is not attached.
    */
-  public static final View requireView(Collector collector) {
-    if (!((Modifier.Node) collector).node.isAttached) {
+  public static final View requireView(androidx.compose.ui.node.DelegatableNode collector) {
+    if (!((Modifier.Node) collector).getNode().isAttached()) {
       Strings.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
     }
-    return (View) LocalInspector.resolve(SmsSuggestionUtils.requireOwner(collector));
+    return (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(collector);
   }
 
   public static Type resolveTypeVariable(Type outerType, Class rawClass, Type typeVariable, HashMap resolved) {
@@ -560,7 +560,7 @@ public abstract class CommonUtils2 {
       if (!(error instanceof IOException)) {
         if (!(error instanceof SecurityException)) {
           if ((error instanceof AbstractError)) return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.SignatureVerificationError, error.getLocalizedMessage());
-          if (!(error instanceof ErrorResponseParseException)) return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.UnknownError, error.getLocalizedMessage());
+          if (!(error instanceof com.revenuecat.purchases.common.networking.NullPointerReadingErrorStreamException)) return new com.revenuecat.purchases.PurchasesError(PurchasesErrorCode.UnknownError, error.getLocalizedMessage());
           StringBuilder append = new StringBuilder("In some devices, there seems to be an error when trying to parse the error response. Original error message: ");
           Throwable cause = error.getCause();
           String causeMessage;
@@ -590,14 +590,14 @@ public abstract class CommonUtils2 {
    * A provided value that is not active does not override a key already present in current; all
    * others are merged with the default for their key.
    */
-  public static final LocalMap mergeDefaults(ProvidedValue[] values, LocalMap current, LocalMap defaults) {
-    LocalMap result = LocalMap.EMPTY;
-    LocalMapBuilder builder = new LocalMapBuilder(result);
-    builder.base = result;
-    for (ProvidedValue value : values) {
-      LocalKey key = value.local;
-      if (!value.isActive && current.containsKey(key)) continue;
-      builder.put(key, key.mergedValue(value, (Converter) defaults.get(key)));
+  public static final androidx.compose.runtime.PersistentCompositionLocalMap mergeDefaults(androidx.compose.runtime.ProvidedValue[] values, androidx.compose.runtime.PersistentCompositionLocalMap current, androidx.compose.runtime.PersistentCompositionLocalMap defaults) {
+    androidx.compose.runtime.internal.PersistentCompositionLocalHashMap result = androidx.compose.runtime.internal.PersistentCompositionLocalHashMap.Companion.getEmpty();
+    androidx.compose.runtime.internal.PersistentCompositionLocalHashMap.Builder builder = new androidx.compose.runtime.internal.PersistentCompositionLocalHashMap.Builder(result);
+    builder.setMap$runtime_release(result);
+    for (androidx.compose.runtime.ProvidedValue value : values) {
+      androidx.compose.runtime.CompositionLocal key = value.getCompositionLocal();
+      if (!value.getCanOverride() && current.containsKey(key)) continue;
+      builder.put(key, key.updatedStateOf$runtime_release(value, (androidx.compose.runtime.ValueHolder) defaults.get(key)));
     }
     return builder.build();
   }
@@ -608,7 +608,7 @@ public abstract class CommonUtils2 {
    * lastUpdateTime, unless skipVersionCheck is set. Every path ends in one notifyWritten call or
    * an early return.
    */
-  public static void installProfile(Context context, Executor executor, InstallerCallback callback, boolean skipVersionCheck) {
+  public static void installProfile(Context context, Executor executor, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback callback, boolean skipVersionCheck) {
     // Package name, assets and APK name come from the application context so they match the
     // installed package.
     Context appContext = context.getApplicationContext();
@@ -621,8 +621,8 @@ public abstract class CommonUtils2 {
       PackageManager packageManager = context.getPackageManager();
       packageInfo = packageManager.getPackageInfo(packageName, 0);
     } catch (PackageManager.NameNotFoundException e) {
-      callback.report(7, e);
-      ProfileWriteNotifier.notifyWritten(context, false);
+      callback.onResultReceived(7, e);
+      androidx.profileinstaller.ProfileWriteNotifier.notifyWritten(context, false);
       return;
     }
     File filesDir = context.getFilesDir();
@@ -638,21 +638,21 @@ public abstract class CommonUtils2 {
             lastUpdateTime = in.readLong();
           }
           if (lastUpdateTime == packageInfo.lastUpdateTime) isUpToDate = true;
-          if (isUpToDate) callback.report(2, null);
+          if (isUpToDate) callback.onResultReceived(2, null);
         } catch (IOException e) {
           // An unreadable timestamp counts as outdated
         }
       }
       if (isUpToDate) {
         Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
-        ProfileWriteNotifier.notifyWritten(context, false);
+        androidx.profileinstaller.ProfileWriteNotifier.notifyWritten(context, false);
         return;
       }
     }
     Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
     byte[] currentProfile = ProfileFormat.MAGIC_PROF;
     File curProfileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
-    DeviceProfileWriter file = new DeviceProfileWriter(assetManager, executor, callback, apkName, curProfileFile);
+    ProfileWriterState file = new ProfileWriterState(assetManager, executor, callback, apkName, curProfileFile);
     byte[] baseProfileHeader = file.desiredVersion;
     writeProfile: {
       // A null desiredVersion means no profile format was chosen for this device, so code 3 with
@@ -683,32 +683,32 @@ public abstract class CommonUtils2 {
         try {
           baseIn = file.openAsset(assetManager, "dexopt/baseline.prof");
         } catch (FileNotFoundException e) {
-          callback.report(6, e);
+          callback.onResultReceived(6, e);
           baseIn = null;
         } catch (IOException e) {
-          callback.report(7, e);
+          callback.onResultReceived(7, e);
           baseIn = null;
         }
 
         if (baseIn != null) {
           DexProfileData[] profile;
           try {
-            if (!Arrays.equals(currentProfile, Preconditions.readBytes(baseIn, 4)))
+            if (!Arrays.equals(currentProfile, ProfileEncoding.readBytes(baseIn, 4)))
               throw new IllegalStateException("Invalid magic");
             // The 4 bytes after the magic are the version of the packaged profile, passed on so it
             // can be read in its own format.
-            profile = ProfileFormat.readProfile(baseIn, Preconditions.readBytes(baseIn, 4), file.apkName);
+            profile = ProfileFormat.readProfile(baseIn, ProfileEncoding.readBytes(baseIn, 4), file.apkName);
           } catch (IOException e) {
-            callback.report(7, e);
+            callback.onResultReceived(7, e);
             profile = null;
           } catch (IllegalStateException e) {
-            callback.report(8, e);
+            callback.onResultReceived(8, e);
             profile = null;
           } finally {
             try {
               baseIn.close();
             } catch (IOException e) {
-              callback.report(7, e);
+              callback.onResultReceived(7, e);
             }
           }
           file.profile = profile;
@@ -724,14 +724,14 @@ public abstract class CommonUtils2 {
               FileInputStream metaIn = file.openAsset(assetManager, "dexopt/baseline.profm");
               if (metaIn != null) {
                 try (FileInputStream in = metaIn) {
-                  if (!Arrays.equals(ProfileFormat.MAGIC_PROFM, Preconditions.readBytes(in, 4)))
+                  if (!Arrays.equals(ProfileFormat.MAGIC_PROFM, ProfileEncoding.readBytes(in, 4)))
                     throw new IllegalStateException("Invalid magic");
                   // The metadata is merged into the profile already loaded; the result replaces
                   // file.profile.
                   file.profile =
                       ProfileFormat.readMeta(
                           in,
-                          Preconditions.readBytes(in, 4),
+                          ProfileEncoding.readBytes(in, 4),
                           baseProfileHeader,
                           loadedProfile);
                 }
@@ -739,18 +739,18 @@ public abstract class CommonUtils2 {
                 metaIn.close();
               }
             } catch (FileNotFoundException e) {
-              callback.report(9, e);
+              callback.onResultReceived(9, e);
             } catch (IOException e) {
-              callback.report(7, e);
+              callback.onResultReceived(7, e);
             } catch (IllegalStateException e) {
               // Invalid metadata discards the whole profile, so nothing is written; a missing
               // metadata file keeps the profile loaded from baseline.prof.
               file.profile = null;
-              callback.report(8, e);
+              callback.onResultReceived(8, e);
             }
           }
         }
-        InstallerCallback b = file.callback;
+        androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback b = file.callback;
         DexProfileData[] profile = file.profile;
         byte[] header = file.desiredVersion;
         if (profile != null && header != null) {
@@ -767,13 +767,13 @@ public abstract class CommonUtils2 {
             if (ProfileFormat.transcodeAndWrite(outStream, header, profile)) {
               file.transcodedProfile = outStream.toByteArray();
             } else {
-              b.report(5, null);
+              b.onResultReceived(5, null);
               file.profile = null;
             }
           } catch (IOException e) {
-            b.report(7, e);
+            b.onResultReceived(7, e);
           } catch (IllegalStateException e) {
-            b.report(8, e);
+            b.onResultReceived(8, e);
           }
           // The parsed profile is dropped after transcoding whether or not it succeeded; only
           // transcodedProfile is carried on.
@@ -820,7 +820,7 @@ public abstract class CommonUtils2 {
           writeProfileTimestamp(packageInfo, filesDir);
         }
         // Only a successful install that was forced by skipVersionCheck passes true.
-        ProfileWriteNotifier.notifyWritten(context, installed && skipVersionCheck);
+        androidx.profileinstaller.ProfileWriteNotifier.notifyWritten(context, installed && skipVersionCheck);
         return;
       }
       file.result(3, Build.VERSION.SDK_INT);
@@ -864,8 +864,8 @@ public abstract class CommonUtils2 {
     return null;
   }
 
-  public static final Resolver buildPipeline(
-      Resolver pipeline,
+  public static final AdPipeline buildPipeline(
+      AdPipeline pipeline,
       RequestInfo requestInfo,
       ads_mobile_sdk.ma3 impressionUrlsOpenMeasurementHolder,
       DispatcherFactory calculateDispatcherFactory,
@@ -874,7 +874,7 @@ public abstract class CommonUtils2 {
     Optional optionalRequestInfo = Optional.of(requestInfo);
     // The priority is a random non-negative decimal string below Integer.MAX_VALUE, new on each
     // call.
-    String uucPriority = String.valueOf(RandomSource.DEFAULT.nextInt(Integer.MAX_VALUE));
+    String uucPriority = String.valueOf(kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE));
     Optional optionalAlternativeAdPrograms = Optional.empty();
     ads_mobile_sdk.bi1 preprocessor = preprocessorWrapper.a;
     Timer timer = preprocessorWrapper.b;
@@ -891,7 +891,7 @@ public abstract class CommonUtils2 {
             jsonAdapter,
             dispatcherHolder,
             optionalAlternativeAdPrograms);
-    return (Resolver) ((Resolver) ((Resolver) ((Resolver) ((Resolver) ((Resolver) ((Resolver) ((Resolver) ((Resolver) ((Resolver) pipeline.add(requestInfo))
+    return (AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) ((AdPipeline) pipeline.add(requestInfo))
         .add(impressionUrlsOpenMeasurementHolder))
         .add(new ads_mobile_sdk.a53()))
         .add(new ads_mobile_sdk.uq1()))
@@ -1088,11 +1088,11 @@ public abstract class CommonUtils2 {
               && (codePoint < 0xa1 || codePoint == 0xad);
     } else {
       // Code points outside the known sets are escaped
-      isDifficultUnicode = !(Preconditions.contains(codePoint, UnicodeSets.LETTER)
-              || Preconditions.contains(codePoint, UnicodeSets.MARK)
-              || Preconditions.contains(codePoint, UnicodeSets.NUMBER)
-              || Preconditions.contains(codePoint, UnicodeSets.PUNCTUATION)
-              || Preconditions.contains(codePoint, UnicodeSets.SYMBOL));
+      isDifficultUnicode = !(UnicodeSets.contains(codePoint, UnicodeSets.LETTER)
+              || UnicodeSets.contains(codePoint, UnicodeSets.MARK)
+              || UnicodeSets.contains(codePoint, UnicodeSets.NUMBER)
+              || UnicodeSets.contains(codePoint, UnicodeSets.PUNCTUATION)
+              || UnicodeSets.contains(codePoint, UnicodeSets.SYMBOL));
     }
     if ((!isDifficultUnicode)) {
         // A metacharacter of the expression syntax is escaped by a backslash prefix.

@@ -421,7 +421,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 		RecaptchaAction action = (RecaptchaAction) primary;
 		FirebaseAuth mAuth = (FirebaseAuth) secondary;
 		String siteKey = (String) tertiary;
-		RecaptchaContinuation continuation = (RecaptchaContinuation) quaternary;
+		RecaptchaRetryContinuation continuation = (RecaptchaRetryContinuation) quaternary;
 
 		// A successful task passes its result through unchanged.
 		if (task.isSuccessful()) {
@@ -430,13 +430,13 @@ public class ConsentStore implements JsonConvertible, Continuation
 		Exception e = task.getException();
 		// A failed task carries an exception, so a null here is treated as an error.
 		Emitters.requireNonNull(e);
-		SparseArray sparseArray = RecaptchaTables.errorCodes;
+		SparseArray sparseArray = ErrorCodeTable.ENTRIES;
 
 		// Only a DetailedException whose code ends with MISSING_RECAPTCHA_TOKEN takes the
 		// fallback. Every other failure is logged and returned as a failed task.
 		boolean missingRecaptchaToken = false;
-		if (e instanceof DetailedException) {
-			missingRecaptchaToken = ((DetailedException) e).errorCode
+		if (e instanceof ServiceCallException) {
+			missingRecaptchaToken = ((ServiceCallException) e).errorMessage
 					.endsWith("MISSING_RECAPTCHA_TOKEN");
 		}
 
@@ -448,26 +448,26 @@ public class ConsentStore implements JsonConvertible, Continuation
 								.concat(String.valueOf(action))
 				);
 			}
-			RecaptchaClient recaptchaClient;
+			RecaptchaTokenSource recaptchaClient;
 			// The client slot on mAuth is read and written under mAuth's lock.
 			synchronized (mAuth) {
-				recaptchaClient = mAuth.j;
+				recaptchaClient = (RecaptchaTokenSource) mAuth.j;
 			}
 			if (recaptchaClient == null) {
-				RecaptchaClient createdClient = new RecaptchaClient(
+				RecaptchaTokenSource createdClient = new RecaptchaTokenSource(
 						mAuth.a, mAuth);
 				synchronized (mAuth) {
 					mAuth.j = createdClient;
 				}
 			}
-			RecaptchaClient recaptchaClient2;
+			RecaptchaTokenSource recaptchaClient2;
 			// Re-read under the lock, so the instance used is the one actually stored, even if
 			// another thread stored one first.
 			synchronized (mAuth) {
-				recaptchaClient2 = mAuth.j;
+				recaptchaClient2 = (RecaptchaTokenSource) mAuth.j;
 			}
 			Boolean passCondition = Boolean.FALSE;
-			Task fetchTask = recaptchaClient2.requestToken(siteKey, passCondition, action);
+			Task fetchTask = recaptchaClient2.fetchToken(siteKey, passCondition, action);
 			DriveRestClient executeTask = new DriveRestClient(
 					siteKey, recaptchaClient2, action, continuation);
 

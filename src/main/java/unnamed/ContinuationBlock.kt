@@ -10,6 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import android.app.Dialog as Dialog2
+import unnamed.TrialCheckResult as TrialResult
 
 /**
  * Kind selects the behaviour, and each kind casts the argument slots to its own types, so a kind
@@ -82,3 +85,20 @@ class ContinuationBlock(private val kind: Byte, private var receiver: Any?, priv
         }
     }
 }
+
+// Kind 1 (the first-run trial check, as TrialCheckCoroutine kind 0 does it for FilterSettings): the one-check-at-a-time
+// flag is TrialHelper's, a rejected result is TrialHelper.isFailure, a granted trial is stored by TrialHelper.save.
+private var initialized: Boolean
+    get() = TrialHelper.trialChecked
+    set(value) {
+        TrialHelper.trialChecked = value
+    }
+
+private fun isTrialRejected(result: TrialResult): Boolean = TrialHelper.isFailure(result)
+
+private fun startTrial(activity: AddFilterActivity, result: TrialResult, source: String, onSaved: Runnable?) =
+    TrialHelper.save(activity, result, source, onSaved)
+
+/** CoroutineTask6 (kind 3: the trial check) is a suspend lambda in its compiled form. */
+private suspend fun withTimeoutOrNull(timeMillis: Long, block: CoroutineTask6): Any? =
+    withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)

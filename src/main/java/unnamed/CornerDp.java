@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Per-corner values in leading/trailing terms. ZERO has all four corners at 0.0.
  */
-@SerializableType
+@SerializeWith
 public final class CornerDp implements CornerSpec {
     public static final CornerDpCompanion Companion = new CornerDpCompanion();
     public static final CornerDp ZERO = new CornerDp(0.0, 0.0, 0.0, 0.0);

@@ -54,4 +54,9 @@ public final class CoroutineLauncher {
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Kotlin's read-only list index message, e.g. "index: 5, size: 3". */
+    public static String formatIndexMessage(int index, int size, String name) {
+        return name + ": " + index + ", size: " + size;
+    }
 }

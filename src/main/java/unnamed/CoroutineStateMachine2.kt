@@ -19,9 +19,17 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.Objects
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.AnnotatedString.Builder as TextBuilder
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 
 // 저장된 선택 방식에 따라 Gmail 계정 선택 흐름을 시작합니다.
 suspend fun EmailSettingActivity.startGmailAccountSelection() {
@@ -103,16 +111,14 @@ suspend fun CoroutineScope.runFrameLoop() {
 
 suspend fun NoticesActivity.loadNotices() {
     try {
-        val snapshot = (viewModel as FirebaseFirestore)
-            .a()
-            .c()
-            .b()
-            .a()
-            .awaitResult() // Task 확장을 사용하여 결과 대기
+        val snapshot = (viewModel.value as FirebaseFirestore)
+            .collection("announcements")
+            .get()
+            .await() // Task 확장을 사용하여 결과 대기
         val items = ArrayList<AnnouncementUi>()
-        for (doc in snapshot.documentList()) {
+        for (doc in snapshot.documents) {
             // Documents that do not map to the model are skipped, not treated as an error.
-            val model = doc.toModel() as AnnouncementDoc? ?: continue
+            val model = doc.toObject(AnnouncementDoc::class.java) ?: continue
             val urlMap = model.url_i18n
             // Fallback order is full language tag (e.g. "pt-BR"), then bare language ("pt"), then
             // "en", then whichever key comes first; an empty map gives null and the notice is
@@ -131,7 +137,7 @@ suspend fun NoticesActivity.loadNotices() {
                 // A notice without a publish time gets 0 ms rather than being dropped.
                 val publishedMillis = model.publishAt?.toDate()?.time ?: 0L
                 items.add(AnnouncementUi(
-                    Objects.requireNonNull(doc.key.path.lastSegment()),
+                    Objects.requireNonNull(doc.id),
                     info.title,
                     info.url,
                     publishedMillis
@@ -191,23 +197,23 @@ suspend fun RewardedActivity.useCoupon() {
 suspend fun SelectionManager.updateFromLayout() {
     var original: StyledText? = null
     // 선택 영역이 있고 편집 가능할 때 선택된 텍스트를 잘라내어 클립보드에 넣습니다.
-    if (!SelectionRanges.isCollapsed(state.selection) && hasFocus()) {
+    if (!state.selection.collapsed && hasFocus()) {
         // The selected text is captured before the value changes so the clipboard gets what was
         // cut; it stays null when nothing is selected or focus is absent.
-        original = TextBuffer.before(state)
-        val subject = TextBuffer.getTextAfterCursor(state, state.text.text.length)
-        val cursor = TextBuffer.getTextBeforeCursor(state, state.text.text.length)
+        original = state.getSelectedText()
+        val subject = state.getTextAfterSelection(state.text.text.length)
+        val cursor = state.getTextBeforeSelection(state.text.text.length)
 
         val builder = TextBuilder(subject)
         builder.append(cursor)
 
-        val concat = builder.build()
+        val concat = builder.toAnnotatedString()
         // The cursor collapses to the old selection start, e.g. selection 3..7 leaves the cursor
         // at 3.
-        val selection = SelectionRanges.start(state.selection)
-        val newState = SelectionManager.createValue(
+        val selection = state.selection.start
+        val newState = TextFieldValue(
             concat,
-            RangePacker.packTextRange(selection, selection)
+            TextRange(selection, selection)
         )
 
         onValueChange(newState)

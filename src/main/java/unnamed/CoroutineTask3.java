@@ -179,11 +179,11 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                             MessageBuilder builder = ((UsageStats) value).toBuilder();
                             builder.getClass();
                             MessageBuilder statsBuilder = (UsageStatsBuilder) builder;
-                            int count = ((UsageStats) statsBuilder.instance).getSwitchCount() + 1;
+                            int count = ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).getSwitchCount() + 1;
                             // The builder's instance is copied before the setter mutates it, so
                             // the message read from stats is left unchanged.
-                            statsBuilder.copyOnWrite();
-                            ((UsageStats) statsBuilder.instance).setSwitchCount(count);
+                            com.google.protobuf.BuilderAccess.copyOnWrite(statsBuilder);
+                            ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).setSwitchCount(count);
                             built = statsBuilder.build();
                             built.getClass();
                         } while (!stats.compareAndSet(oldStats, (UsageStats) built));
@@ -212,9 +212,9 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                             MessageBuilder builder = ((UsageStats) value).toBuilder();
                             builder.getClass();
                             MessageBuilder statsBuilder = (UsageStatsBuilder) builder;
-                            int count = ((UsageStats) statsBuilder.instance).getTrackedCount() + 1;
-                            statsBuilder.copyOnWrite();
-                            ((UsageStats) statsBuilder.instance).setTrackedCount(count);
+                            int count = ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).getTrackedCount() + 1;
+                            com.google.protobuf.BuilderAccess.copyOnWrite(statsBuilder);
+                            ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).setTrackedCount(count);
                             built = statsBuilder.build();
                             built.getClass();
                         } while (!stats.compareAndSet(oldStats, (UsageStats) built));
@@ -251,9 +251,9 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                                     MessageBuilder builder = ((UsageStats) value).toBuilder();
                                     builder.getClass();
                                     MessageBuilder statsBuilder = (UsageStatsBuilder) builder;
-                                    int total = ((UsageStats) statsBuilder.instance).getTrackedDuration() + amount;
-                                    statsBuilder.copyOnWrite();
-                                    ((UsageStats) statsBuilder.instance).setTrackedDuration(total);
+                                    int total = ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).getTrackedDuration() + amount;
+                                    com.google.protobuf.BuilderAccess.copyOnWrite(statsBuilder);
+                                    ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).setTrackedDuration(total);
                                     updated = statsBuilder.build();
                                     updated.getClass();
                                 } while (!durations.compareAndSet(oldDurations, (UsageStats) updated));

@@ -4,7 +4,7 @@ import com.revenuecat.purchases.paywalls.events.PaywallEvent;
 import com.revenuecat.purchases.ui.revenuecatui.components.PaywallAction;
 
 @SerializeWith
-public final class CustomPaywall extends PaywallAction {
+public final class CustomPaywall implements PaywallAction {
     public static final CustomPaywallCompanion Companion = new CustomPaywallCompanion();
     public final PaywallEvent event;
 
@@ -15,7 +15,7 @@ public final class CustomPaywall extends PaywallAction {
         super();
         // Bit 0 marks the required event field as present
         if (1 != (seenFields & 1)) {
-            SerialErrors.missingField(seenFields, 1, CustomPaywallSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CustomPaywallSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.event = event;

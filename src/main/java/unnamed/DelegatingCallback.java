@@ -86,7 +86,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, A
                     PendingChange mutation = (PendingChange) mutations.get(index);
                     // Only mutations on this document's key are applied, in batch order.
                     if (mutation.key.equals(mapEntity.key)) {
-                        ItemBatch itemBatch = (ItemBatch) batchResults.get(index);
+                        MutationOutcome itemBatch = (MutationOutcome) batchResults.get(index);
                         mutation.applyResult(mapEntity, itemBatch);
                     }
                 }
@@ -110,7 +110,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, A
         HashSet replayKeys = new HashSet();
 
         for (int index = 0; index < batchResults.size(); index++) {
-            ItemBatch execState = (ItemBatch) batchResults.get(index);
+            MutationOutcome execState = (MutationOutcome) batchResults.get(index);
             if (!execState.transformResults.isEmpty()) {
                 PendingChange execMutation = (PendingChange) mutations.get(index);
                 replayKeys.add(execMutation.key);
@@ -151,7 +151,7 @@ public final class DelegatingCallback implements ItemFunction, ResultSupplier, A
 
     @Override
     public void onConsentFormLoadFailure(FormError error) {
-        com.applovin.impl.privacy.cmp.a.a((com.applovin.impl.privacy.cmp.a) first,
-                (com.applovin.impl.privacy.cmp.a.a) second, error);
+        AppLovinLambdaBodies.cmp_a_a((com.applovin.impl.privacy.cmp.a) first,
+                second, error);
     }
 }

@@ -9,7 +9,7 @@ class DeviceIdProvider(
     val config: AdvertisingIdLoader,
     val clock: AdPlayerHost,
 ) {
-    val settingsLazy = MessageUtils.wrapNullable(AppConfig.getDefault())
+    val settingsLazy = lazyOf(AppConfig.getDefault())
 
     val v2PlayerPrefsKey =
         firestorePreferences.encode(
@@ -24,7 +24,7 @@ class DeviceIdProvider(
     }
 
     suspend fun fetchUserId(): Any? {
-        val sessionSource = (clock as ContextHolder).component().sessionSource()
+        val sessionSource = clock.component().sessionSource()
         return settings.awaitResult(sessionSource)
     }
 
@@ -51,7 +51,7 @@ class DeviceIdProvider(
         // The advertising ID and the app set UUID are each added only when present and non-empty.
         // If the flag is off, neither is sent.
         if (value.isAdIdEnabled()) {
-            val advertisingId = AdIdCache.getInstance().id
+            val advertisingId = AdvertisingInfo.getInstance().id
             if (!advertisingId.isNullOrEmpty()) {
                 val uuid = uuidToByteString(UUID.fromString(advertisingId))
                 // Protobuf-lite builders must copy their instance before a write, so the message

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public final class DigestType implements JsonConvertible {
    }
 
    // Builds a codec string from the profile and level bytes of the config.
-   public static DigestType parseCodecString(ByteReader reader) {
+   public static DigestType parseCodecString(ParsableByteArray reader) {
       reader.skipBytes(2);
       int profileByte = reader.readUnsignedByte();
       int profile = profileByte >> 1;

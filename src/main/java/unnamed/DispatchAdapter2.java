@@ -82,8 +82,8 @@ public final class DispatchAdapter2 implements androidx.core.view.OnApplyWindowI
         OutputPrefixTypeEnum outputPrefixType = FlowLauncher.toProtoOutputPrefixType(keyTemplate.variant);
         MessageBuilder vkB = VersionedParamsMessage.newBuilder();
         ParamsMessage params = FlowLauncher.toProtoParams(keyTemplate);
-        vkB.copyOnWrite();
-        ((VersionedParamsMessage) vkB.instance).setParams(params);
+        com.google.protobuf.BuilderAccess.copyOnWrite(vkB);
+        ((VersionedParamsMessage) com.google.protobuf.BuilderAccess.instance(vkB)).setParams(params);
         return SendRecordStore.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", outputPrefixType, ((VersionedParamsMessage) vkB.build()).toByteString());
     }
 

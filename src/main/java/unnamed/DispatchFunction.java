@@ -183,11 +183,11 @@ public final class DispatchFunction implements Function1 {
                     // Boolean.FALSE marks an absent value in the saved lists handled by cases 13
                     // to 16.
                     Boolean unsetMarker = Boolean.FALSE;
-                    Duration3 duration;
+                    Object duration;
                     // FALSE in place of the whole list restores the unset duration.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(arg, unsetMarker)) {
-                        long unset = Duration3.UNSET;
-                        duration = new Duration3(unset);
+                        long unset = ComposeBridgesJ3.textUnitUnspecified();
+                        duration = ComposeBridgesJ3.textUnitOf(unset);
                     } else {
                         List list = (List) arg;
                         Object first = list.get(0);
@@ -197,16 +197,16 @@ public final class DispatchFunction implements Function1 {
                         Object second = list.get(1);
                         ConverterPair converter = RuleTable.ruleSlot23;
                         kotlin.jvm.internal.Intrinsics.areEqual(second, unsetMarker);
-                        Scale scale = null;
+                        Object scale = null;
                         if (second != null) {
                             // The second element is required. A null leaves scale null, and
                             // reading scale.value then fails.
-                            scale = (Scale) converter.restore.invoke(second);
+                            scale = (androidx.compose.ui.unit.TextUnitType) converter.restore.invoke(second);
                         }
                         // The scale and the float are packed into one long that backs the
                         // Duration3.
-                        long packed = UnitPacking.pack(scale.value, floatValue);
-                        duration = new Duration3(packed);
+                        long packed = ComposeBridgesJ3.textUnitPack(scale, floatValue);
+                        duration = ComposeBridgesJ3.textUnitOf(packed);
                     }
                     return duration;
                 }
@@ -214,7 +214,7 @@ public final class DispatchFunction implements Function1 {
                     // The list holds three saved parts in fixed order: float spec, int spec, frame
                     // spec. Each must restore to a non-null value.
                     List list = (List) arg;
-                    Object defaultVector = Vector3.DEFAULT;
+                    Object defaultVector = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     Object first = list.get(0);
                     ConverterPair floatConverter = RuleTable.ruleSlot28;
                     Boolean unsetMarker = Boolean.FALSE;
@@ -234,7 +234,7 @@ public final class DispatchFunction implements Function1 {
                         frameSpec = (FrameSpec) frameConverter.restore.invoke(third);
                     }
                     int framePart = frameSpec.value;
-                    return new Vector3(floatPart, intPart, framePart);
+                    return ComposeBridgesJ3.lineHeightStyleOf(floatPart, intPart, framePart);
                 }
                 case 15: {
                     // There are nine positions in fixed order: size, offset, duration, corner,
@@ -246,51 +246,51 @@ public final class DispatchFunction implements Function1 {
                     ConverterPair sizeConverter = RuleTable.ruleSlot17;
                     Boolean unsetMarker = Boolean.FALSE;
                     kotlin.jvm.internal.Intrinsics.areEqual(sizeRaw, unsetMarker);
-                    Size size = sizeRaw != null ? (Size) sizeConverter.restore.invoke(sizeRaw) : null;
-                    int sizeValue = size.value;
+                    Object size = sizeRaw != null ? (androidx.compose.ui.text.style.TextAlign) sizeConverter.restore.invoke(sizeRaw) : null;
+                    int sizeValue = ComposeBridgesJ3.textAlignValue(size);
                     Object offsetRaw = list.get(1);
                     ConverterPair offsetConverter = RuleTable.ruleSlot18;
                     kotlin.jvm.internal.Intrinsics.areEqual(offsetRaw, unsetMarker);
-                    Offset offset = offsetRaw != null ? (Offset) offsetConverter.restore.invoke(offsetRaw) : null;
-                    int offsetValue = offset.value;
+                    Object offset = offsetRaw != null ? (androidx.compose.ui.text.style.TextDirection) offsetConverter.restore.invoke(offsetRaw) : null;
+                    int offsetValue = ComposeBridgesJ3.textDirectionValue(offset);
                     Object durationRaw = list.get(2);
                     ConverterPair durationConverter = RuleTable.ruleSlot22;
                     kotlin.jvm.internal.Intrinsics.areEqual(durationRaw, unsetMarker);
-                    Duration3 duration = durationRaw != null ? (Duration3) durationConverter.restore.invoke(durationRaw) : null;
-                    long durationValue = duration.value;
+                    Object duration = durationRaw != null ? (androidx.compose.ui.unit.TextUnit) durationConverter.restore.invoke(durationRaw) : null;
+                    long durationValue = ComposeBridgesJ3.textUnitPacked(duration);
                     Object cornerRaw = list.get(3);
                     WrapperHolder2 cornerHolder = RuleTable.ruleSlot12;
                     // FALSE or null gives a null corner, passed on as is.
-                    CornerRadius corner = kotlin.jvm.internal.Intrinsics.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (CornerRadius) ((Function1) cornerHolder.extra).invoke(cornerRaw);
+                    androidx.compose.ui.text.style.TextIndent corner = kotlin.jvm.internal.Intrinsics.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (androidx.compose.ui.text.style.TextIndent) ((Function1) cornerHolder.extra).invoke(cornerRaw);
                     Object boundsRaw = list.get(4);
                     WrapperHolder2 boundsHolder = Keys.keySlot7;
-                    Bounds2 bounds = kotlin.jvm.internal.Intrinsics.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (Bounds2) ((Function1) boundsHolder.extra).invoke(boundsRaw);
+                    androidx.compose.ui.text.PlatformParagraphStyle bounds = kotlin.jvm.internal.Intrinsics.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (androidx.compose.ui.text.PlatformParagraphStyle) ((Function1) boundsHolder.extra).invoke(boundsRaw);
                     Object vectorRaw = list.get(5);
                     WrapperHolder2 vectorHolder = RuleTable.ruleSlot27;
-                    Vector3 vector = kotlin.jvm.internal.Intrinsics.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (Vector3) ((Function1) vectorHolder.extra).invoke(vectorRaw);
+                    androidx.compose.ui.text.style.LineHeightStyle vector = kotlin.jvm.internal.Intrinsics.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (androidx.compose.ui.text.style.LineHeightStyle) ((Function1) vectorHolder.extra).invoke(vectorRaw);
                     Object paddingRaw = list.get(6);
                     WrapperHolder2 paddingHolder = Keys.keySlot9;
-                    Padding2 padding;
+                    Object padding;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(paddingRaw, unsetMarker) || paddingRaw == null) {
                         padding = null;
                     } else {
-                        padding = (Padding2) ((Function1) paddingHolder.extra).invoke(paddingRaw);
+                        padding = (androidx.compose.ui.text.style.LineBreak) ((Function1) paddingHolder.extra).invoke(paddingRaw);
                     }
                     // Padding may map to null above, but its value is read here, so it must be
                     // present.
-                    int paddingValue = padding.value;
+                    int paddingValue = ComposeBridgesJ3.lineBreakValue(padding);
                     Object alignmentRaw = list.get(7);
                     ConverterPair alignmentConverter = RuleTable.ruleSlot19;
                     kotlin.jvm.internal.Intrinsics.areEqual(alignmentRaw, unsetMarker);
-                    Alignment alignment = alignmentRaw != null ? (Alignment) alignmentConverter.restore.invoke(alignmentRaw) : null;
-                    int alignmentValue = alignment.value;
+                    Object alignment = alignmentRaw != null ? (androidx.compose.ui.text.style.Hyphens) alignmentConverter.restore.invoke(alignmentRaw) : null;
+                    int alignmentValue = ComposeBridgesJ3.hyphensValue(alignment);
                     Object flagRaw = list.get(8);
                     WrapperHolder2 flagHolder = Keys.keySlot10;
-                    ReadFlag flag = null;
+                    androidx.compose.ui.text.style.TextMotion flag = null;
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(flagRaw, unsetMarker) && flagRaw != null) {
-                        flag = (ReadFlag) ((Function1) flagHolder.extra).invoke(flagRaw);
+                        flag = (androidx.compose.ui.text.style.TextMotion) ((Function1) flagHolder.extra).invoke(flagRaw);
                     }
-                    return new Config3(sizeValue, offsetValue, durationValue, corner, bounds, vector, paddingValue, alignmentValue, flag);
+                    return ComposeBridgesJ3.paragraphStyleOf(sizeValue, offsetValue, durationValue, corner, bounds, vector, paddingValue, alignmentValue, flag);
                 }
                 case 16: {
                     // The state at index 0 must restore to non-null. The Boolean at index 1 is
@@ -311,7 +311,7 @@ public final class DispatchFunction implements Function1 {
                         enabled = (Boolean) enabledRaw;
                     }
                     boolean booleanValue = enabled;
-                    return new ReadFlag(stateValue, booleanValue);
+                    return ComposeBridgesJ3.textMotionOf(stateValue, booleanValue);
                 }
                 case 17: {
                     androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) arg;

@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.util.Log
 import android.view.View
 import android.webkit.WebView
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
+// (CredentialProviderCreatePublicKeyCredentialController is Kotlin-internal: kind 5 reaches it through CredentialControllerBridge.)
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.CreateCredentialResponse as CreateCredentialResult
 import androidx.credentials.exceptions.CreateCredentialException
@@ -94,8 +94,8 @@ class DispatchRunnable(
 
 
             // credential public key
-            5 -> CredentialProviderCreatePublicKeyCredentialController.`$r8$lambda$hifV1KO6O5d6x10tHqihqNqiriQ`(
-                target as CredentialProviderCreatePublicKeyCredentialController,
+            5 -> CredentialControllerBridge.deliverCreatePublicKeyResponse(
+                target,
                 argument as CreateCredentialResult
             )
 

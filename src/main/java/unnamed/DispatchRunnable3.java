@@ -276,17 +276,17 @@ public final class DispatchRunnable3 implements Runnable {
                 request.taskCompletionSource.trySetResult(null);
                 return;
             case 26:
-                com.applovin.impl.sdk.b.a((com.applovin.impl.sdk.b) target);
+                AppLovinLambdaBodies.sdk_b_a((com.applovin.impl.sdk.b) target);
                 return;
             case 27:
-                com.applovin.impl.f2.F((com.applovin.impl.f2) target);
+                AppLovinLambdaBodies.f2_F((com.applovin.impl.f2) target);
                 return;
             case 28:
-                com.applovin.impl.k4.d((com.applovin.impl.k4) target);
+                AppLovinLambdaBodies.k4_d((com.applovin.impl.k4) target);
                 return;
             // Covers type 29 and any other unlisted value.
             default:
-                com.applovin.impl.sdk.m.d((com.applovin.impl.sdk.m) target);
+                AppLovinLambdaBodies.sdk_m_d((com.applovin.impl.sdk.m) target);
                 return;
         }
     }

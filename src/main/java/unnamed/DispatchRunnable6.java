@@ -50,7 +50,7 @@ public final class DispatchRunnable6 implements Runnable {
         Object target = this.target;
         switch (opcode) {
             case 0:
-                AppLovinFullscreenActivity.e((AppLovinFullscreenActivity) target, (Long) argument);
+                AppLovinLambdaBodies.AppLovinFullscreenActivity_e((AppLovinFullscreenActivity) target, (Long) argument);
                 return;
             case 1:
                 LoadListener listener = (LoadListener) target;
@@ -128,10 +128,10 @@ public final class DispatchRunnable6 implements Runnable {
                 com.vungle.ads.internal.session.b.a((File) target, (String) argument);
                 return;
             case 16:
-                com.applovin.impl.r5.e((com.applovin.impl.r5) target, (AppLovinAdLoadListener) argument);
+                AppLovinLambdaBodies.r5_e((com.applovin.impl.r5) target, (AppLovinAdLoadListener) argument);
                 return;
             default:
-                com.applovin.impl.x2.u((AppLovinAdDisplayListener) target, (AppLovinAd) argument);
+                AppLovinLambdaBodies.x2_u((AppLovinAdDisplayListener) target, (AppLovinAd) argument);
                 return;
         }
     }

@@ -204,7 +204,7 @@ public final class DispatchRunnable8 implements Runnable{
             }
             case 13: {
                 MaxNativeAdView view = (MaxNativeAdView) target;
-                MaxNativeAdView.c(view);
+                AppLovinLambdaBodies.MaxNativeAdView_c(view);
                 return;
             }
             case 14: {
@@ -298,20 +298,20 @@ public final class DispatchRunnable8 implements Runnable{
                 return;
             }
             case 26:
-                com.applovin.impl.sdk.e.b((com.applovin.impl.sdk.e) target);
+                AppLovinLambdaBodies.sdk_e_b((com.applovin.impl.sdk.e) target);
                 return;
             case 27:
-                com.applovin.impl.j0.j((com.applovin.impl.j0) target);
+                AppLovinLambdaBodies.j0_j((com.applovin.impl.j0) target);
                 return;
             case 28: {
                 com.applovin.impl.k4 instance = (com.applovin.impl.k4) target;
-                com.applovin.impl.k4.b(instance);
+                AppLovinLambdaBodies.k4_b(instance);
                 return;
             }
             // Every type not listed above, including 29 and higher, ends here and is cast
             // accordingly.
             default:
-                com.applovin.impl.o2.c((com.applovin.impl.sdk.l) target);
+                AppLovinLambdaBodies.o2_c((com.applovin.impl.sdk.l) target);
                 break;
         }
     }

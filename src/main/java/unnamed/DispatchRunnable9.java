@@ -84,7 +84,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 2: {
-                    AppLovinNativeAdImpl.f((AppLovinNativeAdImpl) this.target);
+                    AppLovinLambdaBodies.AppLovinNativeAdImpl_f((AppLovinNativeAdImpl) this.target);
                     return;
                 }
                 case 3: {
@@ -93,46 +93,46 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 4: {
-                    final IndicatorBase indicatorBase = (IndicatorBase) this.target;
-                    final ArrayList dots = indicatorBase.dots;
+                    final com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator indicatorBase = (com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator) this.target;
+                    final ArrayList dots = com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess.dots(indicatorBase);
                     // Makes the dot count match the pager's page count. Missing dots are appended
                     // and surplus dots are removed from the end. For example, 5 dots and 3 pages
                     // removes the last 2.
-                    if (dots.size() < indicatorBase.pager.getCount()) {
-                        indicatorBase.addDots(indicatorBase.pager.getCount() - dots.size());
-                    } else if (dots.size() > indicatorBase.pager.getCount()) {
-                        int surplus = dots.size() - indicatorBase.pager.getCount();
+                    if (dots.size() < indicatorBase.getPager().getCount()) {
+                        com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess.addDots(indicatorBase, indicatorBase.getPager().getCount() - dots.size());
+                    } else if (dots.size() > indicatorBase.getPager().getCount()) {
+                        int surplus = dots.size() - indicatorBase.getPager().getCount();
                         for (int i3 = 0; i3 < surplus; ++i3) {
                             final DotsIndicator dotsIndicator = (DotsIndicator) indicatorBase;
-                            final ViewGroup linearLayout = dotsIndicator.h;
+                            final ViewGroup linearLayout = com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess.linearLayout(dotsIndicator);
                             if (linearLayout == null) {
                                 // The helper is expected to throw. The following throw null makes
                                 // sure execution never continues with a null layout.
-                                RuntimeChecks.throwUninitializedProperty("linearLayout");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
                                 throw null;
                             }
                             linearLayout.removeViewAt(linearLayout.getChildCount() - 1);
-                            final ArrayList indicatorDots = dotsIndicator.dots;
+                            final ArrayList indicatorDots = com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess.dots(dotsIndicator);
                             indicatorDots.remove(indicatorDots.size() - 1);
                         }
                     }
-                    indicatorBase.refreshDots();
+                    com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess.refreshDotsColors(indicatorBase);
                     // The size is read after adding or removing, so every remaining dot is
                     // resized.
                     int dotCount = dots.size();
                     for (int i = 0; i < dotCount; i++) {
                         final ImageView imageView = (ImageView) dots.get(i);
-                        imageView.getLayoutParams().width = (int) indicatorBase.dotsSize;
+                        imageView.getLayoutParams().width = (int) com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess.dotsSize(indicatorBase);
                         imageView.requestLayout();
                     }
                     // The page listener is replaced only when the pager has pages. The
                     // onScrolled(0, current) call marks the current page's dot straight away
                     // instead of waiting for the first scroll.
-                    if (indicatorBase.pager.hasPages()) {
-                        indicatorBase.pager.clearPageListener();
-                        final DotsPageListener pageListener = new DotsPageListener((DotsIndicator) indicatorBase);
-                        indicatorBase.pager.setPageListener(pageListener);
-                        pageListener.onScrolled(0.0f, indicatorBase.pager.getCurrentItem());
+                    if (indicatorBase.getPager().isNotEmpty()) {
+                        indicatorBase.getPager().removeOnPageChangeListener();
+                        final com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper pageListener = indicatorBase.buildOnPageChangedListener();
+                        indicatorBase.getPager().addOnPageChangeListener(pageListener);
+                        pageListener.onPageScrolled(indicatorBase.getPager().getCurrentItem(), 0.0f);
                     }
                     return;
                 }
@@ -289,7 +289,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 16: {
-                    com.applovin.impl.adview.a.k((com.applovin.impl.adview.a) this.target);
+                    AppLovinLambdaBodies.adview_a_k((com.applovin.impl.adview.a) this.target);
                     return;
                 }
                 case 17: {
@@ -313,23 +313,23 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 20: {
-                    com.applovin.impl.d2.G((com.applovin.impl.d2) this.target);
+                    AppLovinLambdaBodies.d2_G((com.applovin.impl.d2) this.target);
                     return;
                 }
                 case 21: {
-                    com.applovin.impl.f2.E((com.applovin.impl.f2) this.target);
+                    AppLovinLambdaBodies.f2_E((com.applovin.impl.f2) this.target);
                     return;
                 }
                 case 22: {
-                    com.applovin.impl.j0.k((com.applovin.impl.j0) this.target);
+                    AppLovinLambdaBodies.j0_k((com.applovin.impl.j0) this.target);
                     return;
                 }
                 case 23: {
-                    com.applovin.impl.sdk.l.l((com.applovin.impl.sdk.l) this.target);
+                    AppLovinLambdaBodies.sdk_l_l((com.applovin.impl.sdk.l) this.target);
                     return;
                 }
                 case 24: {
-                    com.applovin.impl.q4.o((com.applovin.impl.q4) this.target);
+                    AppLovinLambdaBodies.q4_o((com.applovin.impl.q4) this.target);
                     return;
                 }
                 case 25: {
@@ -337,11 +337,11 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 26: {
-                    com.applovin.impl.y1.k((com.applovin.impl.y1) this.target);
+                    AppLovinLambdaBodies.y1_k((com.applovin.impl.y1) this.target);
                     return;
                 }
                 default: {
-                    com.applovin.impl.z1.D((com.applovin.impl.z1) this.target);
+                    AppLovinLambdaBodies.z1_D((com.applovin.impl.z1) this.target);
                     return;
                 }
             }

@@ -202,7 +202,7 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 8: {
-                final CancellableJob job = (CancellableJob)this.target;
+                final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)this.target;
                 // A null job is allowed and does nothing.
                 if (job != null) {
                     job.cancel(null);
@@ -210,7 +210,7 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 9: {
-                MaxAdViewImpl.l((MaxAdViewImpl)this.target);
+                AppLovinLambdaBodies.MaxAdViewImpl_l((MaxAdViewImpl)this.target);
                 return;
             }
             case 10: {
@@ -292,19 +292,19 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 20: {
-                com.applovin.impl.d2.C((com.applovin.impl.d2)this.target);
+                AppLovinLambdaBodies.d2_C((com.applovin.impl.d2)this.target);
                 return;
             }
             case 21: {
-                com.applovin.impl.f1.i((com.applovin.impl.f1)this.target);
+                AppLovinLambdaBodies.f1_i((com.applovin.impl.f1)this.target);
                 return;
             }
             case 22: {
-                com.applovin.impl.f2.C((com.applovin.impl.f2)this.target);
+                AppLovinLambdaBodies.f2_C((com.applovin.impl.f2)this.target);
                 return;
             }
             case 23: {
-                com.applovin.impl.k4.e((com.applovin.impl.k4)this.target);
+                AppLovinLambdaBodies.k4_e((com.applovin.impl.k4)this.target);
                 return;
             }
             case 24: {
@@ -331,11 +331,11 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 27: {
-                com.applovin.impl.x2.M((AppLovinAdRewardListener) this.target, (AppLovinAd) this.payload, this.mode);
+                AppLovinLambdaBodies.x2_M((AppLovinAdRewardListener) this.target, (AppLovinAd) this.payload, this.mode);
                 return;
             }
             default: {
-                com.applovin.impl.q4.s((com.applovin.impl.q4)this.target);
+                AppLovinLambdaBodies.q4_s((com.applovin.impl.q4)this.target);
                 return;
             }
         }

@@ -134,11 +134,11 @@ public final class DispatchingSupplier implements Function0 {
                 case 5: {
                     final TextFieldSemanticsModifier textFieldSemanticsModifier = (TextFieldSemanticsModifier) this.target;
                     final ImageHolder imageHolder = textFieldSemanticsModifier.editProcessor;
-                    final FocusRequester focusRequester = textFieldSemanticsModifier.layoutProvider;
+                    final androidx.compose.ui.focus.FocusRequester focusRequester = textFieldSemanticsModifier.layoutProvider;
                     // An unfocused field only requests focus. A focused one reshows its input
                     // session if one exists. Both paths return TRUE.
                     if (!imageHolder.isFocused()) {
-                        FocusRequester.requestFocus(focusRequester);
+                        focusRequester.requestFocus();
                     } else {
                         final InputSessionHandle inputSession = imageHolder.inputSession;
                         if (inputSession != null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DynamicThreadPoolSpec extends PagerStateBase {
-    public static final WrapperHolder2 DEFAULT_LAZY = LogRecord.create(new SaverFunction((byte) 2), new RestorerFunction((byte)4 ));
-    public final BooleanState threadCountSupplier;
+public final class DynamicThreadPoolSpec extends androidx.compose.foundation.pager.PagerState {
+    public static final androidx.compose.runtime.saveable.Saver DEFAULT_LAZY = androidx.compose.runtime.saveable.ListSaverKt.listSaver(new SaverFunction((byte) 2), new RestorerFunction((byte)4 ));
+    public final androidx.compose.runtime.MutableState threadCountSupplier;
 
     public DynamicThreadPoolSpec(int i, float f, Function0 countSupplier) {
         super(i, f);
@@ -12,7 +12,7 @@ public final class DynamicThreadPoolSpec extends PagerStateBase {
     }
 
     @Override // unnamed.PagerStateBase
-    public final int getCount() {
+    public final int getPageCount() {
         return ((Number) ((Function0) this.threadCountSupplier.getValue()).invoke()).intValue();
     }
 }

@@ -14,7 +14,7 @@ public final class EntryRegistry implements NamedRegistry {
     @Override
     public final ValueAccessor2 get(String key) {
         // Returns null for an unknown key.
-        return (RegistryItem) entries.get(key);
+        return (ValueAccessor2) entries.get(key);
     }
 
     @Override

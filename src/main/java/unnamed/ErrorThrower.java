@@ -49,7 +49,7 @@ public final class ErrorThrower implements ResultListener2 {
 
     @Override
     public Object apply(Object value) {
-        return com.applovin.impl.c3.u((com.applovin.impl.n5) value);
+        return AppLovinLambdaBodies.c3_u((com.applovin.impl.n5) value);
     }
 
     // Rethrows checked exceptions without declaring them.

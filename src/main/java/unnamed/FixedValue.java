@@ -1,7 +1,7 @@
 package unnamed;
 
-@SerialType
-public final class FixedValue implements ValueSpec {
+@SerializeWith
+public final class FixedValue implements SizeSpec {
     public static final FixedValueCompanion Companion;
     public final int value;
 

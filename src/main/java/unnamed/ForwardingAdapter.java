@@ -556,15 +556,15 @@ public final class ForwardingAdapter
         // Variant 8 is a playback event; every other variant is an audio event.
         switch (variant) {
             case 8: {
-                PlaybackEvent listener = (PlaybackEvent) delegate;
-                EventListener invokable = (EventListener) obj;
-                invokable.onPlaybackEvent(listener);
+                androidx.media3.common.PlaybackParameters listener = (androidx.media3.common.PlaybackParameters) delegate;
+                androidx.media3.common.Player.Listener invokable = (androidx.media3.common.Player.Listener) obj;
+                invokable.onPlaybackParametersChanged(listener);
                 break;
             }
             default: {
-                AudioEvent audioListener = (AudioEvent) delegate;
-                EventListener invokable = (EventListener) obj;
-                invokable.onAudioEvent(audioListener);
+                androidx.media3.common.AudioAttributes audioListener = (androidx.media3.common.AudioAttributes) delegate;
+                androidx.media3.common.Player.Listener invokable = (androidx.media3.common.Player.Listener) obj;
+                invokable.onAudioAttributesChanged(audioListener);
             }
         }
     }
@@ -576,14 +576,14 @@ public final class ForwardingAdapter
      */
     @Override
     public double invoke(double x) {
-        CurveFunction curve = (CurveFunction) delegate;
-        double a = curve.scale;
-        double b = curve.offset;
-        double exp = curve.linearSlope;
-        double coeff = curve.threshold;
-        double c = curve.powerOffset;
-        double d = curve.linearOffset;
-        double base = curve.exponent;
+        androidx.compose.ui.graphics.colorspace.TransferParameters curve = (androidx.compose.ui.graphics.colorspace.TransferParameters) delegate;
+        double a = curve.getA();
+        double b = curve.getB();
+        double exp = curve.getC();
+        double coeff = curve.getD();
+        double c = curve.getE();
+        double d = curve.getF();
+        double base = curve.getGamma();
 
         if (x >= coeff) {
             return Math.pow((a * x) + b, base) + c;

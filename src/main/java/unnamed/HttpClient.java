@@ -67,7 +67,7 @@ public final class HttpClient implements BoundsHelper, com.google.firebase.compo
     public static final HttpClient arrangementType2;
     public static final HttpClient arrangementType3;
     public static final HttpClient arrangementType4;
-    public static final FloatBounds nanBounds;
+    public static final androidx.compose.ui.geometry.Rect nanBounds;
     public static final HttpClient arrangementType7;
     public static final DispatchAdapter2 kind26;
     public static final SettingsAndInsetsListener defaultKind0;
@@ -91,7 +91,7 @@ public final class HttpClient implements BoundsHelper, com.google.firebase.compo
         arrangementType3 = new HttpClient(((byte)3));
         arrangementType4 = new HttpClient(((byte)4));
         // All four bounds are NaN.
-        nanBounds = new FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+        nanBounds = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
         arrangementType7 = new HttpClient(((byte)7));
         kind26 = new DispatchAdapter2(((byte)26));
         defaultKind0 = new SettingsAndInsetsListener(((byte)0));
@@ -118,6 +118,7 @@ public final class HttpClient implements BoundsHelper, com.google.firebase.compo
         preferences.getClass();
         int defaultTimeout = AdvancedSettingsActivity.defaultValue;
         int timeoutSeconds = CommonUtils2.getHttpTimeout(preferences);
+        HttpClientConfig.currentTimeout = timeoutSeconds;
         working.setShouldCache(false);
         // The preference is in seconds and the policy takes milliseconds, for example 15 becomes
         // 15000.
@@ -547,7 +548,7 @@ public final class HttpClient implements BoundsHelper, com.google.firebase.compo
 
     @Override
     public Object create(com.google.firebase.components.ComponentContainer lookup) {
-        return Registrar._lambda$getComponents$1$Registrar(lookup);
+        return com.google.firebase.iid.RegistrarFactories.instanceIdInternal(lookup);
     }
 
     public TypedHolder openConnection3(int connectTimeout, int readTimeout, String url) throws IOException {

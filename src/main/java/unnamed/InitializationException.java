@@ -8,7 +8,7 @@ public final class InitializationException extends Exception {
     public final String reason;
     public final String reasonDebug;
     public final ErrorCode2 errorCode;
-    public final CampaignData errorToken;
+    public final com.google.protobuf.ByteString errorToken;
 
     static {
         NO_FLAGS = 0;
@@ -71,7 +71,7 @@ public final class InitializationException extends Exception {
         return sb.toString();
     }
 
-    public InitializationException(CampaignData errorToken, ErrorCode2 errorCode, String message, String reason, String reasonDebug, Throwable throwable) {
+    public InitializationException(com.google.protobuf.ByteString errorToken, ErrorCode2 errorCode, String message, String reason, String reasonDebug, Throwable throwable) {
         // The message goes both to Exception and to a field, and getMessage returns the field.
         super(message);
         this.message = message;

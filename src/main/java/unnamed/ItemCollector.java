@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ItemCollector extends BaseAction implements Function2 {
 
-    public final Supplier viewFactory;
-    public final HostParams params;
+    public final kotlin.jvm.functions.Function0 viewFactory;
+    public final androidx.compose.ui.window.DialogProperties params;
     public final ComposableLambdaImpl dispatcher;
 
-    public ItemCollector(Supplier viewFactory, HostParams intent, ComposableLambdaImpl dispatcher, int flags) {
+    public ItemCollector(kotlin.jvm.functions.Function0 viewFactory, androidx.compose.ui.window.DialogProperties intent, ComposableLambdaImpl dispatcher, int flags) {
         super(2);
         this.viewFactory = viewFactory;
         this.params = intent;
@@ -23,7 +23,7 @@ public final class ItemCollector extends BaseAction implements Function2 {
         Composer composer = (Composer) v1;
         ((Number)arg2).intValue();
         int flags = BitUtils.updateChangedFlags(385);
-        DirUtils.HostComposeView(viewFactory, params, dispatcher, composer, flags);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(viewFactory, params, (kotlin.jvm.functions.Function2) dispatcher, composer, flags, 0);
         return Unit.INSTANCE;
     }
 

@@ -69,13 +69,13 @@ public final class KeyMaterialType implements BindingFactory, DrawableOpener, An
     public void accept(Object obj, Object obj2) {
         try {
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            BaseServiceProxy service = (ServiceStub) ((ServiceClient) obj).getService();
+            BinderProxy service = (BinderProxy) ((com.google.android.gms.common.internal.BaseGmsClient) obj).getService();
             com.google.android.gms.common.internal.TelemetryData itemListParcel = (com.google.android.gms.common.internal.TelemetryData) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
-            ParcelWriter.writeParcelable(parcel, itemListParcel);
+            ParcelUtils.writeParcelable(parcel, itemListParcel);
             try {
-                service.remote.transact(1, parcel, null, 1);
+                service.binder.transact(1, parcel, null, 1);
             } finally {
                 // The parcel is recycled even if transact throws.
                 parcel.recycle();
@@ -109,14 +109,14 @@ public final class KeyMaterialType implements BindingFactory, DrawableOpener, An
     @Override
     public Object loadDrawable(int i, Resources.Theme theme, Resources resources) {
         Context context = (Context) this.value;
-        return DrawableLoader.getDrawable(context, context, i, theme);
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, i, theme);
     }
 
     @Override
-    public SegmentAnimation createSegmentList() {
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createSegmentList() {
         ArrayList arrayList = (ArrayList) this.value;
         // A static first segment selects the fixed-value animation.
-        return ((AnimationSegment) arrayList.get(0)).isStatic() ? new FixedValueAnimation(arrayList) : new SegmentedAnimation(arrayList);
+        return ((com.airbnb.lottie.value.Keyframe) arrayList.get(0)).isStatic() ? new com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation(arrayList) : new com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation(arrayList);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class KeyMaterialType implements BindingFactory, DrawableOpener, An
     public boolean isSinglePoint() {
         ArrayList arrayList = (ArrayList) this.value;
         // True only for exactly one segment that is static.
-        return arrayList.size() == 1 && ((AnimationSegment) arrayList.get(0)).isStatic();
+        return arrayList.size() == 1 && ((com.airbnb.lottie.value.Keyframe) arrayList.get(0)).isStatic();
     }
 
     public PortHolder cloneBits() {

@@ -5,6 +5,12 @@ import android.util.Log;
 
 import java.util.List;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+
 /**
  * Type 0 tracks a fragment view lifecycle for the navigator. Any other type refreshes the customer
  * center on return.
@@ -21,7 +27,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent state) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event state) {
         String message;
         boolean changing;
 
@@ -31,17 +37,17 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 final NavBackStackEntry entry = (NavBackStackEntry) this.payload;
                 // On resume, the entry is marked complete only if it is still in the list. On
                 // destroy, it is marked regardless.
-                if (state == LifecycleEvent.ON_RESUME && ((List) navigator.b().e.a.getValue()).contains(entry)) {
-                    if (FragmentNavigator.n()) {
+                if (state == Lifecycle.Event.ON_RESUME && ((java.util.Set) androidx.navigation.NavigatorStates.of(navigator).getTransitionsInProgress().getValue()).contains(entry)) {
+                    if (Log.isLoggable("FragmentNavigator", Log.VERBOSE)) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + owner + " view lifecycle reaching RESUMED");
                     }
-                    navigator.b().c(entry);
+                    androidx.navigation.NavigatorStates.of(navigator).markTransitionComplete(entry);
                 }
-                if (state == LifecycleEvent.ON_DESTROY) {
-                    if (FragmentNavigator.n()) {
+                if (state == Lifecycle.Event.ON_DESTROY) {
+                    if (Log.isLoggable("FragmentNavigator", Log.VERBOSE)) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + owner + " view lifecycle reaching DESTROYED");
                     }
-                    navigator.b().c(entry);
+                    androidx.navigation.NavigatorStates.of(navigator).markTransitionComplete(entry);
                     return;
                 }
                 return;

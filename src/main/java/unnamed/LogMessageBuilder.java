@@ -45,7 +45,7 @@ public final class LogMessageBuilder implements Function0 {
                 StringBuilder sb3 = new StringBuilder(Collections2.joinToString((Iterable) errorCode.getEmojiList(), "", null, null, 0, null, 62));
                 sb3.append(' ');
                 // Only the package name field k goes into the message, not the whole token.
-                String packageName = ((AuthToken) payload).k;
+                String packageName = ((com.revenuecat.purchases.common.AppConfig) payload).getPackageName();
                 return FormatUtils.formatInto(new Object[]{packageName}, 1, "Package name - %s", sb3);
             case 4:
                 StringBuilder sb4 = new StringBuilder(Collections2.joinToString((Iterable) errorCode.getEmojiList(), "", null, null, 0, null, 62));

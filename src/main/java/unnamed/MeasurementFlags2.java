@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class MeasurementFlags2 {
-    public static final ConfigFlag lastDeepLinkReferrerCampaignFlag = FlagBuilder.DEFAULT.booleanFlag("measurement.sdk.collection.last_deep_link_referrer_campaign2", false);
+    public static final FlagFactory.Flag lastDeepLinkReferrerCampaignFlag = FlagFactory.instance.booleanFlag("measurement.sdk.collection.last_deep_link_referrer_campaign2", false);
 }

@@ -47,8 +47,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     public final HashSet visibleKeys;
 
     public MessageListAdapter() {
-        this.pagingState = new PagingStore(new TypedWrapper(this, (byte) 1), DispatchersHolder.fence,
-                MainDispatchers.MAIN_DISPATCHER_EAGER);
+        this.pagingState = new PagingStore(new TypedWrapper(this, (byte) 1), kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.Dispatchers.getDefault());
         // Calls super rather than the override so policyChanged still reads false after
         // construction.
         super.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
@@ -73,7 +73,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             registered.set(forwarder);
             LoadStateHolder loadStates = pagingState.source.loadStates;
             ((CopyOnWriteArrayList) ((ListenerList) loadStates.listeners).items).add(forwarder);
-            LoadStateSnapshot current = (LoadStateSnapshot) ((AtomicStateFlow) loadStates.state).getValue();
+            androidx.paging.CombinedLoadStates current = (androidx.paging.CombinedLoadStates) ((kotlinx.coroutines.flow.MutableStateFlow) loadStates.state).getValue();
             // A null snapshot means no load state exists yet, so nothing is replayed.
             if (current != null) {
                 forwarder.invoke(current);
@@ -82,11 +82,16 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         pagingState.loadStateListeners.add(listener);
     }
 
+    /** PagingDataAdapter.submitData: suspends while pagingData is presented; a newer call cancels it. */
+    public final Object submitData(androidx.paging.PagingData pagingData, kotlin.coroutines.Continuation continuation) {
+        return this.pagingState.source.collectFrom(pagingData, continuation);
+    }
+
     @Override
     public final int getItemCount() {
         // A pending snapshot takes precedence over the live pages; onBindViewHolder picks its
         // source the same way, so count and items agree.
-        ItemSnapshot snapshot = (ItemSnapshot) pagingState.snapshot.get();
+        androidx.paging.PlaceholderPaddedList snapshot = (androidx.paging.PlaceholderPaddedList) pagingState.snapshot.get();
         return snapshot != null ? snapshot.getSize() : this.pagingState.source.pages.getSize();
     }
 
@@ -117,7 +122,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         holder.getClass();
         final MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         PagingStore pagingState = this.pagingState;
-        AtomicStateFlow readingFlag = pagingState.inGetItem;
+        kotlinx.coroutines.flow.MutableStateFlow readingFlag = pagingState.inGetItem;
         Object item;
         // The store is flagged as reading while the item is fetched
         try {
@@ -128,7 +133,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 current = readingFlag.getValue();
             } while (!readingFlag.compareAndSet(current, Boolean.TRUE));
             pagingState.lastAccessedIndex = position;
-            ItemSnapshot snapshot = (ItemSnapshot) pagingState.snapshot.get();
+            androidx.paging.PlaceholderPaddedList snapshot = (androidx.paging.PlaceholderPaddedList) pagingState.snapshot.get();
             item = snapshot != null ? SnapshotUtils.getItem(snapshot, position) : pagingState.source.getItem(position);
         } catch (Throwable e) {
             Object current;

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.collection.MutableScatterMap;
 
 import org.json.JSONObject;
 import kotlin.Unit;

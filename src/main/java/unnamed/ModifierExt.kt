@@ -43,4 +43,8 @@ object ModifierExt {
     /** A corner of the given size in dp (Compose's CornerSize(Dp), mangled for Java). */
     @JvmStatic
     fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)
+
+    /** Compose's shared fillMaxHeight() element (FillElement of fraction 1). */
+    @JvmField
+    val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()
 }

@@ -47,7 +47,7 @@ public final class MultiCallback implements Continuation, ConsentInformation.OnC
 
     @Override
     public Object then(Task task) {
-        ActivityChatMessagesBinding activityChatMessagesBinding = (ActivityChatMessagesBinding) first;
+        ConfigFetchHandler activityChatMessagesBinding = (ConfigFetchHandler) first;
         Date date = (Date) second;
         if (task.isSuccessful()) {
             FetchStatusStore internal = (FetchStatusStore) activityChatMessagesBinding.statusStore;
@@ -60,7 +60,7 @@ public final class MultiCallback implements Continuation, ConsentInformation.OnC
         if (exception == null) {
             return task;
         } else {
-            boolean z = exception instanceof ThrottledException;
+            boolean z = exception instanceof com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
             FetchStatusStore fetchStatusStore = (FetchStatusStore) activityChatMessagesBinding.statusStore;
             if (z) {
                 synchronized (fetchStatusStore.lock) {

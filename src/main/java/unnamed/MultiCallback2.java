@@ -36,7 +36,7 @@ import kotlin.collections.EmptyList;
  * One class serving many callback interfaces. target is the object each callback acts on, and
  * classId picks the branch in onActivityResult.
  */
-public final class MultiCallback2 implements androidx.activity.result.ActivityResultCallback, ValueCallback, SuccessContinuation, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, Provider2, ObserverBridge, CallbackBridge, androidx.compose.ui.graphics.colorspace.DoubleFunction, PreferenceClickHandler, TelegramSender.ResultListener {
+public final class MultiCallback2 implements androidx.activity.result.ActivityResultCallback, ValueCallback, SuccessContinuation, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, Provider2, ObserverBridge, CallbackBridge, androidx.compose.ui.graphics.colorspace.DoubleFunction, PreferenceClickHandler, TelegramSender.ResultListener, com.google.firebase.components.ComponentFactory {
     public final byte classId;
     public final Object target;
 
@@ -160,8 +160,8 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
     }
 
     @Override
-    public final Object create(ComponentSource componentSource) {
-        return FirebaseMessagingRegistrar.a((RegistrarArgs) this.target, componentSource);
+    public final Object create(com.google.firebase.components.ComponentContainer componentSource) {
+        return com.google.firebase.messaging.MessagingRegistrarFactories.messaging((com.google.firebase.components.Qualified) this.target, componentSource);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // captured data.
                 ResultUtils.throwOnFailure(result);
                 CampaignStateBuilder campaignBuilder = (CampaignStateBuilder) ((CampaignState) receiverObj).toBuilder();
-                campaignBuilder.setCampaign((CampaignData) captured);
+                campaignBuilder.setCampaign((com.google.protobuf.ByteString) captured);
                 BuilderParent message = campaignBuilder.build();
                 return message;
             }
@@ -252,7 +252,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
         Object captured = arg;
         switch (variant) {
             case 0: {
-                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((CampaignData) captured, (Continuation) completion, (byte) 0);
+                MultiCaseSuspendLambda newCont = new MultiCaseSuspendLambda((com.google.protobuf.ByteString) captured, (Continuation) completion, (byte) 0);
                 newCont.receiver = value;
                 return newCont;
             }

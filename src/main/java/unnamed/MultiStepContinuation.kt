@@ -133,7 +133,7 @@ class MultiStepContinuation(
                             // Recording the retry time makes cooldownStart equal retry, so later
                             // passes skip preloading until a new retry time is set.
                             RewardedAdHelper.cooldownStartMillis = RewardedAdHelper.nextRetryTimeMillis
-                            Logger3.log("RewardedAdHelper", PresetFetcher.joinLong(RewardedAdHelper.cooldownStartMillis - currentTimeMillis, "Preloading rewarded ad. remain=", "ms"), null)
+                            Logger3.log("RewardedAdHelper", "Preloading rewarded ad. remain=" + (RewardedAdHelper.cooldownStartMillis - currentTimeMillis) + "ms", null)
                             // Set before the task runs so that idle is false on the next pass,
                             // even if the load has not started yet.
                             RewardedAdHelper.isLoading = true
@@ -212,3 +212,34 @@ class MultiStepContinuation(
         }
     }
 }
+
+// Kind 8 (RewardedActivity's once-a-second loop, launched from onCreate on the app-wide Default scope): it runs while the
+// screen lives (alive, which onDestroy clears first for this reader); the countdown text is updateWatchButton's and a
+// pending refetch (needsRefetch, set when the booster state changed) clears the flag and fetches the policy (updatePolicy
+// keeps its own 5-minute throttle), both posted to the screen's main-thread handler; the preload is RewardedAdHelper.loadAd.
+private val RewardedActivity.cooldownActive: Boolean get() = alive
+
+private fun RewardedActivity.updateCooldown() {
+    handler.post { updateWatchButton() }
+}
+
+private val RewardedActivity.refreshPending: Boolean get() = needsRefetch
+
+private fun RewardedActivity.refreshRewardState() {
+    needsRefetch = false
+    handler.post { updatePolicy() }
+}
+
+private val RewardedActivity.adShowing: Boolean get() = RewardedAdHelper.isShowing
+
+private val RewardedActivity.adLoading: Boolean get() = isLoadingAd
+
+private val RewardedActivity.rewardGranted: Boolean get() = rewarded
+
+private fun ProcessingScope(activity: RewardedActivity, kind: Int): () -> Unit = {
+    RewardedAdHelper.loadAd(activity, { })
+}
+
+// Kind 6 (LoginActivity's sign-in after clearing the credential state): what runs once signed in is the completion
+// BoundInvokable kind 8 hands signIn (BackgroundTask2 kind 16: loading off, RESULT_OK, account state, permission check).
+private fun LoginRequest(activity: LoginActivity, kind: Int) = BackgroundTask2(activity, 16.toByte())

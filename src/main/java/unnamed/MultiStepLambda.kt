@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
+import androidx.room.PooledConnection as Repository
+import androidx.room.PooledConnection as FetchTarget
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several lambda bodies share this class; step selects which one runs.
 class MultiStepLambda(
@@ -188,3 +191,8 @@ class MultiStepLambda(
         }
     }
 }
+
+// Step 0 is Room's prepared-statement use on a pooled connection (RoomDatabase.useConnection's block): the row
+// action runs on the statement of the given SQL, and this lambda is resumed with its result.
+private fun FetchTarget.fetch(sql: String, action: TaggedAction, completion: Continuation<Any?>): Any? =
+    (suspend { usePrepared(sql, action as (androidx.sqlite.SQLiteStatement) -> Any?) }).startCoroutineUninterceptedOrReturn(completion)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.Interaction as InteractionEvent
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
 import com.google.protobuf.MessageLite as ProtoMessage
+import ads_mobile_sdk.dv1 as GmsgHandler
 
 // Runs one of several suspended tasks; kind selects which one and how the two captured values are used.
 class MultiTaskCoroutine(

@@ -241,7 +241,7 @@ public final class MultiTaskLambda implements Function1 {
                     DispatchHost dispatchHost = (DispatchHost) this.second;
                     String str4 = (String) this.first;
                     String str5 = (String) obj;
-                    return dispatchHost.dispatcher.dispatch(str5, str4);
+                    return dispatchHost.store.getOperation(str5, str4);
                 case 8:
                     Context context = (Context) this.first;
                     SharedPreferences sharedPreferences = (SharedPreferences) this.second;

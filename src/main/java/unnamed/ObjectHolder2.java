@@ -36,7 +36,7 @@ import javax.crypto.NoSuchPaddingException;
  * Multi-role holder: type picks the role, and each method casts target to the class its role
  * expects, so calling another role's method throws ClassCastException.
  */
-public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, ProgressListener, BinderCall, androidx.compose.animation.core.Animations, hxw, InstanceFactory, ResultHandler, CipherEngineSource {
+public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, LogSink, ProgressListener, com.google.android.gms.common.api.internal.RemoteCall, androidx.compose.animation.core.Animations, hxw, InstanceFactory, CipherEngineSource {
 
     // 决定本实例承担哪种行为
     public final byte type;
@@ -70,14 +70,14 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
     @Override
     public void accept(Object client, Object task) {
         try {
-            BaseServiceClient serviceClient = (ServiceClient) client;
+            com.google.android.gms.common.internal.BaseGmsClient serviceClient = (com.google.android.gms.common.internal.BaseGmsClient) client;
             TaskCompletionSource source = (TaskCompletionSource) task;
             TaskResultCallback callback = new TaskResultCallback(source);
-            BinderProxy service = (ServiceProxy) serviceClient.getService();
-            RequestOptions option = (RequestOptions) this.target;
+            BinderProxy service = (BinderProxy) serviceClient.getService();
+            android.os.Parcelable option = (android.os.Parcelable) this.target;
             Parcel parcel = service.obtainParcel();
             parcel.writeStrongBinder(callback);
-            ParcelHelper.b(parcel, option);
+            ParcelUtils.writeParcelable(parcel, option);
             service.transactOneWay(parcel, 13);
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unwrapped through a method that declares none.
@@ -174,9 +174,9 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         SmsForwardUtils.postJsonRequest(url, request, signInListener, new EmailLinkResponse(), (HttpConfig) transport.b);
     }
 
-    public ObjectHolder2(AnimationConverter converter) {
+    public ObjectHolder2(androidx.compose.ui.unit.Density converter) {
         this.type = (byte) 8;
-        this.target = new ConvertedAnimation(AnimationDefaults.a, converter);
+        this.target = new androidx.compose.animation.FlingCalculator(android.view.ViewConfiguration.getScrollFriction(), converter);
     }
 
     /**
@@ -390,7 +390,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         }
     }
 
-    public ObjectHolder2(ClientApi api, RequestOptions options) {
+    public ObjectHolder2(com.google.android.gms.common.api.GoogleApi api, android.os.Parcelable options) {
         this.type = (byte) 20;
         this.target = options;
     }
@@ -540,8 +540,8 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
      * null provider reaches the caller.
      */
     @Override
-    public Object getInstance(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        EngineCreator creator = (EngineCreator) this.target;
+    public Object getInstance(String algorithm) throws java.security.GeneralSecurityException {
+        com.google.crypto.tink.subtle.EngineWrapper creator = (com.google.crypto.tink.subtle.EngineWrapper) this.target;
         String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
         ArrayList providers = new ArrayList();
         for (int i = 0; i < 2; i++) {
@@ -554,7 +554,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         for (int i = 0; i < providers.size(); i++) {
             Provider provider = (Provider) providers.get(i);
             try {
-                return creator.a(algorithm, provider);
+                return creator.getInstance(algorithm, provider);
             } catch (Exception e) {
                 if (firstError == null) {
                     firstError = e;
@@ -562,7 +562,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
             }
         }
         // 所有首选 Provider 都失败时使用默认 Provider
-        return creator.a(algorithm, null);
+        return creator.getInstance(algorithm, null);
     }
 
     /**
@@ -589,28 +589,28 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
      * filterName is empty when item.k has no entry in enableMap. Fields are not copied position by
      * position: j takes item.m, k item.j, l item.k, m item.l.
      */
-    public static FileSource toEntity(SendRecord item, Map enableMap) {
-        String filterName = (String) enableMap.get(item.k);
+    public static FileSource toEntity(SendNode item, Map enableMap) {
+        String filterName = (String) enableMap.get(item.filterNodeId);
         if (filterName == null) {
             filterName = "";
         }
 
         FileSource fileSource = new FileSource();
-        fileSource.a = item.a;
-        fileSource.b = item.b;
-        fileSource.c = item.c;
-        fileSource.d = item.d;
-        fileSource.e = item.e;
-        fileSource.f = item.f;
-        fileSource.g = item.g;
-        fileSource.h = item.h;
-        fileSource.i = item.i;
-        fileSource.j = item.m;
-        fileSource.k = item.j;
-        fileSource.l = item.k;
-        fileSource.m = item.l;
-        fileSource.n = item.q;
-        fileSource.o = item.t;
+        fileSource.a = item.rowId;
+        fileSource.b = item.recvTime;
+        fileSource.c = item.sendTime;
+        fileSource.d = item.content;
+        fileSource.e = item.inNumber;
+        fileSource.f = item.outNumber;
+        fileSource.g = item.sendResult;
+        fileSource.h = item.title;
+        fileSource.i = item.flags;
+        fileSource.j = item.simInNumber;
+        fileSource.k = item.simOutNumber;
+        fileSource.l = item.filterNodeId;
+        fileSource.m = item.imageCount;
+        fileSource.n = item.errorMsg;
+        fileSource.o = item.secondaryRecipient;
         fileSource.p = filterName;
         return fileSource;
     }
@@ -655,7 +655,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
             cursor.moveToLast();
             for (int i = 0; !cursor.isBeforeFirst() && i < limit; i++) {
                 if (i >= offset) {
-                    sendRecordList.add(SendRecord.e(cursor));
+                    sendRecordList.add(SendNode.fromCursor(cursor));
                 }
                 cursor.moveToPrevious();
             }
@@ -674,7 +674,7 @@ public final class ObjectHolder2 implements Adapter, InstanceProvider, LogSink, 
         }
         Map enableMap = getEnabledForwardMap();
         for (Object entity : sendRecordList) {
-            list.add(toEntity((SendRecord) entity, enableMap));
+            list.add(toEntity((SendNode) entity, enableMap));
         }
         return list;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * A runnable that will only send the event once.
  */
 public final class OnceRunnable2 implements Runnable {
-    public final EventDispatcher owner;
-    public final LifecycleEvent request;
+    public final LifecycleRegistry owner;
+    public final Lifecycle.Event request;
     public boolean executed;
 
-    public OnceRunnable2(EventDispatcher owner, LifecycleEvent request) {
+    public OnceRunnable2(LifecycleRegistry owner, Lifecycle.Event request) {
         // A null request fails here with NullPointerException.
         request.getClass();
         this.owner = owner;
@@ -20,7 +23,7 @@ public final class OnceRunnable2 implements Runnable {
         // executed is set only after handleEvent returns, so a throwing handler leaves the event
         // to be sent again on a later run.
         if (!this.executed) {
-            this.owner.handleEvent(this.request);
+            this.owner.handleLifecycleEvent(this.request);
             this.executed = true;
         }
     }

@@ -57,6 +57,42 @@ import androidx.compose.ui.Modifier
 private typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 private typealias StateList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
+private fun ReadableState.getValue(): Any? = value
+// Compose ui-text getRangeForRect pieces (TextLayout, LayoutHelper, SegmentFinder and the position cache are
+// Kotlin-internal: reached through stubs/unnamed/TextLayoutBridge).
+private typealias TextLayoutWrapper = Any
+private typealias BidiLayoutInfo = Any
+private typealias SegmentBoundaries = Any
+private typealias RectInclusion = (RectF, RectF) -> Boolean
+private val TextLayoutWrapper.layout: Layout get() = TextLayoutBridge.layoutOf(this)
+private fun TextLayoutWrapper.lineEnd(line: Int): Int = TextLayoutBridge.lineEnd(this, line)
+private fun BidiLayoutInfo.paragraphForOffset(offset: Int, upstream: Boolean): Int = TextLayoutBridge.paragraphForOffset(this, offset, upstream)
+private fun BidiLayoutInfo.paragraphStart(paragraph: Int): Int = TextLayoutBridge.paragraphStart(this, paragraph)
+private fun BidiLayoutInfo.paragraphBidi(paragraph: Int): java.text.Bidi? = TextLayoutBridge.paragraphBidi(this, paragraph)
+private fun SegmentBoundaries.nextEnd(offset: Int): Int = TextLayoutBridge.nextEnd(this, offset)
+private fun SegmentBoundaries.nextStart(offset: Int): Int = TextLayoutBridge.nextStart(this, offset)
+private fun SegmentBoundaries.previousStart(offset: Int): Int = TextLayoutBridge.previousStart(this, offset)
+private fun SegmentBoundaries.previousEnd(offset: Int): Int = TextLayoutBridge.previousEnd(this, offset)
+// Compose ComposedModifier.kt's materialize pieces: the `it !is ComposedModifier` test and the fold step (ComposedModifier
+// is private to compose-ui: stubs/unnamed/ModifierSupport).
+private object ModifierPredicates {
+    val NOT_COMPOSED: (Modifier.Element) -> Boolean = { !ModifierSupport.isComposed(it) }
+}
+private fun ComposedModifierMaterializer(composer: Composer, kind: Byte): (Modifier, Modifier.Element) -> Modifier = { acc, element ->
+    acc.then(if (ModifierSupport.isComposed(element)) ModifierSupport.materializeElement(composer, element) else element)
+}
+// Compose node-chain walk: NodeDelegate = DelegatableNode, ChainNode = Modifier.Node; child / kindSet /
+// aggregateChildKindSet are Kotlin-internal (stubs/unnamed/ModifierSupport).
+private typealias NodeDelegate = androidx.compose.ui.node.DelegatableNode
+private typealias ChainNode = Modifier.Node
+private val ChainNode.child: ChainNode? get() = ModifierSupport.childOf(this)
+private val ChainNode.kindSet: Int get() = ModifierSupport.kindSetOf(this)
+private val ChainNode.aggregateChildKindSet: Int get() = ModifierSupport.aggregateChildKindSetOf(this)
+// HorizontalPositionCache: position(upstream, cache, primary, offset); the one-entry cache is left out.
+private fun HorizontalPositionCache(textLayout: TextLayoutWrapper) = object {
+    fun position(upstream: Boolean, cache: Boolean, primary: Boolean, offset: Int): Float =
+        TextLayoutBridge.horizontal(textLayout, upstream, primary, offset)
+}
 
 abstract class PresetFilterUtils {
 

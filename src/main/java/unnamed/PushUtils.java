@@ -1761,10 +1761,10 @@ public abstract class PushUtils {
     * Only fixed sizes have a dp value, while wrap and fill give null. Any other type reaches
     * noBranch.
     */
-   public static final DpValue fixedSizeOf(SizeSpec spec) {
+   public static final androidx.compose.ui.unit.Dp fixedSizeOf(SizeSpec spec) {
       if (spec instanceof FixedSize) {
          float value = ((FixedSize) spec).value;
-         return new DpValue(value);
+         return (androidx.compose.ui.unit.Dp) ComposeBridgesJ5.boxDp(value);
       }
       if (spec instanceof WrapSize || spec instanceof FillSize) {
          return null;

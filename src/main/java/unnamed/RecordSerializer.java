@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RecordSerializer implements KSerializer {
     public static final RecordSerializer INSTANCE = new RecordSerializer();
     public static final KSerializer elementSerializer = CornerDp.Companion.serializer();
-    public static final FlagSpec descriptor = RecordSerializer.elementSerializer.getDescriptor();
+    public static final SerialDescriptor descriptor = RecordSerializer.elementSerializer.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -14,7 +17,7 @@ public final class RecordSerializer implements KSerializer {
     }
 
     @Override
-    public final FlagSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

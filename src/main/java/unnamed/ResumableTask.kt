@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job as JoinableTask
+import unnamed.AdErrorInfo as ShowAdError
 
 /**
  * Runs one suspended action chosen by the tag in what. The target must be the type that tag casts

@@ -43,7 +43,7 @@ public final class RewardedClickListener implements View.OnClickListener {
                         try {
                             // A JWT has three dot-separated parts, and the claims are in the
                             // middle one.
-                            List parts = kotlin.text.StringsKt.split(RewardedAdHelper.token, new String[]{"."}, false, 0);
+                            List parts = kotlin.text.StringsKt.split(RewardedAdHelper.INSTANCE.getDefaultTitle(), new String[]{"."}, false, 0);
                             if (parts.size() == 3) {
                                 // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), matching
                                 // base64url without padding.

@@ -33,7 +33,7 @@ public final class SearchContinuation extends SuspendLambdaBase implements Funct
         List list;
         String str = this.query;
         List list2 = this.items;
-        CoreUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String obj2 = StringUtils.trim(str).toString();
         // A query that is blank after trimming, or a null list, yields an empty result. The
         // trimmed query is still returned.

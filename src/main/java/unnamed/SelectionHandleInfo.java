@@ -55,7 +55,7 @@ public final class SelectionHandleInfo {
     @Override
     public String toString() {
         StringBuilder builder = (new StringBuilder("SelectionHandleInfo(handle=")).append(this.handle).append(", position=");
-        builder = builder.append((Object) FloatBits.toString(this.position)).append(", anchor=").append(this.anchor).append(", visible=");
+        builder = builder.append((Object) ComposeBridgesJ5.offsetToString(this.position)).append(", anchor=").append(this.anchor).append(", visible=");
         return FormatUtils.appendFlag(builder, this.visible, ')');
     }
 }

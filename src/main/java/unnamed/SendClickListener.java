@@ -8,7 +8,7 @@ import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.telegram.TelegramConfigActivity;
 
 /**
- * Kind 9: TelegramConfigActivity's test button sends a test message to the entered chat through
+ * Kind 0: ContactUsActivity's send button (see the constructor). Kind 9: TelegramConfigActivity's test button sends a test message to the entered chat through
  * the same Bot API call forwarding uses (SlotTask.sendTelegram), off the main thread.
  */
 public final class SendClickListener implements View.OnClickListener {
@@ -20,9 +20,18 @@ public final class SendClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** Kind 0: ContactUsActivity's send button (the report; ContactUsReportSenderKt.sendContactReport). */
+    public SendClickListener(com.dradevo.smsforward.ui.ContactUsActivity activity) {
+        this(activity, (byte) 0);
+    }
+
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: {
+                ContactUsReportSenderKt.sendContactReport((com.dradevo.smsforward.ui.ContactUsActivity) target);
+                return;
+            }
             case 9: {
                 TelegramConfigActivity activity = (TelegramConfigActivity) target;
                 TelegramEditState state = activity.validateAndGetState();

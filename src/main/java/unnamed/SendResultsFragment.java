@@ -151,7 +151,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                     viewModel.refresh();
                 }
 
-                ((RecyclerView) binding.recyclerView).j(new RecyclerScrollListener(this));
+                ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerScrollListener(this));
 
                 // Registered for each view and removed in onDestroyView, so only a live view
                 // receives close_dialog.
@@ -292,6 +292,16 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
             Objects2.fail("deleteModeController");
             throw null;
         }
+    }
+
+    // Written for the build, as ChatRoomListFragment does it.
+    @Override
+    public final void selectAll(boolean selectAll) {
+        this.deleteModeController.setAllSelected(selectAll, true);
+    }
+
+    @Override
+    public final void onSelectionCleared() {
     }
 
     public final void syncActivityState() {

@@ -4,11 +4,13 @@ import java.util.PriorityQueue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 class SerialExecutor(val scope: AdPlayerHost) {
     val mutex = Mutex()
 
-    val dispatcher = MessageUtils.wrapNullable(null)
+    val dispatcher = MutableStateFlow<Any?>(null)
 
     val pendingTasks = PriorityQueue<QueueToken>(50, PriorityComparator(3.toByte()))
 
@@ -20,11 +22,11 @@ class SerialExecutor(val scope: AdPlayerHost) {
         val token = QueueToken(priority)
         mutex.withLock {
             pendingTasks.offer(token)
-            dispatcher.setValue(pendingTasks.peek())
+            dispatcher.value = pendingTasks.peek()
         }
 
         // Wait until this token is at the head of the queue
-        FlowUtils.awaitFirst(dispatcher) { it == token }
+        dispatcher.first { it == token }
 
         val result: Any = try {
             dataBlock()
@@ -44,7 +46,7 @@ class SerialExecutor(val scope: AdPlayerHost) {
         // Removing the token and publishing the new head lets the next waiting caller proceed.
         mutex.withLock {
             pendingTasks.remove(token)
-            dispatcher.setValue(pendingTasks.peek())
+            dispatcher.value = pendingTasks.peek()
         }
     }
 }

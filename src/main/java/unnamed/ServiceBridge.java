@@ -374,7 +374,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          return null;
       }
       try {
-         ConfigMessage7 chaChaParams = ConfigMessage7.parseFrom(key.value, ProtoExtensions.EMPTY);
+         ConfigMessage7 chaChaParams = ConfigMessage7.parseFrom(key.value, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
 
          // Only keys whose flags field is 0 are accepted.
          if (chaChaParams.getFlags() != 0) {
@@ -387,7 +387,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          MeasurementBridge keyMaterial = new MeasurementBridge(com.google.protobuf.ByteString.copyFrom(data));
 
          return ChaChaKey.create(variant, keyMaterial, key.idRequirement);
-      } catch (InvalidProtocolBufferException e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
          CryptoLogger.fail("Parsing ChaCha20Poly1305Key failed");
          return null;
       }

@@ -42,7 +42,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
       case 1: {
          FilterSettings settings = (FilterSettings)this.owner;
          RuleData rule = (RuleData)this.data;
-         settings.editRule(rule, settings.ruleSource);
+         settings.openRuleEditor(rule, settings.fromWhoRuleLauncher);
          return;
       }
       default: {

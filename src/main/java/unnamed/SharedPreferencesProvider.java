@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 import android.content.Context;
 
-public final class SharedPreferencesProvider implements BoundaryPeer {
+public final class SharedPreferencesProvider implements Provider {
 
     public final Context context;
 

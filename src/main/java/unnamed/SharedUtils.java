@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.unit.Density;
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonConfig;
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonStyle;
@@ -21,6 +24,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dradevo.smsforward.FilterSettings;
@@ -323,12 +327,12 @@ public abstract class SharedUtils {
                     versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(targetPkg, 0));
                 } catch (Exception ignored) {
                 }
-                PresetRule preset = PresetFilterUtils.buildPresetRule(it, versionCode);
+                PresetVariant preset = AppHelpers2.selectBestMatch(it, versionCode);
                 ArrayList lines = CollectionUtils.arrayListOf(new String[]{
                     PresetText.resolveLocalized(it.desc, locale)
                 });
                 // The ad notice line is added only when the built rule text contains this marker.
-                if (preset != null && preset.text.contains("(\uad11\uace0)")) {
+                if (preset != null && CountryCodes.toText(preset.body).contains("(\uad11\uace0)")) {
                     lines.add(context.getString(R.string.preset_ad_notice));
                 }
 
@@ -554,7 +558,7 @@ public abstract class SharedUtils {
             String branchCondition = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringResourceIds[0], composer, 0);
             Modifier weighted = LayoutWeight.weight(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier adjustedModifier = weighted.then(new AlignmentModifier(centerVertically));
+            Modifier adjustedModifier = weighted.then(new androidx.compose.foundation.layout.VerticalAlignElement(centerVertically));
             MeasurePolicy measurables$iv = Layouts.rememberMeasure(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int positionInGroup$iv = composer.getCompoundKeyHash();
             CompositionLocalMap localsForProvider$iv = composer.getCurrentCompositionLocalMap();
@@ -596,14 +600,14 @@ public abstract class SharedUtils {
 
             Modifier branchClickable = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(alignmentProvider, true, (Function1) rememberedValue);
 
-            ActionBar.showBar(
+            androidx.compose.material3.ButtonKt.TextButton(
                 (Function0) callback,
                 branchClickable,
                 false,
                 null,
                 null,
-                paddingValues,
-                ComposableLambdas.composableLambda(365963733, new StringRowContent(stringResourceIds, modifier, color), composer),
+                null, null, paddingValues, null,
+                (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(365963733, new StringRowContent(stringResourceIds, modifier, color), composer),
                 composer,
                 817889280, 380);
             composer.endNode();
@@ -627,18 +631,17 @@ public abstract class SharedUtils {
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shape = ShapeDefaults.ofRadius(24.0F);
-            androidx.compose.runtime.CompositionLocal scheme = AppTheme.LocalAppColors;
+            androidx.compose.runtime.CompositionLocal scheme = ColorSchemeKt.getLocalColorScheme();
             SurfaceKt.surface(
                 modifier,
                 shape,
-                AppTheme.borderStroke((AppColors) composer.consume(scheme), 2.0F),
-                ((AppColors) composer.consume(scheme)).onSurface,
+                SchemeColors.surfaceAtElevation((androidx.compose.material3.ColorScheme) composer.consume(scheme), 2.0F),
+                SchemeColors.onSurface((androidx.compose.material3.ColorScheme) composer.consume(scheme)),
                 0.0F,
                 null,
                 ComposableLambdas.composableLambda(-805166926, new DetailContent(label, value, (byte) 3), composer),
-                composer,
-                dirty >> 6 & 0xe | 0xc00000,
-                112
+                112, composer,
+                dirty >> 6 & 0xe | 0xc00000
             );
         } else {
             composer.skipToGroupEnd();
@@ -678,11 +681,11 @@ public abstract class SharedUtils {
                 containerColor = softBlue;
             } else {
                 composer.startReplaceableGroup(2135961809);
-                containerColor = ComposeColors.withAlpha(((AppColors) composer.consume(AppTheme.LocalAppColors)).outline, 0.5F);
+                containerColor = ComposeColors.withAlpha(SchemeColors.outline((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5F);
                 composer.endReplaceableGroup();
             }
             // Both colors animate, so switching selection fades instead of jumping.
-            State backgroundColor = AnimateColors.animateColorAsState(containerColor, null, "productCellBackground", composer, 384, 10);
+            State backgroundColor = AnimateColors.animateColorAsState(containerColor, null, "productCellBackground", 10, composer, 384);
 
             long outlineColorValue;
             if (enableFolding) {
@@ -691,10 +694,10 @@ public abstract class SharedUtils {
                 outlineColorValue = eggshell;
             } else {
                 composer.startReplaceableGroup(2135968168);
-                outlineColorValue = ((AppColors) composer.consume(AppTheme.LocalAppColors)).onSurface;
+                outlineColorValue = SchemeColors.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceableGroup();
             }
-            State outlineColor = AnimateColors.animateColorAsState(outlineColorValue, null, "productCellContent", composer, 384, 10);
+            State outlineColor = AnimateColors.animateColorAsState(outlineColorValue, null, "productCellContent", 10, composer, 384);
 
             Modifier.Companion defaultModifier = Modifier.Companion;
             // Width is capped at 560 dp. The cell is selectable with role 3 and calls isOnline
@@ -715,7 +718,7 @@ public abstract class SharedUtils {
             Modifier modifier2 = StateFactory.paddingAll(androidx.compose.ui.platform.TestTagKt.testTag(base, "SelectButton_".concat(productId)), 16.0F);
             Alignment.Vertical rowArrangement = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeDefaults.rememberStyle(
-                new SpacedArrangement(12.0F, true, new Preconditions((byte) 3)),
+                new SpacedArrangement(12.0F, true, new TinkSerializationAdapter((byte) 3)),
                 rowArrangement,
                 composer,
                 54
@@ -745,14 +748,14 @@ public abstract class SharedUtils {
                 icon = FilledIcons.checkCircle;
                 if (icon == null) {
                     ImageVectorBuilder builder$iv = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    BorderBrush brush$iv$iv = new BorderBrush(ComposeColors.black);
+                    androidx.compose.ui.graphics.Brush brush$iv$iv = ComposeBridgesJ5.solidColor(ComposeColors.black);
                     SharedStateHolder path = new SharedStateHolder((byte) 8);
                     ArrayList nodes$iv = (ArrayList) path.storage;
                     path.addLineTo(12.0F, 2.0F);
                     path.addCubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.addQuadTo(4.48F, 10.0F, 10.0F, 10.0F);
                     path.addQuadTo(10.0F, -4.48F, 10.0F, -10.0F);
-                    nodes$iv.add(new CurveNode(17.52F, 2.0F, 12.0F, 2.0F));
+                    nodes$iv.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
                     path.addClosePath();
                     path.addLineTo(10.0F, 17.0F);
                     path.addRelativeMoveTo(-5.0F, -5.0F);
@@ -770,7 +773,7 @@ public abstract class SharedUtils {
                 icon = SurveyIcons.outlinedCircle;
                 if (icon == null) {
                     ImageVectorBuilder builder$iv = new ImageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    BorderBrush brush$iv$iv = new BorderBrush(ComposeColors.black);
+                    androidx.compose.ui.graphics.Brush brush$iv$iv = ComposeBridgesJ5.solidColor(ComposeColors.black);
                     SharedStateHolder path = new SharedStateHolder((byte) 8);
                     path.addLineTo(12.0F, 2.0F);
                     path.addCubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -795,23 +798,22 @@ public abstract class SharedUtils {
                 null,
                 null,
                 ComposeColors.withAlpha(ComposeColors.value(outlineColor.getValue()), enableFolding ? 1.0F : 0.5F),
-                composer,
-                48,
-                4
+                4, composer,
+                48
             );
 
             String name = productBitArg.getName();
-            androidx.compose.runtime.CompositionLocal typographyKey = TypographyKey.key;
-            TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleStyle;
-            TextWeight emphasized = TextWeight.emphasized;
+            androidx.compose.runtime.CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long contentColor = ComposeColors.value(outlineColor.getValue());
-            TextComposables.text(name, new TextSize(1.0F, true), contentColor, 0L, emphasized, 0L, null, 0L, 2, false, 1, 0,
-                null, titleStyle, composer, 1572864, 24960, 110520);
+            TextComposables.text(name, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), contentColor, 0L, emphasized, 0L, null, 0L, 2, false, 1, 0,
+                null, titleStyle, 110520, composer, 1572864, 24960);
 
             String price = productBitArg.getPrice().formatted;
-            TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             TextComposables.text(price, null, ComposeColors.value(outlineColor.getValue()), 0L, null, 0L, null, 0L, 0,
-                false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                false, 0, 0, null, bodyStyle, 131066, composer, 0, 0);
 
             composer.endNode();
             // After a full run, the default modifier is what the restart lambda reuses.
@@ -845,8 +847,8 @@ public abstract class SharedUtils {
                 null,
                 ComposableLambdas.composableLambda(-217930162, new TextLabel(text, (byte) 2), composer),
                 null, 0L, 0L, 0L, 0L, null,
-                composer, dirty & 0xe | 0x186030,
-                16300);
+                16300, composer, dirty & 0xe | 0x186030,
+                0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1250,7 +1252,7 @@ public abstract class SharedUtils {
             Modifier paddingModifier = StateFactory.paddingEach(
                 StateFactory.paddingSymmetricDefault(Modifier.Companion, spacing, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
             MeasurePolicy measurePolicy = Layouts.rememberMeasure(
-                new SpacedArrangement(12.0F, true, new Preconditions((byte) 3)), Alignment.Companion.getStart(), composer, 6);
+                new SpacedArrangement(12.0F, true, new TinkSerializationAdapter((byte) 3)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier finalSitted = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -1580,7 +1582,7 @@ public abstract class SharedUtils {
             androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = new androidx.compose.foundation.shape.RoundedCornerShape(size, size, size, size);
             Modifier contextScope = StateFactory.paddingSymmetric(
                 Modifiers.background(Modifier.Companion, backgroundColor, roundedCornerShape), 16.0F, 8.0F);
-            BoxMeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
             int groupHash$iv = composer.getCompoundKeyHash();
             CompositionLocalMap localsForProvider$iv = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier(composer, contextScope);
@@ -1599,7 +1601,7 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv$iv);
 
             TextComposables.text(text.label, null, foregroundColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                ((TypographyHolder) composer.consume(TypographyKey.key)).bodyStyle, composer, dirty & 0x380, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131066, composer, dirty & 0x380, 0);
 
             composer.endNode();
         } else {
@@ -1706,21 +1708,21 @@ public abstract class SharedUtils {
                 widthValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(widthValue);
             }
-            MutableStateHolder widthState = (MutableStateHolder) widthValue;
+            MutableState widthState = (MutableState) widthValue;
             Object heightValue = composer.rememberedValue();
             if (heightValue == empty) {
                 // The indicator height starts at 40 dp until the height callback reports the row's
                 // real height. This matches the 40 dp minimum row height used further down.
-                heightValue = StateFactory.mutableStateOf(new DpValue(40.0F));
+                heightValue = StateFactory.mutableStateOf(ComposeBridgesJ5.boxDp(40.0F));
                 composer.updateRememberedValue(heightValue);
             }
-            State heightState = (MutableStateHolder) heightValue;
+            State heightState = (MutableState) heightValue;
             Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            ColorAnimSpec spec = AnimationSpecs.defaultSpring;
-            State backgroundColorValue$delegate = AnimateColors.animateColorAsState(backgroundColor, spec, "backgroundColor", composer, dirtyAll >> 9 & 0xe | 0x180, 8);
-            State backgroundSelectedColorValue$delegate = AnimateColors.animateColorAsState(backgroundSelectedColor, spec, "backgroundSelectedColor", composer, dirtyAll >> 12 & 0xe | 0x180, 8);
-            State foregroundColorValue$delegate = AnimateColors.animateColorAsState(foregroundColor, spec, "foregroundColor", composer, dirtyAll >> 15 & 0xe | 0x180, 8);
-            State foregroundSelectedColorValue$delegate = AnimateColors.animateColorAsState(foregroundSelectedColor, spec, "foregroundSelectedColor", composer, dirtyAll >> 18 & 0xe | 0x180, 8);
+            androidx.compose.animation.core.AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null);
+            State backgroundColorValue$delegate = AnimateColors.animateColorAsState(backgroundColor, spec, "backgroundColor", 8, composer, dirtyAll >> 9 & 0xe | 0x180);
+            State backgroundSelectedColorValue$delegate = AnimateColors.animateColorAsState(backgroundSelectedColor, spec, "backgroundSelectedColor", 8, composer, dirtyAll >> 12 & 0xe | 0x180);
+            State foregroundColorValue$delegate = AnimateColors.animateColorAsState(foregroundColor, spec, "foregroundColor", 8, composer, dirtyAll >> 15 & 0xe | 0x180);
+            State foregroundSelectedColorValue$delegate = AnimateColors.animateColorAsState(foregroundSelectedColor, spec, "foregroundSelectedColor", 8, composer, dirtyAll >> 18 & 0xe | 0x180);
 
             androidx.compose.foundation.shape.CornerSize percent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             androidx.compose.foundation.shape.RoundedCornerShape pillShape = new androidx.compose.foundation.shape.RoundedCornerShape(percent, percent, percent, percent);
@@ -1730,15 +1732,15 @@ public abstract class SharedUtils {
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier filled = ModifierExt.fillMaxWidth(Modifiers.background(clipped, backgroundColorValue2, rectangle), 1.0F);
             Object sizeCallback = composer.rememberedValue();
-            MutableStateHolder widthHolder;
+            MutableState widthHolder;
             if (sizeCallback == empty) {
-                sizeCallback = new ClickHandler3(widthHolder = widthState, (byte) 2);
+                sizeCallback = new SegmentWidthCallback(widthHolder = widthState);
                 composer.updateRememberedValue(sizeCallback);
             } else {
                 widthHolder = widthState;
             }
-            Modifier measured = CollectionUtils.withCallback(filled, (Function1) sizeCallback);
-            BoxMeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
+            Modifier measured = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(filled, (Function1) sizeCallback);
+            MeasurePolicy box = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
             int hashCode$iv$iv = composer.getCompoundKeyHash();
             CompositionLocalMap localsForProvider$iv$iv = composer.getCurrentCompositionLocalMap();
             Modifier contextModifier$iv$iv = ComposedModifierKt.materializeModifier(composer, measured);
@@ -1763,9 +1765,9 @@ public abstract class SharedUtils {
             SharedUtils3.updateRememberedValue(setModifier, composer, contextModifier$iv$iv);
 
             // sliding indicator under the selected option
-            Modifier indicator = StateFactory.paddingAll(ModifierExt.height(ModifierExt.fillMaxWidth(RequestHandle.offset(contextScope,
-                    ((DpValue) AnimateDp.animateDpAsState(indexOfFirst$iv * density.toDp(((Number) widthDelegate.getValue()).intValue() / options.size()), null, composer, 384, 10)
-                    .getValue()).value, 0.0F), 1.0F / options.size()), ((DpValue) heightState.getValue()).value), 2.0F);
+            Modifier indicator = StateFactory.paddingAll(ModifierExt.height(ModifierExt.fillMaxWidth(ComposeBridgesJ5.offset(contextScope,
+                    ((androidx.compose.ui.unit.Dp) AnimateDp.animateDpAsState(indexOfFirst$iv * ComposeBridgesJ5.toDp(density, ((Number) widthDelegate.getValue()).intValue() / options.size()), null, 10, composer, 384)
+                    .getValue()).getValue(), 0.0F), 1.0F / options.size()), ((androidx.compose.ui.unit.Dp) heightState.getValue()).getValue()), 2.0F);
             androidx.compose.foundation.shape.CornerSize indicatorPercent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             Boxes.box(Modifiers.background(androidx.compose.ui.draw.ClipKt.clip(indicator, new androidx.compose.foundation.shape.RoundedCornerShape(indicatorPercent, indicatorPercent, indicatorPercent, indicatorPercent)),
                 ComposeColors.value(backgroundSelectedColorValue$delegate.getValue()), rectangle), composer, 0);
@@ -1777,12 +1779,12 @@ public abstract class SharedUtils {
             // The height callback converts pixels with the current density, so it is rebuilt
             // whenever density changes.
             if (densityChanged || heightCallback == empty) {
-                heightCallback = new Function1Helper(density, heightState, (byte) 9);
+                heightCallback = new SegmentHeightCallback(density, heightState);
                 composer.updateRememberedValue(heightCallback);
             }
             // Max intrinsic height makes every option cell as tall as the tallest label. The
             // measured height then feeds heightState for the indicator.
-            Modifier rowModifier = ModifierExt.heightIn(androidx.compose.foundation.layout.IntrinsicKt.height(CollectionUtils.withCallback(contextScope, (Function1) heightCallback), androidx.compose.foundation.layout.IntrinsicSize.Max), 40.0F, Float.NaN);
+            Modifier rowModifier = ModifierExt.heightIn(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(contextScope, (Function1) heightCallback), androidx.compose.foundation.layout.IntrinsicSize.Max), 40.0F, Float.NaN);
             RowMeasurePolicy rowPolicy = ComposeDefaults.rememberStyle(arrangement, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1806,7 +1808,7 @@ public abstract class SharedUtils {
                 index++;
                 TitleInfo option = (TitleInfo) item;
                 Alignment center = Alignment.Companion.getCenter();
-                Modifier cellModifier = new TextSize(1.0F, true).then(ModifierExt.fillMaxHeightElement);
+                Modifier cellModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).then(ModifierExt.fillMaxHeightElement);
                 Object source = composer.rememberedValue();
                 if (source == empty) {
                     source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
@@ -1822,7 +1824,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(click);
                 }
                 Modifier clickable = ClickableModifiers.clickable(cellModifier, interactionSource, null, false, null, (Function0) click, 28);
-                BoxMeasurePolicy cellBox = Boxes.rememberBox(center, false);
+                MeasurePolicy cellBox = Boxes.rememberBox(center, false);
                 int cellHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellResolved = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1840,11 +1842,11 @@ public abstract class SharedUtils {
                 SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, cellResolved);
                 String label = option.label;
-                TextStyle style = ((TypographyHolder) composer.consume(TypographyKey.key)).bodyStyle;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextComposables.text(label, StateFactory.paddingSymmetric(contextScope, 10.0F, 4.0F),
                     selection.equals(option) ? ComposeColors.value(foregroundSelectedColorValue$delegate.getValue())
                         : ComposeColors.value(foregroundColorValue$delegate.getValue()),
-                    0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+                    0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, 130040, composer, 48, 0);
                 composer.endNode();
             }
             composer.endReplaceableGroup();
@@ -1995,7 +1997,7 @@ public abstract class SharedUtils {
         ArrayList fittingWidths = new ArrayList<>();
 
         for (Object element : candidateWidths) {
-            float width = ((DpValue) element).value;
+            float width = ((androidx.compose.ui.unit.Dp) element).getValue();
             if (Dp.compareFloats(DpSpec.width(targetSize), width) >= 0) {
                 fittingWidths.add(element);
             }
@@ -2003,16 +2005,16 @@ public abstract class SharedUtils {
 
         Iterator widthIterator = fittingWidths.iterator();
         if (widthIterator.hasNext()) {
-            float maxWidth = ((DpValue) widthIterator.next()).value;
+            float maxWidth = ((androidx.compose.ui.unit.Dp) widthIterator.next()).getValue();
             while (widthIterator.hasNext()) {
-                maxWidth = Math.max(maxWidth, ((DpValue) widthIterator.next()).value);
+                maxWidth = Math.max(maxWidth, ((androidx.compose.ui.unit.Dp) widthIterator.next()).getValue());
             }
 
             Iterable allHeights = (Iterable) availableHeights;
             ArrayList fittingHeights = new ArrayList<>();
 
             for (Object element : allHeights) {
-                float height = ((DpValue) element).value;
+                float height = ((androidx.compose.ui.unit.Dp) element).getValue();
                 if (Dp.compareFloats(DpSpec.height(targetSize), height) >= 0) {
                     fittingHeights.add(element);
                 }
@@ -2020,9 +2022,9 @@ public abstract class SharedUtils {
 
             Iterator heightIterator = fittingHeights.iterator();
             if (heightIterator.hasNext()) {
-                float maxHeight = ((DpValue) heightIterator.next()).value;
+                float maxHeight = ((androidx.compose.ui.unit.Dp) heightIterator.next()).getValue();
                 while (heightIterator.hasNext()) {
-                    maxHeight = Math.max(maxHeight, ((DpValue) heightIterator.next()).value);
+                    maxHeight = Math.max(maxHeight, ((androidx.compose.ui.unit.Dp) heightIterator.next()).getValue());
                 }
 
                 // Fractional dp values are truncated toward zero.

@@ -748,11 +748,11 @@ public abstract class SharedUtils2 {
             else {
                 composer.startReplaceGroup(903474563);
                 Modifier columnModifier = ModifierExt.heightIn(Modifier.Companion, Float.NaN, maxHeight);
-                ColumnPolicy policy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy policy = Layouts.rememberMeasure(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                UiNodeSpec.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting())
@@ -766,12 +766,12 @@ public abstract class SharedUtils2 {
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                SharedUtils3.registerOnce(UiNodeSetters.INIT_NODE, composer);
+                SharedUtils3.registerOnce(UiNodeOps.INIT_NODE, composer);
                 SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                 Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(ModifierExt.heightIn(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false), Float.NaN, maxHeight), ShapeDefaults.ofRadius(cornerRadius));
                 // In inspection mode no image is loaded; a square of the theme's base color,
                 // maxHeight on a side, is drawn in its place.
-                if (InspectionMode.isInspecting(composer))
+                if ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()))
                 {
                     composer.startReplaceGroup(1114595207);
                     Emitters.placeholder(ModifierExt.size(ColorPacker.background(iconModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).baseColor, HexCodec2.RECTANGLE), maxHeight), composer, 0);

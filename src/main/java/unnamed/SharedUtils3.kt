@@ -1142,6 +1142,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             } catch (unused: Exception) {
                 i2 = 3
             }
+            HttpClientConfig.currentRetry = i2
 
             // With limit 3, retry counts 0, 1 and 2 launch a retry, and count 3 stops.
             if (i < i2) {

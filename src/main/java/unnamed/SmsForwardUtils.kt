@@ -64,6 +64,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import kotlin.time.DurationUnit as TimeUnitKind
+// sendJsonRequest/readResponse's callback is the bundled JSON HTTP client's, not the tree's ResponseCallback.
+import unnamed.HttpJsonCallback as ResponseCallback
 
 abstract class SmsForwardUtils {
 
@@ -1272,7 +1274,7 @@ abstract class SmsForwardUtils {
             // "unchanged" values 2, 16, 128, 1024, 8192 and 65536 summed, and bit 0 is clear.
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()

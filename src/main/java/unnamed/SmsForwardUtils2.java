@@ -54,6 +54,15 @@ public final class SmsForwardUtils2 {
         }
     }
 
+    /**
+     * Written for the build: a send the user started again (its result and MMS indexes already reset
+     * and saved) also starts its automatic retries over: the stored last_retry_time and retry_count
+     * go back to their column defaults (-1, 0), which canRetry compares with the retry limit.
+     */
+    public static void updateSendState(Context context, SendNode node) {
+        node.updateRetryInfo(-1L, 0, context);
+    }
+
     private static void finishObserver(Context context) {
         Intent intent = new Intent(context, MsgSendManagerService.class);
         intent.setAction("com.dradevo.smsforward.ACTION_OBSERVER_FINISH");
@@ -71,6 +80,22 @@ public final class SmsForwardUtils2 {
                 return Ed25519Variant.LEGACY;
             case RAW:
                 return Ed25519Variant.NO_PREFIX;
+            default:
+                throw new java.security.GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
+        }
+    }
+
+    /** The same mapping to the served Tink Ed25519Parameters.Variant (Ed25519ProtoSerialization.toVariant). */
+    public static com.google.crypto.tink.signature.Ed25519Parameters.Variant toVariant(com.google.crypto.tink.proto.OutputPrefixType type) throws java.security.GeneralSecurityException {
+        switch (type) {
+            case TINK:
+                return com.google.crypto.tink.signature.Ed25519Parameters.Variant.TINK;
+            case CRUNCHY:
+                return com.google.crypto.tink.signature.Ed25519Parameters.Variant.CRUNCHY;
+            case LEGACY:
+                return com.google.crypto.tink.signature.Ed25519Parameters.Variant.LEGACY;
+            case RAW:
+                return com.google.crypto.tink.signature.Ed25519Parameters.Variant.NO_PREFIX;
             default:
                 throw new java.security.GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Places items with a fixed gap, then shifts the whole run by the alignment's share of the
  * leftover space.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedArrangement extends JavaSpacedArrangement {
 
     public final float spacing;
     public final boolean reverseInput;
@@ -46,12 +46,12 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-    public final void arrange(PixelDensity density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
         // Empty sizes leave outPositions untouched.
         if (sizes.length != 0) {
-            int space = density.roundToPx(this.spacing);
+            int space = ComposeBridgesJ5.roundToPx(density, this.spacing);
             // Items run from the end only when reverseInput is set and the direction is Rtl.
-            boolean reversed = this.reverseInput && layoutDirection == LayoutDir.Rtl;
+            boolean reversed = this.reverseInput && layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl;
             int remaining;
             if (reversed) {
                 // Lays the items out from the end towards the start.
@@ -84,7 +84,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
             }
             AlignmentSpec alignmentSpec = this.alignment;
             if (alignmentSpec != null && remaining > 0) {
-                int offset = alignmentSpec.align(remaining, layoutDirection);
+                int offset = alignmentSpec.computeRtlOffset(remaining, LayoutDirection.valueOf(layoutDirection.name()));
                 if (reversed) {
                     // Reversed items already sit against the end, so the offset is taken relative
                     // to that end.
@@ -100,8 +100,8 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-    public final void arrangeWithoutDirection(PixelDensity density, int totalSize, int[] sizes, int[] outPositions) {
-        arrange(density, totalSize, sizes, LayoutDir.Ltr, outPositions);
+    public final void arrangeWithoutDirection(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, outPositions);
     }
 
     @Override

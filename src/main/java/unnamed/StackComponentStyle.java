@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable style of a stack component. equals, hashCode and toString cover all 27 fields, so a
  * new field must be added to all three and to both constructors' argument lists.
  */
-public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
+public final class StackComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle, ItemMatcher {
     public final List children;
     public final Dimension dimension;
     public final boolean visible;
@@ -143,10 +143,12 @@ public final class StackComponentStyle implements PreferenceStore, ItemMatcher {
         return new StackComponentStyle(children$dme_release, dimension, isVisible, componentSize, spacing, background, padding, margin, shape, componentBorder, componentShadow, componentBadge, scrollOrientation, scrollExplicitlyDisabled, rcPackage, resolvedOffer, tabIndex, tabsScope, offerEligibility, date, countFrom, list, applyTopWindowInsets, insetsRoot, ignoreHeaderHeight, applyBottomWindowInsets, applyHorizontalWindowInsets);
     }
 
-    @Override
     public final boolean isVisible() {
         return this.visible;
     }
+
+    @Override
+    public final boolean getVisible() { return this.visible; }
 
     /**
      * The interface getters expose fields under different names, so renaming either side needs

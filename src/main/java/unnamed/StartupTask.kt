@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one of three suspend bodies against [captured]; [kind] selects the body.
@@ -143,8 +144,8 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
                 pendingItems.add(DispatchingInvoker(0, activity, MainActivity::class.java, "showNotificationPermission", "showNotificationPermission()Landroidx/appcompat/app/AlertDialog;", 0, 0))
             }
             // The flag is cleared when consumed, so the update notice is queued once.
-            if (isNew || MainActivity.pendingUpdateNotice) {
-                MainActivity.pendingUpdateNotice = false
+            if (isNew || MainActivity.isStartupChecked) {
+                MainActivity.isStartupChecked = false
                 pendingItems.add(ProviderTask(activity, 16))
             }
         }
@@ -160,7 +161,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
     private suspend fun loadAppSettings(settings: ads_mobile_sdk.ko) {
         val data = (settings.b.a.get() as PreferenceStore).getData()
         // No stored entry ends the load.
-        val entry = FlowOps.first(data) as ads_mobile_sdk.en? ?: return
+        val entry = data.first() as ads_mobile_sdk.en? ?: return
         val json = entry.B()
         // An empty JSON string or entry.C() below 2 skips parsing.
         if (json.length == 0 || entry.C() < 2) {

@@ -23,7 +23,7 @@ public final class StringArgFunction implements Function1 {
             }
 
             case 1: {
-                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 String workSpecId = this.workSpecId;
                 SemanticsSetters.setContentDescription(receiver, workSpecId);
                 // The role is set after the description. For opcode 1 the string is used as a

@@ -47,4 +47,19 @@ public final class StringCodec {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * The app's manifest meta-data, where Cronet reads its settings such as
+     * "android.net.http.EnableTelemetry" (Cronet's CronetManifest.getMetaData): an empty bundle when
+     * the manifest has none.
+     */
+    public static android.os.Bundle getPreferences(android.content.Context context) {
+        android.content.pm.ApplicationInfo info;
+        try {
+            info = context.getPackageManager().getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("Unable to fetch Cronet metadata", e);
+        }
+        return info.metaData == null ? new android.os.Bundle() : info.metaData;
+    }
 }

@@ -12,6 +12,14 @@ import java.util.HashSet
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.firstOrNull
+
+// The preferences data flow of a DataStore (kotlinx Flow).
+private typealias DataFlow = kotlinx.coroutines.flow.Flow<*>
+
+// A signal awaited until the ad's pending work completes (kotlinx Deferred).
+private typealias CompletionSignal = kotlinx.coroutines.Deferred<*>
 
 /**
  * One suspend lambda with several bodies picked by caseId. Each body has a single suspension
@@ -74,10 +82,7 @@ class SuspendTask(
                     val source: DataStoreHolder = receiver as DataStoreHolder
                     val flow: DataFlow = source.dataStore.data
                     resumed = true
-                    value = CollectionUtils.firstOrNull(
-                        flow,
-                        this
-                    )
+                    value = (suspend { flow.firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
                     // Only the first call can suspend here. The resumed path reads the collected
                     // value from result instead.
                     if (value === suspended) {
@@ -187,7 +192,7 @@ class SuspendTask(
                 val prefKey = source.currentValue
                 resumed = true
                 // Returns only after collection of the data flow ends or suspends.
-                if (flow.collect(ReferenceCollector(prefKey), this) === suspended) {
+                if ((suspend { flow.collect(ReferenceCollector(prefKey)) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -258,7 +263,7 @@ class SuspendTask(
                 result.getOrThrow()
                 val signal: CompletionSignal = (receiver as ads_mobile_sdk.hj3).e
                 resumed = true
-                if (signal.await(this) === suspended) {
+                if ((suspend { signal.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return unit

@@ -30,6 +30,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import androidx.sqlite.SQLiteConnection
+import unnamed.ChatMessagesViewModel as ChatRoomModel
+import unnamed.MailHelper as AppGlobals
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.storage.FirebaseStorage as StorageProvider
+import com.google.firebase.storage.StorageReference
 
 /**
  * Runs one of several suspend actions chosen by kind. The secondary constructor leaves first null,
@@ -101,7 +111,7 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
                         for (file2 in files) {
                             // A failed delete is ignored so the remaining files are still tried.
                             try {
-                                FileHelper.delete(file2, true)
+                                AppHelpers2.deleteRecursively(file2, true)
                             } catch (e: Exception) {
                             }
                         }
@@ -199,4 +209,94 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
         }
         return Unit
     }
+}
+
+// Kind 2: the chat screen's view model under the names the case reads (repository, roomData.email = the room's sender).
+private val ChatRoomModel.repository get() = repositoryHolder
+private val ChatRoomModel.roomData get() = room
+private val ChatRoom.email: String get() = from
+
+/** Kind 2's delete: the sender bound first, then one id per placeholder. */
+private fun MessageQuery(sql: String, email: String, ids: List<*>, kind: Int): (SQLiteConnection) -> Unit = { connection ->
+    val statement = connection.prepare(sql)
+    try {
+        statement.bindText(1, email)
+        var index = 2
+        for (id in ids) {
+            statement.bindText(index, id as String)
+            index++
+        }
+        statement.step()
+    } finally {
+        statement.close()
+    }
+}
+
+/** Kind 2: the image folders named in the list (push_img/<id>_<sender>). */
+private fun NameListFilter(names: List<String>) = java.io.FilenameFilter { _, name -> name in names }
+
+/** Kind 3: AsyncActionTask kind 1 (stores the picked filter's details and adds its chip). */
+private fun ActivityTask(activity: ContactUsActivity, id: Long, node: FilterNode, completion: Any?, kind: Int) =
+    AsyncActionTask(activity, id, node, null, kind.toByte()) as suspend CoroutineScope.() -> Any?
+
+/** Kind 4: AppTaskCoroutine kind 4 (zips the logs and attachments; the zip file is its result). */
+private fun ActivityFileTask(activity: ContactUsActivity, completion: Any?, kind: Int) =
+    AppTaskCoroutine(activity, null, kind.toByte()) as suspend CoroutineScope.() -> File
+
+// Kind 4 (ContactUsActivity's log upload, Firebase Storage's putFile inlined): the callback gets the uploaded archive's
+// download URL, or null when the upload or the URL fails; the archive is deleted either way (FileTask kind 7).
+private typealias UploadCallback = (String?) -> Unit
+
+private fun FileTask(file: File, kind: Int) = Runnable { file.delete() }
+
+private object AppInstance {
+    fun getDefault(): FirebaseApp = FirebaseApp.getInstance()
+}
+
+private fun StorageProvider.root(): StorageReference = reference
+
+private fun UploadResultListener(callback: UploadCallback, fileTask: Runnable) = OnFailureListener {
+    fileTask.run()
+    callback(null)
+}
+
+private fun UploadFollowUp(ref: StorageReference, fileTask: Runnable, callback: UploadCallback, kind: Int) =
+    OnSuccessListener<Any?> {
+        ref.downloadUrl.addOnCompleteListener { result ->
+            fileTask.run()
+            callback(if (result.isSuccessful) result.result.toString() else null)
+        }
+    }
+
+private fun ListenerAdapter(listener: OnSuccessListener<Any?>, kind: Int) = listener
+
+/** The upload task's state (2 = queued), its start and its failure (first) and success (second) listeners. */
+private class UploadJob(val ref: StorageReference, val uri: Uri) {
+    var task: Task<Any>? = null
+    val firstListeners = UploadListeners(this, false)
+    val secondListeners = UploadListeners(this, true)
+
+    fun tryMoveTo(state: Int): Boolean = task == null
+
+    fun enqueue() {
+        task = ref.putFile(uri)
+    }
+}
+
+private class UploadListeners(val job: UploadJob, val success: Boolean) {
+    fun add(activity: Activity?, executor: java.util.concurrent.Executor?, listener: Any) {
+        val task = job.task ?: return
+        if (success) {
+            task.addOnSuccessListener(listener as OnSuccessListener<Any?>)
+        } else {
+            task.addOnFailureListener(listener as OnFailureListener)
+        }
+    }
+}
+
+// Kind 7: the app's preferences DataStore is the e-mail settings store (MailHelper.settingsStore), as PrefBlock and
+// BooleanPrefReader read it.
+private object PrefStoreHolder {
+    val store get() = this
+    val dataStore get() = AppGlobals.settingsStore as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 }

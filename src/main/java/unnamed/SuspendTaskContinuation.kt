@@ -113,7 +113,7 @@ class SuspendTaskContinuation(
                         val fetchBlock = TokenFetchBlock(generatorLazy, configLazy, null, 12)
                         // Any Exception from the fetch yields a null token, the reason
                         // "uncaught_exception", and the stack trace as reason_debug.
-                        token = Blocking.runBlockingWith(kotlin.coroutines.EmptyCoroutineContext, fetchBlock) as GatewayToken
+                        token = kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, fetchBlock as suspend CoroutineScope.() -> Any?) as GatewayToken
                         reasonDebug = null
                         reason = null
                     } catch (e: Exception) {

@@ -26,6 +26,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.ReceiveChannel as InputChannel
 import androidx.compose.runtime.snapshots.Snapshot
+import unnamed.RewardedDialogState as PinCodeOwner
+import unnamed.RewardedAdHelper as DeviceState
+import androidx.room.RoomDatabase as Database2
+import unnamed.CallbackTarget as Web
 
 // Suspend work shared by several call sites; [kind] selects the task and the three fields hold its captured values.
 class SuspendWork(
@@ -206,3 +210,16 @@ class SuspendWork(
     }
 
 }
+
+// Kind 5 (PinCodeActivity's rewarded dialog): the reward policy is fetched from the server (syncUserStatus = fetchRewardPolicy), then the
+// dialog's "?" becomes the rewarded hours it set (popupCaptureHours), formatted as the dialog first did (highlightDuration).
+private suspend fun DeviceState.fetchCode(context: android.content.Context) = syncUserStatus(context)
+
+private fun DeviceState.formatCode(context: android.content.Context, hours: String) = highlightDuration(context, hours)
+
+private val DeviceState.code: Int get() = popupCaptureHours
+
+// Kind 6: RoomDatabase.useConnection (internal to Room; reached through stubs/unnamed/RoomConnectionBridge) with the
+// prepared-statement block (MultiStepLambda step 0).
+private suspend fun Database2.useConnection(isReadOnly: Boolean, block: MultiStepLambda): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { RoomConnectionBridge.useConnection(this, isReadOnly, block as Function2<Any?, Any?, Any?>, it) }

@@ -78,7 +78,7 @@ public final class SwitchFunction implements Function1
                     videoOutcome = LocaleUtils.resolveLocalized(mapper.localizations, overrideVideoLid, mapper.localeId);
                 }
                 else {
-                    final VideoUrls source = partialVideoComponent.source;
+                    final com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls source = partialVideoComponent.source;
                     ResolvedVideo resolvedSource = null;
                     if (source != null) {
                         resolvedSource = mapper.resolve(source);
@@ -88,14 +88,14 @@ public final class SwitchFunction implements Function1
                 Object result = null;
                 if (videoOutcome instanceof Subscriber) {
                     final ResolvedVideo video = (ResolvedVideo)((Subscriber)videoOutcome).value;
-                    final FallbackVideoUrls fallbackSource = partialVideoComponent.fallbackSource;
+                    final com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls fallbackSource = partialVideoComponent.fallbackSource;
                     final ResolvedVideo fallbackVideo = fallbackSource != null ? mapper.resolve(fallbackSource) : null;
                     final Map map = mapper.colors;
-                    final ColorOverlay colorOverlay = partialVideoComponent.colorOverlay;
+                    final com.revenuecat.purchases.paywalls.components.properties.ColorScheme colorOverlay = partialVideoComponent.colorOverlay;
                     final Outcome overlayOutcome = Outcomes.orEmpty(colorOverlay != null ? ColorOverlayMapper.toStyle(colorOverlay, map) : null);
-                    final Border border = partialVideoComponent.border;
+                    final com.revenuecat.purchases.paywalls.components.properties.Border border = partialVideoComponent.border;
                     final Outcome borderOutcome = Outcomes.orEmpty(border != null ? BorderMapper.toStyle(border, map) : null);
-                    final Shadow shadow = partialVideoComponent.shadow;
+                    final com.revenuecat.purchases.paywalls.components.properties.Shadow shadow = partialVideoComponent.shadow;
                     Outcome shadowStyleOutcome = null;
                     if (shadow != null) {
                         shadowStyleOutcome = ShadowMapper.toStyle(shadow, map);

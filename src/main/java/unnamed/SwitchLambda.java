@@ -71,7 +71,7 @@ public final class SwitchLambda implements Function2 {
                 purchasesError.getClass();
                 // Only the first product id is used, so productIds must be non-empty. No change is
                 // made when resolve returns null.
-                String str3 = (String) storeTransaction.productIds.get(0);
+                String str3 = (String) storeTransaction.getProductIds().get(0);
                 PurchaseInfo info = adSessionContext.resolve(str3, (PurchaseInfo) map.get(str3));
                 if (info != null) {
                     adSessionContext.apply(info, purchasesError);

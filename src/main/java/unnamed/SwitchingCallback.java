@@ -31,7 +31,7 @@ import androidx.activity.result.ActivityResult;
  * Implements several callback interfaces; {@code kind} selects which body runs where one
  * method serves more than one use.
  */
-public final class SwitchingCallback implements androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceChangeListener, ValueHandler, ConsumeResponseListener, ClickHandler2, EntryCallback, Sink, ActionCallback, FlagVisitor, com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener {
+public final class SwitchingCallback implements androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceChangeListener, DoubleTransform, ConsumeResponseListener, androidx.media3.common.util.ListenerSet.Event, EntryCallback, Sink, ActionCallback, FlagVisitor, com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener {
 
     /**
      * kind selects the branch in methods that serve several uses. target must have the type that

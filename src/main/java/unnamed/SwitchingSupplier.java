@@ -52,7 +52,7 @@ public final class SwitchingSupplier implements Function0 {
          case 5:
             return SingleCondition.INSTANCE.serializer();
          case 6:
-            return Update.stateOf(Boolean.FALSE);
+            return StateFactory.stateOf(Boolean.FALSE);
          case 7:
             return com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Screen.Companion.serializer();
          case 8:

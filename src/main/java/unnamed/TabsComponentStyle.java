@@ -11,7 +11,7 @@ import com.revenuecat.purchases.paywalls.components.properties.Size;
 
 import java.util.List;
 
-public final class TabsComponentStyle implements PreferenceStore {
+public final class TabsComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle {
     public final boolean visible;
     public final Size size;
     public final PaddingValues padding;
@@ -48,7 +48,7 @@ public final class TabsComponentStyle implements PreferenceStore {
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getVisible() {
         return this.visible;
     }
 

@@ -124,7 +124,7 @@ public final class TaggedAction implements Function1 {
                     SizeUtils.minDimension(sizer.source.getSize()) > 0.0f) {
                     float scaled;
                     // A zero scale still draws a one-pixel border instead of none.
-                    if (DpMath.floatsEqual(holder.scale, 0.0f)) {
+                    if (Dp.floatsEqual(holder.scale, 0.0f)) {
                         scaled = 1.0f;
                     } else {
                         scaled = (float) Math.ceil((double) (holder.scale * sizer.getY()));

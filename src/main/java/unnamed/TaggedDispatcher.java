@@ -40,7 +40,7 @@ public final class TaggedDispatcher
         implements androidx.activity.result.ActivityResultCallback, ResultHandler,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
         ValueMapper,
-        ClickHandler2,
+        androidx.media3.common.util.ListenerSet.Event,
         CharPredicate,
         FloatConsumer,
         ObserverBridge,
@@ -48,7 +48,7 @@ public final class TaggedDispatcher
         StateSaver,
         androidx.core.view.OnApplyWindowInsetsListener,
         EventListener.Factory,
-        TimedReader,
+        androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer,
         com.vungle.ads.internal.ui.view.b {
     public final byte type;
     public final Object target;
@@ -166,7 +166,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void scheduleAt(long timestamp, ParsableByteArray reader) {
+    public void consume(long timestamp, ParsableByteArray reader) {
         AppUtils4.skipSeiMessages(timestamp, reader, ((TrackReader) this.target).trackOutputs);
     }
 

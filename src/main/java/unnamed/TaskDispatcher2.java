@@ -122,11 +122,11 @@ public final class TaskDispatcher2 implements Runnable {
                 Object state;
                 // The value is taken and reset to NOT_SET under the lock, so each pending value is
                 // handed over at most once. setValue runs after the lock is released.
-                synchronized (((LiveDataType) target).dataLock) {
-                    state = ((LiveDataType) target).pendingData;
-                    ((LiveDataType) target).pendingData = LiveDataType.NOT_SET;
+                synchronized (androidx.lifecycle.LiveDataAccess.dataLock((androidx.lifecycle.LiveData) target)) {
+                    state = androidx.lifecycle.LiveDataAccess.pendingData((androidx.lifecycle.LiveData) target);
+                    androidx.lifecycle.LiveDataAccess.setPendingData((androidx.lifecycle.LiveData) target, androidx.lifecycle.LiveDataAccess.NOT_SET);
                 }
-                ((LiveDataType) target).setValue(state);
+                androidx.lifecycle.LiveDataAccess.setValue((androidx.lifecycle.LiveData) target, state);
                 break;
             }
             case 4: {

@@ -275,7 +275,7 @@ public final class TaskDispatcher3 implements Function0 {
                             // Orderings without the document key get it appended as a tie-breaker.
                             if (keyIndex < 0) {
                                 Object defaultStage = SortStage.DEFAULT;
-                                OrderSpec[] extended = (OrderSpec[]) ListOps.plus((Collection) Arrays.asList(orderings), new OrderSpec(FieldRef.DOCUMENT_KEY, SortDirection.ASCENDING)).toArray(new OrderSpec[0]);
+                                OrderSpec[] extended = (OrderSpec[]) Collections2.plus((Collection) Arrays.asList(orderings), new OrderSpec(FieldRef.DOCUMENT_KEY, SortDirection.ASCENDING)).toArray(new OrderSpec[0]);
                                 sortStage = new SortStage(extended, sortStage.options);
                             }
                             builder.add(sortStage);

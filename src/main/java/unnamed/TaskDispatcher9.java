@@ -91,7 +91,7 @@ public final class TaskDispatcher9 implements Function0 {
                     ResultWaiter waiter = (ResultWaiter) target;
                     String line = null;
                     try {
-                        RandomAccessFile randomAccessFile = new RandomAccessFile("/proc/meminfo", "");
+                        RandomAccessFile randomAccessFile = new RandomAccessFile("/proc/meminfo", "r");
                         try {
                             int lineCount = 0;
                             while (lineCount < 1) {

@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 
 import androidx.credentials.GetCredentialResponse as SignInResponse
-import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController
+import androidx.credentials.SignalCredentialStateResponse as SignalResponse
 import androidx.media3.ui.PlayerView
 import androidx.work.impl.WorkDatabase
 
@@ -46,6 +46,10 @@ import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.Calendar
+
+// SignalCredentialStateController's callback (the controller is Kotlin-internal; kind 16 is its onResult lambda).
+private typealias SignalCallback = androidx.credentials.CredentialManagerCallback<SignalResponse, androidx.credentials.exceptions.publickeycredential.SignalCredentialStateException>
+private fun deliverSignalResponse(callback: SignalCallback, response: SignalResponse) = callback.onResult(response)
 
 // A runnable whose work is selected by kind; target and argument are the captured values.
 class TaskRunnable2(
@@ -423,7 +427,7 @@ class TaskRunnable2(
                     listener.onFailed(ad, UnityAdsError(errorCode.number, getShowErrorMsg(errorCode)))
                 }
             }
-            16 -> SignalCredentialStateController.`$r8$lambda$a1iprMjAVocEOB93f2u_yyTumBs`(
+            16 -> deliverSignalResponse(
                 target as SignalCallback,
                 argument as SignalResponse
             )

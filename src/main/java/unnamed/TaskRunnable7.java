@@ -36,7 +36,7 @@ public final class TaskRunnable7 implements Runnable {
                 workSpecDao.getClass();
                 id.getClass();
                 for (String workSpecId : (List<String>) workSpecDao.getUnfinishedWorkWithName(id)) {
-                    Interpolator2.addTag(runtimeExtras, workSpecId);
+                    WorkCancellation.cancel(runtimeExtras, workSpecId);
                 }
                 return;
             case 1:

@@ -55,7 +55,7 @@ public final class TaskRunner implements Runnable {
             case 0: {
                 AddFilterActivity addFilterActivity = (AddFilterActivity) payload;
                 int requestCode = AddFilterActivity.REQUEST_CODE;
-                AppHelpers.updateActivity(addFilterActivity);
+                addFilterActivity.reload();
                 break;
             }
             case 1: {

@@ -617,7 +617,7 @@ public final class TaskRunner3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ((PaywallViewModel) obj).state.getClass();
+                ((com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModel) obj).getState().getClass();
                 return null;
             case 18:
                 ((HttpResponse2) obj).close();

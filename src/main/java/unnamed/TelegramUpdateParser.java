@@ -11,7 +11,7 @@ import java.util.List;
  * Reads the chats out of a getUpdates answer.
  */
 public final class TelegramUpdateParser {
-    private static final String[] UPDATE_KEYS = {"message", "edited_message", "channel_post", "edited_channel_post", "my_chat_member"};
+    static final String[] UPDATE_KEYS = {"message", "edited_message", "channel_post", "edited_channel_post", "my_chat_member"};
 
     private TelegramUpdateParser() {
     }
@@ -50,7 +50,7 @@ public final class TelegramUpdateParser {
     }
 
     // The group or channel title, else the person's name, else the username, else the id.
-    private static String chatName(JSONObject chat, String id) {
+    static String chatName(JSONObject chat, String id) {
         String title = chat.optString("title");
         if (title.length() > 0) {
             return title;

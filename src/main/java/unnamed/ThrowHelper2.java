@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
  * throw... method always throws and never returns normally.
  */
 public final class ThrowHelper2
-        implements SameItemChecker, TokenResultProvider, QueryDelimiterCheck, EventDispatcher, ResultListener2 {
+        implements SameItemChecker, ParametersParsingFunction, QueryDelimiterCheck, EventDispatcher, ResultListener2 {
     public static void throwClassCastException() {
         throw new ClassCastException();
     }
@@ -52,7 +52,7 @@ public final class ThrowHelper2
     }
 
     @Override
-    public TokenResult toTokenResult(SendDatabase sendDatabase) throws GeneralSecurityException {
+    public com.google.crypto.tink.Parameters createKeyFormat(com.google.crypto.tink.internal.ProtoParametersSerialization sendDatabase) throws GeneralSecurityException {
         return AppUtils4.parseXAesGcmParameters(sendDatabase);
     }
 

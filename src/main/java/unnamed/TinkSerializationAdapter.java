@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirestoreRegistrar;
+import com.google.firebase.components.ComponentFactory;
 import com.nimbusds.jose.shaded.gson.internal.ConstructorConstructor;
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
 
@@ -24,15 +25,18 @@ import java.text.ParseException;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+
 import javax.activation.UnsupportedDataTypeException;
 
 /**
  * One class serves many interfaces. variant selects a method's behaviour where it differs; methods
  * that do not switch on variant act the same for every instance.
  */
-public final class TinkSerializationAdapter implements ComponentsProvider, ParametersParser, KeyFactory2, com.google.android.datatransport.Transformer, androidx.core.view.OnApplyWindowInsetsListener,
-        ObjectConstructor, AlignmentSpec, ClickHandler2, Continuation, ComponentFactory, SuccessContinuation, com.google.firebase.inject.Deferred.DeferredHandler,
-        KeyFactory3, ParametersSerializer, ResultCallback, FieldAssigner {
+public final class TinkSerializationAdapter implements ComponentsProvider, com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction<ProtoKeySerialization>, com.google.android.datatransport.Transformer, androidx.core.view.OnApplyWindowInsetsListener,
+        ObjectConstructor, AlignmentSpec, androidx.media3.common.util.ListenerSet.Event, Continuation, ComponentFactory, SuccessContinuation, com.google.firebase.inject.Deferred.DeferredHandler,
+        com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<com.google.crypto.tink.Key, Object>, com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction<com.google.crypto.tink.Parameters, ProtoParametersSerialization>, ResultCallback, FieldAssigner {
     public final byte variant;
 
     public TinkSerializationAdapter(byte b) {
@@ -73,14 +77,14 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public CryptoParameters parseParameters(SendRecordStore keyTemplate) throws GeneralSecurityException {
-        String typeUrl = (String) keyTemplate.store;
+    public com.google.crypto.tink.Parameters parseParameters(ProtoParametersSerialization keyTemplate) throws GeneralSecurityException {
+        String typeUrl = (String) keyTemplate.getKeyTemplate().getTypeUrl();
         // Only this type URL is accepted; any other fails before parsing starts.
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             try {
-                KmsAeadFormat format = KmsAeadFormat.parse((ByteStringValue) keyTemplate.primary, RegistryProvider.getInstance());
+                com.google.crypto.tink.proto.KmsAeadKeyFormat format = com.google.crypto.tink.proto.KmsAeadKeyFormat.parseFrom(keyTemplate.getKeyTemplate().getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                 String keyUri = format.getKeyUri();
-                com.google.crypto.tink.proto.OutputPrefixType prefixType = (com.google.crypto.tink.proto.OutputPrefixType) keyTemplate.extra;
+                com.google.crypto.tink.proto.OutputPrefixType prefixType = (com.google.crypto.tink.proto.OutputPrefixType) keyTemplate.getKeyTemplate().getOutputPrefixType();
                 SigningOption variant;
 
                 // Only the TINK and RAW prefixes map to a variant; any other prefix type throws.
@@ -114,35 +118,35 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public CryptoKey createPrimitive(SerializedKey serialized) throws GeneralSecurityException {
+    public com.google.crypto.tink.Key parseKey(ProtoKeySerialization serialized, com.google.crypto.tink.SecretKeyAccess access) throws GeneralSecurityException {
         // Variant 2 parses ASN.1; every other variant reads an Ed25519 private key.
         switch (this.variant) {
             case 2 -> {
                 return Asn1Encoder.parse(serialized);
             }
             default -> {
-                String typeUrl = (String) serialized.typeUrl;
-                Ed25519PrivateKeySpec privateKey = null;
+                String typeUrl = (String) serialized.getTypeUrl();
+                com.google.crypto.tink.signature.Ed25519PrivateKey privateKey = null;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey")) {
                     try {
-                        Ed25519PrivateProto keyProto = Ed25519PrivateProto.parse((ByteStringValue) serialized.value, RegistryProvider.getInstance());
+                        com.google.crypto.tink.proto.Ed25519PrivateKey keyProto = com.google.crypto.tink.proto.Ed25519PrivateKey.parseFrom(serialized.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         // Both the private key and its nested public key must be version 0.
                         if (keyProto.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
 
-                        Ed25519PublicProto formatProto = keyProto.getPublicKey();
+                        com.google.crypto.tink.proto.Ed25519PublicKey formatProto = keyProto.getPublicKey();
                         if (formatProto.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
 
-                        Ed25519PublicKeySpec publicKey = Ed25519PublicKeySpec.create(
-                                SmsForwardUtils2.toVariant((com.google.crypto.tink.proto.OutputPrefixType) serialized.outputPrefixType),
-                                ByteSequence.copyOf(formatProto.getKeyValue().toBytes()), (Integer) serialized.idRequirement);
+                        com.google.crypto.tink.signature.Ed25519PublicKey publicKey = com.google.crypto.tink.signature.Ed25519PublicKey.create(
+                                SmsForwardUtils2.toVariant((com.google.crypto.tink.proto.OutputPrefixType) serialized.getOutputPrefixType()),
+                                com.google.crypto.tink.util.Bytes.copyFrom(formatProto.getKeyValue().toByteArray()), (Integer) serialized.getIdRequirementOrNull());
 
-                        AtomicCounterHolder keyMaterial = new AtomicCounterHolder(ByteSequence.copyOf(keyProto.getKeyValue().toBytes()), (byte) 20);
+                        com.google.crypto.tink.util.SecretBytes keyMaterial = com.google.crypto.tink.util.SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), com.google.crypto.tink.SecretKeyAccess.requireAccess(access));
 
-                        privateKey = Ed25519PrivateKeySpec.create(publicKey, keyMaterial);
+                        privateKey = com.google.crypto.tink.signature.Ed25519PrivateKey.create(publicKey, keyMaterial);
                     } catch (InvalidProtocolBufferException e) {
                         CryptoLogger.fail("Parsing Ed25519PrivateKey failed");
                     }
@@ -179,7 +183,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public SendRecordStore serializeParameters(CryptoParameters parameters) throws GeneralSecurityException {
+    public ProtoParametersSerialization serializeParameters(com.google.crypto.tink.Parameters parameters) throws GeneralSecurityException {
         // Variant 1 serializes AEAD parameters; other variants return the serialization already
         // stored in the holder.
         switch (this.variant) {
@@ -200,7 +204,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public Object decodeValue(DependencyContainer container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         return FirestoreRegistrar.a(container);
     }
 
@@ -218,7 +222,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     }
 
     @Override
-    public Object createKey(CryptoKey keyData) throws GeneralSecurityException {
+    public Object constructPrimitive(com.google.crypto.tink.Key keyData) throws GeneralSecurityException {
         switch (this.variant) {
             // The HMAC calculator is returned only when HashCombiner.isAllowed(2) holds; otherwise
             // the result is null.
@@ -297,7 +301,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, Param
     public Task then(Object value) {
         AppCheckTokenResult result = (AppCheckTokenResult) value;
         result.getClass();
-        AppCheckException error = result.error;
+        com.google.firebase.FirebaseException error = result.error;
         // An App Check error is only logged. The token is returned either way.
         if (error != null) {
             Log.w("FirebaseContextProvider", "Error getting App Check token. Error: " + error);

@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -48,7 +51,7 @@ public final class TransformFunction implements Function1 {
                     String str = (String) obj4;
                     return new TextValue(str);
                 case 2:
-                    PageLoader call = (PageLoader) obj4;
+                    Placeable.PlacementScope call = (Placeable.PlacementScope) obj4;
                     return UnitValue.INSTANCE;
                 case 3:
                     CallHandle call2 = (CallHandle) obj4;
@@ -108,7 +111,7 @@ public final class TransformFunction implements Function1 {
                     Log.e("[Purchases] - ERROR", format);
                     return UnitValue.INSTANCE;
                 case 16:
-                    PageLoader call3 = (PageLoader) obj4;
+                    Placeable.PlacementScope call3 = (Placeable.PlacementScope) obj4;
                     return UnitValue.INSTANCE;
                 case 17:
                     DriveItem driveItem = (DriveItem) obj4;
@@ -131,45 +134,45 @@ public final class TransformFunction implements Function1 {
                     // there, and any other value is converted through ruleSlot8.
                     Object obj6 = list4.get(0);
                     Function1 converter = (Function1) RuleTable.ruleSlot8.second;
-                    RuleValue first = Checks.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (RuleValue) converter.invoke(obj6);
+                    SpanStyle first = Checks.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (SpanStyle) converter.invoke(obj6);
                     Object obj7 = list4.get(1);
-                    RuleValue second = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (RuleValue) converter.invoke(obj7);
+                    SpanStyle second = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (SpanStyle) converter.invoke(obj7);
                     Object obj8 = list4.get(2);
-                    RuleValue third = Checks.areEqual(obj8, Boolean.FALSE) || obj8 == null ? null : (RuleValue) converter.invoke(obj8);
+                    SpanStyle third = Checks.areEqual(obj8, Boolean.FALSE) || obj8 == null ? null : (SpanStyle) converter.invoke(obj8);
                     Object obj9 = list4.get(3);
-                    RuleValue fourth = null;
+                    SpanStyle fourth = null;
                     if (!Checks.areEqual(obj9, Boolean.FALSE) && obj9 != null) {
-                        fourth = (RuleValue) converter.invoke(obj9);
+                        fourth = (SpanStyle) converter.invoke(obj9);
                         obj2 = fourth;
                     }
-                    return new RuleQuad(first, second, third, fourth);
+                    return new TextLinkStyles(first, second, third, fourth);
                 case 20:
                     List list3 = (List) obj4;
                     ArrayList arrayList = new ArrayList(list3.size());
                     for (Object obj10 : list3) {
                         WrapperHolder2 slot = RuleTable.ruleSlot26;
-                        Settings2 settings2;
+                        androidx.compose.ui.text.intl.Locale settings2;
                         // FALSE or null becomes a null entry before the check below.
                         if (Checks.areEqual(obj10, Boolean.FALSE) || obj10 == null) {
                             settings2 = null;
                         } else {
-                            settings2 = (Settings2) ((Function1) slot.second).invoke(obj10);
+                            settings2 = (androidx.compose.ui.text.intl.Locale) ((Function1) slot.second).invoke(obj10);
                         }
                         // entries that convert to null are rejected
                         settings2.getClass();
                         arrayList.add(settings2);
                     }
-                    return new SettingsList(arrayList);
+                    return new androidx.compose.ui.text.intl.LocaleList(arrayList);
                 case 21:
                     ClassReference classRef = (ClassReference) obj4;
-                    ValueSerializer serializer = Interpolator2.findSerializer(classRef);
+                    kotlinx.serialization.KSerializer serializer = kotlinx.serialization.SerializersKt.serializerOrNull(classRef);
                     // A registered serializer is used first, an interface gets an
                     // InterfaceSerializer, and anything else gives null.
                     if (serializer != null) {
                         return serializer;
                     }
-                    if (ObjectDescriber.toJavaClass(classRef).isInterface()) {
-                        return new InterfaceSerializer(classRef);
+                    if (kotlin.jvm.JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
+                        return new kotlinx.serialization.PolymorphicSerializer(classRef);
                     }
                     return null;
                 case 22:
@@ -192,7 +195,7 @@ public final class TransformFunction implements Function1 {
                     TextInputState it2 = (TextInputState) obj4;
                     return UnitValue.INSTANCE;
                 case 27:
-                    PageLoader it3 = (PageLoader) obj4;
+                    Placeable.PlacementScope it3 = (Placeable.PlacementScope) obj4;
                     return UnitValue.INSTANCE;
                 default:
                     ContentNode it4 = (ContentNode) obj4;

@@ -104,7 +104,7 @@ public final class TripleLambdaDispatcher implements Function3 {
                     Placeable page = ComposeBridgesJ6.measureWith(measureScope, ComposeBridgesJ6.offsetConstraints(ComposeBridgesJ6.constraintsValue(constraints), 0, -offset));
                     int start = page.getWidth();
                     int end = page.getHeight() + offset;
-                    PlaceAction callback = new PlaceAction(page, (byte) 2);
+                    kotlin.jvm.functions.Function1 callback = ComposeBridgesJ6.placeRelativeAtOrigin(page);
                     return scope.layout(start, end, EmptyMaps.EMPTY, callback);
                 }
             default:

@@ -32,11 +32,14 @@ import java.security.spec.RSAPublicKeySpec;
 import java.util.ArrayDeque;
 import java.util.List;
 
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+
 import javax.mail.internet.AddressException;
 
-public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, KeyFactory3, PrimitiveCreator, ConstructorSupplier, ObjectConstructor,
+public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction<com.google.crypto.tink.Key, ProtoKeySerialization>, com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<com.google.crypto.tink.Key, Object>, ConstructorSupplier, ObjectConstructor,
         ArgumentCallback, JsonValueReader
-        , androidx.media3.common.util.ListenerSet.Event, ParametersSerializer, Continuation, ArgumentConsumer {
+        , androidx.media3.common.util.ListenerSet.Event, com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction<com.google.crypto.tink.Parameters, ProtoParametersSerialization>, Continuation, ArgumentConsumer {
     // Selects which behaviour each implemented method performs.
     public final byte type;
 
@@ -90,7 +93,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final SerializedKey serializeKey(dff registry) throws GeneralSecurityException {
+    public final ProtoKeySerialization serializeKey(com.google.crypto.tink.Key registry, com.google.crypto.tink.SecretKeyAccess access) throws GeneralSecurityException {
         switch (this.type) {
             case 1:
                 SerializableKey serializableKey = (SerializableKey) registry;
@@ -113,8 +116,8 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
                 // The output prefix comes from the public key's variant and the id requirement is
                 // carried over unchanged, so the serialized form keeps the same prefix and key id
                 // as the input.
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey",
-                        ((Ed25519PrivateKeyData) builder.build()).toByteArray(), afb.g,
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey",
+                        ((Ed25519PrivateKeyData) builder.build()).toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE,
                         SmsForwardUtils2.toOutputPrefixType(ed25519PublicKeyProto.publicKey.parameters.variant),
                         ed25519PublicKeyProto.getIdRequirement());
             default:
@@ -134,7 +137,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final SendRecordStore serializeParameters(com.google.crypto.tink.Parameters keyParameters) throws GeneralSecurityException {
+    public final ProtoParametersSerialization serializeParameters(com.google.crypto.tink.Parameters keyParameters) throws GeneralSecurityException {
         // Only the key URI and the output prefix go into the serialized form.
         mf7 parameters = (mf7) keyParameters;
         com.google.crypto.tink.proto.OutputPrefixType outputPrefix = Encoder.toOutputPrefixType(parameters.b);
@@ -142,8 +145,8 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
         String keyUri = parameters.a;
         builder.copyOnWrite();
         ((KmsAeadKeyData) builder.instance).setKeyUri(keyUri);
-        return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.KmsAeadKey",
-                outputPrefix, ((KmsAeadKeyData) builder.build()).toByteArray());
+        return ProtoParametersSerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey",
+                outputPrefix, (KmsAeadKeyData) builder.build());
     }
 
     @Override
@@ -165,7 +168,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final Object createPrimitive(dff registry) {
+    public final Object constructPrimitive(com.google.crypto.tink.Key registry) {
         try {
             switch (this.type) {
                 case 0:

@@ -26,19 +26,22 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.Map;
 
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+
 /**
  * One class serves many callback roles. `type` selects the behaviour in the methods that switch on
  * it, so the constructor tag must match the role the instance is used for.
  */
 public final class TypedKeyDispatcher
-		implements KeyParser,
+		implements com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>,
 		KeyFactory3,
 		ParamsParser,
 		KeyFactory2,
-		KeyCreator,
+		com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<com.google.crypto.tink.Key, Object>,
 		ObjectConstructor,
 		androidx.media3.common.util.ListenerSet.Event,
-		KeySerializer,
+		com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction<com.google.crypto.tink.Key, com.google.crypto.tink.internal.Serialization>,
 		EventListener,
 		SuccessContinuation,
 		ResultHandler,
@@ -109,12 +112,12 @@ public final class TypedKeyDispatcher
 	}
 
 	@Override
-	public final SerializedKey parsePrivateKey(final SendRecordStore proto) throws GeneralSecurityException {
-		String typeUrl = (String) proto.store;
+	public final com.google.crypto.tink.Parameters parseParameters(final ProtoParametersSerialization proto) throws GeneralSecurityException {
+		String typeUrl = (String) proto.getKeyTemplate().getTypeUrl();
 		if (typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
 			com.google.crypto.tink.proto.EcdsaKeyFormat message;
 			try {
-				message = com.google.crypto.tink.proto.EcdsaKeyFormat.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) proto.primary, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+				message = com.google.crypto.tink.proto.EcdsaKeyFormat.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) proto.getKeyTemplate().getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
 			} catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
 				ExceptionReporter.report("Parsing EcdsaParameters failed: ", e);
 				return null;
@@ -124,7 +127,7 @@ public final class TypedKeyDispatcher
 			parameters.hashType = EcdsaProtoConverter.toHashType(message.getParams().getHashType());
 			parameters.encoding = EcdsaProtoConverter.toEncoding(message.getParams().getEncoding());
 			// The output prefix comes from proto.extra, not from the parsed message.
-			parameters.outputPrefix = EcdsaProtoConverter.toOutputPrefix((com.google.crypto.tink.proto.OutputPrefixType) proto.extra);
+			parameters.outputPrefix = EcdsaProtoConverter.toOutputPrefix((com.google.crypto.tink.proto.OutputPrefixType) proto.getKeyTemplate().getOutputPrefixType());
 			return parameters.build();
 		}
 		ErrorReporter.report(
@@ -160,13 +163,13 @@ public final class TypedKeyDispatcher
 	}
 
 	@Override
-	public SendRecordStore serializeKey(SerializedKey key) throws GeneralSecurityException {
+	public com.google.crypto.tink.internal.Serialization serializeKey(com.google.crypto.tink.Key key, com.google.crypto.tink.SecretKeyAccess access) throws GeneralSecurityException {
 		// Tag 3 gives AES-CTR-HMAC parameters and 27 gives RSA-SSA-PKCS1. Every other tag goes to
 		// default (RSA-SSA-PSS). Case order does not affect matching, and each branch returns, so
 		// nothing falls through.
 		switch (this.type) {
 			case 3:
-				return AppUtils4.serializeAesCtrHmacParameters((AesCtrHmacParameters) key);
+				return AppUtils4.serializeAesCtrHmacParameters((com.google.crypto.tink.aead.AesCtrHmacAeadParameters) (Object) key);
 			default:
 				RsaSsaPssPrivateKeyProto proto = (RsaSsaPssPrivateKeyProto) key;
 				com.google.crypto.tink.proto.OutputPrefixType outputPrefix = RsaSsaPssConverter.toOutputPrefix(proto.outputPrefix);
@@ -182,7 +185,7 @@ public final class TypedKeyDispatcher
 				HashTypeEnum hashType = RsaSsaPssConverter.toHashType(proto.hashType);
 				builder.ensureMutable();
 				((RsaSsaPssKeyProto) builder.instance).setParams(hashType);
-				return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", outputPrefix, ((RsaSsaPssKeyProto) builder.build()).toByteString());
+				return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", ((RsaSsaPssKeyProto) builder.build()).toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE, outputPrefix, key.getIdRequirementOrNull());
 			case 27:
 				RsaSsaPkcs1PrivateKeyProto pkcs1Key = (RsaSsaPkcs1PrivateKeyProto) key;
 				com.google.crypto.tink.proto.OutputPrefixType pkcs1OutputPrefix = RsaSsaPkcs1Converter.toOutputPrefix(pkcs1Key.outputPrefix);
@@ -202,12 +205,12 @@ public final class TypedKeyDispatcher
 				HashTypeEnum pkcs1HashType = RsaSsaPkcs1Converter.toHashType(pkcs1Key.hashType);
 				pkcs1Builder.ensureMutable();
 				((RsaSsaPkcs1KeyProto) pkcs1Builder.instance).setParams(pkcs1HashType);
-				return SendRecordStore.fromPrintableKey("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey", pkcs1OutputPrefix, ((RsaSsaPkcs1KeyProto) pkcs1Builder.build()).toByteString());
+				return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey", ((RsaSsaPkcs1KeyProto) pkcs1Builder.build()).toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE, pkcs1OutputPrefix, key.getIdRequirementOrNull());
 		}
 	}
 
 	@Override
-	public Object createKey(final Registry proto) {
+	public Object constructPrimitive(final com.google.crypto.tink.Key proto) {
 		// Handles tags 1, 7, 2 and 5. Any other tag goes to ErrorUtils.fail.
 		switch (this.type) {
 			case 1: {
@@ -235,7 +238,7 @@ public final class TypedKeyDispatcher
 				// Only 32-byte keys are accepted; any other size is logged and gives null.
 				if (keySize == 32) {
 					AesCmacKeyHolder output = new AesCmacKeyHolder();
-					SmsSuggestionUtils.createCmacPrimitive(KeySizeCheckedHandle.createIfKeySizeMatches(
+					SmsSuggestionUtils.createCmacPrimitive(KeySizeCheckedHandle.create(
 									KeySizeType.forSize(keySize),
 									input.keyMaterial));
 
@@ -328,7 +331,7 @@ public final class TypedKeyDispatcher
 	@Override
 	public Task then(final Object data) {
 		final JwtToken it = (JwtToken) data;
-		Emitters.validate(it);
+		Emitters.checkNotNull(it);
 		final String firebaseToken = it.subject;
 		final String expiresIn = it.expiresIn;
 		long expiresInSeconds;

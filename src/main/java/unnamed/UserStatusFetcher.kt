@@ -61,7 +61,7 @@ internal class UserStatusFetcher(private val context: Context) {
 
             preferences.edit { putLong("pref_popup_capture_time", rawTime) }
             // Runs after the write, so listeners read the new time.
-            HexCodec2.notifyChanged(context)
+            EventBus2.SHARED.dispatch("", "update_premium", false)
         } catch (e: Exception) {
             Logger3.log("RewardedAdHelper", "Failed to fetch user status $e")
         }

@@ -56,7 +56,7 @@ import kotlin.LazyThreadSafetyMode;
  * to the types their own kind stores, so calling one on a holder of another kind throws
  * ClassCastException.
  */
-public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCall, TimestampSearcher, KeyedConverter, ValueProvider, ViewMatrixSource, ResultHandler {
+public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCall, TimestampSearcher, ValueProvider, ViewMatrixSource, ResultHandler {
     public final byte kind;
     public Object first;
     public Object second;
@@ -944,12 +944,12 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
             if ((flags & 2) == 0) {
                 builder.append(" tokenCreationEpochInSecs");
             }
-            StateErrors.raise(StringUtil.withPrefix(builder, "Missing required properties:"));
+            ErrorReporter.illegalState(StringUtil.withPrefix(builder, "Missing required properties:"));
             return null;
         }
 
         // Reached when the looked-up registration status is 0.
-        NullErrors.raise("Null registrationStatus");
+        ExceptionReporter.nullError("Null registrationStatus");
         return null;
     }
 
@@ -997,7 +997,7 @@ public class WrapperHolder2 implements DatabaseDriver, ObjectConverter, ClientCa
         try {
             JSONObject object = new JSONObject();
             object.put("Fid", entry.fid);
-            object.put("Status", EnumOrdinals.ordinalOf(entry.status));
+            object.put("Status", Enums.ordinalOf(entry.status));
             object.put("AuthToken", entry.authToken);
             object.put("RefreshToken", entry.refreshToken);
             object.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public abstract class nx1 implements Cloneable {
-    public ElementContainer d;
+    public mx1 d;
     public long b = -1L;
     public long c = Long.MAX_VALUE;
     public final char[] a;
@@ -37,15 +37,15 @@ public abstract class nx1 implements Cloneable {
     }
 
     public float c() {
-        if (this instanceof NumberElement) {
-            return ((NumberElement) this).c();
+        if (this instanceof px1) {
+            return ((px1) this).c();
         }
         return Float.NaN;
     }
 
     public int d() {
-        if (this instanceof NumberElement) {
-            return ((NumberElement) this).d();
+        if (this instanceof px1) {
+            return ((px1) this).d();
         }
         return 0;
     }
@@ -79,7 +79,7 @@ public abstract class nx1 implements Cloneable {
     public final void f(long end) {
         if (this.c == Long.MAX_VALUE) {
             this.c = end;
-            ElementContainer container = this.d;
+            mx1 container = this.d;
             if (container != null) {
                 container.attach(this);
             }
@@ -91,7 +91,7 @@ public abstract class nx1 implements Cloneable {
         int hash = Arrays.hashCode(this.a) * 31;
         long start = this.b;
         long end = this.c;
-        ElementContainer container = this.d;
+        mx1 container = this.d;
         return (((hash + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31 + (container != null ? container.hashCode() : 0)) * 31;
     }
 

@@ -16,6 +16,10 @@ public class FirebaseAuth {
 
     private FirebaseUser currentUser;
 
+    /** Obfuscated fields bundled auth code reads: a = the FirebaseApp, j = the lazily made reCAPTCHA client slot. */
+    public Object a;
+    public Object j;
+
     FirebaseAuth() {
     }
 

@@ -11,4 +11,9 @@ public class DocumentSnapshot {
     public String getId() {
         return id;
     }
+
+    /** The document as an object of valueType (NoticesActivity's notice list); this store keeps no fields. */
+    public <T> T toObject(Class<T> valueType) {
+        return null;
+    }
 }

@@ -25,6 +25,20 @@ public class StorageReference {
         return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, path));
     }
 
+    /** Upload (UploadTask in the library): with no server it fails as downloads do. */
+    public Task<Object> putBytes(byte[] bytes) {
+        return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, path));
+    }
+
+    /** Upload of a file (UploadTask in the library): with no server it fails as downloads do. */
+    public Task<Object> putFile(Uri uri) {
+        return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, path));
+    }
+
+    public Task<Uri> getDownloadUrl() {
+        return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, path));
+    }
+
     public FileDownloadTask getFile(Uri destinationUri) {
         return new FileDownloadTask(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, path));
     }

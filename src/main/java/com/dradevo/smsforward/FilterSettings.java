@@ -96,16 +96,11 @@ import unnamed.AppHelpers;
 import unnamed.BlockingRunner;
 import unnamed.FilterPageActions;
 import unnamed.DialogDismissListener;
-import unnamed.ChangeRcsFilterListener;
 import unnamed.CheckedChangeHandler;
-import unnamed.ChipAttachListener;
-import unnamed.ChipFocusListener;
-import unnamed.ChipPositionUpdater;
 import unnamed.Closer;
 import unnamed.CollectionUtils;
 import unnamed.SwitchRunnable;
 import unnamed.ContactsUtil;
-import unnamed.DelayCheck;
 import unnamed.DialogClickHandler;
 import unnamed.DispatchingLambda;
 import unnamed.DialogClickHandler2;
@@ -136,7 +131,6 @@ import unnamed.SettingsClickListener2;
 import unnamed.NotificationFields;
 import unnamed.CommonUtils2;
 import unnamed.OtpCheckedListener;
-import unnamed.OwnNumberWarningTask;
 import unnamed.ActivityResultDispatcher;
 import unnamed.AppUtils2;
 import unnamed.PhoneInputWatcher;
@@ -332,7 +326,7 @@ public class FilterSettings extends PinCodeGuardActivity {
     public boolean simOutWarned;
     public int pendingRecipientIndex;
     public final FilterPageActions replaceDeleteListener;
-    public final DelayCheck delayCheckedListener;
+    public final CompoundButton.OnCheckedChangeListener delayCheckedListener;
 
     static {
         UNSET_CODE = 0;
@@ -382,7 +376,7 @@ public class FilterSettings extends PinCodeGuardActivity {
         simOutWarned = false;
         pendingRecipientIndex = -1;
         replaceDeleteListener = new FilterPageActions(this, (byte) 0);
-        delayCheckedListener = new DelayCheck(this, (byte) 0);
+        delayCheckedListener = (button, checked) -> { if (checked) showDelayTimeDialog(); }; // written for the build: turning the delay on asks for its time
     }
 
     // Rows for recipients picked from the recipient list carry tag 13.
@@ -1153,7 +1147,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             // The own-number warning goes to the front of pendingTasks so it runs before the
             // test-message step. Only the first task runs now; the rest stay queued.
             if (filterResult.toOwnNumber) {
-                tasks.add(0, new OwnNumberWarningTask(this, (byte) 7));
+                tasks.add(0, (Runnable) this::showOwnNumberWarning); // written for the build
             }
             if (!tasks.isEmpty()) {
                 runnable = (Runnable) tasks.remove(0);
@@ -1170,6 +1164,35 @@ public class FilterSettings extends PinCodeGuardActivity {
         dialog.setMessage(messageId);
         dialog.setPositiveButton(getString(R.string.str_close), null);
         dialog.show();
+    }
+
+    /**
+     * Written for the build (MY READING of change_rcs_filter): the legacy RCS filter (type bit 0x80000) becomes the
+     * current form, an incoming SMS filter that also takes RCS (0x2000000, the RCS card), and the screen reopens on it.
+     */
+    public final void convertRcsFilter() {
+        FilterNode legacy = this.filter;
+        if (legacy == null) {
+            return;
+        }
+        legacy.setOptions((legacy.getOptions() & ~0x80000) | 0x2000000);
+        // A fresh screen (no saved page state) loads the converted row; the caller still gets this screen's result.
+        startActivity(new Intent(getIntent()).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+        finish();
+    }
+
+    /**
+     * Written for the build: the own-number warning step of the save queue (pendingTasks): OK goes on with the next
+     * queued step, cancel drops the queue and stays on the screen.
+     */
+    public final void showOwnNumberWarning() {
+        new AlertDialogBuilder(this).setMessage(R.string.own_number_warning)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (!pendingTasks.isEmpty()) {
+                        ((Runnable) pendingTasks.remove(0)).run();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> pendingTasks.clear()).show();
     }
 
     // Shows the e-mail subject template with its placeholders replaced by readable, colored labels.
@@ -1646,6 +1669,36 @@ public class FilterSettings extends PinCodeGuardActivity {
             return;
         }
         versionUpButton.setVisibility(8);
+    }
+
+    /**
+     * Written for the build: the delivery delay in minutes (as MessageSender applies delayTime) is typed in an input
+     * dialog; no time (empty, 0, cancel) turns the delay off again.
+     */
+    public void showDelayTimeDialog() {
+        View dialogView = getLayoutInflater().inflate(R.layout.layout_input_dialog, null);
+        EditText input = (EditText) dialogView.findViewById(R.id.input);
+        input.setInputType(2);
+        if (delayTime > 0L) {
+            input.setText(String.valueOf(delayTime));
+        }
+        long[] picked = {-1L};
+        new AlertDialogBuilder(this).setTitle(R.string.delay_time_minutes).setView(dialogView)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    try {
+                        picked[0] = Long.parseLong(input.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        picked[0] = -1L;
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(dialog -> {
+                    if (picked[0] > 0L) {
+                        delayTime = picked[0];
+                    } else {
+                        delayDeliverySwitch.setChecked(false);
+                    }
+                }).show();
     }
 
     public void initPageRecipients(View view) {
@@ -2466,7 +2519,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                     AlertDialogBuilder dialog = new AlertDialogBuilder(this);
                     dialog.setMessage(R.string.change_rcs_filter);
                     dialog.setNegativeButton(android.R.string.cancel, new DialogDismissListener((byte) 0))
-                            .setPositiveButton(R.string.change, new ChangeRcsFilterListener(this, (byte) 0)).show();
+                            .setPositiveButton(R.string.change, (d, which) -> convertRcsFilter()).show(); // written for the build
                 }
             } else {
                 type = 1;
@@ -2951,9 +3004,20 @@ public class FilterSettings extends PinCodeGuardActivity {
                     newWord.getText().insert(at, "\\n");
                 });
                 int round = Math.round(chip.getResources().getDisplayMetrics().density * 8.0F);
-                ChipPositionUpdater updater = new ChipPositionUpdater(round, chip);
-                newWord.setOnFocusChangeListener(new ChipFocusListener(chip, updater));
-                chip.addOnAttachStateChangeListener(new ChipAttachListener(updater, (byte) 0));
+                // written for the build (the chip classes' bodies were lost): the newline chip shows while the new
+                // word is being edited, updated on focus changes and when the row is attached.
+                Runnable updater = () -> chip.setVisibility(newWord.hasFocus() ? View.VISIBLE : View.GONE);
+                newWord.setOnFocusChangeListener((v, hasFocus) -> updater.run());
+                chip.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        updater.run();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
                 replaceWordViews.add(group);
                 ((ImageView) group.findViewById(R.id.delimg)).setOnClickListener(replaceDeleteListener);
             }

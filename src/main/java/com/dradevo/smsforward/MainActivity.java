@@ -822,6 +822,15 @@ public final class MainActivity
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundTask(this, null, (byte) 5), 3);
     }
 
+    /**
+     * Written for the build: the startup checks found no filter and no push account, so nothing can
+     * be forwarded yet: the filter page opens (as on first run), where the first filter is added.
+     */
+    public final void handleNoTargets() {
+        BottomNavigationView navView = (BottomNavigationView) this.findViewById(R.id.nav_view);
+        navView.setSelectedItemId(R.id.navigation_filter);
+    }
+
     public final void updateRewardViews() {
         MenuItem item;
         boolean visible = true;

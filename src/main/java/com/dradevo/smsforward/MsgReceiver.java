@@ -27,7 +27,8 @@ import unnamed.PrefNameProvider;
 import unnamed.SmsRecord;
 import unnamed.SmsUtils;
 import unnamed.TaskDispatcher;
-import unnamed.TaskRunnable4;
+import unnamed.MessageUtils;
+import unnamed.SourceMessage;
 import unnamed.Utilities;
 import unnamed.PduParser;
 
@@ -92,7 +93,17 @@ public class MsgReceiver extends BroadcastReceiver {
                 return;
             }
 
-            TaskDispatcher.instance.submit(new TaskRunnable4(this, context, intent));
+            // Written for the build (the task's body was lost): the newest incoming chat of the Samsung RCS provider
+            // (content://im/rcs_read_im, as MessageUtils.readRcsChats reads it) goes through the RCS path of the check.
+            TaskDispatcher.instance.submit(() -> {
+                java.util.List chats = MessageUtils.readRcsChats(context.getContentResolver(), null, 1);
+                if (chats.isEmpty()) {
+                    return;
+                }
+                SourceMessage chat = (SourceMessage) chats.get(0);
+                new MessageSender(context, null).checkMsg(chat.body, chat.sender, chat.time, false, null, -1,
+                        Telephony.Sms.getDefaultSmsPackage(context), "", "", "", "", false, true, null, null, null);
+            });
             return;
         }
 

@@ -321,5 +321,24 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         throw null;
     }
 
-
+    /**
+     * Sort rank of an app label for the locale (the app list's order, SwitchLambda kind 1): labels
+     * starting in one of the locale's own scripts come first (0), then Latin (1), then other
+     * scripts (2), then labels not starting with a letter (3).
+     */
+    public static int getLocaleScriptRank(String label, Locale locale) {
+        if (label == null || label.isEmpty() || !Character.isLetter(label.codePointAt(0))) {
+            return 3;
+        }
+        int script = android.icu.lang.UScript.getScript(label.codePointAt(0));
+        int[] localeScripts = android.icu.lang.UScript.getCode(locale);
+        if (localeScripts != null) {
+            for (int localeScript : localeScripts) {
+                if (localeScript == script) {
+                    return 0;
+                }
+            }
+        }
+        return script == android.icu.lang.UScript.LATIN ? 1 : 2;
+    }
 }

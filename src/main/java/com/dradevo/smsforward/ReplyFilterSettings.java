@@ -75,7 +75,7 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.QueryUtil;
 import unnamed.ReplyFilterCheckListener;
-import unnamed.ReplyFilterDelayCoroutine;
+import unnamed.DispatchRunnable;
 import unnamed.ReplyPagerAdapter;
 import unnamed.MessageHelper;
 import unnamed.ReplySendTask;
@@ -490,8 +490,9 @@ extends PinCodeGuardActivity {
 
         SharedPreferences fpref2 = this.getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
         fpref2.edit().putBoolean("pref_need_to_show_replay_filter_2", false).apply();
-        CoroutineLauncher.launch(Dispatchers2.mainDispatcher, null, null,
-                new ReplyFilterDelayCoroutine(this, conditionTitle, null), 3);
+        // Written for the build (the delayed coroutine's body was lost): the reply filter's hint balloon
+        // (DispatchRunnable kind 9, reply_tutorial2) shows below the condition title after a short delay (500 ms: MY VALUE).
+        conditionTitle.postDelayed(new DispatchRunnable(this, conditionTitle, (byte) 9), 500L);
     }
 
     /**

@@ -59,7 +59,6 @@ import unnamed.DateFormatter;
 import unnamed.Objects2;
 import unnamed.UrlWatcher;
 import unnamed.DispatchingSupplier;
-import unnamed.PackageResolver;
 import unnamed.DialogDismissListener;
 import unnamed.Collections2;
 import unnamed.HttpConfigItemClickListener;
@@ -80,13 +79,10 @@ import unnamed.ExceptionReporter;
 import unnamed.Emitters;
 import unnamed.ClickHandler3;
 import unnamed.ClickActionHandler;
-import unnamed.PropertyCallback;
 import unnamed.DialogParams;
 import unnamed.DontSaveClickListener;
 import unnamed.SaveClickListener;
-import unnamed.RandomHolder;
-import unnamed.HeaderFocusListener;
-import unnamed.PropertyDialogClickListener;
+import unnamed.MultipartBody;
 import unnamed.LogUtils;
 
 public final class HttpConfigActivity extends PinCodeGuardActivity {
@@ -767,21 +763,21 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
                 String imagesSampleText = "{\"msg\":\"{msg}\",\"images\":\"{images}\"}";
                 imagesSample.setText(imagesSampleText);
 
-                List fakeImages = Emitters.sampleImages();
+                List fakeImages = TemplateUtils.sampleImages();
                 JsonObject adResp = new JsonObject();
                 adResp.addProperty("msg", testMsg);
                 HttpTestResultAction transformer = new HttpTestResultAction(this, (byte) 1);
-                adResp.add("images", PackageResolver.mapToArray(fakeImages, transformer));
+                adResp.add("images", TemplateUtils.mapToArray(fakeImages, transformer));
                 // Renders adResp, the msg plus the images array, as the JSON result sample, with
                 // Gson's default settings.
                 imagesResult.setText(new Gson().toJson(adResp));
-                SecureRandom random = RandomHolder.random;
+                SecureRandom random = MultipartBody.random;
 
                 // Build multipart sample for {n}
                 String multipartSampleText = "{\"content\":\"{msg}\",\"files[{n}]\":\"{images}\"}";
                 imagesMultipartSample.setText(multipartSampleText);
 
-                List multipartFakeImages = Emitters.sampleImages();
+                List multipartFakeImages = TemplateUtils.sampleImages();
                 MessageTemplate multiTemplate = new MessageTemplate(4, 30, null);
                 testPairs[0] = new Pair2("content", testMsg);
                 testPairs[1] = new Pair2("files[{n}]", "{smsfwd:images}");
@@ -866,11 +862,11 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         View keyEdit = keyInput.getEditText();
         if (keyEdit != null) {
-            keyEdit.setOnFocusChangeListener(new HeaderFocusListener(rowRoot, keyInput));
+            keyEdit.setOnFocusChangeListener((v, hasFocus) -> showHeaderRow(rowRoot, hasFocus));
         }
         View valueEdit = valueInput.getEditText();
         if (valueEdit != null) {
-            valueEdit.setOnFocusChangeListener(new HeaderFocusListener(rowRoot, valueInput));
+            valueEdit.setOnFocusChangeListener((v, hasFocus) -> showHeaderRow(rowRoot, hasFocus));
         }
         ((ImageView) row.deleteButton).setOnClickListener(new SettingsClickListener2(this, row, (byte) 2));
         ActivityHttpConfigBinding activityHttpConfigBinding = this.binding;
@@ -1139,7 +1135,16 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
      * Lists properties as "value : name", the reverse of the help guide. The listener gets the
      * same list, so the clicked index matches a property.
      */
-    public final void showPropertiesDialog(PropertyCallback onSelected, boolean withAll) {
+    /** Written for the build (the focus listener's body was lost): a header row whose field gets focus is scrolled into view. */
+    private static void showHeaderRow(LinearLayout rowRoot, boolean hasFocus) {
+        if (hasFocus) {
+            android.graphics.Rect rect = new android.graphics.Rect();
+            rowRoot.getDrawingRect(rect);
+            rowRoot.requestRectangleOnScreen(rect);
+        }
+    }
+
+    public final void showPropertiesDialog(kotlin.jvm.functions.Function1 onSelected, boolean withAll) {
         ArrayList properties = TemplateUtils.getProperties(this, this.isSmsSource, this.allPropertiesEnabled, withAll);
         ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         Iterator iterator = properties.iterator();
@@ -1156,7 +1161,8 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels);
         AlertDialogBuilder dialog = new AlertDialogBuilder(this);
         dialog.setTitle(R.string.add_url_properties);
-        PropertyDialogClickListener listener = new PropertyDialogClickListener(properties, onSelected, (byte) 0);
+        // Written for the build: the picked property's placeholder goes to onSelected.
+        android.content.DialogInterface.OnClickListener listener = (d, which) -> onSelected.invoke(((PropertyEntry) properties.get(which)).name);
         DialogParams params = dialog.params;
         params.adapter = adapter;
         params.onClickListener = listener;

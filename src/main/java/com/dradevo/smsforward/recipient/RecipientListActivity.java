@@ -36,7 +36,8 @@ import unnamed.EmptyMaps;
 import unnamed.ExceptionReporter;
 import unnamed.InsetsApplier;
 import unnamed.RecipientDisplay;
-import unnamed.MoreClickListener;
+import unnamed.FilterDataStore;
+import unnamed.Logger3;
 import unnamed.MultiCallback2;
 import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
@@ -157,9 +158,36 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
                     ? getString(R.string.rl_used_by, count)
                     : getString(R.string.rl_not_used));
             row.setOnClickListener(new ActionClickListener(this, entry, (byte) 2));
-            row.findViewById(R.id.more).setOnClickListener(new MoreClickListener(this, entry, (byte) 3));
+            row.findViewById(R.id.more).setOnClickListener(v -> showMoreMenu(v, entry)); // written for the build: the row's more menu
             ((LinearLayout) binding.list).addView(row);
         }
+    }
+
+    /**
+     * Written for the build: the more menu of a list entry holds Delete; after a confirm the entry's row is removed
+     * (filters that still link it show it as a missing recipient, rl_missing_recipient) and the list is rebuilt.
+     */
+    public final void showMoreMenu(View anchor, RecipientEntry entry) {
+        android.widget.PopupMenu menu = new android.widget.PopupMenu(this, anchor);
+        menu.getMenu().add(R.string.delete);
+        menu.setOnMenuItemClickListener(item -> {
+            new AlertDialogBuilder(this).setMessage(R.string.str_deletequestion)
+                    .setPositiveButton(R.string.delete, (dialog, which) -> {
+                        FilterDataStore store = new FilterDataStore(this);
+                        try {
+                            store.open();
+                            store.database.delete("recipient_list", "_id=?", new String[]{String.valueOf(entry.id)});
+                        } catch (Exception e) {
+                            Logger3.logError("RecipientListActivity", e);
+                        } finally {
+                            store.close();
+                        }
+                        refreshList();
+                    })
+                    .setNegativeButton(android.R.string.cancel, null).show();
+            return true;
+        });
+        menu.show();
     }
 
     // Counts, per recipient id, how many filters reference that recipient.

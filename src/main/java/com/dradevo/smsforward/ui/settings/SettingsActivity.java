@@ -45,6 +45,7 @@ import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.AlertDialogBuilder;
+import unnamed.AppUtils2;
 import unnamed.AppEnablePreferenceListener;
 import unnamed.AppHelpers;
 import unnamed.BoundCallback;
@@ -58,13 +59,10 @@ import unnamed.ConsentKeys;
 import unnamed.ConsentStore;
 import unnamed.CoroutineLauncher;
 import unnamed.CryptoDispatcher;
-import unnamed.DebugBannerListener;
 import unnamed.DelegatingCallback;
 import unnamed.DialogWrapper;
 import unnamed.DismissListener;
-import unnamed.DuplicateMessagesListener;
 import unnamed.ForwardingAdapter;
-import unnamed.FragmentClickListener;
 import androidx.fragment.app.FragmentManager;
 import unnamed.InsetsApplier;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -90,7 +88,6 @@ import unnamed.SettingsAndInsetsListener;
 import unnamed.SettingsClickListener;
 import unnamed.StringMatcher;
 import unnamed.StringUtils;
-import unnamed.SummaryResultCallback;
 import unnamed.TaggedFunction;
 import unnamed.ThemeHelper;
 import androidx.fragment.app.FragmentTransaction;
@@ -261,7 +258,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                 // is active. Otherwise only a change listener is attached.
                 if (OutgoingMessageMonitor.isBackgroundAllowed(requireContext())
                         && AppHelpers.isPremiumActive(requireContext(), true, true)) {
-                    useForegroundPref.setOnPreferenceClickListener(new FragmentClickListener(this, useForegroundPref, (byte) 5));
+                    useForegroundPref.setOnPreferenceClickListener(clicked -> new TypedCallback(this, (byte) 15).onPreferenceChange(clicked, ((SwitchPreferenceCompat) clicked).isChecked())); // written for the build: the switch has toggled itself; its new state starts or stops the service as the change listener below does
                 } else {
                     useForegroundPref.setOnPreferenceChangeListener(new TypedCallback(this, (byte) 15));
                 }
@@ -421,7 +418,10 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             countRef.element = sharedPref.getInt("duplicate_messages_count", 5);
             duplicatePref.setSummary(getMessagesSummary(countRef.element, alwaysRef.value));
             duplicatePref.setOnPreferenceChangeListener(new CryptoDispatcher((byte) 22));
-            duplicatePref.setOnPreferenceClickListener(new DuplicateMessagesListener(this, duplicatePref, alwaysRef, countRef, sharedPref));
+            duplicatePref.setOnPreferenceClickListener(clicked -> { // written for the build: the duplicate-skipping choice dialog
+                showDuplicateDialog(duplicatePref, alwaysRef, countRef, sharedPref);
+                return false;
+            });
 
 
             Preference spamPref = findPreference("block_spam");
@@ -469,13 +469,22 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             consentInfo.requestConsentInfoUpdate(activityHost, params, new SettingsActionHandler(activityHost, taggedFunction, consentInfo), new ForwardingAdapter(taggedFunction, (byte) 3));
 
             Preference allowSummaryNotiPref = findPreference("setting_allow_summary_notifications");
-            this.summaryNotificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SummaryResultCallback(allowSummaryNotiPref, (byte) 10));
-            allowSummaryNotiPref.setOnPreferenceClickListener(new FragmentClickListener(this, allowSummaryNotiPref, (byte) 6));
+            this.summaryNotificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> { // written for the build: back from the notification-access settings, the switch stays on only with access
+                if (!AppUtils2.hasPermissionGroup(32, requireContext())) {
+                    ((SwitchPreferenceCompat) allowSummaryNotiPref).setChecked(false);
+                }
+            });
+            allowSummaryNotiPref.setOnPreferenceClickListener(clicked -> { // written for the build: turning it on needs notification access
+                if (((SwitchPreferenceCompat) clicked).isChecked() && !AppUtils2.hasPermissionGroup(32, requireContext())) {
+                    this.summaryNotificationLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                }
+                return true;
+            });
 
 
             Preference debugTogglePremiumPref = (SwitchPreferenceCompat) findPreference("debug_toggle_premium");
             debugTogglePremiumPref.setVisible(false);
-            debugTogglePremiumPref.setOnPreferenceChangeListener(new AccountCallback((byte) 6));
+            debugTogglePremiumPref.setOnPreferenceChangeListener((changed, value) -> false); // written for the build: the hidden debug premium toggle refuses every change (premium comes only from real purchases)
 
             ListPreference rewardBannerPref = (ListPreference) findPreference("debug_reward_banner");
             rewardBannerPref.setVisible(false);
@@ -516,7 +525,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // always matches index i of the other.
             rewardBannerPref.setEntries((CharSequence[]) displayNames.toArray(new String[0]));
             rewardBannerPref.setEntryValues((CharSequence[]) values.toArray(new String[0]));
-            rewardBannerPref.setOnPreferenceChangeListener(new DebugBannerListener((byte) 3));
+            rewardBannerPref.setOnPreferenceChangeListener((changed, value) -> true); // written for the build: the hidden debug choice is stored as picked
 
             Activity activity = getActivity();
             Intent intent;
@@ -548,6 +557,38 @@ public final class SettingsActivity extends PinCodeGuardActivity {
         /**
          * With isAlways the count is ignored and the fixed "always" text is returned.
          */
+        /**
+         * Written for the build: how duplicate messages are skipped - always, or past a count per minute (the count
+         * choice opens showCountDialog). OK stores both keys read in onCreatePreferences and updates the summary.
+         */
+        public final void showDuplicateDialog(SwitchPreferenceCompat pref, CompletionFlag alwaysRef, IntRef countRef, SharedPreferences prefs) {
+            android.widget.RadioGroup group = new android.widget.RadioGroup(requireContext());
+            RadioButton alwaysButton = new RadioButton(requireContext());
+            alwaysButton.setId(View.generateViewId());
+            alwaysButton.setText(R.string.avoid_duplicate_messages_always);
+            RadioButton countButton = new RadioButton(requireContext());
+            countButton.setId(View.generateViewId());
+            IntRef count = new IntRef();
+            count.element = countRef.element;
+            highlightCount(countButton, count.element);
+            group.addView(alwaysButton);
+            group.addView(countButton);
+            group.check(alwaysRef.value ? alwaysButton.getId() : countButton.getId());
+            countButton.setOnClickListener(v -> showCountDialog(countButton, count.element, value -> {
+                count.element = (Integer) value;
+                return kotlin.Unit.INSTANCE;
+            }));
+            new AlertDialogBuilder(requireContext()).setTitle(R.string.avoid_duplicate_messages).setView(group)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                        alwaysRef.value = alwaysButton.isChecked();
+                        countRef.element = count.element;
+                        prefs.edit().putBoolean("stop_sending_duplicate_messages_always", alwaysRef.value)
+                                .putInt("duplicate_messages_count", countRef.element).apply();
+                        pref.setSummary(getMessagesSummary(countRef.element, alwaysRef.value));
+                    })
+                    .setNegativeButton(android.R.string.cancel, null).show();
+        }
+
         public final String getMessagesSummary(int count, boolean isAlways) {
             if (isAlways) {
                 String string = getString(R.string.avoid_duplicate_messages_always);
@@ -609,7 +650,9 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             AlertDialogBuilder show = new AlertDialogBuilder(requireContext()).setView(dlgView)
                     .setPositiveButton(android.R.string.ok, new ValueInputDialogListener(countEditText, this, btn, callback));
 
-            DismissListener dismissListener = new DismissListener(this, btn);
+            // Written for the build (the listener's body was lost; MY READING): closing the count dialog also closes
+            // the keyboard its input opened.
+            android.content.DialogInterface.OnDismissListener dismissListener = dialog -> ((android.view.inputmethod.InputMethodManager) requireContext().getSystemService("input_method")).hideSoftInputFromWindow(btn.getWindowToken(), 0);
             show.setOnDismissListener(dismissListener);
             show.show();
         }

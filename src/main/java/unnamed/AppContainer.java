@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dradevo.smsforward.MsgSendManagerService;
+
+import java.util.List;
+
+/**
+ * Send retries started by the user (the results list's retry button, SendResultsFragment.retryFailed).
+ */
+public final class AppContainer {
+    private AppContainer() {
+    }
+
+    /**
+     * Written for the build: asks MsgSendManagerService to send each stored row again, as the
+     * results dialog's retry does (ACTION_SERVICE_SEND with its "rowid"; EXTRA_BY_USER, so the
+     * service restarts the row from its first step), one row every intervalMs so a long list does
+     * not start all its sends at once.
+     */
+    public static void enqueueRetry(Context context, List<Integer> ids, long intervalMs) {
+        final Context appContext = context.getApplicationContext();
+        Handler handler = new Handler(Looper.getMainLooper());
+        long delay = 0L;
+        for (final Integer id : ids) {
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Intent intent = new Intent(appContext, MsgSendManagerService.class);
+                    intent.setAction("com.dradevo.smsforward.ACTION_SERVICE_SEND");
+                    intent.putExtra("rowid", id.intValue());
+                    intent.putExtra("EXTRA_BY_USER", true);
+                    Utilities.startServiceSafely(appContext, intent);
+                }
+            }, delay);
+            delay += intervalMs;
+        }
+    }
+}

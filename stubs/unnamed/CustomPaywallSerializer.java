@@ -1,0 +1,22 @@
+// Stand-in for the kotlinx-serialization generated serializer of RevenueCat's stored custom-paywall event (the tree's CustomPaywall), a newer copy than
+// the served RevenueCat: only its descriptor (serial name and fields) is used, for missing-field errors.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class CustomPaywallSerializer {
+    public static final CustomPaywallSerializer INSTANCE = new CustomPaywallSerializer();
+    private static final PluginGeneratedSerialDescriptor DESCRIPTOR = new PluginGeneratedSerialDescriptor("CustomPaywall", null, 1);
+
+    static {
+        DESCRIPTOR.addElement("event", false);
+    }
+
+    private CustomPaywallSerializer() {
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

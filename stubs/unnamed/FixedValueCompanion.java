@@ -1,0 +1,6 @@
+// Stand-in for the companion object of RevenueCat's SizeConstraint.Fixed (a newer copy than the served one, the
+// tree's FixedValue); no member is used.
+package unnamed;
+
+public final class FixedValueCompanion {
+}

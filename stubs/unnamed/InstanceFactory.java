@@ -1,0 +1,6 @@
+// Stand-in for the bundled dependency-injection code's component factory (builds a component on request).
+package unnamed;
+
+public interface InstanceFactory {
+    Object create();
+}
