@@ -225,3 +225,14 @@ fun colorRed(value: Long): Float = androidx.compose.ui.graphics.Color(value.toUL
 fun colorGreen(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).green
 
 fun colorBlue(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).blue
+
+// A theme text style with the provider's font family for its typography slot, or unchanged when the provider has none
+// (TextStyle.copy takes inline-class parameters).
+fun withFont(
+    style: androidx.compose.ui.text.TextStyle,
+    type: com.revenuecat.purchases.ui.revenuecatui.fonts.TypographyType,
+    provider: com.revenuecat.purchases.ui.revenuecatui.fonts.FontProvider,
+): androidx.compose.ui.text.TextStyle {
+    val font = provider.getFont(type) ?: return style
+    return style.copy(fontFamily = font)
+}

@@ -60,6 +60,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -466,4 +467,28 @@ object DpSpec {
 
     @JvmStatic
     fun height(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    // A boxed DpSize (the paywall window size) as Java holds it.
+    @JvmStatic
+    fun width(size: Any): Float = (size as DpSize).width.value
+
+    @JvmStatic
+    fun height(size: Any): Float = (size as DpSize).height.value
+}
+
+/** RevenueCat customer center's SettingsButton (Kotlin-internal, so synthetic to javac); config/style are its internal types.
+ * mask = its $default bits (8: default modifier), placed before the composer. */
+object PaywallButtons {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @Composable
+    @JvmStatic
+    fun button(title: String, onClick: () -> Unit, config: Any, modifier: Modifier?, style: Any, mask: Int) {
+        com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButton(
+            title,
+            onClick,
+            config as com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonConfig,
+            if (mask and 8 != 0 || modifier == null) Modifier else modifier,
+            style as com.revenuecat.purchases.ui.revenuecatui.customercenter.composables.SettingsButtonStyle,
+        )
+    }
 }

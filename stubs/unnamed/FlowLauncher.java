@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class FlowLauncher {
+    // kotlin.math roundToInt, as merged here by R8 (DispatchFunction4's caller).
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -10,6 +10,11 @@ public final class ModifierSupport {
     private ModifierSupport() {
     }
 
+    /** Modifier.drawBehind(onDraw). */
+    public static Modifier drawWith(Modifier modifier, kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

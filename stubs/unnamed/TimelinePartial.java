@@ -2,6 +2,6 @@
 // synthetic, so Java cannot implement it).
 package unnamed;
 
-public interface TimelinePartial {
+public interface TimelinePartial extends PartialProperties {
     TimelinePartial mergeWith(TimelinePartial item);
 }

@@ -136,9 +136,9 @@ public final class AdPlaybackState {
 		UNSET_GROUP = pauseState;
 		// These run during class initialization. If one throws, AdPlaybackState fails to
 		// initialize.
-		SampleSizeCalculator.validate(1);
-		SampleSizeCalculator.validate(2);
-		SampleSizeCalculator.validate(3);
-		SampleSizeCalculator.validate(4);
+		androidx.media3.common.util.Util.intToStringMaxRadix(1);
+		androidx.media3.common.util.Util.intToStringMaxRadix(2);
+		androidx.media3.common.util.Util.intToStringMaxRadix(3);
+		androidx.media3.common.util.Util.intToStringMaxRadix(4);
 	}
 }

@@ -927,8 +927,8 @@ public abstract class AppHelpers2 {
         // the body may be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(UiLocals.density);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(UiLocals.layoutDirection);
             ParentContext parentContext = SharedUtils3.rememberCompositionContext(composer);
             ValueSettable latestContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];

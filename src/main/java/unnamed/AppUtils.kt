@@ -76,6 +76,9 @@ import androidx.lifecycle.ViewModel as ViewModelHost
 import androidx.savedstate.SavedStateRegistry as StateRegistry
 import androidx.lifecycle.Lifecycle as LifecycleRef
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.compose.ui.semantics.contentDescription
+import unnamed.VariableValue as TreeValue
+import unnamed.MapVariableValue as ObjectValue
 
 // Callback0/1/2: kotlin's Function0/1/2 under the names this compiled code gives them.
 private typealias Callback0 = () -> Any?
@@ -87,7 +90,7 @@ private typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec
 private typealias AnimVector = androidx.compose.animation.core.AnimationVector
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias ObservableValue = androidx.compose.runtime.State<Any?>
-private typealias ComposableContent = (Composer, Int) -> Unit
+private typealias ComposableContent = (Composer, Int) -> Any?
 private typealias LocalProvider = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
 private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias DeferredJob = kotlinx.coroutines.Deferred<*>
@@ -200,6 +203,57 @@ private fun androidx.compose.ui.text.Paragraph.paint(
 // interaction source and indication).
 private fun ClickableElement(enabled: Boolean, role: SemanticsRole, onClick: Callback0): Modifier =
     Modifier.clickable(enabled = enabled, role = role) { onClick() }
+// RevenueCat workflow step lambdas (newer purchases-ui than the served one): the restart lambdas re-run their function
+// with the caller's flags, the content lambda renders the steps in stepContext, the effect plays the transition in.
+private fun MissingStepRestart(workflow: WorkflowState, onEvent: Callback1, onAction: Callback2, actions: StepActions,
+    modifier: Modifier, transitionState: StepTransitionState?, changed: Int): (Composer, Int) -> Unit = { c, _ ->
+    AppUtils.RenderWorkflowStep(workflow, onEvent, onAction, actions, modifier, transitionState, c, changed or 1) }
+private fun WorkflowStepRestart(workflow: WorkflowState, onEvent: Callback1, onAction: Callback2, actions: StepActions,
+    modifier: Modifier, transitionState: StepTransitionState?, changed: Int): (Composer, Int) -> Unit =
+    MissingStepRestart(workflow, onEvent, onAction, actions, modifier, transitionState, changed)
+private fun LoadingListRestart(currentStepId: String, stepStates: Map<*, *>, loading: Boolean, stepContext: StepContext,
+    onAction: Callback2, actions: StepActions, changed: Int): (Composer, Int) -> Unit = { c, _ ->
+    AppUtils.renderLoadingList(currentStepId, stepStates, loading, stepContext, onAction, actions, c, changed or 1) }
+private fun WorkflowStepContent(stepStates: Map<*, *>, currentStepId: String, stepContext: StepContext,
+    stepState: StepState, onAction: Callback2, actions: StepActions, interactive: Boolean): (Composer, Int) -> Unit =
+    { c, _ -> AppUtils.renderLoadingList(currentStepId, stepStates, !interactive, stepContext, onAction, actions, c, 0) }
+private fun StepRestart(stepId: String, stepState: StepState, currentStepId: String?, stepContext: StepContext,
+    onAction: Callback2, actions: StepActions, changed: Int): (Composer, Int) -> Unit = { c, _ ->
+    AppUtils.renderCategory(stepId, stepState, currentStepId, stepContext, onAction, actions, c, changed or 1) }
+// A step's action goes on to onAction only while the step is the current one.
+private fun StepNavigationHandler(isCurrent: Boolean, stepState: StepState, onAction: Callback2, actions: StepActions,
+    completion: Any?): Callback2 = { action, continuation -> if (isCurrent) onAction(action, continuation) else Unit }
+private fun ScaffoldRestart(modifier: Modifier, provider: LocalProvider, content: ComposableContent, changed: Int):
+    (Composer, Int) -> Unit = { c, _ -> AppUtils.renderScaffold(modifier, provider, content, c, changed or 1) }
+private fun ToggleRowRestart(visible: Boolean, active: Boolean, onClick: Callback0, modifier: Modifier,
+    content: ComposableContent, changed: Int): (Composer, Int) -> Unit = { c, _ ->
+    AppUtils.renderToggleRow(visible, active, onClick, modifier, content, c, changed or 1) }
+private fun StatusCardRestart(dialog: DialogState, modifier: Modifier, content: ComposableContent, changed: Int):
+    (Composer, Int) -> Unit = { c, _ -> AppUtils.renderStatusCard(dialog, modifier, content, c, changed or 1) }
+// Vertical slide of the bottom card (compose slideInVertically / slideOutVertically inlined): by its full height.
+private fun SlideOffset(kind: Byte): Callback1 = { fullHeight -> fullHeight }
+private fun OffsetMapper(offset: Callback1, kind: Byte): (androidx.compose.ui.unit.IntSize) -> IntOffset =
+    { IntOffset(0, offset(it.height) as Int) }
+private fun ExitOffsetMapper(offset: Callback1, kind: Byte): (androidx.compose.ui.unit.IntSize) -> IntOffset =
+    { IntOffset(0, offset(it.height) as Int) }
+// compose's internal ExitTransitionImpl(TransitionData(slide = Slide(spec, offset))) = the public slideOut(spec, offset).
+private fun SlideSpec(spec: androidx.compose.animation.core.FiniteAnimationSpec<IntOffset>,
+    offset: (androidx.compose.ui.unit.IntSize) -> IntOffset): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.slideOut(spec, offset)
+private fun TransitionSpecData(fade: Any?, slide: androidx.compose.animation.ExitTransition, changeSize: Any?, scale: Any?,
+    hold: Any?, mask: Int): androidx.compose.animation.ExitTransition = slide
+private fun ExitAnim(transition: androidx.compose.animation.ExitTransition): androidx.compose.animation.ExitTransition =
+    transition
+// The caller's content, emitted under the card's toggle row.
+private fun StatusCardContent(content: ComposableContent): ComposableContent = { c, _ -> content(c, 0) }
+private fun LoadingSemantics(text: String, kind: Byte): Callback1 = { receiver ->
+    (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = text }
+private fun TransitionEffect(transition: WorkflowTransition?, progress: FloatAnimatable, state: StepTransitionState?,
+    onEvent: Any?, completion: Any?, kind: Byte): Callback2 {
+    val block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { if (transition != null) progress.animateTo(1.0f) }
+    @Suppress("UNCHECKED_CAST")
+    return block as Callback2
+}
 private object FrameScheduling {
     suspend fun awaitInfiniteFrame(onFrame: (Long) -> Unit) {
         androidx.compose.animation.core.withInfiniteAnimationFrameNanos(onFrame)

@@ -46,6 +46,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import com.revenuecat.purchases.ui.revenuecatui.fonts.FontProvider;
+import com.revenuecat.purchases.ui.revenuecatui.fonts.TypographyType;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1003,8 +1011,8 @@ public abstract class AppUtils4 {
                 callbackSession.updateRememberedValue(flingValue);
             }
             PagerFlingAdapter flingAdapter = (PagerFlingAdapter) flingValue;
-            DensityValue density = (DensityValue) callbackSession.consume(DensityLocals.current);
-            LayoutDir layoutDirection = (LayoutDir) callbackSession.consume(UiLocals.layoutDirection);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) callbackSession.consume(UiLocals.density);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) callbackSession.consume(UiLocals.layoutDirection);
             callbackSession.startReplaceGroup(-853904960);
             // The beyond-bounds state is also rebuilt when density or layout direction changes,
             // not only when dynamicThreadPoolSpec does.
@@ -1088,7 +1096,7 @@ public abstract class AppUtils4 {
         return new androidx.credentials.exceptions.GetCredentialCustomException(str, charSequence);
     }
 
-    public static final void ThemeWithFontFamily(FontFamilyRef fontFamily, ComposableLambdaImpl dispatcher, Composer callbackSession, int i) {
+    public static final void ThemeWithFontFamily(FontProvider fontFamily, ComposableLambdaImpl dispatcher, Composer callbackSession, int i) {
         callbackSession.startRestartGroup(1860450031);
         int h = (callbackSession.changed(fontFamily) ? 4 : 2) | i | (callbackSession.changedInstance(dispatcher) ? 32 : 16);
         if (callbackSession.shouldExecute((h & 0x13) != 18, h & 1)) {
@@ -1099,13 +1107,13 @@ public abstract class AppUtils4 {
                 callbackSession.endReplaceGroup();
             } else {
                 callbackSession.startReplaceGroup(-1885908346);
-                ColorSchemeValue colorScheme = (ColorSchemeValue) callbackSession.consume(ColorLocals.current);
-                TypeScale typeScale = (TypeScale) callbackSession.consume(TypeScaleLocals.current);
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) callbackSession.consume(ColorSchemeKt.getLocalColorScheme());
+                Typography typeScale = (Typography) callbackSession.consume(TypographyKt.getLocalTypography());
                 typeScale.getClass();
                 // Only the fifteen base styles get the new font family. The emphasized styles are
                 // passed through as they are.
-                TypeScale scaled = new TypeScale(SmsForwardUtils2.withFont(typeScale.displayLarge, TypeToken.DISPLAY_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.displayMedium, TypeToken.DISPLAY_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.displaySmall, TypeToken.DISPLAY_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineLarge, TypeToken.HEADLINE_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineMedium, TypeToken.HEADLINE_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.headlineSmall, TypeToken.HEADLINE_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.titleLarge, TypeToken.TITLE_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.titleMedium, TypeToken.TITLE_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.titleSmall, TypeToken.TITLE_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.bodyLarge, TypeToken.BODY_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.bodyMedium, TypeToken.BODY_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.bodySmall, TypeToken.BODY_SMALL, fontFamily), SmsForwardUtils2.withFont(typeScale.labelLarge, TypeToken.LABEL_LARGE, fontFamily), SmsForwardUtils2.withFont(typeScale.labelMedium, TypeToken.LABEL_MEDIUM, fontFamily), SmsForwardUtils2.withFont(typeScale.labelSmall, TypeToken.LABEL_SMALL, fontFamily), typeScale.displayLargeEmphasized, typeScale.displayMediumEmphasized, typeScale.displaySmallEmphasized, typeScale.headlineLargeEmphasized, typeScale.headlineMediumEmphasized, typeScale.headlineSmallEmphasized, typeScale.titleLargeEmphasized, typeScale.titleMediumEmphasized, typeScale.titleSmallEmphasized, typeScale.bodyLargeEmphasized, typeScale.bodyMediumEmphasized, typeScale.bodySmallEmphasized, typeScale.labelLargeEmphasized, typeScale.labelMediumEmphasized, typeScale.labelSmallEmphasized);
-                ThemeProvider.MaterialTheme(colorScheme, (ShapeSet) callbackSession.consume(ShapeLocals.current), scaled, dispatcher, callbackSession, h << 6 & 0x1c00, 0);
+                Typography scaled = new Typography(ComposeBridgesJ2.withFont(typeScale.getDisplayLarge(), TypographyType.DISPLAY_LARGE, fontFamily), ComposeBridgesJ2.withFont(typeScale.getDisplayMedium(), TypographyType.DISPLAY_MEDIUM, fontFamily), ComposeBridgesJ2.withFont(typeScale.getDisplaySmall(), TypographyType.DISPLAY_SMALL, fontFamily), ComposeBridgesJ2.withFont(typeScale.getHeadlineLarge(), TypographyType.HEADLINE_LARGE, fontFamily), ComposeBridgesJ2.withFont(typeScale.getHeadlineMedium(), TypographyType.HEADLINE_MEDIUM, fontFamily), ComposeBridgesJ2.withFont(typeScale.getHeadlineSmall(), TypographyType.HEADLINE_SMALL, fontFamily), ComposeBridgesJ2.withFont(typeScale.getTitleLarge(), TypographyType.TITLE_LARGE, fontFamily), ComposeBridgesJ2.withFont(typeScale.getTitleMedium(), TypographyType.TITLE_MEDIUM, fontFamily), ComposeBridgesJ2.withFont(typeScale.getTitleSmall(), TypographyType.TITLE_SMALL, fontFamily), ComposeBridgesJ2.withFont(typeScale.getBodyLarge(), TypographyType.BODY_LARGE, fontFamily), ComposeBridgesJ2.withFont(typeScale.getBodyMedium(), TypographyType.BODY_MEDIUM, fontFamily), ComposeBridgesJ2.withFont(typeScale.getBodySmall(), TypographyType.BODY_SMALL, fontFamily), ComposeBridgesJ2.withFont(typeScale.getLabelLarge(), TypographyType.LABEL_LARGE, fontFamily), ComposeBridgesJ2.withFont(typeScale.getLabelMedium(), TypographyType.LABEL_MEDIUM, fontFamily), ComposeBridgesJ2.withFont(typeScale.getLabelSmall(), TypographyType.LABEL_SMALL, fontFamily));
+                MaterialThemeKt.MaterialTheme(colorScheme, (Shapes) callbackSession.consume(ShapesKt.getLocalShapes()), scaled, (kotlin.jvm.functions.Function2) dispatcher, callbackSession, h << 6 & 0x1c00, 0);
                 callbackSession.endReplaceGroup();
             }
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.PlatformSpanStyle;
 import com.revenuecat.purchases.paywalls.events.PaywallStoredEvent;
+import com.revenuecat.purchases.ui.revenuecatui.data.processed.TemplateConfiguration;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -247,7 +248,7 @@ public abstract class CommonUtils {
         // The masked value equals 18 only when state is reported unchanged and no bits in n force
         // a run. Only then may the body be skipped.
         if (callbackSession.shouldExecute((flags & 19) != 18, flags & 1)) {
-            renderList(state.offering.packageList.toList(), (PackageInfo2) state.selectedPackage.getValue(), dispatcher, callbackSession, 384);
+            renderList(state.offering.packageList.toList(), (TemplateConfiguration.PackageInfo) state.selectedPackage.getValue(), dispatcher, callbackSession, 384);
         } else {
             callbackSession.skipToGroupEnd();
         }
@@ -263,7 +264,7 @@ public abstract class CommonUtils {
      * and dispatcher uses 128/256, with the lower value meaning "same" and the higher "changed". A
      * slot the caller already filled is kept as given.
      */
-    public static final void renderList(List state, PackageInfo2 viewData3, ComposableLambdaImpl dispatcher, Composer composer, int changed) {
+    public static final void renderList(List state, TemplateConfiguration.PackageInfo viewData3, ComposableLambdaImpl dispatcher, Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         Alignment topStart = Alignment.Companion.getTopStart();
         state.getClass();
@@ -315,7 +316,7 @@ public abstract class CommonUtils {
                 if (!hasNext) {
                     break;
                 }
-                PackageInfo2 item = (PackageInfo2) iterator.next();
+                TemplateConfiguration.PackageInfo item = (TemplateConfiguration.PackageInfo) iterator.next();
                 Modifier itemScope = boxScope.align(SizeKt.fillMaxSize(emptyScope, 0.0F), center);
                 MeasurePolicy itemPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int itemKeyHash = composer.getCompoundKeyHash();

@@ -173,8 +173,8 @@ public abstract class CommonUtils2 {
     result.put(new NodeKey(style), parentState);
     List children;
     if (style instanceof StackComponentStyle) children = ((StackComponentStyle) style).children;
-    else if (style instanceof ButtonComponentStyle) children = CollectionUtils.listOfNotNull(((ButtonComponentStyle) style).stack);
-    else if (style instanceof PackageComponentStyle) children = CollectionUtils.listOfNotNull(((PackageComponentStyle) style).stack);
+    else if (style instanceof ButtonComponentStyle) children = CollectionUtils.listOfNotNull(((ButtonComponentStyle) style).component1());
+    else if (style instanceof PackageComponentStyle) children = CollectionUtils.listOfNotNull(((PackageComponentStyle) style).component3());
     else if (style instanceof LayoutFactory) {
       StackComponentStyle[] stacks = new StackComponentStyle[3];
       LayoutFactory layout = (LayoutFactory) style;
@@ -184,7 +184,7 @@ public abstract class CommonUtils2 {
       children = MathUtils.filterNotNull(stacks);
     }
     else if (style instanceof CarouselComponentStyle) {
-      children = ((CarouselComponentStyle) style).pages;
+      children = ((CarouselComponentStyle) style).component1();
     } else if (style instanceof TabsComponentStyle) {
       TabsComponentStyle tabsStyle = (TabsComponentStyle) style;
       Collection nonSelected = (Collection) CollectionUtils.listOfNotNull(tabsStyle.tabControl);
@@ -1217,7 +1217,7 @@ public abstract class CommonUtils2 {
       ButtonComponentStyle button = (ButtonComponentStyle) style;
       if ((Boolean) ButtonStates.rememberButtonState(button, selector, composer, 0).visible.getValue()) {
         composer.startReplaceGroup(1677909131);
-        obj = matchesNode(style, button.stack, selector, composer, 0);
+        obj = matchesNode(style, button.component1(), selector, composer, 0);
       } else {
         composer.startReplaceGroup(475643090);
       }
@@ -1242,7 +1242,7 @@ public abstract class CommonUtils2 {
       PackageComponentStyle ca = (PackageComponentStyle) style;
       if ((Boolean) PackageStates.rememberPackageState(ca, selector, composer, 0).visible.getValue()) {
         composer.startReplaceGroup(1868378133);
-        obj = matchesNode(style, ca.stack, selector, composer, 0);
+        obj = matchesNode(style, ca.component3(), selector, composer, 0);
       } else {
         composer.startReplaceGroup(2085214856);
       }

@@ -68,7 +68,7 @@ public final class ConfigMessage extends GeneratedMessageLite
 					"",
 					"",
 					"",
-					ModeVerifier.INSTANCE
+					ValidStateVerifier.INSTANCE
 				};
 				ConfigMessage defaultInstance = DEFAULT_INSTANCE;
 				return newMessageInfo(defaultInstance, "", oa);

@@ -189,7 +189,7 @@ public final class ContinuationDispatcher implements Function1 {
                         callback.invoke(value);
                     } else {
                         TextFieldValue current = state.value;
-                        String text = current.text.string;
+                        String text = current.text.getText();
                         long selection = current.selection;
                         int unsetSelection = TextRange.ZERO_INDEX;
                         // The selection is packed as start in the upper 32 bits and end in the

@@ -15,6 +15,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import android.content.Context as HelpHost
+
+// Kind 5 (FilterListFragment, once per pref_need_to_show_help_filter_list, cleared by the caller): the filter list's
+// help tip at the add-filter button, built like the other help tips (HelpTipHelper). It runs off the main thread,
+// so the balloon is posted to the button. The "Add filter" text is this port's choice.
+private fun ViewTask(host: HelpHost, anchor: View, kind: Int): Runnable = Runnable {
+    anchor.post { HelpTipHelper.buildBalloon(host).setTextResource(com.dradevo.smsforward.R.string.add_filter).build().showAlignTop(anchor, 0, 0) }
+}
 
 /**
  * Several small suspend blocks merged into one class; [mode] selects the block,

@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements Function2 {
                 ContentUtils.renderContent((ContentSlot) requestAction, (ContentParams) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                CommonUtils.renderList((List) requestAction, (PackageInfo2) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CommonUtils.renderList((List) requestAction, (com.revenuecat.purchases.ui.revenuecatui.data.processed.TemplateConfiguration.PackageInfo) paywallState, (ComposableLambdaImpl) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
                 AppUtils5.renderPurchaseList((List) requestAction, (CurrencyIconSpec) paywallState, (Function1) onClick, (Composer) session, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));

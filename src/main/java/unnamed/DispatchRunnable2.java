@@ -397,11 +397,11 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 NetworkChangeNotifierAutoDetect networkChangeNotifierAutoDetect = (NetworkChangeNotifierAutoDetect) this.target;
                 // One broadcast flagged to be ignored is skipped, and the flag resets.
-                if (networkChangeNotifierAutoDetect.mIgnoreNextBroadcast) {
-                    networkChangeNotifierAutoDetect.mIgnoreNextBroadcast = false;
+                if (org.chromium.net.AutoDetectAccess.ignoreNextBroadcast(networkChangeNotifierAutoDetect)) {
+                    org.chromium.net.AutoDetectAccess.setIgnoreNextBroadcast(networkChangeNotifierAutoDetect, false);
                     return;
                 } else {
-                    networkChangeNotifierAutoDetect.connectionTypeChanged();
+                    org.chromium.net.AutoDetectAccess.connectionTypeChanged(networkChangeNotifierAutoDetect);
                     return;
                 }
         }

@@ -18,7 +18,7 @@ import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.dradevo.smsforward.PermissionActivity;
-import com.google.android.material.timepicker.ClockFaceView;
+import com.google.android.material.timepicker.ClockFaceAccess;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tiktok.appevents.TTAppEventLogger;
 
@@ -251,7 +251,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 12: {
-                    ((ClockFaceView) this.target).o();
+                    ClockFaceAccess.updateLayoutParams(this.target);
                     return;
                 }
                 case 13: {

@@ -29,6 +29,10 @@ import android.widget.Toast
 import com.dradevo.smsforward.R
 import com.dradevo.smsforward.account.LoginActivity
 import com.google.gson.Gson
+import com.google.gson.JsonObject as JsonMap
+// The SDK's result wrapper (u21 success / m21 failure) and its JavaScript sandbox are typed Object in the ads stand-ins.
+import java.lang.Object as Outcome
+import java.lang.Object as SandboxHandle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -38,6 +42,14 @@ import androidx.credentials.exceptions.GetCredentialCancellationException as Can
 
 // The deferred results the sandbox setup waits for (kotlinx).
 private typealias AwaitableResult = kotlinx.coroutines.Deferred<*>
+// The flags JSON is a Gson tree; its values are read in the callers' call form.
+private fun com.google.gson.JsonElement.asNumber(): Number = getAsNumber()
+private fun com.google.gson.JsonElement.asBoolean(): Boolean = getAsBoolean()
+// Exit reasons from API 30 (ActivityManager.getHistoricalProcessExitReasons): this package's latest exit first.
+private object ExitInfoCompat {
+    fun historicalExitReasons(activityManager: ActivityManager?, packageName: String): List<ApplicationExitInfo> =
+        activityManager!!.getHistoricalProcessExitReasons(packageName, 0, 1)
+}
 
 /**
  * One class serves four suspend lambdas; [variant] picks which one runs:

@@ -56,7 +56,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
         // An id of -1 adds a new telegram recipient. Any other id edits an existing one.
         if (recipientId == -1) {
             String strBuildTelegramJson = FilterNode.buildTelegramJson(first, second, third);
-            long newId = booleanCodec.get(recipientListActivity).insert(new RecipientEntry(121, "telegram", Objects.requireNonNull(strBuildTelegramJson), null));
+            long newId = booleanCodec.get(recipientListActivity).insertRule(new RecipientEntry(121, "telegram", Objects.requireNonNull(strBuildTelegramJson), null));
             // An id above 0 counts as a successful insert. The list is refreshed either way.
             if (newId > 0L) {
                 RecipientStats.logEntryStats(recipientListActivity, "add", "telegram");

@@ -61,11 +61,11 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 5:
                     {
-                        AppInfo appInfo = (AppInfo) input;
+                        ContactItem appInfo = (ContactItem) input;
                         appInfo.getClass();
-                        String suffix = appInfo.suffix;
+                        String suffix = appInfo.name;
                         int suffixLength = suffix.length();
-                        String name = appInfo.name;
+                        String name = appInfo.number;
                         // A non-empty suffix is joined in parentheses after the name. An empty
                         // suffix returns the name alone.
                         return suffixLength != 0 ? (name + "(" + suffix + ")") : name;

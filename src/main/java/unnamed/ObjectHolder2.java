@@ -612,6 +612,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
         fileSource.n = item.errorMsg;
         fileSource.o = item.secondaryRecipient;
         fileSource.p = filterName;
+        fileSource.fill();
         return fileSource;
     }
 

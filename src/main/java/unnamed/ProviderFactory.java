@@ -29,12 +29,12 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new Handler(Looper.getMainLooper());
             case 1:
-                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", DestinationSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter.INSTANCE, new Annotation[0]);
             case 2:
                 // Names pair with CheckpointHitKind.values() by position, so reordering either
                 // list changes which constant gets which name. There is one null annotation array
                 // per entry.
-                return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.checkpoints.CheckpointHitResult", CheckpointHitKind.values(), new String[]{"present_ui", "return_data", "no_match", "configuration_unavailable", "unknown_checkpoint"}, new Annotation[][]{null, null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.checkpoints.CheckpointHitResult", CheckpointHitKind.values(), new String[]{"present_ui", "return_data", "no_match", "configuration_unavailable", "unknown_checkpoint"}, new Annotation[][]{null, null, null, null, null});
             case 3:
                 return new kotlinx.serialization.internal.ArrayListSerializer(ProfileSerializer.instance);
             case 4:
@@ -45,7 +45,7 @@ public final class ProviderFactory implements Function0 {
                 return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ScalarSerializer.instance);
             case 7:
                 // The two names pair with SurveyState.values() by position.
-                return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.customercenter.events.CustomerCenterEventType", SurveyState.values(), new String[]{"customer_center_impression", "customer_center_survey_option_chosen"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.customercenter.events.CustomerCenterEventType", com.revenuecat.purchases.customercenter.events.CustomerCenterEventType.values(), new String[]{"customer_center_impression", "customer_center_survey_option_chosen"}, new Annotation[][]{null, null});
             case 8:
                 ExitOfferKind[] values = ExitOfferKind.values();
                 return new kotlinx.serialization.internal.EnumSerializer("com.revenuecat.purchases.paywalls.events.ExitOfferType", values);
@@ -66,7 +66,7 @@ public final class ProviderFactory implements Function0 {
             case 12:
                 return DefaultValues.fallback;
             case 13:
-                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle", CircleMaskShape.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle", com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle.INSTANCE, new Annotation[0]);
             case 14:
                 return new Handler(Looper.getMainLooper());
             case 15:

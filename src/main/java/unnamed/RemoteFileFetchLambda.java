@@ -31,7 +31,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
      * Sets id 1. Unlike ids 0 and 2, L$0 is captured here rather than filled with the receiver in
      * create.
      */
-    public RemoteFileFetchLambda(ConsentStore consentStore, URL url, CacheEntry cacheEntry, SuspendContinuation continuation) {
+    public RemoteFileFetchLambda(ConsentStore consentStore, URL url, CacheEntry cacheEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 1;
         this.L$0 = consentStore;
@@ -42,7 +42,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
     /**
      * Used for ids 0 and 2. L$0 is left unset until create stores the receiver in it.
      */
-    public RemoteFileFetchLambda(Object first, Object second, SuspendContinuation continuation, byte classId) {
+    public RemoteFileFetchLambda(Object first, Object second, kotlin.coroutines.Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.this$0 = first;
@@ -53,7 +53,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
      * The argument order differs from the field order: muteReasons lands in $usageStats and
      * adResponse in this$0.
      */
-    public RemoteFileFetchLambda(ads_mobile_sdk.MuteReasons muteReasons, ads_mobile_sdk.AdSessionState adSessionState, AdResponse adResponse, SuspendContinuation continuation) {
+    public RemoteFileFetchLambda(ads_mobile_sdk.MuteReasons muteReasons, ads_mobile_sdk.AdSessionState adSessionState, AdResponse adResponse, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 3;
         this.L$0 = adSessionState;
@@ -62,7 +62,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final SuspendContinuation create(Object receiver, SuspendContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance from the captured fields, so every invocation keeps
         // its own state. Ids 0 and 2 also store the receiver in L$0; ids 1 and 3 ignore the
         // receiver.
@@ -92,15 +92,15 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
         Unit unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                return ((RemoteFileFetchLambda) create((AudienceRequest) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return ((RemoteFileFetchLambda) create((AudienceRequest) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                return ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
             // Id 3 discards its body's result and always yields unit; the other ids return what
             // invokeSuspend returns.
             default:
-                ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (SuspendContinuation) completion)).invokeSuspend(unit);
+                ((RemoteFileFetchLambda) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -2,50 +2,31 @@ package unnamed;
 
 /**
  * One row of the send-results list (ResultAdapter, SendResultsFragment, ClickHandler): a forwarded
- * message and how sending it went. id is the send record's row id (retry and selection use it),
- * type the filter's option bits, rule the filter's source key (an app package for notification
- * filters, "" otherwise) and appName its label, name the filter's title, from the original sender
- * (or an encoded recipient record), outNumber the recipient, content and message the forwarded
- * text, imageId > 0 when images were attached, simIn/simOut the SIMs, receiveTime/sendTime in ms,
- * sendResult the result code (1 success, 10000003 scheduled, ...) and errorMsg the failure text.
+ * message and how sending it went. The rows are FileSource objects (ObjectHolder2.toEntity), whose
+ * fill() copies the send record into these fields: id the row id (retry and selection use it),
+ * type the option bits, rule the sending filter's title while that filter is enabled ("" otherwise)
+ * and appName the title stored with the record, name the failure detail (the errorMsg JSON
+ * showSendError reads), from the secondary-recipient record, outNumber the recipient, content the
+ * sender number, message the forwarded text, imageId the image count (> 0 when images were
+ * attached), simIn/simOut the SIMs, receiveTime/sendTime in ms, sendResult the result code
+ * (1 success, 10000003 scheduled, ...) and errorMsg the failure text.
  */
-public final class ResultItem {
+public class ResultItem {
 
-    public final int id;
-    public final int type;
-    public final String rule;
-    public final String appName;
-    public final String name;
-    public final String from;
-    public final String outNumber;
-    public final String content;
-    public final String message;
-    public final int imageId;
-    public final String simIn;
-    public final String simOut;
-    public final long receiveTime;
-    public final long sendTime;
-    public final int sendResult;
-    public final String errorMsg;
-
-    public ResultItem(int id, int type, String rule, String appName, String name, String from, String outNumber,
-                      String content, String message, int imageId, String simIn, String simOut, long receiveTime,
-                      long sendTime, int sendResult, String errorMsg) {
-        this.id = id;
-        this.type = type;
-        this.rule = rule;
-        this.appName = appName;
-        this.name = name;
-        this.from = from;
-        this.outNumber = outNumber;
-        this.content = content;
-        this.message = message;
-        this.imageId = imageId;
-        this.simIn = simIn;
-        this.simOut = simOut;
-        this.receiveTime = receiveTime;
-        this.sendTime = sendTime;
-        this.sendResult = sendResult;
-        this.errorMsg = errorMsg;
-    }
+    public int id;
+    public int type;
+    public String rule;
+    public String appName;
+    public String name;
+    public String from;
+    public String outNumber;
+    public String content;
+    public String message;
+    public int imageId;
+    public String simIn;
+    public String simOut;
+    public long receiveTime;
+    public long sendTime;
+    public int sendResult;
+    public String errorMsg;
 }

@@ -75,6 +75,14 @@ object RewardedAdHelper {
 
     var cachedAd: xb3? = null
 
+    // LocalAdActivity (the app's own video ad) clears these when it closes.
+    @JvmField
+    val lock = Any()
+    @JvmField
+    var showing = false
+    @JvmField
+    var current: Activity? = null
+
     suspend fun requestMigrationCode(): Result<Pair<String, Long>> {
         return try {
             val functions = getFunctions()
@@ -146,6 +154,12 @@ object RewardedAdHelper {
             nextRetryTimeMillis =
                 System.currentTimeMillis() + TimeUnit.MINUTES.toMillis((cooldownMinutes).toLong())
         }
+    }
+
+    // The user status refresh without refreshUserStatusIfDue's reward and six-hour checks (RewardedActivity.loadUserStatus).
+    @JvmStatic
+    suspend fun refreshUserStatus(context: Context) {
+        withContext(Dispatchers.IO) { UserStatusFetcher(context).fetch() }
     }
 
     /**

@@ -36,7 +36,7 @@ public final class SerializerFactory implements Function0 {
                     Annotation[] eventAnnotations = new Annotation[0];
                     return new kotlinx.serialization.SealedClassSerializer("com.revenuecat.purchases.common.events.BackendStoredEvent", baseClass, new kotlin.reflect.KClass[]{firstEventClass, secondEventClass, customPaywallClass, fourthEventClass, paywallEventClass, sixthEventClass}, serializers, eventAnnotations);
                 case 1:
-                    return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ComparisonOperator", ComparisonOperator.values(), new String[]{">=", ">", "<=", "<", "="}, new Annotation[][]{null, null, null, null, null});
+                    return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ComparisonOperator", ComparisonOperator.values(), new String[]{">=", ">", "<=", "<", "="}, new Annotation[][]{null, null, null, null, null});
                 case 2:
                     UnsupportedCondition unsupportedCondition = UnsupportedCondition.INSTANCE;
                     Annotation[] unsupportedAnnotations = new Annotation[0];
@@ -44,7 +44,7 @@ public final class SerializerFactory implements Function0 {
                 case 3:
                     return OverrideCondition.Companion.serializer();
                 case 4:
-                    return SharedUtils2.buildEnumDescriptor("com.revenuecat.purchases.paywalls.components.CountdownComponent.CountFrom", Clock.values(), new String[]{"days", "hours", "minutes"}, new Annotation[][]{null, null, null});
+                    return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.paywalls.components.CountdownComponent.CountFrom", com.revenuecat.purchases.paywalls.components.CountdownComponent.CountFrom.values(), new String[]{"days", "hours", "minutes"}, new Annotation[][]{null, null, null});
                 case 5:
                     MapKeySerializer keySerializer = MapKeySerializer.INSTANCE;
                     return new kotlinx.serialization.internal.LinkedHashMapSerializer(keySerializer, keySerializer);
@@ -58,7 +58,7 @@ public final class SerializerFactory implements Function0 {
                 case 8:
                     return DefaultValue.INSTANCE;
                 case 9:
-                    ConvexMaskShape convexMaskShape = ConvexMaskShape.INSTANCE;
+                    com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex convexMaskShape = com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex.INSTANCE;
                     Annotation[] convexAnnotations = new Annotation[0];
                     return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex", convexMaskShape, convexAnnotations);
                 case 10:
@@ -88,7 +88,7 @@ public final class SerializerFactory implements Function0 {
                     byte[] decoded = Base64.decode("", 0);
                     return new DecodedBytes(Objects.requireNonNull(decoded));
                 case 19:
-                    TabControl tabControl = TabControl.INSTANCE;
+                    com.revenuecat.purchases.paywalls.components.TabControlComponent tabControl = com.revenuecat.purchases.paywalls.components.TabControlComponent.INSTANCE;
                     Annotation[] tabAnnotations = new Annotation[0];
                     return new kotlinx.serialization.internal.ObjectSerializer("tab_control", tabControl, tabAnnotations);
                 case 20:

@@ -863,8 +863,8 @@ public abstract class SharedUtils {
      * Renders up to four links in one row (all plans, restore, terms, privacy). A dot divider
      * appears only between an item and a later one.
      */
-    public static final void PlanFooter(PlanState planState,
-                                        BillingInfo billing,
+    public static final void PlanFooter(com.revenuecat.purchases.ui.revenuecatui.PaywallMode planState,
+                                        com.revenuecat.purchases.paywalls.PaywallData.Configuration billing,
                                         ColorScheme colorScheme,
                                         PresetGroupInfo linkHandler,
                                         Modifier modifier,
@@ -903,11 +903,11 @@ public abstract class SharedUtils {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context ctx = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             // All-plans mode needs the condensed footer state and a click handler.
-            boolean paywallMode = planState == PlanState.FOOTER_CONDENSED && onClickRef != null;
+            boolean paywallMode = planState == com.revenuecat.purchases.ui.revenuecatui.PaywallMode.FOOTER_CONDENSED && onClickRef != null;
 
             float condensedFooterTwo;
             // The 24 dp bottom padding applies only when the row would otherwise be empty.
-            if (!paywallMode && !billing.restoreEnabled && billing.termsUrl == null && billing.privacyUrl == null) {
+            if (!paywallMode && !billing.getDisplayRestorePurchases() && billing.getTermsOfServiceURL() == null && billing.getPrivacyURL() == null) {
                 condensedFooterTwo = 24.0F;
             } else {
                 condensedFooterTwo = 0.0F;
@@ -951,7 +951,7 @@ public abstract class SharedUtils {
                 StringResourceRow(textColor, modifier, stringResIds, (Function0) allPlansClick, composer, 6 | dirty >> 6 & 0x380);
                 // A divider follows only when restore, terms or privacy will be shown after this
                 // item.
-                if (!billing.restoreEnabled && billing.termsUrl == null && billing.privacyUrl == null) {
+                if (!billing.getDisplayRestorePurchases() && billing.getTermsOfServiceURL() == null && billing.getPrivacyURL() == null) {
                     composer.startReplaceableGroup(-1980418727);
                 } else {
                     composer.startReplaceableGroup(-1974819135);
@@ -963,9 +963,9 @@ public abstract class SharedUtils {
             }
             composer.endReplaceableGroup();
 
-            boolean restorePurchasesAvailable = billing.restoreEnabled;
-            URL refundRequestUrl = billing.termsUrl;
-            URL cancellationUrl = billing.privacyUrl;
+            boolean restorePurchasesAvailable = billing.getDisplayRestorePurchases();
+            URL refundRequestUrl = billing.getTermsOfServiceURL();
+            URL cancellationUrl = billing.getPrivacyURL();
 
             if (restorePurchasesAvailable) {
                 composer.startReplaceableGroup(-1974680007);
@@ -1154,8 +1154,8 @@ public abstract class SharedUtils {
             SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv);
 
-            PlanState planState = state.planState;
-            BillingInfo billing = state.billing;
+            com.revenuecat.purchases.ui.revenuecatui.PaywallMode planState = state.planState;
+            com.revenuecat.purchases.paywalls.PaywallData.Configuration billing = state.billing;
             // Each three-bit slot of dirty is moved to where PlanFooter expects that parameter.
             // linkHandler's bits 0x70 go to 0x1c00, modifier's 0x380 to 0xe000, colors' 0x1c00 to
             // 0x380 and click's 0xe000 to 0x70000. planState and billing get no bits, so
@@ -1197,7 +1197,7 @@ public abstract class SharedUtils {
     /**
      * contactSupport defaults to false when bit 0x20 of changed1 is set.
      */
-    public static final void SupportActions(SupportState supportState,
+    public static final void SupportActions(com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation supportState,
                                             List supportPaths,
                                             com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization lm,
                                             String subtitle,
@@ -1273,7 +1273,7 @@ public abstract class SharedUtils {
             composer.startReplaceableGroup(1738860562);
             // A sorted copy of supportPaths is shown; the caller's list order is not used.
             for (com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath supportItem : (List<com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath>) Collections2.sortedWith((Iterable) supportPaths, new SortComparator((byte) 1))) {
-                OfferingsResult offering = new OfferingsResult(supportItem, supportState);
+                com.revenuecat.purchases.ui.revenuecatui.customercenter.actions.CustomerCenterAction.PathButtonPressed offering = new com.revenuecat.purchases.ui.revenuecatui.customercenter.actions.CustomerCenterAction.PathButtonPressed(supportItem, supportState);
                 String title = supportItem.getTitle();
                 com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType type = supportItem.getType();
                 SettingsButtonStyle buttonStyle;
@@ -1305,7 +1305,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(value);
                 }
 
-                PaywallButtons.button(title, (Function0) value, colors, null, buttonStyle, composer, 0, 8);
+                PaywallButtons.button(title, (Function0) value, colors, null, buttonStyle, 8, composer, 0);
             }
             composer.endReplaceableGroup();
 
@@ -1323,7 +1323,7 @@ public abstract class SharedUtils {
                     value = new ContactSupportAction(vu, (byte) 1);
                     composer.updateRememberedValue(value);
                 }
-                PaywallButtons.button(contactText, (Function0) value, colors, null, outlined, composer, 24576, 8);
+                PaywallButtons.button(contactText, (Function0) value, colors, null, outlined, 8, composer, 24576);
                 composer.endReplaceableGroup();
             } else {
                 if (purchaseInformation && subtitle != null) {
@@ -1337,7 +1337,7 @@ public abstract class SharedUtils {
                         value = new ContactSupportTextAction(vu, subtitle, (byte) 10);
                         composer.updateRememberedValue(value);
                     }
-                    PaywallButtons.button(contactText, (Function0) value, colors, null, outlined, composer, 24576, 8);
+                    PaywallButtons.button(contactText, (Function0) value, colors, null, outlined, 8, composer, 24576);
                 } else {
                     composer.startReplaceableGroup(-1931962396);
                 }
@@ -1363,7 +1363,7 @@ public abstract class SharedUtils {
                                              String supportContact,
                                              CurrencyBalanceTheme currencyBalanceTheme,
                                              com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization lm,
-                                             PlanInfo subscription,
+                                             com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Support.SupportTickets subscription,
                                              LocaleProvider currencyMode,
                                              CurrencyBalances balances,
                                              boolean paymentError,
@@ -1467,7 +1467,7 @@ public abstract class SharedUtils {
                     action = new PurchaseAction(vu, (byte) 17);
                     composer.updateRememberedValue(action);
                 }
-                PaywallButtons.button(buttonText, (Function0) action, colors, padded, filled, composer, 24576, 0);
+                PaywallButtons.button(buttonText, (Function0) action, colors, padded, filled, 0, composer, 24576);
                 composer.endReplaceableGroup();
             }
 
@@ -1504,7 +1504,7 @@ public abstract class SharedUtils {
                     action = new SeeAllAction(vu, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
-                PaywallButtons.button(seeAllText, (Function0) action, colors, padded, outlined, composer, 24576, 0);
+                PaywallButtons.button(seeAllText, (Function0) action, colors, padded, outlined, 0, composer, 24576);
             } else {
                 composer.startReplaceableGroup(-1356837649);
             }
@@ -1514,9 +1514,9 @@ public abstract class SharedUtils {
             boolean isNotExpired;
             // Set only for an enabled plan whose status is ALL or NOT_ACTIVE. It is passed to
             // SupportActions as contactSupport.
-            if (subscription.enabled) {
-                PlanStatus status = subscription.status;
-                if (status == PlanStatus.ALL || status == PlanStatus.NOT_ACTIVE) {
+            if (subscription.getAllowCreation()) {
+                com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Support.SupportTickets.CustomerType status = subscription.getCustomerType();
+                if (status == com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Support.SupportTickets.CustomerType.ALL || status == com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Support.SupportTickets.CustomerType.NOT_ACTIVE) {
                     isNotExpired = true;
                 } else {
                     isNotExpired = false;

@@ -55,9 +55,9 @@ public abstract class SharedUtils2 {
     public static final ComposableLambdaImpl primaryPolicy;
     public static final ComposableLambdaImpl secondaryPolicy;
     public static final SortComparator2 codec;
-    public static final StatusCode smallPool;
-    public static final StatusCode mediumPool;
-    public static final StatusCode fastPool;
+    public static final androidx.compose.ui.input.pointer.AndroidPointerIconType smallPool;
+    public static final androidx.compose.ui.input.pointer.AndroidPointerIconType mediumPool;
+    public static final androidx.compose.ui.input.pointer.AndroidPointerIconType fastPool;
     public static final Object lock;
     public static final LazyHolderConfig encoder;
 
@@ -65,10 +65,10 @@ public abstract class SharedUtils2 {
         primaryPolicy = new ComposableLambdaImpl(-1571120048, false, new ContentInvoker());
         secondaryPolicy = new ComposableLambdaImpl(-1455401925, false, new SecondaryContentInvoker());
         codec = new SortComparator2((byte) 2);
-        smallPool = new StatusCode(1000);
-        new StatusCode(1007);
-        mediumPool = new StatusCode(1008);
-        fastPool = new StatusCode(1002);
+        smallPool = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1000);
+        new androidx.compose.ui.input.pointer.AndroidPointerIconType(1007);
+        mediumPool = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1008);
+        fastPool = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1002);
         lock = new Object();
         encoder = new LazyHolderConfig((byte) 4);
     }
@@ -84,7 +84,7 @@ public abstract class SharedUtils2 {
      * success is kept with its conditions, and the first failure is returned at once, discarding
      * the results built so far.
      */
-    public static final ProfileModel filterAndMapResults(List overrides, boolean skipUnsupported, kotlin.jvm.functions.Function1 mapper)
+    public static final com.revenuecat.purchases.ui.revenuecatui.helpers.Result filterAndMapResults(List overrides, boolean skipUnsupported, kotlin.jvm.functions.Function1 mapper)
     {
         overrides.getClass();
         if (skipUnsupported)
@@ -109,24 +109,24 @@ public abstract class SharedUtils2 {
         Iterable iterable = (Iterable) overrides;
         ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
         for (ComponentOverride override : (Iterable<ComponentOverride>) iterable) {
-            ProfileModel mapped = (ProfileModel) mapper.invoke(override.properties);
-            if (mapped instanceof Subscriber)
+            Object mapped = mapper.invoke(override.properties);
+            if (mapped instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success)
             {
-                PartialProperties properties = (PartialProperties) ((Subscriber) mapped).value;
+                PartialProperties properties = (PartialProperties) ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) mapped).getValue();
                 results.add(new ConditionalProperties(override.conditions, properties));
                 continue;
             }
-            if (mapped instanceof FailureResult)
+            if (mapped instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error)
             {
-                ErrorBundle bundle = (ErrorBundle) ((FailureResult) mapped).error;
-                return new FailureResult(Collections2.toList(bundle.errors));
+                com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyList bundle = (com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyList) ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error) mapped).getValue();
+                return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error(Collections2.toList(bundle));
             }
             // mapper must return a Subscriber or a FailureResult; anything else ends in
             // noWhenBranchMatched.
             Assertions.noWhenBranchMatched();
             return null;
         }
-        return new Subscriber(results);
+        return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(results);
     }
 
     /**
@@ -894,7 +894,7 @@ public abstract class SharedUtils2 {
      * or null if none match. An override with no conditions always matches. The providers are
      * called again for each condition that needs them; nothing is cached.
      */
-    public static final PartialProperties evaluateConditions(List overrides, WindowWidthClass widthClass, ValueProvider eligibilityProvider, ValueProvider selectionProvider, PurchaseContext context)
+    public static final PartialProperties evaluateConditions(List overrides, com.revenuecat.purchases.ui.revenuecatui.components.ScreenCondition widthClass, Function0 eligibilityProvider, Function0 selectionProvider, PurchaseContext context)
     {
         overrides.getClass();
         widthClass.getClass();
@@ -952,7 +952,7 @@ public abstract class SharedUtils2 {
                                     return null;
                             }
                         } else if (Objects2.areEqual(condition, SelectedCondition.INSTANCE)) {
-                            if (selectionProvider.invoke() != SelectionState.SELECTED) {
+                            if (selectionProvider.invoke() != com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.SELECTED) {
                                 matches = false;
                             }
                         } else if (Objects2.areEqual(condition, PromoOfferCondition.INSTANCE)) {
@@ -1100,15 +1100,15 @@ public abstract class SharedUtils2 {
                             } else {
                                 boolean isWidth = condition instanceof WidthCondition;
                                 if (isWidth || condition instanceof HeightCondition || condition instanceof AspectRatioCondition) {
-                                    ConfigData windowSize = (ConfigData) context.windowSize;
+                                    Object windowSize = context.windowSize;
                                     if (isWidth) {
                                         WidthCondition widthCondition = (WidthCondition) condition;
                                         // Width and height allow 0.5 of slack, but only for
                                         // EQUALS. Without a window size the condition fails.
-                                        result = compareWithOperator(widthCondition.operator, windowSize != null ? Double.valueOf(ConfigData.width(windowSize.packedSize)) : null, widthCondition.threshold, 0.5);
+                                        result = compareWithOperator(widthCondition.operator, windowSize != null ? Double.valueOf(DpSpec.width(windowSize)) : null, widthCondition.threshold, 0.5);
                                     } else if (condition instanceof HeightCondition) {
                                         HeightCondition heightCondition = (HeightCondition) condition;
-                                        result = compareWithOperator(heightCondition.operator, windowSize != null ? Double.valueOf(ConfigData.height(windowSize.packedSize)) : null, heightCondition.threshold, 0.5);
+                                        result = compareWithOperator(heightCondition.operator, windowSize != null ? Double.valueOf(DpSpec.height(windowSize)) : null, heightCondition.threshold, 0.5);
                                     } else {
                                         if (!(condition instanceof AspectRatioCondition)) {
                                             ErrorReporter.failWith(condition, "Non-window condition routed to window evaluation: ");
@@ -1118,11 +1118,11 @@ public abstract class SharedUtils2 {
                                         ComparisonOperator operator = ratioCondition.operator;
                                         Double ratio;
                                         if (windowSize != null) {
-                                            long packedSize = windowSize.packedSize;
+                                            Object packedSize = windowSize;
                                             // A zero or negative height gives no ratio, so the
                                             // condition fails instead of dividing by zero. The
                                             // ratio tolerance is 0.001, so 1.7775 equals 1.778.
-                                            ratio = ConfigData.height(packedSize) > 0.0F ? Double.valueOf((double) ConfigData.width(packedSize) / ConfigData.height(packedSize))
+                                            ratio = DpSpec.height(packedSize) > 0.0F ? Double.valueOf((double) DpSpec.width(packedSize) / DpSpec.height(packedSize))
                                                     : null;
                                         } else {
                                             ratio = null;
@@ -1142,7 +1142,7 @@ public abstract class SharedUtils2 {
                             }
                         } else {
                             RegionCondition regionCondition = (RegionCondition) condition;
-                            String region = (String) ((ValueProvider) context.regionProvider).invoke();
+                            String region = (String) ((Function0) context.regionProvider).invoke();
                             // An unknown region fails both IN and NOT_IN.
                             if (region != null) {
                                 MembershipOperator operator = regionCondition.operator;

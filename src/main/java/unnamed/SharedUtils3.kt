@@ -69,6 +69,9 @@ import androidx.compose.ui.Alignment
 
 // The node factory of an inlined layout (UiNodeOps.CONSTRUCTOR).
 private typealias NodeFactory = () -> Any?
+// The renderer's derived values are compose derivedStateOf states (DerivedStates.of); getValue() reads them.
+private typealias DerivedValue = androidx.compose.runtime.State<Any?>
+private fun androidx.compose.runtime.State<Any?>.getValue(): Any? = value
 
 /**
  * Writes PreferenceEntry rows into the Preference table; the companion holds shared helpers.

@@ -100,4 +100,27 @@ public final class SmsForwardUtils2 {
                 throw new java.security.GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
         }
     }
+
+    /** The reverse mapping, key variant to output prefix type (Ed25519ProtoSerialization.toProtoOutputPrefixType). */
+    public static com.google.crypto.tink.proto.OutputPrefixType toOutputPrefixType(com.google.crypto.tink.signature.Ed25519Parameters.Variant variant) throws java.security.GeneralSecurityException {
+        if (com.google.crypto.tink.signature.Ed25519Parameters.Variant.TINK.equals(variant)) {
+            return com.google.crypto.tink.proto.OutputPrefixType.TINK;
+        }
+        if (com.google.crypto.tink.signature.Ed25519Parameters.Variant.CRUNCHY.equals(variant)) {
+            return com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY;
+        }
+        if (com.google.crypto.tink.signature.Ed25519Parameters.Variant.NO_PREFIX.equals(variant)) {
+            return com.google.crypto.tink.proto.OutputPrefixType.RAW;
+        }
+        if (com.google.crypto.tink.signature.Ed25519Parameters.Variant.LEGACY.equals(variant)) {
+            return com.google.crypto.tink.proto.OutputPrefixType.LEGACY;
+        }
+        throw new java.security.GeneralSecurityException("Unable to serialize variant: " + variant);
+    }
+
+    /** An Ed25519 public key as its proto (Ed25519ProtoSerialization.getProtoPublicKey). */
+    public static com.google.crypto.tink.proto.Ed25519PublicKey toPublicKeyData(com.google.crypto.tink.signature.Ed25519PublicKey key) {
+        return com.google.crypto.tink.proto.Ed25519PublicKey.newBuilder()
+                .setKeyValue(com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(key.getPublicKeyBytes().toByteArray())).build();
+    }
 }

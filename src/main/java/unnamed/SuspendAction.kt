@@ -108,6 +108,10 @@ public suspend fun ProducerScope<ConstraintState>.observeConnection(watcher: Con
     awaitClose { watcher.tracker.removeListener(listener) }
 }
 
+// The chat rows live in the application's chat repository (MyApplication.getChatRepository()).
+private val AppStartupCoroutine.messageRepository: ChatRepositoryHolder
+    get() = (AppContextHolder.context as com.dradevo.smsforward.MyApplication).getChatRepository()
+
 public suspend fun AppStartupCoroutine.clearChatImages(response: ArrayList<String>) {
     val dao = messageRepository.dao as ChatDatabase
     val sb = StringBuilder()

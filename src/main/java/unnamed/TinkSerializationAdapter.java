@@ -191,7 +191,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, com.g
                 return Keys.serialize((AeadParametersSpec) parameters);
             }
             default -> {
-                return ((SerializedParametersHolder) parameters).serialization;
+                return ((com.google.crypto.tink.internal.LegacyProtoParameters) parameters).getSerialization();
             }
         }
     }

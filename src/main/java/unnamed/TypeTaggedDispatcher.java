@@ -99,29 +99,29 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
                 SerializableKey serializableKey = (SerializableKey) registry;
                 return Asn1Encoder.toSerialization(serializableKey);
             case 14:
-                Ed25519PublicKeyProto ed25519PublicKeyProto = (Ed25519PublicKeyProto) registry;
-                MessageBuilder builder = Ed25519PrivateKeyData.newBuilder();
-                Ed25519PublicKeyData publicKeyData = SmsForwardUtils2.toPublicKeyData(ed25519PublicKeyProto.publicKey);
+                com.google.crypto.tink.signature.Ed25519PrivateKey ed25519PublicKeyProto = (com.google.crypto.tink.signature.Ed25519PrivateKey) registry;
+                com.google.crypto.tink.proto.Ed25519PrivateKey.Builder builder = com.google.crypto.tink.proto.Ed25519PrivateKey.newBuilder();
+                com.google.crypto.tink.proto.Ed25519PublicKey publicKeyData = SmsForwardUtils2.toPublicKeyData(ed25519PublicKeyProto.getPublicKey());
                 // copyOnWrite must precede every write to builder.instance, because the builder's
                 // message may already be shared and must not change underneath another holder.
-                builder.copyOnWrite();
-                ((Ed25519PrivateKeyData) builder.instance).setPublicKey(publicKeyData);
-                ByteArrayHolder keyBytesHolder = (ByteArrayHolder) ed25519PublicKeyProto.privateKey.bytes;
-                byte[] keyBytes = keyBytesHolder.toByteArray();
+                com.google.crypto.tink.shaded.protobuf.BuilderAccess.copyOnWrite(builder);
+                builder.setPublicKey(publicKeyData);
+                com.google.crypto.tink.util.SecretBytes keyBytesHolder = ed25519PublicKeyProto.getPrivateKeyBytes();
+                byte[] keyBytes = keyBytesHolder.toByteArray(com.google.crypto.tink.SecretKeyAccess.requireAccess(access));
                 // Copies the whole array (offset 0, full length), so later changes to keyBytes do
                 // not reach the serialized key.
-                ByteSequence keyValue = ByteSequences.copyOf(0, keyBytes.length, keyBytes);
-                builder.copyOnWrite();
-                ((Ed25519PrivateKeyData) builder.instance).setKeyValue(keyValue);
+                com.google.crypto.tink.shaded.protobuf.ByteString keyValue = com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+                com.google.crypto.tink.shaded.protobuf.BuilderAccess.copyOnWrite(builder);
+                builder.setKeyValue(keyValue);
                 // The output prefix comes from the public key's variant and the id requirement is
                 // carried over unchanged, so the serialized form keeps the same prefix and key id
                 // as the input.
                 return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey",
-                        ((Ed25519PrivateKeyData) builder.build()).toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE,
-                        SmsForwardUtils2.toOutputPrefixType(ed25519PublicKeyProto.publicKey.parameters.variant),
-                        ed25519PublicKeyProto.getIdRequirement());
+                        builder.build().toByteString(), com.google.crypto.tink.proto.KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE,
+                        SmsForwardUtils2.toOutputPrefixType(ed25519PublicKeyProto.getParameters().getVariant()),
+                        ed25519PublicKeyProto.getIdRequirementOrNull());
             default:
-                return ((LegacyKeyWrapper) registry).serialization;
+                return ((com.google.crypto.tink.internal.LegacyProtoKey) registry).getSerialization(access);
         }
     }
 
@@ -139,14 +139,14 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     @Override
     public final ProtoParametersSerialization serializeParameters(com.google.crypto.tink.Parameters keyParameters) throws GeneralSecurityException {
         // Only the key URI and the output prefix go into the serialized form.
-        mf7 parameters = (mf7) keyParameters;
-        com.google.crypto.tink.proto.OutputPrefixType outputPrefix = Encoder.toOutputPrefixType(parameters.b);
-        MessageBuilder builder = KmsAeadKeyData.newBuilder();
-        String keyUri = parameters.a;
-        builder.copyOnWrite();
-        ((KmsAeadKeyData) builder.instance).setKeyUri(keyUri);
+        LegacyKmsAeadParameters parameters = (LegacyKmsAeadParameters) keyParameters;
+        com.google.crypto.tink.proto.OutputPrefixType outputPrefix = parameters.variant == SigningOption.TINK ? com.google.crypto.tink.proto.OutputPrefixType.TINK : com.google.crypto.tink.proto.OutputPrefixType.RAW;
+        com.google.crypto.tink.proto.KmsAeadKeyFormat.Builder builder = com.google.crypto.tink.proto.KmsAeadKeyFormat.newBuilder();
+        String keyUri = parameters.keyUri;
+        com.google.crypto.tink.shaded.protobuf.BuilderAccess.copyOnWrite(builder);
+        builder.setKeyUri(keyUri);
         return ProtoParametersSerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey",
-                outputPrefix, (KmsAeadKeyData) builder.build());
+                outputPrefix, builder.build());
     }
 
     @Override

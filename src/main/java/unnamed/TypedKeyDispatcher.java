@@ -122,7 +122,7 @@ public final class TypedKeyDispatcher
 				ExceptionReporter.report("Parsing EcdsaParameters failed: ", e);
 				return null;
 			}
-			EcdsaParamsBuilder parameters = ContextFactory.create();
+			EcdsaParamsBuilder parameters = new EcdsaParamsBuilder();
 			parameters.curve = EcdsaProtoConverter.toCurveType(message.getParams().getCurve());
 			parameters.hashType = EcdsaProtoConverter.toHashType(message.getParams().getHashType());
 			parameters.encoding = EcdsaProtoConverter.toEncoding(message.getParams().getEncoding());
@@ -341,7 +341,7 @@ public final class TypedKeyDispatcher
 		} catch (final NumberFormatException ignore) {
 			// If expiresIn is not numeric, the lifetime comes from the token claims instead. For
 			// example, iat 100 and exp 3700 give 3600000.
-			final Map claims = Encoder.decodeClaims(firebaseToken);
+			final Map claims = TokenParser.parseTokenClaims(firebaseToken);
 			final long iat = TokenInfo.getLongClaim("iat", claims);
 			final long exp = TokenInfo.getLongClaim("exp", claims);
 			expiresInSeconds = (exp - iat) * 1000;

@@ -53,7 +53,7 @@ import unnamed.StringUtils;
 import unnamed.MessageCipher;
 import unnamed.AppUtils4;
 import unnamed.ChatRepositoryHolder;
-import unnamed.Encoder;
+import unnamed.MessageCipher.Encoder;
 import unnamed.CommonUtils;
 import unnamed.Utilities;
 import unnamed.ContextCallback;

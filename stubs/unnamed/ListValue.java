@@ -1,0 +1,12 @@
+// Stands in for a newer RevenueCat custom variable value, list case (VariableValue family): its items.
+package unnamed;
+
+import java.util.List;
+
+public final class ListValue implements VariableValue {
+    public final List items;
+
+    public ListValue(List items) {
+        this.items = items;
+    }
+}

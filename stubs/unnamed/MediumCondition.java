@@ -1,0 +1,9 @@
+// Stands in for a newer RevenueCat purchases-ui paywall override condition object (served 9.18.1 lacks this model).
+package unnamed;
+
+public final class MediumCondition implements Condition {
+    public static final MediumCondition INSTANCE = new MediumCondition();
+
+    private MediumCondition() {
+    }
+}

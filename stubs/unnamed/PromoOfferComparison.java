@@ -1,0 +1,12 @@
+// Stands in for a newer RevenueCat purchases-ui paywall override condition comparing offer eligibility with an expected boolean.
+package unnamed;
+
+public final class PromoOfferComparison implements Condition {
+    public final EqualityOperator operator;
+    public final boolean expected;
+
+    public PromoOfferComparison(EqualityOperator operator, boolean expected) {
+        this.operator = operator;
+        this.expected = expected;
+    }
+}
