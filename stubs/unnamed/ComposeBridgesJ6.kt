@@ -114,3 +114,13 @@ fun resolveFont(
 fun placeRelativeAtOrigin(placeable: Placeable): (Placeable.PlacementScope) -> Unit = { scope ->
     with(scope) { placeable.placeRelative(0, 0) }
 }
+
+/** Velocity.x of a packed Velocity (x in the high 32 bits, as Compose packs two floats). */
+fun velocityX(velocity: Long): Float = java.lang.Float.intBitsToFloat((velocity ushr 32).toInt())
+
+/** Velocity.y of a packed Velocity (y in the low 32 bits). */
+fun velocityY(velocity: Long): Float = java.lang.Float.intBitsToFloat(velocity.toInt())
+
+/** Velocity.toString of a packed Velocity. */
+fun describeVelocity(velocity: Long): String =
+    androidx.compose.ui.unit.Velocity(velocityX(velocity), velocityY(velocity)).toString()

@@ -82,7 +82,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
             case 2: {
                 ScopeElementKey jobKey = ScopeElementKey.INSTANCE;
                 RequestUtils requestKey = RequestUtils.INSTANCE;
-                ContextKey sdkKey = ads_mobile_sdk.z24.b;
+                CoroutineContext.Key sdkKey = ads_mobile_sdk.z24.b;
                 LoadContext loadContext = (LoadContext) this.secondArg;
                 RequestSpec spec = (RequestSpec) this.thirdArg;
                 ResultUtils.throwOnFailure(result);

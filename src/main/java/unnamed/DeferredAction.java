@@ -57,4 +57,13 @@ public final class DeferredAction
             }
         }
     }
+
+    /** Runs this action now (callers name it perform or execute). */
+    public final void perform() {
+        invoke();
+    }
+
+    public final void execute() {
+        invoke();
+    }
 }

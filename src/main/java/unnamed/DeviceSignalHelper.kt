@@ -13,6 +13,11 @@ import com.google.crypto.tink.aead.AesEaxParameters as AesEaxKeyParams
 import com.google.crypto.tink.aead.AesEaxParameters.Variant as AesEaxVariant
 import com.google.crypto.tink.mac.HmacParameters as HmacKeyParams
 import com.google.crypto.tink.mac.HmacParameters.Variant as HmacVariant
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.aead.AesEaxKey
+import com.google.crypto.tink.mac.HmacKey
+import com.google.crypto.tink.util.Bytes as ByteSequence
+import com.google.crypto.tink.util.SecretBytes as KeyMaterial
 
 /**
  * The three fields take different roles depending on the constructor used, and each method casts
@@ -342,4 +347,37 @@ public class DeviceSignalHelper : SignalCollector, LoadCallback {
         }
     }
 
+}
+
+// Tink's private key fields/constructors, reached through its public API: SecretBytes' bytes, Bytes' data, and the keys'
+// builders (which derive the same output prefix from the variant and ID).
+private val KeyMaterial.value: Any get() = ByteSequence.copyFrom(toByteArray(InsecureSecretKeyAccess.get()))
+
+private val ByteSequence.data: ByteArray get() = toByteArray()
+
+private fun AesEaxKey(parameters: AesEaxKeyParams, keyBytes: KeyMaterial, outputPrefix: ByteSequence, idRequirement: Int?): AesEaxKey =
+    AesEaxKey.builder().setParameters(parameters).setKeyBytes(keyBytes).setIdRequirement(idRequirement).build()
+
+private fun HmacKey(parameters: HmacKeyParams, keyBytes: KeyMaterial, idRequirement: Int?): HmacKey =
+    HmacKey.builder().setParameters(parameters).setKeyBytes(keyBytes).setIdRequirement(idRequirement).build()
+
+// The per-thread value store of mode 6: thread ids kept sorted with their values; a write of a new thread publishes a
+// new map that drops entries whose value was cleared.
+private object ThreadIds {
+    fun currentThreadId(): Long = Thread.currentThread().id
+}
+
+private object ThreadValueMaps {
+    @JvmField
+    val EMPTY = ThreadValueMap(LongArray(0), arrayOfNulls(0))
+}
+
+private class ThreadValueMap(val keys: LongArray, val values: Array<Any?>) {
+    fun find(key: Long): Int = java.util.Arrays.binarySearch(keys, key).let { if (it >= 0) it else -1 }
+
+    fun newWith(key: Long, value: Any?): ThreadValueMap {
+        val kept = keys.indices.filter { values[it] != null && keys[it] != key }
+        val entries = (kept.map { keys[it] to values[it] } + (key to value)).sortedBy { it.first }
+        return ThreadValueMap(LongArray(entries.size) { entries[it].first }, Array(entries.size) { entries[it].second })
+    }
 }

@@ -13,4 +13,9 @@ public abstract class HashUtils {
 
         return okio.ByteString.of(Arrays.copyOf(bytes, bytes.length)).sha256().hex();
     }
+
+    /** Outlined data-class hash step (Subscription.hashCode): (result + hash(value)) * factor, null as 0. */
+    public static int addStringHash(int result, int factor, String value) {
+        return HashCombiner.combine(result, factor, value);
+    }
 }

@@ -11,4 +11,9 @@ public final class ListHasher {
 
     private ListHasher() {
     }
+
+    /** Outlined data-class hash step (Screen.hashCode): (result + hash(list)) * factor, null as 0. */
+    public static int hash(int result, int factor, java.util.List list) {
+        return HashCombiner.combine(result, factor, list);
+    }
 }

@@ -27,6 +27,8 @@ public final class MultiTypeHolder implements ParametersParser, com.revenuecat.p
 
     public static final MultiTypeHolder attributionServiceFlag = new MultiTypeHolder((byte) 26);
 
+    public static final Object DEFAULT_MARKER = new Object();
+
     public final byte kind;
 
     /**

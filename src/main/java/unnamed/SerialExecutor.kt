@@ -7,6 +7,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
+private fun ExceptionResult(e: Throwable): Any = ResultBridgeK2.failure(e)
+
 class SerialExecutor(val scope: AdPlayerHost) {
     val mutex = Mutex()
 

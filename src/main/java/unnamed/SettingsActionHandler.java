@@ -62,7 +62,7 @@ public final class SettingsActionHandler
         final Intent intent;
         // Turning the switch off, or on while signed in, goes to the PIN screen. Turning it on
         // while signed out goes to login first.
-        if (!isChecked || AuthManager.getIsSignedIn()) {
+        if (!isChecked || AuthManager.isSignedIn()) {
             intent = new Intent(context.requireContext(), PinCodeActivity.class);
             // Create mode follows the switch state, so enabling sets up a new PIN.
             intent.putExtra("extra_create_mode", isChecked);

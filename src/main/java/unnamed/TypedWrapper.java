@@ -349,15 +349,15 @@ public final class TypedWrapper
     public long clampVelocity(long velocity) {
         FlingDecayPair flingDecayPair = (FlingDecayPair) this.target;
 
-        if (!(Duration2.getX(velocity) > 0.0F) || !(Duration2.getY(velocity) > 0.0F)) {
-            String warningMessage = "maximumVelocity should be a positive value. You specified=" + Duration2.describe(velocity);
+        if (!(ComposeBridgesJ6.velocityX(velocity) > 0.0F) || !(ComposeBridgesJ6.velocityY(velocity) > 0.0F)) {
+            String warningMessage = "maximumVelocity should be a positive value. You specified=" + ComposeBridgesJ6.describeVelocity(velocity);
             DebugLog.warn(warningMessage);
         }
 
         FlingDecay xDecay = (FlingDecay) flingDecayPair.xDecay;
-        float clampedX = xDecay.computeVelocity(Duration2.getX(velocity));
+        float clampedX = xDecay.computeVelocity(ComposeBridgesJ6.velocityX(velocity));
         FlingDecay yDecay = (FlingDecay) flingDecayPair.yDecay;
-        return AppHelpers2.packTwoFloats(clampedX, yDecay.computeVelocity(Duration2.getY(velocity)));
+        return AppHelpers2.packTwoFloats(clampedX, yDecay.computeVelocity(ComposeBridgesJ6.velocityY(velocity)));
     }
 
     @Override

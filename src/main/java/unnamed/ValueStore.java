@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Keeps a type, a default and a live state for each key. getValue prefers the live state and falls
@@ -13,13 +16,13 @@ public final class ValueStore {
 
     public final ConcurrentHashMap defaultMap = new ConcurrentHashMap();
 
-    public final LocaleCache stateFlows;
+    public final SnapshotStateMap stateFlows;
 
     public final ConcurrentHashMap valueMap;
 
     public ValueStore(Map<String, ValueDefinition> map) {
         this.valueMap = new ConcurrentHashMap();
-        this.stateFlows = new LocaleCache();
+        this.stateFlows = new SnapshotStateMap();
         // Runs from the constructor, so both maps and stateFlows must be created before it.
         loadDefaults(map);
     }
@@ -29,17 +32,17 @@ public final class ValueStore {
      * Updates for unknown keys, or with a value not valid for the key's type, are skipped
      * silently.
      */
-    public final synchronized void applyUpdates(List<? extends ConfigUpdate> list, SourceString fallback) {
+    public final synchronized void applyUpdates(List<? extends ConfigUpdate> list, JsonPrimitive fallback) {
         Iterator<? extends ConfigUpdate> it = list.iterator();
         while (true) {
-            SourceString newValue = null;
+            JsonPrimitive newValue = null;
             if (!it.hasNext()) {
                 return;
             }
             ConfigUpdate update = (ConfigUpdate) it.next();
             ValueUpdate valueUpdate = update instanceof ValueUpdate ? (ValueUpdate) update : null;
             if (valueUpdate != null) {
-                UpdateSource source = valueUpdate.source;
+                Object source = valueUpdate.source;
                 if (source instanceof ExplicitSource) {
                     newValue = ((ExplicitSource) source).value;
                 } else {
@@ -65,16 +68,16 @@ public final class ValueStore {
         }
     }
 
-    public final SourceString getValue(String str) {
+    public final JsonPrimitive getValue(String str) {
         // A state holding null falls back to the default value.
-        ReadableValue readable = (ValueSettable) this.stateFlows.get(str);
+        State readable = (ValueSettable) this.stateFlows.get(str);
         if (readable != null) {
-            SourceString value = (SourceString) readable.getValue();
+            JsonPrimitive value = (JsonPrimitive) readable.getValue();
             if (value != null) {
                 return value;
             }
         }
-        return (SourceString) this.defaultMap.get(str);
+        return (JsonPrimitive) this.defaultMap.get(str);
     }
 
     public final synchronized void loadDefaults(Map<String, ValueDefinition> map) {
@@ -86,7 +89,7 @@ public final class ValueStore {
             if (!this.defaultMap.containsKey(key)) {
                 this.valueMap.put(key, value.type);
                 this.defaultMap.put(key, value.defaultValue);
-                LocaleCache localeCache = this.stateFlows;
+                SnapshotStateMap localeCache = this.stateFlows;
                 localeCache.put(key, StateFactory.createState(value.defaultValue));
             }
         }

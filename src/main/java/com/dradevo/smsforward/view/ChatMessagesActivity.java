@@ -262,6 +262,15 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         }
     }
 
+    /** Back press handled in place: an active delete mode is left (true); otherwise false and the caller finishes. */
+    public final boolean isConversationValid() {
+        if (!isDeleteMode()) {
+            return false;
+        }
+        setDeleteMode(false);
+        return true;
+    }
+
     @Override
     public final boolean isDeleteMode() {
         DeleteModeController2 deleteModeController = this.deleteModeController;
