@@ -11,8 +11,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Dispatchers2;
 import unnamed.Logger3;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.FilterWidgets;
-import com.dradevo.smsforward.FilterNode;
+import unnamed.WidgetUpdateLambda;
 
 /**
  * Widget state lives in "pref_file_widget", with one entry per widget keyed by the widget id as a
@@ -89,14 +88,8 @@ public final class FilterOnOffWidgetProvider extends AppWidgetProvider {
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("pref_file_widget", 0);
         // The update work runs in a coroutine, not inline in the broadcast callback.
-        CoroutineLauncher.launch(Dispatchers2.scope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> {
-            // written for the build: each widget is drawn with the filter stored for it (-1: none).
-            for (int appWidgetId : appWidgetIds) {
-                int filterId = sharedPreferences.getInt(String.valueOf(appWidgetId), -1);
-                FilterNode filter = filterId != -1 ? FilterNode.loadFilterNode(filterId, context) : null;
-                FilterWidgets.updateWidget(context, appWidgetManager, appWidgetId, filter);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, 3);
+        CoroutineLauncher.launch(Dispatchers2.scope, null, null, new WidgetUpdateLambda(appWidgetIds,
+                sharedPreferences, context,
+                appWidgetManager, null, (byte) 1), 3);
     }
 }
