@@ -43,11 +43,15 @@ for r, d, fs in os.walk(src):
     for f in fs:
         p = os.path.join(r, f)
         rel = p[len(src):]
-        if f.endswith((".java", ".kt")) and "stays out" not in listed.get(rel, "") and (p not in bad or rel not in listed):
+        # every .kt file that doesn't stay out is tried: the measure's kotlinc also reads the files that stay out, whose
+        # duplicate names make errors that the build does not have
+        if f.endswith((".java", ".kt")) and "stays out" not in listed.get(rel, "") and (
+                p not in bad or rel not in listed or f.endswith(".kt")):
             cand.add(p)
-extra = [os.path.join(r, f) for base in ("stubs", "target/generated-sources/aapt") for r, d, fs in os.walk(base)
-         for f in fs if f.endswith(".java")]
-extra_kt = [os.path.join(r, f) for r, d, fs in os.walk("stubs") for f in fs if f.endswith(".kt")]
+# the stand-ins in stubs/ are candidates too: one that needs a file still out waits with it (listed as stubs/<path>)
+cand |= {os.path.join(r, f) for r, d, fs in os.walk("stubs") for f in fs if f.endswith((".java", ".kt"))}
+extra = [os.path.join(r, f) for r, d, fs in os.walk("target/generated-sources/aapt") for f in fs if f.endswith(".java")]
+extra_kt = []
 cp = "target/aar/classes:" + open("target/classpath.txt").read().strip()
 repo = os.environ.get("MAVEN_REPO", os.path.expanduser("~/.m2/repository")) + "/org/jetbrains"
 kcp = ":".join(repo + p for p in (
@@ -77,24 +81,35 @@ while True:
                             *sorted(kts), *extra_kt, *sorted(javas), *extra], capture_output=True, text=True)
         errs = errors_in(r.stdout + r.stderr, kts)
         if r.returncode != 0 and not errs:
-            errs = kts  # an error kotlinc could not place in a file: no Kotlin this round
+            sys.exit("kotlinc fails outside the candidates (a stub?):\n" + "\n".join(
+                l for l in (r.stdout + r.stderr).splitlines() if "error:" in l or "exception" in l)[:3000])
         if errs:
             print(f"dropping {len(errs)} Kotlin files", file=sys.stderr)
             cand -= errs
             continue
     open(f"{work}/files.txt", "w").write("\n".join(sorted(javas) + extra))
     r = subprocess.run(["javac", "-J-Xmx8g", "-d", f"{work}/classes", "-proc:none", "-nowarn", "-encoding", "UTF-8",
-                        "-Xmaxerrs", "10000000", "-implicit:none", "-sourcepath", "target/no-sourcepath",
+                        "-Xmaxerrs", "10000000", "-implicit:none", "-XDshould-stop.ifError=FLOW", "-sourcepath", "target/no-sourcepath",
                         "-cp", f"{work}/kclasses:{cp}", f"@{work}/files.txt"], capture_output=True, text=True)
     errs = errors_in(r.stdout + r.stderr, javas)
-    if r.returncode == 0 or not errs:
+    if r.returncode == 0:
         break
+    if not errs:
+        sys.exit("javac fails outside the candidates (a stub?):\n" + (r.stdout + r.stderr)[:3000])
     print(f"dropping {len(errs)} Java files", file=sys.stderr)
     cand -= errs
 shutil.rmtree(work, ignore_errors=True)
-ok = sorted(p[len(src):] for p in cand)
+ok = sorted(p[len(src):] if p.startswith(src) else p for p in cand)
 print("\n".join(ok))
 if "--apply" in sys.argv:
-    keep = [l for l in open("build/out-of-build.txt") if l.split("\t")[0].strip() not in set(ok)]
+    okset = set(ok)
+    keep = [l for l in open("build/out-of-build.txt") if l.split("\t")[0].strip() not in okset]
+    listed_now = {l.split("\t")[0].strip() for l in keep}
+    for r, d, fs in os.walk("stubs"):
+        for f in fs:
+            p = os.path.join(r, f)
+            if f.endswith((".java", ".kt")) and p not in okset and p not in listed_now:
+                keep.append(f"{p}\twaits for its gaps: a stand-in that needs files still out of the build\n")
+    keep.sort(key=lambda l: l.split("\t")[0])
     open("build/out-of-build.txt", "w").writelines(keep)
     print(f"{len(ok)} files in the build", file=sys.stderr)

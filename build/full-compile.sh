@@ -14,7 +14,7 @@ out=target/full
 rm -rf "$out" && mkdir -p "$out/classes"
 { find src/main/java stubs target/generated-sources/aapt -name '*.java' 2>/dev/null; } > "$out/files.txt"
 javac -J-Xmx8g -J-Xss8m -d "$out/classes" -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 10000000 -Xmaxwarns 0 \
-  -implicit:none -sourcepath "$out/no-sourcepath" \
+  -implicit:none -XDshould-stop.ifError=FLOW -sourcepath "$out/no-sourcepath" \
   -cp "target/aar/classes:$(cat target/classpath.txt)" @"$out/files.txt" > "$out/errors.txt" 2>&1
 K=${MAVEN_REPO:-$HOME/.m2/repository}/org/jetbrains
 KCP="$K/kotlin/kotlin-compiler-embeddable/2.2.10/kotlin-compiler-embeddable-2.2.10.jar:$K/kotlin/kotlin-stdlib/2.2.10/kotlin-stdlib-2.2.10.jar:$K/kotlin/kotlin-script-runtime/2.2.10/kotlin-script-runtime-2.2.10.jar:$K/kotlin/kotlin-daemon-embeddable/2.2.10/kotlin-daemon-embeddable-2.2.10.jar:$K/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$K/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$K/annotations/13.0/annotations-13.0.jar"

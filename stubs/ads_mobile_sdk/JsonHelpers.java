@@ -5,4 +5,12 @@ package ads_mobile_sdk;
 
 public class JsonHelpers {
     public static final JsonHelpers INSTANCE = new JsonHelpers();
+
+    public static <R> R getArray(Object json, String key) {
+        return null;
+    }
+
+    public static String getString(Object json, String key, String fallback) {
+        return fallback;
+    }
 }

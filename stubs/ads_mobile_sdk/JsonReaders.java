@@ -4,4 +4,9 @@
 package ads_mobile_sdk;
 
 public class JsonReaders {
+    // Added by part C (members its files call).
+
+    public static String readString(Object a0, Object a1) {
+        return null;
+    }
 }

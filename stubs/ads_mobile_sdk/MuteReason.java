@@ -4,4 +4,7 @@
 package ads_mobile_sdk;
 
 public class MuteReason {
+
+    public MuteReason(String reason, String pingUrl) {
+    }
 }

@@ -4,4 +4,15 @@
 package ads_mobile_sdk;
 
 public class NamedPayload {
+    // Added by part C: (info, name) form used by PushUtils.parseNamedInfo.
+    public Object info;
+    public String name;
+
+    public NamedPayload() {
+    }
+
+    public NamedPayload(Object info, String name) {
+        this.info = info;
+        this.name = name;
+    }
 }

@@ -4,4 +4,9 @@
 package ads_mobile_sdk;
 
 public class PingEvent {
+    // members added by part K3 (MultiTaskContinuation's offline ping row)
+    public long timestamp;
+    public String queryId;
+    public String url;
+    // end of part K3 members
 }

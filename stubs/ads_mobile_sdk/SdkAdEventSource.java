@@ -10,4 +10,6 @@ public class SdkAdEventSource {
     public SettingsHolder settings() {
         return null;
     }
+
+    public Object sink;
 }

@@ -4,4 +4,6 @@
 package ads_mobile_sdk;
 
 public class VideoGmsgHandler {
+
+    public unnamed.LaunchedJob srcResult;
 }

@@ -24,4 +24,6 @@ public class bi1 {
     public static Object a(Object owner, Object reason, Object params, Object continuation) {
         return Unit.INSTANCE;
     }
+
+    public unnamed.FlagReaderA i;
 }

@@ -4,4 +4,9 @@
 package ads_mobile_sdk;
 
 public class c {
+    public c() {
+    }
+
+    public c(java.util.HashMap args) {
+    }
 }

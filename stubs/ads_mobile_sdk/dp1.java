@@ -7,4 +7,8 @@ import android.content.Context;
 
 public class dp1 {
     public Context a;
+    /** Added (K2) for SubtitleDecoders.handleValidation: the scope loads are launched in. */
+    public kotlinx.coroutines.CoroutineScope b;
+
+    public unnamed.TestDeviceSupplierA p;
 }

@@ -4,4 +4,9 @@
 package ads_mobile_sdk;
 
 public class eu0 {
+    public eu0() {
+    }
+
+    public eu0(android.content.Context context) {
+    }
 }

@@ -4,4 +4,22 @@
 package ads_mobile_sdk;
 
 public class gk0 {
+    /** Added (K2) for SubtitleDecoders.handleValidation: the native request builder and its request slots. */
+    public Object c;
+    public Object b;
+    public Object h;
+    public Object g;
+    public Object d;
+
+    public gk0() {
+    }
+
+    public gk0(Object component) {
+    }
+
+    public void b(boolean flag) {
+    }
+
+    public void a_5() {
+    }
 }

@@ -4,4 +4,6 @@
 package ads_mobile_sdk;
 
 public class iu0 {
+    /** Added (K2) for SuspendWork kind 11: the host's adapter registry. */
+    public Object b;
 }

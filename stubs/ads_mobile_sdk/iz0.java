@@ -4,6 +4,8 @@
 package ads_mobile_sdk;
 
 public class iz0 extends cr {
+    public static final com.google.gson.JsonObject E = new com.google.gson.JsonObject();
+
     public iz0(Object source) {
         super(source);
     }

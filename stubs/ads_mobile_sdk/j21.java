@@ -12,4 +12,7 @@ public class j21 {
 
     public static void a(String message, Throwable error) {
     }
+
+    /** Added (K2) for SuspendWork kinds 9 and 13, which read the SDK logger instance. */
+    public static Object a;
 }

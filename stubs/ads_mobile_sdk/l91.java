@@ -3,7 +3,16 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
-public class l91 {
+public class l91 implements android.hardware.SensorEventListener {
     public l91(Object owner, Object continuation) {
+    }
+
+    /** The hand-signal sensor listener: it never reports a signal. */
+    @Override
+    public void onSensorChanged(android.hardware.SensorEvent event) {
+    }
+
+    @Override
+    public void onAccuracyChanged(android.hardware.Sensor sensor, int accuracy) {
     }
 }

@@ -3,12 +3,33 @@
 // Only the members bundled code uses, with plain default behaviour (no ad is ever loaded).
 package ads_mobile_sdk;
 
-public class no {
+public class no implements android.app.Application.ActivityLifecycleCallbacks {
     public boolean a;
     public Object b;
     public r c;
 
     public Object a() {
         return null;
+    }
+
+    public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+    }
+
+    public void onActivityStarted(android.app.Activity activity) {
+    }
+
+    public void onActivityResumed(android.app.Activity activity) {
+    }
+
+    public void onActivityPaused(android.app.Activity activity) {
+    }
+
+    public void onActivityStopped(android.app.Activity activity) {
+    }
+
+    public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {
+    }
+
+    public void onActivityDestroyed(android.app.Activity activity) {
     }
 }

@@ -5,4 +5,6 @@ package ads_mobile_sdk;
 
 public class of1 {
     public String a;
+    // Added by part C (members its files call).
+    public unnamed.AdResponse d;
 }

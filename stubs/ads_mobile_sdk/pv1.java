@@ -13,4 +13,14 @@ public class pv1 {
     public static Object g(Object json, String key) {
         return json instanceof JSONObject ? ((JSONObject) json).opt(key) : null;
     }
+
+    /** Added (K2) for PresetFilterUtils.parsePriceFromJson: a JSON object's long value, 0 when absent. */
+    public static long g(JSONObject json, String key) {
+        return json == null ? 0L : json.optLong(key, 0L);
+    }
+    // Added by part C (members its files call).
+
+    public static unnamed.SlotList e(Object a0, Object a1) {
+        return null;
+    }
 }

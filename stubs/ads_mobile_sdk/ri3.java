@@ -3,5 +3,9 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
-public class ri3 {
+public class ri3 extends android.content.BroadcastReceiver {
+
+    @Override
+    public void onReceive(android.content.Context context, android.content.Intent intent) {
+    }
 }

@@ -4,4 +4,7 @@
 package ads_mobile_sdk;
 
 public class sp0 {
+
+    public sp0(Object handler, Object context, Object holder, Object sdk) {
+    }
 }

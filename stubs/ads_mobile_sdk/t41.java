@@ -3,5 +3,9 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
+import unnamed.LockObject;
+
 public class t41 {
+
+    public static LockObject f;
 }

@@ -4,5 +4,7 @@
 package ads_mobile_sdk;
 
 public enum tr3 {
-    MEDIUM
+    MEDIUM;
+
+    public long a;
 }

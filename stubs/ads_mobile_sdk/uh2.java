@@ -3,5 +3,11 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
-public class uh2 {
+public class uh2 implements Runnable {
+
+    public uh2(android.content.Context context, byte kind) {
+    }
+
+    public void run() {
+    }
 }

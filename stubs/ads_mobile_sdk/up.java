@@ -4,4 +4,6 @@
 package ads_mobile_sdk;
 
 public class up {
+    /** Added (K2) for SuspendWork kind 12: the owner's listener. */
+    public Object f;
 }

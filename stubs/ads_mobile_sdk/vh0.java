@@ -7,4 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class vh0 {
     public final AtomicReference D3 = new AtomicReference();
+    /** Added (K2) for SubtitleDecoders.handleValidation: the component's context. */
+    public Object c;
 }

@@ -3,5 +3,12 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
-public class x61 {
+public class x61 implements kotlin.jvm.functions.Function2 {
+
+    public x61(Object owner, int a, int b, boolean c, boolean d, Object continuation) {
+    }
+
+    public Object invoke(Object first, Object second) {
+        return null;
+    }
 }

@@ -10,4 +10,6 @@ public class y42 extends cr {
     public y42(Object source) {
         super(source);
     }
+
+    public unnamed.AdLoadListener m;
 }

@@ -25,4 +25,6 @@ public class yh2 {
         }
         return map;
     }
+
+    public static unnamed.DisplayListenerA d;
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class ActivityListenerImpl {
+
+    public void onUserLeaveHint() {
+    }
 }

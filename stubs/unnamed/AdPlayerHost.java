@@ -12,4 +12,8 @@ public class AdPlayerHost {
             return null;
         }
     }
+    // members added by part P (called from part P files)
+    public InitStateHolder counter;
+    public AdPlayerHostCurrent current(Object... args) { return null; }
+    // end of part P members
 }

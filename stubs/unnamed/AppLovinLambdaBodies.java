@@ -11,6 +11,26 @@ public final class AppLovinLambdaBodies {
     public static void sdk_e_b(Object a0) {
     }
 
+    // DispatchRunnable's AppLovin modes (11, 12, 18-21): MaxAdViewImpl.n, MaxFullscreenAdImpl.s, mediation.h.n, u8.e,
+    // v0.c, y1.m of that build.
+    public static void MaxAdViewImpl_n(Object a0, Object a1) {
+    }
+
+    public static void MaxFullscreenAdImpl_s(Object a0, Object a1) {
+    }
+
+    public static void mediation_h_n(Object a0, Object a1) {
+    }
+
+    public static void u8_e(Object a0, Object a1) {
+    }
+
+    public static void v0_c(Object a0, Object a1) {
+    }
+
+    public static void y1_m(Object a0, Object a1) {
+    }
+
     public static void j0_j(Object a0) {
     }
 
@@ -121,5 +141,22 @@ public final class AppLovinLambdaBodies {
     /** The other build's event-listener interface (com.applovin.impl.v0.c) that a lambda copy implements. */
     public interface V0Listener {
         void a(Object event);
+    }
+
+    // ForwardingAdapter's AppLovin cases: y3.c (Long compare), AppLovinNativeAdImpl.g, x4.c of that build.
+    public static Object y3_c(Object a0, Object a1) {
+        return null;
+    }
+
+    public static Object AppLovinNativeAdImpl_g(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void x4_c(Object a0, boolean a1, Object a2, Object a3) {
+    }
+
+    // ThrowHelper2's AppLovin case: c3.w of that build.
+    public static Object c3_w(Object a0) {
+        return null;
     }
 }

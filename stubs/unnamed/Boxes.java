@@ -19,4 +19,8 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+    // Added by part C (members its files call).
+
+    public static void layout(Object a0, Object a1, Object a2) {
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class CallbackFunction {
+    // members added by part P (called from part P files)
+    public <R> R invoke(Object... args) { return null; }
+    // end of part P members
 }

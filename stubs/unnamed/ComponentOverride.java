@@ -11,4 +11,11 @@ public final class ComponentOverride {
         this.conditions = conditions;
         this.properties = properties;
     }
+    // members added by part R (called from part R files)
+    public static final Companion Companion = new Companion();
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() { return null; }
+        public kotlinx.serialization.KSerializer serializer(kotlinx.serialization.KSerializer typeSerializer) { return null; }
+    }
+    // end of part R members
 }

@@ -194,6 +194,10 @@ object ComposeUtils {
 
     @JvmStatic
     fun changedToUp(change: PointerInputChange): Boolean = change.changedToUp()
+
+    // Added by part X2: the remembered scope of AppUtils4.LazyPager (its CoroutineScopeRef stand-in holds none).
+    @JvmStatic
+    fun rememberScope(composer: androidx.compose.runtime.Composer): CoroutineScopeRef = CoroutineScopeRef()
 }
 
 /** Arrangement.spacedBy(space.dp, alignment) for Java (the Dp overloads are mangled). */

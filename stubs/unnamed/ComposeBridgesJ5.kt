@@ -382,7 +382,7 @@ fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
  * mask: the Kotlin default bits, 32 tintColor (Unspecified), 64 tintBlendMode (SrcIn); a given blend mode is by number.
  */
 class ImageVectorBuilder(
-    name: String,
+    name: String?,
     defaultWidth: Float,
     defaultHeight: Float,
     viewportWidth: Float,
@@ -393,7 +393,7 @@ class ImageVectorBuilder(
     mask: Int,
 ) {
     private val builder = ImageVector.Builder(
-        name,
+        if (mask and 1 != 0 || name == null) "" else name,
         defaultWidth.dp,
         defaultHeight.dp,
         viewportWidth,
@@ -403,7 +403,28 @@ class ImageVectorBuilder(
         autoMirror,
     )
 
-    fun build(): ImageVector = builder.build()
+    /** SmsForwardUtils' XML vector parser: its group stack, the root group first; build() adds the root's children. */
+    val nodes: ArrayList<Any> = arrayListOf(GroupParams("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, emptyList(), 512))
+    var built = false
+
+    fun build(): ImageVector {
+        for (child in (nodes[0] as GroupParams).children) addParsed(child)
+        built = true
+        return builder.build()
+    }
+
+    private fun addParsed(node: androidx.compose.ui.graphics.vector.VectorNode) {
+        if (node is androidx.compose.ui.graphics.vector.VectorGroup) {
+            builder.addGroup(node.name, node.rotation, node.pivotX, node.pivotY, node.scaleX, node.scaleY,
+                node.translationX, node.translationY, node.clipPathData)
+            for (child in node) addParsed(child)
+            builder.clearGroup()
+        } else if (node is androidx.compose.ui.graphics.vector.VectorPath) {
+            builder.addPath(node.pathData, node.pathFillType, node.name, node.fill, node.fillAlpha, node.stroke,
+                node.strokeAlpha, node.strokeLineWidth, node.strokeLineCap, node.strokeLineJoin, node.strokeLineMiter,
+                node.trimPathStart, node.trimPathEnd, node.trimPathOffset)
+        }
+    }
 
     companion object {
         /** addPath(nodes, fill = brush) with the other arguments as material icons' materialPath gives them. */

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class ConfigHost {
+    // members added by part P (called from part P files)
+    public ActionSpec action;
+    public String customActionId;
+    // end of part P members
 }

@@ -11,4 +11,6 @@ public final class ConverterPair {
         this.save = save;
         this.restore = restore;
     }
+    // Added by part C (members its files call).
+    public kotlin.jvm.functions.Function1 restorer;
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class CornerDpCompanion {
+    // members added by part W (called from part W files)
+    public <R> R serializer(Object... args) { return null; }
+    // end of part W members
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Dependency {
+    // members added by part R (called from part R files)
+    public final java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(0);
+    // end of part R members
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class DiagnosticsUploader {
+    // members added by part R (called from part R files)
+    public void upload(java.util.List entries, Object onSuccess, Object onError) { }
+    // end of part R members
 }

@@ -17,4 +17,20 @@ public class DimensionsPreferences {
         this.mappingKey = mappingKey;
         this.timestampKey = timestampKey;
     }
+    // members added by part R (called from part R files)
+    public String prefix;
+    public String lookup() { return null; }
+    public void invalidate(String key) { }
+    // end of part R members
+    // members added by part W (called from part W files)
+    public DateProvider dateProvider;
+    public <R> R readCached(Object... args) { return null; }
+    public <R> R timestampKey(Object... args) { return null; }
+    // end of part W members
+    // members added by part P (called from part P files)
+    public <R> R getKeyPrefix(Object... args) { return null; }
+    public <R> R getName(Object... args) { return null; }
+    public <R> R getPrefix(Object... args) { return null; }
+    public <R> R keyPrefix(Object... args) { return null; }
+    // end of part P members
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class DispatcherFactory {
+
+    public static DispatcherFactory instance;
 }

@@ -22,4 +22,14 @@ public final class Effects {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** DisposableEffect(key) { effect } for callers that name it attach (SharedUtils3.rememberViewHelper). */
+    public static void attach(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** Added for AppUtils.renderMessageContent (K2): the attach callback is not wired; the modifier stays as it is. */
+    public static androidx.compose.ui.Modifier onAttached(androidx.compose.ui.Modifier modifier, Function1 callback) {
+        return modifier;
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public abstract class EntryKey {
+    public Object name;
+    // members added by part P (called from part P files)
+    public EntryKeyPath path;
+    // end of part P members
 }

@@ -19,4 +19,8 @@ public final class EnumConverter {
         }
         return result;
     }
+    public HashKind lookup(Object a0) { return null; }
+    public EnumConverter() {
+        this(new java.util.HashMap());
+    }
 }

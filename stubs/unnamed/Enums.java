@@ -15,6 +15,11 @@ public final class Enums {
         return value - 1;
     }
 
+    // Same as ordinalOf, under the name the protobuf copies (ParamsMessage) call.
+    public static int ordinal(int value) {
+        return ordinalOf(value);
+    }
+
     // The unboxed values 1..count of an enum with count constants, in declaration order.
     public static int[] ordinals(int count) {
         int[] values = new int[count];
@@ -22,5 +27,9 @@ public final class Enums {
             values[i] = i + 1;
         }
         return values;
+    }
+
+    public static int toOrdinal(int value) {
+        return value;
     }
 }

@@ -7,4 +7,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class EventLogger {
     public final MutableStateFlow<String> appSetId = StateFlowKt.MutableStateFlow("");
+    // Added by part C (members its files call).
+    public SessionLogChannel o;
+
+    // Added for part O: plain default.
+    public void logEvent(String origin, String name, android.os.Bundle params) {
+    }
 }

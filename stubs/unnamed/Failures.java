@@ -16,6 +16,11 @@ public final class Failures {
     }
 
     /** gson's UnsafeAllocator refusal. */
+    /** An element where none was expected (SuspendTask3 kind 12): logged. */
+    public static void unexpected() {
+        android.util.Log.w("Failures", "unexpected element");
+    }
+
     public static void report(String message) {
         throw new UnsupportedOperationException(message);
     }
@@ -28,5 +33,9 @@ public final class Failures {
     /** Kotlin coroutines' "call to 'resume' before 'invoke'" failure. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public final class FixedValueCompanion {
+    // members added by part R (called from part R files)
+    public kotlinx.serialization.KSerializer serializer() { return null; }
+    // end of part R members
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class KeyHolder {
+    // members added by part P (called from part P files)
+    public KeyEnvelope serialization;
+    // end of part P members
 }

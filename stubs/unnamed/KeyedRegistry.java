@@ -11,4 +11,8 @@ public final class KeyedRegistry {
     public KeyedRegistry(SaveableStateRegistry matcher) {
         this.matcher = matcher;
     }
+    // members added by part R (called from part R files)
+    public KeyLookup lookup;
+    public final java.util.Set retired = new java.util.HashSet();
+    // end of part R members
 }

@@ -4,6 +4,8 @@
 // not final: ContentScopeHolder extends it.
 package unnamed;
 
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.util.Bytes;
 
@@ -24,4 +26,23 @@ public class Keys {
                 throw new GeneralSecurityException("Unknown output prefix type " + type);
         }
     }
+    public static void checkOutputPrefix(OutputPrefixType a0) {}
+    public static Registry parse(KeyBytes a0) { return null; }
+    public static ProtoParametersSerialization serialize(AeadParametersSpec a0) { return null; }
+    // Added by part C (members its files call).
+
+    public static java.net.URL getWebCheckoutUrl(Object a0) {
+        return null;
+    }
+    public static WrapperHolder2 keySlot7;
+    public static WrapperHolder2 keySlot9;
+    public static WrapperHolder2 keySlot10;
+    public static WrapperHolder2 keySlot11;
+    // members added by part P (called from part P files)
+    public static KeyParamsCheck createParams(Object... args) { return null; }
+    public static <R> R keyDataOf(Object... args) { return null; }
+    public static <R> R keyOf(Object... args) { return null; }
+    public static <R> R orEmpty(Object... args) { return null; }
+    public static <R> R wrap(Object... args) { return null; }
+    // end of part P members
 }

@@ -19,4 +19,9 @@ public final class LayoutSupport {
             String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** Added for AppUtils.renderMessageContent (K2): a paywall component's padding spec adds no padding. */
+    public static Modifier padding(Modifier modifier, Object padding, Object start, Object end, int mask) {
+        return modifier;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListValue implements VariableValue {
+public final class ListValue extends FilterValue implements VariableValue {
     public final List items;
 
     public ListValue(List items) {

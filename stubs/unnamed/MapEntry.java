@@ -6,4 +6,7 @@ public abstract class MapEntry {
     public EntryKey key;
     public DocVersion version;
     public int type;
+    // members added by part P (called from part P files)
+    public <R> R exists(Object... args) { return null; }
+    // end of part P members
 }

@@ -10,4 +10,7 @@ public final class MapHolder {
     public final Map keyParsers = new HashMap();
     public final Map paramsSerializers = new HashMap();
     public final Map paramsParsers = new HashMap();
+    // members added by part R (called from part R files)
+    public Object value;
+    // end of part R members
 }

@@ -4,4 +4,17 @@
 package unnamed;
 
 public interface ObserverBridge {
+    default void register(Object target, Snapshot snapshot) { }
+    default void registerNative(BoundaryPeer provider) { }
+
+    default void notifyFailure(Object listener, Object state) {
+    }
+
+    default Object construct() {
+        return null;
+    }
+
+    default Object getComponents(ComponentLookup resolver) {
+        return null;
+    }
 }

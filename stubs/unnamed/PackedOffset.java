@@ -18,4 +18,6 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+    // Added by part C (members its files call).
+    public static int UNSPECIFIED;
 }

@@ -12,4 +12,6 @@ public final class PackedValue {
     public static String asString(int value) {
         return Integer.toUnsignedString(value);
     }
+    // Added by part C (members its files call).
+    public long bits;
 }

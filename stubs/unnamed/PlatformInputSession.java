@@ -3,4 +3,7 @@
 package unnamed;
 
 public class PlatformInputSession {
+    // members added by part P (called from part P files)
+    public <R> R show(Object... args) { return null; }
+    // end of part P members
 }

@@ -13,4 +13,7 @@ public final class PurchaseContext {
         this.variableResolver = variableResolver;
         this.windowSize = windowSize;
     }
+    // Added by part C (members its files call).
+    public Object onFinish;
+    public Object listener;
 }

@@ -15,4 +15,19 @@ public class SessionStore {
     public AdSessionInfo getSessionInfo(boolean refresh) {
         return new AdSessionInfo();
     }
+
+    // Added for part O.
+    public static AttributeKey countKey;
+
+    // Added for part O.
+    public static AttributeKey currentKey;
+
+    // Added for part O: plain default.
+    public static AttributeKey findKey(Object prefs, String id) {
+        return null;
+    }
+
+    // Added for part O: plain default.
+    public static void removeEntry(Object prefs, String id) {
+    }
 }

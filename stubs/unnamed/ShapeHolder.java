@@ -3,4 +3,9 @@
 package unnamed;
 
 public class ShapeHolder {
+
+    // Added for part O: plain default.
+    public int align(int size, int space, Object direction) {
+        return 0;
+    }
 }

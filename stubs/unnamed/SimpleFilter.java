@@ -3,4 +3,12 @@
 package unnamed;
 
 public abstract class SimpleFilter extends Expression {
+    // Added by part C (members its files call).
+    public FieldValue value;
+    public Object field;
+    // Added by part C (members its files call).
+
+    public static Object create(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

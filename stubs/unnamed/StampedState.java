@@ -3,4 +3,8 @@
 package unnamed;
 
 public class StampedState {
+
+    public static StampedState copy(StampedState state, Object a, Object b, Object c, int mask) {
+        return state;
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class TaskScheduler {
+
+    public <R> R schedule(Object kind, long delayMs, Runnable task) {
+        return null;
+    }
 }

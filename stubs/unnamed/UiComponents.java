@@ -15,4 +15,8 @@ public final class UiComponents {
     public static void provideValue(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** Added for AppUtils.renderMessageContent (K2): a paywall image (newer purchases-ui) is not drawn. */
+    public static void renderImage(Object style, Object stepState, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+    }
 }

@@ -298,7 +298,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				final Context context = (RewardedActivity) obj;
 				context.getClass();
 				View couponView = LayoutInflater.from(context).inflate(R.layout.dialog_use_coupon, null);
-				((TextView) couponView.findViewById(R.id.text1)).setText(context.getString(R.string.event_coupon_use_warning, new Object[]{Integer.valueOf(RewardedAdHelper.INSTANCE.getPopupCaptureDays())}));
+				((TextView) couponView.findViewById(R.id.text1)).setText(context.getString(R.string.event_coupon_use_warning, new Object[]{Integer.valueOf(RewardedAdHelper.popupCaptureDays)}));
 				View boosterNotice = couponView.findViewById(R.id.text2);
 				Objects.requireNonNull(boosterNotice);
 				// The notice is shown only while a booster is active
@@ -349,7 +349,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) obj;
 				// The empty block waits until no other thread holds the lock before the result is
 				// set.
-				synchronized (yubiKeyPromptActivity.a) {
+				synchronized (LibraryLambdaBodiesP.yubiKeyPrompt_a(yubiKeyPromptActivity)) {
 				}
 				// Result code 0 reports cancellation to the caller.
 				yubiKeyPromptActivity.setResult(0);

@@ -56,7 +56,7 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
         // Only tag 1 goes to the ad path; every other tag treats target as an EntryMapper.
         switch (b) {
             case 1:
-                return AppLovinNativeAdImpl.j((AppLovinNativeAdImpl) obj2, (com.applovin.impl.n5) obj);
+                return LibraryLambdaBodiesP.AppLovinNativeAdImpl_j((AppLovinNativeAdImpl) obj2, (com.applovin.impl.n5) obj);
             default:
                 return ((EntryMapper) obj2).map((MapEntry) obj);
         }
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
     @Override
     public Object get() {
         // A new value is built on every call; nothing is cached.
-        return new ProvidedValue();
+        return new FreshComponentValue();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
                 toggleTarget.setEnabled(toggleState.enabled);
                 return;
             default:
-                StateSource stateSource = (StateSource) obj2;
+                ListenerStateSource stateSource = (ListenerStateSource) obj2;
                 ToggleTarget toggleTarget2 = (ToggleTarget) obj;
                 toggleTarget2.update(stateSource.state.current);
                 return;
@@ -144,10 +144,10 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
             default:
                 PaywallActivity paywallActivity = (PaywallActivity) obj2;
                 PaywallOutcome outcome = (PaywallOutcome) obj;
-                int paywallFlag = PaywallActivity.b;
+                int paywallFlag = PaywallActivity.$stable;
                 outcome.getClass();
                 // The result is always OK, with the outcome packed by o().
-                paywallActivity.setResult(-1, paywallActivity.o(outcome));
+                paywallActivity.setResult(-1, PaywallResultIntents.of(outcome));
                 paywallActivity.finish();
                 return;
         }

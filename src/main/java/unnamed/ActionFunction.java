@@ -198,7 +198,7 @@ public final class ActionFunction implements Function1 {
                 {
                     TextFieldSemanticsModifier modifier = (TextFieldSemanticsModifier) this.receiver;
                     AutofillEvent event = (AutofillEvent) arg;
-                    MutableValue autofilledState = modifier.stateHolder.autofilledState;
+                    androidx.compose.runtime.MutableState autofilledState = modifier.stateHolder.autofilledState;
                     Boolean value = Boolean.TRUE;
                     // Both autofilled and edited are set true before the value is applied, even if
                     // applying fails.
@@ -252,7 +252,7 @@ public final class ActionFunction implements Function1 {
                 {
                     ValueChangeHandler valueChangeHandler = (ValueChangeHandler) this.receiver;
                     float delta = (Float) arg;
-                    RequestHolder requestHolder = valueChangeHandler.holder;
+                    PagerItemHolder requestHolder = valueChangeHandler.holder;
                     // The drag delta is turned into whole items. With delta 230 and item size 100,
                     // steps is 2, so item 4 becomes 6 before clamping. An item size of 0 gives 0
                     // steps instead of dividing by zero.
@@ -306,7 +306,7 @@ public final class ActionFunction implements Function1 {
                 {
                     QueryPurchasesAction queryPurchasesAction = (QueryPurchasesAction) this.receiver;
                     ((BillingClient) arg).getClass();
-                    ActionCallback callback = new ActionCallback(queryPurchasesAction, (byte) 16);
+                    PurchasesQueryCallback callback = new PurchasesQueryCallback(queryPurchasesAction, (byte) 16);
                     Function1 onResult = queryPurchasesAction.onResult;
                     PurchaseQuery query = queryPurchasesAction.query;
                     // Only the "subs" purchase type is queried; results go to ActionCallback kind
@@ -359,9 +359,9 @@ public final class ActionFunction implements Function1 {
                             HexCodec2.notifyPremium(rewardedActivity);
                             // The next-ad job is scheduled only while rewards remain and at least
                             // 5 ads were watched.
-                            if (RewardedAdHelper.remainingCount > 0 && RewardedAdHelper.watchedCount >= 5) {
+                            if (RewardedAdHelper.pendingPopupCount > 0 && RewardedAdHelper.cooldownMinutes >= 5) {
                                 // Delay until the next ad, rounded up to whole seconds.
-                                long remaining = RewardedAdHelper.nextAdTime - System.currentTimeMillis();
+                                long remaining = RewardedAdHelper.nextRetryTimeMillis - System.currentTimeMillis();
                                 long delaySeconds = 0L;
                                 if (remaining > 0L) {
                                     // Rounds up to whole seconds: 1500 ms gives (1500 + 999) /
@@ -385,8 +385,8 @@ public final class ActionFunction implements Function1 {
                         }
                         // Counts are shown for every reward, whether or not the premium refresh
                         // succeeded.
-                        rewardedActivity.showRewardCounts(String.valueOf(RewardedAdHelper.rewardCount),
-                                String.valueOf(RewardedAdHelper.remainingCount));
+                        rewardedActivity.updateRemainingAds(String.valueOf(RewardedAdHelper.popupCaptureHours),
+                                String.valueOf(RewardedAdHelper.pendingPopupCount));
                     }
                     result = UnitValue.INSTANCE;
                     return result;

@@ -117,19 +117,19 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case (byte) 3:
-                CreatePasswordCredentialController.$r8$lambda$7hGjwWXCeLAYqMWxDzFfoJv_6w4((CreatePasswordCredentialController) this.first, (CreatePasswordOutcome) this.second);
+                LibraryLambdaBodiesA.CreatePasswordCredentialController_lambda_7hGjwWXCeLAYqMWxDzFfoJv_6w4((CreatePasswordCredentialController) this.first, (CreatePasswordOutcome) this.second);
                 return;
             case (byte) 4:
-                CredentialProviderCreatePasswordController.$r8$lambda$F4yvEbzzLNxHmolTubPunqP988U((CredentialProviderCreatePasswordController) this.first, (CreatePasswordOutcome) this.second);
+                LibraryLambdaBodiesA.CredentialProviderCreatePasswordController_lambda_F4yvEbzzLNxHmolTubPunqP988U((CredentialProviderCreatePasswordController) this.first, (CreatePasswordOutcome) this.second);
                 return;
             case (byte) 5:
-                CredentialProviderCreateRestoreCredentialController.$r8$lambda$eUq3UCbIYQWF59tCZiY4H25mYZU((RestoreCredentialCallback) this.first, (ReflectValue) this.second);
+                LibraryLambdaBodiesA.CredentialProviderCreateRestoreCredentialController_lambda_eUq3UCbIYQWF59tCZiY4H25mYZU((RestoreCredentialCallback) this.first, (ReflectValue) this.second);
                 return;
             case (byte) 6:
-                CredentialProviderGetRestoreCredentialController.$r8$lambda$KOrOLiyOLszXzFVEX7PEtuFvb7E((RestoreCredentialCallback) this.first, (RestoreCredentialResponse) this.second);
+                LibraryLambdaBodiesA.CredentialProviderGetRestoreCredentialController_lambda_KOrOLiyOLszXzFVEX7PEtuFvb7E((RestoreCredentialCallback) this.first, (RestoreCredentialResponse) this.second);
                 return;
             case (byte) 7:
-                CredentialProviderGetSignInIntentController.$r8$lambda$5RPyhB3CzKio_gnyjjM7_vSpksQ((CredentialProviderGetSignInIntentController) this.first, (SignInIntentResult) this.second);
+                LibraryLambdaBodiesA.CredentialProviderGetSignInIntentController_lambda_5RPyhB3CzKio_gnyjjM7_vSpksQ((CredentialProviderGetSignInIntentController) this.first, (SignInIntentResult) this.second);
                 return;
             case (byte) 8:
                 AppCheckTokenManager manager = (AppCheckTokenManager) this.first;
@@ -326,9 +326,9 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case (byte) 12:
-                MaterialButton materialButton = (MaterialButton) this.first;
+                MaterialButtonInternals materialButton = (MaterialButtonInternals) this.first;
                 Runnable runnable2 = (Runnable) this.second;
-                int[] stateSet = MaterialButton.N;
+                int[] stateSet = MaterialButtonInternals.N;
                 // The runnable runs first. The saved layout params are then applied once and
                 // cleared, and a layout pass is requested either way.
                 runnable2.run();
@@ -341,7 +341,7 @@ public final class ActionRunnable implements Runnable {
                 materialButton.requestLayout();
                 return;
             case (byte) 13:
-                MaxFullscreenAdImpl.p((MaxFullscreenAdImpl) this.first, (Long) this.second);
+                LibraryLambdaBodiesA.MaxFullscreenAdImpl_p((MaxFullscreenAdImpl) this.first, (Long) this.second);
                 return;
             case (byte) 14:
                 MetricsReporter reporter = (MetricsReporter) this.first;
@@ -490,10 +490,10 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case (byte) 20:
-                com.applovin.impl.adview.a.o((com.applovin.impl.adview.a) this.first, (AppLovinAd) this.second);
+                LibraryLambdaBodiesA.adview_a_o(this.first, (AppLovinAd) this.second);
                 return;
             case (byte) 21:
-                com.applovin.impl.q5.e((com.applovin.impl.q5) this.first, (com.applovin.impl.o3) this.second);
+                LibraryLambdaBodiesA.q5_e(this.first, this.second);
                 return;
             // Every kind not matched above, including out-of-range values, reaches this call.
             default:

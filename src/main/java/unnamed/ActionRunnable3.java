@@ -55,9 +55,9 @@ public final class ActionRunnable3 implements Runnable {
     private final void onAmazonTimeout() {
         AmazonSession session = (AmazonSession) this.target;
         RequestId requestId = (RequestId) this.argument;
-        PendingRequest pendingRequest;
+        AmazonUserDataRequest pendingRequest;
         synchronized (session) {
-            pendingRequest = (PendingRequest) session.pendingRequests.remove(requestId);
+            pendingRequest = (AmazonUserDataRequest) session.pendingRequests.remove(requestId);
         }
         if (pendingRequest == null) {
             return;
@@ -137,7 +137,7 @@ public final class ActionRunnable3 implements Runnable {
                     Object value = callback.value = ((ValueMapper) this.argument).apply(callback.value);
                     DeliveryTask task = new DeliveryTask(callback, value, (byte) 2);
                     HandlerHolder holder = (HandlerHolder) callback.holder;
-                    if (holder.handler.getLooper().getThread().isAlive()) {
+                    if (holder.getLooper().getThread().isAlive()) {
                         holder.post(task);
                     }
                     return;
@@ -176,19 +176,19 @@ public final class ActionRunnable3 implements Runnable {
             case 7:
                 // Kinds 7 to 10 hand off to the credential controllers, with the argument cast to
                 // the result type each expects.
-                CredentialProviderBeginSignInController.$r8$lambda$bX94tmVfw35tJWeqEKGAQZzZkaQ((CredentialProviderBeginSignInController) this.target,
+                LibraryLambdaBodiesA.CredentialProviderBeginSignInController_lambda_bX94tmVfw35tJWeqEKGAQZzZkaQ((CredentialProviderBeginSignInController) this.target,
                         (ReflectValue) this.argument);
                 return;
             case 8:
-                CredentialProviderCreatePasswordController.$r8$lambda$rsryYGHbfBdkL822r4J2ES3qDUs((CredentialProviderCreatePasswordController) this.target,
+                LibraryLambdaBodiesA.CredentialProviderCreatePasswordController_lambda_rsryYGHbfBdkL822r4J2ES3qDUs((CredentialProviderCreatePasswordController) this.target,
                         (PasswordResult) this.argument);
                 return;
             case 9:
-                CredentialProviderCreateRestoreCredentialController.$r8$lambda$_grL4I3hEFlp7E_aiVKZRHqZH9s((RestoreCredentialCallback) this.target,
+                LibraryLambdaBodiesA.CredentialProviderCreateRestoreCredentialController_lambda__grL4I3hEFlp7E_aiVKZRHqZH9s((RestoreCredentialCallback) this.target,
                         (Exception) this.argument);
                 return;
             case 10:
-                CredentialProviderGetSignInIntentController.$r8$lambda$Cmnu7D1xBd3C_XXquA4NODPoz0k((CredentialProviderGetSignInIntentController) this.target,
+                LibraryLambdaBodiesA.CredentialProviderGetSignInIntentController_lambda_Cmnu7D1xBd3C_XXquA4NODPoz0k((CredentialProviderGetSignInIntentController) this.target,
                         (SignInIntentResult) this.argument);
                 return;
             case 11:
@@ -199,7 +199,7 @@ public final class ActionRunnable3 implements Runnable {
                     FilterSettings settings = (FilterSettings) this.target;
                     Intent intent = (Intent) this.argument;
                     int i = FilterSettings.UNSET_CODE;
-                    settings.launcher.launch(intent);
+                    settings.permissionLauncher.launch(intent);
                     return;
                 }
             case 13:
@@ -273,22 +273,22 @@ public final class ActionRunnable3 implements Runnable {
             case 16:
                 // Kinds 16 to 20 and the default hand target and argument, cast as shown, to ad
                 // SDK helpers.
-                com.applovin.impl.mediation.h.f((com.applovin.impl.mediation.h) this.target, (Runnable) this.argument);
+                LibraryLambdaBodiesA.mediation_h_f(this.target, (Runnable) this.argument);
                 return;
             case 17:
-                com.applovin.impl.l6.e((com.applovin.impl.l6) this.target, (MaxErrorImpl) this.argument);
+                LibraryLambdaBodiesA.l6_e(this.target, (MaxErrorImpl) this.argument);
                 return;
             case 18:
-                com.applovin.impl.q3.b((com.applovin.impl.q3) this.target, (Context) this.argument);
+                LibraryLambdaBodiesA.q3_b(this.target, (Context) this.argument);
                 return;
             case 19:
-                com.applovin.impl.v7.c((Context) this.target, (String) this.argument);
+                LibraryLambdaBodiesA.v7_c((Context) this.target, (String) this.argument);
                 return;
             case 20:
-                com.applovin.impl.x2.c((AppLovinAdClickListener) this.target, (AppLovinAd) this.argument);
+                LibraryLambdaBodiesA.x2_c((AppLovinAdClickListener) this.target, (AppLovinAd) this.argument);
                 return;
             default:
-                com.applovin.impl.y1.i((com.applovin.impl.adview.g) this.target, (Runnable) this.argument);
+                LibraryLambdaBodiesA.y1_i(this.target, (Runnable) this.argument);
                 return;
         }
     }

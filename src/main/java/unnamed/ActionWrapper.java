@@ -51,7 +51,7 @@ public final class ActionWrapper implements com.google.android.datatransport.run
 
     @Override
     public void a(final Activity activity) {
-        com.applovin.impl.q.b((com.applovin.impl.n)this.target, (com.applovin.impl.sdk.l)this.payload, (MaxDebuggerAdUnitWaterfallsListActivity)activity);
+        LibraryLambdaBodiesA.q_b(this.target, this.payload, (MaxDebuggerAdUnitWaterfallsListActivity)activity);
     }
 
     // Tells whether any event is stored for the given context.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradevo.smsforward.RewardedActivity;
 import com.dradevo.smsforward.recipient.RecipientListActivity;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * RecipientListActivity: logs the "edit" stats and refreshes the list (as MultiCallback2 does when no
  * other recipient shares the old token).
  */
-public final class ActivityCallbacks implements Function0 {
+public final class ActivityCallbacks implements Function0, NativeLoadCallback {
     public final Object target;
     public final byte kind;
 
@@ -31,5 +32,26 @@ public final class ActivityCallbacks implements Function0 {
             default:
                 throw new IllegalStateException("ActivityCallbacks kind " + this.kind);
         }
+    }
+
+    /**
+     * Written for the build (part X1): kind 24 is the load callback of RewardedActivity's native ad request
+     * (TaskDispatcher9 kind 20). When no ad loads, the ad's place (kept INVISIBLE until an ad fills it) is dropped.
+     */
+    @Override
+    public final void onFailure(LoadError error) {
+        if (this.kind != 24) {
+            throw new IllegalStateException("ActivityCallbacks kind " + this.kind);
+        }
+        final RewardedActivity activity = (RewardedActivity) this.target;
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isFinishing() || activity.isDestroyed() || activity.binding == null) {
+                    return;
+                }
+                activity.binding.nativeAdContainer.setVisibility(android.view.View.GONE);
+            }
+        });
     }
 }

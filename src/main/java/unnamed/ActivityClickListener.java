@@ -75,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             break;
          }
          default:
-            com.applovin.impl.c2.W((com.applovin.impl.c2)this.first, (com.applovin.impl.sdk.ad.b)this.second,
+            LibraryLambdaBodiesA.c2_W(this.first, this.second,
                   (com.applovin.impl.sdk.l)this.third, (Activity)this.callback, view);
       }
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedFloatState implements ReadableState {
+public final class AnimatedFloatState implements androidx.compose.runtime.State {
     public FloatAnimation animation;
     public Float endValue;
     public boolean isReversed;
@@ -8,7 +8,7 @@ public final class AnimatedFloatState implements ReadableState {
     public final EventDispatcher owner;
     public Float startValue;
     public long startTime;
-    public final BooleanState valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     /**
      * The animation captures startValue and endValue now; reassigning those fields later does not

@@ -40,4 +40,21 @@ public final class AppContainer {
             delay += intervalMs;
         }
     }
+
+    /**
+     * Written for the build (SimChangeRetryLambda, after the SIM of the pending sends changed): the stored rows whose
+     * ids are given (as text; other entries are skipped) are sent again through enqueueRetry, one every
+     * intervalSeconds (GUESS: the list holds row ids and the number is the retry spacing in seconds).
+     */
+    public static void rescheduleSends(Context context, List<String> rowIds, long intervalSeconds) {
+        java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
+        for (String rowId : rowIds) {
+            try {
+                ids.add(Integer.valueOf(rowId.trim()));
+            } catch (NumberFormatException e) {
+                // not a row id
+            }
+        }
+        enqueueRetry(context, ids, Math.max(0L, intervalSeconds) * 1000L);
+    }
 }

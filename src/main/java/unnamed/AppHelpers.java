@@ -171,7 +171,7 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier wrapWithCallback(Modifier scope, by6 callback) {
-        return scope.k(new xx6(callback));
+        return scope.then(new xx6(callback));
     }
 
     /**
@@ -1039,9 +1039,9 @@ public abstract class AppHelpers {
             mn1 blurEffect;
             if (applyBlur && !canApplyRenderEffect) {
                 composer.startReplaceGroup(-1446406350);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 u53 rippleConfiguration = gb1.a;
-                float blurRadius = ((i44) composer.j(lx2.h)).b() * 60.0f;
+                float blurRadius = ((i44) composer.consume(lx2.h)).b() * 60.0f;
                 blurEffect = new mn1(context, blurRadius);
                 composer.endReplaceGroup();
             } else {
@@ -1639,7 +1639,7 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier withDefaultAction(Modifier scope) {
-        return scope.k(new dy6());
+        return scope.then(new dy6());
     }
 
     /**

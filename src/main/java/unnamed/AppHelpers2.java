@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.SavedStateHandlesProvider;
-import coil.ImageLoaderFactory;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.ui.revenuecatui.helpers.Result;
@@ -187,7 +187,7 @@ public abstract class AppHelpers2 {
                 if (NumberCodec.toIntOrNull(sourceString) != null) {
                     return true;
                 }
-                Double parseDoubleOrNull = DoubleParser.parseDoubleOrNull(sourceString.getContent());
+                Double parseDoubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(sourceString.getContent());
                 Double d;
                 if (parseDoubleOrNull != null) {
                     d = Double.valueOf(parseDoubleOrNull.doubleValue() % 1.0d);
@@ -203,7 +203,7 @@ public abstract class AppHelpers2 {
                     return false;
                 }
                 ValueConverter valueConverter = NumberCodec.converter;
-                if (DoubleParser.parseDoubleOrNull(sourceString.getContent()) != null) {
+                if (kotlin.text.StringsKt.toDoubleOrNull(sourceString.getContent()) != null) {
                     return true;
                 }
                 return false;
@@ -213,6 +213,17 @@ public abstract class AppHelpers2 {
                 Unreachable.fail();
                 return false;
         }
+    }
+
+    // Added by part X2 (ValueStore.applyUpdates passes the served JsonPrimitive): the same rules as above on its own members.
+    public static final boolean isValidForType(kotlinx.serialization.json.JsonPrimitive value, ValueType valueType) {
+        if (valueType == ValueType.UNKNOWN) return false;
+        if (valueType == ValueType.STRING) return value.isString();
+        if (value.isString()) return false;
+        Double number = kotlin.text.StringsKt.toDoubleOrNull(value.getContent());
+        if (valueType == ValueType.BOOLEAN) return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(value) != null;
+        if (valueType == ValueType.INTEGER) return kotlinx.serialization.json.JsonElementKt.getIntOrNull(value) != null || (number != null && number % 1.0d == 0.0d);
+        return number != null;
     }
 
     /**
@@ -267,9 +278,9 @@ public abstract class AppHelpers2 {
                     urls = darkUrls;
                 }
             }
-            String url = urls.url.toString();
+            String url = RevenueCatUrls.webp(urls).toString();
             url.getClass();
-            String lowResUrl = urls.lowResUrl.toString();
+            String lowResUrl = RevenueCatUrls.webpLowRes(urls).toString();
             lowResUrl.getClass();
             // The cache mode state is reset to ENABLED whenever the url changes, so a mode
             // switched for one image does not carry over to the next.
@@ -374,12 +385,12 @@ public abstract class AppHelpers2 {
             composer.endReplaceGroup();
             return imageState;
         }
-        if (content instanceof VideoContent) {
+        if (content instanceof VideoSourceContent) {
             composer.startReplaceGroup(-1966179931);
             boolean contentChanged = composer.changed(content);
             Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == empty) {
-                VideoContent video = (VideoContent) content;
+                VideoSourceContent video = (VideoSourceContent) content;
                 VideoState created = new VideoState(video.urls, video.preview, video.autoplay, video.loop, video.scale, video.placeholder);
                 composer.updateRememberedValue(created);
                 remembered = created;
@@ -512,7 +523,7 @@ public abstract class AppHelpers2 {
         if (valueSource instanceof ResourceRef) {
             ResourceRef resourceRef = (ResourceRef) valueSource;
             SourceRef placeholderRef = resourceRef.placeholderRef;
-            Result result = ResultKt.orSuccessfullyNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
+            Result result = NullableResults.orSuccessfullyNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
             if (result instanceof Success) {
                 ImageSource placeholder = (ImageSource) ((Success) result).getValue();
                 ImageSpec spec = resourceRef.spec;
@@ -529,7 +540,7 @@ public abstract class AppHelpers2 {
         if (valueSource instanceof VideoRef) {
             VideoRef videoRef = (VideoRef) valueSource;
             SourceRef placeholderRef = videoRef.placeholderRef;
-            Result result = ResultKt.orSuccessfullyNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
+            Result result = NullableResults.orSuccessfullyNull(placeholderRef != null ? PackageResolver.resolve(placeholderRef, loadDependency) : null);
             if (result instanceof Success) {
                 ImageSource placeholder = (ImageSource) ((Success) result).getValue();
                 VideoUrls urls = videoRef.urls;
@@ -537,7 +548,7 @@ public abstract class AppHelpers2 {
                 boolean autoplay = videoRef.autoplay;
                 boolean loop = videoRef.loop;
                 ContentScaleMode scale = ScaleModes.fromSpec(videoRef.scale);
-                VideoContent video = new VideoContent(urls, preview, autoplay, loop, scale, placeholder);
+                VideoSourceContent video = new VideoSourceContent(urls, preview, autoplay, loop, scale, placeholder);
                 return new Success(video);
             }
             if (result instanceof Result.Error) {
@@ -792,7 +803,7 @@ public abstract class AppHelpers2 {
         }
 
         if (object instanceof Map) {
-            JsonObject jsonObject = new JsonObject();
+            ValueObject jsonObject = new ValueObject();
             Map map = (Map) object;
 
             for (Object key : map.keySet()) {
@@ -811,7 +822,7 @@ public abstract class AppHelpers2 {
         }
 
         if (object instanceof List) {
-            JsonArray jsonArray = new JsonArray();
+            ValueArray jsonArray = new ValueArray();
 
             for (Object item : (List) object) {
                 Value v = toJsonValue(item);
@@ -1278,7 +1289,7 @@ public abstract class AppHelpers2 {
         // miss its saved values.
         provider.performRestore();
         Bundle bundle2 = null;
-        Bundle restoredState = provider.restoredState;
+        Bundle restoredState = SavedStateAccess.restoredState(provider);
         // The restored entry for this key is taken once and then removed, and the provider drops
         // the whole bundle when nothing is left. A key present with a null bundle still yields an
         // empty bundle, so restored state replaces defaultArgs even when it is empty.
@@ -1289,7 +1300,7 @@ public abstract class AppHelpers2 {
             }
             restoredState.remove(key);
             if (restoredState.isEmpty()) {
-                provider.restoredState = null;
+                SavedStateAccess.clearRestoredState(provider);
             }
         }
         if (bundle2 != null) {
@@ -1607,7 +1618,7 @@ public abstract class AppHelpers2 {
         return tlEqualsTr && tl == boundsRadii.topRightRadius && tl == boundsRadii.bottomRightRadius && tl == boundsRadii.bottomLeftRadius;
     }
 
-    public PaywallConfig parseOfferings(JSONObject response, Map productsById, StoreType store) {
+    public PaywallConfig parseOfferings(JSONObject response, Map productsById, com.revenuecat.purchases.Store store) {
         try {
             store.getClass();
             com.revenuecat.purchases.common.LogIntent intent = com.revenuecat.purchases.common.LogIntent.DEBUG;
@@ -1738,16 +1749,16 @@ public abstract class AppHelpers2 {
             String currentOfferingId = response.getString("current_offering_id");
 
             JSONObject uiConfig = response.optJSONObject("ui_config");
-            CustomerOffering uiConfigData;
+            com.revenuecat.purchases.UiConfig uiConfigData;
             if (uiConfig != null) {
                 // A ui_config that fails to decode is logged and treated as absent, so the
                 // offerings still parse.
                 try {
-                    JsonCodec json = ResourceRegistry2.json;
+                    kotlinx.serialization.json.Json json = ResourceRegistry2.json;
                     String rawString = uiConfig.toString();
                     rawString.getClass();
                     json.getClass();
-                    uiConfigData = (CustomerOffering) json.decodeFromString((Deserializer) CustomerOffering.Companion.serializer(), rawString);
+                    uiConfigData = (com.revenuecat.purchases.UiConfig) json.decodeFromString((Deserializer) com.revenuecat.purchases.UiConfig.Companion.serializer(), rawString);
                 } catch (Throwable errorThrowable) {
                     Log.e("[Purchases] - ERROR", "Error deserializing ui_config", errorThrowable);
                     uiConfigData = null;
@@ -1786,7 +1797,7 @@ public abstract class AppHelpers2 {
 
                 PresentedOfferingContext offeringContext = new PresentedOfferingContext(
                         Objects.requireNonNull(offeringIdentifier),
-                        null, null, null, null, null, null, null
+                        null, (com.revenuecat.purchases.PresentedOfferingContext.TargetingContext) null
                 );
 
                 ArrayList packageList = new ArrayList<>();
@@ -1805,9 +1816,9 @@ public abstract class AppHelpers2 {
 
                     packageIdStr.getClass();
 
-                    ProductType resolvedProductType;
+                    com.revenuecat.purchases.PackageType resolvedProductType;
 
-                    ProductType[] allTypes = ProductType.values();
+                    com.revenuecat.purchases.PackageType[] allTypes = com.revenuecat.purchases.PackageType.values();
                     int typesCount = allTypes.length;
                     int typesOffset = 0;
 
@@ -1828,7 +1839,7 @@ public abstract class AppHelpers2 {
 
                     if (resolvedProductType == null) {
                         boolean isReservedPackage = StringMatcher.startsWith(packageIdStr, "$rc_", false);
-                        resolvedProductType = isReservedPackage ? ProductType.UNKNOWN : ProductType.CUSTOM;
+                        resolvedProductType = isReservedPackage ? com.revenuecat.purchases.PackageType.UNKNOWN : com.revenuecat.purchases.PackageType.CUSTOM;
                     }
 
                     URL webCheckoutUrl = Keys.getWebCheckoutUrl(packageObj);
@@ -1857,7 +1868,7 @@ public abstract class AppHelpers2 {
 
                 if (paywallData != null) {
                     try {
-                        JsonCodec json = ResourceRegistry2.json;
+                        kotlinx.serialization.json.Json json = ResourceRegistry2.json;
                         String rawPaywall = paywallData.toString();
                         rawPaywall.getClass();
                         json.getClass();
@@ -2026,4 +2037,23 @@ public abstract class AppHelpers2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Stand-in for RevenueCat's remembered background style (newer paywall UI than the served 9.18.1) as AppUtils3
+     * reaches it through this name: no background is resolved (null), so the stack draws none.
+     */
+    public static final ab1 E(fb1 backgroundValue, Composer composer) {
+        return null;
+    }
+    // members added by part R (called from part R files)
+    public static com.revenuecat.purchases.ui.revenuecatui.helpers.Result resolveBackground(BackgroundSpec spec, java.util.Map aliases) { return null; }
+    public static com.revenuecat.purchases.ui.revenuecatui.helpers.Result resolveShadow(ShadowSpec spec, java.util.Map aliases) { return null; }
+    // added by part R2: ProviderTask kind 20 (no constructor of that kind in the tree) hands an obfuscated library value here; stand-in: nothing obtained
+    public static Object obtain(nde value) { return null; }
+    // added by part R2: Holder2.decodeBitmap (Glide's byte-buffer image reader) decodes through this name; the tree's
+    // ImageSource has no gainmap probe, so the stream is decoded as decodeBitmapWithGainmap does for a non-gainmap image
+    public static android.graphics.Bitmap decodeStream(java.io.InputStream stream, android.graphics.BitmapFactory.Options options, ImageSource source) {
+        return decodeBitmapWithGainmap(stream, options, new GainmapCandidate());
+    }
+    // end of part R members
 }

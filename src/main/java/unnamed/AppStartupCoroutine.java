@@ -91,8 +91,8 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                 }
                 case 4: {
                     ResultUtils.throwOnFailure(result);
-                    PaywallViewModel vm = (PaywallViewModel)this.subject;
-                    vm.state = PaywallViewModel.recompute(vm.state.value());
+                    PaywallStateHolderA vm = (PaywallStateHolderA)this.subject;
+                    vm.state = PaywallStateHolderA.recompute(vm.state.value());
                     outcome = Unit.INSTANCE;
                     break;
                 }

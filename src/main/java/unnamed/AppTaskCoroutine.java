@@ -389,7 +389,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
 
                 // Each attachment is added in its own call after the logs; the zip File is the
                 // body's result.
-                for (Object o : activity.attachments) {
+                for (Object o : activity.getAttachments()) {
                     File file = (File) o;
                     List<File> files = Collections.singletonList(file);
                     net.lingala.zip4j.model.ZipParameters options = new net.lingala.zip4j.model.ZipParameters();

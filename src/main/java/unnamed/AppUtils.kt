@@ -228,7 +228,7 @@ private fun ScaffoldRestart(modifier: Modifier, provider: LocalProvider, content
 private fun ToggleRowRestart(visible: Boolean, active: Boolean, onClick: Callback0, modifier: Modifier,
     content: ComposableContent, changed: Int): (Composer, Int) -> Unit = { c, _ ->
     AppUtils.renderToggleRow(visible, active, onClick, modifier, content, c, changed or 1) }
-private fun StatusCardRestart(dialog: DialogState, modifier: Modifier, content: ComposableContent, changed: Int):
+private fun StatusCardRestart(dialog: StatusDialogState, modifier: Modifier, content: ComposableContent, changed: Int):
     (Composer, Int) -> Unit = { c, _ -> AppUtils.renderStatusCard(dialog, modifier, content, c, changed or 1) }
 // Vertical slide of the bottom card (compose slideInVertically / slideOutVertically inlined): by its full height.
 private fun SlideOffset(kind: Byte): Callback1 = { fullHeight -> fullHeight }
@@ -907,7 +907,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun renderStatusCard(
-            dialog: DialogState,
+            dialog: StatusDialogState,
             modifier: Modifier,
             content: ComposableContent,
             composer: Composer,
@@ -1044,7 +1044,7 @@ abstract class AppUtils {
                     dirtyDefaults = dirty and 0x1c00.inv()
                     usedContext = stepContext
                 } else {
-                    usedContext = ServiceLocator.get().components.mediaCache
+                    usedContext = PaywallServices.get().components.mediaCache
                     dirtyDefaults = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()

@@ -86,7 +86,7 @@ public abstract class AppUtils2 {
     public static final ChannelSegment castSegment(Object obj) {
         // The sentinel marks an absent segment; the null return is reached only if illegalState
         // returns normally.
-        if (obj != kotlinx.coroutines.internal.ConcurrentLinkedListKt.access$getCLOSED$p()) {
+        if (obj != ClosedSegmentMarker.CLOSED) {
             return (ChannelSegment) obj;
         }
         ErrorReporter.illegalState("Does not contain segment");
@@ -94,7 +94,7 @@ public abstract class AppUtils2 {
     }
 
     public static final boolean isEmptySegment(Object obj) {
-        return obj == kotlinx.coroutines.internal.ConcurrentLinkedListKt.access$getCLOSED$p();
+        return obj == ClosedSegmentMarker.CLOSED;
     }
 
     public static void saveMessageEvent(MyApplication application, String body, String filterName, String detail) {
@@ -1278,11 +1278,11 @@ public abstract class AppUtils2 {
     /**
      * Plain field write; no lock is taken.
      */
-    public void putNext(Waiter waiter, Waiter next) {
+    public void putNext(WaiterNode waiter, WaiterNode next) {
         waiter.next = next;
     }
 
-    public void putThread(Waiter waiter, Thread thread) {
+    public void putThread(WaiterNode waiter, Thread thread) {
         waiter.thread = thread;
     }
 

@@ -101,6 +101,8 @@ public abstract class AppUtils3 {
     public static long timeoutMillis = 30000;
     public static int maxRetries = 3;
     public static volatile boolean running = true;
+    /** A library counter the coroutine copies read (CallbackDispatcher case 22); nothing changes it here. */
+    public static int counter;
     public static final LazyHolderConfig defaultSpec = new LazyHolderConfig((byte) 3);
 
     /**
@@ -295,6 +297,11 @@ public abstract class AppUtils3 {
 
     public static final void flushPending(otb node) {
         SmsSuggestionUtils.getNodeCoordinator(node).F();
+    }
+
+    // added by part R2: the text-layout and request copies of ContinuationDispatcher / BoundInvokable pass their own
+    // state objects (not Compose nodes) here; stand-in: there is no node to invalidate, so nothing happens.
+    public static final void flushPending(Object state) {
     }
 
     public static final csa layoutSize(u83 measurer, PageCallback size, androidx.compose.ui.unit.Density density) {
@@ -762,7 +769,7 @@ public abstract class AppUtils3 {
                 cachedPolicy = StateFactory.n0(coil.request.CachePolicy.ENABLED);
                 composer.updateRememberedValue(cachedPolicy);
             }
-            rjc cachePolicy = (ValueSettable) cachedPolicy;
+            ValueSettable cachePolicy = (ValueSettable) cachedPolicy;
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
             // Outside inspection mode a provided loader is set aside here. The loader then comes
@@ -787,7 +794,7 @@ public abstract class AppUtils3 {
             yk6 requestBuilder = new yk6((Context) composer.consume(localContext));
             requestBuilder.c = model.t();
             requestBuilder.g_2 = new ProtocolFactory();
-            requestBuilder.f = MessageUtils.immutableListOf(transformation != null ? CollectionUtils.Z(transformation) : fr4.a);
+            requestBuilder.f = MessageUtils.immutableListOf(transformation != null ? CollectionUtils.listOf(transformation) : fr4.a);
             requestBuilder.k = (coil.request.CachePolicy) cachePolicy.getValue();
             requestBuilder.j = (coil.request.CachePolicy) cachePolicy.getValue();
             al6 request = requestBuilder.a();
@@ -1261,7 +1268,7 @@ public abstract class AppUtils3 {
                         cachedSecondInset = new tv(insets, (byte) 21);
                         composer.updateRememberedValue(cachedSecondInset);
                     }
-                    content.d(baseModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, 390);
+                    content.invoke(baseModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, 390);
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.IndicationKt.indication(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.matchParentSize(baseModifier), (androidx.compose.foundation.layout.PaddingValues) margin.getValue()), (androidx.compose.ui.graphics.Shape) shape.getValue()), interactionSource,
                             (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication())), composer, 0);
                     composer.endNode();
@@ -1283,7 +1290,7 @@ public abstract class AppUtils3 {
                         cachedSecondInset = new m7(insets, (byte) 22);
                         composer.updateRememberedValue(cachedSecondInset);
                     }
-                    content.d(finalModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, dirtyAll >> 18 & 0xe | 0x180);
+                    content.invoke(finalModifier, l16.o(withFirstInset, applySecondInset, (Function1) cachedSecondInset), composer, dirtyAll >> 18 & 0xe | 0x180);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1724,7 +1731,7 @@ public abstract class AppUtils3 {
             if (resolvedBadge != null) {
                 com.revenuecat.purchases.paywalls.components.properties.TwoDimensionalAlignment badgeAlignment = resolvedBadge.c;
                 composer.startReplaceGroup(1628493864);
-                ad1 badgeStyle = resolvedBadge.b;
+                com.revenuecat.purchases.paywalls.components.properties.Badge.Style badgeStyle = resolvedBadge.b;
                 switch (badgeStyle) {
                     case Overlay:
                         composer.startReplaceGroup(1628491911);
@@ -2046,7 +2053,7 @@ public abstract class AppUtils3 {
             no1 shadowValue = (no1) state.x.getValue();
             // The shadow offset goes through density.e0. It is null when there is no shadow, and
             // DecorationBox passes it on unchanged.
-            Float shadowOffset = shadowValue != null ? Float.valueOf(density.e0(shadowValue.a)) : null;
+            Float shadowOffset = shadowValue != null ? Float.valueOf(density.getDensity() * shadowValue.a) : null;
             androidx.compose.foundation.layout.PaddingValues margin = (androidx.compose.foundation.layout.PaddingValues) state.u.getValue();
             Modifier marginModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, margin);
             int shiftedDown = dirtyAll >> 3;
@@ -2123,28 +2130,28 @@ public abstract class AppUtils3 {
         }
         int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(null) ? 256 : 128) : dirty1;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
-            r83 corners = badgeStyle.i.a();
-            r83 badgeCorners;
+            CornerSpec corners = badgeStyle.i.a();
+            CornerSpec badgeCorners;
             // Keep only the corner that touches the stack's corner the badge is attached to.
-            if (corners instanceof CornerSpec) {
+            if (corners instanceof CornerPercents) {
                 // Each kept corner stays in its own position: TOP_LEADING keeps d, TOP_TRAILING c,
                 // BOTTOM_LEADING b, BOTTOM_TRAILING a. Edge and centre alignments get all-zero
                 // corners.
                 switch (alignment) {
                     case TOP_LEADING:
-                        badgeCorners = new CornerSpec(0, 0, 0, ((CornerSpec) corners).d);
+                        badgeCorners = new CornerPercents(0, 0, 0, ((CornerPercents) corners).d);
                         break;
                     case TOP_TRAILING:
-                        badgeCorners = new CornerSpec(0, 0, ((CornerSpec) corners).c, 0);
+                        badgeCorners = new CornerPercents(0, 0, ((CornerPercents) corners).c, 0);
                         break;
                     case BOTTOM_LEADING:
-                        badgeCorners = new CornerSpec(0, ((CornerSpec) corners).b, 0, 0);
+                        badgeCorners = new CornerPercents(0, ((CornerPercents) corners).b, 0, 0);
                         break;
                     case BOTTOM_TRAILING:
-                        badgeCorners = new CornerSpec(((CornerSpec) corners).a, 0, 0, 0);
+                        badgeCorners = new CornerPercents(((CornerPercents) corners).a, 0, 0, 0);
                         break;
                     default:
-                        badgeCorners = new CornerSpec(0, 0, 0, 0);
+                        badgeCorners = new CornerPercents(0, 0, 0, 0);
                         break;
                 }
             } else {
@@ -2156,16 +2163,16 @@ public abstract class AppUtils3 {
                 }
                 switch (alignment) {
                     case TOP_LEADING:
-                        badgeCorners = new CornerDp(0.0, 0.0, 0.0, ((CornerDp) corners).d);
+                        badgeCorners = new CornerDp(0.0, 0.0, 0.0, ((CornerDp) corners).bottomTrailing);
                         break;
                     case TOP_TRAILING:
-                        badgeCorners = new CornerDp(0.0, 0.0, ((CornerDp) corners).c, 0.0);
+                        badgeCorners = new CornerDp(0.0, 0.0, ((CornerDp) corners).bottomLeading, 0.0);
                         break;
                     case BOTTOM_LEADING:
-                        badgeCorners = new CornerDp(0.0, ((CornerDp) corners).b, 0.0, 0.0);
+                        badgeCorners = new CornerDp(0.0, ((CornerDp) corners).topTrailing, 0.0, 0.0);
                         break;
                     case BOTTOM_TRAILING:
-                        badgeCorners = new CornerDp(((CornerDp) corners).a, 0.0, 0.0, 0.0);
+                        badgeCorners = new CornerDp(((CornerDp) corners).topLeading, 0.0, 0.0, 0.0);
                         break;
                     default:
                         badgeCorners = new CornerDp(0.0, 0.0, 0.0, 0.0);
@@ -3147,7 +3154,7 @@ public abstract class AppUtils3 {
     }
 
     public static final fya intrinsicSize(Modifier.Node node, boolean ownBounds, boolean clipBounds) {
-        if (!node.a.n) {
+        if (!node.getNode().isAttached()) {
             return fya.e;
         }
         if (!ownBounds) {

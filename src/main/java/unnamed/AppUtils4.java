@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.pager.PagerBeyondBoundsState;
-import androidx.compose.runtime.DerivedState;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 
 import android.content.Context;
@@ -64,6 +62,8 @@ public abstract class AppUtils4 {
      * context's telephony service is kept.
      */
     public static TelephonyManager cachedTelephonyManager;
+    /** The write modes of writeBytes: none, so the file is truncated (Guava Files.write with no FileWriteMode). */
+    private static final WriteOption[] options = new WriteOption[0];
     public static final com.google.crypto.tink.internal.ParametersSerializer aesCtrHmacKeyTypeInfo;
     public static final com.google.crypto.tink.internal.ParametersParser aesCtrHmacKeyTypeUrl;
     public static final com.google.crypto.tink.internal.KeySerializer aesCtrHmacKeyParser;
@@ -546,7 +546,7 @@ public abstract class AppUtils4 {
         // coefficients needs degree + 1 slots and receives the constant term first. Slots above
         // the chosen degree are left untouched.
         if (sampleCount == 0) {
-            WrapperHolder.illegalArgument("At least one point must be provided");
+            ErrorReporter.illegalArgument("At least one point must be provided");
         }
         // The degree is capped by the number of points: one point gives a constant, two give a
         // line, three or more a parabola.
@@ -1039,17 +1039,17 @@ public abstract class AppUtils4 {
                     beyondBoundsInfoValue = new PagerBeyondBounds(dynamicThreadPoolSpec, i);
                     callbackSession.updateRememberedValue(beyondBoundsInfoValue);
                 }
-                beyondBoundsModifier = StoreBackend.beyondBoundsModifier((PagerBeyondBounds) beyondBoundsInfoValue, dynamicThreadPoolSpec.beyondBoundsInfo, orientation);
+                beyondBoundsModifier = StoreBackend.beyondBoundsModifier((PagerBeyondBounds) beyondBoundsInfoValue, dynamicThreadPoolSpec.getBeyondBoundsInfo$foundation_release(), orientation);
                 callbackSession.endReplaceGroup();
             } else {
                 callbackSession.startReplaceGroup(-853054661);
                 callbackSession.endReplaceGroup();
                 beyondBoundsModifier = base;
             }
-            Modifier semanticsModifier = LayoutModifiers.lazyLayoutSemantics(contextScope.then(dynamicThreadPoolSpec.remeasurementModifier).then(dynamicThreadPoolSpec.awaitLayoutModifier), itemProvider, semanticsState, orientation, z);
+            Modifier semanticsModifier = LayoutModifiers.lazyLayoutSemantics(contextScope.then(dynamicThreadPoolSpec.getRemeasurementModifier$foundation_release()).then(dynamicThreadPoolSpec.getAwaitLayoutModifier$foundation_release()), itemProvider, semanticsState, orientation, z);
             StoreBackend.lazyLayout(itemProvider,
                     FlowLauncher.nestedScroll(ScrollModifiers.scrollable((z ? semanticsModifier.then(SemanticsModifiers.semantics(base, false, new PagerSemanticsBlock(false, dynamicThreadPoolSpec, scopeRef))) : semanticsModifier.then(base)).then(beyondBoundsModifier), dynamicThreadPoolSpec, orientation, overscrollController, z,
-                    flingAdapter, dynamicThreadPoolSpec.interactionSource, beyondBoundsState).then(PagerKeyModifiers.dragDirection(base, dynamicThreadPoolSpec, new PagerGestureHandler(dynamicThreadPoolSpec))), nestedScrollHandle, null), dynamicThreadPoolSpec.prefetchState, measurePolicy, callbackSession, 0);
+                    flingAdapter, dynamicThreadPoolSpec.getInteractionSource(), beyondBoundsState).then(PagerKeyModifiers.dragDirection(base, dynamicThreadPoolSpec, new PagerGestureHandler(dynamicThreadPoolSpec))), nestedScrollHandle, null), dynamicThreadPoolSpec.getPrefetchState$foundation_release(), measurePolicy, callbackSession, 0);
         } else {
             callbackSession.skipToGroupEnd();
         }
@@ -1161,7 +1161,7 @@ public abstract class AppUtils4 {
         }
         boolean z = false;
         if (callbackSession.shouldExecute((h & 0x93) != 146, h & 1)) {
-            ProvidableLocal local = AndroidCompositionLocals_androidKt.a;
+            androidx.compose.runtime.ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Object configuration = (Configuration) callbackSession.consume(local);
             // The remembered configuration is replaced when the consumed configuration changes or
             // that slot reports changed. Otherwise the remembered object is provided again.
@@ -1267,7 +1267,7 @@ public abstract class AppUtils4 {
             // Guava's Files.write: truncates the file (no APPEND), closes the stream on every path
             // and rethrows an IOException as is.
             file.getClass();
-            OptionSet optionSet = SetUtils.setOf(options);
+            java.util.Set optionSet = SetUtils.setOf(options);
             ResourceCloser closer = new ResourceCloser();
             try {
                 OutputStream stream = new FileOutputStream(file, optionSet.contains(WriteOption.APPEND));
@@ -1384,7 +1384,7 @@ public abstract class AppUtils4 {
         return d >= ((double) i) && d < ((double) i2);
     }
 
-    public static final void updateSlidingWindow(TypedWrapper rt, BoundInvokable change, long history) {
+    public static final void updateSlidingWindow(VelocityTrackerRef rt, androidx.compose.ui.input.pointer.PointerInputChange change, long history) {
         PointerVelocityTracker tracker = (PointerVelocityTracker) rt.state;
         AxisTracker yTracker = (AxisTracker) tracker.yTracker;
         AxisTracker xTracker = (AxisTracker) tracker.xTracker;
@@ -1399,28 +1399,28 @@ public abstract class AppUtils4 {
         if (!ComposeUtils.changedToUp(change)) {
             // Historical samples are added before the current position to keep samples in time
             // order. Every position is shifted by history first.
-            List list = change.historical;
+            List list = change.getHistorical();
             if (list == null) {
-                list = EmptyItems.INSTANCE;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                HistoricalSample sample = (HistoricalSample) list.get(i);
-                tracker.addPosition(sample.uptimeMillis, Offsets.subtract(sample.position, history));
+                androidx.compose.ui.input.pointer.HistoricalChange sample = (androidx.compose.ui.input.pointer.HistoricalChange) list.get(i);
+                tracker.addPosition(sample.getUptimeMillis(), Offsets.subtract(ComposeBridgesT.historicalPosition(sample), history));
             }
-            tracker.addPosition(change.uptimeMillis, Offsets.subtract(change.position, history));
+            tracker.addPosition(change.getUptimeMillis(), Offsets.subtract(ComposeBridgesT.position(change), history));
         }
         // This compares against the time of the last move, before that time is updated below. More
         // than 40 ms between the last move and the up event clears the samples, so a pause before
         // lifting yields no velocity.
-        if (ComposeUtils.changedToUp(change) && change.uptimeMillis - tracker.lastMoveTime > 40) {
+        if (ComposeUtils.changedToUp(change) && change.getUptimeMillis() - tracker.lastMoveTime > 40) {
             ArrayUtils.fill(null, xTracker.samples);
             xTracker.index = 0;
             ArrayUtils.fill(null, yTracker.samples);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
-        tracker.lastMoveTime = change.uptimeMillis;
+        tracker.lastMoveTime = change.getUptimeMillis();
     }
 
     /**
@@ -1757,4 +1757,7 @@ public abstract class AppUtils4 {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // members added by part R (called from part R files)
+    public String getWatermark() { return null; }
+    // end of part R members
 }

@@ -260,10 +260,15 @@ public abstract class AppUtils5 {
         return result == null ? new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(null) : result;
     }
 
-    public static final PaywallEvent packageEvent(String screen, StorePackage primary, StorePackage secondary,
+    // Added by part C: the same null-as-success rule for the lookup outcomes of CallbackDispatcher.
+    public static final LookupOutcome nonNullResult(LookupOutcome result) {
+        return result == null ? new LookupSuccess((Object) null) : result;
+    }
+
+    public static final PaywallComponentEvent packageEvent(String screen, StorePackage primary, StorePackage secondary,
             StorePackage tertiary) {
         Object companion = PaywallEvent.Companion;
-        PaywallEventType type = PaywallEventType.PACKAGE;
+        PaywallComponentEventType type = PaywallComponentEventType.PACKAGE;
         // primary must be non-null and its price is always formatted. A missing secondary or
         // tertiary, or a missing price, leaves the matching id or price null.
         String primaryId = primary.id;
@@ -284,13 +289,13 @@ public abstract class AppUtils5 {
                 tertiaryPrice = PriceFormatter.format(price2);
             }
         }
-        return new PaywallEvent(type, screen, primaryId, null, null, null, null, null, null, secondaryId, primaryId,
+        return new PaywallComponentEvent(type, screen, primaryId, null, null, null, null, null, null, secondaryId, primaryId,
                 tertiaryId, secondaryPrice, primaryPrice, tertiaryPrice, null, null, null, null, 492024);
     }
 
-    public static final PaywallEvent purchaseButtonEvent(String screen, String packageId, String label,
+    public static final PaywallComponentEvent purchaseButtonEvent(String screen, String packageId, String label,
             String offerId, String source) {
-        return new PaywallEvent(PaywallEventType.PURCHASE_BUTTON, screen, packageId, label, null, null, null, null,
+        return new PaywallComponentEvent(PaywallComponentEventType.PURCHASE_BUTTON, screen, packageId, label, null, null, null, null,
                 null, null, null, null, null, null, null, offerId, null, source, null, 360432);
     }
 
@@ -637,7 +642,7 @@ public abstract class AppUtils5 {
                 // from 0x1c00 to 0x70 and onClick from 0xe000 to 0x380, the slots purchaseItems
                 // expects.
                 int shifted = dirty >> 6;
-                purchaseItems(subscriptions, localizer, onClick, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
+                purchaseItems(subscriptions, localizer.localization, onClick, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
             } else {
                 composer.startReplaceGroup(2090370335);
             }
@@ -653,7 +658,7 @@ public abstract class AppUtils5 {
                 int shifted = dirty >> 6;
                 // inactive's bits sit at 0x70, and >> 3 moves them into purchaseItems' first slot
                 // at 0xe.
-                purchaseItems(inactive, localizer, onClick, composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
+                purchaseItems(inactive, localizer.localization, onClick, composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
             } else {
                 composer.startReplaceGroup(2090370335);
             }
@@ -668,7 +673,7 @@ public abstract class AppUtils5 {
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                 // A single >> 6 moves purchases (0x380 to 0xe), localizer and onClick into place
                 // together.
-                purchaseItems(purchases, localizer, onClick, composer, dirty >> 6 & 0x3fe);
+                purchaseItems(purchases, localizer.localization, onClick, composer, dirty >> 6 & 0x3fe);
             } else {
                 composer.startReplaceGroup(2090370335);
             }
@@ -739,12 +744,12 @@ public abstract class AppUtils5 {
                 new DefinePropertiesRun2(appContext, null, (byte) 0), 3);
     }
 
-    public static List resolveReferences(ColorSource source, Map map, boolean isDark) {
+    public static List resolveReferences(Object source, Map map, boolean isDark) {
         if (source instanceof LiteralValue) {
             return ListUtils.listOf(((LiteralValue) source).value);
         }
         if (source instanceof LinearPathData) {
-            Iterable stops = (Iterable) ((LinearPathData) source).stops;
+            Iterable stops = (Iterable) ((LinearPathData) source).points;
             ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(stops, 10));
             for (Item item : (Iterable<Item>) stops) {
                 arrayList.add(Integer.valueOf(item.color));
@@ -1082,5 +1087,14 @@ public abstract class AppUtils5 {
         // RuntimeException return type lets callers write "throw sneakyThrow(e)" to end a branch,
         // but the method never returns normally.
         throw (T) thrown;
+    }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R describe(Object... args) { return null; }
+    // end of part P members
+
+    // Added by part C: RevenueCat customer-center purchase list (newer than served 9.18.1; library internal). Stand-in:
+    // nothing is rendered.
+    public static void renderPurchaseList(java.util.List purchases, CurrencyIconSpec state, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
     }
 }

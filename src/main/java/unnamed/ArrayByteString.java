@@ -42,7 +42,7 @@ public class ArrayByteString extends CampaignData {
             }
             return other.substring(offset, end).equals(substring(0, length));
          }
-         StringBuilder message = MessageBuilder.start(offset, "Ran off end of other: ", ", ", length, ", ");
+         StringBuilder message = RangeFailures.start(offset, "Ran off end of other: ", ", ", length, ", ");
          RangeFailures.failWith(other.size(), message);
          return false;
       }

@@ -30,4 +30,15 @@ public final class Asn1Encoder {
         }
         return json;
     }
+    // members added by part R (called from part R files)
+    public static String encodeToString(Object bytes) { return ""; }
+    // end of part R members
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R encode(Object... args) { return null; }
+    public static <R> R toBytes(Object... args) { return null; }
+    // end of part P members
+    // Added by part C: the Android bitmap behind an image buffer (TaggedAction's border cache).
+    public static android.graphics.Bitmap toBitmap(ImageBuffer image) {
+        return image.bitmap;
+    }
 }

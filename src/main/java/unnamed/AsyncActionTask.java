@@ -34,7 +34,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                 // A failed result is rethrown before any work is done.
                 ResultUtils.throwOnFailure(result);
                 try {
-                    FirebaseAnalytics.getInstance(this.context).a((Bundle) this.extra, (String) this.argument);
+                    FirebaseAnalytics.getInstance(this.context).logEvent((String) this.argument, (Bundle) this.extra);
                 } catch (Exception e) {
                     // An analytics failure is only logged, and the task still completes normally.
                     Logger3.logException("AddFilterStats", e);
@@ -46,11 +46,11 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                 FilterNode filterNode = (FilterNode) this.extra;
                 ResultUtils.throwOnFailure(result);
                 ContactUsActivity activity = (ContactUsActivity) this.context;
-                LongSparseArray filterDetails = activity.filterDetails;
+                LongSparseArray filterDetails = activity.getFilterDetails();
                 Long id = (Long) this.argument;
                 // Only the first delivery for an id adds a chip. Duplicate ids are ignored.
                 if (filterDetails.get(id.longValue()) == null) {
-                    filterDetails.put(id, new com.google.gson.a().k(filterNode));
+                    filterDetails.put(id, new com.google.gson.Gson().toJson(filterNode));
                     long chipId = id;
                     String title = filterNode.getTitle();
                     // Throws if the node has no title, before any chip is built.
@@ -86,7 +86,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                 }
                 IntentSender intentSender = ((PendingIntent) this.extra).getIntentSender();
                 intentSender.getClass();
-                launcher.launch(new SenderRequest(intentSender, null, 0, 0));
+                launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                 return Notification.complete;
             }
         }

@@ -275,7 +275,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
             case 13:
                 ResultUtils.throwOnFailure(obj);
                 Context context2 = ((ads_mobile_sdk.tg2) this.target).c;
-                InitState initState = ActionBar.initState;
+                InitState initState = AdsInitInternals.initState;
                 Context applicationContext = context2.getApplicationContext();
                 if (applicationContext != null) {
                     if (initState.initialized) {
@@ -304,12 +304,12 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                     ads_mobile_sdk.yh2.a.submit(new ApplicationTask());
                     DisplayManager displayManager = (DisplayManager) applicationContext.getSystemService("display");
                     if (displayManager != null) {
-                        DisplayChangeListener displayChangeListener = ads_mobile_sdk.yh2.d;
+                        DisplayListenerA displayChangeListener = ads_mobile_sdk.yh2.d;
                         if (displayChangeListener != null) {
                             displayManager.unregisterDisplayListener(displayChangeListener);
                             ads_mobile_sdk.yh2.d = null;
                         }
-                        DisplayChangeListener displayChangeListener2 = new DisplayChangeListener();
+                        DisplayListenerA displayChangeListener2 = new DisplayListenerA();
                         ads_mobile_sdk.yh2.d = displayChangeListener2;
                         displayManager.registerDisplayListener(displayChangeListener2, null);
                     }
@@ -355,7 +355,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 if (testDeviceMatcher.isTestDevice(context4)) {
                     ads_mobile_sdk.j21.a("This RequestConfiguration is configured as a test device.", null, 6);
                 } else {
-                    SdkLogger sdkLogger = ads_mobile_sdk.j21.a;
+                    Object sdkLogger = ads_mobile_sdk.j21.a;
                     LockObject lockObject2 = ads_mobile_sdk.t41.f;
                     ads_mobile_sdk.j21.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\""
                             + LockObject.hashedDeviceId(context4) + "\")) to get test ads on this device.", null, 6);

@@ -192,7 +192,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             case 4: {
                 ResultUtils.throwOnFailure(object);
                 StateHolder holder = (StateHolder) this.captured;
-                LocaleState s = (LocaleState) holder;
+                LocaleState s = (LocaleState) (Object) holder;
                 // The cache is set before the snapshot is posted. Later runs on the same holder
                 // therefore skip this block, and the snapshot is posted at most once per holder.
                 if (s.localeCache == null) {

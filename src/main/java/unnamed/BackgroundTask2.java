@@ -149,7 +149,7 @@ public final class BackgroundTask2 implements Function0 {
             return file;
          }
          case 8:
-            ((Composer)this.payload).complete(null, null);
+            ((CompletableComponent)this.payload).complete(null, null);
             return xvd.a;
          case 9: {
             AdObject ad = (AdObject)this.payload;
@@ -158,7 +158,7 @@ public final class BackgroundTask2 implements Function0 {
             return new AdLoadTask(loader, ad, (byte)1);
          }
          case 10: {
-            LayoutState layout = ((TextLayoutNode)this.payload).textLayout;
+            androidx.compose.runtime.State layout = ((TextLayoutNode)this.payload).textLayout;
             // A null layout makes this fail; the unreachable call exists only so nothing falls
             // through.
             Object result = null;
@@ -185,16 +185,16 @@ public final class BackgroundTask2 implements Function0 {
             return null;
          }
          case 12: {
-            SizeSpec size = (SizeSpec)((SizeNode)this.payload).sizeState.getValue();
-            DimensionSpec height = size.height;
+            PaywallSize size = (PaywallSize)((SizeNode)this.payload).sizeState.getValue();
+            SizeSpec height = size.height;
             // A ratio is returned only when both dimensions are fixed. Auto or fill in either one
             // yields null, and any other kind fails.
             if (height instanceof FixedValue) {
-               DimensionSpec width = size.width;
+               SizeSpec width = size.width;
                if (!(width instanceof AutoSpec) && !(width instanceof FillSpec)) {
                   if (width instanceof FixedValue) {
-                     float widthValue = (float)ActionBar.resolvePixels(((FixedValue)width).value);
-                     float heightValue = (float)ActionBar.resolvePixels(((FixedValue)height).value);
+                     float widthValue = (float)DpPixels.resolvePixels(((FixedValue)width).value);
+                     float heightValue = (float)DpPixels.resolvePixels(((FixedValue)height).value);
                      // Resolved width 200 and height 100 give 2.0. A resolved height of 0 gives
                      // Infinity, not an exception.
                      return new AspectRatio(widthValue / heightValue, true);
@@ -213,7 +213,7 @@ public final class BackgroundTask2 implements Function0 {
             }
          }
          case 13:
-            return AppUtils.getScaleFactor(((CoroutineScope)this.payload).getDensity());
+            return DensityDerivedValue.forDensity(((androidx.compose.ui.unit.Density)this.payload).getDensity());
          case 14: {
             Database2 database = ((DatabaseHolder)this.payload).database;
             boolean compatibilityMode = database.inCompatibilityMode();

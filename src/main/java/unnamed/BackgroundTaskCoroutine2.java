@@ -119,7 +119,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 Dispatchers2 dispatchers2 = Dispatchers2.io;
                 // The lookup result is handed, with the target and context, to a coroutine
                 // launched on Dispatchers2.io.
-                CoroutineLauncher.launch(dispatchers2, null, null, new SyncCoroutine((NotifyTarget) thirdValue, context, list, null, (byte) 0), 3);
+                CoroutineLauncher.launch(dispatchers2, null, null, new NotifySyncCoroutineA((NotifyTarget) thirdValue, context, list, null, (byte) 0), 3);
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(result);
@@ -228,7 +228,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 // prefetch.
                 if (ads_mobile_sdk.j94.d.get()) {
                     try {
-                        PrefetchRequest prefetchRequest = new PrefetchRequest((byte) 22);
+                        PrefetchRequestA prefetchRequest = new PrefetchRequestA((byte) 22);
                         if (!FeatureFlags2.PREFETCH.isEnabled()) {
                             throw FeatureFlags2.unsupported();
                         }

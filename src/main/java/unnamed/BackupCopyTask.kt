@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import java.io.File
 import kotlin.coroutines.coroutineContext
 
@@ -37,7 +38,7 @@ internal class BackupCopyTask(
         // Waits for a frame before reading the state. A null state returns without collecting.
         ContextClocks.clockOf(coroutineContext).awaitFrame(FrameCallback(marker, 1))
         val state = (first as StateHolder).currentState() ?: return
-        (state as ObservableState).collect(StateCollector(second as StateObserver, 0))
+        (state as Flow<Any?>).collect(ObserverCollector(second as StateChangeObserver, 0))
     }
 
     private suspend fun copyBackup() {

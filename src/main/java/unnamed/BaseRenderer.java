@@ -22,6 +22,7 @@ implements MessageTarget {
     public int index;
     public boolean checkingFormatSupport;
     public final Object lock = new Object();
+    public RendererListener listener;
     public Timeline timeline = Timeline.EMPTY;
     public CacheKey cacheKey;
     public TrackFormat[] formats;
@@ -235,18 +236,18 @@ implements MessageTarget {
         if (!this.timeline.isEmpty()) {
             CacheKey cacheKey = this.cacheKey;
             if (cacheKey != null) {
-                int n = this.timeline.getIndexOfPeriod(cacheKey.value);
+                int n = this.timeline.getIndexOfPeriod(cacheKey.covered);
                 if (n == -1) {
                     this.durationUs = -9223372036854775807L;
                     return;
                 }
-                this.durationUs = this.timeline.getPeriod(n, new Period(), false).durationUs;
-                int slot = cacheKey.slot;
+                this.durationUs = this.timeline.getPeriod(n, new Timeline.Period(), false).durationUs;
+                int slot = cacheKey.y1;
                 if (slot != -1) {
-                    this.durationUs = AdPlaybackState.EMPTY.getAdGroup(slot).durationsUs[cacheKey.row];
+                    this.durationUs = AdPlaybackState.EMPTY.getAdGroup(slot).durationsUs[cacheKey.centerY];
                     return;
                 }
-                int priority = cacheKey.priority;
+                int priority = cacheKey.startX;
                 if (priority != -1) {
                     AdPlaybackState.EMPTY.getAdGroup(priority).getClass();
                     this.durationUs = 0L;

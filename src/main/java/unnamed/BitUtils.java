@@ -44,4 +44,7 @@ public final class BitUtils {
     public static int bit(int flags) {
         return updateChangedFlags(flags);
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R resolve(Object... args) { return null; }
+    // end of part P members
 }

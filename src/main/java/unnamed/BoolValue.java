@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equal only to another BoolValue with the same flag, and hashes exactly as Boolean.hashCode does.
  */
-public final class BoolValue extends ValueNode {
+public final class BoolValue extends FilterValue {
     public final boolean value;
 
     public BoolValue(boolean value) {

@@ -20,7 +20,7 @@ public final class BoundCallback
         PeerForwarder,
         com.android.volley.Response.ErrorListener,
         Preference.OnPreferenceChangeListener,
-        com.applovin.impl.v0.c {
+        AppLovinLambdaBodies.V0Listener {
 
     public final Object first;
     public final Object second;
@@ -35,8 +35,8 @@ public final class BoundCallback
     }
 
     @Override
-    public void a(com.applovin.impl.v0.b event) {
-        com.applovin.impl.v0.e((com.applovin.impl.v0) this.first, (com.applovin.impl.v0.c) this.second, event);
+    public void a(Object event) {
+        LibraryLambdaBodiesA.v0_e(this.first, this.second, event);
     }
 
     @Override

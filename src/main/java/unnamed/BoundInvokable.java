@@ -290,10 +290,10 @@ public final class BoundInvokable implements Function1 {
                 ((Owner) obj).getClass();
                 // Every call acquires the logger once. The returned handle holds the same logger.
                 logger.acquire();
-                return new DisposableHandle(logger, (byte) 2);
+                return new FileLoggerHandle(logger, (byte) 2);
             case 7:
                 ImageHolder imageHolder = (ImageHolder) this.target;
-                ImageResult imageResult = (ImageResult) obj;
+                unnamed.ImageResult imageResult = (unnamed.ImageResult) obj;
                 imageHolder.sink.accept(imageResult.value);
                 return unit;
             case 8:
@@ -314,7 +314,7 @@ public final class BoundInvokable implements Function1 {
                 // returned.
                 return context;
             case 11:
-                RequestHolder requestHolder = (RequestHolder) this.target;
+                FrameRequestHolder requestHolder = (FrameRequestHolder) this.target;
                 TextKeyframeBuilder builder = (TextKeyframeBuilder) obj;
                 // The read observer is captured before entering the non-observable scope, so that
                 // restoreNonObservable can reinstate it afterwards.

@@ -5,14 +5,14 @@ import java.nio.channels.WritableByteChannel;
 /**
  * The write methods return a ByteSink so that calls can be chained.
  */
-public interface ByteSink extends DataSink, WritableByteChannel {
+public interface ByteSink extends java.io.Flushable, WritableByteChannel {
 
     ByteSink writeBytes(ByteBlock byteString);
 
     @Override
     void flush();
 
-    long writeAllFrom(DataSource source);
+    long writeAllFrom(okio.Source source);
 
     ByteSink write(byte[] source);
 

@@ -76,7 +76,7 @@ public final class CacheFactory extends BaseAction implements Function0 {
                 }
                 return new coil.memory.RealMemoryCache(memoryCache, entryStore);
             case 1:
-                SettingsHolder settingsHolder = (SettingsHolder) this.source;
+                GlSettingsHolder settingsHolder = (GlSettingsHolder) this.source;
                 PerfHintSession.GlImpl gl = settingsHolder.runtime.getInstance();
                 Settings settings = gl.getSettings();
                 // Settings must be non-null before the callback is applied.

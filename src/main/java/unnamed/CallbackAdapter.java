@@ -27,7 +27,7 @@ import androidx.activity.result.ActivityResult;
  * One adapter for many callback interfaces. The expected target type depends on the method called
  * and on kind, and a mismatched target throws ClassCastException.
  */
-public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, com.google.gson.internal.ObjectConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplier, PreferenceChangeHandler, SuccessCallback, AppLovinLambdaBodies.V0Listener {
+public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback, com.google.gson.internal.ObjectConstructor, Listener2, DoubleTransfer, Provider2, ClickHandler2, Sink, PreferenceClickHandler, InsetsApplierListener, PreferenceChangeHandler, SuccessCallback, AppLovinLambdaBodies.V0Listener {
     public final byte kind;
     public final Object target;
 
@@ -92,9 +92,9 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
 
     @Override
     public final Object execute() {
-        EventStore eventStore = (EventStore) this.target;
+        SqliteEventStoreA eventStore = (SqliteEventStoreA) this.target;
         eventStore.getClass();
-        int defaultCode = ClientMetrics.defaultCode;
+        int defaultCode = ClientMetricsInternals.defaultCode;
         MetricsBuilder builder = new MetricsBuilder();
         builder.window = null;
         builder.sourceMetrics = new ArrayList<>();
@@ -107,7 +107,7 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
         database.beginTransaction();
         ClientMetrics metrics;
         try {
-            metrics = (ClientMetrics) EventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new DroppedEventsReader(eventStore, metricsBySource, builder));
+            metrics = (ClientMetrics) SqliteEventStoreA.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new DroppedEventsReader(eventStore, metricsBySource, builder));
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -150,7 +150,7 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
         Object callbackTarget = this.target;
         switch (kind) {
             case 2:
-                CameraPermissionRequestHandler.b((CameraPermissionRequestHandler) callbackTarget, (Boolean) result);
+                LibraryLambdaBodiesA.CameraPermissionRequestHandler_b((CameraPermissionRequestHandler) callbackTarget, (Boolean) result);
                 return;
             case 7:
                 FilterSettings filterSettings = (FilterSettings) callbackTarget;

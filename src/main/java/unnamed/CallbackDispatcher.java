@@ -310,7 +310,7 @@ public final class CallbackDispatcher implements Function1 {
                 uriCallback.invoke(Boolean.TRUE, uri.toString());
                 return Unit.INSTANCE;
             case 8:
-                return CredentialProviderBeginSignInController.$r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o((CredentialProviderBeginSignInController) this.target, (SignInRequest) obj);
+                return CredentialLambdasC.$r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o((CredentialProviderBeginSignInController) this.target, (SignInRequest) obj);
             case 9:
                 EditCommand editCommand = (EditCommand) this.target;
                 EditCommand editCommand2 = (EditCommand) obj;
@@ -556,7 +556,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return styledRequest;
             default:
-                PurchaseContext purchaseContext = (PurchaseContext) this.target;
+                PurchaseErrorContext purchaseContext = (PurchaseErrorContext) this.target;
                 PurchasesError purchasesError2 = (PurchasesError) obj;
                 purchasesError2.getClass();
                 LogMessageBuilder rcErrorMessage = new LogMessageBuilder(LogIntent.RC_ERROR, purchasesError2, (byte) 6);

@@ -138,12 +138,12 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
                         if (LogConfig.minLevel.compareTo(logLevel2) <= 0) {
                             Log.w("[Purchases] - " + logLevel2.name(), "Using offline computed customer info. In this state EntitlementInfo's isSandbox will always be false. Additionally, the expiration date may be inaccurate. Once the transactions are synced with our backend, these values will be automatically corrected.");
                         }
-                        WeakGcRoot weakGcRoot = deleteModeController.retryButton;
+                        WeakGcRoot weakGcRoot = (WeakGcRoot) deleteModeController.retryButton;
                         if (weakGcRoot != null) {
                             weakGcRoot.track(DiagnosticsEvent.ENTERED_OFFLINE_ENTITLEMENTS_MODE, EmptyMaps.EMPTY);
                         }
                         // Stores the new config before any waiter runs.
-                        deleteModeController.toolbarTitleRoot = remoteConfig;
+                        deleteModeController.toolbarTitle = remoteConfig;
                         String stored = ((DimensionsPreferences) deleteModeController.selectAllCheckBox).lookup();
                         if (stored != null) {
                             ((DimensionsPreferences) deleteModeController.selectAllCheckBox).invalidate(stored);
@@ -176,7 +176,7 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
                             PendingEntry pendingEntry = (PendingEntry) next;
                             // A match needs both id and token to be equal, and the first match
                             // wins.
-                            if (pendingEntry.id.equals(id) && pendingEntry.token.equals(token)) {
+                            if (pendingEntry.id.equals(id) && pendingEntry.requestId.equals(token)) {
                                 found = next;
                                 break;
                             }

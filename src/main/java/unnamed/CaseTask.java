@@ -88,11 +88,11 @@ public final class CaseTask implements Function0 {
 
 				case 4 -> {
 					var self = (CreatePasswordCredentialController) target;
-					return CreatePasswordCredentialController.$r8$lambda$0jRwbJBqQnMvA0jbhiCLiy9nLpI(self);
+					return CredentialLambdas.$r8$lambda$0jRwbJBqQnMvA0jbhiCLiy9nLpI(self);
 				}
 				case 5 -> {
 					var self = (CredentialProviderCreatePublicKeyCredentialController) target;
-					return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io(self);
+					return CredentialLambdas.$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io(self);
 				}
 
 				case 0 -> {
@@ -139,7 +139,7 @@ public final class CaseTask implements Function0 {
 					return Fling.DEFAULT.create(((Number) function.invoke()).floatValue());
 				}
 				case 8 -> {
-					var uploader = (ServiceProvider) target;
+					var uploader = (DiagnosticsSyncer) target;
 					if (((SerialExecutor) uploader.settings).state.get() != SyncState.ENABLED) {
 						var msg = "Diagnostics collection is not enabled. Skipping diagnostics sync.";
 						if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
@@ -215,8 +215,8 @@ public final class CaseTask implements Function0 {
 						} else {
 							ViewModelFactory factory = (ViewModelFactory) entryState.defaultFactory.getValue();
 							CoroutineDispatcherHolder viewModelProvider = ViewModelProviderFactory.create(entryState.owner, factory, 4);
-							ClassRef classRef = ClassRegistry.of(ErrorWrapper.class);
-							StoreHolder2 store = (StoreHolder2) viewModelProvider.store;
+							ClassRef classRef = ClassRef.of(NavSavedStateViewModel.class);
+							StorePart store = (StorePart) viewModelProvider.store;
 							String canonicalName = classRef.qualifiedName();
 							Object viewModelInstance = null;
 							if (canonicalName != null) {
@@ -224,7 +224,7 @@ public final class CaseTask implements Function0 {
 							} else {
 								ErrorReporter.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
 							}
-							return ((ErrorWrapper) viewModelInstance).handle;
+							return ((NavSavedStateViewModel) viewModelInstance).handle;
 
 						}
 					} else {
@@ -342,7 +342,7 @@ public final class CaseTask implements Function0 {
 					var holder = (ContinuationHolder) target;
 
 					CancellableContinuation cancellableContinuation = holder.continuation;
-					boolean canFire = cancellableContinuation.getState() instanceof Callback2;
+					boolean canFire = cancellableContinuation.isActive();
 
 					if (canFire) {
 						Object result = SnackbarResult.Dismissed;

@@ -21,4 +21,7 @@ public final class ChatRepositoryHolder {
     public final void updateMessage(ChatMessageItem item) {
         this.dao.update(item);
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public Object value;
+    // end of part P members
 }

@@ -41,4 +41,16 @@ public final class Checks {
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
+
+    public static String readLocaleTags(android.content.Context context) {
+        return "";
+    }
+
+    /** Fails on a null or empty string (the Firebase Auth copy in ObjectHolder2 checks tokens so). */
+    public static String o(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }

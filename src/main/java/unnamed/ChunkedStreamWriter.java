@@ -142,4 +142,8 @@ public final class ChunkedStreamWriter {
             }
         }
     }
+
+    public Object engine;
+
+    public Object queries;
 }

@@ -42,4 +42,7 @@ public final class ClassRegistry {
     public static KClass lookup(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    // Added for part O.
+    public static Object factory;
 }

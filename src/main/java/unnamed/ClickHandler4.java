@@ -254,7 +254,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                                                                 for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOf(pairs).entrySet()) {
                                                                     Object key = entry.getKey();
                                                                     key.getClass();
-                                                                    ((TextView) key).setOnClickListener(new ClickHandler3(dialog, this$06, (String) entry.getValue(), (byte) 1));
+                                                                    ((TextView) key).setOnClickListener(new RecipientTypePickListener(dialog, this$06, (String) entry.getValue(), (byte) 1));
                                                                 }
                                                                 return;
                                                             }

@@ -31,4 +31,7 @@ public final class Closer {
         }
         return channels;
     }
+    // members added by part R (called from part R files)
+    public static void throwMissing(String key) { throw new IllegalStateException("Missing required key: " + key); }
+    // end of part R members
 }

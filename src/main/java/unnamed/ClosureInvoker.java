@@ -117,12 +117,12 @@ public final class ClosureInvoker implements Function1 {
             return xvd.a;
          }
          case 5: {
-            return CredentialProviderGetSignInIntentController.$r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM(
+            return LibraryLambdaBodiesP.CredentialProviderGetSignInIntentController_lambda_jsxFV4hfKXuy2KU6J4DRhMGwtcM(
                (CredentialProviderGetSignInIntentController) captured, (ry5) arg0
             );
          }
          case 4: {
-            return CredentialProviderCreatePasswordController.$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU(
+            return LibraryLambdaBodiesP.CredentialProviderCreatePasswordController_lambda_ZDcjyBeBdr5__IwZB_yDEoQsuUU(
                (CredentialProviderCreatePasswordController) captured, (ad3) arg0
             );
          }

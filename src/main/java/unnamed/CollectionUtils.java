@@ -85,4 +85,60 @@ public final class CollectionUtils {
         bundle.putLong("picked", result.pickedWords);
         bundle.putLong("sec", result.seconds);
     }
+
+    // Stand-in for Coil's remembered async-image painter as AppUtils3's copy reaches it through this name: no painter
+    // is made (null), so the caller draws without a placeholder.
+    public static et0 m0(Object model, pk6 imageLoader, Object transform, kotlin.jvm.functions.Function1 onState, x53 contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return null;
+    }
+
+    // Stand-in for the paywall shadow modifier as AppUtils3's copy reaches it through this name: the modifier unchanged.
+    public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier, mo1 shadow, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
+
+    // Stand-in for the paywall's remembered async painter as AppHelpers2's copy reaches it through this name: no
+    // painter is made (null).
+    public static Painter2 rememberAsyncPainter(coil.request.ImageRequest request, coil.ImageLoader loader, Painter2 placeholder,
+            Callback1 onState, ContentScaleMode scale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return null;
+    }
+
+    // Added for part O (LanguageSelector): a new list with element appended.
+    public static java.util.ArrayList plusElement(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
+    }
+    // members added by part R (called from part R files)
+    public static final java.util.List INSTANCE = java.util.Collections.emptyList();
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
+    public static ContextBase currentSnapshot() { return null; }
+    public static ContextBase enterNonObservable(ContextBase snapshot) { return snapshot; }
+    public static void restoreNonObservable(ContextBase snapshot, ContextBase previous, kotlin.jvm.functions.Function1 readObserver) { }
+    // end of part R members
+
+    // Added for part O (LanguageSelector): a new list of a's elements, then b's.
+    public static java.util.ArrayList plus(java.util.Collection a, java.util.Collection b) {
+        java.util.ArrayList result = new java.util.ArrayList(a);
+        result.addAll(b);
+        return result;
+    }
+    // Added by part P (MessageSender.onSendResult; GUESS): a successful e-mail send ends a run of e-mail failures, so
+    // MailHelper's failure count (MainActivity shows the e-mail troubleshooting dialog at 30) starts again from 0.
+    public static void applySendResult(android.content.Context context, SendNode node, int resultCode) {
+        if (resultCode != 1 || !"email".equals(CursorUtil.channelOf(node.outNumber))) {
+            return;
+        }
+        android.content.SharedPreferences prefs = context.getSharedPreferences(PrefNameProvider.getName(context), 0);
+        if (prefs.getInt("pref_email_fail_count", 0) != 0) {
+            prefs.edit().putInt("pref_email_fail_count", 0).apply();
+        }
+    }
+
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R getOrNull(Object... args) { return null; }
+    public static <R> R listWith(Object... args) { return null; }
+    // end of part P members
 }

@@ -68,4 +68,10 @@ public final class Collections2 {
     public static Object maxWithOrNull(Iterable iterable, Comparator comparator) {
         return CollectionsKt.maxWithOrNull(iterable, comparator);
     }
+    // members added by part R (called from part R files)
+    public static java.util.List plusAll(java.util.Collection first, java.util.Collection second) { java.util.ArrayList list = new java.util.ArrayList(first); list.addAll(second); return list; }
+    // end of part R members
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R sortedBy(Object... args) { return null; }
+    // end of part P members
 }

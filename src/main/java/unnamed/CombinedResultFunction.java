@@ -82,7 +82,7 @@ public final class CombinedResultFunction implements Function1 {
                     combined = DefaultOptions.tertiaryOptions;
                 } else {
                     try {
-                        DefaultOptionsCompanion companion = DefaultOptions.defaultOptions;
+                        ValueOption companion = DefaultOptions.defaultOptions;
                         // Exclusive-or of all collected boolean values.
                         Boolean parity = Boolean.FALSE;
                         for (; i3 < size; i3++) {

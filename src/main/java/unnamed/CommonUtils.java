@@ -1248,4 +1248,9 @@ public abstract class CommonUtils {
         }
         return pos;
     }
+
+    /** Added for SharedUtils3.renderElement (a bundled library's text element): the style adds no modifier. */
+    public static androidx.compose.ui.Modifier withStyle(androidx.compose.ui.Modifier modifier, TextStyleSpec style) {
+        return modifier;
+    }
 }

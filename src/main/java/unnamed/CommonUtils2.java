@@ -5,8 +5,8 @@ import com.squareup.moshi.internal.Util.GenericArrayTypeImpl;
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 import com.squareup.moshi.internal.Util.WildcardTypeImpl;
 import com.revenuecat.purchases.common.BackendErrorCode;
-import com.revenuecat.purchases.ui.revenuecatui.components.image.ImageComponentState;
-import com.revenuecat.purchases.ui.revenuecatui.components.stack.StackComponentState;
+import unnamed.ImageComponentState;
+import unnamed.StackComponentState;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.ButtonComponentStyle;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.CarouselComponentStyle;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle;
@@ -116,8 +116,8 @@ public abstract class CommonUtils2 {
     return ('0' <= c && c <= '9') || ('A' <= c && c <= 'Z') || ('a' <= c && c <= 'z');
   }
 
-  public static CursorUtil buildFromSource(SequenceBlock source) {
-    CursorUtil result = new CursorUtil();
+  public static SequenceBuilderIterator buildFromSource(SequenceBlock source) {
+    SequenceBuilderIterator result = new SequenceBuilderIterator();
     result.nextStep = CoroutineIntrinsics.createCoroutine(result, result, source);
     return result;
   }
@@ -187,8 +187,8 @@ public abstract class CommonUtils2 {
       children = ((CarouselComponentStyle) style).component1();
     } else if (style instanceof TabsComponentStyle) {
       TabsComponentStyle tabsStyle = (TabsComponentStyle) style;
-      Collection nonSelected = (Collection) CollectionUtils.listOfNotNull(tabsStyle.tabControl);
-      TabList tabList = tabsStyle.tabs;
+      Collection nonSelected = (Collection) CollectionUtils.listOfNotNull(tabsStyle.control);
+      TabList tabList = new TabList(tabsStyle.tabs);
       ArrayList items = tabList.items;
       ArrayList stacks = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
       int size = items.size();
@@ -205,7 +205,7 @@ public abstract class CommonUtils2 {
     } else if (style instanceof TabControlToggleStyle) {
       children = CollectionUtils.listOfNotNull(((TabControlToggleStyle) style).stack);
     } else if (style instanceof TabControlStyle) {
-      children = CollectionUtils.listOfNotNull(((TabControlStyle) style).stack);
+      children = CollectionUtils.listOfNotNull(TabControlStacks.stackOf(style));
     } else {
       children = EmptyList.INSTANCE;
     }
@@ -1194,7 +1194,7 @@ public abstract class CommonUtils2 {
     }
     if (style instanceof TextComponentStyle) {
       composer.startReplaceGroup(309900182);
-      ViewState state = TextStates.rememberTextState((TextComponentStyle) style, selector, composer, 0);
+      TextComponentState state = TextStates.rememberTextState((TextComponentStyle) style, selector, composer, 0);
       RenderResult result = ((Boolean) state.visible.getValue()).booleanValue() ? new RenderResult(style, ((ResourceState) state.resource.getValue()).value instanceof ReadyResource, empty) : obj;
       composer.endReplaceGroup();
       return result;
@@ -1202,7 +1202,7 @@ public abstract class CommonUtils2 {
     if (style instanceof VideoComponentStyle) {
       composer.startReplaceGroup(309906681);
       VideoComponentStyle video = (VideoComponentStyle) style;
-      RenderResult result = ((Boolean) VideoStates.rememberVideoState(video, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, video.resource.value instanceof ReadyResource, empty) : obj;
+      RenderResult result = ((Boolean) VideoStates.rememberVideoState(video, selector, composer, 0).visible.getValue()).booleanValue() ? new RenderResult(style, VideoStates.resourceOf(video).value instanceof ReadyResource, empty) : obj;
       composer.endReplaceGroup();
       return result;
     }
@@ -1283,13 +1283,13 @@ public abstract class CommonUtils2 {
     }
     composer.startReplaceGroup(309959870);
     composer.endReplaceGroup();
-    if (style.isRenderable()) {
+    if (style.getVisible()) {
       return new RenderResult(style, false, empty);
     }
     return null;
   }
 
-  public static final RenderResult matchesNode(ComponentStyle style, StackComponentStyle node, SelectionContext selector, Composer composer, int changed) {
+  public static final RenderResult matchesNode(ComponentStyle style, Object node, SelectionContext selector, Composer composer, int changed) {
     StackComponentState containerState = StackStates.rememberStackState(node, selector, composer, changed >> 3 & 0x7e);
     return (containerState.isVisible()) ? new RenderResult(style, false, EmptyList.INSTANCE) : null;
   }

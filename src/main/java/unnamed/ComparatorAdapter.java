@@ -7,6 +7,11 @@ public final class ComparatorAdapter implements Comparator
     public final byte kind;
     public final Object source;
     
+    // FunctionComposer passes only the comparator: kind 1 (any kind but 0 compares through it).
+    public ComparatorAdapter(final Object comparator) {
+        this(comparator, (byte) 1);
+    }
+
     public ComparatorAdapter(final Object source, final byte kind) {
         this.kind = kind;
         this.source = source;

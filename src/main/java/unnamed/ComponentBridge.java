@@ -227,7 +227,7 @@ public final class ComponentBridge
         Assertions.checkState(!audioBuilder.built);
         audioBuilder.built = true;
         if (audioBuilder.processorChain == null) {
-            audioBuilder.processorChain = new AudioProcessorChain(new AudioProcessor[0]);
+            audioBuilder.processorChain = new androidx.media3.exoplayer.audio.DefaultAudioSink.DefaultAudioProcessorChain(new AudioProcessor[0]);
         }
         AudioCapabilitiesProvider capabilitiesProvider = audioBuilder.capabilitiesProvider;
         AudioCapabilitiesSource capabilitiesSource = audioBuilder.capabilitiesSource;
@@ -330,7 +330,7 @@ public final class ComponentBridge
         try {
             ((EventInterceptorProxy) owner).interceptEvent(origin, name, params, timestamp);
         } catch (RemoteException e) {
-            MeasurementHub hub = ((AppMeasurementDynamiteService) delegate).a;
+            MeasurementHub hub = MeasurementHub.of((AppMeasurementDynamiteService) delegate);
             if (hub != null) {
                 MeasurementLogger logger = hub.logger;
                 // The logger is checked for initialization before it is used.
@@ -579,7 +579,7 @@ public final class ComponentBridge
 
     @Override
     public boolean handlePreferenceClick(Preference preference) {
-        ((PreferenceGroup) owner).T = Integer.MAX_VALUE;
+        ((PreferenceGroup) owner).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         PreferenceAdapter adapter = (PreferenceAdapter) delegate;
         Handler handler = adapter.handler;
         SyncRunnable syncRunnable = adapter.syncRunnable;
@@ -631,7 +631,7 @@ public final class ComponentBridge
 
     @Override
     public Object get() {
-        Context context = ((ContextHolder) ((ContextModule) owner).holder).context;
+        Context context = ((ContextRef) ((ContextModule) owner).holder).context;
         // A new ServiceConnector is built on each call, using a fresh dependency from the delegate
         // provider.
         Object dependency = ((InstanceProvider) delegate).get();
@@ -1002,7 +1002,7 @@ public final class ComponentBridge
                     }
                 }
 
-                int version = RolloutAssignment.version;
+                int version = RolloutVersion.version;
                 RolloutAssignmentBuilder builder = new RolloutAssignmentBuilder();
                 if (rolloutId == null) {
                     throw new NullPointerException("Null rolloutId");
@@ -1109,7 +1109,7 @@ public final class ComponentBridge
     @Override
     public Object then(Task task) {
         boolean unsupported = task.getException() instanceof UnsupportedApiCallException;
-        PendingRequest request = (PendingRequest) delegate;
+        PendingApiCall request = (PendingApiCall) delegate;
         RemoteApiClient client = (RemoteApiClient) owner;
         // The request is re-run through executeLocally on UnsupportedApiCallException, or on
         // ApiException with status code 29514. Any other outcome, success included, returns
@@ -1121,10 +1121,10 @@ public final class ComponentBridge
     public void accept(Object client, Object result) {
         try {
             TaskCompletionSource source = (TaskCompletionSource) result;
-            ServiceClient serviceClient = (RemoteServiceClient) client;
+            ServiceClient serviceClient = (ServiceClient) client;
             int clientVersion = RemoteApiClient.clientVersion;
             ResultCallbackStub callback = new ResultCallbackStub(source);
-            ServiceBinder service = (RemoteServiceProxy) serviceClient.getService();
+            ServiceBinder service = (ServiceBinder) serviceClient.getService();
             String[] values = (String[]) delegate;
             String key = (String) owner;
             // The write order binder, key, int 0, string array, null byte array is the wire layout
@@ -1184,4 +1184,6 @@ public final class ComponentBridge
         // and a negative value makes Arrays.copyOf throw NegativeArraySizeException.
         return outputLength == tag.length ? tag : Arrays.copyOf(tag, outputLength);
     }
+
+    public Object pendingRequests;
 }

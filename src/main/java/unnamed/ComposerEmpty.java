@@ -9,7 +9,11 @@ import android.content.Context;
  */
 public final class ComposerEmpty {
     public static Context context;
+    // Default content scale of the image copies in AppUtils3 (a Compose/Coil stand-in value; the tree merged it here).
+    public static final x53 h = new x53();
     public static final ComposerEmpty instance = new ComposerEmpty();
+    /** The empty-value sentinel a library case (SettingsAndInsetsListener.computeInsets) hands to Emitters.create. */
+    public static final Object EMPTY = new Object();
 
     private SendOperationStore sendStore;
 
@@ -63,5 +67,8 @@ public final class ComposerEmpty {
                 return new PushImageZipTask(zip, app, deMsgKey, id, imageFileName, done).run((kotlin.coroutines.Continuation) continuation);
             }
         }, 3);
+    }
+
+    public static void reset(Object value) {
     }
 }

@@ -55,7 +55,7 @@ public final class ConditionEvaluator {
      * A matching override's visible value wins, then the style's own flag. Unknown style types,
      * and a ConditionalStyle with no flag, count as visible.
      */
-    public final boolean evaluateFlag(PreferenceStore preferenceStore) {
+    public final boolean evaluateFlag(Object preferenceStore) {
         preferenceStore.getClass();
         if (preferenceStore instanceof StackComponentStyle) {
             StackComponentStyle stackComponentStyle = (StackComponentStyle) preferenceStore;
@@ -72,25 +72,25 @@ public final class ConditionEvaluator {
         }
         if (preferenceStore instanceof ImageComponentStyle) {
             ImageComponentStyle imageComponentStyle = (ImageComponentStyle) preferenceStore;
-            ImageResolution imageResolution = (ImageResolution) resolveValuesWithDefault(this, imageComponentStyle.conditions, (ItemMatcher) preferenceStore, 4);
+            ImageResolution imageResolution = (ImageResolution) resolveValuesWithDefault(this, RcSynthetics.overrides(imageComponentStyle), (ItemMatcher) preferenceStore, 4);
             if (imageResolution != null) {
                 Boolean visible = imageResolution.partial.visible;
                 if (visible != null) {
                     return visible;
                 }
             }
-            return imageComponentStyle.fallbackVisible;
+            return RcSynthetics.visible(imageComponentStyle);
         }
         if (preferenceStore instanceof TextComponentStyle) {
             TextComponentStyle textComponentStyle = (TextComponentStyle) preferenceStore;
-            TextResolution textResolution = (TextResolution) resolveValuesWithDefault(this, textComponentStyle.conditions, (ItemMatcher) preferenceStore, 4);
+            TextResolution textResolution = (TextResolution) resolveValuesWithDefault(this, RcSynthetics.overrides(textComponentStyle), (ItemMatcher) preferenceStore, 4);
             if (textResolution != null) {
                 Boolean visible = textResolution.partial.visible;
                 if (visible != null) {
                     return visible;
                 }
             }
-            return textComponentStyle.fallbackVisible;
+            return RcSynthetics.visible(textComponentStyle);
         }
         if (preferenceStore instanceof TabsComponentStyle) {
             TabsComponentStyle tabsComponentStyle = (TabsComponentStyle) preferenceStore;
@@ -126,7 +126,7 @@ public final class ConditionEvaluator {
      * Always resolves with a fresh DispatchFunction value provider. Only bit 2 of the mask is
      * read.
      */
-    public static ResolvedResult resolveValuesWithDefault(ConditionEvaluator conditionEvaluator, List list, final ItemMatcher itemMatcher, int i) {
+    public static PartialProperties resolveValuesWithDefault(ConditionEvaluator conditionEvaluator, List list, final ItemMatcher itemMatcher, int i) {
         ItemMatcher itemMatcher2;
         // Bit 2 of the mask drops the matcher.
         if ((i & 2) != 0) {
@@ -137,7 +137,7 @@ public final class ConditionEvaluator {
         return conditionEvaluator.resolveValues(list, itemMatcher2, false);
     }
 
-    public final ResolvedResult resolveValues(List list, final ItemMatcher itemMatcher, boolean z) {
+    public final PartialProperties resolveValues(List list, final ItemMatcher itemMatcher, boolean z) {
         // list must be non-null. With z true the configured defaultValueProvider is used,
         // otherwise a fresh DispatchFunction.
         list.getClass();
@@ -150,7 +150,7 @@ public final class ConditionEvaluator {
         } else {
             valueProvider = new DispatchFunction((byte) 3);
         }
-        return SharedUtils2.evaluateConditions(list, this.hostConfig, resolverAdapter, switchCallable, new ListAdapterItem(providerTask, this.attributes, valueProvider, this.rules));
+        return SharedUtils2.evaluateConditions(list, this.hostConfig.condition, resolverAdapter, switchCallable, new PurchaseContext(providerTask, this.attributes, valueProvider, this.rules));
     }
 
     /**
@@ -167,4 +167,7 @@ public final class ConditionEvaluator {
         Function1 overrideProvider = this.overrideProvider;
         return new ConditionEvaluator(this.hostConfig, this.rules, taskInvoker, function0, map, dispatchingTask, function1, date, overrideProvider);
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R evaluateDefault(Object... args) { return null; }
+    // end of part P members
 }

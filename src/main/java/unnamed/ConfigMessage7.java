@@ -71,4 +71,9 @@ public final class ConfigMessage7 extends GeneratedMessageLite {
     public final ByteString getData() {
         return this.data;
     }
+
+    /** Parses a key value held untyped (a ByteString) by the key-serialization record. */
+    public static ConfigMessage7 parseFrom(Object value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom((ByteString) value, extensionRegistry);
+    }
 }

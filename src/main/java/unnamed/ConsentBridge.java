@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dradevo.smsforward.maillib.MicrosoftUtil$requestAccount$callback$1;
+import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.microsoft.identity.client.AcquireTokenParameters;
 import com.microsoft.identity.client.IPublicClientApplication;
@@ -105,7 +106,7 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
             }
           }
 
-          StateFactory.clearKeys(context, keySet);
+          ConsentStorage.clearKeys(context, keySet);
           handled = true;
         } else {
           Log.d("UserMessagingPlatform",
@@ -129,7 +130,7 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
           Context writerContext = writer.context;
           // Keys that resolveKey cannot map are logged and skipped, and are not recorded as
           // written.
-          WrapperHolder2 resolved = StateFactory.resolveKey(writerContext, entryKey);
+          ConsentKeyLocation resolved = ConsentStorage.resolveKey(writerContext, entryKey);
           if (resolved != null) {
             String prefKey = (String) resolved.extra;
             String prefFile = (String) resolved.holder;
@@ -226,9 +227,9 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
                     Context.class).invoke(null, appContext));
                 setConsentMethod.set(FirebaseAnalytics.class.getDeclaredMethod("setConsent",
                     Map.class));
-                consentMethod.set(AnalyticsConsentStatus.class.getDeclaredMethod("valueOf",
+                consentMethod.set(FirebaseAnalytics.ConsentStatus.class.getDeclaredMethod("valueOf",
                     String.class));
-                sValueOfMethod.set(AnalyticsConsentType.class.getDeclaredMethod("valueOf",
+                sValueOfMethod.set(FirebaseAnalytics.ConsentType.class.getDeclaredMethod("valueOf",
                     String.class));
                 isEnabledFirebase = true;
                 enableFirebase.set(Boolean.TRUE);
@@ -562,7 +563,7 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
    * holder the token callback.
    */
   @Override
-  public void onCreated(final MultipleAccountPublicClientApplication multipleAccountPublicClientApplication) {
+  public void onCreated(final IMultipleAccountPublicClientApplication multipleAccountPublicClientApplication) {
 
     final AcquireTokenParameters.Builder builder = new AcquireTokenParameters.Builder();
 
@@ -577,7 +578,7 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
     scopedBuilder.withCallback(callback);
 
     final AcquireTokenParameters acquireTokenParameters = new AcquireTokenParameters(scopedBuilder);
-    multipleAccountPublicClientApplication.acquireTokenInternal(acquireTokenParameters);
+    multipleAccountPublicClientApplication.acquireToken(acquireTokenParameters);
   }
 
   /**
@@ -587,7 +588,7 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
   public void onError(
       final MsalException e) {
 
-    final AccountResultCallback fn = (AccountResultCallback) this.store;
+    final ErrorCallback fn = (ErrorCallback) this.store;
 
     final boolean z = false;
 

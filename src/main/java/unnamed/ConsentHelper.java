@@ -87,6 +87,7 @@ public final class ConsentHelper {
         // Otherwise ConsentWaitBlock receives the same reference and finishes later.
         if (consentInformation.canRequestAds()) {
             Function1 function = completion.getAndSet(new DefaultCallback((byte) 4));
+            h0.ConsentGate.markReady(); // written for the build: work waiting for the consent answer runs (RemoveAdActivity products)
             applyConsentSettings(consentInformation, activity, function);
         } else {
             CoroutineLauncher.launch(
@@ -110,6 +111,7 @@ public final class ConsentHelper {
      */
     public static void finishRequest(AtomicReference<Function1> completion, ConsentInformation consentInformation, Activity activity) {
         Function1 function = completion.getAndSet(new DefaultCallback((byte) 4));
+        h0.ConsentGate.markReady(); // written for the build: work waiting for the consent answer runs (RemoveAdActivity products)
         if (function instanceof DefaultCallback) {
             Logger3.debug("ConsentHelper", "consent already answered", null);
             return;

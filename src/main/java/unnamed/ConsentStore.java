@@ -121,7 +121,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 	}
 
 	public ConsentStore(Application application) {
-		Holder2 holder2 = new Holder2();
+		RcDirectoryHolder holder2 = new RcDirectoryHolder();
 		holder2.application = application;
 		holder2.directoryName = "rc_files";
 
@@ -130,11 +130,11 @@ public class ConsentStore implements JsonConvertible, Continuation
 		holder2.directoryLazy = new SynchronizedLazy(supplier);
 		AdLoadListener directory = new AdLoadListener((byte) 9);
 
-		DispatcherType dispatchers = DefaultValues.defaultDispatcher;
+		DispatcherType dispatchers = RcDispatchers.defaultDispatcher;
 		MainDispatcher main = MainDispatcher.INSTANCE;
 		ScopeDispatch dispatch = ScopeDispatch.INSTANCE;
 		main.getClass();
-		ContextScope scope = PushUtils.ensureJob(PaintFactory.combine(main, dispatch));
+		ContextScope scope = (ContextScope) PushUtils.ensureJob(CoroutineContexts.combine(main, dispatch));
 
 		RequestUtils some = new RequestUtils((byte) 20);
 
@@ -167,7 +167,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 				// require resolves through objectHolder2, which is given the "internal.platform"
 				// entry next.
 				ruleStore.define("require", new RequireFunction(objectHolder2));
-				((HashMap) objectHolder2.entries).put("internal.platform", PlatformHolder.platform);
+				((HashMap) objectHolder2.target).put("internal.platform", PlatformHolder.platform);
 				// The counter starts at 0.
 				ruleStore.define("runtime.counter", new CounterFunction(0.0d));
 				break;
@@ -216,7 +216,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 	public synchronized void log(final Describable2 writer)
 	{
 		try {
-			final ChatRepositoryHolder chatRepositoryHolder = (ChatRepositoryHolder) primary;
+			final EventsFileStore chatRepositoryHolder = (EventsFileStore) primary;
 			String friendlyName = (String) secondary;
 
 			final StringBuilder sb = new StringBuilder();
@@ -240,7 +240,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 
 	public synchronized void notifyStatus(int type)
 	{
-		ChatRepositoryHolder chatRepositoryHolder = (ChatRepositoryHolder) primary;
+		EventsFileStore chatRepositoryHolder = (EventsFileStore) primary;
 		String friendlyName = (String) secondary;
 
 		TaskDispatcher6 onTaskComplete = new TaskDispatcher6(this, (byte) 9);
@@ -251,7 +251,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 	public Object fetchCached(final URL url, final FetchParams params, final AwaitParams timeoutMs) {
 		AdLoadListener directory = (AdLoadListener) primary;
 
-		final CacheKey pair = new CacheKey(url, params);
+		final FetchKey pair = new FetchKey(url, params);
 
 		DeferredResult downloadFileTask;
 		// Lookup and insert share directory.lock, so concurrent calls with the same url and params
@@ -263,10 +263,10 @@ public class ConsentStore implements JsonConvertible, Continuation
 			if (deferredResult != null) {
 				downloadFileTask = deferredResult;
 			} else {
-				CompletableResult lazyDeferredResult = CoroutineLauncher.launchAsync(
+				kotlinx.coroutines.Deferred lazyDeferredResult = CoroutineLauncher.launchAsync(
 						(CoroutineScope) tertiary, null,
 						new RemoteFileFetchLambda(this, url, params, null), 3);
-				downloadFileTask = lazyDeferredResult;
+				downloadFileTask = new DeferredResult(lazyDeferredResult);
 
 				lazyDeferredResult.invokeOnCompletion(new CallbackInvoker(directory, pair, (byte) 2));
 
@@ -288,7 +288,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 		// EmptyChildren.EMPTY at once. Otherwise the file is read asynchronously.
 		final Function1 onConsentFunc = (Function1) quaternary;
 		if (onConsentFunc != null) {
-			final ChatRepositoryHolder chatRepositoryHolder = (ChatRepositoryHolder) primary;
+			final EventsFileStore chatRepositoryHolder = (EventsFileStore) primary;
 			String friendlyName = (String) secondary;
 
 			final File file = chatRepositoryHolder.getFile(friendlyName);
@@ -298,7 +298,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 				return;
 			}
 
-			ChatRepositoryHolder holder = (ChatRepositoryHolder) primary;
+			EventsFileStore holder = (EventsFileStore) primary;
 			String friendName = (String) secondary;
 			ReadCallback callback = new ReadCallback(onConsent, this);
 			holder.readText(friendName, callback);
@@ -323,7 +323,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 		int length = stack.length;
 		for (int idx = 0; idx < length; idx++) {
 			final Statement statement = stack[idx];
-			result = AppHelpers2.toValue(statement);
+			result = ScriptValues.toValue(statement);
 			HexCodec2.verify((RuleStore) tertiary);
 			// Only pending values and defined functions are resolved. Other results are kept as
 			// produced.
@@ -510,4 +510,8 @@ public class ConsentStore implements JsonConvertible, Continuation
 
 		return jSONObject.toString();
 	}
+
+    public Object fileCache;
+
+    public Object connector;
 }

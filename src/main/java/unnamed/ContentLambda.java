@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
             boolean showBorder = this.$showBorder;
             // With a border only the vertical axis is passed as visible; without one the set is
             // empty.
-            Set visibleMetricTypes = showBorder ? StringCodec.singletonSet(ScrollAxis.Vertical) : NullSentinel.EMPTY;
+            Set visibleMetricTypes = showBorder ? StringCodec.singletonSet(ScrollAxis.Vertical) : kotlin.collections.EmptySet.INSTANCE;
             FillModifier add = SizeModifiers.FILL_MAX_WIDTH;
             ActionCallback modifier = this.$modifier;
             // Keep these three remember steps in this order. getRemembered takes no key, so each
@@ -75,14 +75,14 @@ public final class ContentLambda implements Function2 {
             Modifier modifier4 = ModifierUtils.applyIf(modifier3, showSecondaryTooltip, (Function1) changedInstance3);
             Function2 content = this.$content;
             ThemeColors layoutFlags = this.$layoutFlags;
-            ActionBar.show(preferenceStore, state, content, modifier4, layoutFlags, visibleMetricTypes, callSession, 0, 0);
+            PaywallStackView.show(preferenceStore, state, content, modifier4, layoutFlags, visibleMetricTypes, callSession, 0, 0);
             // The branches use different group keys so their state stays apart. Both branches are
             // closed by the same endGroup.
             if (preferenceStore2 == null) {
                 callSession.startReplaceGroup(1597107214);
             } else {
                 callSession.startReplaceGroup(1597107215);
-                ActionBar.show(preferenceStore2, state, content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), layoutFlags, null, callSession, 3072, 32);
+                PaywallStackView.show(preferenceStore2, state, content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), layoutFlags, null, callSession, 3072, 32);
             }
             callSession.endReplaceGroup();
         } else {

@@ -7,4 +7,7 @@ public final class ContextHolder extends GeneratedMessageLite.Builder implements
     public ContextHolder(GeneratedMessageLite parent) {
         super(parent);
     }
+
+    // Added for part O.
+    public android.content.Context context;
 }

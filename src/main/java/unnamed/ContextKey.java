@@ -52,4 +52,10 @@ public final class ContextKey {
         result = Strings.combine(result, 31, this.timestamp);
         return this.descriptor.hashCode() + result;
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public Object bottom;
+    public Object left;
+    public Object right;
+    public Object top;
+    // end of part P members
 }

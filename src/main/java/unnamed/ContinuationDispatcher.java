@@ -209,7 +209,7 @@ public final class ContinuationDispatcher implements Function1 {
             case 5: {
                 CreatePublicKeyCredentialController controller = (CreatePublicKeyCredentialController) captured;
                 CredentialResult result = (CredentialResult) p1;
-                return CreatePublicKeyCredentialController.$r8$lambda$TIoKY2xikd5hwSIbqw_Kayv1nqw(controller, result);
+                return CredentialLambdas.$r8$lambda$TIoKY2xikd5hwSIbqw_Kayv1nqw(controller, result);
             }
             case 6: {
                 Painter painter = (Painter) p1;
@@ -219,10 +219,10 @@ public final class ContinuationDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                StateHolder holder = (StateHolder) captured;
+                PendingStateHolder holder = (PendingStateHolder) captured;
                 Snapshot snapshot = (Snapshot) p1;
                 snapshot.getClass();
-                holder.state = ((StateHolder) snapshot).pendingState;
+                holder.state = ((PendingStateHolder) snapshot).pendingState;
                 // This branch always answers false after copying the pending state.
                 return Boolean.FALSE;
             }
@@ -431,7 +431,7 @@ public final class ContinuationDispatcher implements Function1 {
                 FunctionDispatcher errorHandler = new FunctionDispatcher(dispatchAction, (byte) 7);
                 TaggedFunction bind = new TaggedFunction(tier, dispatchAction, (byte) 3);
                 com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback loader = com.revenuecat.purchases.ListenerConversionsCommonKt.receiveCustomerInfoCallback(bind, errorHandler);
-                AdSessionContext session = config.session;
+                AdSessionContext session = PurchasesSessionContexts.of(config);
                 com.revenuecat.purchases.CacheFetchPolicy.Companion.getClass();
                 // Ads are fetched in CACHED_OR_FETCHED mode, with a fresh identifier from the
                 // session on every call.
@@ -512,7 +512,7 @@ public final class ContinuationDispatcher implements Function1 {
                 Modifier source = (Modifier) p1;
                 Content content = (Content) captured;
                 source.getClass();
-                Modifier wrapped = Asn1Encoder.wrap(Modifier.Companion, content, true);
+                Modifier wrapped = ModifierExtensions.withOptions(Modifier.Companion, content, true);
                 boolean valid = true;
                 float weight = 1.0f;
                 if (!(weight > 0.0)) {

@@ -59,4 +59,46 @@ public final class CoroutineLauncher {
     public static String formatIndexMessage(int index, int size, String name) {
         return name + ": " + index + ", size: " + size;
     }
+
+    // Added for part O (LanguageSelector, StateSupplier: the bundled paywall's locale helpers);
+    // plain stand-ins: no condition, no match, nothing filtered out.
+    public static <T> T toCondition(Entry entry) {
+        return null;
+    }
+
+    public static boolean matchesSettings(Entry entry, Object settings) {
+        return false;
+    }
+
+    public static java.util.ArrayList filterEntries(java.util.List entries, Object details) {
+        return entries == null ? new java.util.ArrayList() : new java.util.ArrayList(entries);
+    }
+
+    public static boolean containsTag(java.util.List entries, String tag, Object settings) {
+        for (Object item : entries) {
+            if (item instanceof Entry && java.util.Objects.equals(((Entry) item).tag, tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static java.util.ArrayList plusElement(java.util.List list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
+    }
+
+    // Added for part O (LanguageSelector): the first allowed entry that is among the candidates.
+    public static Entry pickEntry(java.util.List allowed, Object settings, java.util.List candidates) {
+        for (Object item : allowed) {
+            if (item instanceof Entry && candidates.contains(item)) {
+                return (Entry) item;
+            }
+        }
+        return null;
+    }
+    // members added by part R (called from part R files)
+    public static Object wrap(androidx.lifecycle.ViewModelStore store) { return store; }
+    // end of part R members
 }

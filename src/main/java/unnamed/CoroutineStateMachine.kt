@@ -14,6 +14,7 @@ import ads_mobile_sdk.yu1
 import androidx.lifecycle.lifecycleScope
 import com.dradevo.smsforward.R
 import com.dradevo.smsforward.view.LocalAdActivity
+import com.google.android.gms.common.api.PendingResult
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -31,7 +32,7 @@ suspend fun runPendingTask(owner: TaskHost) {
 
 suspend fun collectPresenterEvents(presenter: EventPresenter) {
     // Keeps collecting; the holders carry state from one emission to the next.
-    presenter.store.updates.collect(EventCollector(ValueHolder(), ValueHolder(), ValueHolder(), presenter))
+    presenter.store.updates.collect(EventCollector(AccumulatorHolder(), AccumulatorHolder(), AccumulatorHolder(), presenter))
 }
 
 suspend fun awaitDisplayMessages(display: FullScreenWebViewDisplay) {
@@ -62,7 +63,7 @@ suspend fun runLocalAdFlow(activity: LocalAdActivity) {
 }
 
 internal suspend fun fetchCachedOrFetchedAd(value: String): Any? {
-    val session = AppContainer.get().authResult
+    val session = AdFetchSessions.get().authResult
     // Suspends until either the fetched or the failed callback resumes the continuation.
     return suspendCancellableCoroutine<Any?> { continuation ->
         session.fetcher.fetch(
@@ -83,7 +84,7 @@ internal suspend fun fillFlowFromStore(zone: DataSource2): Any? {
 
 suspend fun collectControllerUpdates(controller: UpdateController) {
     // Keeps collecting; the holder carries state from one emission to the next.
-    controller.store.updates.collect(UpdateCollector(ValueHolder(), controller))
+    controller.store.updates.collect(UpdateCollector(AccumulatorHolder(), controller))
 }
 
 internal suspend fun rejectShownAd(ad: kw0) {
@@ -92,7 +93,7 @@ internal suspend fun rejectShownAd(ad: kw0) {
     ad.a(adError)
 }
 
-suspend fun awaitPendingResult(result: PendingResult) {
+suspend fun awaitPendingResult(result: PendingResult<*>) {
     result.await()
 }
 

@@ -74,12 +74,12 @@ class CoroutineTask private constructor(
                 }
             }
             2 -> (subject as Flow<Any?>).collect(
-                TrackingCollector(ForwardingCollector(argument as ValueSink, 1), CollectState(), 0)
+                TrackingCollector(SinkForwarder(argument as ValueSink, 1), CollectState(), 0)
             )
             3 -> {
                 val states = (subject as LifecycleHost).lifecycle.currentStateFlow
                 FlowUtils.distinct(LifecycleStateFlow(states, 2))
-                    .collect(StateCollector(argument as StateListener, 0))
+                    .collect(StateListenerCollector(argument as StateListener, 0))
             }
             4 -> {
                 val buffer = ArrayList<Any?>()
@@ -107,7 +107,7 @@ class CoroutineTask private constructor(
                 activity.runAction(LoginResultTask(activity, argument as String, 6))
             }
             8 -> (subject as UiEventSource).events.emit(UiEvent(UiEventType.SHOW_FAILED, argument as String))
-            9 -> (subject as UpdateSource).updates.collect(ForwardingCollector(argument as UpdateSink, 2))
+            9 -> (subject as UpdateSource).updates.collect(SinkForwarder(argument as UpdateSink, 2))
             10 -> {
                 val cached = subject as ResultData?
                 if (cached != null) {

@@ -81,23 +81,23 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
             }
             case 2: {
                 ScopeElementKey jobKey = ScopeElementKey.INSTANCE;
-                RequestUtils requestKey = RequestUtils.INSTANCE;
+                kotlin.coroutines.CoroutineContext.Key requestKey = RequestUtils.KEY;
                 CoroutineContext.Key sdkKey = ads_mobile_sdk.z24.b;
                 LoadContext loadContext = (LoadContext) this.secondArg;
                 RequestSpec spec = (RequestSpec) this.thirdArg;
                 ResultUtils.throwOnFailure(result);
                 ads_mobile_sdk.g33 request = (ads_mobile_sdk.g33) this.firstArg;
-                ScopeSettings scopeSettings = ads_mobile_sdk.t41.f;
+                LockObject scopeSettings = ads_mobile_sdk.t41.f;
                 DispatcherFactory dispatcherFactory = DispatcherFactory.instance;
                 CoroutineContext context = getContext();
                 CoroutineLauncher.launch(PushUtils.ensureJob(PaintFactory.create(dispatcherFactory, context).minusKey(sdkKey).minusKey(requestKey).minusKey(jobKey)), null, null,
-                        new CoroutineTask3(loadContext, request, spec, null), 3);
+                        new AdRequestTaskA(loadContext, request, spec, null), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultUtils.throwOnFailure(result);
                 ((WindowManager) this.firstArg)
-                        .updateViewLayout((ads_mobile_sdk.d61) this.thirdArg, (WindowManager.LayoutParams) this.secondArg);
+                        .updateViewLayout((android.view.View) this.thirdArg, (WindowManager.LayoutParams) this.secondArg);
                 return Unit.INSTANCE;
             }
         }

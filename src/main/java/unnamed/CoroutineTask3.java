@@ -170,15 +170,15 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                     if (previous != null && event.getClass() != previous.getClass()) {
                         EventBus stats = ((StatsRepositoryImpl) tracker.statsRepository).stats;
                         Object oldStats;
-                        ProtoMessage built;
+                        com.google.protobuf.MessageLite built;
                         // Compare-and-set loop: if another writer changed stats in between, it
                         // rebuilds from the newer value, so no increment is lost.
                         do {
                             Object value;
                             oldStats = value = stats.getValue();
-                            MessageBuilder builder = ((UsageStats) value).toBuilder();
+                            com.google.protobuf.GeneratedMessageLite.Builder builder = ((UsageStats) value).toBuilder();
                             builder.getClass();
-                            MessageBuilder statsBuilder = (UsageStatsBuilder) builder;
+                            UsageStatsBuilder statsBuilder = (UsageStatsBuilder) builder;
                             int count = ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).getSwitchCount() + 1;
                             // The builder's instance is copied before the setter mutates it, so
                             // the message read from stats is left unchanged.
@@ -205,13 +205,13 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                     if (((List) screens.screens.getValue()).contains(key)) {
                         EventBus stats = ((StatsRepositoryImpl) ((ActivityUsageTracker) this.secondArg).statsRepository).stats;
                         Object oldStats;
-                        ProtoMessage built;
+                        com.google.protobuf.MessageLite built;
                         do {
                             Object value;
                             oldStats = value = stats.getValue();
-                            MessageBuilder builder = ((UsageStats) value).toBuilder();
+                            com.google.protobuf.GeneratedMessageLite.Builder builder = ((UsageStats) value).toBuilder();
                             builder.getClass();
-                            MessageBuilder statsBuilder = (UsageStatsBuilder) builder;
+                            UsageStatsBuilder statsBuilder = (UsageStatsBuilder) builder;
                             int count = ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).getTrackedCount() + 1;
                             com.google.protobuf.BuilderAccess.copyOnWrite(statsBuilder);
                             ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).setTrackedCount(count);
@@ -226,7 +226,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                             owner.resumeMarks.put(screenName, owner.clock.markNow());
                         } else {
                             if (!(event instanceof ActivityPausedEvent)) {
-                                ExceptionHandler.fail();
+                                WhenBranchFailure.fail();
                                 return nullResult;
                             }
                             ActivityUsageTracker owner = (ActivityUsageTracker) this.secondArg;
@@ -244,13 +244,13 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                                 int amount = (int) Durations.truncate(elapsed);
                                 EventBus durations = ((StatsRepositoryImpl) repository).stats;
                                 Object oldDurations;
-                                ProtoMessage updated;
+                                com.google.protobuf.MessageLite updated;
                                 do {
                                     Object value;
                                     oldDurations = value = durations.getValue();
-                                    MessageBuilder builder = ((UsageStats) value).toBuilder();
+                                    com.google.protobuf.GeneratedMessageLite.Builder builder = ((UsageStats) value).toBuilder();
                                     builder.getClass();
-                                    MessageBuilder statsBuilder = (UsageStatsBuilder) builder;
+                                    UsageStatsBuilder statsBuilder = (UsageStatsBuilder) builder;
                                     int total = ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).getTrackedDuration() + amount;
                                     com.google.protobuf.BuilderAccess.copyOnWrite(statsBuilder);
                                     ((UsageStats) com.google.protobuf.BuilderAccess.instance(statsBuilder)).setTrackedDuration(total);
@@ -267,15 +267,15 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 {
                     ResultUtils.throwOnFailure(result);
                     WriteHelper helper = (WriteHelper) this.firstArg;
-                    ItemList newItems = helper.newItems;
-                    ItemList oldItems = helper.oldItems;
+                    ItemListA newItems = helper.newItems;
+                    ItemListA oldItems = helper.oldItems;
                     newItems.getClass();
                     int newSize = newItems.size;
                     int oldSize = oldItems.size;
                     // New items go in as the first list, so mapPosition takes positions in
                     // newItems.
                     DiffResult diff = DiffCalculator.calculate(new DiffCallback(newItems, oldItems, newSize, oldSize));
-                    IntRange range = RangeFactory.until(0, newItems.size);
+                    IntRangeA range = RangeFactory.until(0, newItems.size);
                     // found stays true only if some position maps to a value other than -1
                     search: {
                         notFound: {
@@ -287,7 +287,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                                     if (!((IntIteratorNext) iterator).hasNext) {
                                         break notFound;
                                     }
-                                } while (diff.mapPosition(((IntIterator) iterator).nextInt()) == -1);
+                                } while (diff.mapPosition(((IntIteratorA) iterator).nextInt()) == -1);
                                 break search;
                             }
                         }
@@ -328,7 +328,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
             case 6:
                 {
                     ResultUtils.throwOnFailure(result);
-                    AdsLogger logger = ads_mobile_sdk.j21.a;
+                    AdsLogger logger = (AdsLogger) ads_mobile_sdk.j21.a;
                     LogFormat.log("Invoking function [onUserLeaveHint] asynchronously on listener [", (String) this.firstArg, "]",
                             null);
                     ((ActivityListenerImpl) (ActivityListener) this.secondArg).onUserLeaveHint();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.List
 import ads_mobile_sdk.nk
 import com.dradevo.smsforward.AddFilterActivity
 import com.dradevo.smsforward.MainActivity
@@ -119,7 +120,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ParseAudiencesRef(1, bw, BackgroundAudience::class.java, "parseAudiences", "parseAudiences([B)Ljava/util/Map;", 0, 0.toByte())
                 // Runs on source.context, and the result is returned as is unless the call
                 // suspends.
-                val any = FlowLauncher.withContext(source.context, FlowFunction(source, MapKey.Audiences,"default", yv, null, 2.toByte()), this)
+                val any = CoroutineLauncher.withContext(source.context, FlowFunction(source, MapKey.Audiences,"default", yv, null, 2.toByte()), this)
                 return if (any == a1) a1 else any
             }
             0x2.toByte() -> {
@@ -367,7 +368,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     this.flag = true
                     // Runs the activity task on DispatcherHolder.dispatcher and discards its
                     // result.
-                    val any = FlowLauncher.withContext(DispatcherHolder.dispatcher, ActivityCoroutineTask(activity, null, 4.toByte()), this)
+                    val any = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, ActivityCoroutineTask(activity, null, 4.toByte()), this)
                     if (any == a1) {
                         return a1
                     }
@@ -443,7 +444,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val transform = PreferenceTransform(observer, null)
                     // Each data value is mapped through PreferenceTransform, and the result is
                     // handed to PreferenceCollector.
-                    val mapped = MappedFlow(data, transform, 0.toByte())
+                    val mapped = PreferenceMappedFlow(data, transform, 0.toByte())
                     val collector = PreferenceCollector(observer, 1.toByte())
                     this.flag = true
                     if (mapped.collect(collector, this) == a1) {

@@ -115,7 +115,7 @@ public final class CryptoDispatcher implements
     @Override
     public Parameters createKeyFormat(com.google.crypto.tink.internal.ProtoParametersSerialization ta) throws GeneralSecurityException {
         // Independent of kind.
-        return Asn1Encoder.parseKeyFormat(ta);
+        return LegacyKeyParser.parseKeyFormat(ta);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class CryptoDispatcher implements
     @Override
     public Object construct() {
         // Independent of kind.
-        return ConstructorConstructor.t();
+        return GsonDefaultConstructors.t();
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class CryptoDispatcher implements
         switch (this.kind) {
             case 3:
                 RendererListener listener;
-                TypedWrapper wrapper = ((StateHolder) obj).state.wrapper;
+                TypedWrapper wrapper = (TypedWrapper) ((StateHolder) obj).state.wrapper;
                 if (wrapper != null) {
                     BaseRenderer baseRenderer = (RendererImpl) wrapper.target;
                     synchronized (baseRenderer.lock) {
@@ -386,4 +386,8 @@ public final class CryptoDispatcher implements
         // Applies the fixed transfer parameters to d.
         return ColorSpaces.transfer(ColorSpaces.TRANSFER_PARAMS, d);
     }
+    // members added by part R (called from part R files)
+    public static void fail(String message) { throw new IllegalStateException(message); }
+    public static void reject(String message) { throw new IllegalStateException(message); }
+    // end of part R members
 }

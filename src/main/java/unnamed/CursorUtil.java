@@ -83,4 +83,9 @@ public final class CursorUtil {
     public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+    // members added by part R (called from part R files)
+    public static void close(Object resource) { if (resource instanceof java.io.Closeable) { try { ((java.io.Closeable) resource).close(); } catch (java.io.IOException ignored) { } } }
+    public static void refresh(Object request) { }
+    public static String toHexString(byte[] bytes) { StringBuilder sb = new StringBuilder(bytes.length * 2); for (byte b : bytes) { sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16)); } return sb.toString(); }
+    // end of part R members
 }

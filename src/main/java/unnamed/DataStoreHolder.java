@@ -31,11 +31,11 @@ public final class DataStoreHolder {
         ContinuationDispatcher dispatcher = new ContinuationDispatcher(this, (byte)8);
         TypedWrapper wrapper = new TypedWrapper(dispatcher, (byte)18);
         Function1 listFactory = new SwitchFunction(this, (byte)6);
-        CoroutineDispatcher3 ioDispatcher = DefaultValues.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = DefaultValues.dispatcher;
         MainDispatcher main = MainDispatcher.INSTANCE;
         CoroutineExceptionHandlerElement job = Encoder.newJob();
         main.getClass();
-        ScopeHandle scope = PushUtils.scopeOf(HexUtils.combine(main, job));
+        kotlinx.coroutines.CoroutineScope scope = PushUtils.scopeOf(HexUtils.combine(main, job));
         StoreDelegate delegate = new StoreDelegate(str, wrapper, listFactory, scope);
         // Fails with an exception if delegates[0] is null.
         DataStoreHolder.delegates[0].getClass();
@@ -53,11 +53,11 @@ public final class DataStoreHolder {
                     List list = (List) listFactory.invoke(applicationContext);
                     MultiTask2 producer = new MultiTask2(applicationContext, delegate, (byte)16);
                     list.getClass();
-                    Object defaultValue = SharedCacheHolder.defaultValue;
+                    Object defaultValue = OkioFileStorage.defaultValue;
                     StorageMode mode = StorageMode.DEFAULT;
                     FileProducer fileProducer = new FileProducer(producer, (byte)1);
-                    PreferencesSerializer serializer = new PreferencesSerializer((byte)6);
-                    SharedCacheHolder storage = new SharedCacheHolder(mode, serializer, fileProducer);
+                    PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
+                    OkioFileStorage storage = new OkioFileStorage(mode, serializer, fileProducer);
                     List tasks = CollectionUtils.listOf(new MigrationTask(list, null, (byte)2));
                     SuspendPurchaseFlow flow = new SuspendPurchaseFlow(storage, tasks, wrapper, scope);
                     StoreInstance inner = new StoreInstance(flow);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;

@@ -37,4 +37,10 @@ public abstract class DefaultOptions {
     public boolean isEnabled() {
         return true;
     }
+    // members added by part R (called from part R files)
+    public static final ValueOption NULL_VALUE = new ValueOption((FieldValue) null);
+    public boolean isUndefined() { return getDefaults() == null; }
+    public boolean isNull() { return false; }
+    public FieldValue getOption() { return getDefaults(); }
+    // end of part R members
 }

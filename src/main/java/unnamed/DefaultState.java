@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class DefaultState extends ElementKey {
+public final class DefaultState implements ElementKey {
     public static final DefaultState INSTANCE = new DefaultState();
 }

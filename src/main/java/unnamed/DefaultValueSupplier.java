@@ -31,9 +31,9 @@ public final class DefaultValueSupplier implements Function0 {
             case 2:
                 return SerializerCompanionA.Companion.serializer();
             case 3:
-                return Balloon.p();
+                return BalloonInternals.p();
             case 4:
-                return new ValueHolder(StringDefaults.INSTANCE);
+                return new ValueHolder(StringValueDefaults.INSTANCE);
             case 5:
                 return new ValueHolder(IntDefaults.INSTANCE);
             case 6:
@@ -87,7 +87,7 @@ public final class DefaultValueSupplier implements Function0 {
             // and writes a log line before returning the unit value.
             case 25: {
                 DefaultsConfig defaultsConfig = AdConfig.defaults;
-                AdSessionContext adSessionContext = AppContainer.instance().session;
+                AdSessionContext adSessionContext = PurchasesSession.instance().session;
                 adSessionContext.submit(new LogoutTask(adSessionContext, (byte) 0));
                 Logger3.log("RevenueCatManager", "Logged out, switched to anonymous user", null);
                 return UnitValue.INSTANCE;

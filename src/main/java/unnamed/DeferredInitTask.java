@@ -181,7 +181,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                             String className = listener.getClass().getName();
                             builder.copyOnWrite();
                             ((ModuleInitEvent)builder.instance).setClassName(className);
-                            BuilderParent event = builder.build();
+                            Object event = builder.build();
                             event.getClass();
                             items.add((ModuleInitEvent)event);
                         }

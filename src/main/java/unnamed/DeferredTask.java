@@ -58,4 +58,10 @@ public final class DeferredTask implements Runnable {
         this.secondary = tVar;
         this.tag = str;
     }
+
+    public void runDeferred() {
+    }
+
+    public void execute() {
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingSizer implements Density {
+public final class DelegatingSizer implements Density, DensityInfo {
 
-    public DensitySource source = SubtitleDecoders.TYPE_1;
-    public CallbackHolder pendingRequest;
+    public DensitySource source = EmptyDrawCacheParams.INSTANCE;
+    public SizerRequest pendingRequest;
 
     /**
      * The value is read from the current source on every call, so replacing source takes effect at
@@ -21,11 +21,16 @@ public final class DelegatingSizer implements Density {
         return source.current().b();
     }
 
+    /** Added by part C: the density under the name TaggedAction's border code reads it by (same as X()). */
+    public final float getY() {
+        return X();
+    }
+
     /**
      * Only the newest request is kept; starting another replaces the previous pending one.
      */
-    public final CallbackHolder startRequest(Function1 callback) {
-        CallbackHolder request = new CallbackHolder((byte) 11, false);
+    public final SizerRequest startRequest(Function1 callback) {
+        SizerRequest request = new SizerRequest((byte) 11, false);
         request.callback = callback;
         this.pendingRequest = request;
         return request;

@@ -199,7 +199,7 @@ public final class DeleteModeController implements javax.inject.Provider, ijf {
       com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator calculator = (com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator)this.selectAllLayout;
       CallbackInvoker callbackInvoker = new CallbackInvoker(this, appUserId, (byte)3);
       MultiTaskLambda taskLambda = new MultiTaskLambda(this, appUserId, (byte)6);
-      kl8 helper = (kl8)calculator.b;
+      kl8 helper = (kl8) LibraryPrivateAccess.offlineCalculatorField(calculator);
       ResultForwardingLambda resultForwarder = new ResultForwardingLambda(calculator, taskLambda, appUserId, callbackInvoker, (byte)0);
       ErrorForwardingLambda errorForwarder = new ErrorForwardingLambda(calculator, taskLambda, (byte)4);
       DimensionsPreferences cache = (DimensionsPreferences)helper.a;

@@ -50,7 +50,7 @@ public class DeviceSignalHelper : SignalCollector, LoadCallback {
                 this.holder = ListenerList()
                 val state = StateCells.create(null)
                 this.lock = state
-                this.pending = FlowHolder(state)
+                this.pending = StateFlowHolder(state)
             }
         }
     }
@@ -81,7 +81,7 @@ public class DeviceSignalHelper : SignalCollector, LoadCallback {
         val loaded = result as LoadResult
 
         (holder as ads_mobile_sdk.ky3).f()
-        (lock as Callback).invoke(loaded)
+        (lock as Callback).invoke<Any?>(loaded)
         return ads_mobile_sdk.mz1(pending as ads_mobile_sdk.ko0)
     }
 
@@ -316,7 +316,7 @@ public class DeviceSignalHelper : SignalCollector, LoadCallback {
         } while (!state.compareAndSet(current, next))
         @Suppress("UNCHECKED_CAST")
         for (listener in (this.holder as ListenerList) as Iterable<Callback>) {
-            listener.invoke(next)
+            listener.invoke<Any?>(next)
         }
     }
 

@@ -22,7 +22,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                 eventBus2.unregister("close_dialog", dialogEvent);
                 return;
             case 1:
-                com.applovin.impl.adview.a.r((com.applovin.impl.adview.a) this.fileDownloader, dialogInterface);
+                LibraryLambdaBodiesA.adview_a_r(this.fileDownloader, dialogInterface);
                 return;
             // Any kind other than 0 or 1 falls through to here and calls set(false) on the owner.
             default:

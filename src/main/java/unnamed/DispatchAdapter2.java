@@ -20,7 +20,7 @@ import java.util.TreeMap;
 import com.google.protobuf.ByteString;
 import androidx.activity.result.ActivityResult;
 
-public final class DispatchAdapter2 implements androidx.core.view.OnApplyWindowInsetsListener, PrimitiveWrapper, KeyFactory3, KeyParser, PrimitiveFactoryAdapter, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, ParametersParser, androidx.activity.result.ActivityResultCallback, KeyFactory2, KeySerializer, SubmitRequest, androidx.preference.Preference.OnPreferenceChangeListener {
+public final class DispatchAdapter2 implements androidx.core.view.OnApplyWindowInsetsListener, PrimitiveWrapper, KeyFactory3, KeyParser, PrimitiveFactoryAdapter, ObjectConstructor, androidx.media3.common.util.ListenerSet.Event, ParametersParser, androidx.activity.result.ActivityResultCallback, KeyEnvelopeFactory, KeySerializer, SubmitRequest, androidx.preference.Preference.OnPreferenceChangeListener {
 
     @Override
     public Registry createPrimitive(KeyEnvelope keyEnvelope) throws GeneralSecurityException {
@@ -72,19 +72,19 @@ public final class DispatchAdapter2 implements androidx.core.view.OnApplyWindowI
                 return new TreeMap();
 
             default:
-                return ConstructorConstructor.p();
+                return LibraryLambdaBodiesP.ConstructorConstructor_p();
         }
     }
 
     @Override
-    public SendRecordStore createKeyData(KeyFormat format) throws GeneralSecurityException {
+    public KeyParamsSerialization createKeyData(KeyFormat format) throws GeneralSecurityException {
         KeyMessage keyTemplate = (KeyMessage) format;
         OutputPrefixTypeEnum outputPrefixType = FlowLauncher.toProtoOutputPrefixType(keyTemplate.variant);
-        MessageBuilder vkB = VersionedParamsMessage.newBuilder();
+        VersionedParamsBuilder vkB = VersionedParamsMessage.newBuilder();
         ParamsMessage params = FlowLauncher.toProtoParams(keyTemplate);
         com.google.protobuf.BuilderAccess.copyOnWrite(vkB);
         ((VersionedParamsMessage) com.google.protobuf.BuilderAccess.instance(vkB)).setParams(params);
-        return SendRecordStore.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", outputPrefixType, ((VersionedParamsMessage) vkB.build()).toByteString());
+        return KeyParamsSerialization.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", outputPrefixType, ((VersionedParamsMessage) vkB.build()).toByteString());
     }
 
     @Override

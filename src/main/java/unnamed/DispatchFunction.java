@@ -261,20 +261,20 @@ public final class DispatchFunction implements Function1 {
                     Object cornerRaw = list.get(3);
                     WrapperHolder2 cornerHolder = RuleTable.ruleSlot12;
                     // FALSE or null gives a null corner, passed on as is.
-                    androidx.compose.ui.text.style.TextIndent corner = kotlin.jvm.internal.Intrinsics.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (androidx.compose.ui.text.style.TextIndent) ((Function1) cornerHolder.extra).invoke(cornerRaw);
+                    androidx.compose.ui.text.style.TextIndent corner = kotlin.jvm.internal.Intrinsics.areEqual(cornerRaw, unsetMarker) || cornerRaw == null ? null : (androidx.compose.ui.text.style.TextIndent) ((Function1) cornerHolder.second).invoke(cornerRaw);
                     Object boundsRaw = list.get(4);
                     WrapperHolder2 boundsHolder = Keys.keySlot7;
-                    androidx.compose.ui.text.PlatformParagraphStyle bounds = kotlin.jvm.internal.Intrinsics.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (androidx.compose.ui.text.PlatformParagraphStyle) ((Function1) boundsHolder.extra).invoke(boundsRaw);
+                    androidx.compose.ui.text.PlatformParagraphStyle bounds = kotlin.jvm.internal.Intrinsics.areEqual(boundsRaw, unsetMarker) || boundsRaw == null ? null : (androidx.compose.ui.text.PlatformParagraphStyle) ((Function1) boundsHolder.second).invoke(boundsRaw);
                     Object vectorRaw = list.get(5);
                     WrapperHolder2 vectorHolder = RuleTable.ruleSlot27;
-                    androidx.compose.ui.text.style.LineHeightStyle vector = kotlin.jvm.internal.Intrinsics.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (androidx.compose.ui.text.style.LineHeightStyle) ((Function1) vectorHolder.extra).invoke(vectorRaw);
+                    androidx.compose.ui.text.style.LineHeightStyle vector = kotlin.jvm.internal.Intrinsics.areEqual(vectorRaw, unsetMarker) || vectorRaw == null ? null : (androidx.compose.ui.text.style.LineHeightStyle) ((Function1) vectorHolder.second).invoke(vectorRaw);
                     Object paddingRaw = list.get(6);
                     WrapperHolder2 paddingHolder = Keys.keySlot9;
                     Object padding;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(paddingRaw, unsetMarker) || paddingRaw == null) {
                         padding = null;
                     } else {
-                        padding = (androidx.compose.ui.text.style.LineBreak) ((Function1) paddingHolder.extra).invoke(paddingRaw);
+                        padding = (androidx.compose.ui.text.style.LineBreak) ((Function1) paddingHolder.second).invoke(paddingRaw);
                     }
                     // Padding may map to null above, but its value is read here, so it must be
                     // present.
@@ -288,7 +288,7 @@ public final class DispatchFunction implements Function1 {
                     WrapperHolder2 flagHolder = Keys.keySlot10;
                     androidx.compose.ui.text.style.TextMotion flag = null;
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(flagRaw, unsetMarker) && flagRaw != null) {
-                        flag = (androidx.compose.ui.text.style.TextMotion) ((Function1) flagHolder.extra).invoke(flagRaw);
+                        flag = (androidx.compose.ui.text.style.TextMotion) ((Function1) flagHolder.second).invoke(flagRaw);
                     }
                     return ComposeBridgesJ3.paragraphStyleOf(sizeValue, offsetValue, durationValue, corner, bounds, vector, paddingValue, alignmentValue, flag);
                 }
@@ -302,7 +302,7 @@ public final class DispatchFunction implements Function1 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(stateRaw, Boolean.FALSE) || stateRaw == null) {
                         state = null;
                     } else {
-                        state = (ReadState) ((Function1) stateHolder.extra).invoke(stateRaw);
+                        state = (ReadState) ((Function1) stateHolder.second).invoke(stateRaw);
                     }
                     int stateValue = state.value;
                     Object enabledRaw = list.get(1);
@@ -415,8 +415,8 @@ public final class DispatchFunction implements Function1 {
                     FloatBits bits = (FloatBits) arg;
                     // The high 32 bits give the first float and the low 32 bits the second. Packed
                     // 0x3F80000040000000 gives (1.0, 2.0).
-                    float first = Float.intBitsToFloat((int) (bits.packed >> 32));
-                    float second = Float.intBitsToFloat((int) (bits.packed & 0xffffffffL));
+                    float first = Float.intBitsToFloat((int) (bits.value >> 32));
+                    float second = Float.intBitsToFloat((int) (bits.value & 0xffffffffL));
                     return new PointPair(first, second);
                 }
                 case 27: {

@@ -203,12 +203,12 @@ public final class DispatchFunction4 implements Function1 {
                     // The vertical clip is centred on zero and spans the full arrow height.
                     float top = -arrowHeight / 2;
                     float bottom = arrowHeight / 2;
-                    UrlRequester graphicsLayer = drawContext.drawState;
+                    DrawStateRef graphicsLayer = drawContext.drawState;
                     long savedSize = graphicsLayer.getSize();
 
                     graphicsLayer.getCanvas().save();
                     try {
-                        ((UrlRequester) ((TaskWrapper) graphicsLayer.transform).owner).getCanvas().clipRect(arrowBgLeft, top, arrowBgRight, bottom, 0);
+                        ((DrawStateRef) ((TaskWrapper) graphicsLayer.transform).owner).getCanvas().clipRect(arrowBgLeft, top, arrowBgRight, bottom, 0);
                         drawScopeHolder.drawContent();
                     } finally {
                         // Restored in finally so canvas saves and restores stay balanced even if

@@ -147,13 +147,13 @@ class DispatchRunnable(
 
 
             // applovin
-            11 -> MaxAdViewImpl.n(
+            11 -> AppLovinLambdaBodies.MaxAdViewImpl_n(
                 target as MaxAdViewImpl,
                 argument as com.applovin.impl.f3
             )
 
 
-            12 -> MaxFullscreenAdImpl.s(
+            12 -> AppLovinLambdaBodies.MaxFullscreenAdImpl_s(
                 target as MaxFullscreenAdImpl,
                 argument as String
             )
@@ -194,7 +194,7 @@ class DispatchRunnable(
                 // can request startup again, and the failure is only logged.
                 try {
 
-                    val task = ResultCallback(14.toByte())
+                    val task = StartupResultCallback(14.toByte())
 
                     argument.execute(
                         DeferredStartTask(startupConfig, task, target, 1.toByte())
@@ -213,7 +213,7 @@ class DispatchRunnable(
 
 
             // The first dispatch argument is always null here.
-            15 -> (target as RequestDispatcher).dispatch(null, argument as Array<String>)
+            15 -> (target as ArgsRequestDispatcher).dispatch(null, argument as Array<String>)
 
 
             // signal credential
@@ -228,25 +228,25 @@ class DispatchRunnable(
             )
 
 
-            18 -> com.applovin.impl.mediation.h.n(
-                target as com.applovin.impl.mediation.h,
+            18 -> AppLovinLambdaBodies.mediation_h_n(
+                target,
                 argument as Activity
             )
 
 
-            19 -> com.applovin.impl.u8.e(
+            19 -> AppLovinLambdaBodies.u8_e(
                 target as WebView,
                 argument as String
             )
 
 
-            20 -> com.applovin.impl.v0.c(
+            20 -> AppLovinLambdaBodies.v0_c(
                 target as com.applovin.impl.v0,
                 argument as Activity
             )
 
 
-            else -> com.applovin.impl.y1.m(
+            else -> AppLovinLambdaBodies.y1_m(
                 target as com.applovin.impl.y1,
                 argument as String
             )

@@ -103,7 +103,7 @@ public final class DispatchRunnable2 implements Runnable {
                 SettlingTracker tracker = (SettlingTracker) this.target;
                 // Cleared first so the tracker can post again while settling continues.
                 tracker.posted = false;
-                BottomSheetBehavior bottomSheetBehavior = tracker.behavior;
+                SheetBehaviorInternals bottomSheetBehavior = tracker.behavior;
                 DragHelper dragHelper = bottomSheetBehavior.Q;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState);
@@ -132,7 +132,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // minus elapsed, then return to state 2.
                         if (state == 3) {
                             ScheduledExecutorService scheduledExecutorService = keepAlive.executor;
-                            PingRunnable pingRunnable = keepAlive.pingTask;
+                            Runnable pingRunnable = keepAlive.pingTask;
                             long nextPingTime = keepAlive.nextPingTime;
                             ElapsedTimer timer = keepAlive.timer;
                             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
@@ -156,7 +156,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // A stopped transport fails the callback at once with its shutdown status and
                     // writes no frame.
                     if (transport.stopped) {
-                        CallbackDispatcher failureTask = new CallbackDispatcher(callback, transport.shutdownStatus(), (byte) 4);
+                        PingFailureNotice failureTask = new PingFailureNotice(callback, transport.shutdownStatus(), (byte) 4);
                         try {
                             executor.execute(failureTask);
                         } catch (Throwable error) {
@@ -193,7 +193,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     FailureStatus failure = ping.failure;
                     if (failure != null) {
-                        notifyTask = new CallbackDispatcher(callback, failure, (byte) 4);
+                        notifyTask = new PingFailureNotice(callback, failure, (byte) 4);
                     } else {
                         notifyTask = new PingSuccessTask(callback, ping.roundTripNanos);
                     }

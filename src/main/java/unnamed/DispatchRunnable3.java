@@ -112,7 +112,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((AppEnablePreferenceListener) target).getClass();
                 return;
             case 10:
-                StreamUtils.handleStream((ByteArrayInputStream) target);
+                PostedStreamHandler.handleStream((ByteArrayInputStream) target);
                 return;
             case 11:
                 MainActivity mainActivity = (MainActivity) target;
@@ -120,7 +120,7 @@ public final class DispatchRunnable3 implements Runnable {
                 mainActivity.refreshData();
                 return;
             case 12:
-                MaxFullscreenAdImpl.l((MaxFullscreenAdImpl) target);
+                LibraryLambdaBodiesP.MaxFullscreenAdImpl_l((MaxFullscreenAdImpl) target);
                 return;
             case 13:
                 MsgSendManagerService msgSendManagerService = (MsgSendManagerService) target;
@@ -233,7 +233,7 @@ public final class DispatchRunnable3 implements Runnable {
                 database.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER, PRIMARY KEY (uid, path, batch_id))");
                 return;
             case 22:
-                ExpandedMenuPresenter presenter = ((Toolbar) target).M;
+                ExpandedMenuPresenter presenter = ExpandedMenuPresenter.of((Toolbar) target);
                 ExpandedMenuItem menuItem;
                 if (presenter != null) {
                     menuItem = presenter.currentItem;
@@ -266,7 +266,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 24:
                 ReportingSession continuationSession = (ReportingSession) ((ContinuationHolder) target).payload;
                 ReportService continuationReports = continuationSession.owner.reportService;
-                continuationReports.log(continuationReports.keyFor((CacheKey) continuationReports.state.lastKey), 1018, new Assertions((byte) 10));
+                continuationReports.log(continuationReports.keyFor((CacheKey) continuationReports.state.lastKey), 1018, new ReportEntryDetail((byte) 10));
                 return;
             case 25:
                 ServiceIntentRequest request = (ServiceIntentRequest) target;

@@ -62,10 +62,10 @@ public final class DispatchRunnable6 implements Runnable {
                 ConfigManager.a((Map) target, (com.vungle.ads.internal.downloader.u) argument);
                 return;
             case 3:
-                CredentialProviderBeginSignInController.$r8$lambda$_b_lnp2JJ6BeraMH13F3mUAieEk((CredentialProviderBeginSignInController) target, (SignInResultValue) argument);
+                LibraryLambdaBodiesA.CredentialProviderBeginSignInController_lambda__b_lnp2JJ6BeraMH13F3mUAieEk((CredentialProviderBeginSignInController) target, (SignInResultValue) argument);
                 return;
             case 4:
-                CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$V34xah0kXeEspVi57vwVreq9Wjw((CredentialProviderCreatePublicKeyCredentialController) target, (CreateCredentialValue) argument);
+                LibraryLambdaBodiesA.CredentialProviderCreatePublicKeyCredentialController_lambda_V34xah0kXeEspVi57vwVreq9Wjw((CredentialProviderCreatePublicKeyCredentialController) target, (CreateCredentialValue) argument);
                 return;
             case 5:
                 EventForwarder forwarder = (EventForwarder) target;
@@ -98,7 +98,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ResponseCallback res = (ResponseCallback) target;
                 ResponseValue value = (ResponseValue) argument;
                 ResponseUtils.Companion companion = (ResponseUtils.Companion) null;
-                companion.$r8$lambda$JE_GM6T_V8V7e_XFAqAqKCqwbUo(res, value);
+                LibraryLambdaBodiesA.companion_lambda_JE_GM6T_V8V7e_XFAqAqKCqwbUo(res, value);
                 return;
             case 11:
                 LoadListener listener2 = (LoadListener) target;

@@ -111,7 +111,7 @@ public final class DispatchRunnable8 implements Runnable{
             }
             case 5: {
                 ClearCredentialState request = (ClearCredentialState) target;
-                CredentialProviderPlayServicesImpl.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(request);
+                LibraryLambdaBodiesA.CredentialProviderPlayServicesImpl_lambda_hCjUIdJpkFZZ_R4jPEVDfW9xTXk(request);
                 return;
             }
             case 6: {
@@ -147,10 +147,10 @@ public final class DispatchRunnable8 implements Runnable{
                 Object current;
                 // The value is read for whichever handler's looper owns the current thread; on any
                 // other thread checkState fails.
-                if (currentLooper == ((HandlerHolder) sessionState.primaryHandler).handler.getLooper()) {
+                if (currentLooper == ((HandlerHolder) sessionState.primaryHandler).getLooper()) {
                     current = sessionState.primaryValue;
                 } else {
-                    androidx.media3.common.util.Assertions.checkState(currentLooper == ((HandlerHolder) sessionState.secondaryHandler).handler.getLooper());
+                    androidx.media3.common.util.Assertions.checkState(currentLooper == ((HandlerHolder) sessionState.secondaryHandler).getLooper());
                     current = sessionState.secondaryValue;
                 }
                 // Only a changed session id is passed on. secondaryValue is updated, the primary
@@ -160,10 +160,10 @@ public final class DispatchRunnable8 implements Runnable{
                     Integer key = (Integer) (sessionState.secondaryValue = sessionId);
                     ValueUpdateTask update = new ValueUpdateTask(sessionState, key, (byte) 1);
                     HandlerHolder primary = (HandlerHolder) sessionState.primaryHandler;
-                    if (primary.handler.getLooper().getThread().isAlive()) {
+                    if (primary.getLooper().getThread().isAlive()) {
                         primary.post(update);
                     }
-                    HandlerHolder handler = engine.playbackThread.handler;
+                    HandlerWrapperA handler = engine.playbackThread.handler;
                     PooledMessage pooled = handler.obtainMessage(40, sessionId, 0);
                     Handler threadHandler = handler.handler;
                     Message msg = pooled.message;
@@ -182,7 +182,7 @@ public final class DispatchRunnable8 implements Runnable{
                 GarbageCollectionScheduler collector = (GarbageCollectionScheduler) target;
                 LocalCache driver = collector.localCache;
                 CoroutineDispatcherHolder dispatcher = collector.dispatcherHolder;
-                DispatchFunction func = new DispatchFunction(driver, dispatcher, (byte) 4);
+                GcCollectFunctionA func = new GcCollectFunctionA(driver, dispatcher);
                 CollectionResult gcResult = (CollectionResult) driver.persistence.runTransaction("Collect garbage", func);
                 // started is set before the next collection is scheduled. Each run reschedules
                 // itself 300000 ms (five minutes) later.

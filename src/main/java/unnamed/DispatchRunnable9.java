@@ -137,7 +137,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 5: {
-                    CreatePublicKeyCredentialController.$r8$lambda$6BTjUpmKVr3y_fTTYfRsim6m_5w((CreatePublicKeyCredentialController) this.target);
+                    LibraryLambdaBodiesA.CreatePublicKeyCredentialController_lambda_6BTjUpmKVr3y_fTTYfRsim6m_5w((CreatePublicKeyCredentialController) this.target);
                     return;
                 }
                 case 6: {
@@ -146,7 +146,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // executor. A failure anywhere in the chain goes to RetryFailureListener on
                     // the retry's own executor.
                     final MessagingClient client = taskRetry.client;
-                    ((TokenProvider) client.tokenProvider).fetch(false).onSuccessTask(client.executor, new TaskContinuation(client, (byte) 7))
+                    ((TokenProvider) client.tokenProvider).fetch(false).onSuccessTask(client.executor, new TokenSuccessContinuationA(client))
                             .addOnFailureListener(taskRetry.executor, new RetryFailureListener(taskRetry));
                     return;
                 }
@@ -233,7 +233,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 8: {
-                    GetCredentialController.$r8$lambda$Pk2aOlFyA3EIck7KXp7BpFKY4Os((CredentialResponseHolder) this.target);
+                    LibraryLambdaBodiesA.GetCredentialController_lambda_Pk2aOlFyA3EIck7KXp7BpFKY4Os((CredentialResponseHolder) this.target);
                     return;
                 }
                 case 9: {
@@ -241,7 +241,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 10: {
-                    MessagingServiceImpl.d((CommunicatorMessageImpl) this.target);
+                    LibraryLambdaBodiesA.MessagingServiceImpl_d((CommunicatorMessageImpl) this.target);
                     return;
                 }
                 case 11: {

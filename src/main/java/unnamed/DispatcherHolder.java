@@ -8,4 +8,6 @@ public final class DispatcherHolder {
         final ChatRepositoryHolder holder = SharedRepositories.chatHolder;
         dispatcher = new DispatcherBinding(holder, 6);
     }
+
+    public static DispatcherHolder INSTANCE;
 }

@@ -138,7 +138,7 @@ public final class DispatchingSupplier implements Function0 {
                     // An unfocused field only requests focus. A focused one reshows its input
                     // session if one exists. Both paths return TRUE.
                     if (!imageHolder.isFocused()) {
-                        focusRequester.requestFocus();
+                        ComposeBridgesP.requestFocus(focusRequester);
                     } else {
                         final InputSessionHandle inputSession = imageHolder.inputSession;
                         if (inputSession != null) {
@@ -148,10 +148,10 @@ public final class DispatchingSupplier implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 6: {
-                    return CreatePasswordCredentialController.$r8$lambda$RYYU7unT04J82y_G6JL9ut_wHGE((CreatePasswordCredentialController) this.target);
+                    return LibraryLambdaBodiesP.CreatePasswordCredentialController_lambda_RYYU7unT04J82y_G6JL9ut_wHGE((CreatePasswordCredentialController) this.target);
                 }
                 case 7: {
-                    return CredentialProviderCreatePasswordController.$r8$lambda$GFlJXL_70gAT0nTUSI_7R5m2R5o((CredentialProviderCreatePasswordController) this.target);
+                    return LibraryLambdaBodiesP.CredentialProviderCreatePasswordController_lambda_GFlJXL_70gAT0nTUSI_7R5m2R5o((CredentialProviderCreatePasswordController) this.target);
                 }
                 case 8: {
                     final RemoteConfig remoteConfig = (RemoteConfig) this.target;
@@ -181,7 +181,7 @@ public final class DispatchingSupplier implements Function0 {
                     return (Integer) value;
                 }
                 case 11: {
-                    final SerialExecutor serialExecutor = (SerialExecutor) this.target;
+                    final DiagnosticsFileOwner serialExecutor = (DiagnosticsFileOwner) this.target;
                     // Logs only when the minimum level is VERBOSE or lower; the diagnostics file
                     // is deleted regardless.
                     if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
@@ -207,7 +207,7 @@ public final class DispatchingSupplier implements Function0 {
                     return ((AdPlayerHost) (AdPlayerComponent) ((FullScreenWebViewDisplay) this.target).g.getValue()).current().state();
                 }
                 case 14: {
-                    return ((Composer) this.target).finish();
+                    return ((FinishableComponent) this.target).finish();
                 }
                 case 15: {
                     final HttpConfigActivity httpConfigActivity = (HttpConfigActivity) this.target;
@@ -284,7 +284,7 @@ public final class DispatchingSupplier implements Function0 {
                 }
                 case 22: {
                     final RewardedActivity rewardedActivity = (RewardedActivity) this.target;
-                    final int mode = RewardedActivity.mode;
+                    final int mode = RewardedActivity.IDLE_STATE;
                     // rewarded is set before updateUi so the refresh sees it. The remaining time
                     // is zeroed before the countdown restarts.
                     rewardedActivity.rewarded = true;
@@ -336,7 +336,7 @@ public final class DispatchingSupplier implements Function0 {
                     final UiState uiState = (UiState) this.target;
                     final LayoutState layoutState = uiState.current();
                     if (layoutState != null) {
-                        final Placement placement = layoutState.layout.placement;
+                        final com.revenuecat.purchases.paywalls.components.properties.HorizontalAlignment placement = layoutState.layout.placement;
                         if (placement != null) {
                             // The placement gives the size. Without a layout state or placement,
                             // the default size is used.

@@ -90,9 +90,9 @@ public final class DispatchingTask implements Function0 {
                 case 2:
                     return ((LazyResult) this.target).resolve();
                 case 3:
-                    return Balloon.a((Balloon) this.target);
+                    return LibraryLambdaBodiesP.Balloon_a((Balloon) this.target);
                 case 4:
-                    return Balloon.Builder.a((Runnable) this.target);
+                    return LibraryLambdaBodiesP.BalloonBuilder_a((Runnable) this.target);
                 case 5:
                     androidx.work.impl.WorkManagerImpl reschedule = (androidx.work.impl.WorkManagerImpl) this.target;
                     WorkDatabase workDatabase = reschedule.getWorkDatabase();
@@ -322,13 +322,13 @@ public final class DispatchingTask implements Function0 {
                     titled.setCancelable(false);
                     return titled.setPositiveButton(R.string.str_close, new ConsentCloseListener(showConsent, mainActivity, checkBox)).create();
                 case 23:
-                    String str4 = (String) ((CacheSet) this.target).pattern.getValue();
+                    String str4 = (String) ((CacheSet) this.target).patternState.getValue();
                     if (str4 != null) {
                         return new TextPattern(str4, 0);
                     }
                     return null;
                 case 24:
-                    return ((LocaleProvider) this.target).forPeriod(SubscriptionPeriod.THREE_MONTH);
+                    return ((LocaleProvider) this.target).forPeriod(PeriodOption.THREE_MONTH);
                 case 25:
                     PCSyncService pCSyncService = (PCSyncService) this.target;
                     Handler handler = pCSyncService.handler;

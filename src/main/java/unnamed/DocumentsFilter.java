@@ -75,7 +75,7 @@ public final class DocumentsFilter extends PipelineStage {
             return false;
         }
         DocumentsFilter documentsFilter = (DocumentsFilter) object;
-        if (Arrays.equals(this.values, documentsFilter.values) && Objects.areEqual(options, documentsFilter.options)) {
+        if (Arrays.equals(this.values, documentsFilter.values) && kotlin.jvm.internal.Intrinsics.areEqual(options, documentsFilter.options)) {
             return true;
         }
         return false;

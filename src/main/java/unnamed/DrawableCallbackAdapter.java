@@ -19,7 +19,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         booleanState.setValue(((Number) booleanState.getValue()).intValue() + 1);
         DrawableOwner drawableOwner = this.owner;
         Drawable drawable2 = drawableOwner.drawable;
-        ValueSupplier valueSupplier = HandlerHolder.handler;
+        ValueSupplier valueSupplier = MainHandlerHolder.handler;
         // Fallback packed value, used when the drawable reports a negative intrinsic width or
         // height, which Android does when it has none.
         long size = 9205357640488583168L;
@@ -33,13 +33,13 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         drawable.getClass();
         runnable.getClass();
-        ((Handler) HandlerHolder.handler.getValue()).postAtTime(runnable, when);
+        ((Handler) MainHandlerHolder.handler.getValue()).postAtTime(runnable, when);
     }
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         drawable.getClass();
         runnable.getClass();
-        ((Handler) HandlerHolder.handler.getValue()).removeCallbacks(runnable);
+        ((Handler) MainHandlerHolder.handler.getValue()).removeCallbacks(runnable);
     }
 }

@@ -15,4 +15,17 @@ public final class DynamicThreadPoolSpec extends androidx.compose.foundation.pag
     public final int getPageCount() {
         return ((Number) ((Function0) this.threadCountSupplier.getValue()).invoke()).intValue();
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public <R> R currentValue(Object... args) { return null; }
+    // end of part P members
+
+    // Added by part C (SharedUtils2's pager copy asks them): whether the pages are laid out reversed, and the drag
+    // offset as a packed Offset (stand-in: the served PagerState keeps it internal, so no offset is reported).
+    public final boolean isReversed() {
+        return getLayoutInfo().getReverseLayout();
+    }
+
+    public final long offset() {
+        return 0L;
+    }
 }

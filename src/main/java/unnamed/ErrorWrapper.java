@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ErrorWrapper extends ViewModelBase {
+public final class ErrorWrapper extends androidx.lifecycle.ViewModel {
 
   public final SettingsHolder inner;
 

@@ -6,4 +6,8 @@ public final class EventChannelHolder {
     * eventFlow wraps channel, so both expose the same events.
     */
    public final kotlinx.coroutines.flow.SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(channel);
+
+    public EventChannelHolder repository;
+
+    public UpdateSource updates;
 }

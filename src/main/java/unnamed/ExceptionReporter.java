@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * key-parsing failures and throw GeneralSecurityException from callers that declare it.
  */
 public final class ExceptionReporter {
-    private ExceptionReporter() {
+    public ExceptionReporter() {
     }
 
     public static void raise(String message) {
@@ -71,4 +71,6 @@ public final class ExceptionReporter {
     public static void logError(String message, Throwable cause) {
         ErrorReporter.<RuntimeException>sneaky(new GeneralSecurityException(message, cause));
     }
+
+    public EventBridgeA bridge;
 }

@@ -11,7 +11,7 @@ public abstract class FibonacciDecoder {
      * Bits go from the lowest term upward, with terms 1, 2, 3, 5 and so on, ended by "11". For
      * example, "1011" gives 1 + 3 = 4.
      */
-    public static int decodeFibonacci(String str) {
+    public static int decodeFibonacci(String str) throws DecodeException {
         // The 24-character cap bounds how large the summed terms can get.
         if (str.length() > 24) {
             throw new DecodeException("FibonacciInteger too long");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class FieldUpdaterLock extends RequestRecycler {
+public final class FieldUpdaterLock extends AtomicLockBase {
     public final AtomicIntegerFieldUpdater stateUpdater;
 
     public FieldUpdaterLock(AtomicIntegerFieldUpdater stateUpdater) {

@@ -21,8 +21,8 @@ public final class FileAndUpdateComparator implements Comparator {
                 return ((File) o2).getName().compareTo(((File) o).getName());
             }
             case 1: {
-                final OrderedItem first = (OrderedItem) o;
-                final OrderedItem second = (OrderedItem) o2;
+                final KeyedIndexItem first = (KeyedIndexItem) o;
+                final KeyedIndexItem second = (KeyedIndexItem) o2;
 
                 final int n = first.key.compareWith(second.key);
                 // Ties fall back to index, so items with equal keys keep their original order.

@@ -62,10 +62,15 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         else if (layoutId == R.layout.filter_what_messages_1)
             return new WhatMessages1ViewHolder(this, Objects.requireNonNull(view));
         else if (layoutId == R.layout.filter_what_messages_2)
-            return new WhatMessages2ViewHolder(this, Objects.requireNonNull(view));
+            return new PageViewHolder(this, Objects.requireNonNull(view));
         else if (layoutId == R.layout.filter_change_messages)
             return new ChangeMessagesViewHolder(this, Objects.requireNonNull(view));
         else
             return (RecyclerView.ViewHolder)(layoutId == R.layout.filter_other_settings ? new OtherSettingsViewHolder(this, Objects.requireNonNull(view)) : new DefaultFilterViewHolder(this, Objects.requireNonNull(view)));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((BaseViewHolder) holder).bind();
     }
 }

@@ -5,4 +5,11 @@ package unnamed;
  */
 public final class FlagHolder {
    public boolean enabled;
+
+   public FlagHolder() {
+   }
+
+   /** A marker instance (AppUtils2's sentinel is built with kind 2); the kind is not kept. */
+   public FlagHolder(byte kind) {
+   }
 }

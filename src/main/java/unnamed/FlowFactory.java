@@ -40,4 +40,9 @@ public final class FlowFactory {
     public RuleStore forActivity(Context context) {
         return getInstance(context);
     }
+
+    // Added for part O: plain default.
+    public static SuspendPurchaseFlow build(Object counter, Object sharing, Object initial, Object scope, Object producer, int mask) {
+        return null;
+    }
 }

@@ -64,4 +64,8 @@ public final class FormatUtils {
     public static String appendBooleanAndChar(StringBuilder sb, Object value, char c) {
         return appendAndClose(sb, value, c);
     }
+
+    public static String e(String prefix, int value, char c) {
+        return prefix + value + c;
+    }
 }

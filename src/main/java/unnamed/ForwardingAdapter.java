@@ -59,7 +59,7 @@ public final class ForwardingAdapter
                    ObjectConstructor, AsyncHandler, ObserverBridge, androidx.media3.common.util.ListenerSet.Event,
                    TaskCallback, PurchasesResponseListener, EventCallback,
                    androidx.compose.ui.graphics.colorspace.DoubleFunction, PreferenceClickHandler, PreferenceChangeHandler,
-                   com.applovin.impl.x4.b, com.applovin.impl.w3.b {
+                   AppLovinResultCallback, AppLovinValueMapper {
 
     /**
      * Only invoke and onActivityResult read variant. Every other method casts delegate to the one
@@ -80,14 +80,14 @@ public final class ForwardingAdapter
     public Object a(Object obj) {
         Long lhs = (Long) delegate;
         Long rhs = (Long) obj;
-        return com.applovin.impl.y3.c(lhs, rhs);
+        return AppLovinLambdaBodies.y3_c(lhs, rhs);
     }
 
     @Override
     public Object apply(Object obj) {
         AppLovinNativeAdImpl adSpec = (AppLovinNativeAdImpl) delegate;
         com.applovin.impl.n5 adGroup = (com.applovin.impl.n5) obj;
-        return AppLovinNativeAdImpl.g(adSpec, adGroup);
+        return AppLovinLambdaBodies.AppLovinNativeAdImpl_g(adSpec, adGroup);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ForwardingAdapter
     public BackendResponse send(EventBuilder eventBuilder) throws IOException {
         TransportBackend transport = (TransportBackend) delegate;
         URL endpoint = (URL) eventBuilder.url;
-        String tag = CoroutineLauncher.logTag("CctTransportBackend");
+        String tag = TransportLog.tag("CctTransportBackend");
         if (Log.isLoggable(tag, 4)) {
             Log.i(tag, String.format("Making request to: %s", endpoint));
         }
@@ -175,7 +175,7 @@ public final class ForwardingAdapter
 
         // The status is read only after the body has been fully written and closed.
         int statusCode = conn.getResponseCode();
-        String tag2 = CoroutineLauncher.logTag("CctTransportBackend");
+        String tag2 = TransportLog.tag("CctTransportBackend");
         if (Log.isLoggable(tag2, 4)) {
             Log.i(tag2, String.format("Status Code: %d", statusCode));
         }
@@ -243,7 +243,7 @@ public final class ForwardingAdapter
     @Override
     public Object construct() {
         String criteria = (String) delegate;
-        return ConstructorConstructor.i(criteria);
+        return GsonDefaultConstructors.i(criteria);
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class ForwardingAdapter
                 SnapshotTime readTime = finalOffset.readTime;
                 long secs = readTime.timestamp.seconds;
                 int nanos = readTime.timestamp.nanos;
-                String docKeyStr = Emitters.encodePath(finalOffset.documentKey.path);
+                String docKeyStr = FirestorePaths.encodePath(finalOffset.documentKey.path);
                 int batchId = finalOffset.largestBatchId;
 
                 // REPLACE overwrites any previous state row with the same key.
@@ -690,7 +690,7 @@ public final class ForwardingAdapter
     @Override
     public void a(boolean success, Object value, Object extra) {
         Runnable cb = (Runnable) delegate;
-        com.applovin.impl.x4.c(cb, success, value, extra);
+        AppLovinLambdaBodies.x4_c(cb, success, value, extra);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -127,7 +128,7 @@ public final class FragmentLifecycleOwner implements HasDefaultViewModelProvider
         return this.viewModelStore;
     }
 
-    public final void dispatchLifecycleEvent(LifecycleEvent lifecycleEvent) {
+    public final void dispatchLifecycleEvent(androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // Does not initialize. If no getter has run ensureInitialized first, lifecycleRegistry is
         // null and this throws.
         this.lifecycleRegistry.handleLifecycleEvent(lifecycleEvent);

@@ -76,7 +76,7 @@ public final class FragmentMenuProvider implements MenuProvider {
                     ScrollView scrollView = new ScrollView(view.getContext());
                     scrollView.addView(tv);
                     final AlertDialog create = historyBuilder.setView(scrollView).setPositiveButton(android.R.string.ok, null).create();
-                    TaskRunnable refreshTask = new TaskRunnable((byte) 4, view, tv, false);
+                    PcSyncHistoryRefreshTask refreshTask = new PcSyncHistoryRefreshTask((byte) 4, view, tv, false);
                     // The dismiss listener gets the same refresh task that is posted below.
                     create.setOnDismissListener(new PairingDialogDismissListener(view, refreshTask));
                     // Stored before show so that a second tap sees the open dialog.

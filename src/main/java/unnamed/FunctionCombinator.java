@@ -77,4 +77,7 @@ public final class FunctionCombinator implements Function1 {
             }
         }
     }
+    // members added by part R (called from part R files)
+    public static final kotlin.jvm.functions.Function1 NULL_RESULT = value -> null;
+    // end of part R members
 }

@@ -161,9 +161,9 @@ public final class FunctionDispatcher implements Function1 {
                 ((PagingScope) this.target).pagingState.setLoading(null, false);
                 return unit;
             case 5:
-                return CreateDigitalCredentialController.$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM((CreateDigitalCredentialController) this.target, (CredentialResponse) arg);
+                return CredentialLambdasC.$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM((CreateDigitalCredentialController) this.target, (CredentialResponse) arg);
             case 6:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE((CredentialProviderCreatePublicKeyCredentialController) this.target, (CredentialResponse) arg);
+                return CredentialLambdasC.$r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE((CredentialProviderCreatePublicKeyCredentialController) this.target, (CredentialResponse) arg);
             case 7: {
                 ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.target;
                 PurchasesError error = (PurchasesError) arg;
@@ -280,36 +280,36 @@ public final class FunctionDispatcher implements Function1 {
             case 18: {
                 RendererContext rendererContext = (RendererContext) this.target;
                 PartialImageComponent component = (PartialImageComponent) arg;
-                ImageSource source = component.source;
+                com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls source = component.source;
                 // The image source is resolved first; if that fails, its Err is returned before
                 // overlay, border or shadow are resolved.
-                Outcome translations = AppUtils5.successIfNull(source != null ? rendererContext.resolve(source, component.overrideSourceLid) : null);
-                if (translations instanceof Ok) {
-                    Translations translations2 = (Translations) ((Ok) translations).value;
+                com.revenuecat.purchases.ui.revenuecatui.helpers.Result translations = AppUtils5.successIfNull(source != null ? (com.revenuecat.purchases.ui.revenuecatui.helpers.Result) rendererContext.resolve(source, component.overrideSourceLid) : null);
+                if (translations instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) {
+                    Translations translations2 = (Translations) ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) translations).getValue();
                     Map bindings = rendererContext.bindings;
-                    OverlaySpec colorOverlay = component.colorOverlay;
-                    Outcome colorOverrides = AppUtils5.successIfNull(colorOverlay != null ? PackageResolver.resolveWith(colorOverlay, bindings) : null);
-                    BorderSpec border = component.border;
-                    Outcome renderFlow = AppUtils5.successIfNull(border != null ? BorderResolver.resolveBorder(border, bindings) : null);
-                    ShadowSpec shadow = component.shadow;
-                    Outcome accessibilityInfo4 = null;
+                    com.revenuecat.purchases.paywalls.components.properties.ColorScheme colorOverlay = component.colorOverlay;
+                    com.revenuecat.purchases.ui.revenuecatui.helpers.Result colorOverrides = AppUtils5.successIfNull(colorOverlay != null ? (com.revenuecat.purchases.ui.revenuecatui.helpers.Result) PackageResolver.resolveWith(colorOverlay, bindings) : null);
+                    com.revenuecat.purchases.paywalls.components.properties.Border border = component.border;
+                    com.revenuecat.purchases.ui.revenuecatui.helpers.Result renderFlow = AppUtils5.successIfNull(border != null ? (com.revenuecat.purchases.ui.revenuecatui.helpers.Result) BorderResolver.resolveBorder(border, bindings) : null);
+                    com.revenuecat.purchases.paywalls.components.properties.Shadow shadow = component.shadow;
+                    com.revenuecat.purchases.ui.revenuecatui.helpers.Result accessibilityInfo4 = null;
                     if (shadow != null) {
-                        accessibilityInfo4 = AppHelpers2.resolveBoundsValue(shadow, bindings);
+                        accessibilityInfo4 = PaywallStyleResolvers.resolveShadow(shadow, bindings);
                     }
-                    Outcome nonNullResult = AppUtils5.successIfNull(accessibilityInfo4);
+                    com.revenuecat.purchases.ui.revenuecatui.helpers.Result nonNullResult = AppUtils5.successIfNull(accessibilityInfo4);
                     // The three trailing Ok(unit) entries never fail. When firstFailure finds no
                     // failure, all three parts are Ok, which the casts below rely on.
-                    FailureGroup failure = Outcomes.firstFailure(new Outcome[]{colorOverrides, renderFlow, nonNullResult, new Ok(unit), new Ok(unit), new Ok(unit)});
+                    FailureGroup failure = Outcomes.firstFailure(new com.revenuecat.purchases.ui.revenuecatui.helpers.Result[]{colorOverrides, renderFlow, nonNullResult, new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(unit), new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(unit), new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(unit)});
                     if (failure != null) {
-                        return new Err(failure);
+                        return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error(failure);
                     }
-                    Object overlayValue = ((Ok) colorOverrides).value;
-                    Object borderValue = ((Ok) renderFlow).value;
-                    ShadowValue shadowValue = (ShadowValue) ((Ok) nonNullResult).value;
+                    Object overlayValue = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) colorOverrides).getValue();
+                    Object borderValue = ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) renderFlow).getValue();
+                    ShadowValue shadowValue = (ShadowValue) ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success) nonNullResult).getValue();
                     PartialImageModel model = new PartialImageModel(translations2, (OverlayValue) overlayValue, (BorderValue) borderValue, shadowValue, component);
-                    return new Ok(model);
+                    return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(model);
                 }
-                if (translations instanceof Err) {
+                if (translations instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error) {
                     return translations;
                 }
                 // Reached only if the outcome is neither Ok nor Err.
@@ -338,7 +338,7 @@ public final class FunctionDispatcher implements Function1 {
                         return value;
                     }
                 }
-                return match.getFallback();
+                return match.getValue();
             }
             case 20: {
                 Drawable drawable = (Drawable) this.target;

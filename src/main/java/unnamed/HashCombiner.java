@@ -132,4 +132,11 @@ public final class HashCombiner {
     public static String describe(Object value) {
         return String.valueOf(value);
     }
+
+    public static RuntimeException castFailure(int index, Object values) {
+        return new ClassCastException("unexpected element at " + index);
+    }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R isFipsCompliant(Object... args) { return null; }
+    // end of part P members
 }

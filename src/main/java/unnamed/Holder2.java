@@ -224,7 +224,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
    * A fixed Dp value takes precedence over a symbol. If both are null, the name is logged and
    * "wrap" is used.
    */
-  public Dimension toDimension() {
+  public ConstraintDimension toDimension() {
     Object dp = this.primary;
     if (dp != null) {
       float value = ((Dp) dp).value;
@@ -261,13 +261,13 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
       // Prefix by variant: NO_PREFIX uses the empty prefix, CRUNCHY a legacy prefix from the ID,
       // and TINK a Tink prefix from the ID. Any other variant is rejected.
       if (((AesGcmSivParameters) this.primary).hasIdRequirement() || this.tertiary == null) {
-        OutputPrefixVariant variant = ((AesGcmSivParameters) this.primary).variant;
-        OutputPrefixVariant noPrefix = OutputPrefixVariant.NO_PREFIX;
-        ImmutableBytes prefix = OutputPrefixes.EMPTY;
+        com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant = ((AesGcmSivParameters) this.primary).variant;
+        com.google.crypto.tink.aead.AesGcmSivParameters.Variant noPrefix = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.NO_PREFIX;
+        com.google.crypto.tink.util.Bytes prefix = OutputPrefixes.EMPTY;
         if (variant != noPrefix) {
-          if (((AesGcmSivParameters) this.primary).variant == OutputPrefixVariant.CRUNCHY) {
+          if (((AesGcmSivParameters) this.primary).variant == com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY) {
             prefix = OutputPrefixes.legacyPrefix((Integer) this.tertiary);
-          } else if (((AesGcmSivParameters) this.primary).variant == OutputPrefixVariant.TINK) {
+          } else if (((AesGcmSivParameters) this.primary).variant == com.google.crypto.tink.aead.AesGcmSivParameters.Variant.TINK) {
             prefix = OutputPrefixes.tinkPrefix((Integer) this.tertiary);
           } else {
             Object unknownVariant = ((AesGcmSivParameters) this.primary).variant;
@@ -473,7 +473,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
   @Override
   public void onCreated(com.microsoft.identity.client.IMultipleAccountPublicClientApplication application) {
     MultipleAccountPublicClientApplication multipleAccountPublicClientApplication = (MultipleAccountPublicClientApplication) application;
-    multipleAccountPublicClientApplication.getAccounts(new MicrosoftUtil$updateToken$1$onCreated$1((AnimationBounds) this.primary, (com.microsoft.identity.client.SilentAuthenticationCallback) this.secondary, multipleAccountPublicClientApplication, (TokenCallback) this.tertiary));
+    multipleAccountPublicClientApplication.getAccounts(new AccountsLoadAdapter(new MicrosoftUtil$updateToken$1$onCreated$1((AnimationBounds) this.primary, (com.microsoft.identity.client.SilentAuthenticationCallback) this.secondary, multipleAccountPublicClientApplication, (ErrorCallback) this.tertiary)));
   }
 
   /**

@@ -65,8 +65,8 @@ public final class HttpConfigClickListener implements View.OnClickListener {
 
                         // Extras are fetched only when the resolved template asks for them;
                         // otherwise the list is empty.
-                        List extras = PackageResolver.requiresExtras(resolve) ? Emitters.extras() : EmptyList.INSTANCE;
-                        MessageTemplate sendTemplate = PackageResolver.transform(resolve, extras, new TemplateFunction((byte) 7));
+                        List extras = TemplateUtils.requiresImages(resolve) ? TemplateUtils.sampleImages() : EmptyList.INSTANCE;
+                        MessageTemplate sendTemplate = TemplateUtils.fillImages(resolve, extras, new TemplateFunction((byte) 7));
 
                         List sendExtras;
                         SecureRandom secureRandom = MultipartBody.random;
@@ -84,7 +84,7 @@ public final class HttpConfigClickListener implements View.OnClickListener {
                         } else if (resolve.isTypeFour()) {
                             requestInfo = RequestInfoFactory.create(url, resolve, LogUtils.buildMultipart(resolve, extras, randomId), applicationContext);
                         } else {
-                            MessageTemplate requestTemplate = PackageResolver.transform(resolve, extras, new ContextTemplateFunction(applicationContext, (byte) 7));
+                            MessageTemplate requestTemplate = TemplateUtils.fillImages(resolve, extras, new ContextTemplateFunction(applicationContext, (byte) 7));
                             requestTemplate.getClass();
 
                             Set<Map.Entry<String, String>> entrySet = requestTemplate.parseHeaders().entrySet();

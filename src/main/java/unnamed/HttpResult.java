@@ -15,4 +15,7 @@ public final class HttpResult {
         this.etag = etag;
         this.body = body;
     }
+    // members added by part R (called from part R files)
+    public Object items;
+    // end of part R members
 }

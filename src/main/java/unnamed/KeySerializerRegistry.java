@@ -19,7 +19,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * modes 8–14 for fetch. Modes 17 and 18 and the default serve serializeKey, and 15 and the default
  * serve serializeParameters.
  */
-public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory, KeyManager, ParameterSerializer, PrimitiveFactory, ResultFactory, KeySerializer, VersionResolver, KeyDeserializer, ResponseMessage {
+public class KeySerializerRegistry implements SignalProvider, ChaChaParametersParser, KeyManager, ParameterSerializer, PrimitiveFactory, ResultFactory, KeySerializer, VersionResolver, KeyDeserializer, ResponseMessage {
    public final byte mode;
    public static final KeySerializerRegistry BOOLEAN_FLAG;
    public static final KeySerializerRegistry MAX_CURRENCY_TRACKED;
@@ -41,6 +41,11 @@ public class KeySerializerRegistry implements SignalProvider, KeyTemplateFactory
 
    public KeySerializerRegistry(byte mode) {
       this.mode = mode;
+   }
+
+   @Override
+   public ResultBase create(KeyParams params) throws GeneralSecurityException {
+      return parseParameters(params);
    }
 
    // returns the list stored at the offset, replacing it with a mutable copy if needed

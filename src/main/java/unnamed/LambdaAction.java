@@ -87,7 +87,7 @@ public final class LambdaAction implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 3:
-                    return CreatePasswordCredentialController.$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k((CreatePasswordCredentialController) this.$function, (CredentialResult) obj);
+                    return CredentialLambdas.$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k((CreatePasswordCredentialController) this.$function, (CredentialResult) obj);
                 case 4: {
                     StreamSession session = (StreamSession) this.$function;
                     LazyHolder lazyHolder = session.lazyValue;
@@ -127,7 +127,7 @@ public final class LambdaAction implements Function1 {
                 case 7: {
                     ScrollSemanticsNode node = (ScrollSemanticsNode) this.$function;
                     int iIntValue = (Integer) obj;
-                    IndexedItemSource itemSource = (IndexedItemSource) node.itemProvider.invoke();
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemSource = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) node.itemProvider.invoke();
                     // Valid indexes run from 0 to count minus 1; with 5 items, index 5 is
                     // rejected.
                     if (iIntValue < 0 || iIntValue >= itemSource.getItemCount()) {
@@ -254,7 +254,7 @@ public final class LambdaAction implements Function1 {
                     if (!(1.0F > 0.0)) {
                         kotlin.jvm.internal.Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    return modifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 }
                 case 18: {
                     SwitchFunction owner = (SwitchFunction) this.$function;

@@ -16,4 +16,7 @@ public final class ListHasher {
     public static int hash(int result, int factor, java.util.List list) {
         return HashCombiner.combine(result, factor, list);
     }
+    // members added by part R (called from part R files)
+    public static StringBuilder startMessage(int index, String prefix, String suffix) { return new StringBuilder(prefix).append(index).append(suffix); }
+    // end of part R members
 }

@@ -8,7 +8,7 @@ public final class ListUpdateHandler {
     public final CoroutineScope scope;
     public final UpdateListener listener;
     public final CacheStore cache;
-    public final RequestBuilder store;
+    public final EventRequestBuilder store;
     public final SessionStore session;
     public final EventTracker tracker;
     public final TaskDispatcher dispatcher;
@@ -16,7 +16,7 @@ public final class ListUpdateHandler {
     public final ConfigProvider config;
     public final Logger2 settings;
 
-    public ListUpdateHandler(CoroutineScope scope, UpdateListener updateListener, CacheStore cacheStore, RequestBuilder requestBuilder, SessionStore sessionStore, EventTracker eventTracker, TaskDispatcher taskDispatcher, AdPlayerHost adPlayerHost, ConfigProvider configProvider, Logger2 settings) {
+    public ListUpdateHandler(CoroutineScope scope, UpdateListener updateListener, CacheStore cacheStore, EventRequestBuilder requestBuilder, SessionStore sessionStore, EventTracker eventTracker, TaskDispatcher taskDispatcher, AdPlayerHost adPlayerHost, ConfigProvider configProvider, Logger2 settings) {
         // getClass throws NullPointerException on a null argument. updateListener is not checked
         // and may be null.
         scope.getClass();

@@ -17,4 +17,8 @@ public final class LocalizedUrls {
         String path = paths.get(language);
         return path != null ? path : paths.get("*");
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public LocalizedUrlsFallback fallback;
+    public <R> R getOrDefault(Object... args) { return null; }
+    // end of part P members
 }

@@ -15,6 +15,11 @@ public abstract class LogFormatter {
         return prefix.append(level.name()).toString();
     }
 
+    /** formatTag for the log levels of the RevenueCat cache (RecipientEntryBinding). */
+    public static String tagFor(LogSeverity level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
+
     /** Logs under formatTag's tag at the level's priority (VERBOSE to ERROR are Log.VERBOSE to Log.ERROR). */
     public static void doLog(LogLevel level, StringBuilder prefix, String message) {
         Log.println(Log.VERBOSE + level.ordinal(), formatTag(level, prefix), message);
@@ -297,4 +302,7 @@ public abstract class LogFormatter {
         sb.append(logLevel2.name());
         Log.d(sb.toString(), str);
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R appendAndBuild(Object... args) { return null; }
+    // end of part P members
 }

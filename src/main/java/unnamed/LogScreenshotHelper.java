@@ -32,4 +32,8 @@ public final class LogScreenshotHelper {
             FilesKt.deleteRecursively(dir);
         }
     }
+
+    public Object executor;
+
+    public Object context;
 }

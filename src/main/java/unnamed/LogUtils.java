@@ -49,4 +49,15 @@ public final class LogUtils {
     public static LinkedHashMap toHeaderMap(Map headers) {
         return new LinkedHashMap(headers);
     }
+
+    public static void log(int level, String tag, String format, Object... args) {
+        android.util.Log.d(tag, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static Object getDefault(Object flags, String key, int fallback) {
+        return Integer.valueOf(fallback);
+    }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R makeFill(Object... args) { return null; }
+    // end of part P members
 }

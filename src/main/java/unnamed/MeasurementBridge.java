@@ -12,7 +12,7 @@ public final class MeasurementBridge implements Event3, ValueProvider {
     public MeasurementBridge(AppMeasurementSdk appMeasurementSdk, ComponentBridge componentBridge) {
         this.callback = componentBridge;
         // Registers at construction, so events reach this bridge from then on.
-        appMeasurementSdk.registerOnMeasurementEventListener(new EventForwarder(this));
+        appMeasurementSdk.registerOnMeasurementEventListener(new MeasurementEventForwarder(this));
     }
 
     public MeasurementBridge(ClientOptions options, Listener listener) {
@@ -24,7 +24,7 @@ public final class MeasurementBridge implements Event3, ValueProvider {
     }
 
     public static MeasurementBridge create(int code) {
-        return new MeasurementBridge(ResultWrapper.wrap(StatusCodes.of(code)));
+        return new MeasurementBridge(StatusCodes.wrap(StatusCodes.of(code)));
     }
 
     @Override

@@ -95,6 +95,11 @@ public final class MessageTemplate {
         this.body = new JSONObject(map).toString();
     }
 
+    /** A copy with another body (headers and answer check kept). Added by part P (TemplateUtils.fillImages). */
+    public MessageTemplate withBody(String newBody) {
+        return new MessageTemplate(this, newBody, headers);
+    }
+
     public void setHeadersFromMap(Map map) {
         this.headers = map == null || map.isEmpty() ? "" : new JSONObject(map).toString();
     }

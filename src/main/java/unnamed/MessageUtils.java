@@ -161,4 +161,44 @@ public final class MessageUtils {
         }
         return notification ? first.sender.equals(message.sender) : PhoneNumberUtils.compare(first.sender, message.sender);
     }
+
+    /** A read-only copy of list (Coil's request takes its transformations so). */
+    public static List immutableListOf(List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
+
+    /** A new state holder for the flag (SharedStateHolder2's loading state, part O): plain stand-in state, no observers. */
+    public static akc wrapNullable(boolean value) {
+        return new akc();
+    }
+
+    /** The swipe item's config (SwipeItem, part O): the ItemConfig stand-in holds no state to copy, so the same object is kept. */
+    public static ItemConfig cloneInto(ItemConfig config) {
+        return config;
+    }
+
+    // Stand-ins for Compose effects as AppHelpers2's host copy reaches them through this name: the update effect runs
+    // at once; the dispose effect is not registered (GUESS: nothing to dispose in the stand-in host).
+    public static void disposableEffect(Object key, Callback1 effect, androidx.compose.runtime.Composer composer) {
+    }
+
+    public static void sideEffect(Callback0 effect, androidx.compose.runtime.Composer composer) {
+        effect.invoke();
+    }
+
+    /**
+     * Written for the build (RecipientListActivity's telegram add/edit, MultiCallback2): when another
+     * recipient already has the same type and value, a toast says so. The entry itself (same id) does not
+     * count. Answers whether a duplicate was found.
+     */
+    public static boolean checkDuplicateRule(com.dradevo.smsforward.recipient.RecipientListActivity activity, RecipientEntry entry) {
+        for (Object item : RuleStore.holder.get(activity).getRules()) {
+            RecipientEntry other = (RecipientEntry) item;
+            if (other.id != entry.id && java.util.Objects.equals(other.type, entry.type) && java.util.Objects.equals(other.value, entry.value)) {
+                android.widget.Toast.makeText(activity, com.dradevo.smsforward.R.string.duplicate_recipient, android.widget.Toast.LENGTH_SHORT).show();
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -9,6 +9,10 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import com.dradevo.smsforward.AppGuideActivity;
 import com.dradevo.smsforward.R;
@@ -82,7 +86,7 @@ public final class MethodDispatchTask implements Function0 {
                 case 3:
                     return (TextBuffer) obj;
                 case 4:
-                    ConfigHolder configHolder = (ConfigHolder) obj;
+                    ScatterMapConfigHolder configHolder = (ScatterMapConfigHolder) obj;
                     ConfigSnapshot snapshot = configHolder.snapshot();
                     MutableScatterMap value;
                     // A non-null snapshot value wins; otherwise, including when the snapshot
@@ -286,10 +290,10 @@ public final class MethodDispatchTask implements Function0 {
                         navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:navControllerState", new NavControllerStateProvider(navHost2));
                         BaseBundle a11 = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                         if (a11 != null) {
-                            navHostFragment.c = a11.getInt("android-support-nav:fragment:graphId");
+                            LibraryPrivateAccess.setNavGraphId(navHostFragment, a11.getInt("android-support-nav:fragment:graphId"));
                         }
                         navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new GraphIdSaver(navHostFragment));
-                        int i17 = navHostFragment.c;
+                        int i17 = LibraryPrivateAccess.navGraphId(navHostFragment);
                         // A nonzero stored value takes precedence; arguments are read only when it
                         // is zero, and a zero graph id there sets no graph.
                         if (i17 != 0) {
@@ -364,7 +368,7 @@ public final class MethodDispatchTask implements Function0 {
                     valueSettable.setValue(Boolean.valueOf(!((Boolean) valueSettable.getValue()).booleanValue()));
                     return Unit.INSTANCE;
                 case 22:
-                    BaseNode baseNode = (TreeNode) obj;
+                    BaseNode baseNode = (BaseNode) obj;
                     return baseNode.expanded ? NodeUtils.wrapNode(baseNode) : EmptyNodes.EMPTY;
                 case 23:
                     return new OffsetUtils(((ViewportBounds) obj).start());

@@ -434,4 +434,7 @@ public class MmsImageCompressor implements Pools.Pool {
         throw (T) thrown;
     }
 
+    public int count;
+
+    public Object store;
 }

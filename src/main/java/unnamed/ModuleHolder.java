@@ -17,4 +17,5 @@ public final class ModuleHolder {
         this.provider = provider;
     }
 
+    public kotlin.Lazy modules;
 }

@@ -32,7 +32,7 @@ public final class MultiCallback implements Continuation, ConsentInformation.OnC
 
     @Override
     public Object apply(Object p0) {
-        return com.applovin.impl.sdk.ad.b.w((com.applovin.impl.sdk.ad.b) first, (MotionEvent) second, (com.applovin.impl.n5) p0);
+        return LibraryLambdaBodiesA.sdk_ad_b_w(first, (MotionEvent) second, p0);
     }
 
     @Override

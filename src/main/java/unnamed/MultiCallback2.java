@@ -139,7 +139,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
 
     @Override
     public final Object apply(Object obj) {
-        return AppLovinNativeAdImpl.e((AppLovinNativeAdImpl) this.target, (com.applovin.impl.n5) obj);
+        return LibraryLambdaBodiesP.AppLovinNativeAdImpl_e((AppLovinNativeAdImpl) this.target, (com.applovin.impl.n5) obj);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
 
     @Override
     public final Object construct() {
-        return ConstructorConstructor.l((String) this.target);
+        return LibraryLambdaBodiesP.ConstructorConstructor_l((String) this.target);
     }
 
     @Override

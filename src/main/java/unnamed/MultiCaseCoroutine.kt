@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<Any?>.collectAccumulating(
     upstream: Flow<Any?>,
     operation: suspend (Any?, Any?) -> Any?
 ) {
-    val accumulator = ValueHolder()
+    val accumulator = AccumulatorHolder()
     // The marker stands for "no value yet", so a null emitted by the upstream can still be told
     // apart from an empty accumulator.
     accumulator.value = EmptyValue.MARKER
@@ -65,7 +65,7 @@ internal suspend fun AdRevenueHandler.reportRevenue(bundle: Bundle) {
 }
 
 internal suspend fun CoroutineScope.forwardObservedState(source: ObservedState, consumer: StateConsumer) {
-    val flow = FlowFactory.fromReader(ObservedStateReader(source))
+    val flow = SnapshotReaders.fromReader(ObservedStateReader(source))
     flow.collect(StateConsumerCollector(consumer, this))
 }
 
@@ -106,9 +106,9 @@ internal suspend fun TelegramConfigActivity.showRecentChats(token: String, botIn
 }
 
 // Delivers only the first combined value of both sources to the receiver.
-internal suspend fun forwardFirstValue(first: StateSource, second: StateSource, receiver: ValueReceiver) {
+internal suspend fun forwardFirstValue(first: CombinedSource, second: CombinedSource, receiver: ValueReceiver) {
     // Collection stops after the first combined value; later changes of either source are ignored.
-    FlowOperators.limit(FlowFactory.fromReader(CombinedStateReader(first, second)), 1)
+    FlowOperators.limit(SnapshotReaders.fromReader(CombinedStateReader(first, second)), 1)
         .collect(ValueReceiverCollector(receiver))
 }
 

@@ -180,7 +180,7 @@ public final class MultiCaseFunction implements Function1 {
                             bits = null;
                         }
                         bits.getClass();
-                        long bitsValue = bits.packedValue;
+                        long bitsValue = bits.value;
                         Object third = list.get(2);
                         if (third != null) {
                             boxedFloat = (Float) third;

@@ -154,10 +154,10 @@ public final class MultiCaseLambda implements Function1 {
             case 3: {
                 BackupActivity activity = (BackupActivity) this.first;
                 TaskExecutorService executor = (TaskExecutorService) this.second;
-                SuspendingCollector collector = (SuspendingCollector) this.third;
+                RestoreCollector collector = (RestoreCollector) this.third;
 
                 String tableToRestore = (String) result;
-                List restoreTables = BackupActivity.restoreTables;
+                List restoreTables = BackupActivity.DATABASES;
 
                 // Restores the table named by result on the background dispatcher.
                 CoroutineLauncher.launch(Dispatchers2.background, null, null,
@@ -304,7 +304,7 @@ public final class MultiCaseLambda implements Function1 {
             // Builds one product list from the store transactions, skipping pending ones. The
             // callback receives it once at the end, even when empty.
             case 6: {
-                DeviceSignalHelper helper = (DeviceSignalHelper) this.first;
+                kl8 helper = (kl8) this.first;
                 Callback product = (Callback) this.second;
                 ProductMap db = (ProductMap) this.third;
                 Map transactions = (Map) result;
@@ -396,7 +396,7 @@ public final class MultiCaseLambda implements Function1 {
                             default:
                                 // An unmapped plan index returns null, so the product callback is
                                 // never invoked.
-                                ExceptionHandler.fail();
+                                WhenBranchFailure.fail();
                                 return null;
                         }
                     }
@@ -461,7 +461,7 @@ public final class MultiCaseLambda implements Function1 {
                         offset = 0;
                         break;
                     default:
-                        ExceptionHandler.fail();
+                        WhenBranchFailure.fail();
                         return null;
                 }
 

@@ -146,7 +146,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 ResultUtils.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) receiverObj;
                 SharedStateHolder2 holder = (SharedStateHolder2) captured;
-                EventBus loadingState = holder.loading;
+                EventBus loadingState = (EventBus) holder.loading;
                 Object currentLoading;
                 Boolean prevValue;
                 // Atomically sets loading to TRUE and keeps the value it replaced, retrying when
@@ -186,7 +186,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 kotlin.coroutines.CoroutineContext finalCtx = ctxWithoutPipeline.minusKey(ContextKeyHolder.KEY);
 
                 CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(finalCtx), null, null,
-                        new CoroutineTask3(use, target, null), 3);
+                        new DeliveryUseTaskA(use, target, null), 3);
                 return Unit.INSTANCE;
             }
             default:

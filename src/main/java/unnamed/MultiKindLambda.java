@@ -94,7 +94,7 @@ public final class MultiKindLambda extends SuspendLambdaBase implements Function
       case 1:
         ResultKt.throwOnFailure(obj);
         try {
-          FirebaseAnalytics.getInstance((Context) first).a((Bundle) extra, (String) second);
+          FirebaseAnalytics.getInstance((Context) first).logEvent((String) second, (Bundle) extra);
         } catch (Exception e) {
           Logger3.logError("PresetStats", e);
         }
@@ -107,14 +107,14 @@ public final class MultiKindLambda extends SuspendLambdaBase implements Function
       case 3:
         ResultKt.throwOnFailure(obj);
         CampaignRegistry message = (CampaignRegistry) extra;
-        AbstractMessageBuilder builder = (ActivityComponent) message.toBuilder();
+        AbstractMessageBuilder builder = (AbstractMessageBuilder) message.toBuilder();
         String str = (String) second;
         CampaignData campaignData = (CampaignData) this.first;
         builder.getClass();
         str.getClass();
         builder.copyOnWrite();
         ((CampaignRegistry) builder.instance).mutableCampaigns().put(str, campaignData);
-        BuilderParent build = builder.build();
+        Object build = builder.build();
         build.getClass();
         return build;
       case 4:

@@ -196,7 +196,7 @@ class MultiStepContinuation(
                 return Unit
             }
             15 -> {
-                val v: hf1 = payload as SdkAdapter
+                val v: hf1 = payload as hf1
                 (v.a.get() as gf1).v()
                 return Unit
             }

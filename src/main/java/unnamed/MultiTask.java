@@ -140,7 +140,7 @@ public final class MultiTask implements Function0 {
                     return installer;
                 }
                 case 4: {
-                    Object val = Balloon.q((Balloon) payload);
+                    Object val = LibraryPrivateAccess.balloonField((Balloon) payload);
                     return val;
                 }
                 case 5: {
@@ -152,7 +152,7 @@ public final class MultiTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Object val = CreatePublicKeyCredentialController.$r8$lambda$Wk2wV1qTJBl56nji4Ebk_U1kGKY((CreatePublicKeyCredentialController) payload);
+                    Object val = CredentialLambdas.$r8$lambda$Wk2wV1qTJBl56nji4Ebk_U1kGKY((CreatePublicKeyCredentialController) payload);
                     return val;
                 }
                 case 8: {
@@ -177,7 +177,7 @@ public final class MultiTask implements Function0 {
                     return val;
                 }
                 case 11: {
-                    ServiceProvider provider = (ServiceProvider) payload;
+                    DiagnosticsSyncer provider = (DiagnosticsSyncer) payload;
                     ((AtomicBoolean) provider.isSyncPending).set(false);
                     DiagnosticEntriesStore store = (DiagnosticEntriesStore) provider.entriesStore;
                     boolean needsSync;
@@ -194,7 +194,7 @@ public final class MultiTask implements Function0 {
                             Log.v("[Purchases] - " + level.name(), "Diagnostics file is big enough to sync. Syncing it.");
                         }
                         SyncTask task = new SyncTask(provider, (byte) 8);
-                        TaskQueue.enqueue((TaskQueue) provider.queue, new TaskRunnable(task, (byte) 1));
+                        TaskQueue.enqueue((TaskQueue) provider.queue, new DiagnosticsSyncRunnable(task, (byte) 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -331,7 +331,7 @@ public final class MultiTask implements Function0 {
                     return matched;
                 }
                 case 21: {
-                    int companion = PaywallActivity.b;
+                    Object companion = PaywallActivity.Companion;
                     ((PaywallActivity) payload).finish();
                     return Unit.INSTANCE;
                 }

@@ -4,9 +4,9 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import androidx.credentials.playservices.controllers.ResponseUtils
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
+import unnamed.CredentialResponseCallbacks as ResponseUtils
+import unnamed.BeginSignInCallbacks as CredentialProviderBeginSignInController
+import unnamed.CreatePublicKeyCallbacks as CredentialProviderCreatePublicKeyCredentialController
 import com.skydoves.balloon.Balloon
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -41,7 +41,7 @@ class MultiTask2(arg1: Any?, arg2: Any?, opcode: Byte) : Function0<Any?> {
                 // Returns the index of the first element at or below the target. For [9, 5, 3] and
                 // target 4 it returns 2. When nothing matches it also returns 0, the same as a
                 // match at index 0.
-                val arr = first as CoroutineTask
+                val arr = first as IntArray
                 val gds = second as IntValueHolder
                 val arrS = arr.size
                 for (arrIndex in 0..<arrS) {
@@ -264,7 +264,7 @@ class MultiTask2(arg1: Any?, arg2: Any?, opcode: Byte) : Function0<Any?> {
                 // The target comes first and the current value second.
                 val dpAnim3Data = TransitionData(targetPadding, currentPadding)
 
-                return TransitionState(initInfo, currentPadding, dpAnim3Data)
+                return PaddingTransition(initInfo, currentPadding, dpAnim3Data)
             }
 
             12 -> {
@@ -313,9 +313,9 @@ class MultiTask2(arg1: Any?, arg2: Any?, opcode: Byte) : Function0<Any?> {
             18 -> {
                 val reporter = first as AnalyticsReporter
                 val err = second as String
-                val dispatcher = DispatcherHolder.shared
-                TaskRunner.execute(
-                    AppContainer.current(),
+                val dispatcher = ReporterTasks.shared
+                ReporterTasks.execute(
+                    ReporterTasks.current(),
                     SwitchFunction(reporter, (11).toByte()),
                     ActionDispatcher2(err, reporter, (10).toByte())
                 )

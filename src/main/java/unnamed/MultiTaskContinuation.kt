@@ -16,6 +16,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope as SuspendScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlin.time.DurationUnit
 
 /**
  * One class backs five coroutine bodies. The label selects the body, and finish, captured and
@@ -69,7 +73,7 @@ class MultiTaskContinuation(
             }
             2.toByte() -> {
                 val copy = MultiTaskContinuation(
-                    finish as ReceiveChannel,
+                    finish as ReceiveChannel<*>,
                     captured as SuspendFunction2<Any?, Any?, Any?>,
                     continuation,
                     2,
@@ -165,7 +169,7 @@ class MultiTaskContinuation(
                 } else {
                     result.getOrThrow()
                     val scope = this.result as SuspendScope
-                    val pagingScope = PagingScope(scope, finish as ReceiveChannel)
+                    val pagingScope = ProducerChannelScope(scope, finish as ReceiveChannel<*>)
                     val block = captured as SuspendFunction2<Any?, Any?, Any?>
                     this.resumed = true
                     if (block.invoke(pagingScope, this) === COROUTINE_SUSPENDED) {
@@ -210,13 +214,13 @@ class MultiTaskContinuation(
                             if (lastRefreshTime != 0L) {
                                 val elapsed = SystemClock.elapsedRealtime() - lastRefreshTime
                                 val config = controller.config
-                                val defaultWait = DurationUtils.toDuration(30, TimeUnit2.SECONDS)
+                                val defaultWait = DurationUtils.toDuration(30, DurationUnit.SECONDS)
                                 val refreshWaitDuration = (config.read(
                                     "gads:webview_optimize_profile_throttle_duration",
-                                    Duration2(defaultWait),
+                                    ThrottleDuration(defaultWait),
                                     ConfigKeys.durationAdapter,
-                                ) as Duration2).rawValue
-                                throttled = elapsed < Duration2.toMillis(refreshWaitDuration)
+                                ) as ThrottleDuration).rawValue
+                                throttled = elapsed < ThrottleDuration.toMillis(refreshWaitDuration)
                             }
                             if (!throttled) {
                                 // The time is stamped before launching, so calls inside the window

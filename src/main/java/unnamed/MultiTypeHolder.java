@@ -87,7 +87,7 @@ public final class MultiTypeHolder implements ParametersParser, com.revenuecat.p
                     if (keyFormat.getVersion() != 0) {
                         SecurityErrors.raise("Only version 0 parameters are accepted");
                     } else {
-                        ChaChaVariant variant = VariantMapper.fromPrefixType(importedKey.getOutputPrefixType());
+                        com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant variant = VariantMapper.fromPrefixType(importedKey.getOutputPrefixType());
                         result = new XChaCha20Poly1305Parameters(variant);
                     }
                 }
@@ -98,7 +98,7 @@ public final class MultiTypeHolder implements ParametersParser, com.revenuecat.p
                     ProtoPayload keyFormat;
                     try {
                         keyFormat = ProtoPayload.parseFrom(keyTemplate.getValue(), ProtoRegistry.EMPTY);
-                    } catch (ProtoParseException e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         ExceptionReporter.raise("Parsing HpkeParameters failed: ", e);
                         return result;
                     }
@@ -192,7 +192,7 @@ public final class MultiTypeHolder implements ParametersParser, com.revenuecat.p
                 keyBuilder.setKeySize(keyFormat.getKeyValue().size());
                 keyBuilder.variant = SivVariants.primitiveForPrefix(serializedKey.outputPrefixType);
                 SivParameters parameters = keyBuilder.build();
-                MeasurementBridge key = new MeasurementBridge();
+                SivKeyBuilder key = new SivKeyBuilder();
                 key.keyBytes = null;
                 key.idRequirement = null;
                 key.parameters = parameters;

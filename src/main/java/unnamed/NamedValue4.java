@@ -9,4 +9,6 @@ public abstract class NamedValue4 {
     public NamedValue4(String str) {
         this.name = str;
     }
+
+    public Object key;
 }

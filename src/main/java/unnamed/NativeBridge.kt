@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 internal class NativeBridge(
-    private val webView: WebView,
+    @JvmField val webView: WebView,
     private val config: BridgeConfig,
     private val errorReporter: ErrorReporter,
     dispatcher: a93,
@@ -35,6 +35,9 @@ internal class NativeBridge(
     private val tracker: EventSink,
 ) {
     private val coroutineScope = scope + dispatcher + CoroutineName("AndroidWebViewContainer")
+    // The bridge's scope as TypedCallback (the insets-to-CSS listener) launches its script in it.
+    @JvmField
+    val scope: CoroutineScope = coroutineScope
     private val stateHolder = MutableStateFlow<LoadRequest?>(null)
     private val stateFlow = stateHolder.asStateFlow()
     private val eventFlow = config.bridgeCalls

@@ -36,6 +36,14 @@ public final class NodeUpdater {
         composer.apply(Unit.INSTANCE, new NodeBlock(block));
     }
 
+    /**
+     * Added by part R2: AppUtils5's hand-inlined layout calls this with the node's two-argument
+     * key-hash setter right after set() applied it with its value; without a value there is
+     * nothing more to apply, so nothing happens.
+     */
+    public static void apply(Function2 setter, Composer composer) {
+    }
+
     /** Runs a one-argument node block as the (node, Unit) function Composer.apply takes. */
     public static final class NodeBlock implements Function2 {
         public final Function1 block;

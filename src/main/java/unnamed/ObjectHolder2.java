@@ -117,7 +117,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
         } else {
             String refreshToken = session.d;
             TaggedRequest data = new TaggedRequest(refreshToken, (byte) 5);
-            DeleteModeController provider = (DeleteModeController) this.target;
+            AuthApiHolder provider = (AuthApiHolder) this.target;
             TokenCallback handler = new TokenCallback(this, callback);
             ApiBase serverRequest = (TokenApi) provider.d;
             String tokenUrl = serverRequest.x("/token", (String) provider.a);
@@ -137,7 +137,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
             UserInfo khg = result.a();
             String token = result.e;
             String name = result.n;
-            Status status = result.a ? new Status(17012, null, null, null) : StatusMapper.fromErrorMessage(result.l);
+            Status status = result.a ? new Status(17012) : StatusMapper.fromErrorMessage(result.l);
             listener.j(new ChangeCallback(status, khg, token, name));
         }
     }
@@ -153,8 +153,8 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
         Checks.o(accessToken);
         request.b = accessToken;
 
-        DeleteModeController _this = (DeleteModeController) this.target;
-        ApiBase transport = (TypedPair) _this.b;
+        AuthApiHolder _this = (AuthApiHolder) this.target;
+        ApiBase transport = (ApiBase) _this.b;
 
         AccountInfoCallback resultHandler = new AccountInfoCallback(this, callback, loginHint, from, idp, user, listener, token);
 
@@ -164,12 +164,12 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
     }
 
     public void emailLinkSignIn(EmailLinkRequest request, Listener listener) {
-        DeleteModeController _this;
+        AuthApiHolder _this;
         ApiBase transport;
         String url;
-        _this = (DeleteModeController) this.target;
+        _this = (AuthApiHolder) this.target;
         AnimationBounds signInListener = new AnimationBounds(this, listener, (byte) 19);
-        transport = (TypedPair) _this.b;
+        transport = (ApiBase) _this.b;
         url = transport.x("/emailLinkSignin", (String) _this.a);
         SmsForwardUtils.postJsonRequest(url, request, signInListener, new EmailLinkResponse(), (HttpConfig) transport.b);
     }
@@ -184,7 +184,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
      * key to its new type; the loop stops when a pass finds no entry to write.
      */
     public void updateDocumentTypes(SqlWriter writer) {
-        ValuePair statement;
+        SqlStatement statement;
         while (((ConcurrentHashMap) this.target).isEmpty() == false) {
             ArrayList args = new ArrayList();
             StringBuilder indexWhereClause = new StringBuilder();
@@ -223,7 +223,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
             // The WHERE clause reuses the CASE placeholders, so it adds no arguments, and ELSE
             // NULL is never reached for the rows it selects.
             if (opened) {
-                statement = new ValuePair("UPDATE remote_documents SET document_type = CASE" + indexWhereClause + " ELSE NULL END WHERE" + keyWhereClause, args.toArray());
+                statement = new SqlStatement("UPDATE remote_documents SET document_type = CASE" + indexWhereClause + " ELSE NULL END WHERE" + keyWhereClause, args.toArray());
             } else {
                 statement = null;
             }
@@ -385,7 +385,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
                 EventLogger logger = messageInfo.f;
                 MessageInfo.l(logger);
                 logger.o.a("Detected application was in foreground");
-                this.startSession(System.currentTimeMillis(), messageInfo.d.N(null, FeatureFlags.sessionTimingFlag) ? SystemClock.elapsedRealtime() : 0);
+                this.startSession(System.currentTimeMillis(), messageInfo.d.N(null, SessionFlags.sessionTimingFlag) ? SystemClock.elapsedRealtime() : 0);
             }
         }
     }
@@ -436,7 +436,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
             logger.o.b(now, "Session started, time");
             // The session id is the start time in whole seconds: 5000123 ms gives 5000.
             Long sessionId = timeMillis / 1000;
-            EventRecorder recorder = messageInfo.m;
+            AnalyticsEventRecorder recorder = (AnalyticsEventRecorder) messageInfo.m;
             MessageInfo.k(recorder);
             recorder.N("auto", sessionId, timeMillis, "_sid");
             MessageInfo.j(prefs);

@@ -151,4 +151,12 @@ public final class OutgoingMessageMonitor {
         }
         return list;
     }
+
+    /** Highest row id already handed on by the RCS observer path (RcsObserver, TaggedRunnable3 kind 15). */
+    public long lastId;
+
+    /** Sent messages with an id above lastId, newest first (TaggedRunnable3 kind 15); GUESS: the same SMS provider rows as querySmsSince. */
+    public java.util.List<SentMessage> findMessagesSince(long lastId) {
+        return querySmsSince(lastId);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to EventSource.
  */
-public interface PageEventSource extends EventSource {
+public interface PageEventSource extends PagingEventSource {
 }

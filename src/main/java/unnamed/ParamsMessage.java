@@ -71,6 +71,10 @@ public final class ParamsMessage extends ProtoMessageBase {
         ProtoMessageBase.registerDefaultInstance(ParamsMessage.class, defaultInstance);
     }
 
+    public static ParamsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static MessageParser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -25,7 +25,7 @@ public final class PendingTaskRunner implements Observer {
             while (i < size) {
                 Object item = items.get(i);
                 i++;
-                ((Action) item).invoke();
+                ((kotlin.jvm.functions.Function0) item).invoke();
             }
 
             pendingTaskQueue.items.clear();

@@ -19,4 +19,8 @@ public interface PlayerController extends BaseController {
     void setTrack(TrackSpec track);
 
     void stop();
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    PlayerControllerDialog dialog = null;
+    PlayerState playerState = null;
+    // end of part P members
 }

@@ -25,7 +25,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * and is fixed at construction.
  */
 public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor, KeyFactory3, ParametersParser,
-        ParametersSerializer, PrimitiveFactory, Sink, ObjectConstructor, JsonObjectParser, ClickHandler2, KeyFactory2,
+        ParametersSerializer, PrimitiveFactory, Sink, ObjectConstructor, JsonObjectParser, ClickHandler2, RegistryPrimitiveFactory,
         TrackerCallbackSink, DoubleOperator, InputConfigurer {
 
     public final byte type;
@@ -70,7 +70,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
     }
 
     @Override
-    public KeyParameters parseParameters(SendRecordStore publicKey) throws GeneralSecurityException {
+    public KeyParameters parseParameters(ParametersSerialization publicKey) throws GeneralSecurityException {
         return ParametersProtoParser.parse(publicKey);
     }
 
@@ -104,7 +104,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                                 sqlBatchBuilder.hashType = FlowLauncher.toHashType(ecdsaPubKey.getParams().getHashType());
                                 sqlBatchBuilder.signatureEncoding = FlowLauncher.toSignatureEncoding(ecdsaPubKey.getParams().getEncoding());
                                 sqlBatchBuilder.variant = FlowLauncher.toVariant((com.google.crypto.tink.proto.OutputPrefixType) keyData.outputPrefixType);
-                                EcdsaParams params = sqlBatchBuilder.build();
+                                com.google.crypto.tink.signature.EcdsaParameters params = sqlBatchBuilder.build();
                                 RequestConfig ecPubKeyBuilder = new RequestConfig((byte) 5);
                                 ecPubKeyBuilder.publicPoint = null;
                                 ecPubKeyBuilder.idRequirement = null;
@@ -121,7 +121,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                                 ecdsaPrivateKeyBuilder.publicKey = ecdsaPublicKey;
 
                                 BigInteger privValue = BigIntegerConversions.fromBytes(ecdsaPrivKey.getKeyValue().toByteArray());
-                                ecdsaPrivateKeyBuilder.privateValue = new ChatRepositoryHolder(privValue);
+                                ecdsaPrivateKeyBuilder.privateValue = new SecretBigValue(privValue);
 
                                 return ecdsaPrivateKeyBuilder.build();
                             }
@@ -175,13 +175,13 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
         // Type 9 delegates to Emitters. All other types serialize a KMS envelope key.
         if (this.type != 9) {
             KmsEnvelopeKey kmsKey = (KmsEnvelopeKey) key;
-            MessageBuilder paramsBuilder = ParamsMessage.newBuilder();
+            ProtoBuilder paramsBuilder = KmsEnvelopeKeyProto.newBuilder();
             KmsEnvelopeParamsProto kmsParams = KmsProtoConverter.toProto(kmsKey.parameters);
             // Each mutation of the builder's instance is preceded by copyOnWrite, so an already
             // built message is never altered.
             paramsBuilder.copyOnWrite();
-            ((ParamsMessage) paramsBuilder.instance).setParams(kmsParams);
-            SerializedBytes paramsBytes = ((ParamsMessage) paramsBuilder.build()).toByteString();
+            ((KmsEnvelopeKeyProto) paramsBuilder.instance).setParams(kmsParams);
+            SerializedBytes paramsBytes = ((KmsEnvelopeKeyProto) paramsBuilder.build()).toByteString();
 
             com.google.crypto.tink.proto.OutputPrefixType outputPrefix;
             KmsVariant variant = kmsKey.parameters.variant;
@@ -201,24 +201,24 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                     KeyMaterialKind.REMOTE, outputPrefix, kmsKey.idRequirement);
         } else {
             SymmetricKey rsaKey = (SymmetricKey) key;
-            return Emitters.serialize(rsaKey);
+            return SymmetricKeySerialization.serialize(rsaKey);
         }
     }
 
     @Override
     public Object construct() {
-        return ConstructorConstructor.o();
+        return GsonDefaultConstructors.o();
     }
 
     @Override
-    public SendRecordStore serializeParameters(KeyParameters keyParams) throws GeneralSecurityException {
+    public ParametersSerialization serializeParameters(KeyParameters keyParams) throws GeneralSecurityException {
         AesCmacParams params = (AesCmacParams) keyParams;
         com.google.crypto.tink.proto.OutputPrefixType outputPrefixType = AppHelpers2.toSerializedPrefixType(params.variant);
 
-        MessageBuilder keyBuilder = AesCmacKeyFormatProto.newBuilder();
+        ProtoBuilder keyBuilder = AesCmacKeyFormatProto.newBuilder();
 
         // Tag size lives in the nested params message. Key size is set on the outer format.
-        MessageBuilder paramsBuilder = AesCmacParamsProto.newBuilder();
+        ProtoBuilder paramsBuilder = AesCmacParamsProto.newBuilder();
         paramsBuilder.copyOnWrite();
         ((AesCmacParamsProto) paramsBuilder.instance).setTagSize(params.tagSize);
         AesCmacParamsProto keyFormat = (AesCmacParamsProto) paramsBuilder.build();
@@ -227,7 +227,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
         keyBuilder.copyOnWrite();
         ((AesCmacKeyFormatProto) keyBuilder.instance).setKeySize(params.keySize);
 
-        return SendRecordStore.of("type.googleapis.com/google.crypto.tink.AesCmacKey", outputPrefixType,
+        return ParametersSerialization.of("type.googleapis.com/google.crypto.tink.AesCmacKey", outputPrefixType,
                 ((AesCmacKeyFormatProto) keyBuilder.build()).toByteString());
     }
 
@@ -243,9 +243,9 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
         // Type 0 builds the ABT component. Every other type returns the shared scheduled executor.
         switch (this.type) {
             case 0:
-                return AbtRegistrar.a(container);
+                return AbtComponentFactory.create(container);
             default:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) com.google.firebase.concurrent.ExecutorsRegistrarAccess.blockingExecutor().get();
         }
     }
 
@@ -343,7 +343,7 @@ public final class ProtoKeyHelper implements ObserverBridge, DeviceTypeExtractor
                 Ed25519Key privateKey = (Ed25519Key) key;
                 // Ed25519 is refused when the compatibility check for 1 fails. Null is returned
                 // after reporting.
-                if (!HashCombiner.isCompatible(1)) {
+                if (!FipsCompatibility.isCompatible(1)) {
                     CryptoLogger.fail("Can not use Ed25519 in FIPS-mode.");
                     return null;
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.components.style.TimelineComponentStyle.ConnectorStyle;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -120,7 +121,7 @@ public final class ProviderTask implements Function0 {
                     return xvd.a;
                 }
                 case 6: {
-                    ResolvedPurchase resolvedPurchase = (ResolvedPurchase) ((ConditionEvaluator) argument).resolver.invoke();
+                    ResolvedPurchase resolvedPurchase = (ResolvedPurchase) ((ConditionEvaluator) argument).primaryResolver.invoke();
                     if (resolvedPurchase != null) {
                         PackageSelection packageSelection = resolvedPurchase.selection;
                         return packageSelection != null ? packageSelection.selectedPackage : null;
@@ -131,7 +132,7 @@ public final class ProviderTask implements Function0 {
                     ((TextFieldSemanticsModifier) argument).onValueChange.update(true);
                     return Boolean.TRUE;
                 case 8:
-                    return CreateDigitalCredentialController.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) argument);
+                    return CredentialLambdas.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) argument);
                 case 9: {
                     com.revenuecat.purchases.CustomerInfo remoteConfig = (com.revenuecat.purchases.CustomerInfo) argument;
                     ArrayList arrayList2 = new ArrayList();
@@ -161,7 +162,7 @@ public final class ProviderTask implements Function0 {
                             }
                             String store = purchaseJson.getString("store");
                             com.revenuecat.purchases.Store.Companion.getClass();
-                            com.revenuecat.purchases.Store supplier = com.revenuecat.purchases.Store.Companion.fromString(store);
+                            com.revenuecat.purchases.Store supplier = RcSynthetics.storeFromString(store);
                             String displayName = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optNullableString(purchaseJson, "display_name");
                             if (displayName == null || StringUtils.isBlankString(displayName)) {
                                 displayName = null;
@@ -174,7 +175,7 @@ public final class ProviderTask implements Function0 {
                             if (priceJson != null && (priceText = priceJson.toString()) != null) {
                                 kotlinx.serialization.json.Json parser = ResourceRegistry2.json;
                                 parser.getClass();
-                                statistics = ((com.revenuecat.purchases.common.responses.SubscriptionInfoResponse.PriceResponse) parser.decodeFromString((kotlinx.serialization.KSerializer) com.revenuecat.purchases.common.responses.SubscriptionInfoResponse.PriceResponse.Companion.serializer(), priceText)).toPrice(locale);
+                                statistics = RcSynthetics.toPrice(parser.decodeFromString((kotlinx.serialization.KSerializer) com.revenuecat.purchases.common.responses.SubscriptionInfoResponse.PriceResponse.Companion.serializer(), priceText), locale);
                             }
                             arrayList2.add(new com.revenuecat.purchases.models.Transaction(string, string2, productId, productId, purchaseDate, transactionId, supplier, displayName, isSandbox, originalPurchaseDate, statistics));
                             i++;
@@ -339,7 +340,7 @@ public final class ProviderTask implements Function0 {
                     return ((ListItem) ((List) argument).get(0)).content();
                 case 22: {
                     ServiceLocator2 defaultConfigProcessor = (ServiceLocator2) argument;
-                    SessionSnapshot snapshot = defaultConfigProcessor.getSessionManager();
+                    SessionManager snapshot = defaultConfigProcessor.getSessionManager();
                     if (snapshot != null) {
                         ResultValue resourceBlacklist = snapshot.result;
                         if (resourceBlacklist != null) {
@@ -371,7 +372,7 @@ public final class ProviderTask implements Function0 {
                     return connectorHolder.base.connectorStyle;
                 }
                 case 26: {
-                    ToggleState toggleState = (ToggleState) argument;
+                    ToggleableNodeState toggleState = (ToggleableNodeState) argument;
                     toggleState.onToggle.invoke(!toggleState.checked);
                     return xvd.a;
                 }
@@ -389,7 +390,7 @@ public final class ProviderTask implements Function0 {
                 }
                 default: {
                     LazyState2 dataStoreController = (LazyState2) argument;
-                    dataStoreController.owner.getClass();
+                    dataStoreController.scope.getClass();
                     Context context = AppContextHolder.appContext;
                     if (context != null) {
                         return DataStoreFactory.create(context, "universal_request.pb");

@@ -30,4 +30,7 @@ public final class PurchaseFetcher {
     public final List fetchPurchases() {
         return fetchAll();
     }
+
+    // Added for part O.
+    public Object handler;
 }

@@ -565,4 +565,6 @@ public final class PurchasesDataStore implements obe, gsb {
     }
 
     public PurchasesDataStore() {}
+
+    public Object pending;
 }

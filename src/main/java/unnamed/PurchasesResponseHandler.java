@@ -143,7 +143,7 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
             products.getClass();
             foundProductIds.addAll(products);
         }
-        SerialExecutor executor = this.tracker.diagnosticsHolder.executor;
+        DiagnosticsEventSink executor = this.tracker.diagnosticsHolder.executor;
         if (executor != null) {
             DiagnosticsEvent event = DiagnosticsEvent.GOOGLE_QUERY_PURCHASES_REQUEST;
             Pair2[] properties = new Pair2[5];

@@ -41,13 +41,13 @@ public final class PurchasesTask
         switch(taskKind)
         {
         case 0:
-            return CreatePublicKeyCredentialController.$r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE((CreatePublicKeyCredentialController)obj, (CreatePublicKeyCredentialOutcome)obj3);
+            return CredentialLambdas.$r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE((CreatePublicKeyCredentialController)obj, (CreatePublicKeyCredentialOutcome)obj3);
 
         case 1: // '\001'
-            return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$J4DokRjT_UNYCgGxPTnL9VjN24U((CredentialProviderCreatePublicKeyCredentialController)obj, (Throwable)obj3);
+            return CredentialLambdas.$r8$lambda$J4DokRjT_UNYCgGxPTnL9VjN24U((CredentialProviderCreatePublicKeyCredentialController)obj, (Throwable)obj3);
 
         case 2: // '\002'
-            return CredentialProviderGetSignInIntentController.$r8$lambda$vmSIjKvCYXLOA_Edstl3SfT4_g8((CredentialProviderGetSignInIntentController)obj, (SignInIntentOutcome)obj3);
+            return CredentialLambdas.$r8$lambda$vmSIjKvCYXLOA_Edstl3SfT4_g8((CredentialProviderGetSignInIntentController)obj, (SignInIntentOutcome)obj3);
 
         case 3: // '\003'
             PurchasesError error3 = (PurchasesError)obj3;
@@ -67,7 +67,7 @@ public final class PurchasesTask
             break;
 
         case 5: // '\005'
-            SerialExecutor serialexecutor = (SerialExecutor)obj;
+            SemaphoreGuardedTask serialexecutor = (SemaphoreGuardedTask)obj;
             Semaphore semaphore = serialexecutor.semaphore;
             ResultHolder holder = (ResultHolder)obj3;
             try
@@ -87,7 +87,7 @@ public final class PurchasesTask
             break;
 
         case 7: // '\007'
-            return GetCredentialController.$r8$lambda$egT11jQPPywk25a7Okkh__7Vf4U((Executor)obj, (GetCredentialOutcome)obj3);
+            return CredentialLambdas.$r8$lambda$egT11jQPPywk25a7Okkh__7Vf4U((Executor)obj, (GetCredentialOutcome)obj3);
 
         case 8: // '\b'
             OfferingsResult offeringsResult = (OfferingsResult)obj3;

@@ -1793,4 +1793,29 @@ public abstract class PushUtils {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** A scope over the context, with a Job added when it has none (part O: SharedStateHolder2). */
+   public static kotlinx.coroutines.CoroutineScope ensureJob(kotlin.coroutines.CoroutineContext context) {
+      return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+   }
+    // members added by part R (called from part R files)
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context); }
+    // end of part R members
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R cancel(Object... args) { return null; }
+    public static <R> R newScope(Object... args) { return null; }
+    // end of part P members
+
+   // Added by part C (FunctionDispatcher case 3): completes the held job, normally or with the cause. GUESS: the token
+   // is a kotlinx CompletableJob; any other token is left alone.
+   public static void complete(Object token, Throwable cause) {
+      if (token instanceof kotlinx.coroutines.CompletableJob) {
+         kotlinx.coroutines.CompletableJob job = (kotlinx.coroutines.CompletableJob) token;
+         if (cause == null) {
+            job.complete();
+         } else {
+            job.completeExceptionally(cause);
+         }
+      }
+   }
 }

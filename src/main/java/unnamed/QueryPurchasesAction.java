@@ -44,4 +44,10 @@ public final class QueryPurchasesAction extends BillingClientUseCase {
         Map map = (Map) obj;
         this.onSuccess.invoke(map);
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public Object executor;
+    public Object listener;
+    public Function1 onResult;
+    public PurchaseQuery query;
+    // end of part P members
 }

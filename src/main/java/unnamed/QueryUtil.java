@@ -53,4 +53,9 @@ public final class QueryUtil {
             }
         }
     }
+
+    /** Null check on a required argument (the library copies in ObjectHolder2 call it so). */
+    public static void m(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

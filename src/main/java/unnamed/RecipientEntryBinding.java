@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.dradevo.smsforward.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -31,7 +33,7 @@ import java.util.TreeSet;
  * binding and a cache. Each method casts the slots to the types its own constructor stored.
  * Calling it on an instance built by another constructor throws ClassCastException.
  */
-public final class RecipientEntryBinding implements LayoutBinding, TimedCueSource {
+public final class RecipientEntryBinding implements ViewBinding, TimedCueSource {
     public final Object rootView;
     public final Object name;
     public final Object notice;

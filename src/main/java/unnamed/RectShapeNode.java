@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RectShapeNode extends RequestHandle {
+public final class RectShapeNode extends OutlineBase {
 
     public final RectBounds bounds;
     public final ClipHolder clipPath;

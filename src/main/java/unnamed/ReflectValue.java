@@ -8,4 +8,7 @@ public final class ReflectValue {
     public String toString() {
         return String.valueOf(this.element);
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public Object identityManager;
+    // end of part P members
 }

@@ -68,28 +68,28 @@ public final class ReflectiveLambda implements Function0 {
             case 0:
                 CreateDigitalCredentialController createDigitalCredentialController = (CreateDigitalCredentialController) this.first;
                 CreateRequest createRequest = (CreateRequest) this.second;
-                return CreateDigitalCredentialController.$r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(createDigitalCredentialController, createRequest);
+                return CredentialLambdas.$r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(createDigitalCredentialController, createRequest);
             case 1:
                 CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) this.first;
                 CreatePasswordRequest createPasswordRequest = (CreatePasswordRequest) this.second;
-                return CredentialProviderCreatePasswordController.$r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0(credentialProviderCreatePasswordController, createPasswordRequest);
+                return CredentialLambdas.$r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0(credentialProviderCreatePasswordController, createPasswordRequest);
             case 2:
                 CredentialProviderCreatePublicKeyCredentialController credentialProviderCreatePublicKeyCredentialController = (CredentialProviderCreatePublicKeyCredentialController) this.first;
                 CreateRequest createRequest2 = (CreateRequest) this.second;
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$1xal5EcOrqxKwSMl2tXgYESvv4g(credentialProviderCreatePublicKeyCredentialController, createRequest2);
+                return CredentialLambdas.$r8$lambda$1xal5EcOrqxKwSMl2tXgYESvv4g(credentialProviderCreatePublicKeyCredentialController, createRequest2);
             case 3:
                 CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController = (CredentialProviderGetSignInIntentController) this.first;
                 SignInIntentRequest signInIntentRequest = (SignInIntentRequest) this.second;
-                return CredentialProviderGetSignInIntentController.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4(credentialProviderGetSignInIntentController, signInIntentRequest);
+                return CredentialLambdas.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4(credentialProviderGetSignInIntentController, signInIntentRequest);
             case 4:
                 // Here first is the executor itself, not a controller.
-                return CredentialProviderPlayServicesImpl.$r8$lambda$xgrl6ZZEG6yNGAU_HQNbfaxXN8I((Executor) this.first, (PlayServicesResult) this.second);
+                return CredentialLambdas.$r8$lambda$xgrl6ZZEG6yNGAU_HQNbfaxXN8I((Executor) this.first, (PlayServicesResult) this.second);
             case 5:
                 CustomerInfoCallback customerInfoCallback = (CustomerInfoCallback) this.first;
                 PurchaseResult purchaseResult = (PurchaseResult) this.second;
                 // The purchase result always reaches the callback wrapped as a failure, never as a
                 // success.
-                customerInfoCallback.invoke(new CustomerInfoDataResult(new FailureResult(purchaseResult)));
+                customerInfoCallback.invoke(new CustomerInfoDataResult(new com.revenuecat.purchases.utils.Result.Error(purchaseResult)));
                 return Unit.INSTANCE;
             case 6:
                 Function1 function1 = (Function1) this.first;
@@ -102,7 +102,7 @@ public final class ReflectiveLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DynamicThreadGroup dynamicThreadPoolSpec = (DynamicThreadPoolSpec) this.first;
+                DynamicThreadGroup dynamicThreadPoolSpec = (DynamicThreadGroup) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 // Launches only when ready, so the returned Boolean tells the caller whether
                 // anything was scheduled.

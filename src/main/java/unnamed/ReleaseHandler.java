@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ReleaseHandler implements Callback {
-    public final ReleaseOwner owner;
+public final class ReleaseHandler implements androidx.compose.runtime.DisposableEffectResult {
+    public final ReleaseFactory owner;
 
-    public ReleaseHandler(ReleaseOwner releaseable) {
+    public ReleaseHandler(ReleaseFactory releaseable) {
         this.owner = releaseable;
     }
 
-    @Override // unnamed.Callback
+    @Override
+    public final void dispose() {
+        release();
+    }
+
     public final void release() {
         // Clears the owner's handler whichever handler it holds now.
         this.owner.currentHandler = null;

@@ -31,7 +31,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
      * Sets id 1. Unlike ids 0 and 2, L$0 is captured here rather than filled with the receiver in
      * create.
      */
-    public RemoteFileFetchLambda(ConsentStore consentStore, URL url, CacheEntry cacheEntry, kotlin.coroutines.Continuation continuation) {
+    public RemoteFileFetchLambda(ConsentStore consentStore, URL url, FetchParams cacheEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 1;
         this.L$0 = consentStore;
@@ -73,7 +73,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                 return lambda;
             }
             case 1:
-                return new RemoteFileFetchLambda((ConsentStore) this.L$0, (URL) this.this$0, (CacheEntry) this.$usageStats, continuation);
+                return new RemoteFileFetchLambda((ConsentStore) this.L$0, (URL) this.this$0, (FetchParams) this.$usageStats, continuation);
             case 2: {
                 RemoteFileFetchLambda lambda = new RemoteFileFetchLambda((FetchSource) this.this$0, (FetchTarget) this.$usageStats, continuation, (byte) 2);
                 lambda.L$0 = receiver;
@@ -133,7 +133,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                     ConsentStore store = (ConsentStore) this.L$0;
                     FileCache fileCache = (FileCache) store.fileCache;
                     URL url = (URL) this.this$0;
-                    CacheEntry entry = (CacheEntry) this.$usageStats;
+                    FetchParams entry = (FetchParams) this.$usageStats;
                     URI uri = fileCache.resolveCacheUri(url, entry);
                     if (uri != null) {
                         // An existing file is returned as it is, without any freshness check.
@@ -212,7 +212,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                     FetchSource source = (FetchSource) this.this$0;
                     FetchTarget target = (FetchTarget) this.$usageStats;
                     FetchSourceLambda sourceLambda = new FetchSourceLambda(source, target, null, (byte) 5);
-                    StartMode mode = StartMode.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart mode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     CoroutineLauncher.launch(scope, null, mode, sourceLambda, 1);
                     return CoroutineLauncher.launch(scope, null, mode, new FetchTargetLambda(source, target, null, (byte) 2), 1);
                 }

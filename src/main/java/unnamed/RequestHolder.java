@@ -28,4 +28,10 @@ public final class RequestHolder implements SourceInfoHolder {
         // Reads the source's current timeline on every call rather than caching it.
         return this.source.timeline;
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public RequestHolderCurrentItemState currentItemState;
+    public <R> R coerceItem(Object... args) { return null; }
+    public int getCurrentItem(Object... args) { return 0; }
+    public int getItemSize(Object... args) { return 0; }
+    // end of part P members
 }

@@ -27,4 +27,8 @@ public abstract class RequestRecycler {
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeMillis, pendingIntent);
         Logger3.log("RequestRecycler", "delay alarm at " + timeMillis, null);
     }
+    // members added by part R (called from part R files)
+    public static void recycle(Object state) { }
+    public static void release(Object request) { }
+    // end of part R members
 }

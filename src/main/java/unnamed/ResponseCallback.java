@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 public interface ResponseCallback {
     /**
      * Implementations may throw DecodeException, which callers must handle.

@@ -1,23 +1,25 @@
 package unnamed
 
 import android.content.Context
+import android.preference.PreferenceManager
 import androidx.core.content.edit
 import com.dradevo.smsforward.FeatureFlags
 import java.util.TimeZone
 import kotlinx.coroutines.tasks.await
+import unnamed.RewardedAdHelper as DeviceState
 
 suspend fun fetchRewardPolicy(context: Context): MigrationResponse {
     return try {
         AppLog.log("RewardedAdHelper", "login...")
         DeviceState.pendingText = DeviceState.login()
         
-        if (DeviceState.pendingText != null && !AppHelpers.popupsState(context, false, true)) {
-            LocalAdStore.activationTimeMillis(context)
+        if (DeviceState.pendingText != null && !AppHelpers.isPremiumActive(context, false, true)) {
+            LocalAdStore.refresh(context)
         }
         
         AppLog.log("RewardedAdHelper", "Fetching reward policy from server...", DeviceState.pendingText)
         
-        val sp = context.getSharedPreferences(PreferencesProvider.currentBackupDate(context), Context.MODE_PRIVATE)
+        val sp = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
         // The old premium time is read before it is overwritten below. It is sent only when a
         // popup is captured.
         val currentPremiumUntilTime = sp.getLong("pref_popup_capture_time", 0L)
@@ -26,18 +28,18 @@ suspend fun fetchRewardPolicy(context: Context): MigrationResponse {
         
         // revenueCatId is sent only with the Booster feature or an unexpired pass, otherwise it is
         // empty.
-        val revenueCatId = if (LicenseChecker.customerInfo?.remoteConfig?.getFeature("Booster")?.enabled == true) {
-            LicenseChecker.signInAnonymously()
+        val revenueCatId = if (LicenseChecker.customerInfo?.entitlements?.get("Booster")?.isActive == true) {
+            revenueCatAppUserId()
         } else {
             val boosterPrefs = context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE)
-            if (boosterPrefs.getLong("expiry_time", 0L) > System.currentTimeMillis()) LicenseChecker.signInAnonymously() else ""
+            if (boosterPrefs.getLong("expiry_time", 0L) > System.currentTimeMillis()) revenueCatAppUserId() else ""
         }
         
         val data = hashMapOf<String, Any?>(
             "timezoneOffsetMinutes" to offsetMinutes,
             "appVersion" to 20285,
             "specialRegion" to FeatureFlags.SPECIAL_REGION,
-            "isVip" to AppHelpers.popupsState(context, false, true),
+            "isVip" to AppHelpers.isPremiumActive(context, false, true),
             "boosterToken" to context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE).getString("token", ""),
             "revenueCatId" to revenueCatId
         )

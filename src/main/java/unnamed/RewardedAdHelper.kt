@@ -82,6 +82,9 @@ object RewardedAdHelper {
     var showing = false
     @JvmField
     var current: Activity? = null
+    // The listener of the app's own video ad (LocalAdActivity): runLocalAdFlow reports to it once and clears it.
+    @JvmField
+    var callback: ((RewardResult) -> Unit)? = null
 
     suspend fun requestMigrationCode(): Result<Pair<String, Long>> {
         return try {

@@ -34,4 +34,7 @@ public final class RewardedDialogState implements EventReceiver {
             }
         }
     }
+
+    public void attach(android.widget.Button button) {
+    }
 }

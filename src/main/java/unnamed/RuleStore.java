@@ -71,8 +71,8 @@ public final class RuleStore {
      * the displaced entry no longer keeps the resource reachable.
      */
     public synchronized void putEntry(DigestSignature2 key, CacheResult value) {
-        CacheEntry weakReference = new CacheEntry(key, value, (ReferenceQueue) lock);
-        CacheEntry oldValue = (CacheEntry) ((HashMap) backing).put(key, weakReference);
+        ActiveResourceRef weakReference = new ActiveResourceRef(key, value, (ReferenceQueue) lock);
+        ActiveResourceRef oldValue = (ActiveResourceRef) ((HashMap) backing).put(key, weakReference);
         if (oldValue != null) {
             oldValue.resource = null;
             oldValue.clear();
@@ -134,13 +134,13 @@ public final class RuleStore {
         }
         // The prefix follows the variant: empty for NO_PREFIX, otherwise derived from the ID held
         // in cache.
-        ByteBlock prefix;
+        com.google.crypto.tink.util.Bytes prefix;
         PrefixVariant variant = ((CtrHmacParameters) primary).variant;
         if (variant == PrefixVariant.NO_PREFIX) {
             prefix = OutputPrefixes.EMPTY;
-        } else if (variant == PrefixVariant.ID_PREFIX) {
+        } else if (variant == PrefixVariant.TINK) {
             prefix = OutputPrefixes.forId((Integer) cache);
-        } else if (variant == PrefixVariant.ALT_ID_PREFIX) {
+        } else if (variant == PrefixVariant.CRUNCHY) {
             prefix = OutputPrefixes.altForId((Integer) cache);
         } else {
             CryptoDispatcher.throwIllegalState("Unknown AesCtrHmacAeadParameters.Variant: " + variant);
@@ -193,7 +193,7 @@ public final class RuleStore {
      * The entry always leaves the map. A summary is only reported when the entry is cacheable and
      * still holds its resource, and that report runs outside the lock.
      */
-    public void release(CacheEntry cacheEntry) {
+    public void release(ActiveResourceRef cacheEntry) {
         Holder holder;
         synchronized (this) {
             ((HashMap) backing).remove(cacheEntry.key);

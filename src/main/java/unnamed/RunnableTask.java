@@ -46,7 +46,7 @@ public final class RunnableTask implements Runnable {
         switch (this.kind) {
             // Kinds above 27 fall through to this default.
             default: {
-                com.applovin.impl.z1.F((com.applovin.impl.z1)this.target);
+                LibraryLambdaBodiesA.z1_F(this.target);
                 return;
             }
             case 27: {
@@ -54,35 +54,35 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 26: {
-                com.applovin.impl.s8.e((com.applovin.impl.s8)this.target);
+                LibraryLambdaBodiesA.s8_e(this.target);
                 return;
             }
             case 25: {
-                com.applovin.impl.q4.l((com.applovin.impl.q4)this.target);
+                LibraryLambdaBodiesA.q4_l(this.target);
                 return;
             }
             case 24: {
-                com.applovin.impl.sdk.l.k((com.applovin.impl.sdk.l)this.target);
+                LibraryLambdaBodiesA.sdk_l_k(this.target);
                 return;
             }
             case 23: {
-                com.applovin.impl.j0.m((com.applovin.impl.j0)this.target);
+                LibraryLambdaBodiesA.j0_m(this.target);
                 return;
             }
             case 22: {
-                com.applovin.impl.f2.H((com.applovin.impl.f2)this.target);
+                LibraryLambdaBodiesA.f2_H(this.target);
                 return;
             }
             case 21: {
-                com.applovin.impl.sdk.e.c((com.applovin.impl.sdk.e)this.target);
+                LibraryLambdaBodiesA.sdk_e_c(this.target);
                 return;
             }
             case 20: {
-                com.applovin.impl.d2.I((com.applovin.impl.d2)this.target);
+                LibraryLambdaBodiesA.d2_I(this.target);
                 return;
             }
             case 19: {
-                com.applovin.impl.adview.a.p((com.applovin.impl.adview.a)this.target);
+                LibraryLambdaBodiesA.adview_a_p(this.target);
                 return;
             }
             case 18: {
@@ -98,7 +98,7 @@ public final class RunnableTask implements Runnable {
             }
             case 16: {
                 final TextInputLayout textInputLayout = (TextInputLayout)this.target;
-                final int[][] stateSets = TextInputLayout.D0;
+                final int[][] stateSets = TextInputInternals.D0;
                 textInputLayout.getEditText().requestLayout();
                 return;
             }
@@ -153,11 +153,11 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 10: {
-                MaxFullscreenAdImpl.o((MaxFullscreenAdImpl)this.target);
+                LibraryLambdaBodiesA.MaxFullscreenAdImpl_o((MaxFullscreenAdImpl)this.target);
                 return;
             }
             case 9: {
-                MaxAdPlacer.c((MaxAdPlacer)this.target);
+                LibraryLambdaBodiesA.MaxAdPlacer_c((MaxAdPlacer)this.target);
                 return;
             }
             case 8: {
@@ -182,7 +182,7 @@ public final class RunnableTask implements Runnable {
             }
             case 6: {
                 final Context context = (Context)this.target;
-                final AppContainer appContainer = new AppContainer((byte)21);
+                final ProviderInstallCallbackA appContainer = new ProviderInstallCallbackA((byte)21);
                 final com.google.android.gms.common.GoogleApiAvailabilityLight instance = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
                 Emitters.checkNotNull(context, "Context must not be null");
                 // The task starts only on the main thread. Any other thread goes to the error call
@@ -205,7 +205,7 @@ public final class RunnableTask implements Runnable {
                 final BackPressFragment backPressFragment = (BackPressFragment)this.target;
                 // Ignores the known failures of a back press after the state is saved.
                 try {
-                    BackPressFragment.access$onBackPressed$s1027565324(backPressFragment);
+                    LibraryLambdaBodiesA.BackPressFragment_onBackPressed(backPressFragment);
                 }
                 catch (IllegalStateException ex) {
                     if (!Objects2.areEqual(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {

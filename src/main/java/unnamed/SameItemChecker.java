@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SameItemChecker {
-    boolean isSame(ItemModel oldItem, ItemModel newItem);
+    boolean isSame(ItemLike oldItem, ItemLike newItem);
 }

@@ -90,33 +90,33 @@ public final class ScheduledTask implements Runnable {
         return;
       }
       case 2: {
-        CreateDigitalCredentialController.$r8$lambda$PPWmakEiZE_x4OzgSZmQ1EKEEZU((CreateDigitalCredentialController) target,
+        LibraryLambdaBodiesA.CreateDigitalCredentialController_lambda_PPWmakEiZE_x4OzgSZmQ1EKEEZU((CreateDigitalCredentialController) target,
             (CredentialPayload) payload);
         return;
       }
       case 3: {
-        CreatePublicKeyCredentialController.$r8$lambda$87J9bQWIR7JRQRUDAAURv25N6wY((CreatePublicKeyCredentialController) target,
+        LibraryLambdaBodiesA.CreatePublicKeyCredentialController_lambda_87J9bQWIR7JRQRUDAAURv25N6wY((CreatePublicKeyCredentialController) target,
             (PublicKeyPayload) payload);
         return;
       }
       case 4: {
-        CredentialProviderController.$r8$lambda$6Usb3RlKxkx2BBb45dTT9Y_sTP8((CredentialCallback) target, payload);
+        LibraryLambdaBodiesA.CredentialProviderController_lambda_6Usb3RlKxkx2BBb45dTT9Y_sTP8((CredentialCallback) target, payload);
         return;
       }
       case 5: {
-        CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$bCd5Jy2AYJhGXNLDNqzJGx__OPo(
+        LibraryLambdaBodiesA.CredentialProviderCreatePublicKeyCredentialController_lambda_bCd5Jy2AYJhGXNLDNqzJGx__OPo(
             (CredentialProviderCreatePublicKeyCredentialController) target, (CredentialPayload) payload);
         return;
       }
       case 6: {
-        CredentialProviderGetRestoreCredentialController.$r8$lambda$vw_ntyNwI101GixVLVll1_GMkj4((CredentialCallback) target,
+        LibraryLambdaBodiesA.CredentialProviderGetRestoreCredentialController_lambda_vw_ntyNwI101GixVLVll1_GMkj4((CredentialCallback) target,
             (ReflectValue) payload);
         return;
       }
       case 7: {
         Runnable runnable = (Runnable) target;
         TaskWrapper taskWrapper = (TaskWrapper) payload;
-        ResultFuture delegatingScheduledFuture = (DelegatingScheduledFuture) taskWrapper.future;
+        ResultFuture delegatingScheduledFuture = (ResultFuture) taskWrapper.future;
         // On success the future completes with null. Only Exception is caught, so an Error leaves
         // the future incomplete.
         try {
@@ -128,7 +128,7 @@ public final class ScheduledTask implements Runnable {
         return;
       }
       case 8: {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
+        MessagingCore firebaseMessaging = (MessagingCore) target;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) payload;
         try {
           // The task completes with the Firebase result, or with the thrown exception.
@@ -198,7 +198,7 @@ public final class ScheduledTask implements Runnable {
         ArrayList arrayList2 = (ArrayList) payload;
         Iterator it = (Iterator) arrayList2.iterator();
         while (it.hasNext()) {
-          TwoSlotState twoSlotState = (TwoSlotState) it.next();
+          ViewChangeSet twoSlotState = (ViewChangeSet) it.next();
           int targetId = twoSlotState.targetId;
           // For each change, added keys are indexed under the target in both lists. insert and
           // remove results are assigned back to the fields.
@@ -262,11 +262,11 @@ public final class ScheduledTask implements Runnable {
         // Cleared before the checks, so a new load can start even if this ad is thrown away.
         nativeAdBarController.loading = false;
         Activity activity = nativeAdBarController.activity;
-        if (nativeAdBarController.destroyed || activity.isFinishing() || !nativeAdBarController.canShow()) {
+        if (nativeAdBarController.destroyed || activity.isFinishing() || !nativeAdBarController.shouldShowAd()) {
           nativeAd.destroy();
           return;
         }
-        nativeAdBarController.shownAt = System.currentTimeMillis();
+        nativeAdBarController.lastLoadTime = System.currentTimeMillis();
         ViewGroup container = nativeAdBarController.container;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.native_ad_bar, container, false);
         // missingId always holds the id of the lookup in progress. The first one that returns null
@@ -307,13 +307,13 @@ public final class ScheduledTask implements Runnable {
                     nativeAdView.a(nativeAd, null);
                     container.removeAllViews();
                     container.addView(nativeAdView);
-                    nativeAdBarController.refreshPending = false;
+                    nativeAdBarController.inflated = false;
                     // The previous ad is destroyed only after the new view is in the container.
-                    ads_mobile_sdk.cr currentAd = nativeAdBarController.currentAd;
+                    ads_mobile_sdk.cr currentAd = nativeAdBarController.nativeAd;
                     if (currentAd != null) {
                       currentAd.destroy();
                     }
-                    nativeAdBarController.currentAd = nativeAd;
+                    nativeAdBarController.nativeAd = nativeAd;
                     // Seconds converted to milliseconds, for example 30 gives 30000.
                     nativeAdBarController.scheduleRefresh(FeatureFlags.MAIN_NATIVE_AD_REFRESH_SEC * 1000L);
                     return;
@@ -329,7 +329,7 @@ public final class ScheduledTask implements Runnable {
         return;
       }
       case 12: {
-        MaxFullscreenAdImpl.b.e((MaxFullscreenAdImpl.b) target, (com.applovin.impl.g3) payload);
+        LibraryLambdaBodiesA.MaxFullscreenAdImpl_b_e(target, payload);
         return;
       }
       case 13: {
@@ -365,7 +365,7 @@ public final class ScheduledTask implements Runnable {
         return;
       }
       case 19: {
-        com.applovin.impl.k4.g((com.applovin.impl.k4) target, (String) payload);
+        LibraryLambdaBodiesA.k4_g(target, (String) payload);
         return;
       }
       case 20: {
@@ -375,7 +375,7 @@ public final class ScheduledTask implements Runnable {
         return;
       }
       case 21: {
-        com.applovin.impl.r2.a((com.applovin.impl.r2) target, (Context) payload);
+        LibraryLambdaBodiesA.r2_a(target, (Context) payload);
         return;
       }
       case 22: {
@@ -383,15 +383,15 @@ public final class ScheduledTask implements Runnable {
         return;
       }
       case 23: {
-        com.applovin.impl.x2.t((AppLovinAdDisplayListener) target, (AppLovinAd) payload);
+        LibraryLambdaBodiesA.x2_t((AppLovinAdDisplayListener) target, (AppLovinAd) payload);
         return;
       }
       case 24: {
-        com.applovin.impl.x2.n((com.applovin.impl.p2) target, (String) payload);
+        LibraryLambdaBodiesA.x2_n(target, (String) payload);
         return;
       }
       default: {
-        com.applovin.impl.y1.j((com.applovin.impl.adview.g) target, (Runnable) payload);
+        LibraryLambdaBodiesA.y1_j(target, (Runnable) payload);
         return;
       }
     }

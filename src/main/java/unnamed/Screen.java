@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.Offering;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 

@@ -6,5 +6,10 @@ package unnamed;
 public enum SelectionMode {
     None,
     Selection,
-    Cursor
+    Cursor;
+
+    /** Whether a mode other than None is on (TaggedAction2's paywall copy asks so; GUESS). */
+    public boolean isActive() {
+        return this != None;
+    }
 }

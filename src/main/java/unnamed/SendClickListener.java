@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dradevo.smsforward.MmsTestActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.telegram.TelegramConfigActivity;
@@ -14,9 +20,18 @@ import com.dradevo.smsforward.telegram.TelegramConfigActivity;
 public final class SendClickListener implements View.OnClickListener {
     public final Object target;
     public final byte kind;
+    public final Object input;
+    public final Object launcher;
 
     public SendClickListener(Object target, byte kind) {
+        this(target, null, null, kind);
+    }
+
+    /** Kind 2: MmsTestActivity's send button, with the number field and the permission launcher. */
+    public SendClickListener(Object target, Object input, Object launcher, byte kind) {
         this.target = target;
+        this.input = input;
+        this.launcher = launcher;
         this.kind = kind;
     }
 
@@ -30,6 +45,23 @@ public final class SendClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactUsReportSenderKt.sendContactReport((com.dradevo.smsforward.ui.ContactUsActivity) target);
+                return;
+            }
+            case 2: {
+                // MmsTestActivity: an empty number is refused on the field; without the SMS-send
+                // permission it is asked for first (MmsSendPermissionCallback sends once granted).
+                MmsTestActivity activity = (MmsTestActivity) target;
+                EditText userInput = (EditText) input;
+                if (userInput.getText().toString().trim().isEmpty()) {
+                    TextInputLayout layout = activity.findViewById(R.id.userinputtext);
+                    layout.setError(activity.getString(R.string.outgoing_test_invalid_number));
+                    return;
+                }
+                if (!AppUtils2.hasPermissionGroup(4, activity)) {
+                    AppUtils2.requestSmsSendPermission(activity, (ActivityResultLauncher) launcher);
+                    return;
+                }
+                activity.sendTestMms(userInput);
                 return;
             }
             case 9: {

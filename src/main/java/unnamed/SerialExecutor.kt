@@ -14,7 +14,7 @@ class SerialExecutor(val scope: AdPlayerHost) {
 
     val dispatcher = MutableStateFlow<Any?>(null)
 
-    val pendingTasks = PriorityQueue<QueueToken>(50, PriorityComparator(3.toByte()))
+    val pendingTasks = PriorityQueue<QueueToken>(50, QueueTokenComparator(3.toByte()))
 
     /**
      * Runs dataBlock only once its token is at the queue head, so blocks run one at a time in the

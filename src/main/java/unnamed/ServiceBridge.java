@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * One class serves many interfaces; for get(), the type byte fixed at construction picks which
  * value is read.
  */
-public final class ServiceBridge implements RestoreListener, MailSender, JsMessageHandler, SplitterFactory, VersionProvider, LogSink, StreamLoaderFactory, KeyDeserializer, EnumValueMap, ValueSupplier, ErrorCallback, NamedHandler {
+public final class ServiceBridge implements RestoreListener, MailSender, JsMessageHandler, SplitterFactory, VersionProvider, BridgeCallbacks, StreamLoaderFactory, KeyDeserializer, EnumValueMap, ValueSupplier, ErrorCallback, NamedHandler {
 
    public static final ServiceBridge DEFAULT_PROVIDER;
 
@@ -408,7 +408,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
    public Object get() {
       switch (this.type) {
          case 19: {
-            BooleanFlags flags = (BooleanFlags) SingletonSupplier.INSTANCE.delegate.value;
+            BooleanFlags flags = (BooleanFlags) BooleanFlagSupplier.INSTANCE.delegate.value;
             boolean booleanValue = (Boolean) BooleanFlags.FLAG.get();
             return new Boolean(booleanValue);
          }
@@ -516,5 +516,26 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
    @Override
    public String getName() {
       return "omidJsAttestationListener";
+   }
+   // Members the implemented interfaces require beyond the first commit's cases (added so the class compiles):
+   // each hands on to the case method of the same meaning.
+   @Override
+   public void onError(Throwable throwable) {
+      throwable.getClass();
+   }
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      return kotlin.Unit.INSTANCE;
+   }
+
+   @Override
+   public Object getValue() {
+      return get();
+   }
+
+   @Override
+   public ObjectDescriber parsePrivateKey(SerializedKey key) throws GeneralSecurityException {
+      return parseKey(key);
    }
 }

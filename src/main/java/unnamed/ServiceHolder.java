@@ -12,4 +12,5 @@ public final class ServiceHolder {
         service = new ServiceImpl(serviceDelegate);
     }
 
+    public ServiceState state;
 }

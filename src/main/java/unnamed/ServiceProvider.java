@@ -44,11 +44,11 @@ public final class ServiceProvider implements Provider {
         // The existence check and the read happen under one lock on the store, so no other locked
         // writer can change the file between them.
         synchronized (store) {
-            File file = ((ChatRepositoryHolder) store.a).n((String) store.b);
+            File file = ((EventsFileStore) store.primary).getFile((String) store.secondary);
             if (!file.exists() || file.length() == 0) {
                 progressUpdateAction.invoke(kr4.a);
             } else {
-                ((ChatRepositoryHolder) store.a).q((String) store.b, new fd(progressUpdateAction, (byte) 6));
+                ((EventsFileStore) store.primary).readText((String) store.secondary, new ReadCallback(progressUpdateAction, store));
             }
         }
         // Returns whatever the action left in reflectValue.a, or fr4.a if it never set it.

@@ -95,7 +95,7 @@ public final class SessionForwardingListener implements RequestBody2 {
                         RequestBody2 fallback = this.fallbackDelegate;
                         if (fallback != null) {
                             Activity a = this.activity;
-                            DispatchRunnable dispatchRunnable = new DispatchRunnable(fallback, a, this.pageUrl, this.referrer, this.extras, this);
+                            FallbackRunnable dispatchRunnable = new FallbackRunnable(fallback, a, this.pageUrl, this.referrer, this.extras, this);
                             a.runOnUiThread(dispatchRunnable);
                         }
                         this.handleError(event);
@@ -127,7 +127,7 @@ public final class SessionForwardingListener implements RequestBody2 {
         byte m = mode;
         switch (m) {
             case 1: {
-                MemoryCacheKey runnable = new MemoryCacheKey(this, (byte) 7);
+                ShownTaskRunnable runnable = new ShownTaskRunnable(this, (byte) 7);
                 this.activity.runOnUiThread(runnable);
                 this.handleShown(event);
                 break;

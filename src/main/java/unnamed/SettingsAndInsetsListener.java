@@ -17,7 +17,7 @@ import java.io.IOException;
 /**
  * Implements several callbacks; variant affects only onApplyInsets.
  */
-public final class SettingsAndInsetsListener implements SubmitRequest, Preference.OnPreferenceChangeListener, SecureSettingsReader, InsetsListener, OnApplyWindowInsetsListener, com.applovin.impl.sdk.m.d {
+public final class SettingsAndInsetsListener implements SubmitRequest, Preference.OnPreferenceChangeListener, SecureSettingsReader, InsetsListener, OnApplyWindowInsetsListener, AppLovinErrorCallback {
     public final byte variant;
 
     public SettingsAndInsetsListener(byte variant) {

@@ -10,11 +10,11 @@ public final class SharedCacheHolder {
      */
     public static final LinkedHashSet ACTIVE = new LinkedHashSet<>();
     public static final Object LOCK = new Object();
-    public final Scope scope;
+    public final androidx.datastore.core.Serializer scope;
     public final Function1 onUpdate;
     public final Function0 loader;
 
-    public SharedCacheHolder(Scope scope2, Function1 function1, Function0 function0) {
+    public SharedCacheHolder(androidx.datastore.core.Serializer scope2, Function1 function1, Function0 function0) {
         // scope must be non-null; the other two arguments are not checked.
         scope2.getClass();
         this.scope = scope2;

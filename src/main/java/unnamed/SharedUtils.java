@@ -91,7 +91,7 @@ public abstract class SharedUtils {
         disabledAlpha = 0.38F;
         DispatchPolicy policy = new DispatchPolicy((byte) 0);
         streamConfig = new ComposableLambdaImpl(-1015639048, false, policy);
-        ExceptionHandler handler = new ExceptionHandler((byte) 18);
+        LazyFlagInitializer handler = new LazyFlagInitializer((byte) 18);
         lazyFlag = new LazyBoolean(handler);
         pngSignature = new byte[]{-119, 80, 78, 71, 13, 10, 26, 10};
         fileLock = new Object();
@@ -2324,5 +2324,10 @@ public abstract class SharedUtils {
         // view two steps below the last view visited, or the start view if the walk was shorter
         // than that.
         return compositionContextRoot;
+    }
+
+    /** Whether the decode options ask for a hardware bitmap (Glide's gainmap check in AppHelpers2 uses it). */
+    public static boolean isHardwareConfig(android.graphics.BitmapFactory.Options options) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && options.inPreferredConfig == android.graphics.Bitmap.Config.HARDWARE;
     }
 }

@@ -1272,7 +1272,7 @@ public abstract class SharedUtils2 {
      * horizontal layout, the low 32 bits otherwise.
      */
     public static final float mainAxisOffset(DynamicThreadPoolSpec state) {
-        if (state.layoutInfo().orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
+        if (state.getLayoutInfo().getOrientation() == androidx.compose.foundation.gestures.Orientation.Horizontal) {
             return Float.intBitsToFloat((int) (state.offset() >> 32));
         }
         return Float.intBitsToFloat((int) (state.offset() & 0xffffffffL));
@@ -1401,7 +1401,7 @@ public abstract class SharedUtils2 {
      * precedence over the headers map. Without a cache entry the body is null.
      */
     public static NetworkResponse buildNotModifiedResponse(CachedRequest request, List headers) {
-        CacheEntry entry = request.cacheEntry;
+        HttpCacheEntry entry = (HttpCacheEntry) request.cacheEntry;
         if (entry == null) {
             return new NetworkResponse(304, null, true, headers);
         }
@@ -1494,7 +1494,7 @@ public abstract class SharedUtils2 {
      */
     public static final boolean isAtStart(DynamicThreadPoolSpec state, float delta)
     {
-        state.layoutInfo().getClass();
+        state.getLayoutInfo().getClass();
         return ((state.isReversed() ? -delta : mainAxisOffset(state)) > 0.0F ? 1 : 0) == 0;
     }
 
@@ -1819,5 +1819,11 @@ public abstract class SharedUtils2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Added by part C: the sizes of a stack style's children and overrides (TransformFunction case 24). StackStyle is a
+    // stand-in without children, so none.
+    public static kotlin.sequences.Sequence sizesOf(StackStyle style) {
+        return kotlin.sequences.SequencesKt.emptySequence();
     }
 }

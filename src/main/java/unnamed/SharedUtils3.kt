@@ -332,7 +332,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
 
         @JvmStatic
         suspend fun readConsistentValue(
-            holder: ConfigHolder,
+            holder: RemoteConfigHolder,
             name: Function0<String>,
             block: suspend (Int) -> Any?
         ): Any? {
@@ -375,7 +375,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         @JvmStatic
         fun rememberUiState(
             spec: UiSpec,
-            source: StateSource,
+            source: UiStateSource,
             session: Composer,
             changed: Int
         ): UiStateHolder {
@@ -607,8 +607,8 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         }
 
         @JvmStatic
-        fun createPlaceholder(i: Int, s: String): ItemHolder {
-            return ItemHolder(EdgeValues(0, 0, 0, 0), s)
+        fun createPlaceholder(i: Int, s: String): PlaceholderItem {
+            return PlaceholderItem(EdgeValues(0, 0, 0, 0), s)
         }
 
         @JvmStatic
@@ -640,7 +640,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         @JvmStatic
         fun renderElement(
             spec: ElementSpec,
-            source: StateSource,
+            source: UiStateSource,
             scope: Modifier,
             session: Composer,
             changed: Int
@@ -893,7 +893,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
                 // lacks AESCMAC, which lands in the fallback below.
                 Mac.getInstance("AESCMAC", provider)
                 val providerCmac: ProviderCmac = ProviderCmac((n.value as SecretBytes).toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get()), provider)
-                return Callback2(fallback, providerCmac, 21.toByte())
+                return FallbackPrf(fallback, providerCmac, 21.toByte())
             } catch (unused: GeneralSecurityException) {
                 return fallback
             }
@@ -1419,7 +1419,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
 
         @JvmStatic
         fun createItemSlot(
-            provider: ItemProvider,
+            provider: LazyItemProvider,
             i: Int,
             l: Long,
             keys: KeyIndexMap,
@@ -1465,5 +1465,13 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
             }
             return "image/$str"
         }
+
+        // Added by part X1 (AppUtils3's paywall stack): stand-ins for two library internals, plain defaults: the
+        // current window-insets holder, and the remembered stack state (a fresh state that draws nothing).
+        @JvmStatic
+        fun s(composer: Composer): spe = spe()
+
+        @JvmStatic
+        fun R(style: vgc?, paywallState: ft9?, composer: Composer, changed: Int): ugc = ugc()
     }
 }

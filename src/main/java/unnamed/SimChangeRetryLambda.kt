@@ -4,14 +4,14 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 class SimChangeRetryLambda(
-    items: List<SendItem>,
+    items: List<SendNode>,
     slotIndex: Int,
     context: Context,
     recipients: List<String>,
     subId: Long,
     private val text: String?
 ) : suspend (CoroutineScope) -> Unit {
-    private val items: List<SendItem>
+    private val items: List<SendNode>
     private val context: Context
     private val recipients: List<String>
     private val slotIndex: Int

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.collections.List
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Shader
@@ -1140,6 +1141,11 @@ abstract class SmsForwardUtils {
             }
         }
 
+        /** The name the auth client's Java callers use for sendJsonRequest. */
+        @JvmStatic
+        fun postJsonRequest(url: String, body: RequestBody, callback: ResponseCallback, responseContext: ResponseContext, configurer: ConnectionConfigurer) =
+            sendJsonRequest(url, body, callback, responseContext, configurer)
+
         @JvmStatic
         fun readResponse(connection: HttpURLConnection, callback: ResponseCallback, responseContext: ResponseContext) {
             try {
@@ -1379,7 +1385,7 @@ abstract class SmsForwardUtils {
                         val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materialize(currentModifier)
+                        val materialized = composer.materialize(currentModifier ?: emptyModifier)
                         val factory = UiNodeOps.CONSTRUCTOR
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -2126,7 +2132,7 @@ abstract class SmsForwardUtils {
 
         @JvmStatic
         suspend fun fetchWithDefaults(
-            source: RemoteSource,
+            source: PagedJsonSource,
             query: String,
             options: RequestOptions,
             items: JSONArray,
@@ -2148,6 +2154,26 @@ abstract class SmsForwardUtils {
                 if ((mask and 0x40) != 0) null else extra
             )
         }
+
+        // Names the Java and Kotlin callers use for members above.
+        @JvmStatic
+        fun checkArgument(condition: Boolean, format: String, vararg args: Any?) = hardAssert(condition, format, *args)
+
+        @JvmStatic
+        fun assertionFailed(format: String, vararg args: Any?) = fail(format, *args)
+
+        @JvmStatic
+        fun readCompositionLocal(node: NodeHandle, local: androidx.compose.runtime.CompositionLocal<*>): Any? = currentValueOf(node, local)
+
+        @JvmStatic
+        fun showPresetNotice(context: Context, reason: UnavailableReason) = recordPresetBlock(context, reason)
+
+        @JvmStatic
+        fun packRange(start: Int, end: Int): Long = textRange(start, end)
+
+        @JvmStatic
+        fun delayFor(duration: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            @Suppress("UNCHECKED_CAST") (suspend { delayDuration(duration) } as (kotlin.coroutines.Continuation<*>) -> Any?)(continuation)
 
         /**
          * UTF-8 연속 바이트(0x80..0xBF)가 아니면 true를 돌려준다.

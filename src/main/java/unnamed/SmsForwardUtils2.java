@@ -12,6 +12,9 @@ import com.dradevo.smsforward.MsgSendManagerService;
  * OutgoingMessageMonitor watches sent SMS while outgoing filters exist.
  */
 public final class SmsForwardUtils2 {
+    // Added by part C: the tab row's horizontal arrangement (SharedUtils; start-aligned, as HorizontalArrangement arranges).
+    public static final HorizontalArrangement spacedCodec = new HorizontalArrangement();
+
     private SmsForwardUtils2() {
     }
 
@@ -122,5 +125,25 @@ public final class SmsForwardUtils2 {
     public static com.google.crypto.tink.proto.Ed25519PublicKey toPublicKeyData(com.google.crypto.tink.signature.Ed25519PublicKey key) {
         return com.google.crypto.tink.proto.Ed25519PublicKey.newBuilder()
                 .setKeyValue(com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(key.getPublicKeyBytes().toByteArray())).build();
+    }
+
+    // Added for part O (DispatchFunction4 case 2): the stored value under key, or def when there is none.
+    @SuppressWarnings("unchecked")
+    public static <T> T readOrDefault(km8 prefs, Object key, T def) {
+        java.util.Map values = prefs == null ? null : (java.util.Map) prefs.a();
+        Object value = values == null ? null : values.get(key);
+        return value == null ? def : (T) value;
+    }
+
+    // Added by part C: RevenueCat customer-center virtual-currency balance rows (newer than served 9.18.1; library
+    // internals). Stand-ins: nothing is rendered.
+    public static void renderCurrencyBalances(CurrencyBalances balances, CurrencyBalanceTheme theme, Object localization,
+            kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier, boolean compact,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void currencyBalance(CurrencyBalances balances, CurrencyBalanceTheme theme, CurrencyIconSpec icons,
+            kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier, boolean compact,
+            androidx.compose.runtime.Composer composer, int changed) {
     }
 }

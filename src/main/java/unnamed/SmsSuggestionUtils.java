@@ -62,4 +62,38 @@ public final class SmsSuggestionUtils {
                 .build();
         WorkManager.getInstance(context).enqueueUniqueWork("send_timeout", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
     }
+
+    // Stand-ins for Compose and Coil internals that AppUtils3's library copies reach through this name (as the tree
+    // merged them): the node's coordinator is a plain Producer stand-in, and the image content draws nothing.
+    public static Producer getNodeCoordinator(otb node) {
+        return new Producer();
+    }
+
+    public static Producer getCoordinatorFor(androidx.compose.ui.Modifier.Node node, int kind) {
+        return new Producer();
+    }
+
+    public static void SearchField(al6 request, pk6 imageLoader, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transform,
+            zt onState, androidx.compose.ui.Alignment alignment, x53 contentScale, float alpha, yl1 colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+    // members added by part R (called from part R files)
+    public static com.revenuecat.purchases.PurchasesError toPurchaseResult(int responseCode, String message) {
+        com.revenuecat.purchases.PurchasesErrorCode code;
+        switch (responseCode) {
+            case 1: code = com.revenuecat.purchases.PurchasesErrorCode.PurchaseCancelledError; break;
+            case 2: case -1: case -3: case 12: code = com.revenuecat.purchases.PurchasesErrorCode.NetworkError; break;
+            case 3: case -2: case 8: code = com.revenuecat.purchases.PurchasesErrorCode.PurchaseNotAllowedError; break;
+            case 4: code = com.revenuecat.purchases.PurchasesErrorCode.ProductNotAvailableForPurchaseError; break;
+            case 5: code = com.revenuecat.purchases.PurchasesErrorCode.PurchaseInvalidError; break;
+            case 7: code = com.revenuecat.purchases.PurchasesErrorCode.ProductAlreadyPurchasedError; break;
+            default: code = com.revenuecat.purchases.PurchasesErrorCode.StoreProblemError; break;
+        }
+        return new com.revenuecat.purchases.PurchasesError(code, message);
+    }
+    public static void refreshTextField(TextFieldSemanticsModifier modifier) { }
+    // end of part R members
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R notifyLayoutChanged(Object... args) { return null; }
+    // end of part P members
 }

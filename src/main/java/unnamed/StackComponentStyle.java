@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable style of a stack component. equals, hashCode and toString cover all 27 fields, so a
  * new field must be added to all three and to both constructors' argument lists.
  */
-public final class StackComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle, ItemMatcher {
+public final class StackComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle, ItemMatcher, PreferenceStore {
     public final List children;
     public final Dimension dimension;
     public final boolean visible;
@@ -47,6 +47,9 @@ public final class StackComponentStyle implements com.revenuecat.purchases.ui.re
     public final boolean ignoreHeaderHeight;
     public final boolean applyBottomWindowInsets;
     public final boolean applyHorizontalWindowInsets;
+    // Added by part R2: selection support of a purchases-ui newer than the served 9.18.1 (CommonUtils2.updateStateMap reads
+    // it); the constructors take no value for it, so selection stays off. Not part of equals/hashCode/toString.
+    public final Boolean selectionEnabled = null;
 
     public StackComponentStyle(List children, Dimension dimension, boolean visible, Size size, float spacing, BackgroundStyles background, PaddingValues padding, PaddingValues margin, Shape shape, BorderStyles border, ShadowStyles shadow, BadgeStyle badge, Orientation scrollOrientation, boolean scrollExplicitlyDisabled, Package rcPackage, Resolver2 resolvedOffer, Integer tabIndex, LocaleNode tabsScope, PurchaseInfo offerEligibility, Date countdownDate, CountdownComponent.CountFrom countFrom, List overrides, boolean applyTopWindowInsets, Boolean windowInsetsRoot, boolean ignoreHeaderHeight, boolean applyBottomWindowInsets, boolean applyHorizontalWindowInsets) {
         // These six references must be non-null; getClass() throws NullPointerException at
@@ -160,8 +163,8 @@ public final class StackComponentStyle implements com.revenuecat.purchases.ui.re
     }
 
     @Override
-    public final Package getKey() {
-        return this.rcPackage;
+    public final RcPackage getKey() {
+        return RcPackage.from(this.rcPackage);
     }
 
     @Override

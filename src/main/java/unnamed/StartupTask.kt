@@ -176,7 +176,7 @@ class StartupTask(private val captured: Any?, private val kind: Byte) : suspend 
         }
         var parsed: JsonNode? = null
         try {
-            parsed = com.google.gson.a().e(entry.B(), JsonNode::class.java) as JsonNode
+            parsed = com.google.gson.Gson().fromJson(entry.B(), JsonNode::class.java) as JsonNode
         } catch (e: Exception) {
             // Parse failures are recorded by message, or by class name when the message is null,
             // and nothing is applied.

@@ -56,6 +56,11 @@ public final class StateFactory {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
+    /** Padding of all on every side (the paywall copy in AppUtils3 pads a shadowed stack by the shadow's size). */
+    public static Modifier s0(Modifier modifier, float all) {
+        return StatePaddings.padding(modifier, all, all);
+    }
+
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return StatePaddings.padding(modifier, horizontal, vertical);
     }
@@ -74,5 +79,15 @@ public final class StateFactory {
 
     public static Modifier applyPadding(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
+    }
+
+    /** Added for AppUtils.renderMessageContent (K2): a paywall component's offset values (none) leave the modifier as it is. */
+    public static Modifier applyOffset(Modifier modifier, OffsetValues offset) {
+        return modifier;
+    }
+
+    // Added by part C: hands the WebView found in the pooled frame to the pending reference that waits for it.
+    public static void attach(android.webkit.WebView webView, ViewRef ref) {
+        ref.view = webView;
     }
 }

@@ -30,10 +30,10 @@ public final class StateSupplier implements Function0 {
             case 4:
                 {
                     DialogState dialogState = owner.dialogState;
-                    LocaleEntry entry = dialogState.getValue();
+                    OptionalValue entry = dialogState.getDetails();
                     // The dialog's entry is used only when set; otherwise null is merged in its
                     // place.
-                    if (!dialogState.isSet()) {
+                    if (!dialogState.isDismissed()) {
                         entry = null;
                     }
                     LocaleNode rootLocale = owner.rootLocale;
@@ -45,7 +45,7 @@ public final class StateSupplier implements Function0 {
                             : CoroutineLauncher.plusElement(localeState.locales, entry));
                     // Candidates for the current language are merged with the stored locales, and
                     // the highest-ranked one wins.
-                    return LanguageSelector.findHighestRank(CollectionOps.plusAll(
+                    return LanguageSelector.findLatestValue(CollectionOps.plusAll(
                             CoroutineLauncher.plusElement(owner.listLocalesFor(null), entry), collection));
                 }
             case 5:

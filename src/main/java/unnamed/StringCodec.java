@@ -62,4 +62,12 @@ public final class StringCodec {
         }
         return info.metaData == null ? new android.os.Bundle() : info.metaData;
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R getProvider(Object... args) { return null; }
+    // end of part P members
+
+    /** A read-only set holding one element (Kotlin's setOf(element) as ContentLambda's copy calls it). */
+    public static java.util.Set singletonSet(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -20,7 +20,7 @@ public final class StringCursor {
         // -1 stands for no code point before the start or at or past the end.
         int n2 = n > 0 && n <= string.length() ? Character.codePointBefore(string, n) : -1;
         int n3 = n < string.length() ? Character.codePointAt(string, n) : -1;
-        return CodePointPairs.diffFlags(n2, n3);
+        return CommonUtils2.diffFlags(n2, n3);
     }
 
     public String substringFrom(int n) {

@@ -28,6 +28,11 @@ public final class StringUtils {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 
+    /** Whether text ends with suffix (case-sensitive); the suffix comes first. */
+    public static boolean matchesSuffix(String suffix, CharSequence text) {
+        return text.toString().endsWith(suffix);
+    }
+
     public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
@@ -47,5 +52,14 @@ public final class StringUtils {
 
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+    // members added by part R (called from part R files)
+    public static CharSequence sliceText(String text, int start, int end, Object buffer) { return text.substring(Math.min(start, end), Math.max(start, end)); }
+    public static String tail(int count, Object message) { String text = String.valueOf(message); return text.length() <= count ? text : text.substring(text.length() - count); }
+    // end of part R members
+
+    /** Whether text holds the character c. */
+    public static boolean containsChar(String text, char c) {
+        return text != null && text.indexOf(c) >= 0;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringValue2 {
+public final class StringValue2 extends FilterValue {
     public final String value;
 
     public StringValue2(String str) {

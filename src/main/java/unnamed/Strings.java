@@ -183,4 +183,10 @@ public final class Strings {
     public static int combineHash(int result, int factor, Object value) {
         return (result + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** Added (K2) for EmailSettingActivity's log: the text before the first delimiter, or missing when there is none. */
+    public static String substringAtDelimiter(String text, String delimiter, String missing) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? missing : text.substring(0, index);
+    }
 }

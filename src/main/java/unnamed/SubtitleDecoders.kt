@@ -53,7 +53,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
      * Every type accepted here must also be listed in supportsFormat and getCueReplacementBehavior. An
      * unknown type is reported through SmsErrorReporter.fail and then yields null.
      */
-    override fun create(format: MediaFormat): CaptionDecoder? {
+    override fun create(format: MediaFormat): CaptionDecoder {
         return when (format.sampleMimeType) {
             "application/x-mp4-vtt" -> Mp4WebvttParser()
             "text/x-ssa" -> SsaCaptionDecoder(format.initializationData)
@@ -66,7 +66,7 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             "application/dvbsubs" -> DvbCaptionDecoder(format.initializationData)
             else -> {
                 ErrorReporter.fail(Strings.concat("Unsupported MIME type: ", format.sampleMimeType))
-                null
+                throw AssertionError("unreachable: fail throws")
             }
         }
     }
@@ -200,21 +200,21 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
                     handleValidation(result, request, callback)
                 }
 
-                types.contains(AdFormatKind.CUSTOM_NATIVE) && customFormatIds.isEmpty() -> {
+                types.contains(NativeAdKinds.CUSTOM_NATIVE) && customFormatIds.isEmpty() -> {
                     val errMsg =
                         "When requesting custom native ads, you must set at least one custom format ID."
                     val result = ads_mobile_sdk.q21(errMsg, 2)
                     handleValidation(result, request, callback)
                 }
 
-                types.contains(AdFormatKind.BANNER) && types.size == 1 -> {
+                types.contains(NativeAdKinds.BANNER) && types.size == 1 -> {
                     val errMsg =
                         "A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads."
                     val result = ads_mobile_sdk.q21(errMsg, 2)
                     handleValidation(result, request, callback)
                 }
 
-                types.contains(AdFormatKind.BANNER) && adSizes == null -> {
+                types.contains(NativeAdKinds.BANNER) && adSizes == null -> {
                     val errMsg =
                         "When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size."
                     val result = ads_mobile_sdk.q21(errMsg, 2)
@@ -223,13 +223,13 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
 
                 else -> {
                     // These mismatches only log. They never block loading.
-                    if (customFormatIds.isNotEmpty() && !types.contains(AdFormatKind.CUSTOM_NATIVE)) {
+                    if (customFormatIds.isNotEmpty() && !types.contains(NativeAdKinds.CUSTOM_NATIVE)) {
                         ads_mobile_sdk.j21.c(
                             "Custom native ad format IDs were provided, but custom native ads were not requested.",
                             null
                         )
                     }
-                    if (adSizes != null && !types.contains(AdFormatKind.BANNER)) {
+                    if (adSizes != null && !types.contains(NativeAdKinds.BANNER)) {
                         ads_mobile_sdk.j21.c(
                             "AdSize was provided, but banner ads were not requested. Suggested action: Update NativeRequest.nativeAdTypes to add NativeAdType.BANNER.",
                             null
@@ -398,8 +398,8 @@ class SubtitleDecoders : ByteConverter, FormatSupport, Serializer, CaptionDecode
             }
             27 -> {
                 val registered = MeasurementFlags.registered
-                val features = FeatureFlagsSupplier.INSTANCE.delegate.value as FeatureFlags
-                FeatureFlags.enabled.get() as Boolean
+                val features = FeatureFlagsSupplier.INSTANCE.delegate.value as MeasurementFeatureFlags
+                MeasurementFeatureFlags.enabled.get() as Boolean
             }
             else -> {
                 val flags = ServiceFlagsSupplier.INSTANCE.delegate.value as ServiceFlags

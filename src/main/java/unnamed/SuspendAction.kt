@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.List
 import ads_mobile_sdk.c01
 import ads_mobile_sdk.iz
 import ads_mobile_sdk.p24
@@ -46,7 +47,7 @@ public suspend fun ProductFilter.emitFiltered(result: List<*>) {
     itemsFlow.emit(result)
 }
 
-public suspend fun WorkflowStepFetch.fetchItem(workflow: IndexedItemSource): Any? {
+public suspend fun WorkflowStepFetch.fetchItem(workflow: WorkflowItemSource): Any? {
     return fetcher.fetch(workflow)
 }
 
@@ -159,13 +160,13 @@ public suspend fun ScopedTaskScope.runTask(task: ScopedTask) {
 
 public suspend fun loadStoreValue(key: String): Long {
     val prefKey = PrefKey(key)
-    val prefs: PrefSnapshot? = StoreHolder.store.dataStore.data.firstOrNull()
+    val prefs: PrefSnapshot? = PrefStores.dataStore.data.firstOrNull()
     // A missing snapshot or key yields 0. A stored value of another type throws
     // ClassCastException.
     return (prefs?.get(prefKey) as Long?) ?: 0L
 }
 
-public suspend fun AdContext.collectConfig(onAd: AdRequest2): Unit = collect(TransformingCollector(onAd))
+public suspend fun AdContext.collectConfig(onAd: AdRequest2): Unit = collect(AdRequestCollector(onAd))
 
 public suspend fun NameResolver.fetchByName(name: String): Any? {
     return api.lookup(name)

@@ -182,7 +182,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 if (f != null) {
                     AdError adError = (AdError) this.payload;
                     adError.getClass();
-                    RewardedAdHelper.INSTANCE.setShowing(false);
+                    RewardedAdHelper.showing = false;
                     f.onFinished.invoke();
                     RewardedAdHelper.invokeOnMain(f.callback, RewardResult.AD_FINISHED);
                     Logger3.logError("RewardedAdHelper", "onAdFailed: " + adError, null);

@@ -119,7 +119,7 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     argument = scope
                     started = true
                     val resolver = (holder.component as AppComponent).graph.resolver
-                    resolved = ValueResolver.resolveAll(resolver, request, values, this)
+                    resolved = ConfigValueResolver.resolveAll(resolver, request, values, this)
                     if (resolved === suspended) {
                         return suspended
                     }

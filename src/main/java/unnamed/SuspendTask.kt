@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.List
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -66,7 +67,7 @@ class SuspendTask(
                 val ad: AdObject = receiver as AdObject
                 val awaitComplete: ListenerTask = ListenerTask(2, null)
                 resumed = true
-                return CollectionUtils.runWithListener(
+                return ListenerTasks.runWithListener(
                     ad.dispatcher,
                     awaitComplete,
                     this

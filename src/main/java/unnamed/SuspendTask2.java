@@ -63,7 +63,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             case 1:
                 return new SuspendTask2((CoherenceSession) this.receiver, (WasmSource) this.param, sc, (byte) 1);
             case 2:
-                return new SuspendTask2((OfferwallAdLoader) this.receiver, (String) this.param, sc, (byte) 2);
+                return new SuspendTask2((OfferwallLoaderHandle) this.receiver, (String) this.param, sc, (byte) 2);
             case 3:
                 return new SuspendTask2((BlockSpamActivity) this.receiver, (SpamEntry) this.param, sc, (byte) 3);
             case 4:
@@ -175,7 +175,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                 }
                 case 2: {
                     Logger3.throwOnFailure(result);
-                    OfferwallApi api = ((OfferwallAdLoader) this.receiver).offerwallApi;
+                    OfferwallApi api = ((OfferwallLoaderHandle) this.receiver).offerwallApi;
                     String str = (String) this.param;
                     api.getClass();
                     HashMap hashMap = api.currentContentMap;
@@ -294,7 +294,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         Strings.appendJoined(sb2, "?", ")) != ", "?", "\n");
                         // Both queries return only the newest row, ordered by uid.
                         String sql = Strings.finish(sb2, "        ORDER BY uid DESC LIMIT 1", "\n", "    ");
-                        query = (AppHistoryEntry) androidx.room.util.DBUtil.performBlocking(historyDao.settings, true, false, new QueryBinder(size, listOf, sql));
+                        query = (AppHistoryEntry) androidx.room.util.DBUtil.performBlocking(historyDao.settings, true, false, new PackageQueryBinder(size, listOf, sql));
                     } else {
                         List list3 = Collections2.toList(splitPackages);
                         historyDao.getClass();
@@ -307,10 +307,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         query = (AppHistoryEntry) androidx.room.util.DBUtil.performBlocking(historyDao.settings, true, false, new PackageQueryBinder(sql, list3, (byte) 0));
                     }
                     if (query != null) {
-                        List list4 = AppHistoryEntry.columns;
-                        String packageName = LaunchConfig.toPackageName(query.packageKey);
-                        String str3 = query.title;
-                        String str4 = query.text;
+                        List list4 = AppHistoryEntry.EMPTY;
+                        String packageName = query.packageName;
+                        String str3 = query.inNumber;
+                        String str4 = query.content;
                         String str5 = query.subText;
                         // Null optional fields become empty strings before NotificationFields is
                         // built; title and text are passed as they are.
@@ -321,15 +321,15 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         if (str6 == null) {
                             str6 = "";
                         }
-                        String str7 = query.infoText;
+                        String str7 = query.messageText;
                         if (str7 == null) {
                             str7 = "";
                         }
-                        String str8 = query.ticker;
+                        String str8 = query.oldText;
                         NotificationFields fields = new NotificationFields(str3, str4, str5, str6, str7, str8 != null ? str8 : "");
                         String resolveLabel2 = Resolver2.resolveLabel(context2, packageName);
                         Locale locale2 = DateFormatter.locale;
-                        return new PreviewData(resolveLabel2, DateFormatter.format(query.postTime, "MM/dd a h:mm"), fields, false);
+                        return new PreviewData(resolveLabel2, DateFormatter.format(query.recvTime, "MM/dd a h:mm"), fields, false);
                     }
                     // Null means there is neither a live notification nor a history row.
                     return null;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.collections.List
 import android.app.Activity
 import android.net.Uri
 
@@ -182,7 +183,7 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
             10.toByte() -> return (first as RequestRunner).execute(second as RunRequest)
             11.toByte() -> {
                 (second as Flow<Any?>).collect(
-                    ForwardingCollector(ValueHolder(), receiver as FlowCollector<Any?>
+                    ForwardingCollector(AccumulatorHolder(), receiver as FlowCollector<Any?>
                     ))
             }
             12.toByte() -> {

@@ -23,15 +23,15 @@ class SuspendTaskContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val screen = target as ViewModelScreen
+                val screen = target as AllHistoryFragment
                 val state = screen.viewModel.uiState
                 FlowCollecting.collectWith(state, ScreenStateCollector(screen, null, 0))
                 return Unit
             }
             1 -> {
-                val holder = target as SourceHolder
-                val stateFlow = (holder.source as StateSource).stateFlow
-                return FlowTerminal.firstValue(MappedFlow(stateFlow, 0))
+                val holder = target as FlowSourceHolder
+                val stateFlow = (holder.source as FlowStateSource).stateFlow
+                return FlowTerminal.firstValue(FirstValueFlow(stateFlow, 0))
             }
             2 -> {
                 val activity = target as EmailSettingActivity

@@ -60,7 +60,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
             5 -> SuspendTaskLambda2(target as EmailSettingActivity, completion, 5)
             6 -> SuspendTaskLambda2(target as LocalAdActivity, started, completion)
             7 -> SuspendTaskLambda2(target as PageState, completion, 7)
-            8 -> SuspendTaskLambda2(target as ListUpdateHandler, completion, 8)
+            8 -> SuspendTaskLambda2(target as BillingSyncTask, completion, 8)
             9 -> SuspendTaskLambda2(target as RefreshJob, completion, 9)
             10 -> SuspendTaskLambda2(target as fo1, completion, 10)
             else -> SuspendTaskLambda2(target as nz3, completion, 11)
@@ -140,14 +140,14 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                     }
                 } else {
                     arg.getOrThrow()
-                    val snapshotFlow = FlowFactory.fromSnapshot(ValueProvider(task, 1))
+                    val snapshotFlow = SnapshotFlows.fromSnapshot(SnapshotReader(task, 1))
                     val transform = LatestTransform(task, null, 0)
                     val defaultConcurrency = FlowDefaults.defaultConcurrency
                     val wrapper = TransformWrapper(transform, null)
                     val overflow = OverflowMode.SUSPEND
                     val context = DefaultDispatchers.INSTANCE
                     val handlerFlow = TransformLatestFlow(wrapper, snapshotFlow, context, -2, overflow)
-                    val collector = StateCollector(task, 1)
+                    val collector = ObservedStateCollector(task, 1)
                     // started is set only once the flow chain is built, just before the only
                     // suspending call.
                     started = true
@@ -216,7 +216,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                 } else {
                     arg.getOrThrow()
                     val bitmap = BitmapFactory.decodeResource(activity.resources, R.drawable.mms_test)
-                    val attachmentArray = arrayOfNulls<HmsOptions>(1)
+                    val attachmentArray = arrayOfNulls<Attachment>(1)
                     val stream = ByteArrayOutputStream()
                     // PNG is lossless, so the quality value is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
@@ -224,21 +224,21 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                     // The bytes are already copied out, so the bitmap is freed here and must not
                     // be touched afterwards.
                     bitmap.recycle()
-                    val hmsOptions = HmsOptions(
+                    val hmsOptions = Attachment(
                         MimeTypeMap.getSingleton().getMimeTypeFromExtension("png"),
                         bytes
                     )
                     attachmentArray[0] = hmsOptions
-                    val attachments = CollectionUtils.toArrayList(attachmentArray)
-                    val typeKey = Pref("pref_email_type", null, 7)
+                    val attachments = arrayListOf(*attachmentArray)
+                    val typeKey = PrefBlock("pref_email_type", null, 7)
                     // This reads the stored email type by blocking on the dispatcher; the value
                     // must be a Number.
-                    val typeValue = BlockingRunner.run(DefaultDispatchers.INSTANCE, typeKey)
+                    val typeValue = BlockingRunner.run(DefaultDispatchers.INSTANCE, typeKey as Function2<Any?, Any?, Any?>)
                     val emailType = (typeValue as Number).toInt()
-                    val emailSender = MailHelper.senderFor(emailType, activity)
+                    val emailSender = MailHelper.createSender(emailType, activity)
                     // If there is no sender for the type, or its address is null, this throws
                     // NullPointerException.
-                    val sendTo = emailSender?.address()!!
+                    val sendTo = emailSender?.accountName!!
                     // sendMail may store an exception in the single slot of this array.
                     val infoHolder = arrayOfNulls<Exception>(1)
                     val result = MailHelper.sendMail(
@@ -254,16 +254,16 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                     // Only a PendingIntentException that carries an intent leads to the
                     // main-thread step. With no exception or any other kind, the sendMail result
                     // is returned as is.
-                    val intent: PendingIntent? = (infoHolder[0] as? PendingIntentException)?.pendingIntent
+                    val intent: PendingIntent? = (infoHolder[0] as? GmailAuthException)?.pendingIntent
                     if (intent == null) {
                         result
                     } else {
-                        val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                        val successTask = TaskSuccessDispatcher(activity, sendTo, intent, null, 2)
+                        val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
+                        val successTask = GmailReauthTask(activity, sendTo, intent, null, 2)
                         // This is set just before switching to main, so the resume lands in the
                         // branch that returns null.
                         started = true
-                        if (CoroutineLauncher.switchContext(DispatchersHolder.main, successTask, this) == v) {
+                        if (CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Main, successTask, this) == v) {
                             v
                         } else {
                             null
@@ -304,7 +304,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                     arg.getOrThrow()
                     val pages = target as PageState
                     started = true
-                    val scrollDefaults = ScrollDefaults.instance
+                    val scrollDefaults = PagerScrollDefaults.instance
                     // Moves to the next page only when there is one.
                     if (pages.currentPage() + 1 < pages.pageCount() &&
                         PageScroller.animateToPage(pages, pages.currentPage() + 1, null, this, 6) == v
@@ -316,7 +316,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val task = target as ListUpdateHandler
+                val task = target as BillingSyncTask
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import com.google.common.base.Ticker
 import com.dradevo.smsforward.PinCodeActivity
 import com.dradevo.smsforward.R
 import java.util.ArrayList
@@ -147,7 +148,7 @@ class SuspendWork(
                 for (name in names) {
                     // Each name gets its own async task in the caller's scope, so they run
                     // concurrently.
-                    tasks.add(CoroutineLauncher.launchAsync(scope, null, MultiStepLambda(name as String, loader, null), 3))
+                    tasks.add(CoroutineLauncher.launchAsync(scope, null, MultiStepLambda(name as String, loader, null) as Function2<Any?, Any?, Any?>, 3))
                 }
 
                 // The branch returns only after every task has finished.
@@ -162,7 +163,7 @@ class SuspendWork(
                     "]",
                     null
                 )
-                (secondary as DefaultCallbacks).onAction(tertiary as FullScreenListener)
+                (secondary as ListenerCallbacks).onAction(tertiary as FullScreenListener)
                 Unit
             }
             10 -> {
@@ -196,11 +197,11 @@ class SuspendWork(
                     "]",
                     null
                 )
-                (secondary as DefaultCallbacks).onNotify(tertiary as String)
+                (secondary as ListenerCallbacks).onNotify(tertiary as String)
                 Unit
             }
             else -> {
-                val dispatcher = (primary as em2).e
+                val dispatcher = (primary as em2).e as AdDispatchQueue
                 val defaultValue = TimeConstants.defaultValue
                 dispatcher.a(secondary as r21, tertiary as l2, 0L)
                 Unit

@@ -8,9 +8,9 @@ public final class SwipeItem {
 
    public final Callback0 onDismiss;
 
-   public final MutableValueState valueState;
+   public final androidx.compose.runtime.MutableState valueState;
 
-   public final MutableValueState dismissedState;
+   public final androidx.compose.runtime.MutableState dismissedState;
    public ItemConfig config;
    public long startOffset;
    public long lastOffset;

@@ -235,7 +235,7 @@ public final class SwitchClickListener implements View.OnClickListener, android.
         return;
       // Every other kind, including negative bytes, ends here.
       default:
-        com.applovin.impl.r.b((com.applovin.impl.r) target, view);
+        LibraryLambdaBodiesP.applovin_r_b((com.applovin.impl.r) target, view);
         return;
     }
   }

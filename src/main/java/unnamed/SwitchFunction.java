@@ -71,7 +71,7 @@ public final class SwitchFunction implements Function1
                 final VideoComponentMapper mapper = (VideoComponentMapper)this.arg;
                 final PartialVideoComponent partialVideoComponent = (PartialVideoComponent)o;
                 final String overrideVideoLid = partialVideoComponent.overrideVideoLid;
-                Outcome videoOutcome;
+                ResultOutcome videoOutcome;
                 // An override localization id takes precedence over source. With neither present,
                 // the video resolves successfully to null.
                 if (overrideVideoLid != null) {
@@ -92,18 +92,18 @@ public final class SwitchFunction implements Function1
                     final ResolvedVideo fallbackVideo = fallbackSource != null ? mapper.resolve(fallbackSource) : null;
                     final Map map = mapper.colors;
                     final com.revenuecat.purchases.paywalls.components.properties.ColorScheme colorOverlay = partialVideoComponent.colorOverlay;
-                    final Outcome overlayOutcome = Outcomes.orEmpty(colorOverlay != null ? ColorOverlayMapper.toStyle(colorOverlay, map) : null);
+                    final ResultOutcome overlayOutcome = Outcomes.orEmpty(colorOverlay != null ? ColorOverlayMapper.toStyle(colorOverlay, map) : null);
                     final com.revenuecat.purchases.paywalls.components.properties.Border border = partialVideoComponent.border;
-                    final Outcome borderOutcome = Outcomes.orEmpty(border != null ? BorderMapper.toStyle(border, map) : null);
+                    final ResultOutcome borderOutcome = Outcomes.orEmpty(border != null ? BorderMapper.toStyle(border, map) : null);
                     final com.revenuecat.purchases.paywalls.components.properties.Shadow shadow = partialVideoComponent.shadow;
-                    Outcome shadowStyleOutcome = null;
+                    ResultOutcome shadowStyleOutcome = null;
                     if (shadow != null) {
                         shadowStyleOutcome = ShadowMapper.toStyle(shadow, map);
                     }
-                    final Outcome shadowOutcome = Outcomes.orEmpty(shadowStyleOutcome);
+                    final ResultOutcome shadowOutcome = Outcomes.orEmpty(shadowStyleOutcome);
                     // The three Unit successes never fail, so only the overlay, border or shadow
                     // outcome can stop the build. A missing style counts as an empty success.
-                    final FailureList failures = OutcomeUtils.firstFailure(new Outcome[] {
+                    final FailureList failures = OutcomeUtils.firstFailure(new ResultOutcome[] {
                             overlayOutcome,
                             borderOutcome,
                             shadowOutcome,

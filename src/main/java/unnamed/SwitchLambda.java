@@ -34,7 +34,7 @@ public final class SwitchLambda implements Function2 {
                 Composer callbackSession = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Unit unit = Unit.INSTANCE;
-                PaintFactory.configure((FileLogger) this.f$0, (ComposableLambdaImpl) this.f$1, callbackSession, BitUtils.bit(49));
+                ComposeContentHost.configure((FileLogger) this.f$0, (ComposableLambdaImpl) this.f$1, callbackSession, BitUtils.bit(49));
                 return unit;
             case 1:
                 Locale locale = (Locale) this.f$0;

@@ -50,13 +50,13 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 1:
-                Balloon.i((Balloon) target);
+                LibraryLambdaBodiesA.Balloon_i((Balloon) target);
                 return;
             case 2:
                 ((androidx.activity.ComponentActivity) target).invalidateMenu();
                 return;
             case 3: {
-                CreatePasswordCredentialController.$r8$lambda$naIOWdCKAquvY5mpM041Fb8tbi4((CreatePasswordCredentialController) target);
+                LibraryLambdaBodiesA.CreatePasswordCredentialController_lambda_naIOWdCKAquvY5mpM041Fb8tbi4((CreatePasswordCredentialController) target);
                 return;
             }
             case 4: {
@@ -186,13 +186,13 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 21:
-                com.applovin.impl.f2.J((com.applovin.impl.f2) target);
+                LibraryLambdaBodiesA.f2_J(target);
                 return;
             case 22:
-                com.applovin.impl.j0.l((com.applovin.impl.j0) target);
+                LibraryLambdaBodiesA.j0_l(target);
                 return;
             case 23:
-                com.applovin.impl.t3.d((com.applovin.impl.t3) target);
+                LibraryLambdaBodiesA.t3_d(target);
                 return;
             default:
                 com.vungle.ads.internal.presenter.u.c((com.vungle.ads.internal.presenter.u) target);

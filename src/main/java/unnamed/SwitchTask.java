@@ -109,7 +109,7 @@ public final class SwitchTask implements Function0 {
                     return unit;
                 case 6:
                     CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController = (CredentialProviderGetSignInIntentController) obj2;
-                    return credentialProviderGetSignInIntentController.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(credentialProviderGetSignInIntentController);
+                    return CredentialLambdas.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(credentialProviderGetSignInIntentController);
                 case 7:
                     // True only when the supplied value is strictly below 0.5. NaN gives false.
                     if (!(((Number) ((Function0) obj2).invoke()).floatValue() < 0.5f)) {
@@ -226,7 +226,7 @@ public final class SwitchTask implements Function0 {
                     }
                     return AppUtils3.emptyArray;
                 case 15:
-                    PaywallConfig config = ((ConfigProvider) obj2).getConfig();
+                    PaywallConfig config = ((CachedOfferingsSource) obj2).getConfig();
                     if (config != null) {
                         obj = SmsForwardUtils.collectDistinctValues(config);
                     } else {
@@ -235,7 +235,7 @@ public final class SwitchTask implements Function0 {
                     if (obj == null) {
                         // A null collection result becomes NullSentinel.INSTANCE, so this case
                         // never returns null.
-                        obj = NullSentinel.INSTANCE;
+                        obj = kotlin.collections.EmptySet.INSTANCE;
                     }
                     return obj;
                 case 16:
@@ -290,7 +290,7 @@ public final class SwitchTask implements Function0 {
                 case 20:
                     ServiceLocator2 serviceLocator2 = (ServiceLocator2) obj2;
                     TabsComponentStyle tabsComponentStyle = serviceLocator2.config;
-                    SessionInfo sessionInfo = serviceLocator2.getSessionManager();
+                    SessionManager sessionInfo = serviceLocator2.getSessionManager();
 
                     Boolean value1;
                     boolean value;
@@ -351,13 +351,13 @@ public final class SwitchTask implements Function0 {
                     ProfileData value2 = (ProfileData) profileRequest.profileState.getValue();
                     profileFactory.getClass();
                     ProfileModel create = ProfileFactory.create(value2);
-                    String fallback = profileRequest.source.fallback;
+                    List fallback = profileRequest.source.fallback;
                     SourceFunction sourceFunction = new SourceFunction(profileRequest, (byte) 9);
 
-                    return (PresentedWebViewPartial) SharedUtils2.evaluateConditions(fallback, create, sourceFunction, new LabelFunction(profileRequest, (byte) 2), new PurchaseContext( new ValueFunction(profileRequest, (byte) 8), (Map) profileRequest.defaultsProvider.invoke(), new ValueReference(1, profileRequest.valueProvider.invoke(), ValueStore.class, "currentValueOrDefault", "currentValueOrDefault(Ljava/lang/String;)Lkotlinx/serialization/json/JsonPrimitive;", 0, (byte) 3), (ConfigData) profileRequest.configFlow.getValue()));
+                    return (PresentedWebViewPartial) SharedUtils2.evaluateConditions(fallback, create.condition, sourceFunction, new LabelFunction(profileRequest, (byte) 2), new PurchaseContext( new ValueFunction(profileRequest, (byte) 8), (Map) profileRequest.defaultsProvider.invoke(), new ValueReference(1, profileRequest.valueProvider.invoke(), ValueStore.class, "currentValueOrDefault", "currentValueOrDefault(Ljava/lang/String;)Lkotlinx/serialization/json/JsonPrimitive;", 0, (byte) 3), (ConfigData) profileRequest.configFlow.getValue()));
                 default:
                     // Any kind not listed above treats target as a WorkDatabase_Impl.
-                    return WorkDatabase_Impl.d((WorkDatabase_Impl) obj2);
+                    return LibraryPrivateAccess.workDatabaseField((WorkDatabase_Impl) obj2);
             }
         }
         catch (Throwable th) {

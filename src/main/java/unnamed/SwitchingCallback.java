@@ -164,9 +164,9 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
     public Object apply(Object r) {
         switch (this.kind) {
             case 0:
-                return AppLovinNativeAdImpl.q((AppLovinNativeAdImpl) this.target, (JSONArray) r);
+                return LibraryLambdaBodiesP.AppLovinNativeAdImpl_q((AppLovinNativeAdImpl) this.target, (JSONArray) r);
             default:
-                return com.applovin.impl.sdk.ad.b.r((com.applovin.impl.sdk.ad.b) this.target, (JSONArray) r);
+                return LibraryLambdaBodiesP.applovin_sdk_ad_b_r((com.applovin.impl.sdk.ad.b) this.target, (JSONArray) r);
         }
     }
 
@@ -195,12 +195,12 @@ public final class SwitchingCallback implements androidx.activity.result.Activit
     @Override
     public void invoke(Object r) {
         EventPayload payload = (EventPayload) this.target;
-        ((EventListener2) r).onEvent(payload);
+        ((EventPayloadListener) r).onEvent(payload);
     }
 
     @Override
     public void consume(long timePositionUs, ParsableByteArray sei) {
-        AppUtils4.parseSeiPayload(timePositionUs, sei, (androidx.media3.extractor.TrackOutput[]) ((UrlRequester) this.target).pending);
+        AppUtils4.parseSeiPayload(timePositionUs, sei, (androidx.media3.extractor.TrackOutput[]) ((SeiOutputsHolder) this.target).pending);
     }
 
     @Override

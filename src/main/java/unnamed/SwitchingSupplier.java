@@ -87,7 +87,7 @@ public final class SwitchingSupplier implements Function0 {
          case 18: {
             TaskCompletionSource completionSource = TaskSource.completionSource;
             RewardedAdHelper helper = RewardedAdHelper.INSTANCE;
-            RewardStatusRepository repository = RewardedAdHelper.statusRepository;
+            com.google.firebase.FirebaseApp repository = RewardedAdHelper.statusRepository;
             if(repository != null) {
                taskSource = ServiceRegistry.taskSourceFor(repository);
             } else {

@@ -11,7 +11,7 @@ import com.revenuecat.purchases.paywalls.components.properties.Size;
 
 import java.util.List;
 
-public final class TabsComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle {
+public final class TabsComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle, PreferenceStore {
     public final boolean visible;
     public final Size size;
     public final PaddingValues padding;
@@ -96,4 +96,11 @@ public final class TabsComponentStyle implements com.revenuecat.purchases.ui.rev
     public final String toString() {
         return "TabsComponentStyle(visible=" + this.visible + ", size=" + this.size + ", padding=" + this.padding + ", margin=" + this.margin + ", background=" + this.background + ", shape=" + this.shape + ", border=" + this.border + ", shadow=" + this.shadow + ", control=" + this.control + ", tabs=" + this.tabs + ", overrides=" + this.overrides + ", stateUpdates=" + this.stateUpdates + ", tabsScope=" + this.tabsScope + ")";
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public Object context;
+    public ConfigValue defaultValue;
+    public TabsComponentStyleFallback fallback;
+    // end of part P members
+    // member added by part R2 (ProviderTask kind 22 falls back to it; stand-in, unset)
+    public ResultValue defaultResult;
 }

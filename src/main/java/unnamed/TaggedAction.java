@@ -78,7 +78,7 @@ public final class TaggedAction implements Function1 {
                 final HoverDispatchNode hoverDispatchNode = (HoverDispatchNode) target;
                 DualCacheHolder dualCacheHolder = (DualCacheHolder) arg;
                 Object localValue =
-                    Modifier.readCompositionLocal(hoverDispatchNode, AndroidCompositionLocals_androidKt.b);
+                    Modifier.readCompositionLocal(hoverDispatchNode, AndroidCompositionLocals_androidKt.getLocalContext());
                 hoverDispatchNode.state.invoke(dualCacheHolder, localValue);
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class TaggedAction implements Function1 {
                     // Example: smaller side 5 gives diameter ceil(2.5) = 3 and 6 > 5.
                     final boolean tooLarge = intBitsSize < ctx;
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = sizer.source.getLayoutDirection();
-                    RequestHandle shape = holder.resolver.resolve(sizer.source.getSize(), layoutDirection, sizer);
+                    Object shape = holder.resolver.resolve(sizer.source.getSize(), layoutDirection, sizer);
                     if (shape instanceof RoundRectShapeNode) {
                         BrushHolder brushHolder = holder.brush;
                         RoundRectShapeNode roundShape = (RoundRectShapeNode) shape;

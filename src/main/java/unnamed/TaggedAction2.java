@@ -63,10 +63,10 @@ public final class TaggedAction2 implements Function0 {
                 alertDialogBuilder.setNegativeButton(android.R.string.cancel, null).setPositiveButton(R.string.reapply_filter, new EditNameConfirmListener((Context) obj2, (AppHistoryEntry) obj, (byte) 0)).show();
                 break;
             case 1:
-                return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) obj3, (CredentialCallback) obj2, obj);
+                return CredentialLambdasC.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) obj3, (CredentialCallback) obj2, obj);
             case 2:
                 // Runs the session with the given frame and scope map, restoring the previous state afterwards.
-                Composer callbackSession = (Composer) obj3;
+                ComposerSession callbackSession = (ComposerSession) obj3;
                 Frame frame = (Frame) obj2;
                 ScopeMap scopeMap = (ScopeMap) obj;
                 TrackerState tracker = callbackSession.tracker;
@@ -105,7 +105,7 @@ public final class TaggedAction2 implements Function0 {
                 ((FileLogger) obj2).launch((Activity) obj);
                 break;
             default:
-                LanguageSelector languageSelector = (LanguageSelector) obj3;
+                PackageSelectorState languageSelector = (PackageSelectorState) obj3;
                 EventSink eventSink = (EventSink) obj2;
                 ScreenInfo screenInfo = (ScreenInfo) obj;
                 PackageSelection current = languageSelector.currentSelection();
@@ -119,7 +119,7 @@ public final class TaggedAction2 implements Function0 {
                         if (pendingId != null) {
                             PackageOption option = languageSelector.findOption(pendingId);
                             if (option != null) {
-                                next = CoroutineLauncher.toSelection(option);
+                                next = option.toSelection();
                             } else {
                                 next = null;
                             }
@@ -131,7 +131,7 @@ public final class TaggedAction2 implements Function0 {
                         }
                     }
                 } else {
-                    String initialId = LanguageSelector.initialPackageId(languageSelector);
+                    String initialId = PackageSelectorState.initialPackageId(languageSelector);
                     PackageOption option;
                     if (initialId != null) {
                         option = languageSelector.findOption(initialId);

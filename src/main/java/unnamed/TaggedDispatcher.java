@@ -96,12 +96,12 @@ public final class TaggedDispatcher
             case 1: {
                 AppLovinNativeAdImpl impl = (AppLovinNativeAdImpl) this.target;
                 com.applovin.impl.n5 builder = (com.applovin.impl.n5) request;
-                return AppLovinNativeAdImpl.c(impl, builder);
+                return LibraryLambdaBodiesA.AppLovinNativeAdImpl_c(impl, builder);
             }
             default: {
                 com.applovin.impl.sdk.ad.b appLovinAdBase = (com.applovin.impl.sdk.ad.b) this.target;
                 com.applovin.impl.n5 builder = (com.applovin.impl.n5) request;
-                return com.applovin.impl.sdk.ad.b.q(appLovinAdBase, builder);
+                return LibraryLambdaBodiesA.sdk_ad_b_q(appLovinAdBase, builder);
             }
         }
     }
@@ -162,7 +162,7 @@ public final class TaggedDispatcher
 
     @Override
     public Object getComponents(ComponentLookup resolver) {
-        return RemoteConfigRegistrar.a((QualifiedType) this.target, resolver);
+        return LibraryLambdaBodiesA.RemoteConfigRegistrar_a(this.target, resolver);
     }
 
     @Override

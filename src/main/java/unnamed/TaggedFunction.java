@@ -269,7 +269,7 @@ public final class TaggedFunction implements Function1 {
                         message.pendingCount = 0;
                     }
 
-                    Outcome outcome = converter.convert(message, oldMessage.target);
+                    ResultOutcome outcome = converter.convert(message, oldMessage.target);
                     Object converted = null;
                     if (outcome instanceof OutcomeSuccess) {
                         ConvertedMessage convertedMessage = (ConvertedMessage) ((OutcomeSuccess) outcome).value;

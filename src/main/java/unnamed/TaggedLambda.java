@@ -25,12 +25,12 @@ public final class TaggedLambda extends BaseAction implements kotlin.jvm.functio
         Object obj = this.target;
         switch (kind) {
             case 0:
-                kotlinx.coroutines.CoroutineScopeKt.cancel(((ViewFlowCollector) obj).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((CancellableScopeHolder) obj).scope, null);
                 return UnitValue.INSTANCE;
             case 1:
                 return (CapturedResult) obj;
             case 2:
-                return new DrawReporter(HostActivity.access$getReportFullyDrawnExecutor$p((HostActivity) obj), new ActivityLambda((HostActivity) obj, (byte) 1));
+                return new DrawReporter(LibraryLambdaBodiesA.HostActivity_getReportFullyDrawnExecutor(obj), new ActivityLambda((HostActivity) obj, (byte) 1));
             case 3:
                 return new DrawableCallbackAdapter((DrawableHost) obj);
             case 4:

@@ -47,7 +47,7 @@ class TaggedRunnable(
             }
 
             1.toByte() -> (first as ExecutorHolder).executor.execute(
-                RunnableWrapper(
+                WrappedTaskRunnable(
                     second as Runnable,
                     third as TaskWrapper,
                     7.toByte(),
@@ -154,14 +154,14 @@ class TaggedRunnable(
                 }
             }
 
-            5.toByte() -> com.applovin.impl.sdk.d.a(
+            5.toByte() -> LibraryLambdas.sdkDA(
                 first as com.applovin.impl.sdk.d,
                 second as com.applovin.impl.sdk.ad.b,
-                third as com.applovin.impl.sdk.d.b,
+                third,
             )
 
-            6.toByte() -> com.applovin.impl.mediation.h.r(
-                first as com.applovin.impl.mediation.h,
+            6.toByte() -> LibraryLambdas.mediationHR(
+                first,
                 second as String,
                 third as Runnable,
             )
@@ -182,13 +182,13 @@ class TaggedRunnable(
                 target["ctx"] = context
             }
 
-            8.toByte() -> com.applovin.impl.v5.e(
+            8.toByte() -> LibraryLambdas.v5E(
                 first as com.applovin.impl.v5,
                 second as com.applovin.impl.j5,
-                third as com.applovin.impl.i5.a,
+                third,
             )
 
-            else -> com.applovin.impl.x2.s(
+            else -> LibraryLambdas.x2S(
                 first as AppLovinAdViewEventListener,
                 second as AppLovinAd,
                 third as AppLovinAdView,

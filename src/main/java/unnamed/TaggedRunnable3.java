@@ -89,7 +89,7 @@ public final class TaggedRunnable3 implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         layoutInspector.setEnabled(true);
-                        ChangeCheckingIterator previousIds = contentCaptureSession.previousIds;
+                        IntSetSnapshot previousIds = contentCaptureSession.previousIds;
                         int[] elements = previousIds.elements;
                         long[] metadata = previousIds.metadata;
                         // metadata holds one long per group of 8 slot bytes. Example: 3 longs give
@@ -121,7 +121,7 @@ public final class TaggedRunnable3 implements Runnable {
                                                 ArrayList pendingEvents = contentCaptureSession.pendingEvents;
                                                 long timestamp = contentCaptureSession.eventTimestamp;
                                                 ContentCaptureEventType type = ContentCaptureEventType.VIEW_DISAPPEAR;
-                                                pendingEvents.add(new ContentCaptureEvent(id, timestamp, type, null));
+                                                pendingEvents.add(new ContentCaptureEventA(id, timestamp, type, null));
                                                 contentCaptureSession.eventChannel.trySend_JP2dKIU(Unit.INSTANCE);
                                             }
                                         }
@@ -179,7 +179,7 @@ public final class TaggedRunnable3 implements Runnable {
                         if (sdkInt >= 33) {
                             Object localeManager = null;
                             WeakRefSet delegates = LocaleDelegate.activeDelegates;
-                            IndexedIterator it2 = new WeakRefSetIterator(delegates);
+                            java.util.Iterator it2 = new WeakRefSetIterator(delegates);
                             while (it2.hasNext()) {
                                 // Cleared weak references are skipped. The first live delegate
                                 // with a context supplies the "locale" system service.
@@ -234,7 +234,7 @@ public final class TaggedRunnable3 implements Runnable {
                 );
                 return;
             case 5:
-                CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$pPG6tl2TOCJ1aQHZ_L9_lkML7nc(
+                LibraryLambdaBodiesA.CredentialProviderCreatePublicKeyCredentialController_lambda_pPG6tl2TOCJ1aQHZ_L9_lkML7nc(
                         (CredentialProviderCreatePublicKeyCredentialController) this.target
                 );
                 return;
@@ -254,18 +254,18 @@ public final class TaggedRunnable3 implements Runnable {
                 }
                 return;
             case 7:
-                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
-                Object lock = FirebaseInstallations.l;
+                InstallationsCore firebaseInstallations = (InstallationsCore) this.target;
+                Object lock = InstallationsCore.l;
                 firebaseInstallations.a();
                 return;
             case 8:
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+                MessagingCore firebaseMessaging = (MessagingCore) this.target;
                 Context messagingContext = firebaseMessaging.c;
                 ProxyInitializer.initialize(messagingContext);
                 MessagingRpc messagingRpc = firebaseMessaging.d;
                 boolean retainProxy = firebaseMessaging.h();
                 if (Build.VERSION.SDK_INT >= 29) {
-                    SharedPreferences preferences = AppUtils.getPreferences(messagingContext);
+                    SharedPreferences preferences = AppUtils.getMessagingPrefs(messagingContext);
                     // The retention flag is sent only when no value is stored yet or the stored
                     // value differs from the current one.
                     if (!preferences.contains("proxy_retention") || preferences.getBoolean("proxy_retention", false) != retainProxy) {
@@ -306,21 +306,21 @@ public final class TaggedRunnable3 implements Runnable {
 
                 return;
             case 11:
-                MaxAdViewImpl.p((MaxAdViewImpl) this.target);
+                LibraryLambdaBodiesA.MaxAdViewImpl_p((MaxAdViewImpl) this.target);
                 return;
             case 12:
                 MessageRecord messageRecord = (MessageRecord) this.target;
                 PhoneManager phoneManager = DatabaseProvider.instance;
                 MessageRecordDao dao = (MessageRecordDao) phoneManager.value;
-                ((Number) Emitters.runInDatabase(dao.database, false, true, new TaggedLambda(dao, messageRecord, (byte) 14))).longValue();
+                ((Number) Emitters.runInDatabase(dao.database, false, true, new RecordInsertBlock(dao, messageRecord))).longValue();
                 return;
             case 13:
-                NotificationService notificationService = (NotificationService) this.target;
-                SmsForwardUtils messageStore = NotificationService.messageStore;
+                NotificationListState notificationService = (NotificationListState) this.target;
+                Object messageStore = NotificationListState.messageStore;
                 // Loading and appending happen under the msgList lock. Loaded rows are appended to
                 // any already present, with no duplicate check.
                 synchronized (notificationService.msgList) {
-                    List loaded = (List) Emitters.runInDatabase(((DatabaseHolder) NotificationService.messageStore.holder).database, true, false, new TaggedProducer((byte) 9));
+                    List loaded = (List) Emitters.runInDatabase(((DatabaseHolder) NotificationListState.messageStore.holder).database, true, false, new TaggedProducer((byte) 9));
                     notificationService.msgList.addAll(loaded);
                     StringBuilder message = new StringBuilder();
                     message.append("mMsgList.size=");
@@ -330,8 +330,8 @@ public final class TaggedRunnable3 implements Runnable {
 
                 return;
             case 14:
-                YubiKeyPromptActivity activity = (OtpActivity) this.target;
-                int otpState = OtpActivity.m;
+                OtpActivityInternals activity = (OtpActivityInternals) this.target;
+                int otpState = OtpActivityInternals.m;
                 // Prompts the user to touch the key.
                 activity.g.setText(R.string.yubikit_otp_touch);
                 return;
@@ -351,7 +351,7 @@ public final class TaggedRunnable3 implements Runnable {
                                 Dispatchers2.scope,
                                 null,
                                 null,
-                                new SuspendTask(sentMessage, outgoingMessageMonitor, null, (byte) 2),
+                                new SentMessageHandler(sentMessage, outgoingMessageMonitor, -1, null),
                                 3
                         );
                     }
@@ -461,10 +461,10 @@ public final class TaggedRunnable3 implements Runnable {
                 ((com.applovin.impl.a) this.target).b();
                 return;
             case 24:
-                com.applovin.impl.f1.e((com.applovin.impl.f1) this.target);
+                LibraryLambdaBodiesA.f1_e(this.target);
                 return;
             default:
-                ((com.applovin.impl.s5) this.target).e();
+                LibraryLambdaBodiesA.s5_e(this.target);
                 return;
         }
     }

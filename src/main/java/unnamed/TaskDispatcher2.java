@@ -33,7 +33,7 @@ public final class TaskDispatcher2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AsyncSink sink = (AsyncSink) target;
+                AsyncSinkA sink = (AsyncSinkA) target;
                 TransportExceptionHandler handler = sink.exceptionHandler;
                 // Flush, writer close and socket close each get their own try, so a failed flush
                 // still closes both. Every IOException goes to the handler and is never rethrown.

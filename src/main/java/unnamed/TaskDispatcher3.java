@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.vungle.ads.internal.ConfigManager;
 import android.os.Bundle;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -91,11 +92,11 @@ public final class TaskDispatcher3 implements Function0 {
                 case 3: {
                     ConfigManager configManager = (ConfigManager) this.payload;
                     // Without a config manager the answer is false, not an error.
-                    return configManager != null ? ((Boolean) new FunctionDispatcher(configManager, (byte) 24).invoke()).booleanValue() : false;
+                    return configManager != null ? ((Boolean) new VungleConfigFlag(configManager, (byte) 24).invoke()).booleanValue() : false;
                 }
                 case 4: {
                     ConfigHolder2 configHolder = (ConfigHolder2) this.payload;
-                    ButtonSpec button = configHolder.host;
+                    ConfigHost button = configHolder.host;
                     ActionSpec action = button.action;
                     String localeTag = LocaleTags.toTag((LocaleInfo) configHolder.scope.invoke());
                     String customActionId = button.customActionId;
@@ -154,7 +155,7 @@ public final class TaskDispatcher3 implements Function0 {
                     ((TextFieldSemanticsModifier) this.payload).onValueChange.perform();
                     return Boolean.TRUE;
                 case 6:
-                    return CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) this.payload);
+                    return LibraryLambdaBodiesP.CredentialProviderBeginSignInController_lambda_OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) this.payload);
                 case 7:
                     return ((DimensionsPreferences) this.payload).getKeyPrefix() + ".virtualCurrenciesLastUpdated";
                 case 8: {
@@ -183,7 +184,7 @@ public final class TaskDispatcher3 implements Function0 {
                     if (nativeAdBarController.destroyed) {
                         nativeAdBarController.loading = false;
                     } else {
-                        List formats = kotlin.collections.CollectionsKt.listOf(AdFormat.NATIVE);
+                        List formats = kotlin.collections.CollectionsKt.listOf(AdFormatKind.NATIVE);
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Bundle bundle = new Bundle();
@@ -193,7 +194,7 @@ public final class TaskDispatcher3 implements Function0 {
                         List emptyItems = kotlin.collections.CollectionsKt.emptyList();
                         ContentRating rating = ContentRating.UNKNOWN;
                         List formatsCopy = kotlin.collections.CollectionsKt.toList(formats);
-                        SubtitleDecoders.requestNativeAd(new NativeAdRequest("ca-app-pub-0000000000000000/0000000000", linkedHashSet, null, linkedHashMap, bundle, hashSet, hashSet2, linkedHashMap2, null, formatsCopy, emptyItems, false, rating, corner, null, null, false, false, null, emptyItems, false, false), new CallbackDispatcher(nativeAdBarController, (byte) 18));
+                        SubtitleDecoders.requestNativeAd(new NativeAdRequest("ca-app-pub-0000000000000000/0000000000", linkedHashSet, null, linkedHashMap, bundle, hashSet, hashSet2, linkedHashMap2, null, formatsCopy, emptyItems, false, rating, corner, null, null, false, false, null, emptyItems, false, false), new NativeAdBarLoadCallback(nativeAdBarController));
                     }
                     return unit;
                 }
@@ -240,7 +241,7 @@ public final class TaskDispatcher3 implements Function0 {
                     // orderings. For example, [Where a, Where b] becomes [default sort, Where a,
                     // Where b], and [Sort x] becomes [Sort x, __name__ ascending].
                     StagedQuery query = (StagedQuery) this.payload;
-                    ItemListBuilder builder = ListBuilders.newListBuilder();
+                    List builder = ListBuilders.newListBuilder();
                     ArrayList stages = query.stages;
                     int size = stages.size();
                     boolean hasSort = false;
@@ -426,7 +427,7 @@ public final class TaskDispatcher3 implements Function0 {
                     return layoutHolder.input.text;
                 }
                 default:
-                    return ((Worker) this.payload).c();
+                    return ((Worker) this.payload).doWork();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

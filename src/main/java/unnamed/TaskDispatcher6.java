@@ -73,7 +73,7 @@ public final class TaskDispatcher6
                 // The purchase token comes from the purchase held by the restore task, and the
                 // outcome goes to an AcknowledgeListener of kind 0.
                 AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
-                        .setPurchaseToken((String) restorePurchaseTask.purchase.purchaseToken).build();
+                        .setPurchaseToken((String) restorePurchaseTask.repository.getPurchaseToken()).build();
                 billingClient.acknowledgePurchase(params, new AcknowledgeListener(restorePurchaseTask, (byte) 0));
                 return UnitValue.INSTANCE;
             }
@@ -376,8 +376,8 @@ public final class TaskDispatcher6
             }
             case 23: {
                 BiCallback biCallback = (BiCallback) this.payload;
-                ValueMapper colorMapper = StyleMappers.COLOR;
-                SwipeItem swipeItem = (SwipeItem) object;
+                StyleValueMapper colorMapper = StyleMappers.COLOR;
+                SwipeStyleItem swipeItem = (SwipeStyleItem) object;
                 // The swipe state is passed together with the color mapped from the item's style.
                 biCallback.invoke(swipeItem.state.getValue(), colorMapper.transform.invoke(swipeItem.style));
                 return UnitValue.INSTANCE;

@@ -84,10 +84,10 @@ public final class TaskDispatcher8 implements Runnable {
                 ((id2) payload).s(true);
                 return;
             case 3:
-                CreatePublicKeyCredentialController.$r8$lambda$RI_yp9D8O45MTQNTh9uwcvGFNWk((CreatePublicKeyCredentialController) payload);
+                LibraryLambdaBodiesA.CreatePublicKeyCredentialController_lambda_RI_yp9D8O45MTQNTh9uwcvGFNWk((CreatePublicKeyCredentialController) payload);
                 return;
             case 4:
-                CredentialProviderBeginSignInController.$r8$lambda$XT5K_AZvAW1ghUnM_MzUj7fBAsk((CredentialProviderBeginSignInController) payload);
+                LibraryLambdaBodiesA.CredentialProviderBeginSignInController_lambda_XT5K_AZvAW1ghUnM_MzUj7fBAsk((CredentialProviderBeginSignInController) payload);
                 return;
             case 5:
                 FilterSettings filterSettings = (FilterSettings) payload;
@@ -95,10 +95,10 @@ public final class TaskDispatcher8 implements Runnable {
                 filterSettings.updateDualSimViews();
                 return;
             case 6:
-                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) payload;
+                InstallationsCore firebaseInstallations = (InstallationsCore) payload;
                 final InstallationState installationState;
                 InstallationState updatedState;
-                Object installationsLock = FirebaseInstallations.l;
+                Object installationsLock = InstallationsCore.l;
                 // Reads the state under the class-wide lock plus the acquired lock. acquire may
                 // return null, and that lock is released on both the normal and the throwing path.
                 synchronized (installationsLock) {
@@ -158,7 +158,7 @@ public final class TaskDispatcher8 implements Runnable {
                     if (fidChanged) {
                         Iterator iterator = ((HashSet<FidListener>) firebaseInstallations.j).iterator();
                         while (iterator.hasNext()) {
-                            FirebaseMessaging firebaseMessaging = ((FidListener) iterator.next()).messaging;
+                            MessagingCore firebaseMessaging = ((FidListenerRecord) iterator.next()).messaging;
                             // Listeners whose e() returns null are skipped and get no re-sync.
                             if (firebaseMessaging.e() == null) {
                                 continue;
@@ -204,8 +204,8 @@ public final class TaskDispatcher8 implements Runnable {
                 mainActivity.finishAffinity();
                 return;
             case 9:
-                MaterialButton materialButton = (MaterialButton) payload;
-                int[] buttonState = MaterialButton.N;
+                MaterialButtonInternals materialButton = (MaterialButtonInternals) payload;
+                int[] buttonState = MaterialButtonInternals.N;
                 materialButton.q();
                 return;
             case 10:
@@ -265,8 +265,8 @@ public final class TaskDispatcher8 implements Runnable {
                 }
                 return;
             case 11:
-                OtpActivity otpActivity = (OtpActivity) payload;
-                int otpFlag = OtpActivity.m;
+                OtpActivityInternals otpActivity = (OtpActivityInternals) payload;
+                int otpFlag = OtpActivityInternals.m;
                 otpActivity.g.setText(otpActivity.c ? R.string.yubikit_prompt_plug_in_or_tap : R.string.yubikit_prompt_plug_in);
                 return;
             case 12:
@@ -345,7 +345,7 @@ public final class TaskDispatcher8 implements Runnable {
                 ((PendingQueue) purchasesDataStore.pending).enqueue(new SwitchingCallback(purchasesDataStore, (byte) 15));
                 return;
             case 20:
-                com.applovin.impl.f2.G((com.applovin.impl.f2) payload);
+                LibraryLambdaBodiesA.f2_G(payload);
                 return;
             case 21:
                 com.vungle.ads.internal.load.i.i((com.vungle.ads.internal.load.i) payload);
@@ -354,7 +354,7 @@ public final class TaskDispatcher8 implements Runnable {
                 com.vungle.ads.internal.executor.j.a((com.vungle.ads.internal.executor.j) payload);
                 return;
             case 23:
-                com.applovin.impl.q4.n((com.applovin.impl.q4) payload);
+                LibraryLambdaBodiesA.q4_n(payload);
                 return;
             case 24:
                 ads_mobile_sdk.ty2 delayedTask = (ads_mobile_sdk.ty2) payload;
@@ -363,14 +363,14 @@ public final class TaskDispatcher8 implements Runnable {
                 // A positive delay schedules a tag-25 runnable after that delay. Zero or a
                 // negative delay calls a() immediately.
                 if (delay > 0) {
-                    taskTarget.e.a(new TaskRunnable(taskTarget, (byte) 25), delay);
+                    taskTarget.e.a(new TaskRunnableA(taskTarget, (byte) 25), delay);
                     return;
                 } else {
                     taskTarget.a();
                     return;
                 }
             default:
-                ((com.applovin.impl.w2) payload).notifyDataSetChanged();
+                LibraryLambdaBodiesA.w2_notifyDataSetChanged(payload);
                 return;
         }
     }

@@ -109,7 +109,7 @@ public final class TaskDispatcher9 implements Function0 {
                     return MemoryInfo.fromLine(line);
                 }
                 case 4:
-                    return Balloon.o((Balloon) target);
+                    return LibraryLambdaBodiesP.Balloon_o((Balloon) target);
                 case 5: {
                     ThemedValue themedValue = (ThemedValue) target;
                     ThemeOverride override = themedValue.currentOverride();

@@ -79,8 +79,8 @@ class TaskRunnable2(
      */
     override fun run() {
         when (kind.toInt()) {
-            0 -> AppLovinAdapterAdViewListener.a(target as AppLovinAdapterAdViewListener, argument as AppLovinAd)
-            1 -> Balloon.m(target as Balloon, argument as View)
+            0 -> LibraryLambdas.appLovinAdViewListenerA(target as AppLovinAdapterAdViewListener, argument as AppLovinAd)
+            1 -> LibraryLambdas.balloonM(target as Balloon, argument as View)
             2 -> {
                 val database = target as WorkDatabase
                 val workManager = argument as androidx.work.impl.WorkManagerImpl
@@ -112,8 +112,8 @@ class TaskRunnable2(
                 AppLog.error(description, sw.toString())
             }
             6 -> {
-                val dispatcher = target as RequestDispatcher
-                val request = argument as PendingRequest
+                val dispatcher = target as EventRequestDispatcher
+                val request = argument as PendingApiCall
                 (dispatcher.executor as ExecutorWrapper).execute(DispatchRunnable(dispatcher, request, 8.toByte()))
             }
             7 -> {
@@ -136,7 +136,7 @@ class TaskRunnable2(
                 // task.
                 activity.startActivity(intent)
             }
-            10 -> MaxFullscreenAdImpl.d(target as MaxFullscreenAdImpl, argument as com.applovin.impl.g3)
+            10 -> LibraryLambdas.maxFullscreenAdD(target as MaxFullscreenAdImpl, argument as com.applovin.impl.g3)
             11 -> {
                 val videoView = target as VideoSurfacePlayer
                 val surface = argument as Surface
@@ -417,7 +417,7 @@ class TaskRunnable2(
                     }
                 }
             }
-            14 -> (target as PlayerView).d(argument as Bitmap)
+            14 -> LibraryLambdas.playerViewD(target as PlayerView, argument as Bitmap)
             15 -> {
                 val listener: ShowListener? = target as RewardedOffersShowListener?
                 val ad = argument as RewardedOffersAd
@@ -434,7 +434,7 @@ class TaskRunnable2(
             17 -> unregisterListener()
             18 -> {
                 val task = target as Runnable
-                val signal = argument as CompletionSignal
+                val signal = argument as DoneSignal
                 // markDone runs even when the task throws, so a waiter is always released. The
                 // exception still propagates.
                 try {
@@ -479,13 +479,13 @@ class TaskRunnable2(
                     context.startActivity(intent)
                 }
             }
-            23 -> com.applovin.impl.mediation.h.c(target as com.applovin.impl.mediation.h, argument as Activity)
-            24 -> com.applovin.impl.h0.b(target as com.applovin.impl.h0, argument as SensorEventListener)
-            25 -> com.applovin.impl.k4.c(target as com.applovin.impl.k4, argument as WebView)
-            26 -> com.applovin.impl.sdk.l.m(target as com.applovin.impl.sdk.l, argument as String)
-            27 -> com.applovin.impl.r2.b(target as com.applovin.impl.r2, argument as com.applovin.impl.sdk.ad.b)
+            23 -> LibraryLambdas.mediationHC(target, argument as Activity)
+            24 -> LibraryLambdas.h0B(target as com.applovin.impl.h0, argument as SensorEventListener)
+            25 -> LibraryLambdas.k4C(target as com.applovin.impl.k4, argument as WebView)
+            26 -> LibraryLambdas.sdkLM(target as com.applovin.impl.sdk.l, argument as String)
+            27 -> LibraryLambdas.r2B(target as com.applovin.impl.r2, argument as com.applovin.impl.sdk.ad.b)
             28 -> (target as ads_mobile_sdk.sn3).b(argument as InputEvent)
-            else -> com.applovin.impl.x4.d(target as com.applovin.impl.x4, argument as com.applovin.impl.x4.b)
+            else -> LibraryLambdas.x4D(target as com.applovin.impl.x4, argument)
         }
     }
 

@@ -83,7 +83,7 @@ public final class TaskRunnable7 implements Runnable {
                 ValueSupplier compute = (ValueSupplier) this.third;
                 if (!subscribed.get()) {
                     try {
-                        single.onSuccess(compute.invoke());
+                        single.onSuccess(compute.getValue());
                         return;
                     } catch (Throwable th) {
                         single.onError(th);
@@ -92,7 +92,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             default:
-                com.applovin.impl.mediation.h.m((com.applovin.impl.mediation.h) this.first, (MaxAdapterResponseParameters) this.second, (Activity) this.third);
+                LibraryLambdaBodiesA.mediation_h_m(this.first, (MaxAdapterResponseParameters) this.second, (Activity) this.third);
                 return;
         }
     }

@@ -37,6 +37,9 @@ import java.util.WeakHashMap;
  * to, or run throws ClassCastException.
  */
 public final class TaskRunner implements Runnable {
+    /** Set by DispatchRunnable6 kind for the other class R8 merged under this name (its pending background task). */
+    public com.google.android.gms.tasks.Task pendingTask;
+
     public final byte taskKind;
     public final Object payload;
 
@@ -222,7 +225,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 3:
-                CredentialProviderCreatePasswordController.$r8$lambda$vcaMDUUzv8I9b2oK0q8enPFn_gQ((CredentialProviderCreatePasswordController) payload);
+                LibraryLambdaBodiesA.CredentialProviderCreatePasswordController_lambda_vcaMDUUzv8I9b2oK0q8enPFn_gQ((CredentialProviderCreatePasswordController) payload);
                 break;
             case 4: {
                 FilterDatabaseHelper filterDatabaseHelper = (FilterDatabaseHelper) payload;
@@ -233,8 +236,8 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 5: {
-                Object obj = FirebaseInstallations.l;
-                ((FirebaseInstallations) payload).a();
+                Object obj = InstallationsCore.l;
+                ((InstallationsCore) payload).a();
                 break;
             }
             case 6: {
@@ -282,7 +285,7 @@ public final class TaskRunner implements Runnable {
                     view2.addOnLayoutChangeListener(new PlayerLayoutListener(localAdActivity));
                     break;
                 } else {
-                    VideoPlayer player = localAdActivity.player;
+                    androidx.media3.exoplayer.ExoPlayer player = localAdActivity.player;
                     // With no player, nothing is started.
                     if (player != null) {
                         player.setPlayWhenReady(true);
@@ -377,8 +380,8 @@ public final class TaskRunner implements Runnable {
                 SlotTask.send((SendNode) payload);
                 break;
             case 10: {
-                OtpActivity otpActivity = (OtpActivity) payload;
-                int otpMode = OtpActivity.m;
+                OtpActivityInternals otpActivity = (OtpActivityInternals) payload;
+                int otpMode = OtpActivityInternals.m;
                 // Counts down the pending calls. Only the call that takes the count from 1 to 0
                 // posts the follow-up, so it runs once.
                 int pending = otpActivity.l;
@@ -508,7 +511,7 @@ public final class TaskRunner implements Runnable {
                             docs.addAll(batch.keys());
                         }
                         OverlayCache overlays = writer.overlayCache(user);
-                        new ChannelWorkerState(store, queue, overlays, writer.indexManager(user)).recalculate(store.getAll(docs));
+                        new OverlayRecalculator(store, queue, overlays, writer.indexManager(user)).recalculate(store.getAll(docs));
                     }
                     // Deleted only after every user is rebuilt, so an exception earlier leaves the
                     // row in place.
@@ -580,8 +583,8 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 21: {
-                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) payload;
-                Logger4 logger4 = YubiKeyPromptActivity.j;
+                YubiKeyPromptInternals yubiKeyPromptActivity = (YubiKeyPromptInternals) payload;
+                Logger4 logger4 = YubiKeyPromptInternals.j;
                 // Shows the tap-or-plug-in prompt when c is true, and the plug-in-only prompt
                 // otherwise.
                 yubiKeyPromptActivity.g.setText(
@@ -591,23 +594,23 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 22:
-                com.applovin.impl.d2.E((com.applovin.impl.d2) payload);
+                LibraryLambdaBodiesA.d2_E(payload);
                 break;
             case 23:
                 ((SharedPreferences.Editor) payload).commit();
                 break;
             case 24:
-                com.applovin.impl.i6.e((com.applovin.impl.i6) payload);
+                LibraryLambdaBodiesA.i6_e(payload);
                 break;
             case 25:
-                com.applovin.impl.l6.g((com.applovin.impl.l6) payload);
+                LibraryLambdaBodiesA.l6_g(payload);
                 break;
             case 26:
-                com.applovin.impl.sdk.m.b((com.applovin.impl.sdk.m) payload);
+                LibraryLambdaBodiesA.sdk_m_b(payload);
                 break;
             // Handles every kind not listed above, including values above 26 and negative bytes.
             default:
-                com.applovin.impl.q4.q((com.applovin.impl.q4) payload);
+                LibraryLambdaBodiesA.q4_q(payload);
                 break;
         }
     }
@@ -627,4 +630,7 @@ public final class TaskRunner implements Runnable {
         this.taskKind = taskKind;
         this.payload = payload;
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public static <R> R execute(Object... args) { return null; }
+    // end of part P members
 }

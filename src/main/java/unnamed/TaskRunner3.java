@@ -696,7 +696,7 @@ public final class TaskRunner3 implements Function0 {
                 }
                 return token;
             case 28:
-                FeatureFlag flag = (FeatureFlag) obj;
+                RemoteFeatureFlag flag = (RemoteFeatureFlag) obj;
                 Adapter adapter = flag.getAdapter();
                 boolean enabled;
                 Boolean override;

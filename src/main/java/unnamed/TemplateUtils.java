@@ -66,4 +66,39 @@ public final class TemplateUtils {
         }
         return array;
     }
+
+    // Added by part P (HttpConfigClickListener's test send fills "{images}").
+    /** True when the template's body names the images ("{images}", or a multipart "{smsfwd:images}" field). */
+    public static boolean requiresImages(MessageTemplate template) {
+        if (template == null) {
+            return false;
+        }
+        String body = template.getBody();
+        return body.contains("{images}") || body.contains("{smsfwd:images}");
+    }
+
+    /**
+     * A copy of the template with "{images}" filled: in a JSON body ("\"{images}\"" or bare) and in form fields with
+     * the JSON array of each image's bytes through transform; a multipart field "{images}" becomes "{smsfwd:images}",
+     * the marker LogUtils.buildMultipart turns into one file part per image. A null template stays null.
+     */
+    public static MessageTemplate fillImages(MessageTemplate template, List images, Function1 transform) {
+        if (template == null || !requiresImages(template)) {
+            return template;
+        }
+        String array = mapToArray(images, transform).toString();
+        if (template.isTypeTwo()) {
+            return template.withBody(template.getBody().replace("\"{images}\"", array).replace("{images}", array));
+        }
+        if (template.isTypeOne() || template.isTypeFour()) {
+            java.util.LinkedHashMap<String, String> fields = template.parseBody();
+            for (java.util.Map.Entry<String, String> field : fields.entrySet()) {
+                if ("{images}".equals(field.getValue())) {
+                    field.setValue(template.isTypeFour() ? "{smsfwd:images}" : array);
+                }
+            }
+            return template.withBody(new JSONObject(fields).toString());
+        }
+        return template;
+    }
 }

@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 /**
  * Each static helper throws and never returns normally, which keeps throw sites to one call.
  */
-public final class ThrowHelper implements SettingsReader, com.applovin.impl.sdk.m.d
+public final class ThrowHelper implements SettingsReader, AppLovinSettingsFunction
 {
     /**
      * The number is appended to the caller's builder, so "size: " and 3 give "size: 3".
@@ -73,7 +73,7 @@ public final class ThrowHelper implements SettingsReader, com.applovin.impl.sdk.
     @Override
     public Object apply(Object value)
     {
-        return com.applovin.impl.sdk.ad.b.p((com.applovin.impl.n5) value);
+        return LibraryLambdaBodiesA.sdk_ad_b_p(value);
     }
 
     /**

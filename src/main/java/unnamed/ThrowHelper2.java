@@ -58,7 +58,7 @@ public final class ThrowHelper2
 
     @Override
     public Object apply(Object obj) {
-        return com.applovin.impl.c3.w((com.applovin.impl.n5) obj);
+        return AppLovinLambdaBodies.c3_w((com.applovin.impl.n5) obj);
     }
 
     @Override

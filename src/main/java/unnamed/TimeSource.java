@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface TimeSource {
     long getTimestamp();
+    // members added by part R (called from part R files)
+    static long now() { return System.currentTimeMillis(); }
+    // end of part R members
 }

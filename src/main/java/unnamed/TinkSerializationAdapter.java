@@ -36,7 +36,7 @@ import javax.activation.UnsupportedDataTypeException;
  */
 public final class TinkSerializationAdapter implements ComponentsProvider, com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction<ProtoKeySerialization>, com.google.android.datatransport.Transformer, androidx.core.view.OnApplyWindowInsetsListener,
         ObjectConstructor, AlignmentSpec, androidx.media3.common.util.ListenerSet.Event, Continuation, ComponentFactory, SuccessContinuation, com.google.firebase.inject.Deferred.DeferredHandler,
-        com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<com.google.crypto.tink.Key, Object>, com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction<com.google.crypto.tink.Parameters, ProtoParametersSerialization>, ResultCallback, FieldAssigner {
+        com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<com.google.crypto.tink.Key, Object>, com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction<com.google.crypto.tink.Parameters, ProtoParametersSerialization>, OutcomeCallback, FieldAssigner {
     public final byte variant;
 
     public TinkSerializationAdapter(byte b) {
@@ -122,7 +122,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, com.g
         // Variant 2 parses ASN.1; every other variant reads an Ed25519 private key.
         switch (this.variant) {
             case 2 -> {
-                return Asn1Encoder.parse(serialized);
+                return LegacyKeyParser.parse(serialized);
             }
             default -> {
                 String typeUrl = (String) serialized.getTypeUrl();
@@ -177,7 +177,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, com.g
                 return new LinkedHashMap();
             }
             default -> {
-                return ConstructorConstructor.m();
+                return GsonDefaultConstructors.m();
             }
         }
     }
@@ -229,7 +229,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, com.g
             case 19 -> {
                 HmacParametersSpec param = (HmacParametersSpec) keyData;
                 MacCalculator macCalculator = new MacCalculator();
-                if (!HashCombiner.isAllowed(2)) {
+                if (!FipsCompatibility.isAllowed(2)) {
                     CryptoLogger.fail("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                     macCalculator = null;
                 }
@@ -238,7 +238,7 @@ public final class TinkSerializationAdapter implements ComponentsProvider, com.g
             }
             default -> {
                 RsaSignKey key = (RsaSignKey) keyData;
-                AnimationBounds hashMapper = RsaPrfHelper.HASH_MAPPER;
+                EnumConverter hashMapper = RsaPrfHelper.HASH_MAPPER;
 
                 Object prfKey = hashMapper;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenState extends ParserState {
+public final class TokenState extends LexerStateBase {
    public int count;
    public char lastChar;
 }

@@ -37,6 +37,11 @@ public final class TransformFunction implements Function1 {
         this.opcode = opcode;
     }
 
+    /** Added by part X1: DriveRestClient's query-string builder hands its client, ignored in the same way (opcode 7). */
+    public TransformFunction(DriveRestClient client) {
+        this.opcode = 7;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Enums.HashType;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -97,7 +98,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
         switch (this.type) {
             case 1:
                 SerializableKey serializableKey = (SerializableKey) registry;
-                return Asn1Encoder.toSerialization(serializableKey);
+                return LegacyKeyParser.toSerialization(serializableKey);
             case 14:
                 com.google.crypto.tink.signature.Ed25519PrivateKey ed25519PublicKeyProto = (com.google.crypto.tink.signature.Ed25519PrivateKey) registry;
                 com.google.crypto.tink.proto.Ed25519PrivateKey.Builder builder = com.google.crypto.tink.proto.Ed25519PrivateKey.newBuilder();
@@ -129,7 +130,7 @@ public final class TypeTaggedDispatcher implements OnApplyWindowInsetsListener, 
     public final Object construct() {
         switch (this.type) {
             case 4:
-                return ConstructorConstructor.b();
+                return GsonDefaultConstructors.b();
             default:
                 // Each call returns a new, empty deque, so callers never share state through it.
                 return new ArrayDeque();

@@ -56,7 +56,7 @@ public final class TypedCallable implements Function0 {
             return Unit.INSTANCE;
           }
         case 1:
-          return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E((Executor) this.first, (CredentialCallback) this.second, (CredentialError) this.third);
+          return LibraryLambdaBodiesP.CredentialProviderCreateRestoreCredentialController_lambda_V4druqlY_hhCgN7H_7gBE_CCd2E((Executor) this.first, (CredentialCallback) this.second, (CredentialError) this.third);
         case 2:
           {
             Controller controller = (Controller) this.first;

@@ -102,7 +102,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		// Type 1 delegates to the AppLovin helper; every other type builds a StoreClient.
 		switch(type) {
 			case 1:
-				return AppLovinNativeAdImpl.d((AppLovinNativeAdImpl) target, (com.applovin.impl.n5) o);
+				return LibraryLambdaBodiesP.AppLovinNativeAdImpl_d((AppLovinNativeAdImpl) target, (com.applovin.impl.n5) o);
 			default:
 				FirebaseFirestore firestore = (FirebaseFirestore) target;
 				FirestoreQueue queue = (FirestoreQueue) o;
@@ -129,7 +129,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 
 	@Override
 	public final void accept(Object o, Object o2) {
-		var target = (PendingRequest) this.target;
+		var target = (PendingApiCall) this.target;
 		var listener = (OnSuccessListener) o;
 		var result = (RequestResult) o2;
 		RequestRegistry.shared.release(target);
@@ -291,7 +291,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 
 	@Override
 	public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
-		system bridge = (system) this.target;
+		NativeBridge bridge = (NativeBridge) this.target;
 
 		androidx.core.graphics.Insets systemInsets = insets.getInsets(519);
 		androidx.core.graphics.Insets cutoutInsets = insets.getInsets(128);

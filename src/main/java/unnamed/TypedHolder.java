@@ -67,4 +67,11 @@ public final class TypedHolder implements Function1 {
                 throw new IllegalStateException("TypedHolder kind " + this.kind);
         }
     }
+
+    /** Closes the held HTTP connection, if the value is one (SharedUtils' download closes it so when done). */
+    public void disconnect() {
+        if (value instanceof java.net.HttpURLConnection) {
+            ((java.net.HttpURLConnection) value).disconnect();
+        }
+    }
 }

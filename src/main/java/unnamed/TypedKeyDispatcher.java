@@ -37,7 +37,7 @@ public final class TypedKeyDispatcher
 		implements com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>,
 		KeyFactory3,
 		ParamsParser,
-		KeyFactory2,
+		KeyBytesPrimitiveFactory,
 		com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<com.google.crypto.tink.Key, Object>,
 		ObjectConstructor,
 		androidx.media3.common.util.ListenerSet.Event,
@@ -159,7 +159,7 @@ public final class TypedKeyDispatcher
 
 	@Override
 	public Object construct() {
-		return ConstructorConstructor.s();
+		return GsonDefaultConstructors.s();
 	}
 
 	@Override
@@ -232,13 +232,13 @@ public final class TypedKeyDispatcher
 				return PrivateKeyCreator.create(packet);
 			}
 			case 2: {
-				AesCmacKeyProto input = (AesCmacKeyProto) proto;
+				AesCmacKeyInput input = (AesCmacKeyInput) proto;
 				AesCmacParamsProto params = input.params;
 				int keySize = params.keySize;
 				// Only 32-byte keys are accepted; any other size is logged and gives null.
 				if (keySize == 32) {
 					AesCmacKeyHolder output = new AesCmacKeyHolder();
-					SmsSuggestionUtils.createCmacPrimitive(KeySizeCheckedHandle.create(
+					CmacPrimitives.create(KeySizeCheckedHandle.create(
 									KeySizeType.forSize(keySize),
 									input.keyMaterial));
 
@@ -256,7 +256,7 @@ public final class TypedKeyDispatcher
 				return SecretKeyParsers.parseKey((SecretKeyProto) proto);
 			}
 			default:
-				ErrorUtils.fail(((KeyCheckInput) proto).params.type);
+				KeyTypeErrors.fail(((KeyCheckInput) proto).params.type);
 				// If fail returns normally, `throw null` raises a NullPointerException.
 				throw null;
 		}

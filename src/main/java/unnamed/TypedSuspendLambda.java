@@ -142,13 +142,13 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
             case 4: {
                 ResultUtils.throwOnFailure(obj);
                 MainActivity activity = (MainActivity) this.payload;
-                boolean active = MainActivity.isActive;
-                Dialog dialog = activity.dialog;
+                boolean active = MainActivity.isAppInForeground;
+                Dialog dialog = activity.permissionDialog;
                 if (dialog == null || !dialog.isShowing()) {
-                    DialogBuilder builder = new DialogBuilder(activity);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     builder.setMessage(R.string.need_to_push_account);
                     builder.params.cancelable = false;
-                    activity.dialog = builder.setNegativeButton(android.R.string.cancel, new CancelClickHandler(activity, (byte) 3))
+                    activity.permissionDialog = builder.setNegativeButton(android.R.string.cancel, new CancelClickHandler(activity, (byte) 3))
                             .setPositiveButton(R.string.do_setting, new SettingsClickHandler(activity, (byte) 3)).show();
                 }
                 return Unit.INSTANCE;

@@ -40,6 +40,7 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.EmptyList;
+import com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle;
 
 /**
  * Wraps one target whose type depends on kind. Each method casts target to the type it needs, so
@@ -47,11 +48,11 @@ import kotlin.collections.EmptyList;
  */
 public final class TypedWrapper
         implements androidx.recyclerview.widget.ListUpdateCallback,
-        VolumeListener,
+        VolumeListener, StreamRewinder,
         SuccessContinuation,
-        Transformer,
-        ErrorCallback,
-        ResultCallback,
+        RequestTransformer,
+        ContinuationErrorCallback,
+        ContinuationResultCallback,
         Provider,
         androidx.core.view.OnApplyWindowInsetsListener {
     public final byte kind;
@@ -62,7 +63,7 @@ public final class TypedWrapper
      * instance.
      */
     public static final TypedWrapper TEXT_ENCODER = new TypedWrapper(new ShortCodec((byte) 25), (byte) 0);
-    public static final TypedWrapper BYTE_DECODER = new TypedWrapper(new AppContainer((byte) 19), (byte) 0);
+    public static final TypedWrapper BYTE_DECODER = new TypedWrapper(new ByteDecoderCodec((byte) 19), (byte) 0);
     public static final TypedWrapper XL_HOLDER = new TypedWrapper(new DefaultHolder(), (byte) 0);
     public static final TypedWrapper FLAG_HOLDER = new TypedWrapper(new ContextKey2((byte) 22), (byte) 0);
     public static final TypedWrapper RANGE_HOLDER = new TypedWrapper(new BooleanCodec((byte) 14), (byte) 0);
@@ -137,7 +138,7 @@ public final class TypedWrapper
      * of flags drops the scope. The call with 54 (32 + 16 + 4 + 2) leaves that bit clear, so the
      * scope is kept.
      */
-    public static void resolveDefault(TypedWrapper wrapper, PreferenceStore node, EvalScope scope, int flags) {
+    public static void resolveDefault(TypedWrapper wrapper, ComponentStyle node, EvalScope scope, int flags) {
         EvalScope activeScope;
 
         activeScope = (flags & 8) != 0 ? null : scope;
@@ -324,7 +325,7 @@ public final class TypedWrapper
     }
 
     @Override
-    public Object build() {
+    public Object build() throws java.io.IOException {
         Object bufferedSource = this.target;
         com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream source = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) bufferedSource;
 
@@ -370,7 +371,7 @@ public final class TypedWrapper
 
     public Object fromJson(AdHolder data, Class clazz) {
         Object delegate = this.target;
-        return ((TreeTypeAdapter) delegate).c.b(data, clazz);
+        return com.google.gson.internal.bind.GsonTreeAccess.fromJson((TreeTypeAdapter) delegate, data, clazz);
     }
 
     /**
@@ -463,7 +464,7 @@ public final class TypedWrapper
         AdLoadOptions dispatcher = ((AudioOwner) owner).eventDispatcher;
         Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
-            Runnable errorTask = new TaskDispatcher8(dispatcher, error);
+            Runnable errorTask = new TaskDispatcher8(dispatcher, (byte) 1);
             handler.post(errorTask);
         }
     }
@@ -548,7 +549,7 @@ public final class TypedWrapper
             }
 
             // A sync found in the window ends the scan without a tag.
-            int syncIndex = RangeFactory.findSync(reader.peek());
+            int syncIndex = RangeFactory.findSync(reader.getData());
             if (syncIndex != -1) {
                 break;
             }
@@ -579,7 +580,7 @@ public final class TypedWrapper
         RecyclerView recyclerView = (RecyclerView) target;
         View view = recyclerView.getChildAt(index);
         if (view != null) {
-            recyclerView.r(view);
+            androidx.recyclerview.widget.RecyclerViewAccess.dispatchChildDetached(recyclerView, view);
             view.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -590,8 +591,8 @@ public final class TypedWrapper
      * the tab index, keeping first-seen order in the LinkedHashMap. Node types not listed below
      * end the walk.
      */
-    public void flattenTree(PreferenceStore node, List path, Integer tabIndex, EvalScope scope, List conditions, LocaleNode label) {
-        ArrayList basePath = Collections2.plus((Collection<?>) path, node);
+    public void flattenTree(ComponentStyle node, List path, Integer tabIndex, EvalScope scope, List conditions, LocaleNode label) {
+        List basePath = Collections2.plus((Collection<?>) path, node);
         if (node instanceof WrapperNode) {
             WrapperNode wrapper = (WrapperNode) node;
             PackageSelection styleKey = wrapper.selection;
@@ -627,7 +628,7 @@ public final class TypedWrapper
             }
 
             // Each entry's path ends with the wrapped child.
-            ArrayList fullPath = Collections2.plus(basePath, wrapper.child);
+            List fullPath = Collections2.plus(basePath, wrapper.child);
             FlatEntry flatEntry = new FlatEntry(conditions, fullPath);
 
             ((List) accumulator).add(flatEntry);
@@ -637,7 +638,7 @@ public final class TypedWrapper
         } else if (node instanceof StackComponentStyle) {
             Iterator children = ((StackComponentStyle) node).children.iterator();
             while (children.hasNext()) {
-                flattenTree((PreferenceStore) children.next(), basePath, tabIndex, scope, conditions, label);
+                flattenTree((ComponentStyle) children.next(), basePath, tabIndex, scope, conditions, label);
             }
         } else if (node instanceof ConditionalNode) {
             ConditionalNode conditionalNode = (ConditionalNode) node;
@@ -655,7 +656,7 @@ public final class TypedWrapper
             // and empty conditions. The inner branch has already been walked.
             if (condition instanceof DefaultRef) {
                 DefaultRef ref = (DefaultRef) condition;
-                PreferenceStore inner = ref.node;
+                ComponentStyle inner = ref.node;
 
                 resolveDefault(this, inner, ref.scope, 54);
                 return;
@@ -681,7 +682,7 @@ public final class TypedWrapper
                 // tabs scope to its subtree.
                 IndexedNode indexedX = new IndexedNode(index1, node);
 
-                ArrayList updatedPath = Collections2.plus((Collection<?>) conditions, indexedX);
+                List updatedPath = Collections2.plus((Collection<?>) conditions, indexedX);
                 LocaleNode updatedLabel = parentWithTabs.tabsScope;
 
                 flattenTree(entryX.node, basePath, Integer.valueOf(index1), scope, updatedPath, updatedLabel);
@@ -703,7 +704,7 @@ public final class TypedWrapper
 
                 List splitLabels = conditions;
                 ConditionWrapper splitEntry = new ConditionWrapper(node, candidate, (byte) 5);
-                ArrayList splintered = Collections2.plus((Collection<?>) splitLabels, splitEntry);
+                List splintered = Collections2.plus((Collection<?>) splitLabels, splitEntry);
                 // Uses path, not basePath, so the split node is not part of the children's paths.
                 // Each side instead adds a ConditionWrapper to the conditions.
                 flattenTree(candidate, path, tabIndex, scope, splintered, label);
@@ -714,7 +715,7 @@ public final class TypedWrapper
         } else if (node instanceof LinkNode) {
             flattenTree(((LinkNode) node).inner, path, tabIndex, scope, conditions, label);
         } else if (node instanceof ChainNode) {
-            PreferenceStore nextNode = ((ChainNode) node).next;
+            ComponentStyle nextNode = ((ChainNode) node).next;
             flattenTree(nextNode, path, tabIndex, scope, conditions, label);
         } else if (node instanceof AliasNode) {
             // Clears the tab index, so the subtree is grouped as belonging to no tab.
@@ -726,7 +727,7 @@ public final class TypedWrapper
 
     @Override
     public void onError(Object error) {
-        ErrorResult errorResult = (ErrorResult) error;
+        Throwable errorResult = (Throwable) error;
         Object continuation = (CancellableContinuation) this.target;
         // Resumes only while the continuation's state is a Callback2; otherwise the error is
         // dropped.
@@ -774,10 +775,10 @@ public final class TypedWrapper
                 }
                 // Work happens only when the stored insets change, which avoids a layout pass on
                 // every dispatch.
-                if (!Objects.equals(appBarLayout.g, dataWrapper)) {
-                    appBarLayout.g = dataWrapper;
+                if (!Objects.equals(com.google.android.material.appbar.AppBarLayoutAccess.lastInsets(appBarLayout), dataWrapper)) {
+                    com.google.android.material.appbar.AppBarLayoutAccess.setLastInsets(appBarLayout, dataWrapper);
 
-                    if (appBarLayout.w != null && appBarLayout.getTopInset() > 0) {
+                    if (appBarLayout.getStatusBarForeground() != null && com.google.android.material.appbar.AppBarLayoutAccess.topInset(appBarLayout) > 0) {
                         willDraw = true;
                     } else {
                         willDraw = false;
@@ -800,7 +801,7 @@ public final class TypedWrapper
                 // keep one built for older insets.
                 if (previousListener != null) {
                     BottomSheetBehavior behavior = dialog.behavior;
-                    ArrayList callbacks = behavior.a0;
+                    ArrayList callbacks = com.google.android.material.bottomsheet.BottomSheetBehaviorAccess.callbacks(behavior);
                     callbacks.remove(previousListener);
                 }
 
@@ -811,7 +812,7 @@ public final class TypedWrapper
 
                 listener = dialog.insetsListener;
                 BottomSheetBehavior behavior = sheetBehavior;
-                ArrayList callbacks = behavior.a0;
+                ArrayList callbacks = com.google.android.material.bottomsheet.BottomSheetBehaviorAccess.callbacks(behavior);
 
                 // The contains check keeps the listener registered at most once.
                 if (!callbacks.contains(listener)) {
@@ -923,4 +924,7 @@ public final class TypedWrapper
                 return super.toString();
         }
     }
+
+    // Added for part O.
+    public static Object DEFAULT;
 }

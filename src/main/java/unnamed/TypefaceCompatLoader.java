@@ -19,7 +19,7 @@ import java.util.Objects;
  * Picks a platform-specific typeface implementation once, and caches typefaces built from fonts.
  */
 public abstract class TypefaceCompatLoader {
-    public static BitUtils IMPL;
+    public static TypefaceImplBase IMPL;
     public static final TypefaceLruCache typefaceCache;
 
     static {

@@ -6,6 +6,10 @@ class ValueChangeHandler(
     private val source: ValueSource,
     private val valueState: DynamicThreadPoolSpec,
 ) : FloatTransformer {
+    // The pager as the settling step of ActionFunction kind 12 reads it.
+    @JvmField
+    val holder = PagerItemHolder(valueState)
+
     override suspend fun transform(event: ChangeEvent, amount: Float): Float {
         // The produced value is returned unchanged; settling below only affects the spec's offset
         // state.

@@ -35,4 +35,8 @@ public final class ValueHolder {
     public final String toString() {
         return this.value.toString();
     }
+    // members added by part R (called from part R files)
+    public Object current;
+    public ValueHolder() { this(new HolderValue()); }
+    // end of part R members
 }

@@ -6,4 +6,7 @@ package unnamed;
 public interface ValueProvider {
 
     public Object get();
+    // members added by part R (called from part R files)
+    default Object invoke() { return null; }
+    // end of part R members
 }

@@ -5,7 +5,12 @@ package unnamed;
  */
 public enum ValueType {
     STRING,
-    NUMBER;
+    NUMBER,
+    // Kinds a custom value is checked against (AppHelpers2.isValidForType, ValueTypeSwitchMap).
+    BOOLEAN,
+    INTEGER,
+    DOUBLE,
+    UNKNOWN;
     ValueType() { }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 public final class ViewInputEventCanceller implements LifecycleEventObserver {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface VisibilityPolicy {
-    boolean isAllowed(Candidate candidate);
+    boolean isAllowed(androidx.work.impl.model.WorkSpec candidate);
 
-    WorkRequest createRequest(WorkConstraints workConstraints);
+    kotlinx.coroutines.flow.Flow createRequest(androidx.work.Constraints workConstraints);
 
-    boolean isBlocked(Candidate candidate);
+    boolean isBlocked(androidx.work.impl.model.WorkSpec candidate);
 }

@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 import com.unity3d.ads.InitializationConfiguration;
 import com.unity3d.ads.LogLevel;
+import com.unity3d.ads.LoadListener;
 import com.unity3d.ads.UnityAdsLoadOptions;
 import com.unity3d.services.banners.UnityBannerSize;
 
@@ -303,8 +304,8 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
                                 if (current instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) current;
                                     aware.onPositioned(NodeTraversal.coordinatesOf(aware, 256));
-                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) current).getDelegate$ui_release();
+                                } else if ((current.kindSet & 0x100) != 0 && current instanceof ChainDelegatingNode) {
+                                    ModifierNode delegate = ((ChainDelegatingNode) current).getDelegate$ui_release();
                                     int matches = 0;
 
                                     for (; delegate != null; delegate = delegate.child) {
@@ -638,8 +639,8 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
         for (PurchaseTransaction transaction : (List<PurchaseTransaction>) purchases) {
             ((StoreClient) this.first).query(transaction.id,
                     IterableUtils.copyOf((Iterable) transaction.items),
-                    new SuccessCallback(this, firstHandler, secondHandler, type, transaction, id, primaryFlag, secondaryFlag),
-                    new ErrorCallback(this, firstHandler, secondHandler, type, transaction, id, primaryFlag, secondaryFlag));
+                    new StoreQuerySuccessCallback(this, firstHandler, secondHandler, type, transaction, id, primaryFlag, secondaryFlag),
+                    new StoreQueryErrorCallback(this, firstHandler, secondHandler, type, transaction, id, primaryFlag, secondaryFlag));
         }
     }
 
@@ -1143,11 +1144,11 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
                 case 17: {
                     RemoteApi api = (RemoteApi) this.first;
                     TaskCompletionSource source = (TaskCompletionSource) p2;
-                    ServiceHolder holder = (RemoteServiceClient) p1;
-                    ResultCallback callback = new ResultCallback(api, source);
+                    GmsServiceHolder holder = (GmsServiceHolder) p1;
+                    GmsResultCallback callback = new GmsResultCallback(api, source);
                     BinderProxy service = (RemoteService) holder.getService();
                     RequestParams params = (RequestParams) this.second;
-                    CallOptions options = Defaults.callOptions();
+                    CallOptions options = GmsDefaults.callOptions();
                     Parcel data = service.obtainData();
                     data.writeStrongBinder(callback);
                     ParcelWriter.writeTyped(data, params);
@@ -1158,7 +1159,7 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
                 default: {
                     MessagingClient client = (MessagingClient) this.first;
                     TaskCompletionSource source = (TaskCompletionSource) p2;
-                    ServiceHolder holder = (MessagingServiceClient) p1;
+                    GmsServiceHolder holder = (GmsServiceHolder) p1;
                     MessagingCallback callback = new MessagingCallback(client, source);
                     Context context = client.context;
                     // If the package is not found, the version code sent stays 0.
@@ -1206,4 +1207,7 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
+    public Object holder;
+    // end of part P members
 }

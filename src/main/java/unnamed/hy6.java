@@ -13,4 +13,11 @@ public final class hy6 {
     public static void J(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Debug log of a formatted message (the HTTP-flags loader copy in AppHelpers logs so). */
+    public static void X(String tag, String format, Object... args) {
+        if (android.util.Log.isLoggable(tag, android.util.Log.DEBUG)) {
+            android.util.Log.d(tag, String.format(java.util.Locale.US, format, args));
+        }
+    }
 }

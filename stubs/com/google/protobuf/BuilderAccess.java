@@ -16,4 +16,13 @@ public final class BuilderAccess {
     public static void copyOnWrite(GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
     }
+
+    // Added by part X1: the same two steps on the tree's stand-in builder (unnamed.VersionedParamsBuilder).
+    public static Object instance(unnamed.VersionedParamsBuilder builder) {
+        return builder.instance;
+    }
+
+    public static void copyOnWrite(unnamed.VersionedParamsBuilder builder) {
+        builder.copyOnWrite();
+    }
 }

@@ -15,4 +15,16 @@ public class FirebaseFirestore {
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference();
     }
+    // members added by part P (called from part P files): the instance's parts a library case of TypedCallback reads
+    // while building its client (R8 names); this stand-in holds none of them.
+    public final Object i = new Object();
+    public unnamed.DatabaseIdentity c;
+    public String d;
+    public Object h = new Object();
+    public Object b;
+    public Object e;
+    public Object f;
+    public Object j;
+    public java.util.function.Function a = settings -> null;
+    // end of part P members
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Unity Ads SDK (com.unity3d.ads:unity-ads), which no registry serves: the full-screen ad activity (never started).
 package com.unity3d.ads.adplayer;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-public class FullScreenWebViewDisplay extends Activity {
+public class FullScreenWebViewDisplay extends ComponentActivity {
     public static int j;
 
     public String a;

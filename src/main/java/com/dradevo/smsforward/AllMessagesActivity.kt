@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.PinCodeGuardActivity as BaseActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import messages.AllMessagesViewModel
-import messages.MessageAdapter
+import unnamed.AppNameCache as AllMessagesViewModel
+import unnamed.MessageListAdapter as MessageAdapter
+import com.dradevo.smsforward.PermissionHelper as PermissionChecker
 
 class AllMessagesActivity : BaseActivity() {
     private lateinit var viewModel: AllMessagesViewModel

@@ -100,7 +100,7 @@ public class AppGuideActivity extends BaseActivity {
         ContinuationDispatcher onResult = new ContinuationDispatcher(this, (byte) 2);
         ContinuationBlock timeoutBlock = new ContinuationBlock((byte) 0, done, timeout, info, this, onResult);
         timeout.element = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> timeoutBlock.run(continuation));
+                (scope, continuation) -> timeoutBlock.run((kotlin.coroutines.Continuation) continuation));
         info.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
                 new ConsentUpdateListener(onResult, timeout, this, info, done),
                 error -> ConsentHelper.onGuideConsentResult(done, timeout, info, this, onResult, FormStatus.INFO_ERROR));

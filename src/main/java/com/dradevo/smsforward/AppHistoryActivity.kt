@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import history.AppHistoryAdapter
-import history.AppHistoryViewModel
+import unnamed.MessageListAdapter as AppHistoryAdapter
+import unnamed.AppNameCache as AppHistoryViewModel
 
 class AppHistoryActivity : BaseActivity() {
 

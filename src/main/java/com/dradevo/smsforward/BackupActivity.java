@@ -101,13 +101,12 @@ import unnamed.PrefNameProvider;
 import unnamed.SqliteDatabaseUtils;
 import unnamed.UserMessageException;
 import unnamed.WrappedRestoreException;
-import unnamed.c02;
-import unnamed.efg;
+import unnamed.PresetFilterUtils;
 import unnamed.hy6;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-import unnamed.wfg;
-import unnamed.x89;
+import androidx.work.Operation;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.xvd;
 
 /**
@@ -1084,13 +1083,13 @@ public final class BackupActivity extends PinCodeGuardActivity {
         editor.commit();
         try {
             Context applicationContext = getApplicationContext();
-            wfg holder = efg.n(applicationContext);
+            Operation holder = PresetFilterUtils.scheduleCatalogSync(applicationContext);
             if (holder != null) {
-                c02 futureHolder = (c02) holder.b;
+                ListenableFuture futureHolder = holder.getResult();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Waits at most 3 seconds. A timeout or failure is only logged, and the restore
                 // still counts as done.
-                x89 result = (x89) futureHolder.b.get(3L, unit);
+                Object result = futureHolder.get(3L, unit);
             }
             return;
         } catch (Exception e) {

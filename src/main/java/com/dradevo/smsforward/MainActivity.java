@@ -181,6 +181,13 @@ public final class MainActivity
      * activity's lifecycle. Reward history counts as present when a popup capture time is set or
      * at least one ad has been counted.
      */
+    /** Written for the build (DispatchRunnable3 kind 11 calls it): re-reads the premium/reward state, the notification-service state and the notice banner. */
+    public final void refreshData() {
+        refreshPremiumState();
+        updateNotiServiceState();
+        updateNoticeBanner();
+    }
+
     public final void refreshPremiumState() {
         boolean isPremiumForDisplay =
                 AppHelpers.isPremiumActive(this, false, true);

@@ -26,13 +26,13 @@ import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ConfirmSendListener;
-import unnamed.CancelListener;
-import unnamed.DualSimCheckClickListener;
+import unnamed.MmsTestCancelListener;
+import unnamed.ClickDispatcher;
 import unnamed.InputTextWatcher;
 import unnamed.Attachment;
 import unnamed.MmsResultReceiver;
-import unnamed.PermissionCallback;
-import unnamed.PermissionLauncher;
+import unnamed.MmsSendPermissionCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PinCodeGuardActivity;
 import unnamed.ReceiverCompat;
 import unnamed.ScheduledTask;
@@ -42,8 +42,8 @@ import unnamed.SubInfo;
 import unnamed.TaskDispatcher;
 import unnamed.ViewInsetsHelper;
 import unnamed.InsetsApplier;
-import unnamed.edf;
-import unnamed.nac;
+import androidx.core.view.WindowCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Sends one test MMS carrying a bundled image. The result comes back through a broadcast limited
@@ -65,7 +65,7 @@ public class MmsTestActivity extends PinCodeGuardActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        edf.d0(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         setContentView(R.layout.activity_mms_test);
 
         ViewInsetsHelper.setOnApplyInsets(findViewById(R.id.main), new InsetsApplier((byte) 27));
@@ -77,8 +77,8 @@ public class MmsTestActivity extends PinCodeGuardActivity {
         TextInputLayout phoneLayout = findViewById(R.id.userinputtext);
         EditText userInput = phoneLayout.getEditText();
         userInput.addTextChangedListener(new InputTextWatcher(this, phoneLayout));
-        PermissionCallback permissionCallback = new PermissionCallback(this, userInput, (byte) 11);
-        PermissionLauncher launcher = AppUtils2.registerPermissionLauncher(this, permissionCallback);
+        MmsSendPermissionCallback permissionCallback = new MmsSendPermissionCallback(this, userInput, (byte) 11);
+        ActivityResultLauncher launcher = AppUtils2.registerPermissionLauncher(this, permissionCallback);
         sendButton = findViewById(R.id.request_ok);
         sendButton.setOnClickListener(new SendClickListener(this, userInput, launcher, (byte) 2));
 
@@ -97,8 +97,8 @@ public class MmsTestActivity extends PinCodeGuardActivity {
             getSimButton.setVisibility(View.GONE);
         } else {
             ScheduledTask simCallback = new ScheduledTask(this, getSimButton, (byte) 14);
-            PermissionLauncher simLauncher = AppUtils2.registerPermissionLauncher(this, simCallback);
-            getSimButton.setOnClickListener(new DualSimCheckClickListener(this, simLauncher, (byte) 2));
+            ActivityResultLauncher simLauncher = AppUtils2.registerPermissionLauncher(this, simCallback);
+            getSimButton.setOnClickListener(new ClickDispatcher(this, simLauncher, (byte) 2));
         }
     }
 
@@ -129,7 +129,7 @@ public class MmsTestActivity extends PinCodeGuardActivity {
         // nothing is sent.
         if (smsManager == null) {
             View mainLayout = findViewById(R.id.main);
-            nac.h(mainLayout, mainLayout.getResources().getText(R.string.str_mms_test_please_select_dual_sim), 0).j();
+            Snackbar.make(mainLayout, mainLayout.getResources().getText(R.string.str_mms_test_please_select_dual_sim), 0).show();
             return;
         }
 
@@ -161,7 +161,7 @@ public class MmsTestActivity extends PinCodeGuardActivity {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setMessage(R.string.str_mms_test_send_ask);
         builder.setPositiveButton(android.R.string.ok, new ConfirmSendListener(this, (byte) 4))
-                .setNegativeButton(android.R.string.no, new CancelListener(this, (byte) 1))
+                .setNegativeButton(android.R.string.no, new MmsTestCancelListener(this, (byte) 1))
                 .show();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import unnamed.Utilities;
+import unnamed.AppHelpers;
 
 /**
  * Paged notice: the first page, an optional version page, an optional battery page and an ad page,
@@ -221,7 +222,7 @@ public class NoticeView extends FrameLayout {
     }
 
     public void setBannerAdView(View view) {
-        if (AdConfig.adsEnabled) {
+        if (!AppHelpers.isPremium(getContext())) {
             if (adRoot != null) {
                 adRoot.setVisibility(VISIBLE);
                 adRoot.addView(view);

@@ -789,6 +789,41 @@ public final class RewardedActivity extends PinCodeGuardActivity {
     }
 
     public boolean countdownActive = false;
+
+    // Written for the build (members callers name that the first commit lacks):
+    /** Time left on the next-ad countdown shown by updateWatchButton; callers reset it before restarting the countdown. */
+    public long remainingTime;
+
+    /** Called once the ad SDK reports the reward: the reward time and ad count are recorded and the status is refreshed from the server. */
+    public final void onRewardEarned() {
+        RewardedAdHelper.INSTANCE.recordPopupCapture(this);
+        startRefreshCoroutine();
+    }
+
+    /** Refreshes the watch button and the progress. */
+    public final void updateUi() {
+        updateWatchButton();
+        updateThermoProgress();
+    }
+
+    /** Ticks the watch button once a second while its next-ad countdown runs. */
+    public final void startCountdown() {
+        handler.removeCallbacks(countdownTick);
+        handler.post(countdownTick);
+    }
+
+    private final Runnable countdownTick = new Runnable() {
+        @Override
+        public void run() {
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
+            updateWatchButton();
+            if (countdownActive) {
+                handler.postDelayed(this, 1000L);
+            }
+        }
+    };
     public boolean checkPlusTime;
     public long popupTimeSnapshot;
 

@@ -99,7 +99,7 @@ class EmailSettingActivity : BaseActivity() {
     lateinit var sendTestButton: Button
     lateinit var authLauncher: ActivityResultLauncher<*>
     lateinit var permissionLauncher: ActivityResultLauncher<*>
-    var pendingAccount: String? = null
+    @JvmField var pendingAccount: String? = null
     // The Google account picker (startGmailAccountSelection); MultiCallback2 kind 4 takes its result.
     val googleAccountPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback2(this, 4.toByte()) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 

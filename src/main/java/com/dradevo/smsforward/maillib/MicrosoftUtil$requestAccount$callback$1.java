@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.IAuthenticationResult;
-import com.microsoft.identity.client.SilentAuthenticationCallback;
+import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.exception.MsalException;
 
 import unnamed.AppLog;
@@ -14,19 +14,19 @@ import unnamed.BodySupplier;
 import unnamed.ErrorSupplier;
 import unnamed.MicrosoftProfileRequest;
 import unnamed.ProfileClient;
-import unnamed.RequestHandle;
-import unnamed.ResultCallback;
+import unnamed.ProfileRequestQueue;
+import unnamed.ErrorCallback;
 
 // Silent 인증 결과를 받아 계정 정보를 요청하는 콜백 어댑터
-public final class MicrosoftUtil$requestAccount$callback$1 implements SilentAuthenticationCallback {
-    public final /* synthetic */ ResultCallback callback;
+public final class MicrosoftUtil$requestAccount$callback$1 implements AuthenticationCallback {
+    public final /* synthetic */ ErrorCallback callback;
     public final /* synthetic */ AnimationBounds manager;
 
     /**
      * Holds the caller's callback and the manager used later to build the profile request and its
      * queue.
      */
-    public MicrosoftUtil$requestAccount$callback$1(ResultCallback resultCallback, AnimationBounds animationBounds) {
+    public MicrosoftUtil$requestAccount$callback$1(ErrorCallback resultCallback, AnimationBounds animationBounds) {
         this.callback = resultCallback;
         this.manager = animationBounds;
     }
@@ -36,7 +36,7 @@ public final class MicrosoftUtil$requestAccount$callback$1 implements SilentAuth
         String accessToken = authenticationResult.getAccessToken();
         IAccount account = authenticationResult.getAccount();
         String id = account != null ? account.getId() : null;
-        ResultCallback resultCallback = this.callback;
+        ErrorCallback resultCallback = this.callback;
         // Both the token and the account id are required. If either is null, the caller gets false
         // with an "account_error" exception and no profile request is sent.
         if (accessToken != null && id != null) {
@@ -48,7 +48,7 @@ public final class MicrosoftUtil$requestAccount$callback$1 implements SilentAuth
             ErrorSupplier errorListener = new ErrorSupplier(handler, (byte) 11);
             MicrosoftProfileRequest request = new MicrosoftProfileRequest(accessToken, listener, errorListener);
             // 요청 큐는 처음 사용할 때 한 번만 생성
-            RequestHandle queue = AnimationBounds.requestQueue;
+            ProfileRequestQueue queue = AnimationBounds.requestQueue;
             if (queue == null) {
                 queue = ProfileClient.createQueue((Context) manager.context, null);
                 AnimationBounds.requestQueue = queue;
@@ -68,5 +68,11 @@ public final class MicrosoftUtil$requestAccount$callback$1 implements SilentAuth
     @Override
     public void onError(MsalException msalException) {
         this.callback.invoke(Boolean.FALSE, msalException);
+    }
+
+    /** GUESS: a sign-in the user closed counts as failure, with false. */
+    @Override
+    public void onCancel() {
+        this.callback.invoke(Boolean.FALSE, new Exception("canceled"));
     }
 }

@@ -2,10 +2,10 @@ package com.dradevo.smsforward.notilib;
 
 import unnamed.DatabaseProvider;
 import unnamed.NotiDedupDao;
-import unnamed.oeb;
+import androidx.room.RoomDatabase;
 
 /** 알림 중복 판정용 DB. */
-public abstract class NotiDedupDatabase extends oeb {
+public abstract class NotiDedupDatabase extends RoomDatabase {
 
     /**
      * Shared instance, null until assigned; volatile makes an assignment on one thread visible to

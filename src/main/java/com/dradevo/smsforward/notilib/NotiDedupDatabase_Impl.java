@@ -10,35 +10,40 @@ import java.util.Set;
 import unnamed.DaoInitializer;
 import unnamed.NotiDedupDao;
 import unnamed.NotiDedupOpenDelegate;
-import unnamed.c0b;
-import unnamed.eyc;
-import unnamed.fr4;
-import unnamed.kz6;
-import unnamed.teb;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SynchronizedLazy;
+import kotlin.collections.EmptyList;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotiDedupDatabase_Impl extends NotiDedupDatabase {
   // One holder per database object, so every getDedupDao call reads from the same holder.
-  public final eyc _dedupDao = new eyc(new DaoInitializer(this, (byte)12));
+  public final SynchronizedLazy _dedupDao = new SynchronizedLazy(new DaoInitializer(this, (byte)12));
 
   @Override
-  public final teb createOpenDelegate() {
-    final teb _openDelegate = new NotiDedupOpenDelegate(this);
+  public final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openDelegate = new NotiDedupOpenDelegate(this);
     return _openDelegate;
   }
 
+  /** NotiDedupOpenDelegate.onOpen's way to Room's protected internalInitInvalidationTracker. */
+  public final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
   @Override
-  public final kz6 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
     final Map<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
     // Only noti_dedup_state is named here; the shadow-table and view maps stay empty.
-    return new kz6(this, _shadowTablesMap, _viewTables, "noti_dedup_state");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "noti_dedup_state");
   }
 
   @Override
   public final Map getRequiredTypeConverterClasses() {
     final Map _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(c0b.a(NotiDedupDao.class), fr4.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(NotiDedupDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 
@@ -61,5 +66,10 @@ public final class NotiDedupDatabase_Impl extends NotiDedupDatabase {
   public final NotiDedupDao getDedupDao() {
     // The cast holds only while the holder's value is a NotiDedupDao.
     return (NotiDedupDao) _dedupDao.getValue();
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.performClear(false, "noti_dedup_state");
   }
 }

@@ -26,7 +26,7 @@ import com.dradevo.smsforward.databinding.FragmentPcSyncBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils2;
 import unnamed.ClickActionHandler;
-import unnamed.ContextTask;
+import unnamed.PcSyncSimCheckTask;
 import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
@@ -168,7 +168,7 @@ public final class PcSyncFragment extends Fragment implements EventReceiver {
         }
 
         Context context = requireContext();
-        ContextTask task = new ContextTask(context, null, null, (byte) 6);
+        PcSyncSimCheckTask task = new PcSyncSimCheckTask(context, null, null, (byte) 6);
         Utilities.backgroundExecutor.execute(task);
         return true;
     }

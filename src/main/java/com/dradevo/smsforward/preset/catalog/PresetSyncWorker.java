@@ -11,7 +11,6 @@ import unnamed.FetchStatus;
 import unnamed.Logger3;
 import unnamed.PresetFilterUtils;
 import unnamed.PresetSyncResult;
-import unnamed.RetryState2;
 import unnamed.SharedUtils;
 import androidx.work.ListenableWorker;
 
@@ -41,13 +40,13 @@ public final class PresetSyncWorker extends CoroutineWorker {
             result = PresetSyncResult.SKIPPED;
         }
         // This branches on ordinal, so reordering the PresetSyncResult constants changes which
-        // result returns success and which returns RetryState2.
+        // result returns success and which returns retry.
         switch (result.ordinal()) {
             case 0:
             case 1:
                 return ListenableWorker.Result.success();
             case 2:
-                return new RetryState2();
+                return ListenableWorker.Result.retry();
             default:
                 Assertions.noWhenBranchMatched();
                 return null;

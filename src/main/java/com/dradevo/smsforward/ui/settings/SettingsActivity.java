@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AccountCallback;
+import unnamed.HighlightPreferenceTask;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;

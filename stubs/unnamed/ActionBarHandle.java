@@ -1,0 +1,10 @@
+// Stand-in for ActionBarHandle, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ActionBarHandle {
+
+    public static Object rememberSaveable(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+}

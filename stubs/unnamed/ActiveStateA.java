@@ -1,0 +1,12 @@
+// Stand-in for a bundled library's internal class (ActiveStateA, as this tree names it) that only library cases of
+// ? use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ActiveStateA {
+
+    public ActiveStateA(Object... args) {
+    }
+
+    public void ensureActive() {
+    }
+}

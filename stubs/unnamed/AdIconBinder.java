@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (AdIconBinder, as this tree names it) that only library cases of
+// ScheduledTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class AdIconBinder {
+
+    public AdIconBinder(Object... args) {
+    }
+
+    public static <R> R bindIcon(Object... args) {
+        return null;
+    }
+}

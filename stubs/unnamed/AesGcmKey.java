@@ -1,0 +1,7 @@
+// Stand-in for AesGcmKey, a bundled library's internal class that the tree's R8 copies in KeySerializerRegistry, TinkKeyRegistry name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class AesGcmKey extends TinkProtoMessage {
+    public static ProtoBuilder newBuilder() { return new ProtoBuilder(); }
+    public static void setKeySize(AesGcmKey key, int keySize) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for AesSivDemHelper, a bundled library's internal (named so in this tree) that only library cases of PushUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class AesSivDemHelper extends DemHelper {
+
+    public AesSivDemHelper(Object... args) {
+    }
+    public Object params;
+    public Object keySize;
+}

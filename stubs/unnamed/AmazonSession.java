@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (AmazonSession, as this tree names it) that only library cases of
+// ActionRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class AmazonSession {
+    public java.util.Map pendingRequests;
+
+    public AmazonSession(Object... args) {
+    }
+}

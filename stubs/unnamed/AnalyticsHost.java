@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (AnalyticsHost, as this tree names it) that only library cases of
+// DispatchRunnable8 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class AnalyticsHost {
+    public PlayerCore player;
+
+    public AnalyticsHost(Object... args) {
+    }
+}

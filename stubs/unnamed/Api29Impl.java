@@ -1,0 +1,9 @@
+// Stand-in for a bundled library's internal class (Api29Impl, as this tree names it) that only library cases of
+// TypefaceCompatLoader use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class Api29Impl extends TypefaceImplBase {
+
+    public Api29Impl(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ApiBase, a bundled library's internal (named so in this tree) that only library cases of ObjectHolder2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ApiBase {
+
+    public String x(Object a0, Object a1) {
+        return null;
+    }
+    public Object b;
+}

@@ -1,0 +1,7 @@
+// Stand-in for ApplicationPart, a library internal that only library cases of ContinuationDispatcher, DefaultValueSupplier, MethodDispatchTask, ProviderTask, ReflectiveLambda, SwitchLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ApplicationPart {
+    public void registerActivityLifecycleCallbacks(Object p0) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a bundled library's internal class (ApplicationTask, as this tree names it) that only library cases of
+// BackgroundSuspendLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ApplicationTask implements Runnable {
+
+    public ApplicationTask(Object... args) {
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ArgumentErrors, a library internal that only library cases of BranchedCallback use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ArgumentErrors {
+    public static void throwFor(Object p0, Object p1, Object p2) { }
+}

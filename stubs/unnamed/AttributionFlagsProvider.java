@@ -1,0 +1,8 @@
+// Stand-in for AttributionFlagsProvider, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class AttributionFlagsProvider {
+    public static final AttributionFlagsProvider INSTANCE = new AttributionFlagsProvider();
+    public void get() { }
+}

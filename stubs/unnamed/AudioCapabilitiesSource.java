@@ -1,0 +1,14 @@
+// Stand-in for AudioCapabilitiesSource, a bundled library's internal class that the tree's R8 copies in ComponentBridge name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+import android.content.Context;
+import com.dradevo.smsforward.view.LocalAdActivity;
+
+public class AudioCapabilitiesSource {
+    public AudioCapabilitiesSource(LocalAdActivity a0, byte a1) {
+    }
+    public AudioCapabilitiesSource(Context a0, byte a1) {
+    }
+    public AudioCapabilitiesSource() {
+    }
+}

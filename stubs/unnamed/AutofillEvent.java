@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (AutofillEvent, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class AutofillEvent {
+    public AutofillEventValue value;
+
+    public AutofillEvent(Object... args) {
+    }
+}

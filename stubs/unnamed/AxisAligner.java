@@ -1,0 +1,6 @@
+// Stand-in for AxisAligner, a bundled library's internal class that the tree's R8 copies in ForwardingAdapter name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class AxisAligner {
+    public int align(int a0, int a1, LayoutDirection a2) { return 0; }
+}

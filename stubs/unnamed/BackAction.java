@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (BackAction, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class BackAction {
+    public static final BackAction INSTANCE = new BackAction();
+
+    public BackAction(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for BackStackIdMapPart, a library internal that only library cases of MethodDispatchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class BackStackIdMapPart {
+    public void put(Object p0, Object p1) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for BasePart, a library internal that only library cases of ProviderTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class BasePart {
+    public Object color;
+    public Object connectorStyle;
+    public Object padding;
+    public Object value;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (BindingFactory, as this tree names it) that only library cases of
+// KeyMaterialType use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public interface BindingFactory {
+
+    default ModelBinding createBinding(ViewGroup2 group) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (BootConfigSource, as this tree names it) that only library cases of
+// DispatchingSupplier use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class BootConfigSource {
+    public BootConfigSourceOwner owner;
+
+    public BootConfigSource(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for BorderModifier, a bundled library's internal (named so in this tree) that only library cases of MessageHelper use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class BorderModifier implements androidx.compose.ui.Modifier.Element {
+
+    public BorderModifier(Object... args) {
+    }
+}

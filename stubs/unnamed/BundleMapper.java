@@ -1,0 +1,13 @@
+// Stand-in for BundleMapper, a bundled library's internal (named so in this tree) that only library cases of ArrangementType use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class BundleMapper {
+
+    public BundleMapper(Object... args) {
+    }
+
+    public Object apply(Object a0) {
+        return null;
+    }
+}

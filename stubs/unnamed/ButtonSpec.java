@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (ButtonSpec, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ButtonSpec {
+    public ActionSpec action;
+    public String customActionId;
+
+    public ButtonSpec(Object... args) {
+    }
+}

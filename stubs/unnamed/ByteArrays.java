@@ -1,0 +1,7 @@
+// Stand-in for ByteArrays, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ByteArrays {
+    public static Object copyOf(Object p0) { return null; }
+}

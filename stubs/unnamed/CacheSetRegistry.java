@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (CacheSetRegistry, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class CacheSetRegistry {
+
+    public CacheSetRegistry(Object... args) {
+    }
+
+    public boolean contains(Object... args) {
+        return false;
+    }
+}

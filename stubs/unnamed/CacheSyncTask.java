@@ -1,0 +1,8 @@
+// Stand-in for CacheSyncTask, a library internal that only library cases of ReflectiveLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class CacheSyncTask {
+    public CacheSyncTask(Object p0, Object p1, Object p2, Object p3, Object p4) { }
+    public void invoke() { }
+}

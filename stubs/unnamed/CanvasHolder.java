@@ -1,0 +1,16 @@
+// Stand-in for CanvasHolder, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class CanvasHolder extends DrawingCanvas {
+
+    public CanvasHolder(Object... args) {
+    }
+    public Object canvas;
+
+    public void save() {
+    }
+
+    public void restore() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ChannelResults, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ChannelResults {
+
+    public ChannelResults(Object... args) {
+    }
+
+    public static <R> R valueOrNull(Object... args) {
+        return null;
+    }
+}

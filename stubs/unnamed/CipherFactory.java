@@ -1,0 +1,8 @@
+// Stand-in for CipherFactory, a bundled library's internal class that the tree's R8 copies in TypedWrapper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class CipherFactory {
+    public Object createCipher(String algorithm, java.security.Provider provider) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (ClientChannel, as this tree names it) that only library cases of
+// DispatchRunnable2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ClientChannel {
+    public ChannelLogger channelLogger;
+    public StateTracker stateTracker;
+
+    public ClientChannel(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ClipboardPart, a library internal that only library cases of BranchedCallback use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ClipboardPart {
+    public void copy(Object p0) { }
+    public void cut() { }
+    public void paste() { }
+}

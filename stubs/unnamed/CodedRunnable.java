@@ -1,0 +1,12 @@
+// Stand-in for a bundled library's internal class (CodedRunnable, as this tree names it) that only library cases of
+// ActionRunnable use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class CodedRunnable implements Runnable {
+
+    public CodedRunnable(Object... args) {
+    }
+
+    public void run() {
+    }
+}

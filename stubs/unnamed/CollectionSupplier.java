@@ -1,0 +1,7 @@
+// Stand-in for CollectionSupplier, a bundled library's interface (named so in this tree) that MessageHelper's library cases implement;
+// it declares the members MessageHelper overrides.
+package unnamed;
+
+public interface CollectionSupplier {
+    Object newCollection();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (CompareResult, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class CompareResult {
+    public static final CompareResult LESS_THAN = new CompareResult();
+
+    public CompareResult(Object... args) {
+    }
+}

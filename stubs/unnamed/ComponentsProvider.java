@@ -1,0 +1,6 @@
+// Stand-in for ComponentsProvider, a bundled library's internal interface that the tree's R8 copies in TinkSerializationAdapter name (no served class has this shape): the abstract members its implementers in the tree declare, with plain defaults
+package unnamed;
+
+public interface ComponentsProvider {
+    default ComponentEntry[] getComponents() { return new ComponentEntry[0]; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (CompositeAeadKey, as this tree names it) that only library cases of
+// ServiceBridge use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class CompositeAeadKey extends ObjectDescriber {
+    public com.google.protobuf.ByteString prefix;
+    public SecretBytesHolder secret;
+
+    public CompositeAeadKey(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ConditionalStyle, a library internal that only library cases of ConditionEvaluator use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ConditionalStyle {
+    public ItemMatcher matcher;
+    public java.util.List overrides;
+    public Boolean visible;
+}

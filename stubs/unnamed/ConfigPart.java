@@ -1,0 +1,11 @@
+// Stand-in for ConfigPart, a library internal that only library cases of AppUtils5, CaseTask, MethodDispatchTask, ProviderTask, SwitchTask, WrapperHolder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ConfigPart {
+    public ContextPart context;
+    public Object journalMode;
+    public boolean lenient;
+    public ListState listState;
+    public Integer override;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a bundled library's internal class (ConfigResolver, as this tree names it) that only library cases of
+// BackgroundTask2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ConfigResolver {
+    public ConfigResolverBase base;
+
+    public ConfigResolver(Object... args) {
+    }
+
+    public <R> R resolveOverride(Object... args) {
+        return null;
+    }
+}

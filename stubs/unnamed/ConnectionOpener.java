@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ConnectionOpener, as this tree names it) that only library cases of
+// ActionRunnable use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ConnectionOpener {
+
+    public ConnectionOpener(Object... args) {
+    }
+
+    public <R> R open(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ConnectorHolder, a library internal that only library cases of ProviderTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ConnectorHolder {
+    public BasePart base;
+    public androidx.compose.runtime.State partialState;
+}

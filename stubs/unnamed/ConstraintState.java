@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ConstraintState, as this tree names it) that only library cases of
+// ActionDispatcher use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ConstraintState {
+    public ConstraintStateFactor factor;
+
+    public ConstraintState(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ConsumePurchaseOperationPurchase, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ConsumePurchaseOperationPurchase {
+    public Object token;
+
+    public ConsumePurchaseOperationPurchase(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ContentCaptureEventType, as this tree names it) that only library cases of
+// TaggedRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ContentCaptureEventType {
+    public static final ContentCaptureEventType VIEW_DISAPPEAR = new ContentCaptureEventType();
+
+    public ContentCaptureEventType(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ContentHolderSource, as this tree names it) that only library cases of
+// TaskRunner3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ContentHolderSource {
+    public Object type;
+
+    public ContentHolderSource(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ContentRenderer, a bundled library's internal (named so in this tree) that only library cases of ContentInvoker use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ContentRenderer {
+
+    public static void render(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    }
+}

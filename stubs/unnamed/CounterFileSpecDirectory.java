@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (CounterFileSpecDirectory, as this tree names it) that only library cases of
+// BackgroundTask2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class CounterFileSpecDirectory {
+
+    public CounterFileSpecDirectory(Object... args) {
+    }
+
+    public <R> R getAbsolutePath(Object... args) {
+        return null;
+    }
+}

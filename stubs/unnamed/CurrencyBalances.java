@@ -1,0 +1,7 @@
+// Stand-in for CurrencyBalances, a bundled library's internal (named so in this tree) that only library cases of ScreenContentLambda, SharedUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class CurrencyBalances {
+    public java.util.List balances;
+}

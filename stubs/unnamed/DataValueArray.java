@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (DataValueArray, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DataValueArray {
+
+    public DataValueArray(Object... args) {
+    }
+
+    public <R> R getValues(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (DatabaseHolder, as this tree names it) that only library cases of
+// BackgroundTask2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DatabaseHolder {
+    public Database2 database;
+
+    public DatabaseHolder(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for DecodedBytes, a library internal that only library cases of SerializerFactory use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class DecodedBytes {
+    public DecodedBytes(Object p0) { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (DefaultCheckoutActionSpec, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DefaultCheckoutActionSpec extends ActionSpec {
+    public Object autoDismiss;
+    public Object openMode;
+
+    public DefaultCheckoutActionSpec(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (DefaultCheckoutTarget, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DefaultCheckoutTarget {
+    public static final DefaultCheckoutTarget INSTANCE = new DefaultCheckoutTarget();
+
+    public DefaultCheckoutTarget(Object... args) {
+    }
+}

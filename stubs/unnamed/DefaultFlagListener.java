@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (DefaultFlagListener, as this tree names it) that only library cases of
+// TaskDispatcher2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DefaultFlagListener {
+    public static final DefaultFlagListener INSTANCE = new DefaultFlagListener();
+
+    public DefaultFlagListener(Object... args) {
+    }
+}

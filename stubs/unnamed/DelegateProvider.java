@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (DelegateProvider, as this tree names it) that only library cases of
+// ConfigProvider use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DelegateProvider {
+    public Delegate delegate;
+
+    public DelegateProvider(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for DeliveryTarget, a class of another version of the app or of a bundled library that only an unreached case of
+// MultiCaseSuspendLambda names (no caller in the tree constructs that case): a plain holder, methods do nothing.
+package unnamed;
+
+public class DeliveryTarget {
+
+    public DeliveryTarget(Object... args) {
+    }
+}

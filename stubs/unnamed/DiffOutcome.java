@@ -1,0 +1,9 @@
+// Stand-in for a bundled library's internal class (DiffOutcome, as this tree names it) that only library cases of
+// CoroutineTask3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DiffOutcome {
+
+    public DiffOutcome(Object... args) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Dispatch, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class Dispatch implements Runnable {
+
+    public Dispatch(Object... args) {
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (DispatchState, as this tree names it) that only library cases of
+// RuleStore use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class DispatchState {
+    public boolean disallowIntercept;
+
+    public DispatchState(Object... args) {
+    }
+}

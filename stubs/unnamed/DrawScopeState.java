@@ -1,0 +1,10 @@
+// Stand-in for DrawScopeState, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class DrawScopeState {
+    public DensityInfo density;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public DrawingCanvas canvas;
+    public long size;
+}

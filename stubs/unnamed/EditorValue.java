@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (EditorValue, as this tree names it) that only library cases of
+// MultiCaseLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class EditorValue {
+    public long selection;
+
+    public EditorValue(Object... args) {
+    }
+}

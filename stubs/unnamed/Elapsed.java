@@ -1,0 +1,8 @@
+// Stand-in for Elapsed, a library internal that only library cases of ContinuationDispatcher use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class Elapsed {
+    public Object value;
+    public Elapsed(Object p0) { }
+}

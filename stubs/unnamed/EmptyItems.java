@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (EmptyItems, as this tree names it) that only library cases of
+// MultiCaseLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class EmptyItems {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    public EmptyItems(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for EncoderConfig, a bundled library's internal class that the tree's R8 copies in ForwardingAdapter name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class EncoderConfig {
+    public Object objectEncoders;
+    public Object valueEncoders;
+    public Object fallbackEncoder;
+    public Object ignoreNullValues;
+}

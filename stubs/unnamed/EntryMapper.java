@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (EntryMapper, as this tree names it) that only library cases of
+// ActionDispatcher use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class EntryMapper {
+
+    public EntryMapper(Object... args) {
+    }
+
+    public <R> R map(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for EntryState, a bundled library's internal class that the tree's R8 copies in SharedStateHolder, TaskRunnable5 name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class EntryState {
+    public EntryState(EntryKey a0) {
+    }
+    public EntryState() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for EnumSerializer, a bundled library's internal (named so in this tree) that only library cases of SharedUtils2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class EnumSerializer {
+
+    public EnumSerializer(Object... args) {
+    }
+    public Object descriptor;
+}

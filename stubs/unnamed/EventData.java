@@ -1,0 +1,9 @@
+// Stand-in for EventData, a library internal that only library cases of ReflectiveLambda, SwitchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class EventData {
+    public Object payload;
+
+    public static Object SHUTDOWN;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (EventSource, as this tree names it) that only library cases of
+// InvokeDispatcher use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class EventSource {
+    public EventSourceEvents events;
+
+    public EventSource(Object... args) {
+    }
+}

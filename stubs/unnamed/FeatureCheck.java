@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (FeatureCheck, as this tree names it) that only library cases of
+// ? use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class FeatureCheck {
+
+    public FeatureCheck(Object... args) {
+    }
+
+    public boolean isSupported() {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (FetchSourceLambda, as this tree names it) that only library cases of
+// RemoteFileFetchLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class FetchSourceLambda implements kotlin.jvm.functions.Function2 {
+
+    public FetchSourceLambda(Object... args) {
+    }
+
+    public Object invoke(Object first, Object second) {
+        return null;
+    }
+}

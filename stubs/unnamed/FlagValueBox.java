@@ -1,0 +1,6 @@
+// Stand-in for the box a measurement flag supplier keeps its value in
+package unnamed;
+
+public class FlagValueBox {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for FlagValues, a bundled library's internal class that the tree's R8 copies in TypedWrapper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class FlagValues {
+    public java.util.List values() { return java.util.Collections.emptyList(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the lazily built flag holder of a measurement flag class (holder.value)
+package unnamed;
+
+public class FlagsHolder2 {
+    public static final FlagHolderRef flags = new FlagHolderRef();
+}

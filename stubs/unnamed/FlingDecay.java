@@ -1,0 +1,9 @@
+// Stand-in for FlingDecay, a bundled library's internal class that the tree's R8 copies in TypedWrapper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class FlingDecay {
+    // Added by part X1 (TypedWrapper.clampVelocity): plain default, the velocity passes unchanged (no clamp).
+    public float computeVelocity(float velocity) {
+        return velocity;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for FlingDecayPair, a bundled library's internal class that the tree's R8 copies in TypedWrapper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class FlingDecayPair {
+    public FlingDecayPair(byte a0) {
+    }
+    public FlingDecay xDecay;
+    public FlingDecay yDecay;
+    public FlingDecayPair() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services client internal (the tree's copy of the cloud-messaging / remote-service call path,
+// no served class has this shape): called members only, plain defaults.
+package unnamed;
+
+public final class GmsDefaults {
+    public static CallOptions callOptions() {
+        return new CallOptions(null, false);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Play services client internal (the tree's copy of the cloud-messaging / remote-service call path,
+// no served class has this shape): called members only, plain defaults.
+package unnamed;
+
+public interface GmsServiceHolder {
+    Object getService();
+}

@@ -1,0 +1,15 @@
+// Stand-in for GroupTable, a bundled library's internal (named so in this tree) that only library cases of SharedUtils2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class GroupTable {
+
+    public boolean isNode(Object a0) {
+        return false;
+    }
+    public int[] groups;
+
+    public Object nodeAt(Object a0) {
+        return null;
+    }
+}

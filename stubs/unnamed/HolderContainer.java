@@ -1,0 +1,12 @@
+// Stand-in for HolderContainer, a bundled library's internal (named so in this tree) that only library cases of SharedUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class HolderContainer {
+
+    private final java.util.HashMap layoutNodeToHolder = new java.util.HashMap();
+
+    public java.util.HashMap getLayoutNodeToHolder() {
+        return layoutNodeToHolder;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for HostCompositionView, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class HostCompositionView {
+
+    public void setParentCompositionContext(Object a0) {
+    }
+    public Object content;
+    public Object contentSet;
+
+    public void initComposition() {
+    }
+}

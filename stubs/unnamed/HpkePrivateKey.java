@@ -1,0 +1,6 @@
+// Stand-in for HpkePrivateKey, a bundled library's internal class that the tree's R8 copies in KeySerializerRegistry, MultiTypeHolder, TinkKeyFactory name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class HpkePrivateKey {
+    public static ObjectDescriber create(HpkePublicKey publicKey, Object privateKeyBytes) { return null; }
+}

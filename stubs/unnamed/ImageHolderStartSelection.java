@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ImageHolderStartSelection, as this tree names it) that only library cases of
+// MultiCaseLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ImageHolderStartSelection {
+
+    public ImageHolderStartSelection(Object... args) {
+    }
+
+    public <R> R getValue(Object... args) {
+        return null;
+    }
+}

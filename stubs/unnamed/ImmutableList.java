@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ImmutableList, as this tree names it) that only library cases of
+// RuleStore use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ImmutableList {
+
+    public ImmutableList(Object... args) {
+    }
+
+    public static <R> R r(Object... args) {
+        return null;
+    }
+}

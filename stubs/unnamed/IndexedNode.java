@@ -1,0 +1,9 @@
+// Stand-in for IndexedNode, a bundled library's internal class that the tree's R8 copies in TypedWrapper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class IndexedNode {
+    public IndexedNode(int a0, com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle a1) {
+    }
+    public IndexedNode() {
+    }
+}

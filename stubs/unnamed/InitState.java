@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (InitState, as this tree names it) that only library cases of
+// BackgroundSuspendLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class InitState {
+    public boolean initialized;
+
+    public InitState(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for IntentMessage, a library internal that only library cases of BoundInvokable use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class IntentMessage {
+    public IntentMessage(Object p0, Object p1) { }
+    public Object invoke() { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (InvalidatableDelegate, as this tree names it) that only library cases of
+// TaggedRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class InvalidatableDelegate extends Delegate {
+
+    public InvalidatableDelegate(Object... args) {
+    }
+
+    public <R> R invalidate(Object... args) {
+        return null;
+    }
+}

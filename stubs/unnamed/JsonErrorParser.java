@@ -1,0 +1,13 @@
+// Stand-in for JsonErrorParser, a bundled library's internal (named so in this tree) that only library cases of SharedUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class JsonErrorParser {
+
+    public JsonErrorParser(Object... args) {
+    }
+
+    public void parse(Object a0) {
+    }
+    public String message;
+}

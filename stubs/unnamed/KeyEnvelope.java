@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (KeyEnvelope, as this tree names it) that only library cases of
+// DispatchAdapter2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class KeyEnvelope {
+    public Object idRequirement;
+    public Object outputPrefixType;
+    public Object typeUrl;
+    public Object value;
+
+    public KeyEnvelope(Object... args) {
+    }
+}

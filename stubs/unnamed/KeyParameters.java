@@ -1,0 +1,8 @@
+// Stand-in for KeyParameters, a bundled library's internal class that the tree's R8 copies in KeySizeCheckedHandle, ProtoKeyHelper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class KeyParameters extends KeyData {
+
+    // Added for part O.
+    public int keySize;
+}

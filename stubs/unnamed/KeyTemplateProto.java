@@ -1,0 +1,9 @@
+// Stand-in for KeyTemplateProto, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class KeyTemplateProto {
+    public Object getOutputPrefixType() { return null; }
+    public String getTypeUrl() { return null; }
+    public com.google.protobuf.CodedInputStream getValue() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the parameters of an unhandled Tink key (type name)
+package unnamed;
+
+public class KeyTypeParams {
+    public String type = "";
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (LanguageDefaults, as this tree names it) that only library cases of
+// LanguageSelector use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LanguageDefaults {
+
+    public LanguageDefaults(Object... args) {
+    }
+
+    public LanguageTags defaults() {
+        return null;
+    }
+}

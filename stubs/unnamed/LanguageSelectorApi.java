@@ -1,0 +1,8 @@
+// Stand-in for a bundled library's internal class (LanguageSelectorApi, as this tree names it) that only library cases of
+// LanguageSelector use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public interface LanguageSelectorApi {
+
+    LocaleProvider getLocaleProvider();
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (LanguageTags, as this tree names it) that only library cases of
+// LanguageSelector use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LanguageTags {
+    public static final LanguageTags EMPTY = new LanguageTags();
+    public Object tags;
+
+    public LanguageTags(Object... args) {
+    }
+}

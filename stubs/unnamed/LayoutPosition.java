@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (LayoutPosition, as this tree names it) that only library cases of
+// DispatchingTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LayoutPosition {
+
+    public LayoutPosition(Object... args) {
+    }
+
+    public <R> R offsetOf(Object... args) {
+        return null;
+    }
+}

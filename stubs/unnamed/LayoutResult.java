@@ -1,0 +1,9 @@
+// Stand-in for LayoutResult, a library internal that only library cases of BranchedCallback use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class LayoutResult {
+    // members added by part P (called from part P files)
+    public LayoutResultInput input;
+    // end of part P members
+}

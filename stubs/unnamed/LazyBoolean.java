@@ -1,0 +1,13 @@
+// Stand-in for LazyBoolean, a bundled library's internal (named so in this tree) that only library cases of SharedUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class LazyBoolean {
+
+    public LazyBoolean(Object... args) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

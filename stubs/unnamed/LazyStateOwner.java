@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (LazyStateOwner, as this tree names it) that only library cases of
+// ContactUsCallback use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LazyStateOwner {
+    public LazyStateOwnerLazyValue lazyValue;
+
+    public LazyStateOwner(Object... args) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for LegacyProtoKey, a bundled library's internal class that the tree's R8 copies in CryptoDispatcher, ProtoKeyHelper, TypeTaggedDispatcher name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class LegacyProtoKey extends Registry {
+    public ProtoKeyData serialization;
+}

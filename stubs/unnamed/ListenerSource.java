@@ -1,0 +1,9 @@
+// Stand-in for ListenerSource, a bundled library's internal class that the tree's R8 copies in SharedStateHolder name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class ListenerSource extends Source {
+    public ListenerSource(AdLoadListener a0) {
+    }
+    public ListenerSource() {
+    }
+}

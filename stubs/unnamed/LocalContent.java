@@ -1,0 +1,11 @@
+// Stand-in for LocalContent, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class LocalContent {
+    public static androidx.compose.runtime.CompositionLocal colors;
+
+    public static Object surfaceColorAtElevation(Object a0, Object a1) {
+        return null;
+    }
+}

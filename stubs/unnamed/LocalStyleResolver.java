@@ -1,0 +1,14 @@
+// Stand-in for a bundled library's internal class (LocalStyleResolver, as this tree names it) that only library cases of
+// DispatchingTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LocalStyleResolver {
+    public LocalStyleResolverDefaults defaults;
+
+    public LocalStyleResolver(Object... args) {
+    }
+
+    public <R> R current(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (LocaleValue, as this tree names it) that only library cases of
+// LanguageSelector use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LocaleValue {
+    public Object tag;
+
+    public LocaleValue(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for LockObject, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class LockObject {
+    public LockObject(Object p0) { }
+
+    public static String hashedDeviceId(android.content.Context context) {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (LockedDispatcher, as this tree names it) that only library cases of
+// ScheduledTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class LockedDispatcher {
+    public DispatchSection section;
+    public ActiveStateA state;
+
+    public LockedDispatcher(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for LogUtils2, a library internal that only library cases of Holder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class LogUtils2 {
+    public static LogLevelPart logLevel;
+}

@@ -1,0 +1,7 @@
+// Stand-in for LongFlagResult, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class LongFlagResult {
+    public Object get() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Lookup, a library internal that only library cases of SwitchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class Lookup {
+    public Object key;
+    public java.util.Map table;
+}

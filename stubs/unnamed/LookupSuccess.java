@@ -1,0 +1,10 @@
+// Stand-in for LookupSuccess, a bundled library's internal (named so in this tree) that only library cases of CallbackDispatcher use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class LookupSuccess extends LookupOutcome {
+
+    public LookupSuccess(Object... args) {
+    }
+    public Object value;
+}

@@ -1,0 +1,7 @@
+// Stand-in for MapDefaults, a library internal that only library cases of DefaultValueSupplier use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class MapDefaults {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal class (MappingContext, as this tree names it) that only library cases of
+// BoundCallback use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public interface MappingContext {
+}

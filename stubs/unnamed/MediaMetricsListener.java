@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (MediaMetricsListener, as this tree names it) that only library cases of
+// ScheduledTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class MediaMetricsListener {
+    public android.media.metrics.PlaybackSession playbackSession;
+
+    public MediaMetricsListener(Object... args) {
+    }
+}

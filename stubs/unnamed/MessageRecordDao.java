@@ -1,0 +1,10 @@
+// Stand-in for MessageRecordDao, a class of another version of the app or of a bundled library that only an unreached case of
+// TaggedRunnable3 names (no caller in the tree constructs that case): a plain holder, methods do nothing.
+package unnamed;
+
+public class MessageRecordDao {
+    public Object database;
+
+    public MessageRecordDao(Object... args) {
+    }
+}

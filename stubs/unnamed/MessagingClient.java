@@ -1,0 +1,11 @@
+// Stand-in for MessagingClient, a library internal that only library cases of WrapperHolder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class MessagingClient {
+    public android.content.Context context;
+
+    public java.util.concurrent.Executor executor;
+
+    public Object tokenProvider;
+}

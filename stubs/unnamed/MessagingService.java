@@ -1,0 +1,7 @@
+// Stand-in for MessagingService, a library internal that only library cases of WrapperHolder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class MessagingService {
+    public RemotePart remote;
+}

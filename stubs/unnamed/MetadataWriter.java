@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (MetadataWriter, as this tree names it) that only library cases of
+// DispatchTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class MetadataWriter {
+    public PersistenceRunner persistence;
+    public Object sessionId;
+
+    public MetadataWriter(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (MotionState, as this tree names it) that only library cases of
+// TaskRunner use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class MotionState {
+    public float value;
+    public float velocity;
+
+    public MotionState(Object... args) {
+    }
+}

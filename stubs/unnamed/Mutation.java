@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (Mutation, as this tree names it) that only library cases of
+// ActionRunnable use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class Mutation {
+    public Object key;
+
+    public Mutation(Object... args) {
+    }
+}

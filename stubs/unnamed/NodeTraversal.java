@@ -1,0 +1,8 @@
+// Stand-in for NodeTraversal, a library internal that only library cases of WrapperHolder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class NodeTraversal {
+    public static Object coordinatesOf(Object p0, Object p1) { return null; }
+    public static ModifierNode popOrNull(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for NodeUtils, a library internal that only library cases of MethodDispatchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class NodeUtils {
+    public static Object wrapNode(Object p0) { return null; }
+}

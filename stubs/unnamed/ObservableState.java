@@ -1,0 +1,10 @@
+// Stand-in for ObservableState, a bundled library's internal (named so in this tree) that only library cases of FunctionDispatcher use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ObservableState {
+
+    public Object getValue() {
+        return null;
+    }
+}

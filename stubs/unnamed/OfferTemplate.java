@@ -1,0 +1,9 @@
+// Stand-in for OfferTemplate, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class OfferTemplate {
+    public static Object FREE_TRIAL_THEN_PRICE;
+    public static Object SINGLE_PAYMENT_THEN_PRICE;
+    public static Object DISCOUNTED_RECURRING_PAYMENT_THEN_PRICE;
+}

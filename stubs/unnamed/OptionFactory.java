@@ -1,0 +1,7 @@
+// Stand-in for OptionFactory, a library internal that only library cases of CombinedResultFunction use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class OptionFactory {
+    public static DefaultOptions fromBoolean(Object p0) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a bundled library's internal class (OverlayRecalculator, as this tree names it) that only library cases of
+// ? use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class OverlayRecalculator {
+
+    public OverlayRecalculator(Object... args) {
+    }
+
+    public void recalculate(Object documents) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for OwnerPart, a library internal that only library cases of CaseTask, MethodDispatchTask, MultiTask, TaskDispatcher6 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class OwnerPart {
+    public ScopePart scope;
+    public Object source;
+}

@@ -1,0 +1,11 @@
+// Stand-in for PackageInfo2, a bundled library's internal (named so in this tree) that only library cases of FunctionDispatcher use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class PackageInfo2 {
+    public Object info;
+    public ProductInfo details;
+
+    // Added for part O.
+    public RcPackage rcPackage;
+}

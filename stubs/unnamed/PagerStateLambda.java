@@ -1,0 +1,9 @@
+// Stand-in for PagerStateLambda, a bundled library's internal class that the tree's R8 copies in AppUtils4 name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class PagerStateLambda {
+    public PagerStateLambda(DynamicThreadPoolSpec a0, byte a1) {
+    }
+    public PagerStateLambda() {
+    }
+}

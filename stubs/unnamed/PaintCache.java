@@ -1,0 +1,13 @@
+// Stand-in for PaintCache, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class PaintCache {
+
+    public PaintCache(Object... args) {
+    }
+    public ClipHolder clip;
+    public ImageBuffer image;
+    public CanvasHolder canvas;
+    public DrawState drawState;
+}

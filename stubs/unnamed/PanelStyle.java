@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (PanelStyle, as this tree names it) that only library cases of
+// TextColorProvider use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PanelStyle {
+    public long color;
+
+    public PanelStyle(Object... args) {
+    }
+}

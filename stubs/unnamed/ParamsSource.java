@@ -1,0 +1,11 @@
+// Stand-in for ParamsSource, a library internal that only library cases of TaskDispatcher6 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ParamsSource {
+    public BackgroundSpec background;
+    public BorderSpec border;
+    public ColorSpec color;
+    public PageControlSpec pageControl;
+    public ShadowSpec shadow;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (PayloadConsumer, as this tree names it) that only library cases of
+// ActionRunnable use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PayloadConsumer {
+
+    public PayloadConsumer(Object... args) {
+    }
+
+    public <R> R accept(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (PaymentHelper, as this tree names it) that only library cases of
+// DispatchFunction4 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PaymentHelper {
+
+    public PaymentHelper(Object... args) {
+    }
+
+    public static <R> R describe(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for PlainStyle, a bundled library's internal (named so in this tree) that only library cases of CallbackDispatcher use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class PlainStyle extends StyleSpan {
+
+    public PlainStyle(Object... args) {
+    }
+    public Object resolved;
+    public String text;
+    public TextRange range;
+}

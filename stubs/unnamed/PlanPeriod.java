@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (PlanPeriod, as this tree names it) that only library cases of
+// BackgroundTask2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PlanPeriod {
+    public static final PlanPeriod ANNUAL = new PlanPeriod();
+
+    public PlanPeriod(Object... args) {
+    }
+}

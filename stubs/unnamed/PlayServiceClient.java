@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (PlayServiceClient, as this tree names it) that only library cases of
+// MultiCaseLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PlayServiceClient {
+
+    public PlayServiceClient(Object... args) {
+    }
+
+    public PlayServiceClientHandler handler(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (PlaybackSession, as this tree names it) that only library cases of
+// TaskDispatcher8 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PlaybackSession {
+    public PlaybackHostA host;
+
+    public PlaybackSession(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (PlayerComponent, as this tree names it) that only library cases of
+// DispatchTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PlayerComponent {
+    public PlayerCore player;
+
+    public PlayerComponent(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (PlayerControllerDialog, as this tree names it) that only library cases of
+// ActionClickListener3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PlayerControllerDialog {
+
+    public PlayerControllerDialog(Object... args) {
+    }
+
+    public <R> R dismiss(Object... args) {
+        return null;
+    }
+}

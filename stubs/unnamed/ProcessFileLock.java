@@ -1,0 +1,8 @@
+// Stand-in for ProcessFileLock, a library internal that only library cases of WrapperHolder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ProcessFileLock {
+    public Object channel;
+    public void acquire() { }
+}

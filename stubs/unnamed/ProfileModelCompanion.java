@@ -1,0 +1,7 @@
+// Stand-in for ProfileModelCompanion, a library internal that only library cases of CaseTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ProfileModelCompanion {
+    public static Object from(Object p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a bundled library's internal class (PropertyReferenceImpl, as this tree names it) that only library cases of
+// DataStoreHolder use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PropertyReferenceImpl extends PropertyHandle {
+
+    public PropertyReferenceImpl(Object... args) {
+    }
+}

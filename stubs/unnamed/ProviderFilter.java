@@ -1,0 +1,7 @@
+// Stand-in for ProviderFilter, a library internal that only library cases of AppUtils5 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ProviderFilter {
+    public boolean isAvailable(Object p0) { return false; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ProxyInitializer, as this tree names it) that only library cases of
+// TaggedRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ProxyInitializer {
+
+    public ProxyInitializer(Object... args) {
+    }
+
+    public static <R> R initialize(Object... args) {
+        return null;
+    }
+}

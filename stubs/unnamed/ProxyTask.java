@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (ProxyTask, as this tree names it) that only library cases of
+// TaskDispatcher2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ProxyTask {
+    public boolean forceRegister;
+    public ProxyTaskParent parent;
+
+    public ProxyTask(Object... args) {
+    }
+}

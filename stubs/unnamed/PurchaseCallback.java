@@ -1,0 +1,7 @@
+// Stand-in for PurchaseCallback, a bundled library's internal interface that the tree's R8 copies in SharedStateHolder name (no served class has this shape): the abstract members its implementers in the tree declare, with plain defaults
+package unnamed;
+
+public interface PurchaseCallback {
+    default void onReceived(PaywallConfig config) { }
+    default void onError(com.revenuecat.purchases.PurchasesError error) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a bundled library's internal class (PurchaseQuery, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PurchaseQuery {
+    public Object account;
+    public Object extras;
+    public Object key;
+
+    public PurchaseQuery(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for PurchaseRestoreHandler, a library internal that only library cases of BranchedCallback use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class PurchaseRestoreHandler {
+    public AppStateSupplier appStateHolder;
+    public CustomerInfoFetcherPart customerInfoFetcher;
+    public IdentityManagerPart identityManager;
+    public TransactionPosterPart transactionPoster;
+    public Object productProvider() { return null; }
+}

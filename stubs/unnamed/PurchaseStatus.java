@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (PurchaseStatus, as this tree names it) that only library cases of
+// MultiCaseLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class PurchaseStatus {
+    public static final PurchaseStatus PENDING = new PurchaseStatus();
+
+    public PurchaseStatus(Object... args) {
+    }
+}

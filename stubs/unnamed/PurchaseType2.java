@@ -1,0 +1,7 @@
+// Stand-in for PurchaseType2, a library internal that only library cases of BoundInvokable, BranchedCallback, WrapperHolder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class PurchaseType2 {
+    public static Object RESTORE;
+}

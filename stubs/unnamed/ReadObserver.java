@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (ReadObserver, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ReadObserver {
+    public ScopeReadMap currentMap;
+    public Object lock;
+
+    public ReadObserver(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (Refreshable, as this tree names it) that only library cases of
+// DispatchTask use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class Refreshable {
+
+    public Refreshable(Object... args) {
+    }
+
+    public <R> R refresh(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ReleaseFactory, a library internal that only library cases of TaskDispatcher6 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ReleaseFactory {
+    // Cleared by ReleaseHandler.release (part O).
+    public Object currentHandler;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (RemoteConfigEntries, as this tree names it) that only library cases of
+// TaskRunner3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class RemoteConfigEntries {
+
+    public RemoteConfigEntries(Object... args) {
+    }
+
+    public <R> R values(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for RemoteFont, a bundled library's internal (named so in this tree) that only library cases of MessageHelper use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class RemoteFont {
+    public int style;
+    public androidx.compose.ui.text.font.FontWeight weight;
+    public FontProvider provider;
+    public Object name;
+    public boolean bestEffort;
+}

@@ -1,0 +1,15 @@
+// Stand-in for ReplyRunnable, a bundled library's internal (named so in this tree) that only library cases of SharedUtils2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ReplyRunnable implements Runnable {
+
+    public ReplyRunnable(Object... args) {
+    }
+    public Object callable;
+    public Object consumer;
+    public Object handler;
+
+    public void run() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a bundled library's internal class (Request, as this tree names it) that only library cases of
+// ActionFunction use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class Request {
+    public Object textStyle;
+
+    public Request(Object... args) {
+    }
+
+    public RequestLayoutState getLayoutState(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (RequestRegistry, as this tree names it) that only library cases of
+// TypedCallback use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class RequestRegistry {
+    public static RequestRegistryShared shared;
+
+    public RequestRegistry(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (RequestRegistryShared, as this tree names it) that only library cases of
+// TypedCallback use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class RequestRegistryShared {
+
+    public RequestRegistryShared(Object... args) {
+    }
+
+    public <R> R release(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ResolverHolder, a library internal that only library cases of CaseTask, TaskDispatcher6 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ResolverHolder {
+    public DefaultsPart defaults;
+    public java.util.Map values;
+    public Adapter getAdapter() { return null; }
+}

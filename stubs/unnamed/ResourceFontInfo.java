@@ -1,0 +1,9 @@
+// Stand-in for a bundled library's internal class (ResourceFontInfo, as this tree names it) that only library cases of
+// TypefaceCompatLoader use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ResourceFontInfo extends FontInfo {
+
+    public ResourceFontInfo(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ResourceHolder, a library internal that only library cases of SwitchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ResourceHolder {
+    // Added by part C (members its files call).
+    public android.content.Context context;
+}

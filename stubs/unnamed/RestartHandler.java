@@ -1,0 +1,7 @@
+// Stand-in for RestartHandler, a library internal that only library cases of TaskDispatcher6 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class RestartHandler {
+    public OwnerPart owner;
+}

@@ -1,0 +1,7 @@
+// Stand-in for ResultSink, a library internal that only library cases of CallbackInvoker use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ResultSink {
+    public void accept(Object p0) { }
+}

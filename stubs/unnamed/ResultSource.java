@@ -1,0 +1,11 @@
+// Stand-in for ResultSource, a library internal that only library cases of MethodDispatchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ResultSource {
+    public java.util.List getItems() { return java.util.Collections.emptyList(); }
+
+    public <R> R compute() {
+        return null;
+    }
+}

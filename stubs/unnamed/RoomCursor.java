@@ -1,0 +1,14 @@
+// Stand-in for RoomCursor, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class RoomCursor {
+
+    public boolean isValid() {
+        return false;
+    }
+
+    public Object getValue() {
+        return null;
+    }
+}

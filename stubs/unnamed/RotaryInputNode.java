@@ -1,0 +1,11 @@
+// Stand-in for RotaryInputNode, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class RotaryInputNode extends Node {
+    public TimeSource2 source;
+    public Object appliedSource;
+
+    public void onSourceChanged() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (RpcClient, as this tree names it) that only library cases of
+// TaggedRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class RpcClient {
+    public android.content.Context context;
+    public RpcMetadata metadata;
+
+    public RpcClient(Object... args) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for SafeResult, a bundled library's internal (named so in this tree) that only library cases of PushUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class SafeResult {
+
+    public SafeResult(Object... args) {
+    }
+
+    public void setException(Object a0) {
+    }
+}

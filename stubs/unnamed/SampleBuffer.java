@@ -1,0 +1,9 @@
+// Stand-in for SampleBuffer, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class SampleBuffer {
+    public Object flags;
+    public boolean hasFlag(int a0) { return false; }
+    public int timeUs;
+}

@@ -1,0 +1,8 @@
+// Stand-in for ScopeDispatch, a bundled library's internal class that the tree's R8 copies in ConsentStore name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class ScopeDispatch {
+    public static final ScopeDispatch INSTANCE = new ScopeDispatch();
+    public ScopeDispatch() {
+    }
+}

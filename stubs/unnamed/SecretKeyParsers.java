@@ -1,0 +1,6 @@
+// Stand-in for SecretKeyParsers, a bundled library's internal class that the tree's R8 copies in TypedKeyDispatcher name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class SecretKeyParsers {
+    public static Object parseKey(SecretKeyProto a0) { return null; }
+}

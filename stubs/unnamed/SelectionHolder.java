@@ -1,0 +1,7 @@
+// Stand-in for SelectionHolder, a library internal that only library cases of SwitchTask, SwitchingSupplier use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class SelectionHolder {
+    public SelectorPart selector;
+}

@@ -1,0 +1,14 @@
+// Stand-in for SequenceOps, a bundled library's internal (named so in this tree) that only library cases of SharedUtils2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class SequenceOps {
+
+    public static FlatteningSequence plus(Object a0, Object a1) {
+        return null;
+    }
+
+    public static MappedSequence map(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for SerializableRecord, a library internal that only library cases of ProviderFactory use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class SerializableRecord {
+    public static final SerializableRecord Companion = new SerializableRecord();
+    public kotlinx.serialization.KSerializer serializer() { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ServiceIntentRequestIntent, as this tree names it) that only library cases of
+// DispatchRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ServiceIntentRequestIntent {
+
+    public ServiceIntentRequestIntent(Object... args) {
+    }
+
+    public <R> R getAction(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ServiceIntentRequestTaskCompletionSource, as this tree names it) that only library cases of
+// DispatchRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ServiceIntentRequestTaskCompletionSource {
+
+    public ServiceIntentRequestTaskCompletionSource(Object... args) {
+    }
+
+    public <R> R trySetResult(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ServiceKey, as this tree names it) that only library cases of
+// ServiceLocator use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ServiceKey {
+
+    public ServiceKey(Object... args) {
+    }
+
+    public static <R> R of(Object... args) {
+        return null;
+    }
+}

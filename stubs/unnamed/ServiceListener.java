@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ServiceListener, as this tree names it) that only library cases of
+// TaskDispatcher2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ServiceListener {
+
+    public ServiceListener(Object... args) {
+    }
+
+    public <R> R onFailure(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ServiceOwnerA, as this tree names it) that only library cases of
+// ? use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ServiceOwnerA {
+    public TransportA transport;
+
+    public ServiceOwnerA(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ServiceRegistry, a library internal that only library cases of SwitchingSupplier use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ServiceRegistry {
+    public static TaskSource taskSourceFor(Object p0) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (SessionManagerSettings, as this tree names it) that only library cases of
+// DispatchingSupplier use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class SessionManagerSettings {
+    public ConfigValue value;
+
+    public SessionManagerSettings(Object... args) {
+    }
+}

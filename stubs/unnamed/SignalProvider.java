@@ -1,0 +1,6 @@
+// Stand-in for SignalProvider, a bundled library's internal interface that the tree's R8 copies in KeySerializerRegistry name (no served class has this shape): the abstract members its implementers in the tree declare, with plain defaults
+package unnamed;
+
+public interface SignalProvider {
+    Object valueForNumber(int number);
+}

@@ -1,0 +1,10 @@
+// Stand-in for SinkOutputStream, a bundled library's internal (named so in this tree) that only library cases of ArrangementType use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class SinkOutputStream extends java.io.OutputStream {
+
+    @Override
+    public void write(int b) {
+    }
+}

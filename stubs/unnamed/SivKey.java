@@ -1,0 +1,7 @@
+// Stand-in for SivKey, a library internal that only library cases of Holder2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class SivKey {
+    public SivKey(Object p0, Object p1, Object p2, Object p3) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for SizeCodec, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class SizeCodec {
+
+    public SizeCodec(Object... args) {
+    }
+
+    // Added for part O.
+    public long packedValue;
+}

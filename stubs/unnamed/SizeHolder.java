@@ -1,0 +1,8 @@
+// Stand-in for SizeHolder, a library internal that only library cases of CaseTask, SwitchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class SizeHolder {
+    public NativeRating rating;
+    public SizeProviderPart sizeProvider;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (SizeNodeSizeState, as this tree names it) that only library cases of
+// BackgroundTask2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class SizeNodeSizeState {
+
+    public SizeNodeSizeState(Object... args) {
+    }
+
+    public <R> R getValue(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for SizeUtils, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class SizeUtils {
+
+    public static float minDimension(Object a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (SlotIndex, as this tree names it) that only library cases of
+// SortComparator3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class SlotIndex {
+    public int index;
+
+    public SlotIndex(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (SmsSender, as this tree names it) that only library cases of
+// DispatchFunction4 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class SmsSender {
+    public java.net.URL baseUrl;
+    public java.net.URL pendingUrl;
+
+    public SmsSender(Object... args) {
+    }
+}

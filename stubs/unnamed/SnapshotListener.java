@@ -1,0 +1,9 @@
+// Stand-in for SnapshotListener, a bundled library's internal class that the tree's R8 copies in ProtoKeyHelper name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class SnapshotListener {
+    public SnapshotListener(Snapshot a0) {
+    }
+    public SnapshotListener() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (SortDirection, as this tree names it) that only library cases of
+// TaskDispatcher3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class SortDirection {
+    public static final SortDirection ASCENDING = new SortDirection();
+
+    public SortDirection(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (SortKeys, as this tree names it) that only library cases of
+// SortComparator3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class SortKeys {
+
+    public SortKeys(Object... args) {
+    }
+
+    public static ItemSortKey keyOf(Object item) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for SourceInputStream, a bundled library's internal (named so in this tree) that only library cases of ArrangementType use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class SourceInputStream extends java.io.InputStream {
+
+    @Override
+    public int read() {
+        return -1;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (StateController, as this tree names it) that only library cases of
+// DispatchRunnable3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class StateController {
+    public StateControllerOptions options;
+    public StateControllerTarget target;
+
+    public StateController(Object... args) {
+    }
+}

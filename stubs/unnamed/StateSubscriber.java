@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (StateSubscriber, as this tree names it) that only library cases of
+// ActionRunnable use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class StateSubscriber {
+    public EventChannelA channel;
+    public BooleanOperator operator;
+
+    public StateSubscriber(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (StorageMode, as this tree names it) that only library cases of
+// DataStoreHolder use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class StorageMode extends Scope {
+    public static final StorageMode DEFAULT = new StorageMode();
+
+    public StorageMode(Object... args) {
+    }
+}

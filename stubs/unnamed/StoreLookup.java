@@ -1,0 +1,7 @@
+// Stand-in for StoreLookup, a library internal that only library cases of SwitchFunction use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class StoreLookup {
+    public Object get(Object p0) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (StyleOverride, as this tree names it) that only library cases of
+// TaskDispatcher9 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class StyleOverride {
+    public StyleOverrideStyle style;
+
+    public StyleOverride(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for SyncModeFactory, a library internal that only library cases of ReflectiveLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class SyncModeFactory {
+    public static SyncMode fromFlag(Object p0) { return null; }
+}

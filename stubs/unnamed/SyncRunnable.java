@@ -1,0 +1,7 @@
+// Stand-in for SyncRunnable, a bundled library's internal class that the tree's R8 copies in ComponentBridge name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class SyncRunnable implements Runnable {
+    public void run() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (TextDrawContextDrawScope, as this tree names it) that only library cases of
+// MultiCaseLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class TextDrawContextDrawScope {
+
+    public TextDrawContextDrawScope(Object... args) {
+    }
+
+    public <R> R getCanvas(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for TextFieldRestart, a bundled library's internal (named so in this tree) that only library cases of MessageHelper use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class TextFieldRestart implements kotlin.jvm.functions.Function2 {
+
+    public TextFieldRestart(Object... args) {
+    }
+
+    public Object invoke(Object p0, Object p1) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

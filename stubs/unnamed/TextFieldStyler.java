@@ -1,0 +1,6 @@
+// Stand-in for TextFieldStyler, a bundled library's interface (named so in this tree) that MessageHelper's library cases implement;
+// it declares the members MessageHelper overrides.
+package unnamed;
+
+public interface TextFieldStyler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for TextInputState, a bundled library's internal (named so in this tree) that only library cases of TransformFunction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class TextInputState {
+}

@@ -1,0 +1,13 @@
+// Stand-in for TextStateSource, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class TextStateSource {
+
+    public TextStateSource(Object... args) {
+    }
+    public Object source;
+    public Object width;
+    public Object height;
+    public Object rotation;
+}

@@ -1,0 +1,8 @@
+// Stand-in for ThemeColors, a bundled library's internal (named so in this tree) that only library cases of AppHelpers2, ContentLambda, SharedUtils2 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ThemeColors {
+    public Object outline;
+    public Object baseColor;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ThemeOverride, as this tree names it) that only library cases of
+// TaskDispatcher9 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ThemeOverride {
+    public ColorSet colors;
+
+    public ThemeOverride(Object... args) {
+    }
+}

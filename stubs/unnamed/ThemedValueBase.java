@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ThemedValueBase, as this tree names it) that only library cases of
+// TaskDispatcher9 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ThemedValueBase {
+    public ColorSet colors;
+
+    public ThemedValueBase(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for TimeAction, a bundled library's internal (named so in this tree) that only library cases of CallbackDispatcher use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class TimeAction {
+
+    public TimeAction(Object... args) {
+    }
+}

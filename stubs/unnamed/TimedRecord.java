@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (TimedRecord, as this tree names it) that only library cases of
+// SortComparator3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class TimedRecord {
+    public Comparable key;
+    public TimedValue timestamp;
+
+    public TimedRecord(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TitleInfo, a bundled library's internal (named so in this tree) that only library cases of SharedUtils use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class TitleInfo {
+    public String label;
+}

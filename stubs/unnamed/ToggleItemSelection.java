@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (ToggleItemSelection, as this tree names it) that only library cases of
+// TaskDispatcher9 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ToggleItemSelection {
+
+    public ToggleItemSelection(Object... args) {
+    }
+
+    public <R> R isActive(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for TrackFormatBuilder, a bundled library's internal class that the tree's R8 copies in BaseRenderer, FrameRenderLoop, TaggedDispatcher name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class TrackFormatBuilder {
+    public Object subsampleOffsetUs;
+
+    public Object firstValue;
+
+    public Object secondValue;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (TrackState, as this tree names it) that only library cases of
+// TaggedDispatcher use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class TrackState extends TrackTarget {
+    public Listener pendingFormat;
+
+    public TrackState(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (TrackedScreens, as this tree names it) that only library cases of
+// CoroutineTask3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class TrackedScreens {
+    public kotlinx.coroutines.flow.StateFlow screens;
+
+    public TrackedScreens(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the result type of the library's Transformer contract (no served class has its
+ * shape): a type only, no members are called.
+ */
+public class TransformResult {
+}

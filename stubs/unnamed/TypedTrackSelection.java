@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (TypedTrackSelection, as this tree names it) that only library cases of
+// ProtocolFactory use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class TypedTrackSelection extends TrackSelection {
+    public int type;
+
+    public TypedTrackSelection(Object... args) {
+    }
+}

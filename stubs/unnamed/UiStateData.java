@@ -1,0 +1,9 @@
+// Stand-in for UiStateData, a library internal that only library cases of CommonUtils2, PurchasesTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class UiStateData {
+    public LocaleNode value;
+    // Added by part C (members its files call).
+    public java.util.List overrides;
+}

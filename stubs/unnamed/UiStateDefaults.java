@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (UiStateDefaults, as this tree names it) that only library cases of
+// DispatchingSupplier use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class UiStateDefaults {
+    public Object size;
+
+    public UiStateDefaults(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for UnsafeAccess, a library internal that only library cases of AppUtils5 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class UnsafeAccess {
+    public static Object getObject(Object p0, Object p1) { return null; }
+    public static void putObject(Object p0, Object p1, Object p2) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for UploadFlagsProvider, a library internal that only library cases of MultiTypeHolder use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class UploadFlagsProvider {
+    public static final UploadFlagsProvider INSTANCE = new UploadFlagsProvider();
+    public void get() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ValueReference, a library internal that only library cases of SwitchTask use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ValueReference {
+    public ValueReference(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ViewController, as this tree names it) that only library cases of
+// TaskDispatcher2 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ViewController {
+    public Delegate delegate;
+
+    public ViewController(Object... args) {
+    }
+}

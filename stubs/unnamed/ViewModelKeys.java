@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (ViewModelKeys, as this tree names it) that only library cases of
+// FragmentLifecycleOwner use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class ViewModelKeys {
+    public static Object applicationKey;
+
+    public ViewModelKeys(Object... args) {
+    }
+}

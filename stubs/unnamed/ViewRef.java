@@ -1,0 +1,8 @@
+// Stand-in for ViewRef, a bundled library's internal (named so in this tree) that only library cases of TaggedAction use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ViewRef {
+    // Added by part C: the view handed to this reference (StateFactory.attach).
+    public android.view.View view;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (WakeLockController, as this tree names it) that only library cases of
+// ActionRunnable use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class WakeLockController {
+    public AdLoadListener listener;
+
+    public WakeLockController(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (WalkDirection, as this tree names it) that only library cases of
+// TypedSuspendLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class WalkDirection {
+    public static final WalkDirection TOP_DOWN = new WalkDirection();
+
+    public WalkDirection(Object... args) {
+    }
+}

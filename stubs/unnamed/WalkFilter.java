@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal class (WalkFilter, as this tree names it) that only library cases of
+// TypedSuspendLambda use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class WalkFilter {
+    public static final WalkFilter DEFAULT = new WalkFilter();
+
+    public WalkFilter(Object... args) {
+    }
+}

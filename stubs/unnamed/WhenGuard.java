@@ -1,0 +1,13 @@
+// Stand-in for a bundled library's internal class (WhenGuard, as this tree names it) that only library cases of
+// RecipientEntryBinding use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class WhenGuard {
+
+    public WhenGuard(Object... args) {
+    }
+
+    public static <R> R noBranch(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for WordForwardRange, a library internal that only library cases of BranchedCallback use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class WordForwardRange {
+    public WordForwardRange(Object p0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a bundled library's internal class (Wrapped, as this tree names it) that only library cases of
+// TaskRunner3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class Wrapped {
+
+    public Wrapped(Object... args) {
+    }
+}

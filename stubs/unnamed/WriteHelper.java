@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's internal class (WriteHelper, as this tree names it) that only library cases of
+// CoroutineTask3 use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class WriteHelper {
+    public ItemListA newItems;
+    public ItemListA oldItems;
+
+    public WriteHelper(Object... args) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an6, a bundled library's internal (named so in this tree) that only library cases of AppHelpers use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class an6 implements Runnable {
+
+    public an6(Object... args) {
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for dxd, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class dxd {
+
+    public static mo1 Z(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for dy0, a library internal that only library cases of DeleteModeController use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class dy0 {
+    public dy0(Object p0, Object p1, Object p2) { }
+}

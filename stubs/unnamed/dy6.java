@@ -1,0 +1,9 @@
+// Stand-in for dy6, a bundled library's internal (named so in this tree) that only library cases of AppHelpers use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class dy6 implements androidx.compose.ui.Modifier.Element {
+
+    public dy6(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for edf, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class edf {
+
+    public static androidx.compose.ui.Modifier D(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for fya, a library internal that only library cases of MultiTaskLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class fya {
+    public static final fya e = new fya();
+    public float a;
+    public float b;
+}

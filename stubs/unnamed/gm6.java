@@ -1,0 +1,14 @@
+// Stand-in for gm6, a bundled library's internal (named so in this tree) that only library cases of ArrangementType use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class gm6 {
+
+    public int size() {
+        return 0;
+    }
+
+    public Object get(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for hh9, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class hh9 {
+
+    public int k() {
+        return 0;
+    }
+
+    public int p() {
+        return 0;
+    }
+
+    public int l() {
+        return 0;
+    }
+}

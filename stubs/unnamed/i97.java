@@ -1,0 +1,6 @@
+// Stand-in for i97, a library internal that only library cases of PurchasesDataStore use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class i97 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ig0, a library internal that only library cases of MultiTaskLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class ig0 {
+    public int b;
+    public int c;
+}

@@ -1,0 +1,8 @@
+// Stand-in for j12, a library internal that only library cases of ActionDispatcher2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class j12 {
+    public Transformer2D b;
+    public long h() { return 0; }
+}

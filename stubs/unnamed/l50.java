@@ -1,0 +1,7 @@
+// Stand-in for l50, a bundled library's internal (named so in this tree) that only library cases of AppHelpers use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class l50 {
+    public static Object f;
+}

@@ -1,0 +1,16 @@
+// Stand-in for l7b, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class l7b {
+    public Object b;
+    public vgc a;
+
+    public Object b(Object a0) {
+        return null;
+    }
+
+    public Object a(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for lk1, a library internal that only library cases of ActionDispatcher2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class lk1 {
+    public lk1(Object p0, Object p1, Object p2) { }
+    public Object invoke() { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for lu2, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class lu2 implements kotlin.jvm.functions.Function2 {
+
+    public lu2(Object... args) {
+    }
+
+    public Object invoke(Object p0, Object p1) {
+        return p0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for mj6, a library internal that only library cases of PurchasesDataStore use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class mj6 {
+    public static NPart n;
+    public String j() { return null; }
+}

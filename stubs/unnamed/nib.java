@@ -1,0 +1,9 @@
+// Stand-in for nib, a bundled library's internal class that the tree's R8 copies in TinkSerializationAdapter name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
+package unnamed;
+
+public class nib extends RuntimeException {
+    public nib(String a0) {
+    }
+    public nib() {
+    }
+}

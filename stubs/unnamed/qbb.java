@@ -1,0 +1,8 @@
+// Stand-in for qbb, a library internal that only library cases of MultiTaskLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class qbb {
+    public void e(Object p0) { }
+    public void o(Object p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for qr, a library internal that only library cases of PurchasesDataStore use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class qr implements kotlin.jvm.functions.Function2 {
+    public qr(Object p0, Object p1, Object p2) { }
+    public Object invoke(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for r2f, a bundled library's internal (named so in this tree) that only library cases of AppHelpers use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class r2f {
+
+    public static Object l(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return null;
+    }
+}

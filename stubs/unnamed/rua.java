@@ -1,0 +1,9 @@
+// Stand-in for rua, a library internal that only library cases of PurchasesDataStore use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class rua {
+    public long a;
+    public int b;
+    public rua(Object p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for s2h, a library internal that only library cases of PurchasesDataStore use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class s2h {
+    public Object b;
+    public android.content.SharedPreferences G() { return null; }
+}

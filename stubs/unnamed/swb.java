@@ -1,0 +1,9 @@
+// Stand-in for a bundled library's internal class (swb, as this tree names it) that only library cases of
+// ClosureInvoker use; no served class has this shape. Plain default behaviour: methods answer null, nothing happens.
+package unnamed;
+
+public class swb extends RuntimeException {
+
+    public swb(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for txa, a library internal that only library cases of MultiTaskLambda use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class txa {
+    public Object c;
+    public Object e;
+    public akc u;
+}

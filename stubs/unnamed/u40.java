@@ -1,0 +1,8 @@
+// Stand-in for u40, a library internal that only library cases of ActionDispatcher2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class u40 {
+    public u40(Object p0, Object p1) { }
+    public void invoke(Object p0) { }
+}

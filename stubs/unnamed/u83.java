@@ -1,0 +1,10 @@
+// Stand-in for u83, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class u83 {
+
+    public float a(Object a0, Object a1) {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ur0, a bundled library's internal (named so in this tree) that only library cases of AppUtils3 use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class ur0 {
+
+    public static androidx.compose.ui.Modifier J(Object a0, Object a1, Object a2) {
+        return (androidx.compose.ui.Modifier) a0;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for vk1, a library internal that only library cases of ActionDispatcher2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class vk1 {
+    public void C(Object p0, Object p1) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for wbb, a library internal that only library cases of ActionDispatcher2 use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class wbb {
+    public kotlin.jvm.functions.Function1 e;
+    public ak8 f;
+}

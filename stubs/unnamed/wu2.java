@@ -1,0 +1,9 @@
+// Stand-in for wu2, a bundled library's internal (named so in this tree) that only library cases of AppHelpers use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class wu2 {
+
+    public wu2(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for x54, a library internal that only library cases of PurchasesDataStore use (no served class has its
+// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
+package unnamed;
+
+public class x54 {
+    public android.content.SharedPreferences a;
+    public String D(Object p0) { return null; }
+}

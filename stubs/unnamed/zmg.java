@@ -1,0 +1,8 @@
+// Stand-in for zmg, a bundled library's internal (named so in this tree) that only library cases of AppHelpers use;
+// no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
+package unnamed;
+
+public class zmg {
+    public static Object b;
+    public static Object c;
+}
