@@ -54,7 +54,7 @@ with open(f"{out}/by-file.txt", "w") as f:
 with open(f"{out}/missing.txt", "w") as f:
     for k, v in missing.most_common():
         fs = sorted(missfiles[k]); f.write(f"{v}\t{len(fs)}\t{k}\t{' '.join(os.path.basename(x) for x in fs[:6])}{' ...' if len(fs) > 6 else ''}\n")
-outlist = [l.split("\t")[0] for l in open("build/out-of-build.txt") if l.strip() and not l.startswith("#")]
+outlist = [l.split("\t")[0] for l in open("build/out-of-build.txt") if l.strip() and not l.startswith(("#", "stubs/"))]
 total = sum(1 for r, d, fs in os.walk("src/main/java") for x in fs)
 types = collections.Counter(k.split()[0] for k in missing)
 s = (f"errors {errors} (java) + {kerr} (kotlin)\nfiles with errors {len(byfile)}\ndistinct missing names {len(missing)} "

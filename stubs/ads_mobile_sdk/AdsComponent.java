@@ -4,5 +4,6 @@
 package ads_mobile_sdk;
 
 public class AdsComponent {
-    public Object requestConfigProvider;
+    // part Y1: typed as PushUtils reads it; plain default: a provider handing out a request config source.
+    public javax.inject.Provider<Object> requestConfigProvider = RequestConfigSource::new;
 }

@@ -3,6 +3,6 @@
 package unnamed;
 
 public class AdRequestSettings {
-    public Object rating;
+    public ContentRatingValue rating; // part Y1: typed as PushUtils reads it
     public java.util.ArrayList deviceIds;
 }

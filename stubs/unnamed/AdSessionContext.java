@@ -28,7 +28,7 @@ public class AdSessionContext {
         return null;
     }
     // Added by part C (members its files call).
-    public Object c;
+    public AdTaskScheduler c; // part Y1: typed as ObjectHolder2 calls it
     // members added by part P (called from part P files)
     public AdSessionContextDelegate delegate;
     public AdSessionContextLifecycleOwner lifecycleOwner;

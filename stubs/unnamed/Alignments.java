@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Alignments {
-    public static BoxAlignment boxAlignment;
+    public static androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
 
     /** Added for PresetFilterUtils.renderItemList (K2): the item stack's box alignments. */
     public static final androidx.compose.ui.Alignment PRIMARY = androidx.compose.ui.Alignment.Companion.getTopStart();

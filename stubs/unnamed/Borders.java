@@ -3,4 +3,12 @@
 package unnamed;
 
 public class Borders {
+    // Added by part Y3 (MessageHelper's text-field indicator): a border of the given width; the BrushFill stand-in
+    // carries no colour.
+    public static BorderSpec stroke(long color, float width) {
+        BorderSpec border = new BorderSpec();
+        border.width = width;
+        border.brush = new BrushFill();
+        return border;
+    }
 }

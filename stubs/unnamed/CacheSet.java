@@ -17,8 +17,8 @@ public class CacheSet {
     public java.util.Set keys() { return java.util.Collections.emptySet(); }
     // Added by part C (members its files call).
 
-    public Object entries() {
-        return null;
+    public java.util.Set<String> entries() { // part Y2: TaggedAction tests membership
+        return java.util.Collections.emptySet();
     }
     // Added by part P (DispatchingTask kind 23 reads the pattern as a Compose State; SwitchTask reads the String field).
     public androidx.compose.runtime.State patternState;

@@ -16,8 +16,15 @@ public class ColorPacker {
 
     // Added by part C (members its files call).
 
-    public static Object background(Object a0, Object a1, Object a2) {
-        return null;
+    // part Y2: typed as SharedUtils2 uses it: the modifier with a background of the packed color in the shape (a rectangle
+    // when the shape is not a ShapeSpec), drawn through part Y1's bridge.
+    public static androidx.compose.ui.Modifier background(Object a0, Object a1, Object a2) {
+        androidx.compose.ui.Modifier modifier = a0 instanceof androidx.compose.ui.Modifier
+                ? (androidx.compose.ui.Modifier) a0 : androidx.compose.ui.Modifier.Companion;
+        if (!(a1 instanceof Long)) {
+            return modifier;
+        }
+        return ComposeBridgesY1.placeholderBackground(modifier, (Long) a1, a2 instanceof ShapeSpec ? (ShapeSpec) a2 : null);
     }
 
     public static int p;

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class ColorPacker2 {
+    // Added by part Y3 (AppUtils5.constrainWidth): value limited to [min, max] (Kotlin's coerceIn).
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

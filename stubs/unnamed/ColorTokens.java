@@ -3,12 +3,13 @@
 package unnamed;
 
 public class ColorTokens {
-    public static Object rowShape;
-    public static Object rowMinHeight;
-    public static Object titleHeight;
-    public static Object titleWidth;
-    public static Object titleShape;
-    public static Object subtitleShape;
-    public static Object subtitleHeight;
-    public static Object subtitleWidth;
+    // part Y1: sizes in dp (plain floats) and shapes of the loading placeholder blocks.
+    public static ShapeSpec rowShape;
+    public static float rowMinHeight;
+    public static float titleHeight;
+    public static float titleWidth;
+    public static ShapeSpec titleShape;
+    public static ShapeSpec subtitleShape;
+    public static float subtitleHeight;
+    public static float subtitleWidth;
 }

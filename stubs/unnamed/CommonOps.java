@@ -3,4 +3,11 @@
 package unnamed;
 
 public class CommonOps {
+    // Added by part Y3 (MessageHelper.textField, a library case): the text-field decoration box; plain stand-in, it
+    // lays out nothing.
+    public static void decorationBox(String text, ContentSlot innerTextField, Object placement, ComposableBlock label,
+            ContentSlot placeholder, ContentSlot trailingIcon, boolean singleLine, boolean enabled, boolean isError,
+            Object interactionSource, Object padding, Object colors, ComposableBlock container,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    }
 }

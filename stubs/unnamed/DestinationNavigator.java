@@ -4,7 +4,7 @@ package unnamed;
 
 public class DestinationNavigator {
 
-    public Object getNavState() {
+    public DestinationNavState getNavState() {
         return null;
     }
 

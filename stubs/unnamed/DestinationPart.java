@@ -2,6 +2,6 @@
 // shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
 package unnamed;
 
-public class DestinationPart {
+public class DestinationPart extends NavTarget {
     public Object id;
 }

@@ -3,5 +3,6 @@
 package unnamed;
 
 public class DialogDefaults {
-    public static Object iconContent;
+    // part Y2: typed as SharedUtils passes it (an alert dialog's icon slot); null: no icon.
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> iconContent;
 }

@@ -3,5 +3,6 @@
 package unnamed;
 
 public class Dimens {
-    public static Object HORIZONTAL_PADDING;
+    // The horizontal padding (dp) AppUtils5 hands to ComposeUtils.paddingSides as a float. GUESS: 16 dp.
+    public static float HORIZONTAL_PADDING = 16.0F;
 }

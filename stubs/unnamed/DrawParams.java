@@ -4,11 +4,11 @@ package unnamed;
 
 public class DrawParams {
 
-    public Object getDrawInfo() {
+    public DrawInfo getDrawInfo() {
         return null;
     }
 
-    public int getSize() {
+    public long getSize() {
         return 0;
     }
 }

@@ -23,4 +23,9 @@ public class Encoder {
     public static <R> R decode(Object... args) { return null; }
 
     public static <R> R init(Object... args) { return null; }
+
+    // part Y1: the wrapper AppHelpers2.ScreenContent renders its body in; plain behaviour: composes the body as is.
+    public static void render(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, changed & 0xe);
+    }
 }

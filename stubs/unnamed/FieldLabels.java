@@ -4,5 +4,5 @@ package unnamed;
 
 public class FieldLabels {
     public String[] labels;
-    public Object[] parts;
+    public FieldLabelPart[] parts;
 }

@@ -9,6 +9,11 @@ public class FieldRef extends Expression {
     public FieldRef(Object... args) {
     }
 
+    // Added by part Y3 (DispatchFunction kind 19 builds an ordering key from it): the field's name, empty when unset.
+    public String getName() {
+        return path == null ? "" : String.valueOf(path);
+    }
+
     @Override
     public String describe() {
         return "";

@@ -23,7 +23,7 @@ public class FieldValue extends BuilderParent {
         return false;
     }
 
-    public Object getContainer() {
+    public FieldValueList getContainer() {
         return null;
     }
 
@@ -31,7 +31,7 @@ public class FieldValue extends BuilderParent {
         return false;
     }
 
-    public Object asList() {
+    public FieldValueList asList() {
         return null;
     }
 

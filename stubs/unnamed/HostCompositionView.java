@@ -6,7 +6,9 @@ public class HostCompositionView {
 
     public void setParentCompositionContext(Object a0) {
     }
-    public Object content;
+    // part Y1: the content slot HostComposeView fills (a snapshot state, so a new content recomposes the host).
+    public androidx.compose.runtime.MutableState content =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public Object contentSet;
 
     public void initComposition() {

@@ -4,4 +4,9 @@ package unnamed;
 
 public class HoverDispatchNode {
     public kotlin.jvm.functions.Function2 state;
+
+    // part Y2: TaggedAction case 1 reads a composition local at this node; the stand-in is attached to no composition: null.
+    public static Object readCompositionLocal(HoverDispatchNode node, androidx.compose.runtime.CompositionLocal<?> local) {
+        return null;
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class IconPainter {
+    // part Y1: draws a placeholder block (an empty box with the given modifier).
+    public static void placeholderBox(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeBridgesY1.placeholderBlock(modifier, composer, changed);
+    }
 }

@@ -15,7 +15,7 @@ public class ImageHolder {
     public Object getParams() { return null; }
     public Holder4 layoutResult() { return null; }
     // Added by part C (members its files call).
-    public Object loader;
+    public ImageKeyResolver loader = new ImageKeyResolver(); // part Y2: typed as TaggedAction calls it
     // members added by part P (called from part P files)
     public ImageHolderChannel channel;
     public ImageHolderEndSelection endSelection;

@@ -2,7 +2,7 @@
 // no served class has its shape. Plain default behaviour: members answer null, 0 or false and do nothing.
 package unnamed;
 
-public class ImageState {
+public class ImageState extends ImagePainter { // part Y1: rememberImagePainter returns it as the painter
 
     public ImageState(Object... args) {
     }

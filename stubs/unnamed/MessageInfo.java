@@ -18,10 +18,10 @@ public class MessageInfo {
 
     public static void l(Object a0) {
     }
-    public Object d;
+    public FaFlagReader d; // part Y1: typed as ObjectHolder2 reads it
 
-    public Object p() {
-        return null;
+    public SessionCheckPart p() { // part Y1: typed as ObjectHolder2 calls it
+        return new SessionCheckPart();
     }
 
     public boolean d() {

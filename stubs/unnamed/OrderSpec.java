@@ -9,5 +9,5 @@ public class OrderSpec {
     }
     // Added by part C (members its files call).
     public Object direction;
-    public Object column;
+    public FieldRef column;
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class PagingScope {
-    public Object pagingState;
+    public PagingLoadState pagingState;
 }

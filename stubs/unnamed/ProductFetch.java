@@ -3,5 +3,5 @@
 package unnamed;
 
 public class ProductFetch {
-    public Object request;
+    public ProductQueryRequest request = new ProductQueryRequest(); // part Y2: typed as TaggedAction reads it
 }

@@ -5,5 +5,5 @@ package unnamed;
 public class PurchaseLoadedState {
     public androidx.compose.runtime.MutableState resolved;
     public androidx.compose.runtime.MutableState selectedPackage;
-    public Object offering;
+    public LoadedOffering offering; // part Y1: typed as CommonUtils reads it
 }

@@ -45,8 +45,8 @@ public final class RcPackage {
         return null;
     }
 
-    public Object getPrice() {
-        return null;
+    public FormattedPrice getPrice() { // part Y2: SharedUtils reads .formatted (no store product carried: null text)
+        return new FormattedPrice(null);
     }
     public StatisticsLookup lookup;
 

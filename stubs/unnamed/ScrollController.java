@@ -8,7 +8,7 @@ public class ScrollController {
     public ScrollController(Object p0, Object p1, Object p2) { }
     public float offset() { return 0f; }
     // Added by part C (members its files call).
-    public Object offsetState;
+    public ScrollOffsetState offsetState = new ScrollOffsetState(); // part Y2: typed as TaggedAction reads it
 
     public void setOffset(Object a0) {
     }

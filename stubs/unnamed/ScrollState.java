@@ -2,6 +2,5 @@
 // shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
 package unnamed;
 
-public class ScrollState {
-    public ScrollController controller;
+public class ScrollState extends CachePrune { // part Y2: TaggedAction reads a host's scroll state as CachePrune (controller inherited)
 }

@@ -3,5 +3,6 @@
 package unnamed;
 
 public class SupportTextKey {
-    public static Object SCREEN_MANAGEMENT_SEE_ALL_PURCHASES;
+    // part Y2: a customer-center key newer than RevenueCat 9.18.1 (which has no such constant); typed as SharedUtils passes it.
+    public static com.revenuecat.purchases.customercenter.CustomerCenterConfigData.Localization.CommonLocalizedString SCREEN_MANAGEMENT_SEE_ALL_PURCHASES;
 }

@@ -14,4 +14,7 @@ public class TextFieldSemanticsModifier {
     public TextFieldSemanticsModifierStateHolder stateHolder;
     public static <R> R applyAutofill(Object... args) { return null; }
     // end of part P members
+    // part Y2: TaggedAction case 5 hands a text change to the edit processor; the stand-in applies nothing.
+    public static void applyTextChange(Object editProcessor, Object textState, boolean enabled) {
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 
 public class TrackSource {
     // Added by part C (members its files call).
-    public Object item;
+    public TrackItem item;
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class br9 {
     public boolean f;
 
-    public Object a() {
-        return null;
+    public PaywallBackgroundRef a() { // part Y1: typed as AppHelpers reads it
+        return new PaywallBackgroundRef();
     }
 }

@@ -6,5 +6,5 @@ public class p9g extends jrh {
 
     public p9g(Object... args) {
     }
-    public Object b;
+    public SessionRegistry b = new SessionRegistry(); // part Y1: typed as AppHelpers reads it
 }

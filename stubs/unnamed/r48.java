@@ -3,7 +3,7 @@
 package unnamed;
 
 public class r48 {
-    public Object b;
+    public DrawableElevationState b = new DrawableElevationState(); // part Y1: typed as AppHelpers reads it
 
     public void z() {
     }

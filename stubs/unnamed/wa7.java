@@ -8,5 +8,5 @@ public class wa7 {
     public wa7 u() {
         return null;
     }
-    public Object G;
+    public LayoutNodeFlags G; // part Y1: typed as AppHelpers reads it
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class xr8 {
-    public Object b;
+    public GraphNodeRef b = new GraphNodeRef(); // part Y2: typed as MultiCaseFunction reads it
 }

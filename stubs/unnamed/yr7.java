@@ -4,7 +4,8 @@ package unnamed;
 
 public class yr7 {
 
-    public static Object c() {
-        return null;
+    // Part Y3: the default locales of the device (ArrangementType.getLanguageTag reads c().a.a.toLanguageTags()).
+    public static DefaultLocales c() {
+        return new DefaultLocales(new PlatformLocaleList(android.os.LocaleList.getDefault()));
     }
 }

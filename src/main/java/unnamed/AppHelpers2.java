@@ -940,8 +940,8 @@ public abstract class AppHelpers2 {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(UiLocals.density);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(UiLocals.layoutDirection);
-            ParentContext parentContext = SharedUtils3.rememberCompositionContext(composer);
-            ValueSettable latestContent = StateFactory.rememberUpdatedState(content, composer);
+            androidx.compose.runtime.CompositionContext parentContext = SharedUtils3.rememberCompositionContext(composer);
+            androidx.compose.runtime.State latestContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -998,7 +998,7 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ItemCollector(handler, properties, content, bitField));
+            recomposeScope.updateScope(new HostComposeViewRestart(handler, properties, content, bitField));
         }
     }
 
@@ -1069,8 +1069,8 @@ public abstract class AppHelpers2 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberUpdatedState lets the rendered lambda call the latest action without being
             // rebuilt when only the action changes.
-            ValueSettable latestAction = StateFactory.rememberUpdatedState(action, composer);
-            Encoder.render(ComposableLambdas.rememberLambda(-933153643, new ScreenContentLambda(screenState, modifier, screenMode, latestAction), composer), composer, 6);
+            androidx.compose.runtime.State latestAction = StateFactory.rememberUpdatedState(action, composer);
+            Encoder.render(ComposableLambdas.rememberLambda(-933153643, new ScreenContentBody(screenState, modifier, screenMode, latestAction), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

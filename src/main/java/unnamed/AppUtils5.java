@@ -500,7 +500,7 @@ public abstract class AppUtils5 {
                 composer.updateRememberedValue(callback);
                 layoutCallback = callback;
             }
-            TextComponent.text(text, drawModifier, color, 0L, fontWeight, 0L, align, 0L, 0, false, 0, 0,
+            PlainText.text(text, drawModifier, color, 0L, fontWeight, 0L, align, 0L, 0, false, 0, 0,
                     (kotlin.jvm.functions.Function1) layoutCallback, currentValue, composer, dirty & 0x38e | 0x180000,
                     dirty >> 15 & 0xe | 0xc00, 56248);
         } else {
@@ -636,7 +636,7 @@ public abstract class AppUtils5 {
                 String title = localizer.text(TextKey.SUBSCRIPTIONS_SECTION_TITLE);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitle;
                 long titleColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText;
-                TextComponent.text(title, ComposeUtils.paddingSides(root, Dimens.HORIZONTAL_PADDING, 0.0F, 0.0F, 8.0F, 6),
+                PlainText.text(title, ComposeUtils.paddingSides(root, Dimens.HORIZONTAL_PADDING, 0.0F, 0.0F, 8.0F, 6),
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                 // The subscriptions bits already sit in 0xe. Shifting right by 6 moves localizer
                 // from 0x1c00 to 0x70 and onClick from 0xe000 to 0x380, the slots purchaseItems
@@ -653,7 +653,7 @@ public abstract class AppUtils5 {
                 String title = localizer.text(TextKey.INACTIVE);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitle;
                 long titleColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText;
-                TextComponent.text(title, ComposeUtils.paddingSides(root, Dimens.HORIZONTAL_PADDING, 0.0F, 0.0F, 8.0F, 6),
+                PlainText.text(title, ComposeUtils.paddingSides(root, Dimens.HORIZONTAL_PADDING, 0.0F, 0.0F, 8.0F, 6),
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                 int shifted = dirty >> 6;
                 // inactive's bits sit at 0x70, and >> 3 moves them into purchaseItems' first slot
@@ -669,7 +669,7 @@ public abstract class AppUtils5 {
                 String title = localizer.text(TextKey.PURCHASES_SECTION_TITLE);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitle;
                 long titleColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText;
-                TextComponent.text(title, ComposeUtils.paddingSides(root, Dimens.HORIZONTAL_PADDING, 0.0F, 0.0F, 8.0F, 6),
+                PlainText.text(title, ComposeUtils.paddingSides(root, Dimens.HORIZONTAL_PADDING, 0.0F, 0.0F, 8.0F, 6),
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                 // A single >> 6 moves purchases (0x380 to 0xe), localizer and onClick into place
                 // together.
@@ -968,7 +968,7 @@ public abstract class AppUtils5 {
         }
         // Equal minimum and maximum fix the width. Otherwise the rounded value is clamped: with
         // min 0 and max 300, 412.6 rounds to 413 and becomes 300.
-        return ConstraintsFactory.create(0, LayoutConstraints.minWidth(constraints) != maxWidth ? ColorPacker2.clamp(CommonHelpers.roundToInt(fraction), LayoutConstraints.minWidth(constraints), maxWidth) : maxWidth, 0, LayoutConstraints.maxHeight(constraints));
+        return ConstraintsFactory.create(0, LayoutConstraints.minWidth(constraints) != maxWidth ? ColorPacker2.clamp(kotlin.math.MathKt.roundToInt(fraction), LayoutConstraints.minWidth(constraints), maxWidth) : maxWidth, 0, LayoutConstraints.maxHeight(constraints));
     }
 
     public static ArrayList getRunningProcessesForUid(Context context) {

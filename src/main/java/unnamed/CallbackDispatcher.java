@@ -273,7 +273,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (defaultOptions.isDebug()) {
                         return DefaultOptions.tertiaryOptions;
                     }
-                    FieldValue field = defaultOptions.getField();
+                    FieldValue field = defaultOptions.getDefaults();
                     field.getClass();
                     if (field.isNull()) {
                         return DefaultOptions.tertiaryOptions;
@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     List values = field.asList().getValues();
                     if (!values.isEmpty()) {
-                        ValueOptions defaultValue = DefaultOptions.defaultOptions;
+                        ValueOption defaultValue = DefaultOptions.defaultOptions;
                         Object first = CollectionHelpers.getFirst(values);
                         first.getClass();
                         return new ValueOptions((FieldValue) first);
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (lookupResult != null && resolvedValue != null) {
                         resolvedPair = new ResolvedPair(lookupResult.key, Emitters.toRange(lookupResult.location, false), resolvedValue);
                     }
-                    return new LookupSuccess(new PresentedTimelineItemPartial(lookupRequest, resolvedPair));
+                    return new LookupSuccess(new ResolvedLookup(lookupRequest, resolvedPair));
                 }
                 // Failures pass through unchanged. Any other outcome type reaches noMatch.
                 if (nonNullResult instanceof LookupFailure) {

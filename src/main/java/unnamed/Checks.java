@@ -53,4 +53,10 @@ public final class Checks {
         }
         return value;
     }
+
+    // Added by part Y3 for FunctionDispatcher kind 0 (a library case nothing constructs): a check of a string
+    // against a key-parameters builder stand-in. GUESS: plain stand-in, no check, answers Unit.
+    public static Object requireMatch(ViewGroup2 target, String value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

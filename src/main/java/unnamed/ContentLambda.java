@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
             // With a border only the vertical axis is passed as visible; without one the set is
             // empty.
             Set visibleMetricTypes = showBorder ? StringCodec.singletonSet(ScrollAxis.Vertical) : kotlin.collections.EmptySet.INSTANCE;
-            FillModifier add = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier add = SizeModifiers.FILL_MAX_WIDTH;
             ActionCallback modifier = this.$modifier;
             // Keep these three remember steps in this order. getRemembered takes no key, so each
             // value depends on its call position. A value is rebuilt only when its key changed or

@@ -62,4 +62,20 @@ public class Emitters {
     public static <R> R fromPadding(Object... args) { return null; }
     public static <R> R withSpans(Object... args) { return null; }
     // end of part P members
+    // part Y1: the modifier of a loading placeholder block (AppHelpers2 LoadingIndicator/IconRow); brush and flags unused.
+    public static androidx.compose.ui.Modifier shimmer(androidx.compose.ui.Modifier modifier, long color, ShapeSpec shape, SolidBrush brush,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ComposeBridgesY1.placeholderBackground(modifier, color, shape);
+    }
+
+    // part Y2: an empty placeholder block with the given modifier (SharedUtils2's inspection-mode app icon).
+    public static void placeholder(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 0xe);
+    }
+
+    // Added by part Y3 (CallbackDispatcher kind 23, a library case): the source range of a lookup location; the tree
+    // keeps no separate range type, so the location is handed on as it is.
+    public static Object toRange(Object location, boolean inclusive) {
+        return location;
+    }
 }

@@ -761,7 +761,7 @@ public final class MessageHelper implements com.google.android.material.internal
                 labelBlock = null;
             } else {
                 composer.startReplaceGroup(1927058813);
-                labelBlock = ComposableLambdas.create(-1459717586, new LabelSlot(label), composer);
+                labelBlock = ComposableBlock.of(ComposableLambdas.create(-1459717586, new LabelSlot(label), composer));
                 composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;

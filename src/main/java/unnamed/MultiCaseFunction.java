@@ -235,7 +235,7 @@ public final class MultiCaseFunction implements Function1 {
                     {
                         ((Modifier) input).getClass();
                         Modifier modifier = Modifier.Companion;
-                        BoxAlignment alignment = Alignments.boxAlignment;
+                        androidx.compose.ui.Alignment alignment = Alignments.boxAlignment;
                         return BoxScopeImpl.INSTANCE.align(modifier, alignment);
                     }
                 case 18:

@@ -121,7 +121,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
             TokenCallback handler = new TokenCallback(this, callback);
             ApiBase serverRequest = (TokenApi) provider.d;
             String tokenUrl = serverRequest.x("/token", (String) provider.a);
-            SmsForwardUtils.postJsonRequest(tokenUrl, data, handler, new RecordPayload(), (HttpConfig) serverRequest.b);
+            AuthRequests.postJsonRequest(tokenUrl, data, handler, new RecordPayload(), (HttpConfig) serverRequest.b);
         }
     }
 
@@ -160,7 +160,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
 
         String url = transport.x("/getAccountInfo", (String) _this.a);
 
-        SmsForwardUtils.postJsonRequest(url, request, resultHandler, new AccountInfoResponse(), (HttpConfig) transport.b);
+        AuthRequests.postJsonRequest(url, request, resultHandler, new AccountInfoResponse(), (HttpConfig) transport.b);
     }
 
     public void emailLinkSignIn(EmailLinkRequest request, Listener listener) {
@@ -171,7 +171,7 @@ public final class ObjectHolder2 implements RegistryAdapter, InstanceProvider, L
         AnimationBounds signInListener = new AnimationBounds(this, listener, (byte) 19);
         transport = (ApiBase) _this.b;
         url = transport.x("/emailLinkSignin", (String) _this.a);
-        SmsForwardUtils.postJsonRequest(url, request, signInListener, new EmailLinkResponse(), (HttpConfig) transport.b);
+        AuthRequests.postJsonRequest(url, request, signInListener, new EmailLinkResponse(), (HttpConfig) transport.b);
     }
 
     public ObjectHolder2(androidx.compose.ui.unit.Density converter) {

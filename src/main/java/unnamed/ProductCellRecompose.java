@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes SharedUtils.ProductCell with the captured arguments (the restart group's update scope). */
 public final class ProductCellRecompose implements Function2 {
-    public final PurchasesTask paywallListener;
+    public final ProductCellItem paywallListener;
     public final long softBlue;
     public final long eggshell;
     public final boolean enableFolding;
@@ -17,7 +17,7 @@ public final class ProductCellRecompose implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ProductCellRecompose(PurchasesTask paywallListener, long softBlue, long eggshell, boolean enableFolding, Function0 isOnline, Modifier modifier, int changed) {
+    public ProductCellRecompose(ProductCellItem paywallListener, long softBlue, long eggshell, boolean enableFolding, Function0 isOnline, Modifier modifier, int changed) {
         this.paywallListener = paywallListener;
         this.softBlue = softBlue;
         this.eggshell = eggshell;

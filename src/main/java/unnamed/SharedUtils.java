@@ -653,7 +653,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void ProductCell(PurchasesTask paywallListener,
+    public static final void ProductCell(ProductCellItem paywallListener,
                                          long softBlue,
                                          long eggshell,
                                          boolean enableFolding,
@@ -936,7 +936,7 @@ public abstract class SharedUtils {
             SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, composer);
             SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, modifierForNode);
 
-            long textColor = colorScheme.foreground;
+            long textColor = colorScheme.text1;
 
             if (paywallMode && onClickRef != null) {
                 composer.startReplaceableGroup(-1975546302);

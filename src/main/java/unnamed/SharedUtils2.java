@@ -793,7 +793,7 @@ public abstract class SharedUtils2 {
                         composer.startReplaceGroup(1114946096);
                         String imageUrl = uri.toString();
                         imageUrl.getClass();
-                        AppUtils3.TextWithImage(imageUrl, iconModifier, null, ContentDefaults.SCALE_FIT, null, 0.0F, null, composer, 3072, 244);
+                        AppUtils3.TextWithImage(imageUrl, iconModifier, null, x53.FIT, null, 0.0F, null, composer, 3072, 244);
                         composer.endReplaceGroup();
                     }
                 }
@@ -1511,15 +1511,15 @@ public abstract class SharedUtils2 {
         {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                SizeSpec[] sizes = new SizeSpec[1];
+                ComponentSize[] sizes = new ComponentSize[1];
                 PreferenceStore component = (PreferenceStore) iterator.next();
-                sizes[0] = component.getSize();
+                sizes[0] = ComponentSize.of(component.getSize());
                 FlatteningSequence allSizes = SequenceOps.plus(ByteArrays2.asSequence(sizes), toFlowSource(component));
                 FlatteningIterator sizeIterator = new FlatteningIterator(allSizes);
                 while (sizeIterator.hasNext()) {
-                    SizeSpec size = (SizeSpec) sizeIterator.next();
+                    ComponentSize size = ComponentSize.of(sizeIterator.next());
                     size.getClass();
-                    Dimension dimension;
+                    SizeSpec dimension;
                     if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal)
                     {
                         dimension = size.width;

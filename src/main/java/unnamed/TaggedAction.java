@@ -78,7 +78,7 @@ public final class TaggedAction implements Function1 {
                 final HoverDispatchNode hoverDispatchNode = (HoverDispatchNode) target;
                 DualCacheHolder dualCacheHolder = (DualCacheHolder) arg;
                 Object localValue =
-                    Modifier.readCompositionLocal(hoverDispatchNode, AndroidCompositionLocals_androidKt.getLocalContext());
+                    HoverDispatchNode.readCompositionLocal(hoverDispatchNode, AndroidCompositionLocals_androidKt.getLocalContext());
                 hoverDispatchNode.state.invoke(dualCacheHolder, localValue);
                 return unit;
             }
@@ -402,7 +402,7 @@ public final class TaggedAction implements Function1 {
             }
             case 5: {
                 final TextFieldSemanticsModifier modifier = (TextFieldSemanticsModifier) target;
-                AnnotatedString buffer = (AnnotatedString) arg;
+                TextEditBuffer buffer = (TextEditBuffer) arg;
                 TextFieldSemanticsModifier.applyTextChange(
                     modifier.editProcessor, buffer.textState, modifier.enabled);
                 // Always reports the change as handled.
@@ -698,7 +698,7 @@ public final class TaggedAction implements Function1 {
                 if (dir != null) {
                     DensityInfo density = paintState.density;
                     if (density != null) {
-                        AnnotatedString buffer = new AnnotatedString(paintState.text);
+                        AnnotatedString buffer = new AnnotatedString(paintState.text, java.util.List.of(), java.util.List.of());
                         if (paintState.layoutInput != null && paintState.layoutResult != null) {
                             long constraints = (paintState.constraints) & ~0x1fffffffcL;
                             int maxLines = paintState.maxLines;

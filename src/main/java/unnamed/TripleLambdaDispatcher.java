@@ -69,7 +69,7 @@ public final class TripleLambdaDispatcher implements Function3 {
                         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotTable);
                         Integer integer = hash;
                         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        SharedUtils3.runSetter(UiNodeOps.INIT_NODE, composer);
+                        NodeUpdater.init(UiNodeOps.INIT_NODE, composer);
                         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         dispatcher.invoke(composer, Integer.valueOf(0));
                         composer.endNode();
@@ -117,7 +117,7 @@ public final class TripleLambdaDispatcher implements Function3 {
                     // fallback is always false, so the body can be skipped only when flags & 0x11
                     // equals 16.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        TextLabel.render(spec.label(DialogChoice.NO_THANKS), null, 0L, 0L, null, 0L, new j6d(3), 0L, 0, false, 0, 0, null, null,
+                        PlainText.render(spec.label(DialogChoice.NO_THANKS), null, 0L, 0L, null, 0L, new j6d(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 261118);
                     } else {
                         composer.skipToGroupEnd();
