@@ -1,7 +1,0 @@
-// Stand-in for BackStackMapPart, a library internal that only library cases of SwitchFunction use (no served class has its
-// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
-package unnamed;
-
-public class BackStackMapPart {
-    public Object containsKey(Object p0) { return null; }
-}

@@ -1,6 +1,0 @@
-// Stand-in for OptionSet, a bundled library's internal class that the tree's R8 copies in library code name (no served class has this shape): called members only; methods do nothing and answer null, 0 or false
-package unnamed;
-
-public class OptionSet {
-    public Object contains(WriteOption a0) { return null; }
-}

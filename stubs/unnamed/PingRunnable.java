@@ -1,6 +1,0 @@
-// Stand-in for a library-internal type that bundled library code in DispatchRunnable2 names only as a type (no served
-// class has this shape); callers use none of its members.
-package unnamed;
-
-public class PingRunnable {
-}

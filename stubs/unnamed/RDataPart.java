@@ -1,6 +1,0 @@
-// Stand-in for RDataPart, a library internal that only library cases of LambdaAction use (no served class has its
-// shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
-package unnamed;
-
-public class RDataPart {
-}
