@@ -3,5 +3,7 @@
 package unnamed;
 
 public class PanelLocals {
-    public static Object local;
+    // A local with no provider anywhere: every read answers null (no panel animation).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> local =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

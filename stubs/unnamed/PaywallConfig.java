@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PaywallConfig {
+public final class PaywallConfig extends ValueGroup {
     public final LocaleProvider current;
     public final LocaleProvider localeProvider;
     public final Map all;
@@ -12,6 +12,8 @@ public final class PaywallConfig {
     public final Object targeting;
 
     public PaywallConfig(LocaleProvider current, Map all, Object placements, Object targeting) {
+        // As a ValueGroup (SwitchTask kind 15 collects its distinct offerings): the current one, then all by identifier.
+        super(current != null ? new ValueGroupPrimary(current) : null, all != null ? new ValueGroupSecondary(all, null) : null);
         this.current = current;
         this.localeProvider = current;
         this.all = all;

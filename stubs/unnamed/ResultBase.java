@@ -2,5 +2,5 @@
 // shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
 package unnamed;
 
-public class ResultBase {
+public interface ResultBase {
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Subscriber extends o9b {
-    public ResolvedVideo value;
+    public Object value;
     public Subscriber(Object p0) { }
 
 }

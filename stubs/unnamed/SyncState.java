@@ -3,5 +3,5 @@
 package unnamed;
 
 public class SyncState {
-    public static Object ENABLED;
+    public static final Object ENABLED = new Object();
 }

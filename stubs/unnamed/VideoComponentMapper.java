@@ -6,5 +6,5 @@ public class VideoComponentMapper {
     public java.util.Map colors;
     public Object localeId;
     public ResultOutcome localizations;
-    public ResolvedVideo resolve(Object p0) { return null; }
+    public com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMap resolve(Object p0) { return null; }
 }

@@ -16,6 +16,11 @@ public final class AppContainer {
     private AppContainer() {
     }
 
+    /** The scope that CaseTask's view-model case launches its offerings load in: the main-thread app scope. */
+    public static kotlinx.coroutines.CoroutineScope scope() {
+        return AppScopes.mainScope;
+    }
+
     /**
      * Written for the build: asks MsgSendManagerService to send each stored row again, as the
      * results dialog's retry does (ACTION_SERVICE_SEND with its "rowid"; EXTRA_BY_USER, so the

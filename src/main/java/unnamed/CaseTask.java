@@ -140,7 +140,7 @@ public final class CaseTask implements Function0 {
 				}
 				case 8 -> {
 					var uploader = (DiagnosticsSyncer) target;
-					if (((SerialExecutor) uploader.settings).state.get() != SyncState.ENABLED) {
+					if (((DiagnosticsSettings) uploader.settings).state.get() != SyncState.ENABLED) {
 						var msg = "Diagnostics collection is not enabled. Skipping diagnostics sync.";
 						if (LogConfig.minLevel.compareTo(LogLevel.VERBOSE) <= 0) {
 							Log.v("[Purchases] - " + LogLevel.VERBOSE.name(), msg);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DiagnosticEntriesStore extends ConsentStore {
-    public final ChatRepositoryHolder application;
+    public final DiagnosticsFileHelper application;
 
-    public DiagnosticEntriesStore(ChatRepositoryHolder application) {
+    public DiagnosticEntriesStore(DiagnosticsFileHelper application) {
         // Entries are kept in a JSON Lines file at this relative path.
         super(application, null, null, "RevenueCat/diagnostics/diagnostic_entries.jsonl");
         this.application = application;

@@ -17,6 +17,7 @@ public final class DynamicThreadPoolSpec extends androidx.compose.foundation.pag
     }
     // members added by part P (called from part P files) - stand-ins for library-internal members that library cases call
     public <R> R currentValue(Object... args) { return null; }
+    public Object create() { return null; } // MultiTask kind 16 (nothing builds that kind)
     // end of part P members
 
     // Added by part C (SharedUtils2's pager copy asks them): whether the pages are laid out reversed, and the drag

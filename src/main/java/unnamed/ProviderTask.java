@@ -324,7 +324,7 @@ public final class ProviderTask implements Function0 {
                     cacheDir.getClass();
                     File fDirectory = kotlin.io.FilesKt.resolve(cacheDir, "revenuecatui_cache");
                     String cacheName = okio.Path.DIRECTORY_SEPARATOR;
-                    builder.directory = SubtitleDecoders.toPath(fDirectory);
+                    builder.directory = okio.Path.get(fDirectory);
                     builder.sizeFraction = 0.0d;
                     builder.fixedSize = 26214400;
                     return builder.build();

@@ -3,8 +3,8 @@ package unnamed
 import com.dradevo.smsforward.MyApplication
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import unnamed.FirebaseApp
-import unnamed.FirebaseFunctions
+import com.google.firebase.FirebaseApp
+import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.launch
 
 import java.io.File
@@ -63,7 +63,7 @@ class PushImageZipTask(
             Dispatchers2.main.launch(block = PushImageCompleteTask(pushId, callback))
             return
         } else {
-            Dispatchers2.main.launch(block = ImageUpdateTask(pushId, callback))
+            Dispatchers2.main.launch(block = ImageUpdateTask(pushId, null, callback) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
             val data = hashMapOf(
                 "encryptImageFileName" to imageFileName,

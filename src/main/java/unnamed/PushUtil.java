@@ -245,4 +245,54 @@ public final class PushUtil {
             return 0;
         }
     }
+
+    /**
+     * Written for the build (PushImageZipTask checks a downloaded image zip with it): a file that is a readable zip
+     * with at least one entry and at most 2048 KiB long. GUESS: the limit is read from the name.
+     */
+    public static boolean isValid2048(java.io.File zip) {
+        if (!zip.isFile() || zip.length() == 0 || zip.length() > 2048L * 1024) {
+            return false;
+        }
+        try (java.util.zip.ZipFile file = new java.util.zip.ZipFile(zip)) {
+            return file.size() > 0;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Written for the build: unpacks a push message's image zip into files/push_img/(zip name less ".zip"), where
+     * PushImageViewHolder and ImageClickListener look, and returns that folder. Entries keep only their file name.
+     */
+    public static java.io.File decryptZip(Context context, java.io.File zip) throws java.io.IOException {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "push_img/" + zip.getName().replace(".zip", ""));
+        dir.mkdirs();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(zip))) {
+            java.util.zip.ZipEntry entry;
+            while ((entry = in.getNextEntry()) != null) {
+                if (!entry.isDirectory()) {
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, new java.io.File(entry.getName()).getName()))) {
+                        kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+                    }
+                }
+            }
+        }
+        return dir;
+    }
+
+    /**
+     * Written for the build: decrypts each image of an unpacked push image folder in place with the message password,
+     * as PushUtils.sendPushMessage encrypted them (SecretCodec, the password's UTF-8 bytes as the key).
+     */
+    public static void extractImage(java.io.File dir, String password) throws java.security.GeneralSecurityException, java.io.IOException {
+        java.io.File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        byte[] key = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (java.io.File file : files) {
+            kotlin.io.FilesKt.writeBytes(file, SecretCodec.decrypt(key, kotlin.io.FilesKt.readBytes(file)));
+        }
+    }
 }

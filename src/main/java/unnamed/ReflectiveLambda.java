@@ -126,7 +126,7 @@ public final class ReflectiveLambda implements Function0 {
                 Context context = (Context) this.second;
                 com.revenuecat.purchases.Purchases.Companion defaultOptions = com.revenuecat.purchases.Purchases.Companion;
                 com.revenuecat.purchases.Purchases appContainer = com.revenuecat.purchases.Purchases.getSharedInstance();
-                AdSessionContext adSessionContext = appContainer.session;
+                AdSessionContext adSessionContext = PurchasesSessionContexts.of(appContainer);
                 // Only this code's row in the routing table decides the level and tag used below.
                 LogIntent code = LogIntent.DEBUG;
                 LogMessage messageSupplier = new LogMessage(code, (byte) 4);
@@ -266,7 +266,7 @@ public final class ReflectiveLambda implements Function0 {
                     DispatchFunction dispatchFunction = new DispatchFunction((byte) 11);
                     ContextFunction contextFunction = new ContextFunction(context, map, (byte) 13);
                     SyncCallback syncCallback = new SyncCallback(contextFunction, dispatchFunction);
-                    AdSessionContext syncSession = syncContainer.session;
+                    AdSessionContext syncSession = PurchasesSessionContexts.of(syncContainer);
                     OfferingsCallback offeringsCallback = new OfferingsCallback(syncCallback, (byte) 9);
                     // When the limiter refuses, the cache sync is skipped. Only a warning is
                     // logged before offerings are requested through the same callback.

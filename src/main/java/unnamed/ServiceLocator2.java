@@ -23,7 +23,7 @@ public final class ServiceLocator2 {
 
     public final State featureEnabled;
 
-    public final TimeProvider timeSource;
+    public final com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyList timeSource;
 
     public final State analytics;
 
@@ -54,7 +54,7 @@ public final class ServiceLocator2 {
         repository = SnapshotStateKt.derivedStateOf(new OwnerTask(this, (byte) 23));
         sessionManager = SnapshotStateKt.derivedStateOf(new TaskDispatcher3(this, (byte) 25));
         featureEnabled = SnapshotStateKt.derivedStateOf(new SwitchTask(this, (byte) 20));
-        timeSource = config.j;
+        timeSource = config.tabs;
         SnapshotStateKt.derivedStateOf(new OwnerSupplier(this, (byte) 27));
         analytics = SnapshotStateKt.derivedStateOf(new OwnerFactory(this, (byte) 4));
         network = SnapshotStateKt.derivedStateOf(new TaskInvoker(this, (byte) 26));

@@ -20,6 +20,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMap;
 import androidx.activity.result.ActivityResultLauncher;
 import com.revenuecat.purchases.LogLevel;
 import androidx.compose.ui.Modifier;
@@ -79,7 +80,7 @@ public final class SwitchFunction implements Function1
                 }
                 else {
                     final com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls source = partialVideoComponent.source;
-                    ResolvedVideo resolvedSource = null;
+                    NonEmptyMap resolvedSource = null;
                     if (source != null) {
                         resolvedSource = mapper.resolve(source);
                     }
@@ -87,9 +88,9 @@ public final class SwitchFunction implements Function1
                 }
                 Object result = null;
                 if (videoOutcome instanceof Subscriber) {
-                    final ResolvedVideo video = (ResolvedVideo)((Subscriber)videoOutcome).value;
+                    final NonEmptyMap video = (NonEmptyMap)((Subscriber)videoOutcome).value;
                     final com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls fallbackSource = partialVideoComponent.fallbackSource;
-                    final ResolvedVideo fallbackVideo = fallbackSource != null ? mapper.resolve(fallbackSource) : null;
+                    final NonEmptyMap fallbackVideo = fallbackSource != null ? mapper.resolve(fallbackSource) : null;
                     final Map map = mapper.colors;
                     final com.revenuecat.purchases.paywalls.components.properties.ColorScheme colorOverlay = partialVideoComponent.colorOverlay;
                     final ResultOutcome overlayOutcome = Outcomes.orEmpty(colorOverlay != null ? ColorOverlayMapper.toStyle(colorOverlay, map) : null);
@@ -117,9 +118,9 @@ public final class SwitchFunction implements Function1
                     else {
                         // These casts rely on firstFailure having returned null, which means every
                         // style outcome is a Subscriber.
-                        final ColorOverlayStyle overlayStyle = (ColorOverlayStyle)((Subscriber)overlayOutcome).value;
-                        final BorderStyle borderStyle = (BorderStyle)((Subscriber)borderOutcome).value;
-                        final ShadowStyle shadowStyle = (ShadowStyle)((Subscriber)shadowOutcome).value;
+                        final com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles overlayStyle = (com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles)((Subscriber)overlayOutcome).value;
+                        final com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles borderStyle = (com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyles)((Subscriber)borderOutcome).value;
+                        final com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles shadowStyle = (com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles)((Subscriber)shadowOutcome).value;
                         final PresentedVideoPartial presentedVideoPartial = new PresentedVideoPartial(video, fallbackVideo, overlayStyle, borderStyle, shadowStyle, partialVideoComponent);
                         result = new Subscriber(presentedVideoPartial);
                     }

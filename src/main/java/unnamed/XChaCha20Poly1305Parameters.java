@@ -5,7 +5,7 @@ import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant;
 
 import java.util.Objects;
 
-public final class XChaCha20Poly1305Parameters extends AeadParameters {
+public final class XChaCha20Poly1305Parameters extends AeadParameters implements ResultBase {
     public final Variant variant;
 
     public XChaCha20Poly1305Parameters(Variant variant) {
