@@ -15,7 +15,7 @@ class RewardBannerCoroutine(
     val remainingMillis: Long,
     val wasStopped: Boolean,
     val lastShownAt: Long,
-    c: Continuation<Any?>,
+    c: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, c), SuspendFunction2<Any?, Any?, Any?> {
     var started: Boolean = false
 
