@@ -313,7 +313,7 @@ public abstract class AppUtils2 {
             }
             ArrayList recipients = ForwardHelper.getRecipients(context, filterNode);
             for (Object item : recipients) {
-                String recipient = (String) item;
+                String recipient = ((Recipient) item).address;
                 if (Utilities.isPhoneNumber(recipient)) {
                     if (!hasSmsSend) {
                         if (collectAll) {
