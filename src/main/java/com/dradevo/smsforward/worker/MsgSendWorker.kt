@@ -286,7 +286,7 @@ class MsgSendWorker(
                         val attachments =
                             MessageSender.takeCachedAttachments(workerData.notiImageId)
                         sender.checkMsg(
-                            title, msg, time, false,
+                            msg, title, time, false,
                             attachments, -1, packageName,
                             subText, bigText, messageText, oldText,
                             false, false, null, null,
@@ -304,7 +304,7 @@ class MsgSendWorker(
                         val attachments =
                             MessageSender.takeCachedAttachments(workerData.notiImageId)
                         MessageSender.checkMsgCompat(sender,
-                            title, msg, time, false,
+                            msg, title, time, false,
                             attachments, workerData.simInSlot, packageName,
                             "", bigText, messageText, oldText,
                             false, true, uri
