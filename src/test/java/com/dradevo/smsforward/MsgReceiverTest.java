@@ -38,6 +38,21 @@ public class MsgReceiverTest {
         assertArrayEquals(new String[]{"01099998888", "How are you?", "10011122"}, SendRows.awaitFirst(app));
     }
 
+    /** J13: auto-reply to the sender. */
+    @Test
+    public void autoReplyToTheSenderIsStoredAsPremiumOnly() throws Exception {
+        // A reply filter as ReplyFilterSettings saves it: on, auto reply, all messages, the reply text as attachment.
+        FilterNode filter = new FilterNode(app);
+        filter.setTitle("Away");
+        filter.setOptions(262145 | 32768);
+        filter.setVersion("4");
+        filter.setAttachment("I am driving");
+        filter.insertToDb();
+        receiveSms();
+
+        assertArrayEquals(new String[]{"+31641600986", "I am driving", "10011122"}, SendRows.awaitFirst(app));
+    }
+
     private void addFilter(int options, String outNumber) {
         FilterNode filter = new FilterNode(app);
         filter.setTitle("SMS");
