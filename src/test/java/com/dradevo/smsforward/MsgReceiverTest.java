@@ -3,16 +3,28 @@ package com.dradevo.smsforward;
 import static org.junit.Assert.assertArrayEquals;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Telephony;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -27,6 +39,9 @@ public class MsgReceiverTest {
         app = ApplicationProvider.getApplicationContext();
         SendRows.useOwnWorkManager(app);
         SendRows.grantMessagePermissions(app);
+        // The filter database is made (under the filter list's lock) before the test's filter goes in, so that it is
+        // not made twice at once with the app's start-up reads of the list.
+        FilterNode.loadFilterList(app);
     }
 
     /** J01: forward incoming SMS. */
@@ -51,6 +66,70 @@ public class MsgReceiverTest {
         receiveSms();
 
         assertArrayEquals(new String[]{"+31641600986", "I am driving", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    @After
+    public void tearDown() {
+        FeatureFlags.NEW_SEC_RCS = false;
+    }
+
+    /** J03: forward RCS messages (the vendor's RCS broadcast; the newest chat is read from its store). */
+    @Test
+    public void samsungRcsChatIsStoredForAnRcsEnabledSmsFilterAsPremiumOnly() throws Exception {
+        // The remote feature switch and a Samsung phone whose telephony provider keeps RCS chats (DB version 453+).
+        FeatureFlags.NEW_SEC_RCS = true;
+        ShadowBuild.setManufacturer("samsung");
+        PackageInfo telephony = new PackageInfo();
+        telephony.packageName = "com.android.providers.telephony";
+        telephony.applicationInfo = new ApplicationInfo();
+        telephony.applicationInfo.packageName = telephony.packageName;
+        telephony.applicationInfo.metaData = new Bundle();
+        telephony.applicationInfo.metaData.putInt("TP_DBVer", 453);
+        Shadows.shadowOf(app.getPackageManager()).installPackage(telephony);
+        Robolectric.buildContentProvider(RcsChats.class).create("im");
+        // An incoming-SMS filter with its RCS card on.
+        addFilter(1 | 0x2000000, "01099998888");
+
+        new MsgReceiver().onReceive(app, new Intent("com.services.rcs.MESSAGE_RECEIVED"));
+
+        assertArrayEquals(new String[]{"01099998888", "See you at 7", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** The Samsung RCS chat store (content://im/rcs_read_im) holding one incoming chat. */
+    public static class RcsChats extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"address", "body", "date"});
+            if ("/rcs_read_im".equals(uri.getPath())) {
+                cursor.addRow(new Object[]{"01055551234", "See you at 7", System.currentTimeMillis()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private void addFilter(int options, String outNumber) {

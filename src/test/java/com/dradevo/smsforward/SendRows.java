@@ -24,9 +24,7 @@ public final class SendRows {
      * gets its own here (as each app process has on a device), so that the workers run in this test's data directory.
      */
     public static void useOwnWorkManager(Application app) {
-        WorkManagerImpl current = WorkManagerImpl.getInstance(app);
-        if (current.getApplicationContext() != app) {
-            WorkManagerImplExtKt.close(current);
+        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
             WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
         }
     }

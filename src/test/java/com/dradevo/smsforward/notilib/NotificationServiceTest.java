@@ -34,6 +34,9 @@ public class NotificationServiceTest {
         app = ApplicationProvider.getApplicationContext();
         SendRows.useOwnWorkManager(app);
         SendRows.grantMessagePermissions(app);
+        // The filter database is made (under the filter list's lock) before the test's filter goes in, so that it is
+        // not made twice at once with the app's start-up reads of the list.
+        FilterNode.loadFilterList(app);
         shadowOf(app.getSystemService(NotificationManager.class))
                 .setNotificationListenerAccessGranted(new ComponentName(app, NotificationService.class), true);
         service = Robolectric.setupService(NotificationService.class);
