@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Telephony;
@@ -66,6 +67,98 @@ public class MsgReceiverTest {
         receiveSms();
 
         assertArrayEquals(new String[]{"+31641600986", "I am driving", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** J02: forward incoming MMS (the WAP push names the message; its parts are read from the MMS store). */
+    @Test
+    public void incomingMmsIsStoredForItsRecipientAsPremiumOnly() throws Exception {
+        String location = "http://mmsc.example/m1";
+        Robolectric.buildContentProvider(MmsStore.class).create("mms");
+        ContentValues pdu = new ContentValues();
+        pdu.put("date", System.currentTimeMillis() / 1000);
+        pdu.put("ct_l", location);
+        MmsStore.db.insert("pdu", null, pdu);
+        ContentValues from = new ContentValues();
+        from.put("msg_id", 1);
+        from.put("address", "+31641600986");
+        from.put("type", 137);
+        MmsStore.db.insert("addr", null, from);
+        ContentValues text = new ContentValues();
+        text.put("mid", 1);
+        text.put("ct", "text/plain");
+        text.put("text", "Photo from the trip");
+        text.put("seq", 0);
+        MmsStore.db.insert("part", null, text);
+        addFilter(1, "01099998888");
+
+        Intent push = new Intent(Telephony.Sms.Intents.WAP_PUSH_RECEIVED_ACTION);
+        push.setType("application/vnd.wap.mms-message");
+        push.putExtra("data", notificationInd(location));
+        new MsgReceiver().onReceive(app, push);
+
+        assertArrayEquals(new String[]{"01099998888", "Photo from the trip", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** An m-notification-ind PDU (message type 130) whose content location (header 131) is the given URL. */
+    private static byte[] notificationInd(String location) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0x8C);
+        out.write(0x82);
+        out.write(0x98);
+        out.writeBytes("T1\0".getBytes());
+        out.write(0x8D);
+        out.write(0x92);
+        out.write(0x8A);
+        out.write(0x80);
+        out.write(0x8E);
+        out.writeBytes(new byte[]{1, 0x64});
+        out.write(0x88);
+        out.writeBytes(new byte[]{4, (byte) 0x81, 2, 0x1C, 0x20});
+        out.write(0x83);
+        out.writeBytes((location + "\0").getBytes());
+        return out.toByteArray();
+    }
+
+    /** The telephony MMS store (content://mms): inbox rows, their parts and their addresses. */
+    public static class MmsStore extends ContentProvider {
+        static SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("create table pdu (_id integer primary key autoincrement, date integer, sub_id integer, ct_l text)");
+            db.execSQL("create table part (_id integer primary key autoincrement, mid integer, ct text, _data text,"
+                    + " text text, seq integer)");
+            db.execSQL("create table addr (_id integer primary key autoincrement, msg_id integer, address text, type integer)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String path = uri.getPath();
+            String table = "/inbox".equals(path) ? "pdu" : "/part".equals(path) ? "part" : path.endsWith("/addr") ? "addr" : null;
+            return table == null ? null : db.query(table, projection, selection, selectionArgs, null, null, sortOrder);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @After
