@@ -19,8 +19,8 @@ import unnamed.Utilities;
 public class TotalReceiver extends BroadcastReceiver {
     public static final String ACTION_NOTI_DELETE = "com.dradevo.smsforward.NOTI_DELETE";
     public static final String ACTION_SERVICE_RESULT = "com.dradevo.smsforward.ACTION_SERVICE_RESULT";
-    /** The "sendresult" of a send the system reports as done (RESULT_OK). */
-    public static final int DEFAULT_RESULT = 0;
+    /** The "sendresult" of a send the system reports as done (RESULT_OK): 1, sent, as MessageSender.onSendResult reads it. */
+    public static final int DEFAULT_RESULT = 1;
 
     @Override
     public void onReceive(Context context, Intent intent) {
