@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
@@ -12,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.SendRows;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,32 +22,62 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-/** J07: send as SMS to a phone number (a stored phone-number row is handed to the carrier on the filter's SIM). */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** J07: send as SMS/MMS to a phone number (a stored phone-number row is handed to the carrier on the filter's SIM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class SmsSendTest {
+    private Application app;
+    private ShadowSmsManager carrier;
 
-    @Test
-    public void phoneNumberRowIsSentAsSmsOnTheFiltersSim() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
         SendRows.useOwnWorkManager(app);
         SendRows.grantMessagePermissions(app);
         // A phone with its SIM (subscription 1) in slot 0.
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).buildSubscriptionInfo());
-        // As MessageSender.checkMsg builds the row of a phone-number recipient (a filter that keeps its results and
-        // sends from slot 0).
-        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "How are you?", "+31641600986",
-                "01099998888", 2, "SMS", 1 | 4 | 32, "", 1, -1, "", "", 0, -1, "");
+        carrier = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1));
+    }
 
-        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
-
-        ShadowSmsManager carrier = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1));
+    @Test
+    public void phoneNumberRowIsSentAsSmsOnTheFiltersSim() throws Exception {
+        send(row());
         for (int i = 0; i < 100 && carrier.getLastSentTextMessageParams() == null; i++) {
             Thread.sleep(100);
         }
         ShadowSmsManager.TextSmsParams sent = carrier.getLastSentTextMessageParams();
         assertEquals("01099998888", sent.getDestinationAddress());
         assertEquals("How are you?", sent.getText());
+    }
+
+    @Test
+    public void rowWithAnImageIsSentAsMmsThroughTheAppsFileProvider() throws Exception {
+        SendNode node = row();
+        node.attachments.add(new Attachment("image/jpeg", new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}));
+        send(node);
+        for (int i = 0; i < 100 && carrier.getLastSentMultimediaMessageParams() == null; i++) {
+            Thread.sleep(100);
+        }
+        Uri pdu = carrier.getLastSentMultimediaMessageParams().getContentUri();
+        assertEquals("content://com.dradevo.smsforward.mmslib.MmsFileProvider/" + pdu.getLastPathSegment(), pdu.toString());
+        String content = new String(Files.readAllBytes(new File(app.getCacheDir(), pdu.getLastPathSegment()).toPath()),
+                StandardCharsets.ISO_8859_1);
+        assertTrue(content.contains("01099998888"));
+        assertTrue(content.contains("How are you?"));
+    }
+
+    /** As MessageSender.checkMsg builds the row of a phone-number recipient (a filter that keeps its results and sends from slot 0). */
+    private static SendNode row() {
+        return new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "How are you?", "+31641600986",
+                "01099998888", 2, "SMS", 1 | 4 | 32, "", 1, -1, "", "", 0, -1, "");
+    }
+
+    private void send(SendNode node) {
+        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
     }
 }
