@@ -35,8 +35,11 @@ public final class SendRecordStore {
         this.helper.close();
     }
 
+    /** The row, with the cursor on it (SendNode.fromCursor reads the current row). */
     public Cursor querySendData(int rowId) {
-        return this.store.query("senddata", new String[]{"*"}, "_id=?", new String[]{String.valueOf(rowId)}, null, null, null, null);
+        Cursor cursor = this.store.query("senddata", new String[]{"*"}, "_id=?", new String[]{String.valueOf(rowId)}, null, null, null, null);
+        cursor.moveToFirst();
+        return cursor;
     }
 
     public long insertSendData(String recvTime, String sendTime, String content, String inNumber, String outNumber, int sendResult, String title, int option, String simNum, int filterNodeId, int imageCount, String simInNum, String postKey, int soSlot, int siSlot, String errorMsg, long lastRetryTime, int retryCount, String seconRecip, String extraData) {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Kind 10 (ActionRunnable3 kind 13, from MessageSender.sendPendingMessages): sends one stored
  * SendNode on the channel its destination names, and reports the result to
  * MsgSendManagerService as ACTION_SERVICE_RESULT with the row id as data and the code in
- * "sendresult" (0 = sent, as the push sender and TotalReceiver report it). SMS and MMS report
+ * "sendresult" (1 = sent, as the push sender reports it and MessageSender.onSendResult reads it). SMS and MMS report
  * through their sent PendingIntent (TotalReceiver); push reports itself.
  */
 public final class SlotTask implements Runnable {
@@ -97,7 +97,7 @@ public final class SlotTask implements Runnable {
                     node.updateErrorMsg(context, String.valueOf(error[0].getMessage()));
                 }
                 // MailHelper answers 1 for a sent mail.
-                report(context, node, code == 1 ? 0 : code);
+                report(context, node, code);
             } else if (Utilities.isPhoneNumber(dest)) {
                 SmsManager smsManager = smsManagerFor(context, node.simOutSlot);
                 Intent sent = resultIntent(context, node, TotalReceiver.class);
@@ -139,7 +139,7 @@ public final class SlotTask implements Runnable {
         return wait && context.getSystemService(ConnectivityManager.class).getActiveNetwork() == null;
     }
 
-    /** sendMessage of the Telegram Bot API; 0 when Telegram answers ok, else its HTTP status. */
+    /** sendMessage of the Telegram Bot API; 1 when Telegram answers ok, else its HTTP status. */
     static int sendTelegram(Context context, String token, String chatId, String text) throws Exception {
         if (noNetwork(context)) {
             return 10000017;
@@ -148,7 +148,7 @@ public final class SlotTask implements Runnable {
         return post(context, "https://api.telegram.org/bot" + token + "/sendMessage", "application/x-www-form-urlencoded", form, true);
     }
 
-    /** A Slack incoming webhook; 0 when it answers 200, else its HTTP status. */
+    /** A Slack incoming webhook; 1 when it answers 200, else its HTTP status. */
     static int sendSlack(Context context, String webhookUrl, String text) throws Exception {
         if (noNetwork(context)) {
             return 10000017;
@@ -179,12 +179,12 @@ public final class SlotTask implements Runnable {
                 return status;
             }
             if (!telegram) {
-                return 0;
+                return 1;
             }
             InputStream in = conn.getInputStream();
             String answer = new String(readAll(in), StandardCharsets.UTF_8);
             in.close();
-            return new JSONObject(answer).optBoolean("ok", false) ? 0 : status;
+            return new JSONObject(answer).optBoolean("ok", false) ? 1 : status;
         } finally {
             conn.disconnect();
         }
@@ -200,10 +200,11 @@ public final class SlotTask implements Runnable {
         return buffer.toByteArray();
     }
 
-    /** Hands the HTTP sender's result code to the service. */
-    static final class ResultSink implements LogSink {
+    /** Hands the HTTP sender's result to the service: an answer is a send (1), an error its HTTP status. */
+    static final class ResultSink implements LogSink, IntListener {
         private final Context context;
         private final SendNode node;
+        private int status;
 
         ResultSink(Context context, SendNode node) {
             this.context = context;
@@ -213,6 +214,12 @@ public final class SlotTask implements Runnable {
         @Override
         public void k(String str) {
             Logger3.log("SlotTask", str, null);
+            report(context, node, 1);
+        }
+
+        @Override
+        public void accept(int value) {
+            status = value;
         }
 
         @Override
@@ -223,6 +230,7 @@ public final class SlotTask implements Runnable {
         @Override
         public void p(String str) {
             node.updateErrorMsg(context, str);
+            report(context, node, status > 0 ? status : 10000008);
         }
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+/** Waits for a channel sender's result to reach the stored row (through MsgSendWorker, the API 31+ default). */
+final class ChannelTestSupport {
+    private ChannelTestSupport() {
+    }
+
+    /** The row's send result once it is no longer 2 (sending), idling the main looper (Volley delivers there). */
+    static int awaitResult(Context context, int rowId) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        int result = 2;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = SendNode.load(rowId, context).sendResult;
+            if (result != 2) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        return result;
+    }
+}
