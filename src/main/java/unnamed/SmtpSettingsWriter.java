@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -63,14 +66,14 @@ public final class SmtpSettingsWriter extends SuspendLambdaBase implements Funct
         ResultUtils.throwOnFailure(obj);
         // Readers must use the same key names and types. The port is stored as a String, and auth,
         // ssl and tls as booleans.
-        mutablePreferences.set(new AttributeKey("smtp_id"), this.smtpId);
-        mutablePreferences.set(new AttributeKey("smtp_password"), this.smtpPassword);
-        mutablePreferences.set(new AttributeKey("smtp_email_address"), this.smtpEmail);
-        mutablePreferences.set(new AttributeKey("smtp_host"), this.smtpHost);
-        mutablePreferences.set(new AttributeKey("smtp_port"), this.smtpPort);
-        mutablePreferences.set(new AttributeKey("smtp_auth"), this.smtpAuth);
-        mutablePreferences.set(new AttributeKey("smtp_ssl"), this.smtpSsl);
-        mutablePreferences.set(new AttributeKey("smtp_tls"), this.smtpTls);
+        mutablePreferences.set(PreferencesKeys.stringKey("smtp_id"), this.smtpId);
+        mutablePreferences.set(PreferencesKeys.stringKey("smtp_password"), this.smtpPassword);
+        mutablePreferences.set(PreferencesKeys.stringKey("smtp_email_address"), this.smtpEmail);
+        mutablePreferences.set(PreferencesKeys.stringKey("smtp_host"), this.smtpHost);
+        mutablePreferences.set(PreferencesKeys.stringKey("smtp_port"), this.smtpPort);
+        mutablePreferences.set(PreferencesKeys.booleanKey("smtp_auth"), this.smtpAuth);
+        mutablePreferences.set(PreferencesKeys.booleanKey("smtp_ssl"), this.smtpSsl);
+        mutablePreferences.set(PreferencesKeys.booleanKey("smtp_tls"), this.smtpTls);
         // There is no suspension point, so the whole write finishes in one step.
         return Unit.INSTANCE;
     }

@@ -1,0 +1,134 @@
+package com.dradevo.smsforward.maillib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ActionRunnable3;
+import unnamed.MessageSender;
+import unnamed.SendNode;
+
+/** J08: forward to an e-mail address over SMTP (set up in the mail settings screen, sent to a local SMTP server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class SmtpSendTest {
+    private ServerSocket server;
+    private final BlockingQueue<String> mails = new LinkedBlockingQueue<>();
+
+    /** A plain SMTP server that takes one mail and hands on the dialogue it saw. */
+    @Before
+    public void startServer() throws Exception {
+        server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Thread thread = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                OutputStream out = socket.getOutputStream();
+                StringBuilder seen = new StringBuilder();
+                out.write("220 localhost ESMTP\r\n".getBytes(StandardCharsets.UTF_8));
+                String line;
+                boolean data = false;
+                while ((line = in.readLine()) != null) {
+                    seen.append(line).append('\n');
+                    String reply;
+                    if (data) {
+                        if (!line.equals(".")) {
+                            continue;
+                        }
+                        data = false;
+                        reply = "250 queued";
+                    } else if (line.startsWith("EHLO")) {
+                        reply = "250 localhost";
+                    } else if (line.equals("DATA")) {
+                        data = true;
+                        reply = "354 go on";
+                    } else if (line.equals("QUIT")) {
+                        out.write("221 bye\r\n".getBytes(StandardCharsets.UTF_8));
+                        break;
+                    } else {
+                        reply = "250 OK";
+                    }
+                    out.write((reply + "\r\n").getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                }
+                mails.add(seen.toString());
+            } catch (Exception e) {
+                mails.add("error " + e);
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void smtpSetUpInSettingsSendsTheStoredMailRow() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton_smtp)).setChecked(true);
+        text(screen, R.id.email_address).setText("me@example.com");
+        text(screen, R.id.host).setText("127.0.0.1");
+        text(screen, R.id.port).setText(String.valueOf(server.getLocalPort()));
+        ((SwitchCompat) screen.findViewById(R.id.switch_auth)).setChecked(false);
+        ((SwitchCompat) screen.findViewById(R.id.switch_ssl)).setChecked(false);
+        screen.finish();
+        assertTrue(screen.isFinishing());
+
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678",
+                "you@example.com", 2, "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");
+        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
+
+        String mail = mails.poll(15, TimeUnit.SECONDS);
+        assertTrue(mail, mail.contains("RCPT TO:<you@example.com>") && mail.contains("Code 1234"));
+        assertEquals(1, awaitResult(app, node.rowId));
+    }
+
+    private static EditText text(EmailSettingActivity screen, int id) {
+        return ((TextInputLayout) screen.findViewById(id)).getEditText();
+    }
+
+    private static int awaitResult(Application app, int rowId) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        int result = 2;
+        while (result == 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = SendNode.load(rowId, app).sendResult;
+            Thread.sleep(100);
+        }
+        return result;
+    }
+}
