@@ -86,7 +86,7 @@ public final class SlotTask implements Runnable {
                 report(context, node, slack == null ? 10000008 : sendSlack(context, (String) slack.first, text));
             } else if (Utilities.isValidUrl(dest)) {
                 MessageTemplate template = node.httpKey == null || node.httpKey.length() == 0
-                        ? new MessageTemplate(0, 31, null)
+                        ? new MessageTemplate(0, 31, null).resolve(context, text, node.inNumber, dest, node.recvTime, node.simInSlot, "", node.title)
                         : new com.google.gson.Gson().fromJson(node.httpKey, MessageTemplate.class);
                 HttpClient.sendRequest(context, dest, template, new ResultSink(context, node), node.attachments, null);
             } else if (Utilities.isEmailAddress(dest)) {

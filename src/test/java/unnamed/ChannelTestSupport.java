@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
@@ -23,5 +25,17 @@ final class ChannelTestSupport {
             Thread.sleep(100);
         }
         return result;
+    }
+
+    /** The notification with the id once it is posted (the result notification follows the row's update), else null. */
+    static Notification awaitNotification(Context context, int id) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        Notification notification = null;
+        while (notification == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            notification = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(id);
+            Thread.sleep(50);
+        }
+        return notification;
     }
 }
