@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.MsgSendManagerService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * J15: delayed sending. Below API 31 MessageSender.checkMsg stores a delayed node with 10000003 and sets the alarm
+ * (RequestRecycler.scheduleAt); Robolectric hosts API 35 only, so the test starts from the stored nodes and the alarm:
+ * its ACTION.delay_service start of MsgSendManagerService sends the node that is due and keeps the later one waiting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class DelayedSendTest {
+    private HttpServer server;
+    private final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/hook", exchange -> {
+            requests.add(exchange.getRequestURI().getRawQuery());
+            byte[] answer = "ok".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void alarmSendsTheDueNodeAndKeepsTheLaterOneWaiting() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        long now = System.currentTimeMillis();
+        int due = storeDelayed(app, "first", now);
+        int later = storeDelayed(app, "second", now + 3600000L);
+        RequestRecycler.scheduleAt(now, app);
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals(now, alarm.getTriggerAtMs());
+        Intent wake = shadowOf(alarm.operation).getSavedIntent();
+        ServiceController<MsgSendManagerService> controller = Robolectric.buildService(MsgSendManagerService.class, wake);
+        MsgSendManagerService service = controller.create().get();
+        controller.startCommand(0, 1);
+        shadowOf(service.workerThread.getLooper()).idle();
+
+        assertEquals("text=first", requests.poll(10, TimeUnit.SECONDS));
+        assertEquals(1, ChannelTestSupport.awaitResult(app, due));
+        assertEquals(10000003, SendNode.load(later, app).sendResult);
+        assertEquals(null, requests.poll(1, TimeUnit.SECONDS));
+    }
+
+    /** A URL node as checkMsg stores it for a filter with delayed delivery. */
+    private int storeDelayed(Application app, String text, long sendTime) {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook?text={msg}";
+        String template = new MessageTemplate(3, 24, "").resolve(app, text, "01012345678", url, 0L, -1, "", "filter").toJson();
+        return new SendNode(System.currentTimeMillis(), sendTime, text, "01012345678", url, 10000003, "filter", 32 | 4, "", 1, -1,
+                "", template, -1, -1, "").insert(app, true);
+    }
+}
