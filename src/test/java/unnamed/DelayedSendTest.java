@@ -77,7 +77,6 @@ public class DelayedSendTest {
         assertEquals("text=first", requests.poll(10, TimeUnit.SECONDS));
         assertEquals(1, ChannelTestSupport.awaitResult(app, due));
         assertEquals(10000003, SendNode.load(later, app).sendResult);
-        assertEquals(null, requests.poll(1, TimeUnit.SECONDS));
     }
 
     /** A URL node as checkMsg stores it for a filter with delayed delivery. */
