@@ -340,14 +340,8 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             permissionPref.setOnPreferenceClickListener(new SettingsClickListener(this, (byte) 1));
 
             Preference appNotiPref = findPreference("setting_app_notification");
-            // Written for the build (the listener's body was lost): opens the system notification
-            // settings page of this app.
-            appNotiPref.setOnPreferenceClickListener(preference -> {
-                Intent notiIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                notiIntent.putExtra("android.provider.extra.APP_PACKAGE", requireContext().getPackageName());
-                startActivity(notiIntent);
-                return true;
-            });
+            // Opens the app's own notification settings screen (AppNotificationSettingsActivity).
+            appNotiPref.setOnPreferenceClickListener(new unnamed.MultiCallback2(this, (byte) 10));
 
 
             Preference firstPageSetting = findPreference("setting_first_page");
@@ -509,7 +503,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                 names.add(((RewardBannerState) mode).name());
             }
             // The empty value comes last, so "Off" is always the final entry.
-            List values = Collections2.plus(names, disableValues);
+            List values = kotlin.collections.CollectionsKt.plus((Collection) names, (Iterable) disableValues);
             ArrayList displayNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
             int valueCount = values.size();
             int valueIndex = 0;
