@@ -10,8 +10,9 @@ import org.json.JSONObject;
  * One active SIM: its phone number ("" when unknown), subscription id, slot index and the
  * carrier's display name. getDisplayName() prefers the name the user gave the SIM's number in
  * DualSIMSettingActivity ("pref_dual_sim_name_by_phone_number").
- * slot, simSlotIndex and simId name the slot index, number the phone number, and simKey the key
- * the user's SIM names are stored under (the phone number), as the callers read them.
+ * slot and simId name the slot index, simSlotIndex the subscription id (the callers hand it to
+ * SmsManager.createForSubscriptionId), number the phone number, and simKey the key the user's SIM
+ * names are stored under (the phone number), as the callers read them.
  */
 public final class SubInfo {
     public final Context context;
@@ -32,7 +33,7 @@ public final class SubInfo {
         this.subscriptionId = subscriptionId;
         this.slotIndex = slotIndex;
         this.slot = slotIndex;
-        this.simSlotIndex = slotIndex;
+        this.simSlotIndex = subscriptionId;
         this.simId = slotIndex;
         this.simKey = this.phoneNumber;
         this.displayName = displayName == null ? "" : displayName;

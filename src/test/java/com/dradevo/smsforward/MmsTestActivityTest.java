@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+import android.widget.Spinner;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /** J38: MMS test — the send button hands one MMS (PDU in the cache, to the typed number) to the SmsManager, result back on test_intent_action. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,27 @@ public class MmsTestActivityTest {
                 StandardCharsets.ISO_8859_1);
         assertTrue(pdu.contains("01055501234"));
         assertEquals("test_intent_action", shadowOf(sent.getSentIntent()).getSavedIntent().getAction());
+    }
+
+    /** A SIM picked in the spinner sends through that SIM's subscription (not its slot number). */
+    @Test
+    public void pickedSimSendsThroughItsSubscription() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0).setDisplayName("A").buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(12).setSimSlotIndex(1).setDisplayName("B").buildSubscriptionInfo());
+        MmsTestActivity activity = Robolectric.buildActivity(MmsTestActivity.class).setup().get();
+        ((TextInputLayout) activity.findViewById(R.id.userinputtext)).getEditText().setText("01055501234");
+        ((Spinner) activity.findViewById(R.id.dualsim_spinner)).setSelection(2);
+
+        activity.findViewById(R.id.request_ok).performClick();
+
+        ShadowSmsManager sim2 = shadowOf(SmsManager.getSmsManagerForSubscriptionId(12));
+        for (int i = 0; i < 200 && sim2.getLastSentMultimediaMessageParams() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertNotNull(sim2.getLastSentMultimediaMessageParams());
     }
 }
