@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.dradevo.smsforward.PermissionActivity;
 
 import com.dradevo.smsforward.view.PinCodeView;
 
 /**
- * OK buttons; kind 5 is PinCodeView's (shown in create mode once 5 digits are entered): posts the
+ * OK buttons; kind 4 is PermissionActivity's; kind 5 is PinCodeView's (shown in create mode once 5 digits are entered): posts the
  * accept callback, as a matching PIN does outside create mode (ActionClickListener2 kind 3).
  */
 public final class OkClickListener implements View.OnClickListener {
@@ -55,6 +58,20 @@ public final class OkClickListener implements View.OnClickListener {
                             count.element = ((Integer) value).intValue();
                             return kotlin.Unit.INSTANCE;
                         });
+                return;
+            }
+            case 4: {
+                // PermissionActivity's OK: asks for the shown groups' permissions (the result
+                // goes on to notification access or finishes), or goes straight to notification
+                // access when that is the only group.
+                PermissionActivity activity = (PermissionActivity) target;
+                if (!activity.requiredPermissions.isEmpty()) {
+                    activity.permissionLauncher.launch(activity.requiredPermissions.toArray(new String[0]));
+                } else if (activity.notificationNeeded) {
+                    activity.specialPermissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                } else {
+                    activity.finishWithResult();
+                }
                 return;
             }
             case 5: {

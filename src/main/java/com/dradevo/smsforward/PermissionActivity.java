@@ -103,14 +103,14 @@ public class PermissionActivity extends PinCodeGuardActivity {
         // Both launchers are registered here in onCreate, since activity-result registration has
         // to happen before the activity is started.
         specialPermissionLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(),
-                new ActivityResultDispatcher(onGranted, onDenied, this, (byte) 3) // granted = every permission of the map granted
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultDispatcher(onGranted, onDenied, this, (byte) 3)
         );
         DispatchRunnable3 onResult = new DispatchRunnable3(this, (byte) 16);
         DispatchRunnable9 onResultDenied = new DispatchRunnable9(this, (byte) 11);
         permissionLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultDispatcher(onResult, onResultDenied, this, (byte) 3)
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new ActivityResultDispatcher(onResult, onResultDenied, this, (byte) 3) // granted = every permission of the map granted
         );
 
         Button okButton = findViewById(R.id.request_ok);
@@ -172,9 +172,9 @@ public class PermissionActivity extends PinCodeGuardActivity {
                 return;
             }
             if (groupFlag == 32) {
-                permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                specialPermissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
             } else {
-                specialPermissionLauncher.launch(AppUtils2.permissionsForFlag(groupFlag));
+                permissionLauncher.launch(AppUtils2.permissionsForFlag(groupFlag));
             }
         });
     }
