@@ -1,0 +1,72 @@
+package com.dradevo.smsforward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J19: filter wizard — a new SMS filter with a phone recipient, stepped through to Done, is stored as a filter row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class FilterSettingsTest {
+
+    @Test
+    public void newSmsFilterIsSaved() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
+                Manifest.permission.RECEIVE_MMS, Manifest.permission.READ_CONTACTS);
+        shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationListenerAccessGranted(
+                new android.content.ComponentName(app, com.dradevo.smsforward.notilib.NotificationService.class), true);
+        Intent intent = new Intent(app, FilterSettings.class).putExtra("requestcode", 1).putExtra("extra_type", 1);
+        FilterSettings activity = Robolectric.buildActivity(FilterSettings.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.add_outnumber).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup row = (ViewGroup) activity.recipientViews.get(0);
+        ((TextInputLayout) row.findViewById(R.id.userinputtext)).getEditText().setText("01055501234");
+
+        Button next = activity.findViewById(R.id.button_next);
+        for (int page = 0; page < 10 && !next.getText().toString().equals(activity.getString(R.string.done)); page++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        next.performClick();
+        // The test-message question: "Close" saves without sending one.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArrayList filters = FilterNode.loadFilterList(app);
+        assertEquals(1, filters.size());
+        assertEquals(List.of("01055501234"), ((FilterNode) filters.get(0)).getOutNumbers());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
