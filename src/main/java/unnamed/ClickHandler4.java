@@ -256,6 +256,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                                                                     key.getClass();
                                                                     ((TextView) key).setOnClickListener(new RecipientTypePickListener(dialog, this$06, (String) entry.getValue(), (byte) 1));
                                                                 }
+                                                                dialog.show();
                                                                 return;
                                                             }
                                                         }

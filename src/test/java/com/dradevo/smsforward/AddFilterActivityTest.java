@@ -1,0 +1,55 @@
+package com.dradevo.smsforward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dradevo.smsforward.bill.revenuecat.PayWallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppHelpers;
+import unnamed.TrialHelper;
+
+/**
+ * J18: add a filter — the SMS choice opens the wizard for a new SMS filter, whose first-run trial check starts but grants
+ * nothing without the server; the premium-only outgoing choice opens the paywall for a non-premium user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class AddFilterActivityTest {
+
+    @Test
+    public void smsChoiceOpensWizardAndTrialStaysGated() {
+        Application app = ApplicationProvider.getApplicationContext();
+        TrialHelper.trialChecked = false;
+        AddFilterActivity chooser = Robolectric.buildActivity(AddFilterActivity.class).setup().get();
+
+        chooser.findViewById(R.id.add_sms).performClick();
+        Intent wizard = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(FilterSettings.class.getName(), wizard.getComponent().getClassName());
+        assertEquals(1, wizard.getIntExtra("requestcode", 0));
+        assertEquals(1, wizard.getIntExtra("extra_type", 0));
+
+        Robolectric.buildActivity(FilterSettings.class, wizard).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TrialHelper.trialChecked);
+        assertFalse(TrialHelper.isTrialUsed(app));
+        assertFalse(AppHelpers.isPremiumActive(app, true, true));
+
+        chooser.findViewById(R.id.add_outgoing).performClick();
+        assertEquals(PayWallActivity.class.getName(),
+                shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+    }
+}
