@@ -42,6 +42,7 @@ public class FilterSettingsTest {
                 Manifest.permission.RECEIVE_MMS, Manifest.permission.READ_CONTACTS);
         shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationListenerAccessGranted(
                 new android.content.ComponentName(app, com.dradevo.smsforward.notilib.NotificationService.class), true);
+        FilterNode.isCacheChanged = true; // the filter cache is process-wide
         Intent intent = new Intent(app, FilterSettings.class).putExtra("requestcode", 1).putExtra("extra_type", 1);
         FilterSettings activity = Robolectric.buildActivity(FilterSettings.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
