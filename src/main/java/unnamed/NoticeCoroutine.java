@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MainActivity's startup notice fetch (kind 3, launched on the default scope): reads the notice documents
+ * The startup notice fetch (MyApplication kind 2 on the IO scope, MainActivity kind 3 on the default scope): reads the notice documents
  * ("announcements", the collection AnnouncementDoc models - MY READING, the query is not in the tree) and keeps their ids
  * as "remote_ids_json", which NoticeCounter compares with the seen ids for the unread notice count. A failed read
  * leaves the stored ids as they were.

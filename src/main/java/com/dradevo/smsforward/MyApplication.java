@@ -41,7 +41,7 @@ import unnamed.AppUtils5;
 import unnamed.BackgroundSuspendLambda;
 import unnamed.BackgroundTask;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineTask;
+import unnamed.NoticeCoroutine;
 import unnamed.ComposerEmpty;
 import unnamed.DeferredInitTask;
 import unnamed.HistoryRepository;
@@ -302,7 +302,7 @@ public class MyApplication extends Application implements LifecycleEventObserver
         com.google.gson.Gson gsonInstance = NoticeWorker.gson;
         Context applica = getApplicationContext();
         CoroutineScope backgroundDispatcher = Dispatchers2.ioScope;
-        CoroutineLauncher.launch(backgroundDispatcher, null, null, new CoroutineTask(applica, null, (byte) 2), 3);
+        CoroutineLauncher.launch(backgroundDispatcher, null, null, new NoticeCoroutine(applica, null, (byte) 2), 3);
 
         List keysList = FirstUseStats.statKeys;
         Context applica2 = getApplicationContext();

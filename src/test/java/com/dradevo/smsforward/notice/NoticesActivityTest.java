@@ -1,0 +1,54 @@
+package com.dradevo.smsforward.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.R;
+
+/**
+ * J51: notices - the app's start fetches the notice ids (the Firestore stand-in holds none, so an empty list is kept),
+ * and the notices screen shows its empty text and clears the notice notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class NoticesActivityTest {
+
+    @Test
+    public void startFetchesNoticeIdsAndScreenShowsEmptyList() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The fetch is launched on the IO scope when the app starts; its result comes back on the main thread.
+        String remote = null;
+        for (int i = 0; i < 100 && remote == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            remote = app.getSharedPreferences("notice_prefs", Context.MODE_PRIVATE).getString("remote_ids_json", null);
+            Thread.sleep(50);
+        }
+        assertEquals("[]", remote);
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        manager.notify(1009, new Notification());
+        NoticesActivity activity = Robolectric.buildActivity(NoticesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        assertNull(shadowOf(manager).getNotification(1009));
+    }
+}
