@@ -6,7 +6,8 @@ package ads_mobile_sdk;
 public class d21 {
     public static final d21 a = new d21();
 
+    /** The SDK's component graph (SubtitleDecoders reads its load scope from it). */
     public static Object a() {
-        return a;
+        return vh0.COMPONENT;
     }
 }

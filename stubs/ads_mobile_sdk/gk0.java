@@ -3,7 +3,7 @@
 // Bundled code only names it as a type.
 package ads_mobile_sdk;
 
-public class gk0 {
+public class gk0 implements unnamed.ComponentBuilder {
     /** Added (K2) for SubtitleDecoders.handleValidation: the native request builder and its request slots. */
     public Object c;
     public Object b;
@@ -21,5 +21,11 @@ public class gk0 {
     }
 
     public void a_5() {
+    }
+
+    /** The built native request component (SubtitleDecoders reads its format ids): none. */
+    @Override
+    public unnamed.BuiltComponent build() {
+        return new unnamed.BuiltComponent();
     }
 }

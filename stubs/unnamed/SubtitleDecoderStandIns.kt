@@ -1,7 +1,8 @@
 // Stand-ins for bundled-library internals that only SubtitleDecoders' library cases use (no served class has their
 // shape): two marker interfaces of the merged class, the next-generation ads SDK's native request, load callback,
 // load error, component builder and load/launch tasks, a suspend runner, and a measurement feature flag group.
-// Plain default behaviour: no native ad is loaded (the tasks do nothing), the flag answers its default (false).
+// Plain default behaviour: no native ad is loaded (a launched load answers "no ad" to its callback), the flag answers
+// its default (false).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +54,10 @@ class NativeAdLoadTask(@JvmField val formatIds: List<String>, @JvmField val call
 
 class AdLaunchTask(@JvmField val scope: Any?, @JvmField val task: Any?, completion: Any?, @JvmField val kind: Byte) :
     (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (task as? NativeAdLoadTask)?.callback?.onFailure(LoadError(null, "No ad to show.", null))
+        return Unit
+    }
 }
 
 /** Runs a block at once. */

@@ -1,0 +1,55 @@
+package com.dradevo.smsforward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppHelpers;
+import unnamed.PrefNameProvider;
+import unnamed.RewardedAdHelper;
+
+/**
+ * J48: rewarded ads - the screen opens and the watch button is tapped; with no token from the reward server the JWT check
+ * holds, so no ad is served and no reward is granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class RewardedActivityTest {
+
+    @Test
+    public void watchingGivesNoRewardWithoutAnAd() throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(PrefNameProvider.prefsName(context), Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_reward_notice_shown", true).commit();
+        RewardedActivity activity = Robolectric.buildActivity(RewardedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.binding.ok.performClick();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Without a server token (the reward server is not reached) the JWT check stops the ad before it is asked for.
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(context.getString(R.string.server_connection_lost), message.getText().toString());
+        assertFalse(activity.isLoadingAd);
+        assertFalse(activity.rewarded);
+        assertFalse(activity.isFinishing());
+        assertFalse(RewardedAdHelper.isPopupCaptured(context));
+        assertEquals(0L, context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE).getLong("expiry_time", 0L));
+        assertFalse(AppHelpers.isPremiumActive(context, false, true));
+    }
+}

@@ -1,0 +1,41 @@
+package com.dradevo.smsforward.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.dradevo.smsforward.AppIds;
+import com.dradevo.smsforward.HostedApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J46: remove-ads purchase screen - the plans show, but Play answers no product, so no purchase starts and ads stay on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class RemoveAdActivityTest {
+
+    @Test
+    public void screenShowsPlansButNothingIsBought() {
+        RemoveAdActivity activity = Robolectric.buildActivity(RemoveAdActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.findViewById(AppIds.Ids.status_text).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(AppIds.Ids.plan_container).getVisibility());
+        View purchase = activity.findViewById(AppIds.Ids.purchase_button);
+        assertFalse(purchase.isEnabled());
+
+        purchase.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(BillingManager.shouldShowAds(activity));
+    }
+}
