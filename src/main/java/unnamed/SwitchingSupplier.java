@@ -89,7 +89,7 @@ public final class SwitchingSupplier implements Function0 {
             RewardedAdHelper helper = RewardedAdHelper.INSTANCE;
             com.google.firebase.FirebaseApp repository = RewardedAdHelper.statusRepository;
             if(repository != null) {
-               taskSource = ServiceRegistry.taskSourceFor(repository);
+               return com.google.firebase.functions.FirebaseFunctions.getInstance(repository); // the "reward" app's Cloud Functions
             } else {
                Failures.illegalState("RewardManager must be initialized first.");
             }

@@ -2,6 +2,7 @@ package com.dradevo.smsforward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.functions.FirebaseFunctions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +25,8 @@ import unnamed.PrefNameProvider;
 import unnamed.RewardedAdHelper;
 
 /**
- * J48: rewarded ads - the screen opens and the watch button is tapped; with no token from the reward server the JWT check
- * holds, so no ad is served and no reward is granted.
+ * J48: rewarded ads - the screen asks the reward server for its policy and the watch button is tapped; with no token
+ * from the server the JWT check holds, so no ad is served and no reward is granted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -47,6 +50,8 @@ public class RewardedActivityTest {
         assertEquals(context.getString(R.string.server_connection_lost), message.getText().toString());
         assertFalse(activity.isLoadingAd);
         assertFalse(activity.rewarded);
+        // The reward policy is asked of the "reward" app's Cloud Functions (the boundary); the stand-in refuses it.
+        assertTrue(FirebaseFunctions.CALLS.stream().anyMatch(call -> "getRewardPolicy".equals(call[0])));
         assertFalse(activity.isFinishing());
         assertFalse(RewardedAdHelper.isPopupCaptured(context));
         assertEquals(0L, context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE).getLong("expiry_time", 0L));
