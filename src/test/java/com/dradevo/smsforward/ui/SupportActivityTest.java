@@ -1,0 +1,61 @@
+package com.dradevo.smsforward.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dradevo.smsforward.HostedApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J52: help and FAQ - the help screen lists its feature and FAQ entries; each page entry opens its help page in the
+ * detail pane, each link entry opens its support page in the browser.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class SupportActivityTest {
+
+    @Test
+    public void everyEntryOpensItsHelp() {
+        SupportActivity activity = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        List<View> entries = new ArrayList<>();
+        for (LinearLayout list : new LinearLayout[] {activity.binding.helpItemsFeatures, activity.binding.helpItemsFaq}) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                entries.add(list.getChildAt(i));
+            }
+        }
+        assertEquals(5 + 8, entries.size());
+
+        List<String> links = new ArrayList<>();
+        int pages = 0;
+        for (View entry : entries) {
+            entry.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent browser = shadowOf(activity).getNextStartedActivity();
+            if (browser != null) {
+                assertEquals(Intent.ACTION_VIEW, browser.getAction());
+                links.add(browser.getDataString());
+            } else {
+                assertEquals(View.VISIBLE, activity.binding.helpDetailRoot.getVisibility());
+                assertEquals(1, activity.binding.helpDetail.getChildCount());
+                pages++;
+                activity.setDetailVisible(false, false);
+            }
+        }
+        assertEquals(11, pages);
+        assertEquals(List.of("https://support.example/?p=autostart", "https://support.example/?p=delete"), links);
+    }
+}
