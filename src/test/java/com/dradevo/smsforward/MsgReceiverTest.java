@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowBuild;
 @Config(application = HostedApplication.class)
 public class MsgReceiverTest {
     /** A GSM SMS-DELIVER from +31641600986 saying "How are you?". */
-    private static final String PDU = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07";
+    static final String PDU = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07";
 
     private Application app;
 
@@ -240,7 +240,7 @@ public class MsgReceiverTest {
         new MsgReceiver().onReceive(app, sms);
     }
 
-    private static byte[] hex(String s) {
+    static byte[] hex(String s) {
         byte[] out = new byte[s.length() / 2];
         for (int i = 0; i < out.length; i++) {
             out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);

@@ -1,6 +1,8 @@
 package com.dradevo.smsforward;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.provider.Telephony;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+
+import unnamed.PrefNameProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -65,6 +70,27 @@ public class MsgSendManagerServiceTest {
         app.getContentResolver().insert(SMS, sent);
 
         assertArrayEquals(new String[]{"01099998888", "On my way", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** J01 in foreground-service mode (use_foreground_service): the receiver starts this service, which forwards. */
+    @Test
+    public void incomingSmsInForegroundServiceModeIsStoredAsPremiumOnly() throws Exception {
+        app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit().putBoolean("use_foreground_service", true).commit();
+        FilterNode filter = new FilterNode(app);
+        filter.setTitle("SMS");
+        filter.setOptions(1);
+        filter.setOutNumber("01099998888");
+        filter.insertToDb();
+        Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        sms.putExtra("pdus", new Object[]{MsgReceiverTest.hex(MsgReceiverTest.PDU)});
+        sms.putExtra("format", "3gpp");
+        new MsgReceiver().onReceive(app, sms);
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("com.dradevo.smsforward.ACTION_SMS_SEND", started.getAction());
+        service = Robolectric.buildService(MsgSendManagerService.class, started).create().startCommand(0, 1);
+
+        assertArrayEquals(new String[]{"01099998888", "How are you?", "10011122"}, SendRows.awaitFirst(app));
     }
 
     /** The telephony SMS store (content://sms): a table that notifies its observers of each new row. */
