@@ -1,6 +1,7 @@
 package com.dradevo.smsforward;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -52,6 +53,18 @@ public class MsgReceiverTest {
         receiveSms();
 
         assertArrayEquals(new String[]{"01099998888", "How are you?", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** checkMsg's OTP rule: a message with a verification code is forwarded only by filters that forward OTPs. */
+    @Test
+    public void verificationCodeIsForwardedOnlyByAFilterThatForwardsOtps() throws Exception {
+        addFilter(1, "01011111111");
+        addFilter(1 | 65536, "01022222222");
+        receiveSms(ucs2Pdu("Your verification code is 4821"));
+
+        assertArrayEquals(new String[]{"01022222222", "Your verification code is 4821", "10011122"}, SendRows.awaitFirst(app));
+        // The filters are checked in order in one pass, so the first one has been passed over by now.
+        assertEquals(1, SendRows.count(app));
     }
 
     /** J13: auto-reply to the sender. */
@@ -234,10 +247,24 @@ public class MsgReceiverTest {
     }
 
     private void receiveSms() {
+        receiveSms(hex(PDU));
+    }
+
+    private void receiveSms(byte[] pdu) {
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
-        sms.putExtra("pdus", new Object[]{hex(PDU)});
+        sms.putExtra("pdus", new Object[]{pdu});
         sms.putExtra("format", "3gpp");
         new MsgReceiver().onReceive(app, sms);
+    }
+
+    /** An SMS-DELIVER from +31641600986 (no SMSC address) whose text is sent as UCS-2. */
+    private static byte[] ucs2Pdu(String text) {
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        byte[] head = hex("00040B911346610089F6000802806291731408");
+        byte[] pdu = java.util.Arrays.copyOf(head, head.length + 1 + body.length);
+        pdu[head.length] = (byte) body.length;
+        System.arraycopy(body, 0, pdu, head.length + 1, body.length);
+        return pdu;
     }
 
     static byte[] hex(String s) {

@@ -36,6 +36,15 @@ public final class SendRows {
                 Manifest.permission.GET_ACCOUNTS, Manifest.permission.POST_NOTIFICATIONS);
     }
 
+    public static int count(Application app) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("senddata.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select count(*) from senddata", null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
     /**
      * Waits (up to 20 s, the work runs on WorkManager's and the app's own threads) for the first send row and returns
      * its recipient, content and result.
