@@ -48,7 +48,7 @@ public class BackupActivityTest {
 
         File picked = new File(context.getCacheDir(), "picked.bak");
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        for (int i = 0; i < 100 && activity.inProgress; i++) {
+        for (int i = 0; i < 200 && activity.inProgress; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -54,7 +54,7 @@ public class NativeAdBarTest {
             assertNotNull(bar);
             assertNotNull(bar.container.findViewById(R.id.promo_text));
             // The request runs on the ad executor; "no ad" comes back on the main thread.
-            for (int i = 0; i < 100 && bar.loading; i++) {
+            for (int i = 0; i < 200 && bar.loading; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

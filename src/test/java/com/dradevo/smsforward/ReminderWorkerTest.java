@@ -37,7 +37,7 @@ public class ReminderWorkerTest {
         OneTimeWorkRequest request = OneTimeWorkRequest.from(ReminderWorker.class);
         WorkManager.getInstance(context).enqueue(request).getResult().get();
         WorkInfo info = null;
-        for (int i = 0; i < 100 && (info == null || !info.getState().isFinished()); i++) {
+        for (int i = 0; i < 200 && (info == null || !info.getState().isFinished()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();

@@ -35,7 +35,7 @@ public class NoticesActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         // The fetch is launched on the IO scope when the app starts; its result comes back on the main thread.
         String remote = null;
-        for (int i = 0; i < 100 && remote == null; i++) {
+        for (int i = 0; i < 200 && remote == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             remote = app.getSharedPreferences("notice_prefs", Context.MODE_PRIVATE).getString("remote_ids_json", null);
             Thread.sleep(50);

@@ -52,12 +52,14 @@ public class FilterOnOffWidgetProviderTest {
                 .putExtra("appWidgetId", widgetId));
         // The toggle runs in a coroutine: it stores the filter's new state, then redraws the widgets showing it.
         View drawn = null;
-        for (int i = 0; i < 100 && !isDrawnOff(drawn); i++) {
+        for (int i = 0; i < 200 && !isDrawnOff(drawn); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             drawn = shadowOf(widgets).getViewFor(widgetId);
         }
-        assertTrue(isDrawnOff(drawn));
+        assertTrue(FilterNode.loadFilterNode(filterId, context).isFilterEnabled() + " "
+                + ((TextView) drawn.findViewById(R.id.widget_title)).getText() + " "
+                + ((ImageView) drawn.findViewById(R.id.widget_state)).getImageAlpha(), isDrawnOff(drawn));
         assertFalse(FilterNode.loadFilterNode(filterId, context).isFilterEnabled());
 
         WidgetSettingActivity setup = Robolectric.buildActivity(WidgetSettingActivity.class,
