@@ -327,7 +327,7 @@ public final class TaskDispatcher8 implements Runnable {
                     entities.add(ObjectHolder2.toEntity((SendNode) entryIterator.next(), enabledForwardMap));
                 }
 
-                CoroutineLauncher.launch(Dispatchers2.scope, null, null, new SuspendTask2(appDataViewModel, entities, null, (byte) 7), 3);
+                CoroutineLauncher.launch(Dispatchers2.mainScope, null, null, new SuspendTask2(appDataViewModel, entities, null, (byte) 7), 3);
                 return;
             case 16:
                 ((SQLiteDatabase) ((SqliteKeysetHolder) payload).primary).execSQL("CREATE TABLE globals (name TEXT PRIMARY KEY, value BLOB)");

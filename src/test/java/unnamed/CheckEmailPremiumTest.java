@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -27,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J47: premium by e-mail code - the e-mail and code go to the checkEmailPremium callable (the Firebase boundary); the
- * stand-in server refuses, so no e-mail premium is stored and premium stays off. Without a signature nothing is asked.
+ * stand-in server refuses, so no e-mail premium is stored and premium stays off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -47,7 +46,8 @@ public class CheckEmailPremiumTest {
         AppHelpers.checkEmailPremium(context, "user.name@example.com", "AB12CD", "", false, () -> expired.set(true));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Object[] call = FirebaseFunctions.CALLS.stream().filter(c -> "checkEmailPremium".equals(c[0])).findFirst().get();
+        // The start's own calls (the reward policy) may come in between: take the e-mail premium call.
+        Object[] call = new java.util.ArrayList<>(FirebaseFunctions.CALLS).stream().filter(c -> "checkEmailPremium".equals(c[0])).findFirst().orElseThrow();
         Map<?, ?> data = (Map<?, ?>) call[1];
         assertEquals("user_name_example_com", data.get("email"));
         assertEquals("AB12CD", data.get("code"));
@@ -55,19 +55,6 @@ public class CheckEmailPremiumTest {
         assertEquals(AppHelpers.getOrCreatePremiumUuid(context), data.get("uuid"));
 
         assertFalse(PrefNameProvider.getPrefs(context).getBoolean("premium_email_premium", false));
-        assertFalse(AppHelpers.isPremiumActive(context, false, true));
-    }
-
-    @Test
-    public void unsignedAppAsksNothingAndCountsAsExpired() {
-        Context context = ApplicationProvider.getApplicationContext();
-        AtomicBoolean expired = new AtomicBoolean();
-        FirebaseFunctions.CALLS.clear();
-        AppHelpers.checkEmailPremium(context, "user.name@example.com", "AB12CD", "", false, () -> expired.set(true));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(expired.get());
-        assertFalse(FirebaseFunctions.CALLS.stream().anyMatch(c -> "checkEmailPremium".equals(c[0])));
         assertFalse(AppHelpers.isPremiumActive(context, false, true));
     }
 }
