@@ -1,6 +1,7 @@
 package com.dradevo.smsforward.maillib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,15 +35,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionRunnable3;
 import unnamed.MessageSender;
+import unnamed.PrefNameProvider;
 import unnamed.SendNode;
 
-/** J08: forward to an e-mail address over SMTP (set up in the mail settings screen, sent to a local SMTP server). */
+/**
+ * J08: forward to an e-mail address. SMTP is set up in the mail settings screen and sent to a local SMTP server; Gmail
+ * and Microsoft need their sign-in (hard-coded Google and Microsoft hosts), so without an account the test ends there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
-public class SmtpSendTest {
+public class MailSendTest {
     private ServerSocket server;
     private final BlockingQueue<String> mails = new LinkedBlockingQueue<>();
 
@@ -115,6 +121,23 @@ public class SmtpSendTest {
         String mail = mails.poll(15, TimeUnit.SECONDS);
         assertTrue(mail, mail.contains("RCPT TO:<you@example.com>") && mail.contains("Code 1234"));
         assertEquals(1, awaitResult(app, node.rowId));
+    }
+
+    @Test
+    public void gmailWithoutAccountKeepsTheScreenOpenAndTheMailRowFailsWithAccountError() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton_gmail)).setChecked(true);
+        screen.finish();
+        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.please_complete_setup), ShadowToast.getTextOfLatestToast());
+
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678",
+                "you@example.com", 2, "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");
+        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
+
+        assertEquals(10000005, awaitResult(app, node.rowId));
+        assertEquals(1, app.getSharedPreferences(PrefNameProvider.getName(app), 0).getInt("pref_email_fail_count", 0));
     }
 
     private static EditText text(EmailSettingActivity screen, int id) {
