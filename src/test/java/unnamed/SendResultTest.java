@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J14: the result of a send is recorded, notified and, for a failure, retried on the secondary recipient (premium
- * only: without premium the retry is recorded as 10011122 and nothing is sent).
+ * J14: the result of a send is recorded, notified (the notification's dismissal resets its count) and, for a failure,
+ * retried on the secondary recipient (premium only: without premium the retry is recorded as 10011122, nothing is sent).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -69,5 +72,15 @@ public class SendResultTest {
         assertEquals("smsforward_channel_01", notification.getChannelId());
         assertEquals("[" + url + "] " + app.getString(R.string.str_fail),
                 notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // The notification counts the results it stands for; dismissing it (TotalReceiver) starts the count again.
+        SharedPreferences prefs = app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0);
+        long end = System.currentTimeMillis() + 5000;
+        while (prefs.getInt("pref_noti_count", 0) == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, prefs.getInt("pref_noti_count", 0));
+        notification.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, prefs.getInt("pref_noti_count", -1));
     }
 }
