@@ -7,13 +7,27 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+
 /** Waits for a channel sender's result to reach the stored row (through MsgSendWorker, the API 31+ default). */
-final class ChannelTestSupport {
+public final class ChannelTestSupport {
     private ChannelTestSupport() {
     }
 
+    /**
+     * Each test has its own application, but WorkManager keeps the first one's instance in statics (the test classes
+     * share a JVM): the work of this test is run by a WorkManager of its own application.
+     */
+    public static void useOwnWorkManager(Context app) {
+        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
+            WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
+        }
+    }
+
     /** The row's send result once it is no longer 2 (sending), idling the main looper (Volley delivers there). */
-    static int awaitResult(Context context, int rowId) throws InterruptedException {
+    public static int awaitResult(Context context, int rowId) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         int result = 2;
         while (System.currentTimeMillis() < end) {

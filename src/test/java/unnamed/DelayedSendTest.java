@@ -61,6 +61,7 @@ public class DelayedSendTest {
     @Test
     public void alarmSendsTheDueNodeAndKeepsTheLaterOneWaiting() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         long now = System.currentTimeMillis();
         int due = storeDelayed(app, "first", now);
         int later = storeDelayed(app, "second", now + 3600000L);

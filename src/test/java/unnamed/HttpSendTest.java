@@ -56,6 +56,7 @@ public class HttpSendTest {
     @Test
     public void storedUrlRowIsSentAndRecordedAsSent() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook?text={msg}";
         // As MessageSender.checkMsg builds the row of a URL recipient: the filter's template resolved with the message.
         MessageTemplate template = new MessageTemplate(3, 24, "").resolve(app, "Hi there", "01012345678", url,

@@ -25,6 +25,7 @@ public class PushSendTest {
     @Test
     public void pushRowWithoutSignedInAccountIsRecordedAsSignInError() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         String dest = FilterNode.buildPushEmailJson("friend@example.com", "1234");
         SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678", dest, 2,
                 "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");

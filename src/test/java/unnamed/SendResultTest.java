@@ -54,6 +54,7 @@ public class SendResultTest {
     @Test
     public void failedSendIsRecordedNotifiedAndItsSecondaryRetryHeldForPremium() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook";
         String template = new MessageTemplate(3, 24, "").resolve(app, "Code 1234", "01012345678", url, 0L, -1, "", "filter").toJson();
         SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678", url, 2,

@@ -52,6 +52,7 @@ public class SlackSendTest {
     @Test
     public void storedWebhookRowIsPostedAndRecordedAsSent() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         // The recipient as the add-recipient dialog stores it.
         String dest = FilterNode.buildSlackJson("http://127.0.0.1:" + server.getAddress().getPort() + "/services/T0/B0/x", "team");
         SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678", dest, 2,

@@ -3,10 +3,8 @@ package com.dradevo.smsforward.maillib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -37,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ChannelTestSupport;
 import unnamed.ActionRunnable3;
 import unnamed.MessageSender;
 import unnamed.PrefNameProvider;
@@ -104,6 +103,7 @@ public class MailSendTest {
     @Test
     public void smtpSetUpInSettingsSendsTheStoredMailRow() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
         ((RadioButton) screen.findViewById(R.id.radioButton_smtp)).setChecked(true);
         text(screen, R.id.email_address).setText("me@example.com");
@@ -120,12 +120,13 @@ public class MailSendTest {
 
         String mail = mails.poll(15, TimeUnit.SECONDS);
         assertTrue(mail, mail.contains("RCPT TO:<you@example.com>") && mail.contains("Code 1234"));
-        assertEquals(1, awaitResult(app, node.rowId));
+        assertEquals(1, ChannelTestSupport.awaitResult(app, node.rowId));
     }
 
     @Test
     public void gmailWithoutAccountKeepsTheScreenOpenAndTheMailRowFailsWithAccountError() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
         ((RadioButton) screen.findViewById(R.id.radioButton_gmail)).setChecked(true);
         screen.finish();
@@ -136,22 +137,11 @@ public class MailSendTest {
                 "you@example.com", 2, "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");
         new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
 
-        assertEquals(10000005, awaitResult(app, node.rowId));
+        assertEquals(10000005, ChannelTestSupport.awaitResult(app, node.rowId));
         assertEquals(1, app.getSharedPreferences(PrefNameProvider.getName(app), 0).getInt("pref_email_fail_count", 0));
     }
 
     private static EditText text(EmailSettingActivity screen, int id) {
         return ((TextInputLayout) screen.findViewById(id)).getEditText();
-    }
-
-    private static int awaitResult(Application app, int rowId) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        int result = 2;
-        while (result == 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = SendNode.load(rowId, app).sendResult;
-            Thread.sleep(100);
-        }
-        return result;
     }
 }

@@ -1,10 +1,8 @@
 package com.dradevo.smsforward.worker;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
@@ -30,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ChannelTestSupport;
 import unnamed.MessageTemplate;
 import unnamed.SendNode;
 
@@ -61,6 +60,7 @@ public class NetworkConnectWorkerTest {
     @Test
     public void waitingRowIsResentAndRecordedAsSent() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook?text={msg}";
         String template = new MessageTemplate(3, 24, "").resolve(app, "Code 1234", "01012345678", url, 0L, -1, "", "filter").toJson();
         // Stored as MessageSender.onSendResult leaves a send that found no network, ten minutes ago.
@@ -74,14 +74,7 @@ public class NetworkConnectWorkerTest {
         assertEquals(ListenableWorker.Result.success(), new NetworkConnectWorker(app, parameters()).doWork());
 
         assertEquals("text=Code%201234", requests.poll(10, TimeUnit.SECONDS));
-        long end = System.currentTimeMillis() + 20000;
-        int stored = 2;
-        while (stored == 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            stored = SendNode.load(rowId, app).sendResult;
-            Thread.sleep(100);
-        }
-        assertEquals(1, stored);
+        assertEquals(1, ChannelTestSupport.awaitResult(app, rowId));
     }
 
     static WorkerParameters parameters() {

@@ -1,10 +1,8 @@
 package com.dradevo.smsforward.worker;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.ListenableWorker;
@@ -26,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ChannelTestSupport;
 import unnamed.MessageTemplate;
 import unnamed.SendNode;
 
@@ -59,6 +58,7 @@ public class SendTimeoutWorkerTest {
     @Test
     public void stuckSendIsSentAgainAndRecentOneLeftSending() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         long now = System.currentTimeMillis();
         int stuck = storeSending(app, "stuck", now - 600000L);
         int recent = storeSending(app, "recent", now);
@@ -66,14 +66,7 @@ public class SendTimeoutWorkerTest {
         assertEquals(ListenableWorker.Result.success(), new SendTimeoutWorker(app, NetworkConnectWorkerTest.parameters()).doWork());
 
         assertEquals("text=stuck", requests.poll(10, TimeUnit.SECONDS));
-        long end = System.currentTimeMillis() + 20000;
-        int stored = 2;
-        while (stored == 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            stored = SendNode.load(stuck, app).sendResult;
-            Thread.sleep(100);
-        }
-        assertEquals(1, stored);
+        assertEquals(1, ChannelTestSupport.awaitResult(app, stuck));
         assertEquals(2, SendNode.load(recent, app).sendResult);
     }
 

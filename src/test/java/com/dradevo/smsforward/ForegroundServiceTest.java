@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowService;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
-public class MsgSendManagerServiceTest {
+public class ForegroundServiceTest {
 
     @Test
     public void foregroundModeShowsItsNotificationAndStopsWhenSwitchedOff() {
