@@ -80,6 +80,19 @@ public class DelayedSendTest {
         assertEquals(10000003, SendNode.load(later, app).sendResult);
     }
 
+    @Test
+    public void dueNodeIsClosedUnsentWhileForwardingIsSwitchedOff() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
+        app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit().putBoolean("setting_app_enable", false).commit();
+        int due = storeDelayed(app, "first", System.currentTimeMillis());
+
+        new MessageSender(app, null).checkDelayedMessages();
+
+        assertEquals(10000012, SendNode.load(due, app).sendResult);
+        assertEquals(null, requests.poll(2, TimeUnit.SECONDS));
+    }
+
     /** A URL node as checkMsg stores it for a filter with delayed delivery. */
     private int storeDelayed(Application app, String text, long sendTime) {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook?text={msg}";
