@@ -61,6 +61,7 @@ public class DelayedSendTest {
     @Test
     public void alarmSendsTheDueNodeAndKeepsTheLaterOneWaiting() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         long now = System.currentTimeMillis();
         int due = storeDelayed(app, "first", now);
         int later = storeDelayed(app, "second", now + 3600000L);
@@ -77,6 +78,19 @@ public class DelayedSendTest {
         assertEquals("text=first", requests.poll(10, TimeUnit.SECONDS));
         assertEquals(1, ChannelTestSupport.awaitResult(app, due));
         assertEquals(10000003, SendNode.load(later, app).sendResult);
+    }
+
+    @Test
+    public void dueNodeIsClosedUnsentWhileForwardingIsSwitchedOff() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
+        app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit().putBoolean("setting_app_enable", false).commit();
+        int due = storeDelayed(app, "first", System.currentTimeMillis());
+
+        new MessageSender(app, null).checkDelayedMessages();
+
+        assertEquals(10000012, SendNode.load(due, app).sendResult);
+        assertEquals(null, requests.poll(2, TimeUnit.SECONDS));
     }
 
     /** A URL node as checkMsg stores it for a filter with delayed delivery. */

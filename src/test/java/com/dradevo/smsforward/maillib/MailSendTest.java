@@ -1,11 +1,10 @@
 package com.dradevo.smsforward.maillib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -34,15 +33,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ChannelTestSupport;
 import unnamed.ActionRunnable3;
 import unnamed.MessageSender;
+import unnamed.PrefNameProvider;
 import unnamed.SendNode;
 
-/** J08: forward to an e-mail address over SMTP (set up in the mail settings screen, sent to a local SMTP server). */
+/**
+ * J08: forward to an e-mail address. SMTP is set up in the mail settings screen and sent to a local SMTP server; Gmail
+ * and Microsoft need their sign-in (hard-coded Google and Microsoft hosts), so without an account the test ends there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
-public class SmtpSendTest {
+public class MailSendTest {
     private ServerSocket server;
     private final BlockingQueue<String> mails = new LinkedBlockingQueue<>();
 
@@ -98,6 +103,7 @@ public class SmtpSendTest {
     @Test
     public void smtpSetUpInSettingsSendsTheStoredMailRow() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
         EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
         ((RadioButton) screen.findViewById(R.id.radioButton_smtp)).setChecked(true);
         text(screen, R.id.email_address).setText("me@example.com");
@@ -114,21 +120,28 @@ public class SmtpSendTest {
 
         String mail = mails.poll(15, TimeUnit.SECONDS);
         assertTrue(mail, mail.contains("RCPT TO:<you@example.com>") && mail.contains("Code 1234"));
-        assertEquals(1, awaitResult(app, node.rowId));
+        assertEquals(1, ChannelTestSupport.awaitResult(app, node.rowId));
+    }
+
+    @Test
+    public void gmailWithoutAccountKeepsTheScreenOpenAndTheMailRowFailsWithAccountError() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton_gmail)).setChecked(true);
+        screen.finish();
+        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.please_complete_setup), ShadowToast.getTextOfLatestToast());
+
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678",
+                "you@example.com", 2, "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");
+        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
+
+        assertEquals(10000005, ChannelTestSupport.awaitResult(app, node.rowId));
+        assertEquals(1, app.getSharedPreferences(PrefNameProvider.getName(app), 0).getInt("pref_email_fail_count", 0));
     }
 
     private static EditText text(EmailSettingActivity screen, int id) {
         return ((TextInputLayout) screen.findViewById(id)).getEditText();
-    }
-
-    private static int awaitResult(Application app, int rowId) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        int result = 2;
-        while (result == 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = SendNode.load(rowId, app).sendResult;
-            Thread.sleep(100);
-        }
-        return result;
     }
 }
