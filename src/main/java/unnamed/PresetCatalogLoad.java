@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the preset catalog into the easy-filter screen (PresetGridController.showLoading): the local
- * catalog (synced once when there is none yet), groups for the device's region only; presets of
+ * catalog (synced once when there is none yet), groups for the device's region (or "*", every region) only; presets of
  * installed apps go to the first list, the others to the "more" list. A preset is marked installed
  * when a filter made from it exists.
  */
@@ -82,7 +82,7 @@ public final class PresetCatalogLoad extends SuspendLambdaBase implements Functi
         PackageManager packageManager = context.getPackageManager();
         for (Object item : catalog.groups) {
             CatalogGroup group = (CatalogGroup) item;
-            if (!group.regions.isEmpty() && !group.regions.contains(country)) {
+            if (!group.regions.isEmpty() && !group.regions.contains("*") && !group.regions.contains(country)) {
                 continue;
             }
             String title = PresetText.resolveLocalized(group.title, locale);
