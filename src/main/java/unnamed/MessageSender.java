@@ -674,12 +674,13 @@ public final class MessageSender {
         String appPkg = pkg;
         String number = src == null ? "" : src;
         // While an OutgoingTestActivity is attached, every message is consumed by the test. It
-        // stops the timeout, reports whether the body is the test text and unregisters the
-        // monitor. Nothing is forwarded.
+        // stops the timeout, reports whether the body is the test text (on the screen's main
+        // thread, as checkMsg runs on a worker) and unregisters the monitor. Nothing is forwarded.
         OutgoingTestActivity ota = outgoingTestActivity;
         if (ota != null) {
             ota.mainHandler.removeCallbacks(ota.timeoutRunnable);
-            ota.showStep(3, "Outgoing Test XTABCBC9871029".equals(body3));
+            boolean passed = "Outgoing Test XTABCBC9871029".equals(body3);
+            ota.mainHandler.post(() -> ota.showStep(3, passed));
             OutgoingMessageMonitor outgoingMessageMonitor = ota.smsSender;
             outgoingMessageMonitor.unregister();
             AppLog.info("MsgSendMethodsImpl", "checkMsg: Interceptor");
