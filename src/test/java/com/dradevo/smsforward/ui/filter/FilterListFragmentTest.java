@@ -27,13 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17: filter list — the filters tab lists the stored filter, and a tap on it opens the wizard to edit that row. */
+/** J17: filter list — the filters tab lists the stored filter; its switch turns it on/off, a tap opens the wizard to edit it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class FilterListFragmentTest {
 
     @Test
-    public void filtersTabListsFilterAndOpensItForEditing() {
+    public void filtersTabListsTogglesAndOpensFilterForEditing() {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("pref_smsforward_private", 0).edit().putBoolean("need_to_show_app_guide", false).commit();
         FilterNode node = new FilterNode(app);
@@ -50,6 +50,10 @@ public class FilterListFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        boolean wasOn = FilterNode.loadFilterNode(rowId, app).hasOption(1);
+        list.getChildAt(0).findViewById(R.id.enableSwitch).performClick();
+        assertEquals(!wasOn, FilterNode.loadFilterNode(rowId, app).hasOption(1));
 
         list.getChildAt(0).performClick();
         Intent edit = shadowOf(main).getNextStartedActivity();
