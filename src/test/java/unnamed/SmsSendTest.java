@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
+import android.os.Looper;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
@@ -46,13 +48,22 @@ public class SmsSendTest {
 
     @Test
     public void phoneNumberRowIsSentAsSmsOnTheFiltersSim() throws Exception {
-        send(row());
+        SendNode node = row();
+        send(node);
         for (int i = 0; i < 100 && carrier.getLastSentTextMessageParams() == null; i++) {
             Thread.sleep(100);
         }
         ShadowSmsManager.TextSmsParams sent = carrier.getLastSentTextMessageParams();
         assertEquals("01099998888", sent.getDestinationAddress());
         assertEquals("How are you?", sent.getText());
+
+        // The carrier reports the send done: TotalReceiver hands it to MessageSender.onSendResult, which records it as sent.
+        sent.getSentIntent().send(app, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && SendNode.load(node.rowId, app).sendResult != 1; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, SendNode.load(node.rowId, app).sendResult);
     }
 
     @Test
