@@ -258,7 +258,7 @@ public class MsgReceiverTest {
     }
 
     /** An SMS-DELIVER from +31641600986 (no SMSC address) whose text is sent as UCS-2. */
-    private static byte[] ucs2Pdu(String text) {
+    static byte[] ucs2Pdu(String text) {
         byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
         byte[] head = hex("00040B911346610089F6000802806291731408");
         byte[] pdu = java.util.Arrays.copyOf(head, head.length + 1 + body.length);
