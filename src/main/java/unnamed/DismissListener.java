@@ -22,6 +22,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialog) {
         switch (this.kind) {
             case 1:
+                // A send result's dialog (ResultItemClickListener) went away: the fragment no longer holds it.
+                if (this.target instanceof SendResultsFragment) {
+                    ((SendResultsFragment) this.target).dialog = null;
+                    return;
+                }
                 // LocalAdActivity's "leave the ad?" question closed (CallbackDispatcher kind 14): the
                 // screen counts as visible again, as after onResume.
                 ((com.dradevo.smsforward.view.LocalAdActivity) this.target).stopped = false;
