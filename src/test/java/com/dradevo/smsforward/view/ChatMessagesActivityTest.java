@@ -1,0 +1,100 @@
+package com.dradevo.smsforward.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.MyApplication;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.functions.FirebaseFunctions;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ChatRoom;
+import unnamed.PrefNameProvider;
+import unnamed.PushUtil;
+import unnamed.SecretCodec;
+
+/**
+ * J31: a reply typed in a push chat room goes to the forwarding phone through the "remoteReply" callable, encrypted for
+ * that phone's key (Firebase is the boundary: the call is read from the Functions stand-in); it uses up one of the
+ * free replies of a user without premium.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
+public class ChatMessagesActivityTest {
+
+    @Test
+    public void replyIsSentEncryptedForForwardingPhone() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The user signed in (the test's own sign-in call), as LoginActivity leaves PushUtil.
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        PushUtil.userEmail = "me@example.com";
+        PushUtil.userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        // The forwarding phone of the same account, as the server's device list left it.
+        KeyPair phone = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        app.getSharedPreferences("pref_fcm_uid", 0).edit().putString("me@example.com", PushUtil.userUid).commit();
+        app.getSharedPreferences("pref_fcm_devices", 0).edit().putString("me@example.com",
+                new JSONObject().put("phone", Base64.encodeToString(phone.getPublic().getEncoded(), Base64.NO_WRAP))
+                        .toString()).commit();
+        // The room a forwarded message made (MyFirebaseMessagingService / ChatMessageWriter).
+        ((MyApplication) app).getRepo().saveRoom(new ChatRoom("01012345678", "Your code is 1234",
+                System.currentTimeMillis(), 1, "", "", "", "phone-uuid", false));
+
+        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class,
+                new Intent(app, ChatMessagesActivity.class).putExtra("extra_key", "01012345678")).setup().get();
+        chat.binding.messageInput.setText("Thanks");
+        chat.binding.send.performClick();
+
+        Map<?, ?> data = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (data == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Object[] call : FirebaseFunctions.CALLS.toArray(new Object[0][])) {
+                if ("remoteReply".equals(call[0])) {
+                    data = (Map<?, ?>) call[1];
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull(data);
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, phone.getPrivate());
+        byte[] key = rsa.doFinal(Base64.decode((String) ((Map<?, ?>) data.get("encryptKeyMap")).get("phone"), Base64.DEFAULT));
+        JSONObject reply = new JSONObject(new String(SecretCodec.decrypt(key,
+                Base64.decode((String) ((Map<?, ?>) data.get("encryptMsgMap")).get("phone"), Base64.DEFAULT)),
+                StandardCharsets.UTF_8));
+        assertEquals("Thanks", reply.getString("msg"));
+        assertEquals("01012345678", reply.getString("toNumber"));
+        assertEquals("phone-uuid", reply.getString("uuid"));
+
+        end = System.currentTimeMillis() + 5000;
+        int freeCount = -1;
+        while (freeCount != 9 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            freeCount = app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).getInt("pref_remote_reply_free_count", -1);
+            Thread.sleep(50);
+        }
+        assertEquals(9, freeCount);
+    }
+}
