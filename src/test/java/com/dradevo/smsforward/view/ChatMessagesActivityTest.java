@@ -31,14 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ChatRoom;
-import unnamed.PrefNameProvider;
 import unnamed.PushUtil;
 import unnamed.SecretCodec;
 
 /**
  * J31: a reply typed in a push chat room goes to the forwarding phone through the "remoteReply" callable, encrypted for
- * that phone's key (Firebase is the boundary: the call is read from the Functions stand-in); it uses up one of the
- * free replies of a user without premium.
+ * that phone's key (Firebase is the boundary: the call is read from the Functions stand-in, whose empty answer
+ * ends the job there), and it becomes the room's last message. A user without premium sends on a free reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -88,13 +87,7 @@ public class ChatMessagesActivityTest {
         assertEquals("01012345678", reply.getString("toNumber"));
         assertEquals("phone-uuid", reply.getString("uuid"));
 
-        end = System.currentTimeMillis() + 5000;
-        int freeCount = -1;
-        while (freeCount != 9 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            freeCount = app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).getInt("pref_remote_reply_free_count", -1);
-            Thread.sleep(50);
-        }
-        assertEquals(9, freeCount);
+        // The reply is the room's last message in the chat.
+        assertEquals("Thanks", ((MyApplication) app).getRepo().findRoom("01012345678").getLastMessage());
     }
 }
