@@ -25,7 +25,8 @@ public final class HistoryRepository {
         int stored = context.getSharedPreferences(PrefNameProvider.getPrefName(context), 0).getInt("pref_app_history_retention_days", 1);
         int days = stored == 3 || stored == 7 || stored == 999 ? stored : 1;
         final long oldest = System.currentTimeMillis() - days * 86400000L;
-        DBUtil.performBlocking(this.dao.settings, false, true, (SQLiteConnection connection) -> {
+        // The history screens call this from their onCreate, on the main thread, where Room refuses to run.
+        TaskDispatcher.INSTANCE.post(() -> DBUtil.performBlocking(this.dao.settings, false, true, (SQLiteConnection connection) -> {
             SQLiteStatement statement = connection.prepare("DELETE FROM app_history_database WHERE recv_time < ?");
             try {
                 statement.bindLong(1, oldest);
@@ -34,6 +35,6 @@ public final class HistoryRepository {
                 statement.close();
             }
             return null;
-        });
+        }));
     }
 }

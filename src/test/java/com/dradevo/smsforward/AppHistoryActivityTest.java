@@ -1,5 +1,6 @@
 package com.dradevo.smsforward;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PrefNameProvider;
 
-/** J26: with saving on, an incoming SMS is kept in the history, and the history screen lists it. */
+/**
+ * J26: with saving on, an incoming SMS is kept in the history and the history screen lists it; its "reapply filter"
+ * asks MsgSendManagerService to run the filters on the stored entry again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class AppHistoryActivityTest {
@@ -36,9 +43,19 @@ public class AppHistoryActivityTest {
     public void receivedSmsIsListedInHistory() throws Exception {
         Application app = receiveSmsWithSavingOn();
 
+        app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit().putBoolean("use_foreground_service", true).commit();
+
         AppHistoryActivity history = Robolectric.buildActivity(AppHistoryActivity.class).setup().get();
 
         assertTrue(awaitRowText(history, R.id.recycler_view).contains("How are you?"));
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.action_menu).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent retry = shadowOf(app).getNextStartedService();
+        assertEquals("com.dradevo.smsforward.ACTION_RETRY_APP_HISTORY", retry.getAction());
+        assertEquals(historyUid(app, "How are you?"), retry.getIntExtra("rowid", -1));
     }
 
     /** An SMS from +31641600986, "How are you?", received with pref_save_incoming_messages on and a filter for it. */
@@ -58,11 +75,47 @@ public class AppHistoryActivityTest {
         filter.setOutNumber("01099998888");
         filter.insertToDb();
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
-        sms.putExtra("pdus", new Object[]{MsgReceiverTest.hex(MsgReceiverTest.PDU)});
+        sms.putExtra("pdus", new Object[]{pduSentNow("How are you?")});
         sms.putExtra("format", "3gpp");
         new MsgReceiver().onReceive(app, sms);
         SendRows.awaitFirst(app);
+        long end = System.currentTimeMillis() + 10000;
+        while ((!app.getDatabasePath("app_history_database").exists() || historyUid(app, "How are you?") < 0)
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
         return app;
+    }
+
+    /** The uid of the stored message with the content, -1 if there is none. */
+    private static int historyUid(Application app, String content) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("app_history_database").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor c = db.rawQuery("select uid from app_history_database where content = ?",
+                     new String[]{content})) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    /**
+     * An SMS-DELIVER from +31641600986 sent now (the history keeps a day by default, and the time it shows is the
+     * message's own), its text in UCS-2.
+     */
+    private static byte[] pduSentNow(String text) {
+        java.util.Calendar now = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        int[] fields = {now.get(java.util.Calendar.YEAR) % 100, now.get(java.util.Calendar.MONTH) + 1,
+                now.get(java.util.Calendar.DAY_OF_MONTH), now.get(java.util.Calendar.HOUR_OF_DAY),
+                now.get(java.util.Calendar.MINUTE), now.get(java.util.Calendar.SECOND), 0};
+        byte[] head = MsgReceiverTest.hex("00040B911346610089F60008");
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        byte[] pdu = java.util.Arrays.copyOf(head, head.length + 8 + body.length);
+        for (int i = 0; i < 7; i++) {
+            pdu[head.length + i] = (byte) ((fields[i] % 10) << 4 | fields[i] / 10);
+        }
+        pdu[head.length + 7] = (byte) body.length;
+        System.arraycopy(body, 0, pdu, head.length + 8, body.length);
+        return pdu;
     }
 
     /** The texts of the list's rows once it has any (the history is paged in on the app's threads). */
