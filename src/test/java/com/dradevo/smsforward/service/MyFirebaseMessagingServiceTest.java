@@ -80,6 +80,8 @@ public class MyFirebaseMessagingServiceTest {
         }
         assertNotNull(notification);
         assertEquals("smsforward_channel_06", notification.getChannelId());
+        assertEquals("com.dradevo.smsforward.ACTION.chat_room_deep_link",
+                shadowOf(notification.contentIntent).getSavedIntent().getAction());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_push);
