@@ -59,6 +59,8 @@ public final class SendRows {
                     if (c.moveToFirst()) {
                         return new String[]{c.getString(0), c.getString(1), c.getString(2)};
                     }
+                } catch (android.database.sqlite.SQLiteException e) {
+                    // The file is there before the app has made its table: wait on.
                 }
             }
             Thread.sleep(100);
