@@ -49,21 +49,37 @@ public class SmsSendTest {
     @Test
     public void phoneNumberRowIsSentAsSmsOnTheFiltersSim() throws Exception {
         SendNode node = row();
-        send(node);
-        for (int i = 0; i < 100 && carrier.getLastSentTextMessageParams() == null; i++) {
-            Thread.sleep(100);
-        }
-        ShadowSmsManager.TextSmsParams sent = carrier.getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams sent = sendText(node);
         assertEquals("01099998888", sent.getDestinationAddress());
         assertEquals("How are you?", sent.getText());
 
         // The carrier reports the send done: TotalReceiver hands it to MessageSender.onSendResult, which records it as sent.
-        sent.getSentIntent().send(app, Activity.RESULT_OK, null);
-        for (int i = 0; i < 100 && SendNode.load(node.rowId, app).sendResult != 1; i++) {
+        assertEquals(1, report(sent, node, Activity.RESULT_OK));
+    }
+
+    @Test
+    public void carrierFailureIsRecordedAsAnSmsNetworkErrorNotAsSent() throws Exception {
+        SendNode node = row();
+        // The system's failure code 1 must not read as the app's 1 (sent).
+        assertEquals(2000000, report(sendText(node), node, SmsManager.RESULT_ERROR_GENERIC_FAILURE));
+    }
+
+    private ShadowSmsManager.TextSmsParams sendText(SendNode node) throws InterruptedException {
+        send(node);
+        for (int i = 0; i < 100 && carrier.getLastSentTextMessageParams() == null; i++) {
+            Thread.sleep(100);
+        }
+        return carrier.getLastSentTextMessageParams();
+    }
+
+    private int report(ShadowSmsManager.TextSmsParams sent, SendNode node, int carrierResult) throws Exception {
+        int before = SendNode.load(node.rowId, app).sendResult;
+        sent.getSentIntent().send(app, carrierResult, null);
+        for (int i = 0; i < 100 && SendNode.load(node.rowId, app).sendResult == before; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, SendNode.load(node.rowId, app).sendResult);
+        return SendNode.load(node.rowId, app).sendResult;
     }
 
     @Test

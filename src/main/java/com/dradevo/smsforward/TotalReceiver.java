@@ -14,13 +14,16 @@ import unnamed.Utilities;
  * boot / package update restart forwarding (StartupTask2, default kind), the result
  * notification's delete intent (NOTI_DELETE) clears its stacked count, and the sent
  * PendingIntents of SMS/MMS sends (ACTION_SERVICE_RESULT) are handed to MsgSendManagerService
- * with their result code in "sendresult", as MessageSender.notifySendResult does.
+ * with their result in "sendresult", as MessageSender.notifySendResult does (the system's own failure codes
+ * start at 1, which the app reads as sent, so a failure is reported as SMS_NETWORK_ERROR).
  */
 public class TotalReceiver extends BroadcastReceiver {
     public static final String ACTION_NOTI_DELETE = "com.dradevo.smsforward.NOTI_DELETE";
     public static final String ACTION_SERVICE_RESULT = "com.dradevo.smsforward.ACTION_SERVICE_RESULT";
     /** The "sendresult" of a send the system reports as done (RESULT_OK): 1, sent, as MessageSender.onSendResult reads it. */
     public static final int DEFAULT_RESULT = 1;
+    /** The "sendresult" of a send the system reports as failed: the SMS network error that showSendError explains. */
+    public static final int SMS_NETWORK_ERROR = 2000000;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -42,7 +45,7 @@ public class TotalReceiver extends BroadcastReceiver {
                 int resultCode = getResultCode();
                 Intent result = new Intent(intent);
                 result.setClass(context, MsgSendManagerService.class);
-                result.putExtra("sendresult", resultCode == Activity.RESULT_OK ? DEFAULT_RESULT : resultCode);
+                result.putExtra("sendresult", resultCode == Activity.RESULT_OK ? DEFAULT_RESULT : SMS_NETWORK_ERROR);
                 Utilities.startServiceSafely(context, result);
                 break;
             }
