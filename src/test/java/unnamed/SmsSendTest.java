@@ -64,6 +64,19 @@ public class SmsSendTest {
         assertEquals(2000000, report(sendText(node), node, SmsManager.RESULT_ERROR_GENERIC_FAILURE));
     }
 
+    @Test
+    public void appsOwnSendCodeIsRecordedAsItIs() throws Exception {
+        // SmsUtils.sendSms reports an empty text through the sent PendingIntent as 10011114 (shown as "empty message").
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "", "+31641600986",
+                "01099998888", 2, "SMS", 1 | 4 | 32, "", 1, -1, "", "", 0, -1, "");
+        send(node);
+        for (int i = 0; i < 100 && SendNode.load(node.rowId, app).sendResult == 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(10011114, SendNode.load(node.rowId, app).sendResult);
+    }
+
     private ShadowSmsManager.TextSmsParams sendText(SendNode node) throws InterruptedException {
         send(node);
         for (int i = 0; i < 100 && carrier.getLastSentTextMessageParams() == null; i++) {

@@ -15,7 +15,8 @@ import unnamed.Utilities;
  * notification's delete intent (NOTI_DELETE) clears its stacked count, and the sent
  * PendingIntents of SMS/MMS sends (ACTION_SERVICE_RESULT) are handed to MsgSendManagerService
  * with their result in "sendresult", as MessageSender.notifySendResult does (the system's own failure codes
- * start at 1, which the app reads as sent, so a failure is reported as SMS_NETWORK_ERROR).
+ * start at 1, which the app reads as sent, so a failure is reported as SMS_NETWORK_ERROR; the app's own
+ * codes that SmsUtils.sendSms and AppUtils3.sendMmsMessage send through the PendingIntent, 10011111 and up, pass as they are).
  */
 public class TotalReceiver extends BroadcastReceiver {
     public static final String ACTION_NOTI_DELETE = "com.dradevo.smsforward.NOTI_DELETE";
@@ -24,6 +25,8 @@ public class TotalReceiver extends BroadcastReceiver {
     public static final int DEFAULT_RESULT = 1;
     /** The "sendresult" of a send the system reports as failed: the SMS network error that showSendError explains. */
     public static final int SMS_NETWORK_ERROR = 2000000;
+    /** The app's own result codes (10000000 and up: 10011114 empty message, 10011111 no permission...), which showSendError explains. */
+    static final int APP_RESULT_CODES = 10000000;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -45,7 +48,8 @@ public class TotalReceiver extends BroadcastReceiver {
                 int resultCode = getResultCode();
                 Intent result = new Intent(intent);
                 result.setClass(context, MsgSendManagerService.class);
-                result.putExtra("sendresult", resultCode == Activity.RESULT_OK ? DEFAULT_RESULT : SMS_NETWORK_ERROR);
+                result.putExtra("sendresult", resultCode == Activity.RESULT_OK ? DEFAULT_RESULT
+                        : resultCode >= APP_RESULT_CODES ? resultCode : SMS_NETWORK_ERROR);
                 Utilities.startServiceSafely(context, result);
                 break;
             }
