@@ -110,7 +110,7 @@ public final class ForwardHelper {
     /**
      * A remote reply command from one of the numbers set in RemoteReplyActivity
      * ("remote_reply_util"/"pref_phone_numbers"). Format, one item per line:
-     * "#REPLY", optionally "#" + SIM slot number (1-based), the recipients separated by "," or
+     * "#REPLY", optionally "#" + the phone number of the SIM to send from, the recipients separated by "," or
      * ";", then the reply text. The text is sent as SMS to each recipient on the chosen SIM (else
      * the SIM the command came in on). Needs premium; without it, or when the message is not such
      * a command, false is returned and the message is handled as usual.
@@ -145,9 +145,9 @@ public final class ForwardHelper {
         int slot = simIndex;
         String simLine = lines[index].trim();
         if (simLine.startsWith("#")) {
-            try {
-                slot = Integer.parseInt(simLine.substring(1).trim()) - 1;
-            } catch (NumberFormatException e) {
+            // The SIM is named by its own number, as RemoteReplyActivity lists them ("#" + number).
+            slot = simSlotOf(context, simLine.substring(1).trim());
+            if (slot < 0) {
                 AppLog.record("Remote reply: bad SIM line");
                 return false;
             }
@@ -181,6 +181,19 @@ public final class ForwardHelper {
         }
         AppLog.record("Remote reply from " + number + ": sent to " + sent + " recipient(s), slot=" + slot + ", history=" + historyId);
         return sent > 0;
+    }
+
+    /** The slot of the active SIM whose phone number is this one, or -1. */
+    private static int simSlotOf(Context context, String number) {
+        ArrayList<SubInfo> sims = AppUtils4.getActiveSubscriptions(context);
+        if (sims != null) {
+            for (SubInfo sim : sims) {
+                if (sim.phoneNumber.length() > 0 && PhoneNumberUtils.compare(sim.phoneNumber, number)) {
+                    return sim.slotIndex;
+                }
+            }
+        }
+        return -1;
     }
 
     private static SmsManager smsManagerForSlot(Context context, int slot) {
