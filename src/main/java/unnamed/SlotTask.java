@@ -76,8 +76,9 @@ public final class SlotTask implements Runnable {
             if (FilterNode.isPushEmailJson(dest)) {
                 Pair push = FilterNode.parsePushEmailJson(dest);
                 Intent intent = resultIntent(context, node, MsgSendManagerService.class);
+                String[] sims = pushSims(context, node.simInSlot);
                 PushUtils.sendPushMessage(context, text, (String) push.first, (String) push.second, String.valueOf(node.recvTime), intent,
-                        node.inNumber, node.simInNumber, "", node.attachments, false);
+                        node.inNumber, sims[0], sims[1], node.attachments, false);
             } else if (FilterNode.isTelegramJson(dest)) {
                 String[] telegram = FilterNode.parseTelegramJson(dest);
                 report(context, node, telegram == null ? 10000008 : sendTelegram(context, telegram[0], telegram[1], text));
@@ -121,6 +122,31 @@ public final class SlotTask implements Runnable {
                 MessageSender.pendingKeys.remove(node.rowId);
             }
         }
+    }
+
+    /**
+     * The push message's "sim_in" and "sim_numbers", which the chat room keeps for a remote reply: the number of
+     * the SIM the message came in on, and a JSON object of each SIM's number to its name (ChatMessagesActivity
+     * offers these numbers to reply from and hides the reply input without them; MyFirebaseMessagingService
+     * matches the chosen one with this phone's SIM numbers).
+     */
+    private static String[] pushSims(Context context, int inSlot) {
+        String simIn = "";
+        JSONObject numbers = new JSONObject();
+        ArrayList<SubInfo> sims = AppUtils4.getActiveSubscriptions(context);
+        if (sims != null) {
+            for (SubInfo sim : sims) {
+                try {
+                    numbers.put(sim.phoneNumber, sim.getDisplayName());
+                } catch (org.json.JSONException e) {
+                    Logger3.error("SlotTask", e);
+                }
+                if (sim.slotIndex == inSlot) {
+                    simIn = sim.phoneNumber;
+                }
+            }
+        }
+        return new String[]{simIn, numbers.length() == 0 ? "" : numbers.toString()};
     }
 
     private static SmsManager smsManagerFor(Context context, int slot) {
