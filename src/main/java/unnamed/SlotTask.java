@@ -174,7 +174,7 @@ public final class SlotTask implements Runnable {
         return post(context, "https://api.telegram.org/bot" + token + "/sendMessage", "application/x-www-form-urlencoded", form, true);
     }
 
-    /** A Slack incoming webhook; 1 when it answers 200, else its HTTP status. */
+    /** A Slack incoming webhook; 1 when it answers 200, else its error code (10011117, 10011118) or HTTP status. */
     static int sendSlack(Context context, String webhookUrl, String text) throws Exception {
         if (noNetwork(context)) {
             return 10000017;
@@ -202,7 +202,11 @@ public final class SlotTask implements Runnable {
             out.close();
             int status = conn.getResponseCode();
             if (status != 200) {
-                return status;
+                // A Slack webhook that is revoked or gone answers "invalid_token" or "no_service": the token error and
+                // the URL error, as the first-commit result sink (ObjectHolder2) maps them.
+                InputStream error = telegram ? null : conn.getErrorStream();
+                String answer = error == null ? "" : new String(readAll(error), StandardCharsets.UTF_8);
+                return answer.contains("invalid_token") ? 10011117 : answer.contains("no_service") ? 10011118 : status;
             }
             if (!telegram) {
                 return 1;

@@ -41,6 +41,12 @@ public class SlackSendTest {
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
+        server.createContext("/services/T0/B0/gone", exchange -> {
+            byte[] answer = "no_service".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(404, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
         server.start();
     }
 
@@ -64,5 +70,19 @@ public class SlackSendTest {
         assertEquals("POST", post.substring(0, 4));
         assertEquals("Code 1234", new JSONObject(post.substring(5)).getString("text"));
         assertEquals(1, ChannelTestSupport.awaitResult(app, node.rowId));
+    }
+
+    @Test
+    public void removedWebhookIsRecordedAsTheUrlError() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
+        String dest = FilterNode.buildSlackJson("http://127.0.0.1:" + server.getAddress().getPort() + "/services/T0/B0/gone", "team");
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678", dest, 2,
+                "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");
+
+        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
+
+        // Slack's "no_service" answer is the URL error (10011118, "url_error" in the error dialog), not a bare 404.
+        assertEquals(10011118, ChannelTestSupport.awaitResult(app, node.rowId));
     }
 }
