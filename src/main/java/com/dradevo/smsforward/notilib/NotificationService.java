@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Telephony;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
@@ -189,12 +190,24 @@ public class NotificationService extends NotificationListenerService {
                 || Notification.CATEGORY_MISSED_CALL.equals(sbn.getNotification().category);
     }
 
-    /** An enabled filter lists this package (or "is_missed_call") among its apps. */
+    /**
+     * An enabled filter that checkMsg takes this package's notification for (MessageSender.isFilteredOut): a
+     * notification filter whose app list allows it ("is_missed_call" included), or an RCS filter (0x80000) for the
+     * default SMS app or the apps it lists.
+     */
     private static boolean hasFilterFor(Context context, String packageName) {
         List filters = FilterNode.loadFilterList(context);
         for (Object o : filters) {
             FilterNode filter = (FilterNode) o;
-            if (filter.isFilterEnabled() && FilterNode.splitPackages(filter.getPackages()).contains(packageName)) {
+            if (!filter.isFilterEnabled()) {
+                continue;
+            }
+            if (filter.hasOption(0x80000)) {
+                String defaultSms = Telephony.Sms.getDefaultSmsPackage(context);
+                if (filter.hasOption(0x200000) ? packageName.equals(defaultSms) : filter.isPackageMatch(packageName, defaultSms)) {
+                    return true;
+                }
+            } else if (filter.isExtendedMode() && filter.isPackageAllowed(packageName)) {
                 return true;
             }
         }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTelephony;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -62,6 +63,17 @@ public class NotificationServiceTest {
                 .setContentTitle("Missed call").setContentText("010-5555-1234").build());
 
         assertArrayEquals(new String[]{"01099998888", "010-5555-1234", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** J03: an RCS filter takes the default SMS app's notifications (no app list: MessageSender.isFilteredOut's isPackageMatch). */
+    @Test
+    public void rcsNotificationOfTheDefaultSmsAppIsStoredAsPremiumOnly() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
+        addFilter("3", 5 | 0x80000 | 4096, "");
+        post("com.example.sms", null, new Notification.Builder(app, "chat")
+                .setContentTitle("01055556666").setContentText("Running late").build());
+
+        assertArrayEquals(new String[]{"01099998888", "Running late", "10011122"}, SendRows.awaitFirst(app));
     }
 
     private void addFilter(String version, int options, String packages) {
