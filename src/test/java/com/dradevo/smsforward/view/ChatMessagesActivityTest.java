@@ -31,8 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ChatRoom;
+import unnamed.MessageSender;
 import unnamed.PushUtil;
 import unnamed.SecretCodec;
+import unnamed.SendNode;
 
 /**
  * J31: a reply typed in a push chat room goes to the forwarding phone through the "remoteReply" callable, encrypted for
@@ -89,5 +91,32 @@ public class ChatMessagesActivityTest {
 
         // The reply is the room's last message in the chat.
         assertEquals("Thanks", ((MyApplication) app).getRepo().findRoom("01012345678").getLastMessage());
+    }
+
+    @Test
+    public void forwardingPhoneReportsSentReplyBack() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        PushUtil.userEmail = "me@example.com";
+        PushUtil.userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        // The row MyFirebaseMessagingService.handleRemoteReply stores for a received reply (reply info in inNumber).
+        JSONObject replyInfo = new JSONObject().put("msgId", "7").put("replyTo", "chat-token");
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Thanks", replyInfo.toString(),
+                "01012345678", 2, "", 4194341, "", -1, 0, "", "", 1, -1, "");
+        int rowId = node.insert(app, true);
+        FirebaseFunctions.CALLS.clear();
+
+        new MessageSender(app, null).onSendResult(rowId, 1);
+
+        Map<?, ?> data = null;
+        for (Object[] call : FirebaseFunctions.CALLS.toArray(new Object[0][])) {
+            if ("remoteReplyResult".equals(call[0])) {
+                data = (Map<?, ?>) call[1];
+            }
+        }
+        assertNotNull(data);
+        assertEquals("7", data.get("msgId"));
+        assertEquals("1", data.get("result"));
+        assertEquals("chat-token", data.get("targetToken"));
     }
 }
