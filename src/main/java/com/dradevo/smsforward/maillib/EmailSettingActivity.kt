@@ -300,13 +300,15 @@ class EmailSettingActivity : BaseActivity() {
             }
         }
 
-        // Only a custom credential of the Google ID token type yields a token. Any other
-        // credential throws IllegalStateException, so callers must expect it.
+        // Only a custom credential of the Google ID token type yields the account. Any other
+        // credential throws IllegalStateException, so callers must expect it. Its id is the
+        // account's address, which requestGmailAuthorization takes (the ID token itself is no
+        // account name).
         val credential = result.credential
         if (credential is CustomCredentialData &&
             credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
         ) {
-            return GoogleIdTokenParser.createFrom(credential.data).idToken
+            return GoogleIdTokenParser.createFrom(credential.data).id
         }
         throw IllegalStateException("Unexpected credential type: ${credential.type}")
     }

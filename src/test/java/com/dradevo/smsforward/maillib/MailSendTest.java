@@ -3,16 +3,33 @@ package com.dradevo.smsforward.maillib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.credentials.ClearCredentialStateRequest;
+import androidx.credentials.CreateCredentialRequest;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.ClearCredentialException;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.R;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.BufferedReader;
@@ -23,8 +40,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChannelTestSupport;
@@ -143,5 +167,53 @@ public class MailSendTest {
 
     private static EditText text(EmailSettingActivity screen, int id) {
         return ((TextInputLayout) screen.findViewById(id)).getEditText();
+    }
+
+    @Test
+    public void googleSignInGivesGmailAuthorizationTheAccountAddress() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = app.getPackageName();
+        service.name = GoogleAccountProvider.class.getName();
+        service.metaData = new Bundle();
+        service.metaData.putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", GoogleAccountProvider.class.getName());
+        shadowOf(app.getPackageManager()).addOrUpdateService(service);
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        // No system credential service: the provider named in the manifest answers (as on devices before Android 14).
+        ((ShadowContextImpl) Shadow.extract(screen.getBaseContext())).removeSystemService("credential");
+
+        Object account = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> TimeoutKt.withTimeout(10000L, (inner, c) -> screen.getGoogleIdToken(c), cont));
+
+        assertEquals("me@gmail.com", account);
+    }
+
+    /** The device's credential provider (Play services on a phone): the user picks the Google account me@gmail.com. */
+    public static final class GoogleAccountProvider implements CredentialProvider {
+        public GoogleAccountProvider(Context context) {
+        }
+
+        @Override
+        public boolean isAvailableOnDevice() {
+            return true;
+        }
+
+        @Override
+        public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
+            GoogleIdTokenCredential google = new GoogleIdTokenCredential.Builder().setId("me@gmail.com")
+                    .setIdToken("eyJhbGciOiJSUzI1NiJ9.eyJlbWFpbCI6Im1lQGdtYWlsLmNvbSJ9.c2ln").build();
+            callback.onResult(new GetCredentialResponse(new CustomCredential(google.getType(), google.getData())));
+        }
+
+        @Override
+        public void onCreateCredential(Context context, CreateCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback) {
+        }
+
+        @Override
+        public void onClearCredential(ClearCredentialStateRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<Void, ClearCredentialException> callback) {
+        }
     }
 }
