@@ -244,7 +244,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                 // The trailing underscore keeps id 1 from matching the images of id 12.
                 for (java.io.File file : files) {
                     if (file.getName().startsWith(id + "_")) {
-                        file.delete();
+                        unnamed.AppHelpers2.deleteRecursively(file, true);
                     }
                 }
             }

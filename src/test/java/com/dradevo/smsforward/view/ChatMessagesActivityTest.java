@@ -1,6 +1,7 @@
 package com.dradevo.smsforward.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ChatMessageItem;
 import unnamed.ChatRoom;
 import unnamed.MessageSender;
 import unnamed.PushUtil;
@@ -118,5 +120,33 @@ public class ChatMessagesActivityTest {
         assertEquals("7", data.get("msgId"));
         assertEquals("1", data.get("result"));
         assertEquals("chat-token", data.get("targetToken"));
+    }
+
+    @Test
+    public void deletedMessageTakesItsPushedImagesAlong() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyApplication myApp = (MyApplication) app;
+        myApp.getRepo().saveRoom(new ChatRoom("01099998888", "photo", System.currentTimeMillis(), 0, "", "", "", "", true));
+        long id = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> myApp.getChatRepository().insertMessage(
+                new ChatMessageItem(0, "01099998888", "photo", System.currentTimeMillis(), "", "", 0, 1, "", true, "", ""))).get();
+        // The images PushImageZipTask unpacked for the message.
+        java.io.File images = new java.io.File(app.getFilesDir(), "push_img/" + id + "_01099998888");
+        images.mkdirs();
+        java.nio.file.Files.write(new java.io.File(images, "mms_0.jpg").toPath(), new byte[] {1, 2, 3});
+
+        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class,
+                new Intent(app, ChatMessagesActivity.class).putExtra("extra_key", "01099998888")).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (chat.adapter.getCurrentList().size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        chat.deleteModeController.setAllSelected(true, false);
+        chat.dispatch();
+
+        while (images.exists() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertFalse(images.exists());
     }
 }
