@@ -1,6 +1,7 @@
 package com.dradevo.smsforward.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ChatMessageItem;
 import unnamed.ChatRoom;
+import unnamed.MessageSender;
 import unnamed.PushUtil;
 import unnamed.SecretCodec;
+import unnamed.SendNode;
 
 /**
  * J31: a reply typed in a push chat room goes to the forwarding phone through the "remoteReply" callable, encrypted for
@@ -89,5 +93,60 @@ public class ChatMessagesActivityTest {
 
         // The reply is the room's last message in the chat.
         assertEquals("Thanks", ((MyApplication) app).getRepo().findRoom("01012345678").getLastMessage());
+    }
+
+    @Test
+    public void forwardingPhoneReportsSentReplyBack() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        PushUtil.userEmail = "me@example.com";
+        PushUtil.userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        // The row MyFirebaseMessagingService.handleRemoteReply stores for a received reply (reply info in inNumber).
+        JSONObject replyInfo = new JSONObject().put("msgId", "7").put("replyTo", "chat-token");
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Thanks", replyInfo.toString(),
+                "01012345678", 2, "", 4194341, "", -1, 0, "", "", 1, -1, "");
+        int rowId = node.insert(app, true);
+        FirebaseFunctions.CALLS.clear();
+
+        new MessageSender(app, null).onSendResult(rowId, 1);
+
+        Map<?, ?> data = null;
+        for (Object[] call : FirebaseFunctions.CALLS.toArray(new Object[0][])) {
+            if ("remoteReplyResult".equals(call[0])) {
+                data = (Map<?, ?>) call[1];
+            }
+        }
+        assertNotNull(data);
+        assertEquals("7", data.get("msgId"));
+        assertEquals("1", data.get("result"));
+        assertEquals("chat-token", data.get("targetToken"));
+    }
+
+    @Test
+    public void deletedMessageTakesItsPushedImagesAlong() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyApplication myApp = (MyApplication) app;
+        myApp.getRepo().saveRoom(new ChatRoom("01099998888", "photo", System.currentTimeMillis(), 0, "", "", "", "", true));
+        long id = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> myApp.getChatRepository().insertMessage(
+                new ChatMessageItem(0, "01099998888", "photo", System.currentTimeMillis(), "", "", 0, 1, "", true, "", ""))).get();
+        // The images PushImageZipTask unpacked for the message.
+        java.io.File images = new java.io.File(app.getFilesDir(), "push_img/" + id + "_01099998888");
+        images.mkdirs();
+        java.nio.file.Files.write(new java.io.File(images, "mms_0.jpg").toPath(), new byte[] {1, 2, 3});
+
+        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class,
+                new Intent(app, ChatMessagesActivity.class).putExtra("extra_key", "01099998888")).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (chat.adapter.getCurrentList().size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        chat.deleteModeController.setAllSelected(true, false);
+        chat.dispatch();
+
+        while (images.exists() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertFalse(images.exists());
     }
 }
