@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.dradevo.smsforward.view.PhotoActivity;
-
-import java.io.File;
+import com.dradevo.smsforward.view.FileViewerActivity;
 
 /**
  * Click on an attachment cell of a send result (SendResultsFragment.addFilePreviews): opens the
- * photo viewer on the row's attachment folder (SendNode.getAttachmentDir: files/mmsimg/{logId}, which
- * listAttachmentFiles lists) at the clicked file, as ImageClickListener does for push images.
+ * file viewer on the row's attachments (SendNode.listAttachmentFiles, the grid's order) at the
+ * clicked file.
  */
 public final class FileClickListener implements View.OnClickListener {
 
@@ -28,10 +26,9 @@ public final class FileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = fragment.requireContext();
-        File dir = SendNode.getAttachmentDir(logId, context);
-        Intent intent = new Intent(context, PhotoActivity.class);
-        intent.putExtra(PhotoActivity.EXTRA_DIR_PATH, dir.getPath());
-        intent.putExtra(PhotoActivity.EXTRA_PHOTO_INDEX, index);
+        Intent intent = new Intent(context, FileViewerActivity.class);
+        intent.putExtra(FileViewerActivity.EXTRA_ROW_ID, logId);
+        intent.putExtra(FileViewerActivity.EXTRA_INDEX, index);
         context.startActivity(intent);
     }
 }

@@ -66,12 +66,12 @@ public class FileViewerActivity extends PinCodeGuardActivity {
             finish();
             return;
         }
-        File[] files = SendNode.getAttachmentDir(rowId, this).listFiles();
+        File[] files = SendNode.listAttachmentFiles(rowId, this);
         if (files == null || files.length == 0) {
             finish();
             return;
         }
-        // The results list shows the files in listing order; the index it passes refers to it.
+        // The results grid shows the files in listAttachmentFiles' order; the index refers to it.
         imageFiles.addAll(Arrays.asList(files));
 
         View root = getLayoutInflater().inflate(R.layout.activity_file_viewer, null, false);
