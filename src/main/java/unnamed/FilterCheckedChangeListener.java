@@ -5,7 +5,8 @@ import android.widget.CompoundButton;
 import com.dradevo.smsforward.FilterNode;
 
 /**
- * The on/off switch of a filter row: stores the filter's "on" bit (option 1) and updates the row.
+ * The on/off switch of a filter row: stores the filter's "on" bit (option 1), updates the row and
+ * tells MainActivity ("update_filter_enabled": its startup checks run again for the enabled filters).
  */
 public final class FilterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final FilterViewHolder holder;
@@ -24,5 +25,6 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
         node.setOptions(checked ? node.getOptions() | 1 : node.getOptions() & ~1);
         this.item.enabled = checked;
         this.holder.updateEnabledState(checked);
+        EventBus2.INSTANCE.dispatch(Boolean.valueOf(checked), "update_filter_enabled", true);
     }
 }

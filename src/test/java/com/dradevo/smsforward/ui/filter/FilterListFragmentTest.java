@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17: filter list — the filters tab lists the stored filter; its switch turns it on/off, a tap opens the wizard to edit it. */
+/** J17: filter list — the filters tab lists the stored filter; its switch turns it on/off (and tells MainActivity), a tap opens the wizard to edit it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class FilterListFragmentTest {
@@ -52,8 +52,13 @@ public class FilterListFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         boolean wasOn = FilterNode.loadFilterNode(rowId, app).hasOption(1);
+        // MainActivity listens for "update_filter_enabled" (its startup checks run again); the switch sends it.
+        java.util.List<String> events = new java.util.ArrayList<>();
+        unnamed.EventReceiver receiver = (payload, key) -> events.add(key);
+        unnamed.EventBus2.INSTANCE.register("update_filter_enabled", receiver);
         list.getChildAt(0).findViewById(R.id.enableSwitch).performClick();
         assertEquals(!wasOn, FilterNode.loadFilterNode(rowId, app).hasOption(1));
+        assertEquals(java.util.Collections.singletonList("update_filter_enabled"), events);
 
         list.getChildAt(0).performClick();
         Intent edit = shadowOf(main).getNextStartedActivity();
