@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The startup notice fetch (MyApplication kind 2 on the IO scope, MainActivity kind 3 on the default scope): reads the notice documents
  * ("announcements", the collection AnnouncementDoc models - MY READING, the query is not in the tree) and keeps their ids
- * as "remote_ids_json", which NoticeCounter compares with the seen ids for the unread notice count. A failed read
- * leaves the stored ids as they were.
+ * as "remote_ids_json", which NoticeCounter compares with the seen ids for the unread notice count, then posts
+ * "notice_updated" so MainActivity's notice banner shows the new count. A failed read leaves the stored ids as they were.
  */
 public final class NoticeCoroutine implements Function2<Object, Object, Object> {
     private final Context context;
@@ -32,6 +32,7 @@ public final class NoticeCoroutine implements Function2<Object, Object, Object> 
                 ids.add(doc.getId());
             }
             NoticePrefs.saveStringList(context, "remote_ids_json", ids);
+            EventBus2.SHARED.post("", "notice_updated", true);
         });
         return Unit.INSTANCE;
     }

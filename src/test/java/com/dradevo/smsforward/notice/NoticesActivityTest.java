@@ -1,6 +1,7 @@
 package com.dradevo.smsforward.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,13 @@ import org.robolectric.annotation.Config;
 
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EventBus2;
+import unnamed.EventReceiver;
+import unnamed.NoticeCoroutine;
 
 /**
  * J51: notices - the app's start fetches the notice ids (the Firestore stand-in holds none, so an empty list is kept),
@@ -50,5 +58,20 @@ public class NoticesActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
         assertNull(shadowOf(manager).getNotification(1009));
+    }
+
+    @Test
+    public void noticeFetchTellsMainActivityToUpdateItsBanner() {
+        Application app = ApplicationProvider.getApplicationContext();
+        List<String> events = new ArrayList<>();
+        EventReceiver receiver = (obj, key) -> events.add(key);
+        EventBus2.SHARED.register("notice_updated", receiver);
+        try {
+            new NoticeCoroutine(app, null, (byte) 3).invoke(null, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(events.contains("notice_updated"));
+        } finally {
+            EventBus2.SHARED.unregister("notice_updated", receiver);
+        }
     }
 }
