@@ -21,8 +21,9 @@ public final class Collections2 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** A new LinkedHashSet in iteration order: callers add to it (NoticesActivity.seenIds, ClosureInvoker 14). */
     public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
+        return CollectionsKt.toMutableSet(iterable);
     }
 
     public static Set toMutableSet(Iterable iterable) {

@@ -24,11 +24,13 @@ import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
 import unnamed.NoticeCoroutine;
+import unnamed.NoticePrefs;
 
 /**
  * J51: notices - the app's start fetches the notice ids (the Firestore stand-in holds none, so an empty list is kept),
@@ -73,5 +75,18 @@ public class NoticesActivityTest {
         } finally {
             EventBus2.SHARED.unregister("notice_updated", receiver);
         }
+    }
+
+    @Test
+    public void tappingANoticeMarksItSeen() {
+        NoticesActivity activity = Robolectric.buildActivity(NoticesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnnouncementUi notice = new AnnouncementUi("n1", "Notice", "https://notice.example/1", 0L);
+
+        // What a tap on the notice's row calls (NoticeAdapter.onClick); no notice was seen before.
+        activity.adapter.onClick.invoke(notice);
+
+        assertEquals(Collections.singletonList("n1"), NoticePrefs.loadStringList(activity, "seen_ids_json"));
+        assertTrue(activity.seenIds.contains("n1"));
     }
 }
