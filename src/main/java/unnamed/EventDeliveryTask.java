@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Delivers one EventBus2 event to a receiver off the caller's thread. */
+/**
+ * Delivers one EventBus2 event that was posted off the main thread (or without needing it): the receivers are screens
+ * and services that touch their views and LiveData in onEvent, so the receiver is called on the main thread.
+ */
 public final class EventDeliveryTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final EventReceiver receiver;
     private final String key;
@@ -33,7 +39,7 @@ public final class EventDeliveryTask extends SuspendLambda implements Function2<
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        receiver.onEvent(obj, key);
+        new Handler(Looper.getMainLooper()).post(() -> receiver.onEvent(obj, key));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +31,20 @@ public class EventBus2Test {
         EventBus2.INSTANCE.unregister("update_db", screen);
         EventBus2.INSTANCE.post(9, "update_db", true);
         assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void eventPostedFromAWorkerReachesTheScreenOnTheMainThread() throws Exception {
+        List<Thread> threads = new ArrayList<>();
+        EventReceiver screen = (obj, key) -> threads.add(Thread.currentThread());
+        EventBus2.INSTANCE.register("update_db", screen);
+        Thread worker = new Thread(() -> EventBus2.INSTANCE.dispatch(3, "update_db", false));
+        worker.start();
+        worker.join();
+        for (int i = 0; i < 100 && threads.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(Looper.getMainLooper().getThread()), threads);
     }
 }

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import unnamed.EventBus2;
 import unnamed.Logger3;
 import unnamed.MissedCallUtils;
 import unnamed.MultiCaseFunction;
@@ -108,6 +109,8 @@ public class NotificationService extends NotificationListenerService {
         connected = true;
         connectedService = new WeakReference<>(this);
         Logger3.log("NotificationService", "listener connected", null);
+        // MainActivity shows whether the listener runs and reads it again on this event.
+        EventBus2.SHARED.dispatch("", "notification_state_changed", false);
     }
 
     @Override
@@ -115,6 +118,7 @@ public class NotificationService extends NotificationListenerService {
         connected = false;
         connectedService = new WeakReference<>(null);
         Logger3.log("NotificationService", "listener disconnected", null);
+        EventBus2.SHARED.dispatch("", "notification_state_changed", false);
         super.onListenerDisconnected();
     }
 

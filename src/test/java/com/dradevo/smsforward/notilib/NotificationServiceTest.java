@@ -76,6 +76,20 @@ public class NotificationServiceTest {
         assertArrayEquals(new String[]{"01099998888", "Running late", "10011122"}, SendRows.awaitFirst(app));
     }
 
+    /** J04: MainActivity shows whether the listener runs; it reads the state again when the listener (dis)connects. */
+    @Test
+    public void listenerStateChangeIsAnnounced() throws Exception {
+        java.util.List<String> events = new java.util.ArrayList<>();
+        unnamed.EventReceiver main = (payload, key) -> events.add(key);
+        unnamed.EventBus2.SHARED.register("notification_state_changed", main);
+        service.onListenerDisconnected();
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertEquals(java.util.Collections.singletonList("notification_state_changed"), events);
+    }
+
     private void addFilter(String version, int options, String packages) {
         FilterNode filter = new FilterNode(app);
         filter.setTitle("Apps");
