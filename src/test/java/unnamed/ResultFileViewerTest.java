@@ -7,8 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dradevo.smsforward.HostedApplication;
@@ -46,21 +44,10 @@ public class ResultFileViewerTest {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_result);
         shadowOf(Looper.getMainLooper()).idle();
 
-        new FileClickListener(find(main.getSupportFragmentManager()), rowId, 10).onClick(null);
+        new FileClickListener(SendResultsFragmentTest.find(main.getSupportFragmentManager()), rowId, 10).onClick(null);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(FileViewerActivity.class.getName(), open.getComponent().getClassName());
         FileViewerActivity viewer = Robolectric.buildActivity(FileViewerActivity.class, open).setup().get();
         assertEquals(grid[10], viewer.imageFiles.get(viewer.getBinding().pager.getCurrentItem()));
-    }
-
-    private static SendResultsFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            SendResultsFragment found = fragment instanceof SendResultsFragment
-                    ? (SendResultsFragment) fragment : find(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

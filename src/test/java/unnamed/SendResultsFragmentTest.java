@@ -82,7 +82,7 @@ public class SendResultsFragmentTest {
         return out.toString();
     }
 
-    private static SendResultsFragment find(FragmentManager manager) {
+    static SendResultsFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             SendResultsFragment found = fragment instanceof SendResultsFragment
                     ? (SendResultsFragment) fragment : find(fragment.getChildFragmentManager());
