@@ -179,7 +179,7 @@ public class MsgReceiverTest {
         FeatureFlags.NEW_SEC_RCS = false;
     }
 
-    /** J03: forward RCS messages (the vendor's RCS broadcast; the newest chat is read from its store). */
+    /** J03: forward RCS messages (the vendor's RCS broadcast, as Android delivers it; the newest chat is read from its store). */
     @Test
     public void samsungRcsChatIsStoredForAnRcsEnabledSmsFilterAsPremiumOnly() throws Exception {
         // The remote feature switch and a Samsung phone whose telephony provider keeps RCS chats (DB version 453+).
@@ -196,7 +196,9 @@ public class MsgReceiverTest {
         // An incoming-SMS filter with its RCS card on.
         addFilter(1 | 0x2000000, "01099998888");
 
-        new MsgReceiver().onReceive(app, new Intent("com.services.rcs.MESSAGE_RECEIVED"));
+        // The vendor's broadcast reaches the receiver through the manifest (no foreground service in the default mode).
+        app.sendBroadcast(new Intent("com.services.rcs.MESSAGE_RECEIVED"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertArrayEquals(new String[]{"01099998888", "See you at 7", "10011122"}, SendRows.awaitFirst(app));
     }

@@ -1,9 +1,15 @@
 package com.dradevo.smsforward.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +23,11 @@ import com.dradevo.smsforward.HostedApplication;
 @Config(application = HostedApplication.class)
 public class LoginActivityTest {
 
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+    }
+
     @Test
     public void signedOutUserIsOfferedSignIn() {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -26,5 +37,21 @@ public class LoginActivityTest {
         assertEquals(View.GONE, screen.binding.pinInfoCard.getVisibility());
         assertEquals(View.GONE, screen.binding.signOutButton.getVisibility());
         assertEquals(View.GONE, screen.binding.deleteButton.getVisibility());
+    }
+
+    /** Sign out reaches Firebase Messaging for the device token (its component comes from the merged manifest) and ends signed out. */
+    @Test
+    public void signedInUserSignsOut() throws Exception {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.binding.signOutButton.getVisibility());
+
+        screen.binding.signOutButton.performClick();
+        for (int i = 0; i < 100 && FirebaseAuth.getInstance().getCurrentUser() != null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 }

@@ -126,6 +126,7 @@ public class MailSendTest {
 
     @Test
     public void smtpSetUpInSettingsSendsTheStoredMailRow() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Application app = ApplicationProvider.getApplicationContext();
         ChannelTestSupport.useOwnWorkManager(app);
         EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
@@ -163,6 +164,22 @@ public class MailSendTest {
 
         assertEquals(10000005, ChannelTestSupport.awaitResult(app, node.rowId));
         assertEquals(1, app.getSharedPreferences(PrefNameProvider.getName(app), 0).getInt("pref_email_fail_count", 0));
+    }
+
+    /** The test-mail button checks Play services through the manifest's merged Play services version (none on this host). */
+    @Test
+    public void testMailOnAPhoneWithoutPlayServicesShowsThePlayServicesError() {
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton_smtp)).setChecked(true);
+        text(screen, R.id.email_address).setText("me@example.com");
+        text(screen, R.id.host).setText("127.0.0.1");
+        text(screen, R.id.port).setText(String.valueOf(server.getLocalPort()));
+
+        screen.findViewById(R.id.send_test).performClick();
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.str_play_services_error),
+                ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     private static EditText text(EmailSettingActivity screen, int id) {
