@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Pair;
-
 /**
  * What an HTTP test sent (HTTP settings' test button): method, URL, content type, body and headers
  * (Pair2 name/value). toText()/describe() give it as text for the result dialog and the clipboard.
@@ -31,8 +29,8 @@ public final class HttpRequestInfo {
             sb.append("\nContent-Type: ").append(this.contentType);
         }
         for (Object header : this.headers) {
-            Pair pair = (Pair) header;
-            sb.append('\n').append(pair.getFirst()).append(": ").append(pair.getSecond());
+            Pair2 pair = (Pair2) header;
+            sb.append('\n').append(pair.first).append(": ").append(pair.second);
         }
         if (this.body.length() > 0) {
             sb.append("\n\n").append(this.body);

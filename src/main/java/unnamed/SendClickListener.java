@@ -87,7 +87,7 @@ public final class SendClickListener implements View.OnClickListener {
                             return;
                         }
                         activity.setSending(false);
-                        if (result == 0) {
+                        if (result == 1) {
                             Toast.makeText(activity, R.string.str_success, 0).show();
                         } else if (result == 10000017) {
                             activity.showAlert(activity.getString(R.string.telegram_network_error));

@@ -93,6 +93,28 @@ public class HttpConfigActivityTest {
         assertEquals("{msg}", new JSONObject(config.getBody()).getString("text"));
     }
 
+    /** A header row goes with the test send and is listed in the result dialog's request. */
+    @Test
+    public void headerRowIsTestSentAndShownInTheResult() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HttpConfigActivity.class)
+                .putExtra("url", url).putExtra("http_config", "").putExtra("isSms", true).putExtra("filter_name", "bank");
+        HttpConfigActivity screen = Robolectric.buildActivity(HttpConfigActivity.class, intent).setup().get();
+        screen.findViewById(R.id.post).performClick();
+        screen.setBodyType(2);
+        ((TextInputLayout) screen.findViewById(R.id.body)).getEditText().setText("{\"text\":\"{msg}\"}");
+        screen.findViewById(R.id.add_header).performClick();
+        android.view.View row = (android.view.View) screen.headerRows.get(0);
+        ((TextInputLayout) row.findViewById(R.id.name_input)).getEditText().setText("X-Token");
+        ((TextInputLayout) row.findViewById(R.id.value_input)).getEditText().setText("abc123");
+
+        screen.findViewById(R.id.test_send).performClick();
+        assertNotNull(requests.poll(10, TimeUnit.SECONDS));
+        Dialog result = awaitDialog();
+        String request = ((TextView) result.findViewById(R.id.request)).getText().toString();
+        assertTrue(request, request.contains("\nX-Token: abc123"));
+    }
+
     /** The test result dialog, shown once Volley's answer reaches the main looper. */
     private static Dialog awaitDialog() throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
