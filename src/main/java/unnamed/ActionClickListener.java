@@ -4,19 +4,23 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradevo.smsforward.ReplyFilterSettings;
 import com.dradevo.smsforward.bill.PremiumStatusActivity;
+import com.dradevo.smsforward.recipient.RecipientListActivity;
 import com.dradevo.smsforward.ui.filter.NotiCompositionView;
+import com.dradevo.smsforward.ui.rule.RuleActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one of four click actions picked by type. first and second are cast differently in each
+ * Runs one of six click actions picked by type. first and second are cast differently in each
  * case, so they must match the type given to the constructor.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -36,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
         byte b = this.type;
         Object obj = this.second;
         Object obj2 = this.first;
-        // Types 0, 1 and 2 have their own actions. Any other value resets the radio button and
+        // Types 0 to 4 have their own actions. Any other value resets the radio button and
         // input pair.
         switch (b) {
             case 0:
@@ -82,6 +86,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // gets ChangeToUnlimited.
                 String str = subscriptionPeriod == SubscriptionPeriod.MONTHLY ? "ChangeToYearly" : "ChangeToUnlimited";
                 paywall.launch(str);
+                return;
+            case 3:
+                // RuleActivity: a word row's remove button takes that row off the list the rule is read from.
+                ((RuleActivity) obj2).wordsRoot.removeView((View) obj);
+                return;
+            case 4:
+                // RecipientListActivity: a tapped row asks for the entry's list name; NameInputClickListener stores it.
+                RecipientListActivity listActivity = (RecipientListActivity) obj2;
+                RecipientEntry entry = (RecipientEntry) obj;
+                RecipientEntryBinding binding = RecipientEntryBinding.inflate(listActivity.getLayoutInflater());
+                ((TextView) binding.notice).setText(RecipientDisplay.valueLabel(listActivity, entry));
+                ((TextInputLayout) binding.name).getEditText().setText(entry.name);
+                ((View) binding.value1).setVisibility(View.GONE);
+                ((View) binding.value2).setVisibility(View.GONE);
+                new AlertDialogBuilder(listActivity).setTitle(com.dradevo.smsforward.R.string.rl_list_name).setView(binding.getRoot())
+                        .setPositiveButton(android.R.string.ok, new NameInputClickListener(entry, binding, listActivity, new ForwardingAdapter(listActivity, (byte) 0)))
+                        .setNegativeButton(android.R.string.cancel, null).show();
                 return;
             default:
                 RadioButton radioButton = (RadioButton) obj2;

@@ -41,7 +41,7 @@ public final class InvokeDispatcher extends FunctionReference implements Functio
                 ImageView img2 = (ImageView)inflate.findViewById(R.id.icon_push_service);
                 View layout2 = inflate.findViewById(R.id.guide_push_service);
 
-                inflate.findViewById(R.id.help_push_service).setOnClickListener(new ActionClickListener(layout2, img2, (byte)1));
+                inflate.findViewById(R.id.help_push_service).setOnClickListener(new ClickActionListener2(layout2, img2, (byte)1));
 
                 return inflate;
 

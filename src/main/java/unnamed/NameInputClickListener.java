@@ -28,8 +28,8 @@ public final class NameInputClickListener implements DialogInterface.OnClickList
         // Trimmed, so surrounding whitespace is never saved; blank input gives an empty name.
         String name = StringUtils.trim(editText.getText().toString()).toString();
         RecipientEntry updated = RecipientEntry.copy(this.item, 0L, null, null, name, 0, 111);
-        // The rule is stored before the adapter shows the updated entry.
-        RuleStore.holder.forActivity(this.activity).insertRule(updated);
+        // The entry's row (same id) is updated before the adapter shows it.
+        RuleStore.holder.forActivity(this.activity).hasRule(updated);
         this.adapter.refresh(updated);
     }
 }

@@ -157,7 +157,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             usage.setText(count > 0
                     ? getString(R.string.rl_used_by, count)
                     : getString(R.string.rl_not_used));
-            row.setOnClickListener(new ActionClickListener(this, entry, (byte) 2));
+            row.setOnClickListener(new ActionClickListener(this, entry, (byte) 4));
             row.findViewById(R.id.more).setOnClickListener(v -> showMoreMenu(v, entry)); // written for the build: the row's more menu
             ((LinearLayout) binding.list).addView(row);
         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J52: help and FAQ - the help screen lists its feature and FAQ entries; each page entry opens its help page in the
- * detail pane, each link entry opens its support page in the browser.
+ * detail pane, each link entry opens its support page in the browser; the remote reply page's push service heading
+ * opens its section.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -57,5 +59,15 @@ public class SupportActivityTest {
         }
         assertEquals(11, pages);
         assertEquals(List.of("https://support.example/?p=autostart", "https://support.example/?p=delete"), links);
+    }
+
+    @Test
+    public void remoteReplyPushServiceHeadingOpensItsSection() {
+        SupportActivity activity = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        activity.binding.helpItemsFeatures.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.help_push_service).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.guide_push_service).getVisibility());
     }
 }
