@@ -64,14 +64,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             timeActivity.endTime = picker.getHour() % 24 * 100 + picker.getMinute();
             tvTime.setText(
                String.format(
-                  "",
+                  "%02d:%02d ~ %02d:%02d",
                   timeActivity.startTime / 100,
                   timeActivity.startTime % 100,
                   timeActivity.endTime / 100,
                   timeActivity.endTime % 100
                )
             );
-            tagView.setTag(String.format("", timeActivity.startTime, timeActivity.endTime));
+            tagView.setTag(String.format("%d,%d", timeActivity.startTime, timeActivity.endTime));
             break;
          }
          default:

@@ -47,6 +47,6 @@ public final class WorkTimeClickListener implements View.OnClickListener {
         objArr[1] = Integer.valueOf(startTime.element % 100);
         objArr[2] = Integer.valueOf(endTime.element / 100);
         objArr[3] = Integer.valueOf(endTime.element % 100);
-        switchPreference.setSummary(String.format("", Arrays.copyOf(objArr, 4)));
+        switchPreference.setSummary(String.format("%02d:%02d ~ %02d:%02d", Arrays.copyOf(objArr, 4)));
     }
 }
