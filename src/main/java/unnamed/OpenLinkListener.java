@@ -8,8 +8,8 @@ import com.dradevo.smsforward.ui.DualSIMSettingActivity;
 import com.dradevo.smsforward.ui.settings.SettingsActivity;
 
 /**
- * Settings entries that open another screen. Kind 1 ("dual_sim_default") opens
- * DualSIMSettingActivity.
+ * Settings entries that open another screen. Kind 0 ("open_source") opens the licences page on the app's site, as
+ * the privacy policy and service terms rows open theirs. Kind 1 ("dual_sim_default") opens DualSIMSettingActivity.
  */
 public final class OpenLinkListener implements Preference.OnPreferenceClickListener {
     public final SettingsActivity.SettingsFragment fragment;
@@ -23,6 +23,9 @@ public final class OpenLinkListener implements Preference.OnPreferenceClickListe
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         switch (kind) {
+            case 0:
+                Utilities.openUrl(fragment.requireContext(), "https://app-site.example/?p=opensource");
+                return true;
             case 1:
                 fragment.startActivity(new Intent(fragment.requireContext(), DualSIMSettingActivity.class));
                 return true;
