@@ -8,8 +8,9 @@ import com.dradevo.smsforward.PermissionActivity;
 import com.dradevo.smsforward.view.PinCodeView;
 
 /**
- * OK buttons; kind 4 is PermissionActivity's; kind 5 is PinCodeView's (shown in create mode once 5 digits are entered): posts the
- * accept callback, as a matching PIN does outside create mode (ActionClickListener2 kind 3).
+ * OK buttons; kind 4 is PermissionActivity's; kind 5 is PinCodeView's (shown in create mode once 5 digits are entered): keeps
+ * the new PIN in pref_pin_code and posts the accept callback, as a matching PIN does outside create mode (ActionClickListener2
+ * kind 3).
  */
 public final class OkClickListener implements View.OnClickListener {
     public final Object target;
@@ -76,6 +77,7 @@ public final class OkClickListener implements View.OnClickListener {
             }
             case 5: {
                 PinCodeView pinCodeView = (PinCodeView) target;
+                pinCodeView.preferences.edit().putString("pref_pin_code", pinCodeView.getPin()).apply();
                 Runnable callback = pinCodeView.acceptCallback;
                 if (callback != null) {
                     pinCodeView.post(callback);

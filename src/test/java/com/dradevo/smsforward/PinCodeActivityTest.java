@@ -3,12 +3,15 @@ package com.dradevo.smsforward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
@@ -24,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J41: app lock — enabling is premium only (G2); a stored PIN makes every guarded screen open the PIN screen first. */
+/**
+ * J41: app lock — enabling is premium only (G2); a stored PIN makes every guarded screen open the PIN screen first,
+ * where typing it unlocks; a new PIN typed in create mode is kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class PinCodeActivityTest {
@@ -46,7 +52,7 @@ public class PinCodeActivityTest {
     @Test
     public void storedPinSendsGuardedScreenToPinScreen() {
         Context app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("pref_pin", 0).edit().putString("pref_pin_code", "1234").commit();
+        app.getSharedPreferences("pref_pin", 0).edit().putString("pref_pin_code", "13579").commit();
         PinCodeView.enabledFlag = true;
         PinCodeView.lastFailTime = 0;
 
@@ -57,5 +63,44 @@ public class PinCodeActivityTest {
         assertFalse(pin.getBooleanExtra("extra_create_mode", true));
         assertEquals(WindowManager.LayoutParams.FLAG_SECURE,
                 guarded.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+
+        // The PIN screen opens (its five places show the digits typed as dots) and the stored PIN unlocks.
+        PinCodeActivity screen = Robolectric.buildActivity(PinCodeActivity.class, pin).setup().get();
+        type(screen, "135");
+        assertEquals("\u25cf\u25cf\u25cf\u25cb\u25cb", placesText(screen));
+        type(screen, "79");
+        assertFalse(PinCodeView.enabledFlag);
+    }
+
+    /** J41, create mode as the settings' app-lock switch opens it for a premium user: OK keeps the new PIN. */
+    @Test
+    public void premiumUserCreatesPinOnSwitchOn() {
+        Context app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("premium_email_premium", true).commit();
+        Intent create = new Intent(app, PinCodeActivity.class).putExtra("extra_create_mode", true).putExtra("extra_from_setting", true);
+
+        PinCodeActivity screen = Robolectric.buildActivity(PinCodeActivity.class, create).setup().get();
+        type(screen, "24680");
+        assertEquals("24680", placesText(screen));
+        screen.findViewById(R.id.bt_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("24680", app.getSharedPreferences("pref_pin", 0).getString("pref_pin_code", ""));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    private static void type(PinCodeActivity screen, String digits) {
+        for (char digit : digits.toCharArray()) {
+            screen.findViewById(screen.getResources().getIdentifier("bt_" + digit, "id", screen.getPackageName())).performClick();
+        }
+    }
+
+    private static String placesText(PinCodeActivity screen) {
+        StringBuilder text = new StringBuilder();
+        for (int id : new int[]{R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4, R.id.pin_5}) {
+            text.append(((TextView) screen.findViewById(id)).getText());
+        }
+        return text.toString();
     }
 }
