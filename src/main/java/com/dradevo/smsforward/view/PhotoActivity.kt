@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatDelegate
@@ -304,14 +305,14 @@ class PhotoActivity : BaseActivity() {
 
     /**
      * Path used from Q on. IS_PENDING is 1 while the bytes are written, and the final update sets
-     * it to 0 on success and on IOException alike. Returns the display name, or null on failure.
+     * it to 0 on success and on a failed write alike. Returns the display name, or null on failure.
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     fun saveToMediaStore(file: File): String? {
         var name: String? = "${System.currentTimeMillis()}.${file.extension}"
         val contentValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+            put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
             put(MediaStore.Images.Media.IS_PENDING, 1)
         }
 
@@ -319,9 +320,10 @@ class PhotoActivity : BaseActivity() {
             MediaStore.VOLUME_EXTERNAL_PRIMARY
         )
 
-        val contentUri = contentResolver.insert(collection, contentValues)
+        var contentUri: Uri? = null
 
         try {
+            contentUri = contentResolver.insert(collection, contentValues)
             val fdPair = contentResolver.openFileDescriptor(contentUri!!, "w", null)
             if (fdPair != null) {
 
@@ -348,7 +350,7 @@ class PhotoActivity : BaseActivity() {
                 contentResolver.update(contentUri, contentValues, null, null)
             } else
                 name = null
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             name = null
         }
 
@@ -356,7 +358,7 @@ class PhotoActivity : BaseActivity() {
         contentValues.clear()
         contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
 
-        contentResolver.update(contentUri!!, contentValues, null, null)
+        if (contentUri != null) contentResolver.update(contentUri, contentValues, null, null)
 
         return name
     }
@@ -372,7 +374,7 @@ class PhotoActivity : BaseActivity() {
         // open the URI.
         val uri = FileProvider.getUriForFile(this, "com.dradevo.smsforward.fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "image/${file.extension}"
+        intent.type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
