@@ -153,7 +153,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             // A null item binds nothing, so the row keeps whatever its views showed from an
             // earlier binding.
             if (entry != null) {
-                final String text = entry.content;
+                // Saved with saving off, the content is the hidden marker, shown as no text (as MessageUtils reads it).
+                final String text = "fQeWfa_hIde_cOnTent".equals(entry.content) ? "" : entry.content;
                 final String tag = entry.packageName;
                 final String simSlot = entry.simInNumber;
                 final String packageName = entry.inNumber;

@@ -75,7 +75,7 @@ class AllMessagesActivity : BaseActivity() {
             }
         }
         val isSaveIncomingEnabled =
-            PreferenceManager.getDefaultSharedPreferences(application).getBoolean("pref_save_incoming_messages", true)
+            PreferenceManager.getDefaultSharedPreferences(application).getBoolean("pref_save_incoming_messages", false)
         if (!isSaveIncomingEnabled) {
             Toast.makeText(
                 this,
@@ -90,8 +90,8 @@ class AllMessagesActivity : BaseActivity() {
         val pref = PreferenceManager.getDefaultSharedPreferences(this)
         menuInflater.inflate(R.menu.g, menu)
         // Index 0 is treated as the save-incoming toggle, and setSaveIncomingEnabled updates the
-        // same index. It defaults to true, like the check in onCreate.
-        menu.getItem(0).isChecked = pref.getBoolean("pref_save_incoming_messages", true)
+        // same index. It defaults to false, like the check in onCreate and AppUtils2, which saves messages.
+        menu.getItem(0).isChecked = pref.getBoolean("pref_save_incoming_messages", false)
         // Kept so setSaveIncomingEnabled can update the check mark. It stays null until the menu
         // is created.
         this.menu = menu

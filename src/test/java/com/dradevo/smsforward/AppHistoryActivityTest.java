@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
@@ -60,14 +61,22 @@ public class AppHistoryActivityTest {
 
     /** An SMS from +31641600986, "How are you?", received with pref_save_incoming_messages on and a filter for it. */
     static Application receiveSmsWithSavingOn() throws Exception {
+        return receiveSms(true);
+    }
+
+    /** The same SMS, received with saving turned on or with the setting as a new user has it (never touched). */
+    static Application receiveSms(boolean savingOn) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SendRows.useOwnWorkManager(app);
         SendRows.grantMessagePermissions(app);
         shadowOf(app.getSystemService(NotificationManager.class))
                 .setNotificationListenerAccessGranted(new ComponentName(app, NotificationService.class), true);
-        app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit()
-                .putBoolean("pref_save_incoming_messages", true)
-                .putBoolean("allmessagesactivity_help_guide_shown", true).commit();
+        SharedPreferences.Editor prefs = app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit()
+                .putBoolean("allmessagesactivity_help_guide_shown", true);
+        if (savingOn) {
+            prefs.putBoolean("pref_save_incoming_messages", true);
+        }
+        prefs.commit();
         FilterNode.loadFilterList(app);
         FilterNode filter = new FilterNode(app);
         filter.setTitle("SMS");
@@ -80,7 +89,9 @@ public class AppHistoryActivityTest {
         new MsgReceiver().onReceive(app, sms);
         SendRows.awaitFirst(app);
         long end = System.currentTimeMillis() + 10000;
-        while ((!app.getDatabasePath("app_history_database").exists() || historyUid(app, "How are you?") < 0)
+        // Saved with saving off, the content is the app's hidden-content marker.
+        String content = savingOn ? "How are you?" : "fQeWfa_hIde_cOnTent";
+        while ((!app.getDatabasePath("app_history_database").exists() || historyUid(app, content) < 0)
                 && System.currentTimeMillis() < end) {
             Thread.sleep(100);
         }
@@ -120,6 +131,11 @@ public class AppHistoryActivityTest {
 
     /** The texts of the list's rows once it has any (the history is paged in on the app's threads). */
     static String awaitRowText(Activity activity, int listId) throws InterruptedException {
+        return awaitRowText(activity, listId, "How are you?");
+    }
+
+    /** The texts of the list's rows once they hold the expected text. */
+    static String awaitRowText(Activity activity, int listId, String expected) throws InterruptedException {
         RecyclerView list = activity.findViewById(listId);
         long end = System.currentTimeMillis() + 15000;
         String text = "";
@@ -129,7 +145,7 @@ public class AppHistoryActivityTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             text = texts(list);
-            if (text.contains("How are you?")) {
+            if (text.contains(expected)) {
                 break;
             }
             Thread.sleep(100);
