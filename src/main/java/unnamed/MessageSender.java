@@ -639,11 +639,14 @@ public final class MessageSender {
         Context ctx = context;
         ArrayList<SendNode> queue = SendNode.loadAll(ctx);
         ArrayList<SendNode> due = new ArrayList<>();
+        long next = Long.MAX_VALUE;
         for (SendNode n : queue) {
             if (deadline >= n.sendTime) {
                 n.markDue(ctx);
                 // Prepending reverses the order returned by loadAll.
                 due.add(0, n);
+            } else {
+                next = Math.min(next, n.sendTime);
             }
         }
         for (SendNode n : due) {
@@ -657,6 +660,10 @@ public final class MessageSender {
                 // enqueued.
                 n.updateResult(10000012, ctx);
             }
+        }
+        // The alarm is set again for the earliest node still waiting.
+        if (next != Long.MAX_VALUE) {
+            RequestRecycler.scheduleAt(next, ctx);
         }
         // Sends one refresh with rowId -1 for the whole batch.
         if (!due.isEmpty()) {
@@ -1034,10 +1041,10 @@ public final class MessageSender {
                 String dest = recv.address;
                 int sendResult;
                 long timeForecast;
-                // Below API 31, a delay is stored as a future send time with result 10000003. For
-                // example, 5 minutes adds 300,000 ms. On API 31+ the delay is not applied here and
-                // the node is sent now with result 2.
-                if (Build.VERSION.SDK_INT < 31 && fNode.isMuteEnabled() && fNode.getDelayTime() > 0L) {
+                // A delay is stored as a future send time with result 10000003. For example, 5
+                // minutes adds 300,000 ms. RequestRecycler's alarm wakes it (ACTION.delay_service,
+                // which reaches MsgSendWorker on API 31+).
+                if (fNode.isMuteEnabled() && fNode.getDelayTime() > 0L) {
                     long delay = fNode.getDelayTime() * 60000L;
                     timeForecast = System.currentTimeMillis() + delay;
                     sendResult = 10000003;

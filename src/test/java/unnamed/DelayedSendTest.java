@@ -5,12 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dradevo.smsforward.HostedApplication;
-import com.dradevo.smsforward.MsgSendManagerService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -23,16 +22,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * J15: delayed sending. Below API 31 MessageSender.checkMsg stores a delayed node with 10000003 and sets the alarm
- * (RequestRecycler.scheduleAt); Robolectric hosts API 35 only, so the test starts from the stored nodes and the alarm:
- * its ACTION.delay_service start of MsgSendManagerService sends the node that is due and keeps the later one waiting.
+ * J15: delayed sending. MessageSender.checkMsg stores a delayed node with 10000003 and sets the alarm
+ * (RequestRecycler.scheduleAt); the send itself is premium only (G2), so the test starts from the stored nodes: the
+ * one alarm stays at the earliest node, its ACTION.delay_service wakes MsgSendWorker (the API 31+ default), which
+ * sends the node that is due and sets the alarm again for the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -59,25 +57,29 @@ public class DelayedSendTest {
     }
 
     @Test
-    public void alarmSendsTheDueNodeAndKeepsTheLaterOneWaiting() throws Exception {
+    public void alarmWakesTheWorkerForTheEarliestNodeAndIsSetAgainForTheNext() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ChannelTestSupport.useOwnWorkManager(app);
         long now = System.currentTimeMillis();
+        // Stored in this order: a later node does not postpone the alarm of an earlier one.
+        storeDelayed(app, "last", now + 7200000L);
         int due = storeDelayed(app, "first", now);
-        int later = storeDelayed(app, "second", now + 3600000L);
-        RequestRecycler.scheduleAt(now, app);
+        int next = storeDelayed(app, "second", now + 3600000L);
 
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
-        assertEquals(now, alarm.getTriggerAtMs());
-        Intent wake = shadowOf(alarm.operation).getSavedIntent();
-        ServiceController<MsgSendManagerService> controller = Robolectric.buildService(MsgSendManagerService.class, wake);
-        MsgSendManagerService service = controller.create().get();
-        controller.startCommand(0, 1);
-        shadowOf(service.workerThread.getLooper()).idle();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(now, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        alarms.getNextScheduledAlarm().operation.send(); // the alarm goes off and is gone
+        for (int i = 0; i < 100 && SendNode.load(due, app).sendResult == 10000003; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
 
-        assertEquals("text=first", requests.poll(10, TimeUnit.SECONDS));
         assertEquals(1, ChannelTestSupport.awaitResult(app, due));
-        assertEquals(10000003, SendNode.load(later, app).sendResult);
+        assertEquals("text=first", requests.poll(10, TimeUnit.SECONDS));
+        assertEquals(10000003, SendNode.load(next, app).sendResult);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(now + 3600000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     @Test
@@ -93,11 +95,13 @@ public class DelayedSendTest {
         assertEquals(null, requests.poll(2, TimeUnit.SECONDS));
     }
 
-    /** A URL node as checkMsg stores it for a filter with delayed delivery. */
+    /** A URL node as checkMsg stores it for a filter with delayed delivery, and its alarm. */
     private int storeDelayed(Application app, String text, long sendTime) {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/hook?text={msg}";
         String template = new MessageTemplate(3, 24, "").resolve(app, text, "01012345678", url, 0L, -1, "", "filter").toJson();
-        return new SendNode(System.currentTimeMillis(), sendTime, text, "01012345678", url, 10000003, "filter", 32 | 4, "", 1, -1,
+        int rowId = new SendNode(System.currentTimeMillis(), sendTime, text, "01012345678", url, 10000003, "filter", 32 | 4, "", 1, -1,
                 "", template, -1, -1, "").insert(app, true);
+        RequestRecycler.scheduleAt(sendTime, app);
+        return rowId;
     }
 }

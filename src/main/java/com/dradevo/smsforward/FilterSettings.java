@@ -1646,6 +1646,7 @@ public class FilterSettings extends PinCodeGuardActivity {
             workingTime = "T;F_0,0;F_0,0;F_0,0;F_0,0;F_0,0;F_0,0;F_0,0;F_0,0;";
             updateEmailSubject(null);
             versionUpButton.setVisibility(8);
+            delayDeliverySwitch.setOnCheckedChangeListener(delayCheckedListener); // a new filter's delay asks for its time too
             return;
         }
         // Below API 31 the delay switch is hidden.

@@ -16,7 +16,8 @@ import unnamed.Utilities;
  * PendingIntents of SMS/MMS sends (ACTION_SERVICE_RESULT) are handed to MsgSendManagerService
  * with their result in "sendresult", as MessageSender.notifySendResult does (the system's own failure codes
  * start at 1, which the app reads as sent, so a failure is reported as SMS_NETWORK_ERROR; the app's own
- * codes that SmsUtils.sendSms and AppUtils3.sendMmsMessage send through the PendingIntent, 10011111 and up, pass as they are).
+ * codes that SmsUtils.sendSms and AppUtils3.sendMmsMessage send through the PendingIntent, 10011111 and up, pass as they are),
+ * and the delayed-send alarm (ACTION.delay_service) starts the send path.
  */
 public class TotalReceiver extends BroadcastReceiver {
     public static final String ACTION_NOTI_DELETE = "com.dradevo.smsforward.NOTI_DELETE";
@@ -53,6 +54,10 @@ public class TotalReceiver extends BroadcastReceiver {
                 Utilities.startServiceSafely(context, result);
                 break;
             }
+            case "com.dradevo.smsforward.ACTION.delay_service":
+                // RequestRecycler's alarm for delayed sends, handed on as the service's own intents are.
+                Utilities.startServiceSafely(context, new Intent(intent).setClass(context, MsgSendManagerService.class));
+                break;
             default:
                 break;
         }

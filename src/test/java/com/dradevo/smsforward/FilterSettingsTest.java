@@ -10,9 +10,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,13 +33,59 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: filter wizard — a new SMS filter with a phone recipient, stepped through to Done, is stored as a filter row. */
+/**
+ * J19: filter wizard — a new SMS filter with a phone recipient, stepped through to Done, is stored as a filter row.
+ * J15: its delay switch asks for the delay, and an SMS the filter takes is stored for that time (premium only: G2).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class FilterSettingsTest {
 
     @Test
     public void newSmsFilterIsSaved() {
+        FilterSettings activity = stepToDone();
+        save(activity);
+
+        ArrayList filters = FilterNode.loadFilterList(activity.getApplication());
+        assertEquals(1, filters.size());
+        assertEquals(List.of("01055501234"), ((FilterNode) filters.get(0)).getOutNumbers());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void newFiltersDelayIsAskedForAndHoldsItsMessage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SendRows.useOwnWorkManager(app);
+        SendRows.grantMessagePermissions(app);
+        FilterSettings activity = stepToDone();
+        activity.findViewById(R.id.delay_delivery_button).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.input)).setText("5");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        save(activity);
+        FilterNode saved = (FilterNode) FilterNode.loadFilterList(activity.getApplication()).get(0);
+        assertTrue(saved.hasOption(0x80));
+        assertEquals(5L, saved.getDelayTime());
+
+        Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        sms.putExtra("pdus", new Object[]{MsgReceiverTest.ucs2Pdu("Meet at 5")});
+        sms.putExtra("format", "3gpp");
+        long received = System.currentTimeMillis();
+        new MsgReceiver().onReceive(app, sms);
+        String[] row = SendRows.awaitFirst(app);
+        assertEquals("01055501234", row[0]);
+        assertEquals("10011122", row[2]);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("senddata.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select sendtime from senddata", null)) {
+            c.moveToFirst();
+            assertTrue(c.getLong(0) >= received + 300000L);
+        }
+    }
+
+    /** A new SMS filter with a phone recipient, stepped through to its last page. */
+    private static FilterSettings stepToDone() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
@@ -59,15 +109,13 @@ public class FilterSettingsTest {
             next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        next.performClick();
+        return activity;
+    }
+
+    private static void save(FilterSettings activity) {
+        activity.findViewById(R.id.button_next).performClick();
         // The test-message question: "Close" saves without sending one.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        ArrayList filters = FilterNode.loadFilterList(app);
-        assertEquals(1, filters.size());
-        assertEquals(List.of("01055501234"), ((FilterNode) filters.get(0)).getOutNumbers());
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
