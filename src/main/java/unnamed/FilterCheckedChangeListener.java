@@ -6,7 +6,8 @@ import com.dradevo.smsforward.FilterNode;
 
 /**
  * The on/off switch of a filter row: stores the filter's "on" bit (option 1), updates the row and
- * tells MainActivity ("update_filter_enabled": its startup checks run again for the enabled filters).
+ * tells MainActivity ("update_filter_enabled": its startup checks run again for the enabled filters; an outgoing
+ * filter switched on also "show_foreground_service_for_outgoing", as SmsForwardUtils2.startOutgoing).
  */
 public final class FilterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final FilterViewHolder holder;
@@ -26,5 +27,8 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
         this.item.enabled = checked;
         this.holder.updateEnabledState(checked);
         EventBus2.INSTANCE.dispatch(Boolean.valueOf(checked), "update_filter_enabled", true);
+        if (checked && this.item.isOutgoing) {
+            EventBus2.INSTANCE.dispatch(Boolean.TRUE, "show_foreground_service_for_outgoing", true);
+        }
     }
 }

@@ -33,9 +33,13 @@ public final class SmsForwardUtils2 {
         prefs.edit().putInt("pref_outgoing_filter_count", prefs.getInt("pref_outgoing_filter_count", 0) + 1).apply();
     }
 
-    /** Starts the service; its start registers the outgoing monitor. */
+    /**
+     * Starts the service; its start registers the outgoing monitor. Only the foreground service
+     * watches, so MainActivity offers it while use_foreground_service is off (OutgoingFilterChecker).
+     */
     public static void startOutgoing(Context context) {
         Utilities.startServiceSafely(context, new Intent(context, MsgSendManagerService.class));
+        EventBus2.INSTANCE.dispatch(Boolean.TRUE, "show_foreground_service_for_outgoing", true);
     }
 
     /** The last outgoing filter was deleted: the service stops watching. */

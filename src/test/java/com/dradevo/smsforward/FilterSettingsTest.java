@@ -17,6 +17,7 @@ import android.provider.Telephony;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,9 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.PrefNameProvider;
+
 /**
  * J19: filter wizard — a new SMS filter with a phone recipient, stepped through to Done, is stored as a filter row.
  * J15: its delay switch asks for the delay, and an SMS the filter takes is stored for that time (premium only: G2).
+ * J06: a saved outgoing filter has the main screen offer the foreground service, which alone watches sent messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -84,8 +88,35 @@ public class FilterSettingsTest {
         }
     }
 
+    /** J06: an outgoing filter saved while the foreground service is off (the API 31+ default): the main screen offers it. */
+    @Test
+    public void savedOutgoingFilterHasTheMainScreenOfferTheForegroundService() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("pref_smsforward_private", 0).edit().putBoolean("need_to_show_app_guide", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        save(stepToDone(3));
+
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.use_foreground_service),
+                ((TextView) offer.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefNameProvider.getPrefs(app).getBoolean("use_foreground_service", false));
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!"com.dradevo.smsforward.ACTION.foreground".equals(started.getAction()));
+        assertEquals(MsgSendManagerService.class.getName(), started.getComponent().getClassName());
+    }
+
     /** A new SMS filter with a phone recipient, stepped through to its last page. */
     private static FilterSettings stepToDone() {
+        return stepToDone(1);
+    }
+
+    /** A new filter of the type (1 incoming SMS, 3 outgoing) with a phone recipient, stepped through to its last page. */
+    private static FilterSettings stepToDone(int type) {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
@@ -93,7 +124,7 @@ public class FilterSettingsTest {
         shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationListenerAccessGranted(
                 new android.content.ComponentName(app, com.dradevo.smsforward.notilib.NotificationService.class), true);
         FilterNode.isCacheChanged = true; // the filter cache is process-wide
-        Intent intent = new Intent(app, FilterSettings.class).putExtra("requestcode", 1).putExtra("extra_type", 1);
+        Intent intent = new Intent(app, FilterSettings.class).putExtra("requestcode", 1).putExtra("extra_type", type);
         FilterSettings activity = Robolectric.buildActivity(FilterSettings.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
