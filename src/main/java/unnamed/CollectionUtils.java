@@ -128,7 +128,8 @@ public final class CollectionUtils {
     // Added by part P (MessageSender.onSendResult; GUESS): a successful e-mail send ends a run of e-mail failures, so
     // MailHelper's failure count (MainActivity shows the e-mail troubleshooting dialog at 30) starts again from 0.
     // A push chat's remote reply (MyFirebaseMessagingService.handleRemoteReply: flag 4194304, reply info in inNumber)
-    // reports its send result to the replying device, which also ends the "working" notification 1006.
+    // reports its send result to the replying device, which also ends the "working" notification 1006; an SMS remote
+    // reply (ForwardHelper.handleRemoteReplay, the asker's number in inNumber) to the asker.
     public static void applySendResult(android.content.Context context, SendNode node, int resultCode) {
         if (node.hasFlag(4194304)) {
             CommonUtils.reportFailure(context, node.inNumber, node.outNumber, resultCode, node.errorMsg);

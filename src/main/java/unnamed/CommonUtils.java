@@ -949,12 +949,22 @@ public abstract class CommonUtils {
     }
 
     /**
-     * A remote reply (PushRemoteReply) that cannot be sent: its stored reply info
-     * ({"msgId","replyTo"}) names the request, and the failure code goes back to the sender
-     * (PushUtils.sendReplyResult). Rows without reply info report nothing.
+     * A remote reply's send result: for a push reply (PushRemoteReply) its stored reply info
+     * ({"msgId","replyTo"}) names the request, and the code goes back to the sender
+     * (PushUtils.sendReplyResult); an SMS remote reply (ForwardHelper.handleRemoteReplay) keeps the
+     * asker's number, which gets the result by SMS while RemoteReplyActivity's reply-result switch
+     * ("pref_reply_result") is on. Rows without reply info report nothing.
      */
     public static void reportFailure(Context context, String replyInfo, String address, int code, String errorMsg) {
         if (replyInfo == null || replyInfo.length() == 0) {
+            return;
+        }
+        if (!replyInfo.startsWith("{")) {
+            if (context.getSharedPreferences("remote_reply_util", 0).getBoolean("pref_reply_result", true)) {
+                SmsUtils.sendSms(android.telephony.SmsManager.getSmsManagerForSubscriptionId(android.telephony.SmsManager.getDefaultSmsSubscriptionId()), context, replyInfo, context.getString(R.string.remote_reply)
+                        + " " + address + ": " + (code == 1 ? context.getString(R.string.str_success)
+                        : context.getString(R.string.str_fail) + " (" + code + ")"), null);
+            }
             return;
         }
         try {

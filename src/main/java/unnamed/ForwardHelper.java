@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.telephony.PhoneNumberUtils;
-import android.telephony.SmsManager;
-import android.telephony.SubscriptionInfo;
-import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
 
 import com.dradevo.smsforward.FilterNode;
@@ -111,9 +108,10 @@ public final class ForwardHelper {
      * A remote reply command from one of the numbers set in RemoteReplyActivity
      * ("remote_reply_util"/"pref_phone_numbers"). Format, one item per line:
      * "#REPLY", optionally "#" + the phone number of the SIM to send from, the recipients separated by "," or
-     * ";", then the reply text. The text is sent as SMS to each recipient on the chosen SIM (else
-     * the SIM the command came in on). Needs premium; without it, or when the message is not such
-     * a command, false is returned and the message is handled as usual.
+     * ";", then the reply text. Each recipient gets a remote reply row (flag 0x400000, the asker in inNumber) that
+     * RemoteReplySendLambda hands to MsgSendManagerService on the chosen SIM (else the SIM the command came in on);
+     * the send result goes back to the asker (CommonUtils.reportFailure). Needs premium; without it, or when the
+     * message is not such a command, false is returned and the message is handled as usual.
      */
     public static boolean handleRemoteReplay(Context context, String number, String body, long arriveMs, int simIndex, boolean isRcs, String historyId, MessageSender sender) {
         if (TextUtils.isEmpty(number) || TextUtils.isEmpty(body)) {
@@ -142,12 +140,12 @@ public final class ForwardHelper {
             return false;
         }
         int index = 1;
-        int slot = simIndex;
+        SubInfo sim = simOf(context, null, simIndex);
         String simLine = lines[index].trim();
         if (simLine.startsWith("#")) {
             // The SIM is named by its own number, as RemoteReplyActivity lists them ("#" + number).
-            slot = simSlotOf(context, simLine.substring(1).trim());
-            if (slot < 0) {
+            sim = simOf(context, simLine.substring(1).trim(), -1);
+            if (sim == null) {
                 AppLog.record("Remote reply: bad SIM line");
                 return false;
             }
@@ -165,10 +163,9 @@ public final class ForwardHelper {
             }
             text.append(lines[i]);
         }
-        SmsManager smsManager = smsManagerForSlot(context, slot);
-        if (smsManager == null) {
-            AppLog.record("Remote reply: SIM slot " + slot + " not found");
-            return false;
+        // No SIM (subscription -1): RemoteReplySendLambda resolves one or records 10011127.
+        if (sim == null) {
+            sim = new SubInfo(context, "", -1, -1, "");
         }
         int sent = 0;
         for (String target : targets) {
@@ -176,37 +173,27 @@ public final class ForwardHelper {
             if (to.length() == 0) {
                 continue;
             }
-            SmsUtils.sendSms(smsManager, context, to, text.toString(), null);
+            // Flags 4194341 (0x400000 remote reply, 1 | 4 | 32) as the push chat's reply rows.
+            SendNode row = new SendNode(arriveMs, System.currentTimeMillis(), text.toString(), number, to, 2, "", 4194341,
+                    sim.phoneNumber, -1, 0, "", "", sim.slotIndex, simIndex, "");
+            CoroutineLauncher.launch(Dispatchers2.background, null, null, new RemoteReplySendLambda(row, context, sim, isRcs, number, null), 3);
             sent++;
         }
-        AppLog.record("Remote reply from " + number + ": sent to " + sent + " recipient(s), slot=" + slot + ", history=" + historyId);
+        AppLog.record("Remote reply from " + number + ": " + sent + " recipient(s), slot=" + sim.slotIndex + ", history=" + historyId);
         return sent > 0;
     }
 
-    /** The slot of the active SIM whose phone number is this one, or -1. */
-    private static int simSlotOf(Context context, String number) {
+    /** The active SIM with this phone number or, for a null number, in this slot; else null. */
+    private static SubInfo simOf(Context context, String number, int slot) {
         ArrayList<SubInfo> sims = AppUtils4.getActiveSubscriptions(context);
         if (sims != null) {
             for (SubInfo sim : sims) {
-                if (sim.phoneNumber.length() > 0 && PhoneNumberUtils.compare(sim.phoneNumber, number)) {
-                    return sim.slotIndex;
+                if (number == null ? sim.slotIndex == slot
+                        : sim.phoneNumber.length() > 0 && PhoneNumberUtils.compare(sim.phoneNumber, number)) {
+                    return sim;
                 }
             }
         }
-        return -1;
-    }
-
-    private static SmsManager smsManagerForSlot(Context context, int slot) {
-        if (slot < 0) {
-            return SmsManager.getDefault();
-        }
-        try {
-            SubscriptionManager sm = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
-            SubscriptionInfo info = sm == null ? null : sm.getActiveSubscriptionInfoForSimSlotIndex(slot);
-            return info == null ? null : SmsManager.getSmsManagerForSubscriptionId(info.getSubscriptionId());
-        } catch (SecurityException e) {
-            Logger3.error("ForwardHelper", e);
-            return null;
-        }
+        return null;
     }
 }

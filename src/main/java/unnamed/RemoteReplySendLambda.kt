@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import com.dradevo.smsforward.MsgSendManagerService
 
-/** Kind 0 queues a remote reply for sending; kind 1 loads entries for a key set and then runs a callback. */
+/**
+ * Kind 0 queues a remote reply for sending (ForwardHelper.handleRemoteReplay: its row, a SendNode, and the SIM, a
+ * SubInfo); kind 1 loads entries for a key set and then runs a callback.
+ */
 class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
@@ -26,9 +29,9 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
     var extra: Any? = null
 
     constructor(
-        request: SendRequest?,
+        request: SendNode?,
         context: Context?,
-        selection: SimSelection?,
+        selection: SubInfo?,
         rcs: Boolean,
         message: String?,
         continuation: Continuation<*>?
@@ -62,9 +65,9 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
         val first = this.first
         when (kind.toInt()) {
             0 -> return RemoteReplySendLambda(
-                first as SendRequest,
+                first as SendNode,
                 second as Context,
-                third as SimSelection,
+                third as SubInfo,
                 flag,
                 extra as String?,
                 continuation
@@ -103,15 +106,16 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
             0 -> {
                 val rcs = this.flag
                 result.getOrThrow()
-                val request = first as SendRequest
+                val request = first as SendNode
                 val context = second as Context
                 // The row is inserted first, so a missing-SIM error can be recorded against it.
                 val rowId = request.insert(context, false)
                 // A subscription id of -1 means no SIM was chosen, and one must be resolved here.
-                if ((third as SimSelection).subscriptionId == -1) {
+                if ((third as SubInfo).subscriptionId == -1) {
                     val rcsList: ArrayList<*>?
                     if (rcs) {
-                        rcsList = MobileUtils.getRcsSimList(context)
+                        // The SIMs an RCS reply may go out on: the active SIMs.
+                        rcsList = AppUtils4.getActiveSubscriptions(context)
                         val count: Int? = rcsList?.size
                         Logger3.d("RemoteReplyUtil", "remote remote rcs, sim list=$count")
                     } else {
@@ -123,8 +127,8 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
                         Logger3.d("RemoteReplyUtil", "not found target sim, isRcs=$rcs")
                         // The code 10011127 is set on the row and reported, then update_db is
                         // posted for that row.
-                        request.setError(10011127, context)
-                        CommonUtils.reportFailure(context, this.extra as String?, request.address, 10011127, null)
+                        request.updateResult(10011127, context)
+                        CommonUtils.reportFailure(context, this.extra as String?, request.outNumber, 10011127, null)
                         EventBus2.SHARED.post(rowId, "update_db", false)
                         return unit
                     }
@@ -133,7 +137,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
                 intent.setAction("com.dradevo.smsforward.ACTION_SERVICE_SEND")
                 // The service receives only the row id of the inserted request.
                 intent.putExtra("rowid", rowId)
-                IntentUtils.startService(context, intent, 0L)
+                Utilities.startForegroundOrService(context, intent, 0L)
                 return unit
             }
             else -> {
@@ -142,7 +146,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
                 val request: ConsentRequest
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     request = this.extra as ConsentRequest

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
@@ -22,13 +24,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-import unnamed.ForwardHelper;
+import unnamed.ActionRunnable3;
+import unnamed.CoroutineLauncher;
+import unnamed.Dispatchers2;
+import unnamed.MessageSender;
 import unnamed.NumberRow;
+import unnamed.RemoteReplySendLambda;
+import unnamed.SendNode;
+import unnamed.SubInfo;
 
-/** J30: remote reply by SMS - set up for a number, but a non-premium user's command is not sent on (gate G2 holds). */
+/**
+ * J30: remote reply by SMS - set up for a number, but a non-premium user's command is not sent on (gate G2 holds); behind
+ * the gate the reply goes through RemoteReplySendLambda and its send result back to the asker.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class RemoteReplyActivityTest {
@@ -63,25 +73,58 @@ public class RemoteReplyActivityTest {
         assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
     }
 
+    /**
+     * Behind G2 (ForwardHelper.handleRemoteReplay holds a non-premium user's command, above): a reply row as it stores
+     * it (the asker in inNumber), handed to RemoteReplySendLambda without a SIM, is recorded as the SIM error and the
+     * asker is told by SMS (the reply-result switch is on by default).
+     */
     @Test
-    public void replyCommandIsSentFromTheSimItNamesByItsNumber() throws Exception {
+    public void replyWithoutASimIsRecordedAsTheSimErrorAndTheAskerIsTold() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SendRows.grantMessagePermissions(app);
-        // A premium user (e-mail premium without expiry) with two SIMs; the screen lists them as "#01011112222, #01033334444".
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("premium_email_premium", true).commit();
-        app.getSharedPreferences("remote_reply_util", 0).edit()
-                .putStringSet("pref_phone_numbers", Collections.singleton("+31641600986")).commit();
-        ShadowSubscriptionManager sims = shadowOf(app.getSystemService(SubscriptionManager.class));
-        sims.setActiveSubscriptionInfos(
-                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setNumber("01011112222").buildSubscriptionInfo(),
-                SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setNumber("01033334444").buildSubscriptionInfo());
-        sims.setPhoneNumber(1, "01011112222");
-        sims.setPhoneNumber(2, "01033334444");
+        ShadowSmsManager.setDefaultSmsSubscriptionId(1);
+        SendNode row = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "On my way", "+31641600986",
+                "01055556666", 2, "", 4194341, "", -1, 0, "", "", -1, -1, "");
+        CoroutineLauncher.launch(Dispatchers2.background, null, null,
+                new RemoteReplySendLambda(row, app, new SubInfo(app, "", -1, -1, ""), false, "+31641600986", null), 3);
 
-        assertTrue(ForwardHelper.handleRemoteReplay(app, "+31641600986", "#REPLY\n#01033334444\n01055556666\nOn my way",
-                System.currentTimeMillis(), 0, false, "1", null));
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentTextMessageParams();
-        assertEquals("01055556666", sent.getDestinationAddress());
-        assertEquals("On my way", sent.getText());
+        ShadowSmsManager asker = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1));
+        for (int i = 0; i < 100 && asker.getLastSentTextMessageParams() == null; i++) {
+            Thread.sleep(100);
+        }
+        assertArrayEquals(new String[]{"01055556666", "On my way", "10011127"}, SendRows.awaitFirst(app));
+        ShadowSmsManager.TextSmsParams told = asker.getLastSentTextMessageParams();
+        assertEquals("+31641600986", told.getDestinationAddress());
+        assertEquals("Remote reply 01055556666: Failed (10011127)", told.getText());
+    }
+
+    /** Behind G2: the reply row goes out on its SIM, and once the carrier reports it sent the asker is told so. */
+    @Test
+    public void replySentOnItsSimIsReportedToTheAsker() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SendRows.useOwnWorkManager(app);
+        SendRows.grantMessagePermissions(app);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).buildSubscriptionInfo());
+        ShadowSmsManager.setDefaultSmsSubscriptionId(1);
+        SendNode row = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "On my way", "+31641600986",
+                "01055556666", 2, "", 4194341, "01033334444", -1, 0, "", "", 1, 0, "");
+        row.insert(app, true);
+        new ActionRunnable3(row, new MessageSender(app, null), (byte) 13).run();
+        ShadowSmsManager sim2 = shadowOf(SmsManager.getSmsManagerForSubscriptionId(2));
+        for (int i = 0; i < 100 && sim2.getLastSentTextMessageParams() == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("01055556666", sim2.getLastSentTextMessageParams().getDestinationAddress());
+
+        sim2.getLastSentTextMessageParams().getSentIntent().send(app, Activity.RESULT_OK, null);
+        ShadowSmsManager asker = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1));
+        for (int i = 0; i < 100 && asker.getLastSentTextMessageParams() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals("+31641600986", asker.getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("Remote reply 01055556666: Success", asker.getLastSentTextMessageParams().getText());
     }
 }
