@@ -1,18 +1,20 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry serves.
 // No server exists: nobody is signed in until a sign-in call is made in this process (a test's own call);
-// such a call makes a local user with a fresh uid, and signOut() ends it. d(), g() and i(...) are obfuscated
-// names that callers use (current user, sign out, store a token response).
+// such a call makes a local user with a fresh uid, and signOut() ends it. Each FirebaseApp has its own state.
+// d(), g() and i(...) are obfuscated names that callers use (current user, sign out, store a token response).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class FirebaseAuth {
-    private static FirebaseAuth instance;
+    private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
     private FirebaseUser currentUser;
 
@@ -27,16 +29,16 @@ public class FirebaseAuth {
             ScheduledExecutorService scheduledExecutor) {
     }
 
-    // One local auth state serves every FirebaseApp (the secondary "reward" app too).
     public static FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
-        return getInstance();
+        return getInstance(app.getName());
     }
 
-    public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
-            instance = new FirebaseAuth();
-        }
-        return instance;
+    public static FirebaseAuth getInstance() {
+        return getInstance(com.google.firebase.FirebaseApp.DEFAULT_APP_NAME);
+    }
+
+    private static synchronized FirebaseAuth getInstance(String appName) {
+        return INSTANCES.computeIfAbsent(appName, name -> new FirebaseAuth());
     }
 
     public synchronized FirebaseUser getCurrentUser() {

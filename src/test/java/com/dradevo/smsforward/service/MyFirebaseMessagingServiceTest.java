@@ -23,6 +23,7 @@ import com.dradevo.smsforward.MyApplication;
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.view.ChatRoomListFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
@@ -48,6 +49,8 @@ public class MyFirebaseMessagingServiceTest {
     public void pushedMessageBecomesChatRoomOnPushTab() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("pref_smsforward_private", 0).edit().putBoolean("need_to_show_app_guide", false).commit();
+        // The device's user is signed in (the test's own sign-in call); a signed-out device drops pushes.
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
         // The app's start (PushUtil.init) met no key store; the device's own one is there from now on.
         AndroidKeyStoreStandIn.install();
         PushUtil.publicKey = PushUtil.encodePublicKey(app).toString();
