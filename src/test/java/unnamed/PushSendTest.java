@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 /**
  * J12: forward to the push service. Firebase (sign-in, Functions) is a hard-coded outside host, so the test ends at
- * its boundary: without a signed-in account the stored push row is recorded as 10000013 (push sign-in error).
+ * its boundary: without a signed-in account the stored push row is recorded as 10000013 (push sign-in error); a
+ * message the relay takes for a recipient's devices records its "success" answer (1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -50,6 +51,31 @@ public class PushSendTest {
         new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
 
         assertEquals(10000013, ChannelTestSupport.awaitResult(app, node.rowId));
+    }
+
+    @Test
+    public void pushRowForARecipientsKnownDevicesGetsTheRelaysResult() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        PushUtil.userEmail = "me@example.com";
+        PushUtil.userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        // The recipient's uid and devices, as the relay's "userInfo" answer to an earlier send left them.
+        app.getSharedPreferences("pref_fcm_uid", 0).edit().putString("friend@example.com", "friend-uid").commit();
+        app.getSharedPreferences("pref_fcm_devices", 0).edit().putString("friend@example.com", new JSONObject().put("phone",
+                Base64.encodeToString(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded(), Base64.NO_WRAP))
+                .toString()).commit();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("setting_waiting_network", false).commit();
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678",
+                FilterNode.buildPushEmailJson("friend@example.com", "1234"), 2, "filter", 32 | 4, "", 1, -1, "", "", -1, 0, "");
+
+        try {
+            new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
+            assertEquals(1, ChannelTestSupport.awaitResult(app, node.rowId));
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+            PushUtil.userUid = null;
+        }
     }
 
     @Test

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J53: contact support - the report with the user's e-mail and message goes to the app's server function (the
- * Firebase boundary; the stand-in refuses it, so the screen stays with the send button back); the daily limit holds.
+ * Firebase boundary; the stand-in keeps it) and the screen closes; the log upload fails (no storage server), so the
+ * report goes without its URL; the daily limit holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -53,9 +54,9 @@ public class ContactUsActivityTest {
         Map<?, ?> data = (Map<?, ?>) call[1];
         assertEquals("user@example.com", data.get("email"));
         assertTrue(((String) data.get("report")).contains("Nothing is forwarded"));
-        assertEquals(activity.getString(R.string.str_fail), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.binding.send.isEnabled());
-        assertFalse(activity.isFinishing());
+        assertFalse(((String) data.get("report")).contains("----URL----"));
+        assertEquals(activity.getString(R.string.str_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
         assertEquals(1, activity.getSharedPreferences("ContactUsActivity", Context.MODE_PRIVATE).getInt("request_count", 0));
     }
 
