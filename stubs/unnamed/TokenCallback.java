@@ -1,4 +1,4 @@
-// Stand-in for TokenCallback, a library internal that only library cases of Holder2 use (no served class has its
+// Stand-in for TokenCallback, a library internal that only ObjectHolder2's token refresh uses (no served class has its
 // shape): called members only; each answers a plain default (null, 0, false) and does nothing else.
 package unnamed;
 

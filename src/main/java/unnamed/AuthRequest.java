@@ -42,7 +42,7 @@ public final class AuthRequest {
             return;
         }
         long expire = result.getExpiresOn() != null ? result.getExpiresOn().getTime() : 0L;
-        CoroutineHelper.launch(new MicrosoftAccountWriter(new MicrosoftSender(null), mail, accessToken, expire, null));
+        BlockingRunner.run(kotlinx.coroutines.Dispatchers.getDefault(), new MicrosoftAccountWriter(new MicrosoftSender(null), mail, accessToken, expire, null));
         callback.invoke(Boolean.TRUE, null);
     }
 

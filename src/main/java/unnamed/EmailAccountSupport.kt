@@ -2,21 +2,10 @@ package unnamed
 
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import com.dradevo.smsforward.R
 import com.dradevo.smsforward.maillib.EmailSettingActivity
-import com.microsoft.identity.client.AcquireTokenParameters
-import com.microsoft.identity.client.AuthenticationCallback
-import com.microsoft.identity.client.IAuthenticationResult
-import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
-import com.microsoft.identity.client.IPublicClientApplication
-import com.microsoft.identity.client.PublicClientApplication
-import com.microsoft.identity.client.exception.MsalException
+import com.dradevo.smsforward.maillib.MicrosoftUtil
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -53,61 +42,28 @@ object AccountState {
 }
 
 /**
- * The Microsoft account sign-in: an interactive MSAL token request for the mail scopes (User.Read, Mail.Send);
- * the signed-in address, access token and expiry are stored under the keys MicrosoftSender reads, and the screen
- * shows the account. Failures show the Microsoft account error.
- * GUESS: the app's own MSAL configuration is not in res/, so the library's default configuration is named.
+ * The Microsoft account sign-in (MicrosoftUtil.requestAccount): an interactive MSAL token request for the mail scopes
+ * (User.Read, Mail.Send); the signed-in address, access token and expiry are stored under the keys MicrosoftSender
+ * reads, and the screen shows the account. Failures show the Microsoft account error.
  */
 class MicrosoftSignIn(private val activity: EmailSettingActivity) {
-    private val scopes = listOf("User.Read", "Mail.Send")
-
     fun signIn() {
-        PublicClientApplication.createMultipleAccountPublicClientApplication(
-            activity,
-            R.raw.msal_default_config,
-            object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
-                override fun onCreated(application: IMultipleAccountPublicClientApplication) {
-                    val parameters = AcquireTokenParameters.Builder()
-                        .startAuthorizationFromActivity(activity)
-                        .withScopes(scopes)
-                        .withCallback(object : AuthenticationCallback {
-                            override fun onSuccess(result: IAuthenticationResult) = storeAccount(result)
-
-                            override fun onError(exception: MsalException) = fail(exception)
-
-                            override fun onCancel() {
-                                AppLog.log("EmailSetting: Microsoft sign-in canceled")
-                            }
-                        })
-                        .build()
-                    application.acquireToken(parameters)
+        MicrosoftUtil(activity).requestAccount(activity, object : ErrorCallback {
+            override fun invoke(ok: Any?, error: Any?): Any? {
+                if (ok == true) {
+                    AccountState.onAccountChanged()
+                    activity.runOnUiThread { activity.loadMicrosoftAccount() }
+                } else {
+                    onError(error as Throwable)
                 }
-
-                override fun onError(exception: MsalException) = fail(exception)
+                return Unit
             }
-        )
-    }
 
-    private fun storeAccount(result: IAuthenticationResult) {
-        val email = result.account.username
-        val token = result.accessToken
-        val expire = result.expiresOn?.time ?: 0L
-        activity.lifecycleScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val store = MailHelper.settingsStore as DataStore<Preferences>
-            store.edit {
-                it[stringPreferencesKey("microsoft_email")] = email
-                it[stringPreferencesKey("microsoft_token")] = token
-                it[longPreferencesKey("microsoft_expire")] = expire
+            override fun onError(throwable: Throwable) {
+                AppLog.log("EmailSetting: Microsoft sign-in failed: " + throwable.message)
+                activity.runOnUiThread { activity.showErrorDialog(activity.getString(R.string.microsoft_account_error)) }
             }
-            AccountState.onAccountChanged()
-            activity.loadMicrosoftAccount()
-        }
-    }
-
-    private fun fail(exception: MsalException) {
-        AppLog.log("EmailSetting: Microsoft sign-in failed: " + exception.message)
-        activity.runOnUiThread { activity.showErrorDialog(activity.getString(R.string.microsoft_account_error)) }
+        })
     }
 }
 

@@ -481,7 +481,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
    */
   @Override
   public void onError(MsalException msalException) {
-    ((TokenCallback) this.tertiary).invoke(Boolean.FALSE, msalException);
+    ((ErrorCallback) this.tertiary).invoke(Boolean.FALSE, msalException);
   }
 
   public void setByKind(LoadType loadType, LoadState carouselAxisBase) {

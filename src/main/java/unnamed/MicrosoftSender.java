@@ -10,6 +10,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import com.dradevo.smsforward.maillib.MicrosoftUtil;
 
 import javax.mail.Session;
 import javax.mail.internet.AddressException;
@@ -20,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Mail type 3: sends through Microsoft Graph (me/sendMail, the Base64 MIME message as GraphMailRequest
  * builds it) with the account's stored access token ("microsoft_email" / "microsoft_token" in the
- * mail settings store, written by the Microsoft sign-in).
+ * mail settings store, written by the Microsoft sign-in); a token past "microsoft_expire" is renewed first.
  */
 public final class MicrosoftSender implements MailSender {
     public final Context context;
@@ -51,6 +55,10 @@ public final class MicrosoftSender implements MailSender {
 
     @Override
     public void send(MimeMessage message, boolean byUser) throws Exception {
+        long expire = (Long) BlockingRunner.run(Dispatchers.getDefault(), new PrefBlock("microsoft_expire", null, (byte) 6));
+        if (expire <= System.currentTimeMillis()) {
+            refreshToken();
+        }
         String token = (String) BlockingRunner.run(Dispatchers.getDefault(), new PrefBlock("microsoft_token", null, (byte) 8));
         if (token == null || token.length() == 0) {
             throw new GraphHttpException(401, "Microsoft token is empty");
@@ -78,6 +86,31 @@ public final class MicrosoftSender implements MailSender {
             }
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** An expired token is renewed for the signed-in account first (MicrosoftUtil.updateToken, which stores it). */
+    private void refreshToken() throws Exception {
+        final Object[] failure = new Object[1];
+        final CountDownLatch done = new CountDownLatch(1);
+        new MicrosoftUtil(context).updateToken(new ErrorCallback() {
+            @Override
+            public Object invoke(Object ok, Object error) {
+                failure[0] = Boolean.TRUE.equals(ok) ? null : error;
+                done.countDown();
+                return null;
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                invoke(Boolean.FALSE, throwable);
+            }
+        });
+        if (!done.await(60, TimeUnit.SECONDS)) {
+            throw new IOException("Microsoft token refresh timed out");
+        }
+        if (failure[0] != null) {
+            throw new GraphHttpException(401, "Microsoft token refresh failed: " + failure[0]);
         }
     }
 

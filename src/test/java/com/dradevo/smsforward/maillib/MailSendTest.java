@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.credentials.ClearCredentialStateRequest;
 import androidx.credentials.CreateCredentialRequest;
@@ -57,11 +63,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BlockingRunner;
 import unnamed.ChannelTestSupport;
 import unnamed.ActionRunnable3;
 import unnamed.MessageSender;
+import unnamed.MicrosoftAccountWriter;
+import unnamed.MicrosoftSender;
 import unnamed.PrefNameProvider;
 import unnamed.SendNode;
 
@@ -163,6 +173,59 @@ public class MailSendTest {
 
         assertEquals(10000005, ChannelTestSupport.awaitResult(app, node.rowId));
         assertEquals(1, app.getSharedPreferences(PrefNameProvider.getName(app), 0).getInt("pref_email_fail_count", 0));
+    }
+
+    /**
+     * J08: the Microsoft button of the setup screen signs in through MSAL with the app's placeholder configuration;
+     * the app is signed (as on a device), and Microsoft can't be reached here.
+     */
+    @Test
+    public void microsoftSignInWithoutMicrosoftEndsInTheScreensAccountError() throws Exception {
+        signApp();
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton_microsoft)).setChecked(true);
+        screen.findViewById(R.id.microsoft_get).performClick();
+
+        long end = System.currentTimeMillis() + 20000;
+        AlertDialog dialog = null;
+        while (dialog == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            Thread.sleep(50);
+        }
+        assertEquals(screen.getString(R.string.microsoft_account_error),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /**
+     * J08: a Microsoft account whose token has expired asks MSAL for a new one before it sends; no account is signed in
+     * to MSAL here, so the mail row fails with the account error instead of going out with the old token.
+     */
+    @Test
+    public void microsoftExpiredTokenIsRenewedBeforeTheMailGoesOut() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChannelTestSupport.useOwnWorkManager(app);
+        signApp();
+        BlockingRunner.run(EmptyCoroutineContext.INSTANCE,
+                new MicrosoftAccountWriter(new MicrosoftSender(app), "me@outlook.com", "old-token", 1000L, null));
+        EmailSettingActivity screen = Robolectric.buildActivity(EmailSettingActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton_microsoft)).setChecked(true);
+        screen.finish();
+        assertTrue(screen.isFinishing());
+
+        SendNode node = new SendNode(System.currentTimeMillis(), System.currentTimeMillis(), "Code 1234", "01012345678",
+                "you@example.com", 2, "filter", 32 | 4, "", 1, -1, "", "", -1, -1, "");
+        new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
+
+        assertEquals(10000005, ChannelTestSupport.awaitResult(app, node.rowId));
+    }
+
+    /** The app's signing certificate, which a device always has (MSAL checks its redirect URI against it). */
+    private static void signApp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(info.signingInfo).setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3})});
     }
 
     private static EditText text(EmailSettingActivity screen, int id) {
