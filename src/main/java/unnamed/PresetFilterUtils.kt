@@ -380,10 +380,11 @@ abstract class PresetFilterUtils {
                 }
             }
 
-            // The final flag is true only when there are several SIMs and a label was produced.
+            // The final flag is true only when there are several SIMs and a label was produced. The SIM's uid is its
+            // number (the keys of sim_numbers), which the reply names and the forwarding phone matches.
             return ReplySim(
                 filterSlotUid,
-                providerName,
+                filterSlotUid,
                 numberedLabel,
                 infos.size > 1 && numberedLabel != null
             )

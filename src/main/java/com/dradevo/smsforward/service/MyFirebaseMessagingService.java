@@ -370,7 +370,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final boolean handleRemoteReply(Map map, String myUid) {
-        int subscriptionId;
+        int outSlot;
         String type = (String) map.get("type");
         // Both remote-reply type names are handled the same way.
         if (!Objects2.areEqual(type, "remoteReply") && !Objects2.areEqual(type, "remoteReply2")) {
@@ -442,16 +442,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // getOrNull yields null for an out-of-range index, so a stale SIM index ends in the
             // "not found target sim" path.
             SubInfo subInfo = (simMatched == null || activeSubscriptions == null) ? null : (SubInfo) CollectionsKt.getOrNull(activeSubscriptions, simMatched.simIndex);
-            // In the fallback case, the matched SIM's own number and subscription id replace the
-            // requested simNumber.
+            // In the fallback case, the matched SIM's own number and slot index replace the
+            // requested simNumber. The row's out slot is a slot index, as SlotTask reads it.
             boolean singleSimFallback = (simMatched == null || !simMatched.isFallback || subInfo == null) ? false : true;
             if (singleSimFallback) {
                 AppLog.event("PushRemoteReply: single sim fallback");
                 simNumber = subInfo.number;
-                subscriptionId = subInfo.subscriptionId;
+                outSlot = subInfo.slotIndex;
             } else {
-                // -1 means no subscription was resolved.
-                subscriptionId = subInfo != null ? subInfo.subscriptionId : -1;
+                // -1 means no SIM was resolved.
+                outSlot = subInfo != null ? subInfo.slotIndex : -1;
             }
             JSONObject replyInfo = new JSONObject();
             replyInfo.put("msgId", msgId);
@@ -460,7 +460,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The row is inserted before the SIM checks, so both failure paths below still leave a
             // recorded row with a result code. A non-numeric time throws NumberFormatException,
             // which this catch does not handle.
-            SendNode outgoingSms = new SendNode(Long.parseLong(time), System.currentTimeMillis(), msg, replyInfo.toString(), toNumber, 2, "", 4194341, simNumber, -1, 0, "", "", subscriptionId, -1, "");
+            SendNode outgoingSms = new SendNode(Long.parseLong(time), System.currentTimeMillis(), msg, replyInfo.toString(), toNumber, 2, "", 4194341, simNumber, -1, 0, "", "", outSlot, -1, "");
             int rowId = outgoingSms.insert(this, false);
             // A null subscription list means the SIMs could not be read. The failure code is
             // stored, sent back to replyTo and announced to the UI.

@@ -3,19 +3,26 @@ package com.dradevo.smsforward.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
 import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.MyApplication;
+import com.dradevo.smsforward.SendRows;
+import com.dradevo.smsforward.service.AndroidKeyStoreStandIn;
+import com.dradevo.smsforward.service.MyFirebaseMessagingService;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -30,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import unnamed.ChatMessageItem;
 import unnamed.ChatRoom;
@@ -93,6 +103,71 @@ public class ChatMessagesActivityTest {
 
         // The reply is the room's last message in the chat.
         assertEquals("Thanks", ((MyApplication) app).getRepo().findRoom("01012345678").getLastMessage());
+    }
+
+    /**
+     * J31 on a phone with two SIMs: the reply names the SIM of the room (its number, from the pushed sim_numbers) and
+     * goes out as an SMS from that SIM. The test relays the "remoteReply" call to the phone as the push server does;
+     * the phone is this device (its own push key), whose user has premium (e-mail premium without expiry), as the
+     * phone's send of a reply is premium only.
+     */
+    @Test
+    public void replyGoesOutFromTheSimTheRoomNames() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SendRows.useOwnWorkManager(app);
+        SendRows.grantMessagePermissions(app);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("premium_email_premium", true).commit();
+        ShadowSubscriptionManager sims = shadowOf(app.getSystemService(SubscriptionManager.class));
+        sims.setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Work").setNumber("+15550001").buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Home").setNumber("+15550002").buildSubscriptionInfo());
+        sims.setPhoneNumber(1, "+15550001");
+        sims.setPhoneNumber(2, "+15550002");
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        PushUtil.userEmail = "me@example.com";
+        PushUtil.userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        PushUtil.fcmToken = "chat-token";
+        AndroidKeyStoreStandIn.install();
+        app.getSharedPreferences("pref_fcm_uid", 0).edit().putString("me@example.com", PushUtil.userUid).commit();
+        app.getSharedPreferences("pref_fcm_devices", 0).edit().putString("me@example.com",
+                new JSONObject().put("phone", PushUtil.encodePublicKey(app).toString()).toString()).commit();
+        ((MyApplication) app).getRepo().saveRoom(new ChatRoom("01012345678", "Your code is 1234", System.currentTimeMillis(), 1,
+                "", "+15550001", new JSONObject().put("+15550001", "Work").put("+15550002", "Home").toString(),
+                PushUtil.getPushUuid(app), false));
+
+        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class,
+                new Intent(app, ChatMessagesActivity.class).putExtra("extra_key", "01012345678")).setup().get();
+        chat.binding.messageInput.setText("Thanks");
+        FirebaseFunctions.CALLS.clear();
+        chat.binding.send.performClick();
+        Map<?, ?> data = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (data == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Object[] call : FirebaseFunctions.CALLS.toArray(new Object[0][])) {
+                if ("remoteReply".equals(call[0])) {
+                    data = (Map<?, ?>) call[1];
+                }
+            }
+            Thread.sleep(50);
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("phone@fcm.googleapis.com").addData("type", "remoteReply")
+                        .addData("uid", PushUtil.userUid).addData("time", (String) data.get("time"))
+                        .addData("replyTo", (String) data.get("replyTo"))
+                        .addData("enKey", (String) ((Map<?, ?>) data.get("encryptKeyMap")).get("phone"))
+                        .addData("enMsg", (String) ((Map<?, ?>) data.get("encryptMsgMap")).get("phone")).build());
+
+        ShadowSmsManager.TextSmsParams sent = null;
+        end = System.currentTimeMillis() + 20000;
+        while (sent == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sent = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentTextMessageParams();
+            Thread.sleep(50);
+        }
+        assertEquals("01012345678", sent.getDestinationAddress());
+        assertEquals("Thanks", sent.getText());
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentTextMessageParams());
     }
 
     @Test
