@@ -21,7 +21,9 @@ import org.xmlpull.v1.XmlPullParser;
  * which the manifest's InitializationProvider sets up on a device before Application.onCreate (MyApplication's is
  * final), is set up here when the base context is attached. Installing the app grants the normal permissions that
  * its manifest asks for (the framework's manifest gives each one's protection level); Robolectric grants none, so
- * they are granted here too. Dangerous ones (SMS, contacts, phone, notifications) stay ungranted.
+ * they are granted here too. Dangerous ones (SMS, contacts, phone, notifications) stay ungranted. On a device the
+ * application's ApplicationInfo names its process (the package name); Robolectric leaves it empty when the manifest has
+ * application meta-data (Play services' version), and WorkManager would then take the app for a secondary process.
  */
 public class HostedApplication extends MyApplication {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -29,6 +31,9 @@ public class HostedApplication extends MyApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        if (getApplicationInfo().processName == null) {
+            getApplicationInfo().processName = getPackageName();
+        }
         grantNormalPermissions();
         AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
     }

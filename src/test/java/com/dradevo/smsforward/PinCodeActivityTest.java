@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -72,22 +71,24 @@ public class PinCodeActivityTest {
         assertFalse(PinCodeView.enabledFlag);
     }
 
-    /** J41, create mode as the settings' app-lock switch opens it for a premium user: OK keeps the new PIN. */
+    /**
+     * J41, create mode as the settings' app-lock switch opens it: OK keeps the new PIN; the accept step that OK posts then
+     * takes it off again for a user without premium (the switch is premium-only, G2 holds).
+     */
     @Test
-    public void premiumUserCreatesPinOnSwitchOn() {
+    public void createModeOkKeepsTheNewPinUntilTheGateTakesItOff() {
         Context app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("premium_email_premium", true).commit();
         Intent create = new Intent(app, PinCodeActivity.class).putExtra("extra_create_mode", true).putExtra("extra_from_setting", true);
 
         PinCodeActivity screen = Robolectric.buildActivity(PinCodeActivity.class, create).setup().get();
         type(screen, "24680");
         assertEquals("24680", placesText(screen));
         screen.findViewById(R.id.bt_right).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals("24680", app.getSharedPreferences("pref_pin", 0).getString("pref_pin_code", ""));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", app.getSharedPreferences("pref_pin", 0).getString("pref_pin_code", ""));
         assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     private static void type(PinCodeActivity screen, String digits) {

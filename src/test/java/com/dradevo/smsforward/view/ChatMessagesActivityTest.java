@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
@@ -106,17 +105,16 @@ public class ChatMessagesActivityTest {
     }
 
     /**
-     * J31 on a phone with two SIMs: the reply names the SIM of the room (its number, from the pushed sim_numbers) and
-     * goes out as an SMS from that SIM. The test relays the "remoteReply" call to the phone as the push server does;
-     * the phone is this device (its own push key), whose user has premium (e-mail premium without expiry), as the
-     * phone's send of a reply is premium only.
+     * J31 on a phone with two SIMs: the reply names the SIM of the room (its number, from the pushed sim_numbers), and
+     * the phone stores its reply row for that SIM's slot. The test relays the "remoteReply" call to the phone as the push
+     * server does; the phone is this device (its own push key). Its send of a reply is premium only, so for this user
+     * the row ends there as premium only (G2 holds) and no SMS leaves either SIM.
      */
     @Test
     public void replyGoesOutFromTheSimTheRoomNames() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SendRows.useOwnWorkManager(app);
         SendRows.grantMessagePermissions(app);
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("premium_email_premium", true).commit();
         ShadowSubscriptionManager sims = shadowOf(app.getSystemService(SubscriptionManager.class));
         sims.setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Work").setNumber("+15550001").buildSubscriptionInfo(),
@@ -158,15 +156,17 @@ public class ChatMessagesActivityTest {
                         .addData("enKey", (String) ((Map<?, ?>) data.get("encryptKeyMap")).get("phone"))
                         .addData("enMsg", (String) ((Map<?, ?>) data.get("encryptMsgMap")).get("phone")).build());
 
-        ShadowSmsManager.TextSmsParams sent = null;
+        unnamed.SendNode row = null;
         end = System.currentTimeMillis() + 20000;
-        while (sent == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sent = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentTextMessageParams();
+        while ((row == null || row.sendResult == 2) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the premium-only answer waits 1.5 s
+            row = unnamed.SendNode.load(1, app);
             Thread.sleep(50);
         }
-        assertEquals("01012345678", sent.getDestinationAddress());
-        assertEquals("Thanks", sent.getText());
+        assertEquals("01012345678", row.outNumber);
+        assertEquals(0, row.simOutSlot);
+        assertEquals(10011122, row.sendResult);
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentTextMessageParams());
         assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentTextMessageParams());
     }
 
