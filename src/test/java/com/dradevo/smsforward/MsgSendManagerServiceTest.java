@@ -84,6 +84,9 @@ public class MsgSendManagerServiceTest {
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         sms.putExtra("pdus", new Object[]{MsgReceiverTest.hex(MsgReceiverTest.PDU)});
         sms.putExtra("format", "3gpp");
+        while (shadowOf(app).getNextStartedService() != null) {
+            // services the app's start started on its own (Firebase Analytics' measurement service)
+        }
         new MsgReceiver().onReceive(app, sms);
 
         Intent started = shadowOf(app).getNextStartedService();
