@@ -63,7 +63,10 @@ public class SendResultsFragmentTest {
         list.getChildAt(0).performClick();
         fragment.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent retry = shadowOf(app).getNextStartedService();
+        Intent retry;
+        do { // past the services that the app's start starts on its own (Firebase Analytics' measurement service)
+            retry = shadowOf(app).getNextStartedService();
+        } while (!"com.dradevo.smsforward.ACTION_SERVICE_SEND".equals(retry.getAction()));
         assertEquals(MsgSendManagerService.class.getName(), retry.getComponent().getClassName());
         assertEquals("com.dradevo.smsforward.ACTION_SERVICE_SEND", retry.getAction());
         assertEquals(rowId, retry.getIntExtra("rowid", -1));

@@ -54,7 +54,10 @@ public class AppHistoryActivityTest {
         shadowOf(app).getLatestPopupWindow().getContentView().performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent retry = shadowOf(app).getNextStartedService();
+        Intent retry;
+        do { // past the services that the app's start starts on its own (Firebase Analytics' measurement service)
+            retry = shadowOf(app).getNextStartedService();
+        } while (!"com.dradevo.smsforward.ACTION_RETRY_APP_HISTORY".equals(retry.getAction()));
         assertEquals("com.dradevo.smsforward.ACTION_RETRY_APP_HISTORY", retry.getAction());
         assertEquals(historyUid(app, "How are you?"), retry.getIntExtra("rowid", -1));
     }

@@ -1,12 +1,12 @@
 package com.dradevo.smsforward.pcsync;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -48,7 +48,9 @@ public class PcSyncFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.primary_button) != null);
-        assertNull(shadowOf(app).getNextStartedService());
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            assertFalse(PCSyncService.class.getName().equals(started.getComponent().getClassName()));
+        }
         assertFalse(PCSyncService.isRunning);
     }
 
