@@ -637,8 +637,8 @@ public final class MainActivity
     }
 
     /**
-     * The drawer's items: the rewarded-ad page, the notices and the remove-ads purchase. The drawer
-     * is closed after a pick.
+     * The drawer's items: the rewarded-ad page, the notices, the remove-ads purchase, the settings,
+     * the app history, all messages, the help and the update history. The drawer is closed after a pick.
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
@@ -649,6 +649,16 @@ public final class MainActivity
             startActivity(new Intent(this, com.dradevo.smsforward.notice.NoticesActivity.class));
         } else if (id == R.id.nav_remove_ad) {
             startActivity(new Intent(this, com.dradevo.smsforward.bill.RemoveAdActivity.class));
+        } else if (id == R.id.nav_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (id == R.id.nav_app_history) {
+            startActivity(new Intent(this, AppHistoryActivity.class));
+        } else if (id == R.id.nav_all_messages) {
+            startActivity(new Intent(this, AllMessagesActivity.class));
+        } else if (id == R.id.nav_help) {
+            startActivity(new Intent(this, com.dradevo.smsforward.ui.SupportActivity.class));
+        } else if (id == R.id.nav_update_history) {
+            startActivity(new Intent(this, UpdateHistory.class));
         } else {
             return false;
         }
