@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The main screen's ways out: the drawer opens the settings (J35), the app history (J26), all messages (J27), the help
- * and the update history (J52).
+ * and the update history (J52); for a non-premium user back opens the exit screen (J49), whose exit button ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -60,5 +60,18 @@ public class MainActivityTest {
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
             assertFalse(screens[i].getName(), screen.isFinishing());
         }
+    }
+
+    @Test
+    public void backOpensExitScreenWhileAdsShow() {
+        MainActivity main = startMain();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(main.isFinishing());
+        Intent exitIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FinishActivity.class.getName(), exitIntent.getComponent().getClassName());
+
+        FinishActivity exit = Robolectric.buildActivity(FinishActivity.class, exitIntent).setup().get();
+        exit.findViewById(R.id.Y).performClick();
+        assertTrue(exit.isFinishing());
     }
 }
