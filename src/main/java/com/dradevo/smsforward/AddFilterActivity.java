@@ -1,5 +1,6 @@
 package com.dradevo.smsforward;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -9,15 +10,22 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dradevo.smsforward.easyfilter.EasyFilterActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionDispatcher;
+import unnamed.AlertDialogBuilder;
 import unnamed.AppHelpers;
+import unnamed.ContinuationBlock;
+import unnamed.CoroutineLauncher;
 import unnamed.DispatchAdapter2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.SwitchClickListener;
+import unnamed.TrialHelper;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -26,7 +34,8 @@ import unnamed.ViewInsetsHelper;
  * 2 notification, 3 outgoing SMS, 4 RCS, 5 missed call) or the auto-reply
  * settings, or the preset catalog. An outgoing filter needs a passed outgoing test first
  * (SwitchClickListener kind 0 opens OutgoingTestActivity). Outgoing and auto-reply filters are
- * premium only (G2): without premium those choices open the paywall. On return reload() closes
+ * premium only (G2): without premium those choices open the paywall (a first run checks for a
+ * trial first, see requirePremium). On return reload() closes
  * this screen once a new filter was saved.
  */
 public class AddFilterActivity extends PinCodeGuardActivity {
@@ -89,10 +98,22 @@ public class AddFilterActivity extends PinCodeGuardActivity {
         return prefs.getBoolean("outgoing_test_check", false);
     }
 
-    /** Premium gate for outgoing and auto-reply filters; without it the paywall opens. */
+    /**
+     * Premium gate for outgoing and auto-reply filters; without it the paywall opens. On a first run (no premium, no
+     * trial used, no check running) the trial check runs first under a progress dialog (ContinuationBlock kind 1),
+     * which keeps a granted trial and then shows the premium dialog (AppHelpers.showEmailDialog, as the PC sync switch
+     * shows it without premium).
+     */
     private boolean requirePremium() {
         if (AppHelpers.isPremiumActive(this, false, true)) {
             return true;
+        }
+        if (!AppHelpers.isPremiumActive(this, true, true) && !TrialHelper.isTrialUsed(this) && !TrialHelper.trialChecked) {
+            TrialHelper.trialChecked = true;
+            Dialog progress = new AlertDialogBuilder(this).setMessage(R.string.loading).setCancelable(false).show();
+            ContinuationBlock check = new ContinuationBlock((byte) 1, null, this, (Runnable) () -> AppHelpers.showEmailDialog(this), "add_filter", progress);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (Function2) (scope, cont) -> check.run((Continuation) cont), 3);
+            return false;
         }
         Intent intent = new Intent(this, com.dradevo.smsforward.bill.revenuecat.PayWallActivity.class);
         intent.putExtra("extra_skip_warning_dialog", false);
