@@ -113,7 +113,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // False for any target that is not a KeyedValue.
                 return (target instanceof KeyedValue) && Objects2.areEqual(target.key, arg.key);
             }
-            case 4: {
+            // The widget tap's toggle runs one at a time with the widget updates (WidgetUpdateLambda, same lock), so an
+            // update that read the filter before this stores it cannot draw the old state after this redraw.
+            case 4: synchronized (FilterWidgets.class) {
                 Context context = (Context) captured;
                 ResultUtils.throwOnFailure(result);
                 Intent intent = (Intent) receiverObj;

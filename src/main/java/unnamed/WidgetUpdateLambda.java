@@ -45,11 +45,15 @@ public final class WidgetUpdateLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        for (int appWidgetId : this.appWidgetIds) {
-            int filterId = this.preferences.getInt(String.valueOf(appWidgetId), -1);
-            FilterNode filter = filterId != -1 ? FilterNode.loadFilterNode(filterId, this.context) : null;
-            Logger3.debug("FilterOnOffWidget", "onUpdate - " + appWidgetId + " filter=" + filterId, null);
-            FilterWidgets.updateWidget(this.context, this.manager, appWidgetId, filter);
+        // One at a time with a tap's toggle (MultiCaseSuspendLambda kind 4, same lock): an update that read the
+        // filter before the toggle stored it would otherwise draw the old state over the toggle's redraw.
+        synchronized (FilterWidgets.class) {
+            for (int appWidgetId : this.appWidgetIds) {
+                int filterId = this.preferences.getInt(String.valueOf(appWidgetId), -1);
+                FilterNode filter = filterId != -1 ? FilterNode.loadFilterNode(filterId, this.context) : null;
+                Logger3.debug("FilterOnOffWidget", "onUpdate - " + appWidgetId + " filter=" + filterId, null);
+                FilterWidgets.updateWidget(this.context, this.manager, appWidgetId, filter);
+            }
         }
         return Unit.INSTANCE;
     }
