@@ -38,6 +38,9 @@ public class FilterOnOffWidgetProviderTest {
     @Test
     public void toggleSwitchesTheWidgetsFilterAndSetupIsPremiumOnly() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
+        // The app's start opens the filter database too, and a first open creates it: opening it once here keeps the
+        // insert below from racing that creation ("table filterdata already exists", no row).
+        FilterNode.loadFilterList(context);
         FilterNode filter = new FilterNode(context);
         filter.setTitle("Bank");
         filter.setOptions(1);
