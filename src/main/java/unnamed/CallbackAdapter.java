@@ -124,7 +124,15 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
 
     @Override
     public final void invoke(Object listener) {
-        ((PlayerListener) listener).onPlaybackStateChanged(((Player) this.target).playbackState);
+        switch (this.kind) {
+            case 15:
+                // RewardedActivity's Booster pass package (CallbackPair kind 8): its price goes to the
+                // pass card (LambdaAction kind 10).
+                ((LambdaAction) this.target).invoke(((com.revenuecat.purchases.Package) listener).getProduct().getPrice().getFormatted());
+                return;
+            default:
+                ((PlayerListener) listener).onPlaybackStateChanged(((Player) this.target).playbackState);
+        }
     }
 
     @Override

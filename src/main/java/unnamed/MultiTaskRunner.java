@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * A one-argument callback; kind selects the behaviour. Kind 18 is TelegramConfigActivity's chat id
  * watcher (through TextWatcherAdapter): text the user types clears the field's error, and an id
  * other than the connected chat's drops that chat, so the connected status line goes away. The
- * activity's own setText in applyChat raises suppressChatWatcher and is ignored.
+ * activity's own setText in applyChat raises suppressChatWatcher and is ignored. Kind 15 is
+ * RewardedActivity's error callback for the Booster pass price look-up (CallbackPair kind 8).
  */
 public final class MultiTaskRunner implements Function1 {
     public final Object target;
@@ -37,6 +38,11 @@ public final class MultiTaskRunner implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 15:
+                // RewardedActivity's Booster pass price look-up failed (CallbackPair kind 8): the message
+                // is logged and the price is left unset.
+                Logger3.log("RewardedActivity", (String) arg, null);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("MultiTaskRunner kind " + kind);
         }

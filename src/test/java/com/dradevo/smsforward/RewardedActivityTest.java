@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.AppHelpers;
 import unnamed.PrefNameProvider;
@@ -56,5 +57,11 @@ public class RewardedActivityTest {
         assertFalse(RewardedAdHelper.isPopupCaptured(context));
         assertEquals(0L, context.getSharedPreferences("pref_booster_pass", Context.MODE_PRIVATE).getLong("expiry_time", 0L));
         assertFalse(AppHelpers.isPremiumActive(context, false, true));
+        // The Booster pass price look-up: RevenueCat (no store, no server) answers an error, which is logged; no price.
+        for (int i = 0; i < 400 && ShadowLog.getLogsForTag("RewardedActivity").isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", activity.binding.pass.tvPrice.getText().toString());
     }
 }
