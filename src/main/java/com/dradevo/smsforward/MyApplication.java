@@ -11,6 +11,8 @@ import com.dradevo.smsforward.notice.NoticeWorker;
 import com.dradevo.smsforward.view.PinCodeView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.datastore.DataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -253,6 +256,17 @@ public class MyApplication extends Application implements LifecycleEventObserver
         SharedPreferences prefs8 = getSharedPreferences(PrefNameProvider.getPrefName(this), 0);
         // Falls back to "System" when no theme has been saved.
         Utilities.applyTheme(prefs8.getString("apptheme", "System"));
+        // The channels the notifications and foreground services post on: from Android 8 a notification on a missing
+        // channel is not shown and startForeground with one fails (below Android 8 this does nothing).
+        NotificationManagerCompat.from(this).createNotificationChannelsCompat(Arrays.asList(
+                new NotificationChannelCompat.Builder("smsforward_channel_01", NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.title_results)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_03", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.notice)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_04", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.premium_trial)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_05", NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.foreground_service_notification)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_06", NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.push_service)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_07", NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.remote_reply)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_08", NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.pc_sync)).build(),
+                new NotificationChannelCompat.Builder("smsforward_channel_09", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.reward_notifications)).build()));
 
         // This registration is what delivers the ON_STOP events handled in onStateChanged.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -72,6 +73,14 @@ public class AppStartTest {
 
         try (Writer out = new FileWriter(new File("target", "first-screen.txt"))) {
             writeTexts(main.getWindow().getDecorView(), out);
+        }
+    }
+
+    @Test
+    public void appStartCreatesTheChannelsTheNotificationsPostOn() {
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        for (String id : new String[] {"01", "03", "04", "05", "06", "07", "08", "09"}) {
+            assertNotNull(id, manager.getNotificationChannel("smsforward_channel_" + id));
         }
     }
 

@@ -47,6 +47,7 @@ public class ReminderWorkerTest {
         Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1000);
         assertNotNull(posted);
         assertEquals("smsforward_channel_04", posted.getChannelId());
+        assertNotNull(context.getSystemService(NotificationManager.class).getNotificationChannel(posted.getChannelId()));
         assertEquals(context.getString(R.string.free_filter_ending), shadowOf(posted).getContentText().toString());
     }
 
