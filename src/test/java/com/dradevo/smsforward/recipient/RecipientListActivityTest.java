@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J21: saved recipients — a URL added through the add picker is stored as a recipient entry and listed; an e-mail
- * address that is not one is refused; a tapped row takes the list name typed for it.
+ * address that is not one is refused; a push entry is stored in the form the filter wizard writes (ID and PIN), so
+ * the list shows its ID; a tapped row takes the list name typed for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -53,6 +54,25 @@ public class RecipientListActivityTest {
 
         assertEquals(0, unnamed.RecipientStore.Companion.getInstance(activity).getAll().size());
         assertEquals(activity.getString(R.string.str_please_enter_the_correct_value), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addedPushRecipientIsStoredAsTheWizardStoresIt() {
+        unnamed.RuleStore.instance = null;
+        RecipientListActivity activity = Robolectric.buildActivity(RecipientListActivity.class).setup().get();
+
+        activity.findViewById(R.id.add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.push).performClick();
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputLayout) input.findViewById(R.id.value1)).getEditText().setText("me@example.com");
+        ((TextInputLayout) input.findViewById(R.id.value2)).getEditText().setText("4321");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        unnamed.RecipientEntry entry = (unnamed.RecipientEntry) unnamed.RecipientStore.Companion.getInstance(activity).getAll().get(0);
+        assertEquals(com.dradevo.smsforward.FilterNode.buildPushEmailJson("me@example.com", "4321"), entry.value);
+        assertEquals(activity.getString(R.string.str_id) + " : me@example.com",
+                ((TextView) ((LinearLayout) activity.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 
     @Test
