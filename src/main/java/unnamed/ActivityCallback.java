@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action on a screen, chosen by kind:
- * 22 LoginActivity, once the sign-in token has been handed on (LoginFlowContinuation): the loading
- *    state ends and the account views show the signed-in account.
+ * 22 LoginActivity, once the sign-in token has been handed on (LoginFlowContinuation): the sign-in
+ *    ends as BackgroundTask2 kind 16 ends it (loading off, RESULT_OK for the screen that asked for
+ *    the sign-in, the signed-in account, the missing-permissions notice).
  * 27 SettingsActivity's backup shortcut: opens the backup screen.
  * MainActivity keeps one of kind 12 in a field that nothing in the tree runs; that action is not
  * known, so running it fails rather than doing something made up.
@@ -31,8 +32,7 @@ public final class ActivityCallback implements Function0 {
         switch (this.kind) {
             case 22: {
                 LoginActivity activity = (LoginActivity) this.target;
-                activity.setLoading(false);
-                activity.refreshAccountState();
+                new BackgroundTask2(activity, (byte) 16).invoke();
                 return Unit.INSTANCE;
             }
             case 27: {

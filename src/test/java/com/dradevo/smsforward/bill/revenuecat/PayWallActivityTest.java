@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -71,11 +74,33 @@ public class PayWallActivityTest {
         throw new AssertionError("nothing opened");
     }
 
+    /** After a good sign-in (the account screen's e-mail path) the account screen answers RESULT_OK and the paywall screen goes on, unpaid. */
     @Test
-    public void upgradeAsksASignedOutUserToSignInFirst() throws InterruptedException {
+    public void upgradeAsksASignedOutUserToSignInFirstThenGoesOn() throws InterruptedException {
         PayWallActivity activity = upgradeFromMainScreen();
+        Intent login = awaitOpenedBy(activity);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        assertEquals(LoginActivity.class.getName(), awaitOpenedBy(activity).getComponent().getClassName());
+        try {
+            LoginActivity account = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+            account.binding.googleSignInButton.performLongClick();
+            AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+            ViewGroup fields = (ViewGroup) ((ViewGroup) form.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+            ((EditText) fields.getChildAt(0)).setText("user@example.com");
+            ((EditText) fields.getChildAt(1)).setText("secret");
+            form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
+
+            shadowOf(activity).receiveResult(login, shadowOf(account).getResultCode(), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertEquals(activity.getString(R.string.premium_subscription),
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            assertFalse(AppHelpers.isPremiumActive(activity, false, true));
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
     }
 
     @Test
