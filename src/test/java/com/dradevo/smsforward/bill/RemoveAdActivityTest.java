@@ -11,6 +11,9 @@ import android.view.View;
 
 import com.dradevo.smsforward.AppIds;
 import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.R;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +40,19 @@ public class RemoveAdActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(BillingManager.shouldShowAds(activity));
+    }
+
+    @Test
+    public void eachPlanCardNamesItsPlanWithoutPrices() {
+        RemoveAdActivity activity = Robolectric.buildActivity(RemoveAdActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int[][] cards = {{AppIds.Ids.monthly_card, R.string.monthly_plan}, {AppIds.Ids.yearly_card, R.string.yearly_plan},
+                {AppIds.Ids.lifetime_card, R.string.one_time}};
+        for (int[] card : cards) {
+            ArrayList<View> named = new ArrayList<>();
+            activity.findViewById(card[0]).findViewsWithText(named, activity.getString(card[1]), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, named.size());
+        }
     }
 }
