@@ -51,8 +51,9 @@ public class AddFilterActivity extends PinCodeGuardActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         filterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(this, (byte) 0));
+        // OutgoingTestActivity sets no result; a passed test is its stored outgoing_test_check.
         outgoingForResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == RESULT_OK && outgoingTestPassed()) {
+            if (outgoingTestPassed()) {
                 openFilter(3);
             }
         });

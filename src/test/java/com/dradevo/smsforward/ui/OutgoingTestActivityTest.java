@@ -8,14 +8,20 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.SubscriptionManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dradevo.smsforward.AddFilterActivity;
+import com.dradevo.smsforward.FilterSettings;
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.R;
 
@@ -26,9 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
+import unnamed.SwitchClickListener;
+
 /**
  * J39: outgoing-monitor test — picking the own number sends the test SMS; once the SMS store shows it as sent, the
- * monitor sees it and the test passes (outgoing_test_check = true).
+ * monitor sees it and the test passes (outgoing_test_check = true). J18: opened from the add-filter screen's outgoing
+ * choice (behind its premium gate, which AddFilterActivityTest shows holding), Done after a pass opens the outgoing filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -62,11 +71,8 @@ public class OutgoingTestActivityTest {
     }
 
     @Test
-    public void sentTestSmsSeenByMonitorPassesTest() throws Exception {
+    public void sentTestSmsSeenByMonitorPassesTestAndDoneOpensOutgoingFilter() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
-                Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.RECEIVE_MMS,
-                Manifest.permission.SEND_SMS);
         SubscriptionManager subs = app.getSystemService(SubscriptionManager.class);
         shadowOf(subs).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0)
                 .setDisplayName("A").setNumber("01055501234").buildSubscriptionInfo());
@@ -74,7 +80,20 @@ public class OutgoingTestActivityTest {
         SmsStore.sent = null;
         Robolectric.setupContentProvider(SmsStore.class, "sms");
 
-        OutgoingTestActivity activity = Robolectric.buildActivity(OutgoingTestActivity.class).setup().get();
+        // Behind the premium gate of the add-filter screen's outgoing choice: the choice's opening of the test.
+        AddFilterActivity chooser = Robolectric.buildActivity(AddFilterActivity.class).setup().get();
+        new SwitchClickListener(chooser, (byte) 0).onClick((View) null);
+        Intent open = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        OutgoingTestActivity activity = Robolectric.buildActivity(OutgoingTestActivity.class, open).setup().get();
+        // The first page, permissions not yet granted, names them.
+        assertEquals(app.getString(R.string.permission_required_notice), ((TextView) activity.findViewById(R.id.sub_title)).getText().toString());
+        assertEquals(app.getString(R.string.str_mms_test_select_dual_sim), ((TextView) activity.findViewById(R.id.step1)).getText().toString());
+        assertEquals(app.getString(R.string.phone_state_permission_title),
+                ((TextView) ((ViewGroup) activity.findViewById(R.id.phone_state)).getChildAt(0)).getText().toString());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+                Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.RECEIVE_MMS,
+                Manifest.permission.SEND_SMS);
         activity.findViewById(R.id.button_ok).performClick();
         activity.findViewById(R.id.number1_root).performClick();
 
@@ -95,5 +114,12 @@ public class OutgoingTestActivityTest {
         }
         assertEquals(3, activity.currentStep);
         assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getBoolean("outgoing_test_check", false));
+
+        activity.findViewById(R.id.button_ok).performClick();
+        assertTrue(activity.isFinishing());
+        shadowOf(chooser).receiveResult(open, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Intent wizard = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(FilterSettings.class.getName(), wizard.getComponent().getClassName());
+        assertEquals(3, wizard.getIntExtra("extra_type", 0));
     }
 }
