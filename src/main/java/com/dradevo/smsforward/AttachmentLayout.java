@@ -579,7 +579,6 @@ public class AttachmentLayout extends LinearLayout {
                 Integer tag = (Integer) childAt.getTag();
                 if (tag == null) continue;
                 if (tag == TYPE_CALLING_NUMBER || tag == TYPE_INCOMING_NUMBER || tag == TYPE_CONTACT_NAME || tag == TYPE_SIM_NUMBER) {
-                    tailLayout.removeView(childAt);
                     return true;
                 }
             }
