@@ -849,6 +849,9 @@ public final class BackupActivity extends PinCodeGuardActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (inProgress) {
+            return;
+        }
         CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
             // written for the build: the screen's temporary files (backtemp) are removed.
             FilesKt.deleteRecursively(new File(getCacheDir(), "backtemp"));
@@ -890,6 +893,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
         }
         showProgress(true);
         requestDriveAuthorization(new BackupActivityCallback(this, (byte) 0), true);
+        backupAfterLogin = false;
     }
 
     public final void onDriveFailure() {
@@ -921,8 +925,8 @@ public final class BackupActivity extends PinCodeGuardActivity {
         builder.setNegativeButton(android.R.string.cancel, new DialogButtonAction((byte) 0)).setPositiveButton(R.string.str_continue, (dialog, which) -> {
             // written for the build: downloads the chosen Drive backup to backup_cache and restores
             // it (as MultiStepCoroutine variant 0 does); no backup shows no_backup.
-            inProgress = true;
             requestDriveAuthorization((Function1) token -> {
+                inProgress = true;
                 CoroutineLauncher.launch(AppScopes.backgroundScope, null, null, (Function2) (scope, cont) -> {
                     File restoreFile = new File(getTempDir(), "backup_cache");
                     if (backupEntry == null) {
@@ -949,6 +953,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 }, 3);
                 return Unit.INSTANCE;
             }, true);
+            backupAfterLogin = false;
         }).show();
     }
 
