@@ -584,6 +584,8 @@ public class FilterNode {
 
                 phoneCursor.close();
             }
+        } else if (contactCursor != null) {
+            contactCursor.close();
         }
         ArrayList numbers = new ArrayList();
         for (Object objNumber : phoneNumbers) {
@@ -697,10 +699,14 @@ public class FilterNode {
             ArrayList phoneNumbers = new ArrayList();
 
             if (contactCursor != null && contactCursor.moveToFirst()) {
-                String contactId = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
-                int hasPhoneNumber = contactCursor.getInt(contactCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
-
-                contactCursor.close();
+                String contactId;
+                int hasPhoneNumber;
+                try {
+                    contactId = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
+                    hasPhoneNumber = contactCursor.getInt(contactCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                } finally {
+                    contactCursor.close();
+                }
 
                 if (hasPhoneNumber > 0) {
                     String phoneSelection = ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId;
@@ -719,6 +725,8 @@ public class FilterNode {
 
                     phoneCursor.close();
                 }
+            } else if (contactCursor != null) {
+                contactCursor.close();
             }
             ArrayList numbers = new ArrayList();
             for (Object objNumber : phoneNumbers) {
