@@ -161,7 +161,6 @@ public class NoticeView extends FrameLayout {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://vendor.example/url/krhelp.php"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        getContext().startActivity(intent);
         Utilities.runSafely(getContext(), () -> startActivityIntent(intent));
     }
 
@@ -169,7 +168,6 @@ public class NoticeView extends FrameLayout {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://vendor.example/url/help.php"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        getContext().startActivity(intent);
         Utilities.runSafely(getContext(), () -> startHelpIntent(intent));
     }
 
