@@ -59,6 +59,7 @@ public final class ReminderWorker extends Worker {
         if (hour < 22 && hour >= 8) {
             builder.setDefaults(Notification.DEFAULT_VIBRATE);
         } else {
+            builder.setDefaults(0);
             notification.vibrate = null;
         }
         // Reusing id 1000 replaces any earlier reminder instead of adding another.
