@@ -824,6 +824,7 @@ extends PinCodeGuardActivity {
             if (this.filter == null) {
                 this.setResult(0);
                 this.finish();
+                return;
             }
         }
 
