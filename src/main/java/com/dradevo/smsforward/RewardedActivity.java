@@ -458,9 +458,9 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             expireDailyLimitSwitch.setOnCheckedChangeListener(new ExpireSwitchListener(this, (byte) 1));
 
             SwitchCompat nextTimeSwitch = view.findViewById(R.id.notify_next_reward);
-            // The next-ad switch is offered only for cooldowns over 5 minutes; otherwise it is
+            // The next-ad switch is offered only for cooldowns of 5 minutes or more; otherwise it is
             // hidden and keeps its default state.
-            if (RewardedAdHelper.cooldownMinutes > 5) {
+            if (RewardedAdHelper.cooldownMinutes >= 5) {
                 nextTimeSwitch.setChecked(RewardedAdHelper.cooldownMinutes < 5
                         ? false
                         : getSharedPreferences(PrefNameProvider.prefsName(this), MODE_PRIVATE)
@@ -718,7 +718,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         if (isFinishing() || isDestroyed()) return;
         // While this condition holds, the button shows only the loading animation and none of the
         // later states are checked.
-        if (updatingPolicy || initialized) {
+        if (updatingPolicy || !initialized) {
             binding.ok.setEnabled(false);
             binding.ok.setText("");
             binding.animationView.setVisibility(View.VISIBLE);
