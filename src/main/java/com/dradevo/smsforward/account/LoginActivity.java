@@ -274,7 +274,7 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
         FirebaseUser account = AuthManager.getCurrentUser();
         boolean isSignedIn = account != null;
         // The sign-in group is the inverse of the account views, so exactly one of the two sets is
-        // visible. displayNameView is not toggled here.
+        // visible. displayNameView is toggled with the account views.
         binding.signInGroup.setVisibility(isSignedIn ? View.GONE : View.VISIBLE);
         int statusVisibility = isSignedIn ? View.VISIBLE : View.GONE;
         binding.profileImageView.setVisibility(statusVisibility);
@@ -282,6 +282,7 @@ public final class LoginActivity extends PinCodeGuardActivity implements EventRe
         binding.signOutButton.setVisibility(statusVisibility);
         binding.deleteButton.setVisibility(statusVisibility);
         binding.pinInfoCard.setVisibility(statusVisibility);
+        binding.displayNameView.setVisibility(statusVisibility);
         if (account != null) {
             binding.displayNameView.setText(account.getDisplayName() != null ? account.getDisplayName() : "");
             binding.emailView.setText(account.getEmail() != null ? account.getEmail() : "");
