@@ -516,6 +516,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         } catch (JSONException e) {
             AppLog.error("MyFirebaseMessagingService", e);
             return false;
+        } finally {
+            synchronized (WorkSessionManager.INSTANCE) {
+                ((WorkSession) WorkSessionManager.session.getValue()).release();
+            }
         }
     }
 
