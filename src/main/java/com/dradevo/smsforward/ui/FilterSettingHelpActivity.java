@@ -128,9 +128,8 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
                 try {
                     packageInfo = packages.getApplicationInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    // A lookup failure leaves onCreate as the original NameNotFoundException,
-                    // unwrapped.
-                    throw FilterSettingHelpActivity.<RuntimeException>rethrow(e);
+                    // A lookup failure falls back to this app's own label and icon.
+                    packageInfo = this.getApplicationInfo();
                 }
                 CharSequence appName = packageInfo.loadLabel(this.getPackageManager());
                 Drawable appIcon = packageInfo.loadIcon(this.getPackageManager());
@@ -468,7 +467,7 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
             TextView linkTextText = (TextView) linkTextView;
             // The link is underlined only in the caution case. Otherwise it keeps the layout's
             // paint flags.
-            linkTextText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            linkTextText.setPaintFlags(linkTextText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
 
