@@ -356,6 +356,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                     // name.
                     this.binding.number1.setTag(((SubInfo) subscriptions.get(0)).phoneNumber);
                     if(subscriptions.size() > 1) {
+                        this.binding.number2Root.setVisibility(0);
                         this.binding.number2.setVisibility(0);
                         this.binding.number2.setText(((SubInfo) subscriptions.get(1)).getDisplayName());
                         this.binding.number2.setTag(((SubInfo) subscriptions.get(1)).phoneNumber);
