@@ -151,9 +151,9 @@ public final class RewardBannerLayout extends ViewGroup {
                     + (b - t - getPaddingTop() - getPaddingBottom() - button.getMeasuredHeight()) / 2;
             placeChild(rtl, this, width, button, false, buttonTop);
         } else {
-            int textTop = getPaddingTop() + verticalGap;
+            int textTop = getPaddingTop();
             placeChild(rtl, this, width, text, true, textTop);
-            placeChild(rtl, this, width, button, false, textTop + text.getMeasuredHeight());
+            placeChild(rtl, this, width, button, false, textTop + text.getMeasuredHeight() + verticalGap);
         }
     }
 
