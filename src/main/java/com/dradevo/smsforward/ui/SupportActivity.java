@@ -287,6 +287,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                                     break fillLists;
                                                 }
                                             }
+                                            this.targetHelpResId = -1;
                                             ArrayList arrayList3 = this.featureList;
                                             if (arrayList3 == null) {
                                                 Objects2.throwUninitializedProperty("featureList");
