@@ -29,6 +29,7 @@ abstract class MessageRoomDatabase : RoomDatabase() {
         fun getDatabase(context: Context): MessageRoomDatabase {
             if (INSTANCE != null) return INSTANCE as MessageRoomDatabase
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the shared instance from holding an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
