@@ -214,7 +214,7 @@ public class AttachmentLayout extends FrameLayout {
 
     /**
      * Expands the node's attachment template for one message. When there is no template, the body
-     * is returned unchanged. Null text inputs become "", but phoneNumber is used as given.
+     * is returned unchanged. Null text inputs, phoneNumber too, become "".
      */
     public static String expandPlaceholders(
             Context context,
@@ -254,16 +254,18 @@ public class AttachmentLayout extends FrameLayout {
             list.add(new Pair<>("%ct%", contactName));
         }
 
-        list.add(new Pair<>("%pni%", phoneNumber));
-        list.add(new Pair<>("%pno%", phoneNumber));
+        list.add(new Pair<>("%pni%", phoneNumber == null ? "" : phoneNumber));
+        list.add(new Pair<>("%pno%", phoneNumber == null ? "" : phoneNumber));
 
         String formattedPhone;
         if (phoneNumberList != null) {
             formattedPhone = Collections2.joinToString(phoneNumberList, ", ", null, null, 0, new SelectorFunction((byte) 10), 30);
         } else {
             // Formats for the default locale's country.
-            formattedPhone = PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry());
+            formattedPhone = phoneNumber == null ? null
+                    : PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry());
         }
+        if (formattedPhone == null) formattedPhone = phoneNumber == null ? "" : phoneNumber;
         list.add(new Pair<>("%-pni%", formattedPhone));
         list.add(new Pair<>("%-pno%", formattedPhone));
 
@@ -300,14 +302,7 @@ public class AttachmentLayout extends FrameLayout {
                 expandedLine = PhoneTextFormatter.replacePlaceholders(line, phoneNumberList,
                         PhoneTextFormatter.PLACEHOLDER_MAP, "%ct%", PhoneTextFormatter.PLACEHOLDER_KEYS);
             }
-            for (Pair<String, String> item : list) {
-                try {
-                    // A null phoneNumber makes replace throw for %pni%/%pno%. The catch leaves
-                    // that key as written and continues with the rest.
-                    expandedLine = expandedLine.replace(item.first, item.second);
-                } catch (Exception ignored) {
-                }
-            }
+            expandedLine = replaceKeys(expandedLine, list);
             // Skip lines that were not blank but became blank after replacement
             // (e.g. %ct% when contact name is empty). Keep originally empty lines.
             if (!line.trim().isEmpty() && expandedLine.trim().isEmpty()) continue;
@@ -320,5 +315,24 @@ public class AttachmentLayout extends FrameLayout {
             isFirst = false;
         }
         return result.toString();
+    }
+
+    // Single pass over the text; at each position the first matching key in list order wins,
+    // and inserted values are never scanned again.
+    private static String replaceKeys(String text, List<Pair<String, String>> pairs) {
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        outer:
+        while (i < text.length()) {
+            for (Pair<String, String> item : pairs) {
+                if (item.second != null && text.startsWith(item.first, i)) {
+                    sb.append(item.second);
+                    i += item.first.length();
+                    continue outer;
+                }
+            }
+            sb.append(text.charAt(i++));
+        }
+        return sb.toString();
     }
 }
