@@ -19,6 +19,7 @@ abstract class MessageRoomDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): MessageRoomDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the shared instance from holding an Activity.
                 val instance = Room.databaseBuilder(context.applicationContext,
                     MessageRoomDatabase::class.java,
