@@ -83,9 +83,11 @@ class ResultFragment : Fragment(),
             // Attachments load on the IO dispatcher, and the image views are built back on Main,
             // where views must be touched. The dialog is already showing, so images are added to
             // it as they finish.
+            val context = requireContext()
             CoroutineScope(Dispatchers.IO).launch {
-                data.loadAttachments(requireContext())
+                data.loadAttachments(context)
                 withContext(Dispatchers.Main) {
+                    if (!isAdded) return@withContext
                     data.attachments.forEach {
                         val imageView = ImageView(requireContext())
                         imageView.layoutParams =
