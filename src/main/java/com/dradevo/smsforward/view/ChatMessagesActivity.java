@@ -174,7 +174,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                     ChatMessageItem chatMessageItem = (ChatMessageItem) list.get(i);
                     chatMessageItem.getClass();
                     chatMessageItem.errorMsg = errorMsg;
-                    int iMin = Math.min(0, i - 9);
+                    int iMin = Math.max(0, i - 9);
                     int i2 = (i - iMin) + 1;
                     ChatMessageAdapter chatMessageAdapter = this.adapter;
                     if (chatMessageAdapter == null) {
