@@ -494,6 +494,11 @@ public final class LocalAdActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        ExoPlayer exo = this.player;
+        if (exo != null) {
+            exo.release();
+            this.player = null;
+        }
         synchronized (RewardedAdHelper.lock) {
             RewardedAdHelper.showing = false;
         }
