@@ -212,7 +212,7 @@ class PhotoActivity : BaseActivity() {
 
     private fun onSaveClick() {
         if (hasStoragePermission()) {
-            val photoFile = photoFiles[binding.viewPager.currentItem]
+            val photoFile = photoFiles.getOrNull(binding.viewPager.currentItem) ?: return
             saveImage(photoFile)
         } else {
             requestPermissions(
@@ -261,18 +261,16 @@ class PhotoActivity : BaseActivity() {
                 "r"
             )!!
 
-            val inputStream = FileInputStream(descriptor.fileDescriptor)
-            val outputStream = FileOutputStream(copyFile)
-            val inChannel = inputStream.channel
-            val outChannel = outputStream.channel
-            // Copies the whole source in one channel transfer starting at offset 0.
-            outChannel.transferFrom(inChannel, 0L, inChannel.size())
-
-            inChannel.close()
-            outChannel.close()
-            inputStream.close()
-            outputStream.close()
-            descriptor.close()
+            descriptor.use {
+                FileInputStream(descriptor.fileDescriptor).use { inputStream ->
+                    FileOutputStream(copyFile).use { outputStream ->
+                        val inChannel = inputStream.channel
+                        val outChannel = outputStream.channel
+                        // Copies the whole source in one channel transfer starting at offset 0.
+                        outChannel.transferFrom(inChannel, 0L, inChannel.size())
+                    }
+                }
+            }
 
             // Registers the copy by its file path so galleries can find it.
             insertIntoMediaStore(copyFile, "$path/$imageFileName", this)
@@ -326,24 +324,22 @@ class PhotoActivity : BaseActivity() {
             contentUri = contentResolver.insert(collection, contentValues)
             val fdPair = contentResolver.openFileDescriptor(contentUri!!, "w", null)
             if (fdPair != null) {
+                fdPair.use {
+                    val descriptor = contentResolver.openFileDescriptor(
+                        Uri.fromFile(file),
+                        "r"
+                    )!!
 
-                val descriptor = contentResolver.openFileDescriptor(
-                    Uri.fromFile(file),
-                    "r"
-                )!!
-
-                val inputStream = FileInputStream(descriptor.fileDescriptor)
-                val outputStream = FileOutputStream(fdPair.fileDescriptor)
-                val inChannel = inputStream.channel
-                val outChannel = outputStream.channel
-                outChannel.transferFrom(inChannel, 0L, inChannel.size())
-
-                inChannel.close()
-                outChannel.close()
-                inputStream.close()
-                outputStream.close()
-                descriptor.close()
-                fdPair.close()
+                    descriptor.use {
+                        FileInputStream(descriptor.fileDescriptor).use { inputStream ->
+                            FileOutputStream(fdPair.fileDescriptor).use { outputStream ->
+                                val inChannel = inputStream.channel
+                                val outChannel = outputStream.channel
+                                outChannel.transferFrom(inChannel, 0L, inChannel.size())
+                            }
+                        }
+                    }
+                }
 
                 // Re-applies the original values, IS_PENDING 1 included; the pending flag is
                 // cleared just below.
@@ -364,7 +360,7 @@ class PhotoActivity : BaseActivity() {
     }
 
     private fun onShareClick() {
-        val photoFile = photoFiles[binding.viewPager.currentItem]
+        val photoFile = photoFiles.getOrNull(binding.viewPager.currentItem) ?: return
         sharePhoto(photoFile)
     }
 
