@@ -101,7 +101,7 @@ public final class NetworkConnectWorker extends Worker {
             // A record with no send time is sent at once, without the window check.
             if (sendTime > 0L) {
                 // Attempted recently: wait until three minutes after that attempt
-                if (sendTime > 0L && Math.abs(now - sendTime + 30000L) < 180000L) {
+                if (sendTime > 0L && Math.abs(now - sendTime) < 180000L) {
                     nextRetry = Math.min(nextRetry, w.sendTime + 180000L);
                     Logger3.log("NetworkConnectWorker",
                             "doWork: skip remain=" + (nextRetry - now) / 1000L + "s", null);
