@@ -117,7 +117,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                         TranslateAnimation translateAnimation3 = new TranslateAnimation(0.0f, (float) (-40), 0.0f, 0.0f);
                         translateAnimation3.setDuration(150);
-                        translateAnimation3.setStartOffset(100);
+                        translateAnimation3.setStartOffset(150);
 
                         animationSet.addAnimation(translateAnimation3);
                         View pinRoot = pinCodeView.pinContainer;
