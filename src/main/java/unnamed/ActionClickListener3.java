@@ -144,7 +144,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				final BackupActivity backupActivity = (BackupActivity) obj;
 				Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
 				intent.addCategory("android.intent.category.OPENABLE");
-				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHmmss");
+				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 				StringBuilder sb = new StringBuilder();
 				sb.append("SF_");
 				sb.append(simpleDateFormat.format(new Date(System.currentTimeMillis())));
