@@ -309,8 +309,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
                     val proxy = first as PaidEventListenerProxy
                     val adValue = second as AdValue
                     isObserving = true
-                    proxy.onAdPaid(adValue, this)
-                    if (unit == suspended) {
+                    if (proxy.onAdPaid(adValue, this) == suspended) {
                         unit = suspended
                     }
                 }
