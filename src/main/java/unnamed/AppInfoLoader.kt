@@ -41,7 +41,7 @@ class AppInfoLoader(
                 appInfo = context.packageManager.getApplicationInfo(packageName, 0)
                 val loadedIcon = appInfo.loadIcon(context.packageManager)
                 icon.element = loadedIcon
-                if (loadedIcon != null) iconCache[packageName] = loadedIcon
+                if (loadedIcon != null) synchronized(iconCache) { iconCache[packageName] = loadedIcon }
             } catch (e: Exception) {
                 // On failure appInfo stays null, so the label cannot be loaded in this call
                 // either.
@@ -53,7 +53,7 @@ class AppInfoLoader(
                 // The label is only read from the info fetched for the icon
                 val loadedLabel = appInfo?.loadLabel(context.packageManager)
                 label.element = loadedLabel
-                if (loadedLabel != null) labelCache[packageName] = loadedLabel
+                if (loadedLabel != null) synchronized(labelCache) { labelCache[packageName] = loadedLabel }
             } catch (e: Exception) {
                 Logger3.error("AppHistoryAdapter", "setNotiType: package not found=$packageName", null)
             }
