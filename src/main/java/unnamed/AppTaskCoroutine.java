@@ -432,7 +432,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
 
                 Dialog dialog = localactivity.permissionDialog;
                 // A new dialog is built only when none is showing, so a dismissed one is replaced.
-                // create only builds it; nothing in this body shows it.
+                // create builds it and show then displays it.
                 if (dialog == null || !dialog.isShowing()) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(localactivity);
                     builder.setMessage(R.string.need_to_email_account);
@@ -440,6 +440,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                     builder.params.cancelable = false;
 
                     localactivity.permissionDialog = builder.setNegativeButton(android.R.string.cancel, new DialogCancelListener(localactivity, (byte) 0)).setPositiveButton(R.string.do_setting, new DialogSettingsListener(localactivity, (byte) 1)).create();
+                    localactivity.permissionDialog.show();
                 }
                 return Unit.INSTANCE;
             }
