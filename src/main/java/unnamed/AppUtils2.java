@@ -961,7 +961,7 @@ public abstract class AppUtils2 {
         if (composer.getInserting()) {
             composer.createNode(setNode);
         } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
         }
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wrapColumns);
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
