@@ -443,7 +443,7 @@ public abstract class AppUtils3 {
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(pdu);
         } catch (Exception e) {
-            Logger3.f("fail mms - Text=" + text.length());
+            Logger3.f("fail mms - Text=" + (text == null ? 0 : text.length()));
             Logger3.e(e);
             uri = null;
         } finally {
@@ -2489,6 +2489,7 @@ public abstract class AppUtils3 {
                 textPart.setData(text != null ? text.getBytes(charset) : new byte[0]);
                 body.addPart(textPart);
                 int partsSize = textPart.getData().length;
+                ArrayList imageExtensions = new ArrayList<>();
                 if (images != null) {
                     for (int index = 0; index < images.size(); index++) {
                         Attachment image = ((Attachment) images.get(index)).toMmsSupportedImage();
@@ -2497,6 +2498,7 @@ public abstract class AppUtils3 {
                         // This file name must match the img src written into the SMIL below. Both
                         // are built from index and the extension, with dat for an empty extension.
                         String fileName = "image_" + index + "." + (extension.isEmpty() ? "dat" : extension);
+                        imageExtensions.add(extension);
                         String contentId = "image_" + index;
                         Charset imageCharset = StandardCharsets.UTF_8;
                         imagePart.setName(fileName.getBytes(imageCharset));
@@ -2519,7 +2521,7 @@ public abstract class AppUtils3 {
                 StringBuilder pars = new StringBuilder();
                 if (hasImages) {
                     for (int index = 0; index < images.size(); index++) {
-                        String extension = ((Attachment) images.get(index)).getFileExtension();
+                        String extension = (String) imageExtensions.get(index);
                         if (extension.isEmpty()) {
                             extension = "dat";
                         }
