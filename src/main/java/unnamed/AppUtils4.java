@@ -1436,14 +1436,14 @@ public abstract class AppUtils4 {
 
     /**
      * A name such as "1024.zip" gives 1024. A non-numeric name or a value of zero or less falls
-     * back to entry.length.
+     * back to entry.size.
      */
     public static long parseZipLength(BackupEntry entry) {
         Long value = StringMatcher.toLongOrNull(kotlin.text.StringsKt.removeSuffix(entry.name, ".zip"));
         if (value != null && value.longValue() > 0) {
             return value.longValue();
         }
-        return entry.modifiedTime;
+        return entry.size;
     }
 
     /**
