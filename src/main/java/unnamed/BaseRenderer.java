@@ -241,15 +241,16 @@ implements MessageTarget {
                     this.durationUs = -9223372036854775807L;
                     return;
                 }
-                this.durationUs = this.timeline.getPeriod(n, new Timeline.Period(), false).durationUs;
+                Timeline.Period period = this.timeline.getPeriod(n, new Timeline.Period(), false);
+                this.durationUs = period.durationUs;
                 int slot = cacheKey.y1;
                 if (slot != -1) {
-                    this.durationUs = AdPlaybackState.EMPTY.getAdGroup(slot).durationsUs[cacheKey.centerY];
+                    this.durationUs = period.adPlaybackState.getAdGroup(slot).durationsUs[cacheKey.centerY];
                     return;
                 }
                 int priority = cacheKey.startX;
                 if (priority != -1) {
-                    AdPlaybackState.EMPTY.getAdGroup(priority).getClass();
+                    period.adPlaybackState.getAdGroup(priority).getClass();
                     this.durationUs = 0L;
                 }
                 return;
