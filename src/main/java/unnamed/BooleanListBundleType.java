@@ -43,7 +43,7 @@ public final class BooleanListBundleType extends BundleValueType {
         } else {
             List<Boolean> prev = (List<Boolean>) previous;
             Object parsed = IterableOps.listOfSingle(BoolValueType.INSTANCE.getDefaultValue(value));
-            merged = CollectionOps.plus((Iterable) parsed, prev);
+            merged = CollectionOps.plus((Iterable) prev, (List<Boolean>) parsed);
         }
         return merged;
     }
