@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -38,7 +39,7 @@ public final class CheckpointResponseSerializer implements ObjectSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                rules = (List) composite.decodeSerializableElement(descriptor, 0, CheckpointRuleSerializer.INSTANCE, rules);
+                rules = (List) composite.decodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(CheckpointRuleSerializer.INSTANCE), rules);
                 // Bit 0 of the mask is set only when "rules" was present, so an input without it
                 // yields mask 0 and null rules.
                 mask |= 1;
@@ -68,7 +69,7 @@ public final class CheckpointResponseSerializer implements ObjectSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The rules element is skipped when it still holds the default empty list
         if (composite.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(rules, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(descriptor, 0, CheckpointRuleSerializer.INSTANCE, rules);
+            composite.encodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(CheckpointRuleSerializer.INSTANCE), rules);
         }
         composite.endStructure(descriptor);
     }
