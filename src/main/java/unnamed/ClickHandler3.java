@@ -131,7 +131,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     retryBuilder.params.message = guardActivity.getString(R.string.retry_confirm);
                     retryBuilder.setNegativeButton(guardActivity.getString(17039360), new DialogButtonAction((byte) 1));
                     retryBuilder.setPositiveButton(guardActivity.getString(17039370), new ConfirmRetryListener(host, (byte) 1));
-                    retryBuilder.create();
+                    retryBuilder.show();
                 }
                 return;
             case 3:
@@ -254,7 +254,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 AlertDialogBuilder deleteBuilder = new AlertDialogBuilder(loginActivity);
                 deleteBuilder.setMessage(R.string.push_delete_account);
-                deleteBuilder.setNegativeButton(17039360, new DialogDismissListener((byte) 0)).setPositiveButton(R.string.str_delete, new DialogClickListener(loginActivity, (byte) 1)).create();
+                deleteBuilder.setNegativeButton(17039360, new DialogDismissListener((byte) 0)).setPositiveButton(R.string.str_delete, new DialogClickListener(loginActivity, (byte) 1)).show();
                 return;
             case 11:
                 ((MaxNativeAd) this.target).performClick();
@@ -306,7 +306,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 AlertDialogBuilder historyBuilder = new AlertDialogBuilder(remoteActivity).setView(scrollView);
                 historyBuilder.setPositiveButton(remoteActivity.getString(17039370), new DialogDismissListener((byte) 2));
-                historyBuilder.create();
+                historyBuilder.show();
                 return;
             case 15:
                 RemoteReplyActivity replyActivity = (RemoteReplyActivity) this.target;
