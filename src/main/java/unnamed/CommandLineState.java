@@ -37,9 +37,9 @@ public final class CommandLineState {
             arguments.add(firstArgument);
             boolean treatTrailingArgsAsSwitches = true;
 
-            // Only the first entry is visited, and it is skipped as the program name.
-            for (int i = 0; i < 1; i++) {
-                String arg = argsArray[0];
+            // Every entry is visited; the first is skipped as the program name.
+            for (int i = 0; i < argsArray.length; i++) {
+                String arg = argsArray[i];
                 if (i > 0) {
                     treatTrailingArgsAsSwitches = treatTrailingArgsAsSwitches & !arg.equals(
                         "--");
