@@ -692,9 +692,7 @@ public abstract class CommonUtils {
         }
         byte[] body = request.body;
         if (body != null) {
-            byte[] bytes = body.toString().getBytes(TextCharsets.UTF_8);
-            bytes.getClass();
-            json.addProperty("body", Base64.encodeToString(bytes, 0));
+            json.addProperty("body", Base64.encodeToString(body, 0));
         }
         return json;
     }
