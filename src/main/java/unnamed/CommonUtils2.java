@@ -825,7 +825,7 @@ public abstract class CommonUtils2 {
       }
       file.result(3, Build.VERSION.SDK_INT);
     }
-    androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, callback);
+    androidx.profileinstaller.ProfileWriteNotifier.notifyWritten(context, false);
   }
 
   /**
