@@ -601,9 +601,9 @@ public final class ComponentBridge
                 }
                 return;
             default:
-                // compareAndSet(1, 1) only tests whether the flag is 1 and never changes it. The
-                // callback runs on every call while the flag is not 1.
-                if (!((AtomicInteger) delegate).compareAndSet(1, 1)) {
+                // compareAndSet(0, 1) sets the flag on the first call, so the callback runs only
+                // once.
+                if (((AtomicInteger) delegate).compareAndSet(0, 1)) {
                     ((Function0) owner).invoke();
                 }
                 return;
