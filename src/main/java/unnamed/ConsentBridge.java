@@ -197,10 +197,9 @@ public final class ConsentBridge implements IPublicClientApplication.IMultipleAc
         }
 
 
-        // Firebase is updated only when more than one tracked value was collected. Because the
-        // clear below sits inside this branch, a single tracked value stays in trackedValues for
-        // the next write.
-        if (writer.trackedValues.size() > 1) {
+        // Firebase is updated only when at least one tracked value was collected; the clear
+        // below empties trackedValues after the update.
+        if (writer.trackedValues.size() > 0) {
 
           ConsentSync consentSync = (ConsentSync) this.holder;
 
