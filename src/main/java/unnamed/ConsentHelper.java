@@ -193,12 +193,12 @@ public final class ConsentHelper {
                 PrefNameProvider.getPrefsName(context),
                 Context.MODE_PRIVATE
         );
-        // For example, "1YYN" has 'Y' at index 1 and returns true. "1NYN", or a value shorter than
-        // two characters, falls through to the GPP check.
+        // For example, "1YYN" has 'Y' at index 2 and returns true. "1YNN", or a value shorter than
+        // three characters, falls through to the GPP check.
         String value = prefs.getString("IABUSPrivacy_String", null);
         if (value != null
-                && value.length() >= 2
-                && (value.charAt(1) == 'Y' || value.charAt(1) == 'y')
+                && value.length() >= 3
+                && (value.charAt(2) == 'Y' || value.charAt(2) == 'y')
         ) {
             return true;
         } else {
