@@ -204,8 +204,8 @@ suspend fun SelectionManager.updateFromLayout() {
         val subject = state.getTextAfterSelection(state.text.text.length)
         val cursor = state.getTextBeforeSelection(state.text.text.length)
 
-        val builder = TextBuilder(subject)
-        builder.append(cursor)
+        val builder = TextBuilder(cursor)
+        builder.append(subject)
 
         val concat = builder.toAnnotatedString()
         // The cursor collapses to the old selection start, e.g. selection 3..7 leaves the cursor
