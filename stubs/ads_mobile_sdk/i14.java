@@ -12,6 +12,11 @@ public class i14 {
     }
 
     public static final class Ad {
-        public Object videoLifecycleCallbacks;
+        public VideoLifecycleCallbacks videoLifecycleCallbacks;
+    }
+
+    /** The ad's video events: onVideoMute tells whether the video was muted. */
+    public interface VideoLifecycleCallbacks {
+        void onVideoMute(boolean muted);
     }
 }

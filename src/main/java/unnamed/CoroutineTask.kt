@@ -144,7 +144,7 @@ class CoroutineTask private constructor(
             14 -> ((subject as ko).b.a.get() as TaskDispatcher).dispatch(AdCallbackTask(argument as en, null, 7))
             15 -> {
                 SdkLogger.debug("Invoking function [onVideoMute] asynchronously on listener [", subject as String, "]", null)
-                (argument as i14).a.m?.videoLifecycleCallbacks
+                (argument as i14).a.m?.videoLifecycleCallbacks?.onVideoMute(flag)
             }
             16 -> {
                 val loader = subject as c20
