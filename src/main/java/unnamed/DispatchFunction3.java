@@ -104,7 +104,7 @@ public final class DispatchFunction3 implements Function2 {
                         long j = range.packedRange;
                         Object owner = loaded.target;
                         Mutex mutex = loaded.e;
-                        if (mutex.isLocked()) {
+                        if (mutex.tryLock(null)) {
                             CachedClassification cached = (CachedClassification) loaded.lastResult.getValue();
                             // A cached result is used only if both its range and its text equal
                             // the current ones.
