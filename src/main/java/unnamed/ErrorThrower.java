@@ -11,7 +11,7 @@ public final class ErrorThrower implements ResultListener2 {
     }
 
     public static void throwLengthTooLarge(int length) {
-        throw new IllegalArgumentException("Length too large: " + length + length);
+        throw new IllegalArgumentException("Length too large: " + length);
     }
 
     public static void throwStateError(int value, String prefix) {
