@@ -130,7 +130,7 @@ public final class FrameNode extends Producer {
         Listener listen = this.node.getListener();
         MeasurePolicy policy = listen.getPolicy();
         LayoutParams frame_node = (LayoutParams) listen.owner;
-        return policy.measure(frame_node.nodes.inner, frame_node.getSize(), height);
+        return policy.minIntrinsicWidth(frame_node.nodes.inner, frame_node.getSize(), height);
     }
     @Override public int getMinIntrinsicHeight(int width) {
         Listener listen = node.getListener();
