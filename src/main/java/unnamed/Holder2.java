@@ -75,6 +75,9 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
   public static String appendQuery(HashMap<String, String> hashMap, String url) throws UnsupportedEncodingException {
     StringBuilder builder = new StringBuilder();
     Iterator<Map.Entry<String, String>> it = hashMap.entrySet().iterator();
+    if (!it.hasNext()) {
+      return url;
+    }
     Map.Entry<String, String> first = it.next();
     builder.append(first.getKey());
     builder.append("=");
