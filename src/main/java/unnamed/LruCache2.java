@@ -76,10 +76,14 @@ public class LruCache2 {
             Map.Entry entry = (Map.Entry) it.next();
             Object value = entry.getValue();
             SizedEntry evicted = (SizedEntry) value;
-            this.size -= evicted.size;
+            if (evicted != null) {
+                this.size -= evicted.size;
+            }
             Object key = entry.getKey();
             it.remove();
-            entryRemoved(key, evicted.value);
+            if (evicted != null) {
+                entryRemoved(key, evicted.value);
+            }
         }
     }
 }
