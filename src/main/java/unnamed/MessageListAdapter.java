@@ -198,6 +198,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 View appNameView = messageViewHolder.itemView.findViewById(R.id.app_name);
                 appNameView.getClass();
                 TextView appNameTextView =  (TextView) appNameView;
+                appNameTextView.setVisibility(VISIBLE);
                 // Filtered, RCS-package and group entries all use the SMS layout.
                 boolean isSmsEntry = entry.isSms ||
                         Objects2.matchesTag(tag, "is_rcs_package"
