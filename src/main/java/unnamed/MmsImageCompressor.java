@@ -255,11 +255,15 @@ public class MmsImageCompressor implements Pools.Pool {
             }
 
             // Shrink the bitmap step by step while the JPEG is still too large
-            while (best.length > maxOutBytes && (bitmap.getWidth() > 480 || bitmap.getHeight() > 360)) {
-                // Each step cuts 15% per side, but not below 480x360, with each side floored on
-                // its own. Quality restarts at no more than 85 and is searched down to 55.
-                bitmap = Bitmap.createScaledBitmap(bitmap, Math.max((int) (bitmap.getWidth() * 0.85F), 480),
-                        Math.max((int) (bitmap.getHeight() * 0.85F), 360), true);
+            while (best.length > maxOutBytes && (Math.max(bitmap.getWidth(), bitmap.getHeight()) > 480
+                    || Math.min(bitmap.getWidth(), bitmap.getHeight()) > 360)) {
+                // Each step cuts up to 15% from both sides by the same factor, stopping once the
+                // long side fits 480 and the short side fits 360. Quality restarts at no more
+                // than 85 and is searched down to 55.
+                float step = Math.max(0.85F, Math.min(480.0F / Math.max(bitmap.getWidth(), bitmap.getHeight()),
+                        360.0F / Math.min(bitmap.getWidth(), bitmap.getHeight())));
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * step)),
+                        Math.max(1, (int) (bitmap.getHeight() * step)), true);
                 int hiQuality = Math.min(compQuality, 85);
                 best = compressToJpeg(bitmap, hiQuality);
                 if (best.length > maxOutBytes) {
