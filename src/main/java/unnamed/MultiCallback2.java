@@ -215,9 +215,16 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                         File file = (File) obj3;
                         try {
                             FileInputStream fileInputStream = new FileInputStream(file);
-                            OutputStream outputStream = fileViewerActivity.getContentResolver().openOutputStream(data);
+                            OutputStream outputStream;
+                            try {
+                                outputStream = fileViewerActivity.getContentResolver().openOutputStream(data);
+                            } catch (Throwable th) {
+                                Closer.closeFinally(fileInputStream, th);
+                                throw th;
+                            }
                             // A null output stream shows a failure toast and stops.
                             if (outputStream == null) {
+                                fileInputStream.close();
                                 Toast.makeText(fileViewerActivity, R.string.str_fail, 0).show();
                                 return;
                             }
