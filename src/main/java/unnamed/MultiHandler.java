@@ -452,7 +452,7 @@ public final class MultiHandler implements InstanceProvider, Listener3, SilentAu
     }
 
     /**
-     * Here -2 maps to start, -1 to end and 1 to right; any other side, 0 included, is logged and
+     * Here -2 maps to start, -1 to end, 0 to left and 1 to right; any other side is logged and
      * stays start.
      */
     public void applyVerticalAnchor(AnchorSpec anchor, float val) {
@@ -461,6 +461,10 @@ public final class MultiHandler implements InstanceProvider, Listener3, SilentAu
         if(b != -2) {
             if(b != -1) {
                 switch(b) {
+                    case 0: {
+                        s = "left";
+                        break;
+                    }
                     case 1: {
                         s = "right";
                         break;
