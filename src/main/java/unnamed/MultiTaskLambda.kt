@@ -146,7 +146,10 @@ class MultiTaskLambda private constructor(
                     if (!refreshed) {
                         DimensionsMissing
                     } else {
-                        DimensionsLoader.toResult(dimensions)
+                        val reread = withContext(repository.context) {
+                            repository.read(CacheSection.SubscriberDimensions)
+                        }
+                        DimensionsLoader.toResult(reread)
                     }
                 }
             }
