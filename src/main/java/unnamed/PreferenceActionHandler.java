@@ -208,8 +208,8 @@ public final class PreferenceActionHandler implements Continuation, Preference.O
             url = new URL(address);
          } catch (MalformedURLException exception) {
             CryptoLogger.log(exception);
-            // A malformed address is logged and null is returned instead of a Task.
-            return null;
+            // A malformed address is logged and passed on as a failed Task.
+            return Tasks.forException(exception);
          }
 
          HashMap body = new HashMap();
