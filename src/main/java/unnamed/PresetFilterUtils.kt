@@ -1129,7 +1129,7 @@ abstract class PresetFilterUtils {
 
             // Nothing is scheduled when no filter uses a preset or when a catalog is already
             // stored locally.
-            if (!hasActiveFilters(applicationContext) || hasLocalPresetCatalog) return null
+            if (!hasPresetFilter(applicationContext) || hasLocalPresetCatalog) return null
 
             Logger3.debug("PresetSyncWorker", "preset filter without local catalog: sync once", null)
 
