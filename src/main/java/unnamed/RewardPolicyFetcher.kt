@@ -5,6 +5,7 @@ import android.preference.PreferenceManager
 import androidx.core.content.edit
 import com.dradevo.smsforward.FeatureFlags
 import java.util.TimeZone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import unnamed.RewardedAdHelper as DeviceState
 
@@ -115,6 +116,7 @@ suspend fun fetchRewardPolicy(context: Context): MigrationResponse {
         AppLog.log("RewardedAdHelper", "Successfully fetched policy: ${DeviceState.popupCaptureHours}, ${DeviceState.popupCaptureDays}, ${DeviceState.cooldownMinutes}")
         MigrationResponse(allowAd, reason, isNewUser, isSpecialRegion, wasSpecial, eventCouponIssued, eventCouponIssuedNew, eventCouponDays, boosterCanPurchase, boosterActive, boosterExpiryTime)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLog.log("RewardedAdHelper", "Failed to fetch reward policy $e")
         // If the call fails during cooldown, ads stay denied. Otherwise the retry deadline and ad
         // limit are reset.
