@@ -1,6 +1,7 @@
 package unnamed
 
 import com.unity3d.ads.UnityAdsInitModuleListener
+import kotlin.coroutines.cancellation.CancellationException
 
 class SdkInitCoroutine(
     private val startMark: ElapsedTimer,
@@ -32,8 +33,8 @@ class SdkInitCoroutine(
             val q = UnityAdsInitializer(initializer, gameId, testMode, null)
             TimeoutRunner.runWithTimeout(timeout, q)
         } catch (e: Exception) {
-            // Every failure becomes one InitializationException; an existing one passes through
-            // unchanged so its token and code survive.
+            // Every failure but a cancellation becomes one InitializationException; an existing
+            // one passes through unchanged so its token and code survive.
             val rp: InitializationException = when {
                 e is ExceptionWrapper || e is InitTimeoutException -> {
                     val msg = "Unity Ads SDK initialization failed: Request timed out. Check your network connection and try again later."
@@ -45,6 +46,7 @@ class SdkInitCoroutine(
                         errorCode = ErrorCode2.PUBLIC_ERROR_CODE_TIMEOUT,
                     )
                 }
+                e is CancellationException -> throw e
                 e is GatewayException -> {
                     InitializationException(
                         e.errorSource,
