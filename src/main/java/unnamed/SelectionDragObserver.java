@@ -28,6 +28,7 @@ public final class SelectionDragObserver implements TextDragListener {
                 imasess.previousDragOffset = -1;
                 this.isActive = true;
                 this.adjustment = newAdjustment;
+                this.dragOffset = null;
                 imasess.prepareDrag();
                 SessionData sessionData = imasess.layoutResult;
                 LineBoundary layoutResult;
