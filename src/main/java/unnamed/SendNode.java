@@ -497,7 +497,7 @@ public final class SendNode {
       try {
          store = new SendRecordStore(context, (byte)13);
          store.openDatabase();
-         store.updateSendData(this.rowId, null, null, -1, -1, -1, httpKey, "", null, null);
+         store.updateSendData(this.rowId, null, null, -1, -1, -1, httpKey, null, null, null);
       } catch (Exception e) {
          Logger3.error("SendNode", e);
       } finally {
