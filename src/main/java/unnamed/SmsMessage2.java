@@ -5,8 +5,7 @@ public final class SmsMessage2 {
     public final String body;
 
     public SmsMessage2(String str, String str2) {
-        // sender must be non-null. body is not checked here, but equals and hashCode need it
-        // non-null.
+        // sender must be non-null. body is not checked here and may be null.
         str.getClass();
         this.sender = str;
         this.body = str2;
@@ -21,7 +20,7 @@ public final class SmsMessage2 {
             return false;
         }
         SmsMessage2 other = (SmsMessage2) obj;
-        if (!Objects2.areEqual(this.sender, other.sender) || !this.body.equals(other.body)) {
+        if (!Objects2.areEqual(this.sender, other.sender) || !Objects2.areEqual(this.body, other.body)) {
             return false;
         }
         return true;
@@ -30,7 +29,7 @@ public final class SmsMessage2 {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals: 31 * sender hash + body hash.
-        return this.body.hashCode() + (this.sender.hashCode() * 31);
+        return (this.body == null ? 0 : this.body.hashCode()) + (this.sender.hashCode() * 31);
     }
 
     @Override
