@@ -154,7 +154,17 @@ public abstract class SqliteDatabaseUtils {
             }
             Iterator matchIterator = matching.iterator();
             while (matchIterator.hasNext()) {
-                db.execSQL((String) ((Triple) matchIterator.next()).third);
+                Triple match = (Triple) matchIterator.next();
+                Cursor present = db.rawQuery("SELECT 1 FROM main.sqlite_master WHERE name = ?", new String[]{(String) match.second});
+                boolean alreadyPresent;
+                try {
+                    alreadyPresent = present.moveToFirst();
+                } finally {
+                    present.close();
+                }
+                if (!alreadyPresent) {
+                    db.execSQL((String) match.third);
+                }
             }
         }
         db.execSQL("PRAGMA main.user_version = " + userVersion);
@@ -307,6 +317,15 @@ public abstract class SqliteDatabaseUtils {
                 }
                 return openedDbs;
             } catch (Exception invokeError) {
+                Iterator dbIterator = openedDbs.iterator();
+                while (dbIterator.hasNext()) {
+                    SQLiteDatabase openedDb = (SQLiteDatabase) dbIterator.next();
+                    try {
+                        openedDb.endTransaction();
+                    } catch (Exception ignored) {
+                    }
+                    openedDb.close();
+                }
                 Iterator backupIterator = backups.iterator();
                 while (backupIterator.hasNext()) {
                     ((File) backupIterator.next()).delete();
