@@ -70,8 +70,7 @@ class SuspendTask3(var first: Any?, val second: Any?, val kind: Byte) : suspend 
                     if (policy == null) {
                         coroutineContext.monotonicFrameClock.withFrameNanos { }
                     } else {
-                        FrameTask(1, null)
-                        policy.runOperation()
+                        policy.onInfiniteOperation { coroutineContext.monotonicFrameClock.withFrameNanos { } }
                     }
                     val iArr = popup.lastLocation
                     if (popup.isAttachedToWindow) {
