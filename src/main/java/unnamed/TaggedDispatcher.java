@@ -321,6 +321,9 @@ public final class TaggedDispatcher
                             replyRule.text = num;
                             activity.updatePhoneText();
                         }
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                 }
                 return;
