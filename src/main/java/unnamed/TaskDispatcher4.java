@@ -257,7 +257,7 @@ public final class TaskDispatcher4 implements Runnable {
 							View itemView = holder.itemView;
 							ViewPropertyAnimator viewAnimator = itemView.animate();
 							anim.addAnimations.add(holder);
-							viewAnimator.setDuration(addDuration).alpha(0.0F).setListener(new AddAnimatorListener(anim, itemView, viewAnimator, holder)).start();
+							viewAnimator.setDuration(addDuration).alpha(1.0F).setListener(new AddAnimatorListener(anim, itemView, viewAnimator, holder)).start();
 						}
 						pendingAdds.clear();
 						// The later groups wait for the first group's animations when it had any
