@@ -205,7 +205,7 @@ public abstract class TextStyleMerger {
         TextDecorationSpec mergedDecoration = textDecoration == null ? base.textDecoration : textDecoration;
         ShadowSpec mergedShadow = shadow == null ? base.shadow : shadowArg;
         TextAlignSpec baseAlign = base.textAlign;
-        TextAlignSpec mergedAlign = baseAlign == null ? textAlignArg : baseAlign;
+        TextAlignSpec mergedAlign = textAlign == null ? baseAlign : textAlignArg;
         TextDirectionSpec mergedDirection = textDirection == null ? base.textDirection : textDirectionArg;
         return new TextSpanStyle(mergedColor, mergedFontSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily,
                 mergedFeatureSettings, letterSpacing, mergedBaselineShift, mergedTransform, mergedLocales, background,
