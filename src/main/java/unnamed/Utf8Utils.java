@@ -74,7 +74,7 @@ public abstract class Utf8Utils {
               if (inOffset == in.length() || !Character.isSurrogatePair(c, in.charAt(inOffset))) {
                 byte[] inAsAscii = in.getBytes(StandardCharsets.UTF_8);
                 inOutBufAreaLength = inAsAscii.length;
-                if (inOutBufAreaLength - outputOffset > length) {
+                if (inOutBufAreaLength > length) {
                   throw new ArrayIndexOutOfBoundsException(
                       "Not enough space in output buffer to encode UTF-8 string");
                 }
@@ -103,7 +103,7 @@ public abstract class Utf8Utils {
           // Unpaired surrogate: fall back to the platform encoder for the whole string.
           byte[] inAsAscii = in.getBytes(StandardCharsets.UTF_8);
           inOutBufAreaLength = inAsAscii.length;
-          if (inOutBufAreaLength - outputOffset > length) {
+          if (inOutBufAreaLength > length) {
             throw new ArrayIndexOutOfBoundsException(
                 "Not enough space in output buffer to encode UTF-8 string");
           }
