@@ -1007,9 +1007,12 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
             com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) this.second;
             app.getApplicationContext();
             File file = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(object.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                file.delete();
+                throw e;
+            }
             if (!file.renameTo(getDataFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
