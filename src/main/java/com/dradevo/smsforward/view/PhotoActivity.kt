@@ -122,7 +122,7 @@ class PhotoActivity : BaseActivity() {
         when (requestCode) {
             PERMISSION_REQUEST_CODE -> {
                 if (hasStoragePermission()) {
-                    val photoFile = photoFiles[binding.viewPager.currentItem]
+                    val photoFile = photoFiles.getOrNull(binding.viewPager.currentItem) ?: return
                     saveImage(photoFile)
                 } else {
                     Toast.makeText(this, R.string.storage_permission_denied, Toast.LENGTH_LONG).show()
