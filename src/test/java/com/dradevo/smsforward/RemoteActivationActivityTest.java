@@ -2,6 +2,7 @@ package com.dradevo.smsforward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
+
+import unnamed.PrefNameProvider;
 
 /** J29: remote activation by SMS command. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,21 @@ public class RemoteActivationActivityTest {
         assertEquals(0, ((FilterNode) FilterNode.loadFilterList(app).get(0)).getOptions() & 1);
         // The command is not forwarded.
         assertFalse(app.getDatabasePath("senddata.db").exists() && SendRows.count(app) > 0);
+    }
+
+    /** The history button shows the commands received so far. */
+    @Test
+    public void historyButtonShowsReceivedCommands() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit()
+                .putString("pref_remote_history", "1700000000000&;&01012345678&;&4321;off all").commit();
+        RemoteActivationActivity screen = Robolectric.buildActivity(RemoteActivationActivity.class).setup().get();
+
+        screen.findViewById(R.id.showHistory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        assertEquals("4321;off all", content.getText().toString());
     }
 }

@@ -2,10 +2,12 @@ package com.dradevo.smsforward.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -15,8 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.dradevo.smsforward.HostedApplication;
+import com.dradevo.smsforward.R;
 
 /** J33: account screen - while no one is signed in it offers Google sign-in and hides the account's PIN, sign-out and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,19 @@ public class LoginActivityTest {
         }
 
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    /** Delete account first asks for confirmation. */
+    @Test
+    public void signedInUserIsAskedBeforeDeletingAccount() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("me@example.com", "secret");
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        screen.binding.deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(screen.getString(R.string.push_delete_account), message.getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.dradevo.smsforward.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,20 @@ public class PhotoActivityTest {
         viewer.binding.viewPager.setCurrentItem(files.indexOf(new File(dir, "1.txt")), false);
         viewer.binding.saveButton.performClick();
         assertEquals(app.getString(R.string.photo_save_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A message folder with no file left: save and share have no image to take, and the viewer stays open. */
+    @Test
+    public void emptyFolderSaveAndShareDoNothing() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File dir = messageFiles(app);
+
+        PhotoActivity viewer = open(app, dir, 0);
+        viewer.binding.saveButton.performClick();
+        viewer.binding.shareButton.performClick();
+
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** The attachment folder of a forwarded message holding the named files (a small picture each; text for .txt). */
