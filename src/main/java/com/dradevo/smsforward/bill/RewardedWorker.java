@@ -166,6 +166,7 @@ public final class RewardedWorker extends Worker {
         // 22시부터 아침 8시 전까지 진동 미사용
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         if (hour >= 22 || hour < 8) {
+            builder.setDefaults(0);
             builder.notification.vibrate = null;
         } else {
             builder.setDefaults(Notification.DEFAULT_VIBRATE);
