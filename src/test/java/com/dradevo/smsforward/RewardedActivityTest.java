@@ -2,11 +2,13 @@ package com.dradevo.smsforward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -32,6 +34,21 @@ import unnamed.RewardedAdHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class RewardedActivityTest {
+
+    @Test
+    public void watchButtonLeavesLoadingOnceThePolicyFetchEnds() throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(PrefNameProvider.prefsName(context), Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_reward_notice_shown", true).commit();
+        RewardedActivity activity = Robolectric.buildActivity(RewardedActivity.class).setup().get();
+        for (int i = 0; i < 100 && activity.updatingPolicy; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(activity.updatingPolicy);
+        assertEquals(View.GONE, activity.binding.animationView.getVisibility());
+        assertNotEquals("", activity.binding.ok.getText().toString());
+    }
 
     @Test
     public void watchingGivesNoRewardWithoutAnAd() throws InterruptedException {

@@ -71,6 +71,31 @@ public class OutgoingTestActivityTest {
     }
 
     @Test
+    public void secondSimShownWhenNumberPageOpensAgainWithTwoSims() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SubscriptionManager subs = app.getSystemService(SubscriptionManager.class);
+        shadowOf(subs).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0)
+                .setDisplayName("A").setNumber("01055501234").buildSubscriptionInfo());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+                Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.RECEIVE_MMS,
+                Manifest.permission.SEND_SMS);
+        OutgoingTestActivity activity = Robolectric.buildActivity(OutgoingTestActivity.class).setup().get();
+        activity.findViewById(R.id.button_ok).performClick();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.number2_root).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, activity.currentStep);
+
+        shadowOf(subs).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0)
+                .setDisplayName("A").setNumber("01055501234").buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(12).setSimSlotIndex(1)
+                .setDisplayName("B").setNumber("01055505678").buildSubscriptionInfo());
+        activity.findViewById(R.id.button_ok).performClick();
+        assertEquals(1, activity.currentStep);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.number2_root).getVisibility());
+        assertEquals("B", ((TextView) activity.findViewById(R.id.number2)).getText().toString());
+    }
+
+    @Test
     public void sentTestSmsSeenByMonitorPassesTestAndDoneOpensOutgoingFilter() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SubscriptionManager subs = app.getSystemService(SubscriptionManager.class);

@@ -1,6 +1,8 @@
 package com.dradevo.smsforward.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.R;
@@ -59,6 +63,20 @@ public class SupportActivityTest {
         }
         assertEquals(11, pages);
         assertEquals(List.of("https://support.example/?p=autostart", "https://support.example/?p=delete"), links);
+    }
+
+    @Test
+    public void homeFromEntryOpenedAfterLinkTargetReturnsToLists() {
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), SupportActivity.class)
+                .putExtra("extra_target_help_res_id", R.string.support_title_7);
+        SupportActivity activity = Robolectric.buildActivity(SupportActivity.class, open).setup().get();
+        activity.binding.helpItemsFeatures.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.helpDetailRoot.getVisibility());
+
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertFalse(activity.isFinishing());
+        assertNotEquals(View.VISIBLE, activity.binding.helpDetailRoot.getVisibility());
     }
 
     @Test
