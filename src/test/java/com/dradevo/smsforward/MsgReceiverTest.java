@@ -82,6 +82,29 @@ public class MsgReceiverTest {
         assertArrayEquals(new String[]{"+31641600986", "I am driving", "10011122"}, SendRows.awaitFirst(app));
     }
 
+    /** A forwarding format's date keys expand only in the format, not inside the message body put in with %mb%. */
+    @Test
+    public void percentSignsInTheBodyAreForwardedAsWritten() throws Exception {
+        addFilter(1, "01099998888", "%mb%");
+        receiveSms(ucs2Pdu("Save 20%at checkout"));
+
+        assertArrayEquals(new String[]{"01099998888", "Save 20%at checkout", "10011122"}, SendRows.awaitFirst(app));
+    }
+
+    /** An alphanumeric sender that is no phone number still fills %-pni% (with the sender as it is). */
+    @Test
+    public void alphanumericSenderFillsTheDashedNumberKey() throws Exception {
+        addFilter(1, "01099998888", "%-pni%: %mb%");
+        byte[] pdu = ucs2Pdu("Hello");
+        // The sender +31641600986 (0B 91 and six octets) swapped for "Bank" (07 D0 and "Bank" in packed GSM 7-bit).
+        byte[] bank = hex("000407D0C2B07B0D");
+        byte[] fromBank = java.util.Arrays.copyOf(bank, bank.length + pdu.length - 10);
+        System.arraycopy(pdu, 10, fromBank, bank.length, pdu.length - 10);
+        receiveSms(fromBank);
+
+        assertArrayEquals(new String[]{"01099998888", "Bank: Hello", "10011122"}, SendRows.awaitFirst(app));
+    }
+
     /** J02: forward incoming MMS (the WAP push names the message; its parts are read from the MMS store). */
     @Test
     public void incomingMmsIsStoredForItsRecipientAsPremiumOnly() throws Exception {
@@ -241,10 +264,17 @@ public class MsgReceiverTest {
     }
 
     private void addFilter(int options, String outNumber) {
+        addFilter(options, outNumber, null);
+    }
+
+    private void addFilter(int options, String outNumber, String attachment) {
         FilterNode filter = new FilterNode(app);
         filter.setTitle("SMS");
         filter.setOptions(options);
         filter.setOutNumber(outNumber);
+        if (attachment != null) {
+            filter.setAttachment(attachment);
+        }
         filter.insertToDb();
     }
 
