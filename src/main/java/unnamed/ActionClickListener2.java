@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -195,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("extra_rule_data", s.serialize());
-                    ruleActivity.setResult(-1, intent);
+                    ruleActivity.setResult(Activity.RESULT_OK, intent);
                     ruleActivity.finish();
                     return;
                 }

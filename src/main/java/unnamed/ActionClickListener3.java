@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -352,7 +353,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				synchronized (LibraryLambdaBodiesP.yubiKeyPrompt_a(yubiKeyPromptActivity)) {
 				}
 				// Result code 0 reports cancellation to the caller.
-				yubiKeyPromptActivity.setResult(0);
+				yubiKeyPromptActivity.setResult(Activity.RESULT_CANCELED);
 				yubiKeyPromptActivity.finish();
 				return;
 			}

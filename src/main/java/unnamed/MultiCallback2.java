@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -205,7 +206,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                 FileViewerActivity fileViewerActivity = (FileViewerActivity) obj2;
                 androidx.activity.result.ActivityResult activityResult22 = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = FileViewerActivity.initialIndex;
-                if (activityResult22.getResultCode() == -1) {
+                if (activityResult22.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult22.getData();
                     Uri data = intent2 != null ? intent2.getData() : null;
                     if (data != null) {

@@ -92,7 +92,7 @@ public final class PreferenceActionHandler implements Continuation, Preference.O
                   ArrayList entries = SmsForwardUtils2.getBlockList(fragment.requireContext());
                   if (!entries.isEmpty()) {
                      // GONE hides the empty-state text whenever at least one entry exists.
-                     emptyView.setVisibility(8);
+                     emptyView.setVisibility(View.GONE);
                      Iterator iterator = entries.iterator();
 
                      while(iterator.hasNext()) {

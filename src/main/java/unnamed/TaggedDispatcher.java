@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.media3.common.util.ParsableByteArray;
 
 import android.content.Intent;
@@ -235,7 +236,7 @@ public final class TaggedDispatcher
             case 8: {
                 FilterListFragment fragment = (FilterListFragment) owner;
                 // -1 is Activity.RESULT_OK; any other result leaves the list untouched.
-                if (((ActivityResult) value).getResultCode() == -1) {
+                if (((ActivityResult) value).getResultCode() == Activity.RESULT_OK) {
                     FilterListViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Checks.throwUninitialized("viewModel");
@@ -276,7 +277,7 @@ public final class TaggedDispatcher
                 int code2 = FilterSettings.UNSET_CODE;
                 // Only RESULT_OK with an intent delivers content; a missing "result" extra passes
                 // null to setContent.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         String content = intent.getStringExtra("result");

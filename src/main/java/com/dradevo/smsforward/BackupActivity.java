@@ -600,26 +600,26 @@ public final class BackupActivity extends PinCodeGuardActivity {
                 hy6.J("connectButton");
                 throw null;
             }
-            connectButton.setVisibility(8);
+            connectButton.setVisibility(View.GONE);
             View otherButtons = this.otherButtons;
             if (otherButtons == null) {
                 hy6.J("otherButtons");
                 throw null;
             }
-            otherButtons.setVisibility(0);
+            otherButtons.setVisibility(View.VISIBLE);
             return;
         }
         if (connectButton == null) {
             hy6.J("connectButton");
             throw null;
         }
-        connectButton.setVisibility(0);
+        connectButton.setVisibility(View.VISIBLE);
         View otherButtons = this.otherButtons;
         if (otherButtons == null) {
             hy6.J("otherButtons");
             throw null;
         }
-        otherButtons.setVisibility(8);
+        otherButtons.setVisibility(View.GONE);
     }
 
     /** Written for the build (ContinuationDispatcher kind 3): keeps the given account as the one shown, on the UI thread. */
@@ -733,7 +733,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
         otherButtons = findViewById(R.id.buttons);
         backTimeTextView = (TextView) findViewById(R.id.lastBackupTime);
         backupAccountTextView = (TextView) findViewById(R.id.backupAccount);
-        ((Button) findViewById(R.id.logout)).setVisibility(8);
+        ((Button) findViewById(R.id.logout)).setVisibility(View.GONE);
         firstProgressBar = (ContentLoadingProgressBar) findViewById(R.id.progress);
         this.contentContainer = (ViewGroup) findViewById(R.id.contentContainer);
         this.googleDriveContent = findViewById(R.id.googleDriveContent);
@@ -743,7 +743,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
             hy6.J("googleDriveContent");
             throw null;
         }
-        googleDriveContent.setVisibility(0);
+        googleDriveContent.setVisibility(View.VISIBLE);
         findViewById(R.id.titleLocalStorage).setOnClickListener(v -> {
             // written for the build: the title opens and closes the local storage section.
             localStorageContent.setVisibility(localStorageContent.getVisibility() == 0 ? 8 : 0);
@@ -755,7 +755,7 @@ public final class BackupActivity extends PinCodeGuardActivity {
             // the tree's other naming): the granted result goes to onAuthorized; a failure or a
             // cancel drops the pending request.
             Intent data = result.getData();
-            if (result.getResultCode() == -1 && data != null) {
+            if (result.getResultCode() == RESULT_OK && data != null) {
                 try {
                     onAuthorized(Identity.getAuthorizationClient(this).getAuthorizationResultFromIntent(data));
                 } catch (ApiException e) {

@@ -557,8 +557,8 @@ extends PinCodeGuardActivity {
      */
     public final void setupDualSimIn() {
         if (AppUtils2.hasPermissionGroup(1, this)) {
-            this.simInRoot.setVisibility(0);
-            this.dualSimPermissionButton1.setVisibility(8);
+            this.simInRoot.setVisibility(View.VISIBLE);
+            this.dualSimPermissionButton1.setVisibility(View.GONE);
             if (this.simList.isEmpty()) {
                 ArrayList simInList = AppUtils4.getActiveSubscriptions(this);
                 if (simInList != null) {
@@ -592,7 +592,7 @@ extends PinCodeGuardActivity {
                 // Hides the whole section when no SIM-in slot is stored (-1) and there are fewer
                 // than two SIMs to choose from.
                 if ((current == null || current.getSimInSlot() == -1) && this.simList.size() < 2) {
-                    this.dualSimInOuter.setVisibility(8);
+                    this.dualSimInOuter.setVisibility(View.GONE);
                 }
             }
 
@@ -602,8 +602,8 @@ extends PinCodeGuardActivity {
 
         // Without the permission only the request button is shown; the spinner stays
         // uninitialized, so saving keeps the stored slot.
-        this.simInRoot.setVisibility(8);
-        this.dualSimPermissionButton1.setVisibility(0);
+        this.simInRoot.setVisibility(View.GONE);
+        this.dualSimPermissionButton1.setVisibility(View.VISIBLE);
         this.dualSimPermissionButton1.setOnClickListener(new ClickActionListener(this, (byte) 8));
     }
 
@@ -710,7 +710,7 @@ extends PinCodeGuardActivity {
         MmsSettingsRepository helper = MmsSettingsRepository.getInstance(this);
         if (helper.isMmsEnabled() && helper.context.getSharedPreferences("pref_smsforward_private", 0)
                 .getBoolean("pref_mms_send_lms_to_mms", false)) {
-            mmsSetting.setVisibility(8);
+            mmsSetting.setVisibility(View.GONE);
         } else {
             mmsSetting.setOnClickListener(v -> startActivity(new Intent(this, MmsSettingActivity.class))); // written for the build: the entry opens the MMS settings screen
         }
@@ -774,7 +774,7 @@ extends PinCodeGuardActivity {
                     // The text-rule editor's result, handled as TypedCallback's from-who result is
                     // (delete, replace at index, or append at index -1).
                     Intent data = result.getData();
-                    if (result.getResultCode() == -1 && data != null) {
+                    if (result.getResultCode() == RESULT_OK && data != null) {
                         android.os.Bundle ruleBundle = data.getBundleExtra("extra_rule_data");
                         if (ruleBundle != null) {
                             RuleData rule = RuleData.fromBundle(ruleBundle);
@@ -793,7 +793,7 @@ extends PinCodeGuardActivity {
         this.activityResultLauncher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // WorkingTimeActivity's answer: RESULT_OK with the edited schedule in "data".
-                    if (result.getResultCode() == -1 && result.getData() != null) {
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         this.filterData = result.getData().getStringExtra("data");
                     }
                 });
@@ -822,7 +822,7 @@ extends PinCodeGuardActivity {
             }
 
             if (this.filter == null) {
-                this.setResult(0);
+                this.setResult(RESULT_CANCELED);
                 this.finish();
                 return;
             }
@@ -925,8 +925,8 @@ extends PinCodeGuardActivity {
      */
     public final void setupDualSimOut() {
         if (AppUtils2.hasPermissionGroup(1, this)) {
-            this.simOutRoot.setVisibility(0);
-            this.dualSimPermissionButton2.setVisibility(8);
+            this.simOutRoot.setVisibility(View.VISIBLE);
+            this.dualSimPermissionButton2.setVisibility(View.GONE);
             if (this.simList.isEmpty()) {
                 ArrayList simOutList = AppUtils4.getActiveSubscriptions(this);
                 if (simOutList != null) {
@@ -957,8 +957,8 @@ extends PinCodeGuardActivity {
             return;
         }
 
-        this.simOutRoot.setVisibility(8);
-        this.dualSimPermissionButton2.setVisibility(0);
+        this.simOutRoot.setVisibility(View.GONE);
+        this.dualSimPermissionButton2.setVisibility(View.VISIBLE);
         this.dualSimPermissionButton2.setOnClickListener(new ClickActionListener(this, (byte) 8));
     }
 
@@ -968,15 +968,15 @@ extends PinCodeGuardActivity {
      */
     public final void updateRcsConditions() {
         if (MessageHelper.isAdvancedRcsEnabled(this)) {
-            this.rcsDualSimConditions.setVisibility(8);
+            this.rcsDualSimConditions.setVisibility(View.GONE);
             return;
         }
 
         boolean checked = this.switchSupportsRcs.isChecked();
         if (checked) {
-            this.rcsDualSimConditions.setVisibility(0);
+            this.rcsDualSimConditions.setVisibility(View.VISIBLE);
         } else {
-            this.rcsDualSimConditions.setVisibility(8);
+            this.rcsDualSimConditions.setVisibility(View.GONE);
         }
 
         this.checkMissingSim();

@@ -327,7 +327,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
             if(stepId != 1) {
                 if(stepId != 2) {
                     if(stepId == 3) {
-                        this.binding.buttonOk.setVisibility(0);
+                        this.binding.buttonOk.setVisibility(View.VISIBLE);
                         this.binding.result.setText((isSuccess ? R.string.str_success : R.string.str_fail));
                         this.binding.result.setTextColor(this.getColor(isSuccess ? R.color.text_color_content : R.color.warning));
                         this.binding.buttonOk.setText(R.string.done);
@@ -356,19 +356,19 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
                     // name.
                     this.binding.number1.setTag(((SubInfo) subscriptions.get(0)).phoneNumber);
                     if(subscriptions.size() > 1) {
-                        this.binding.number2Root.setVisibility(0);
-                        this.binding.number2.setVisibility(0);
+                        this.binding.number2Root.setVisibility(View.VISIBLE);
+                        this.binding.number2.setVisibility(View.VISIBLE);
                         this.binding.number2.setText(((SubInfo) subscriptions.get(1)).getDisplayName());
                         this.binding.number2.setTag(((SubInfo) subscriptions.get(1)).phoneNumber);
                     }
                     else {
                         // INVISIBLE rather than GONE, so the layout keeps its space when there is
                         // only one subscription.
-                        this.binding.number2Root.setVisibility(4);
+                        this.binding.number2Root.setVisibility(View.INVISIBLE);
                     }
                 }
 
-                this.binding.buttonOk.setVisibility(4);
+                this.binding.buttonOk.setVisibility(View.INVISIBLE);
             }
         }
         else {
@@ -402,7 +402,7 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
 
             smsSend.setVisibility(smsSendVisibility);
             this.binding.subTitle.setVisibility((anyMissing ? 0 : 8));
-            this.binding.buttonOk.setVisibility(0);
+            this.binding.buttonOk.setVisibility(View.VISIBLE);
             this.binding.buttonOk.setText(R.string.next);
         }
 
@@ -415,8 +415,8 @@ public final class OutgoingTestActivity extends PinCodeGuardActivity {
             LinearLayout newLayout = this.getStepLayout(stepId);
             // The old page is hidden at once, but the fade-out still draws because a parent keeps
             // drawing a child while an animation is attached to it.
-            oldLayout.setVisibility(4);
-            newLayout.setVisibility(0);
+            oldLayout.setVisibility(View.INVISIBLE);
+            newLayout.setVisibility(View.VISIBLE);
             Animation fadeOut = new AlphaAnimation(1.0f, 0.0f);
             fadeOut.setDuration(120L);
             oldLayout.startAnimation(fadeOut);

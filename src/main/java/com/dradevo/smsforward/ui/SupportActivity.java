@@ -393,7 +393,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
             ActivityBinding activityBinding2 = this.binding;
             if (activityBinding2 != null) {
                 // 8 is View.GONE, so the button also gives up its space in the layout.
-                activityBinding2.emailPremium.setVisibility(8);
+                activityBinding2.emailPremium.setVisibility(View.GONE);
                 return;
             } else {
                 Objects2.throwUninitializedProperty("binding");

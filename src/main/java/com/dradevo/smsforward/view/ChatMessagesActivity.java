@@ -519,13 +519,13 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                             Objects2.throwMissing("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((TextView) activityChatMessagesBinding4.selectNumber).setVisibility(8);
+                                                                                        ((TextView) activityChatMessagesBinding4.selectNumber).setVisibility(View.GONE);
                                                                                         ActivityChatMessagesBinding activityChatMessagesBinding5 = this.binding;
                                                                                         if (activityChatMessagesBinding5 == null) {
                                                                                             Objects2.throwMissing("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((LinearLayout) activityChatMessagesBinding5.input).setVisibility(8);
+                                                                                        ((LinearLayout) activityChatMessagesBinding5.input).setVisibility(View.GONE);
                                                                                     } else {
                                                                                         ChatRoom chatRoom5 = this.roomData;
                                                                                         if (chatRoom5 == null) {
@@ -792,7 +792,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (str == null) {
             ActivityChatMessagesBinding activityChatMessagesBinding = this.binding;
             if (activityChatMessagesBinding != null) {
-                ((TextView) activityChatMessagesBinding.selectNumber).setVisibility(8);
+                ((TextView) activityChatMessagesBinding.selectNumber).setVisibility(View.GONE);
                 return;
             } else {
                 Objects2.throwMissing("binding");
@@ -804,7 +804,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             Objects2.throwMissing("binding");
             throw null;
         }
-        ((TextView) activityChatMessagesBinding2.selectNumber).setVisibility(0);
+        ((TextView) activityChatMessagesBinding2.selectNumber).setVisibility(View.VISIBLE);
         ActivityChatMessagesBinding activityChatMessagesBinding3 = this.binding;
         if (activityChatMessagesBinding3 == null) {
             Objects2.throwMissing("binding");
@@ -910,7 +910,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             ((TextView) activityChatMessagesBinding2.toolbarTitleSub).setText("(" + strFormatPhoneNumber + ")");
             ActivityChatMessagesBinding activityChatMessagesBinding3 = this.binding;
             if (activityChatMessagesBinding3 != null) {
-                ((TextView) activityChatMessagesBinding3.toolbarTitleSub).setVisibility(0);
+                ((TextView) activityChatMessagesBinding3.toolbarTitleSub).setVisibility(View.VISIBLE);
                 return;
             } else {
                 Objects2.throwMissing("binding");
@@ -927,7 +927,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             ((TextView) activityChatMessagesBinding4.toolbarTitle).setText(strFormatPhoneNumber);
             ActivityChatMessagesBinding activityChatMessagesBinding5 = this.binding;
             if (activityChatMessagesBinding5 != null) {
-                ((TextView) activityChatMessagesBinding5.toolbarTitleSub).setVisibility(8);
+                ((TextView) activityChatMessagesBinding5.toolbarTitleSub).setVisibility(View.GONE);
                 return;
             } else {
                 Objects2.throwMissing("binding");
@@ -948,7 +948,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         ((TextView) activityChatMessagesBinding7.toolbarTitleSub).setText("(" + strFormatPhoneNumber + ")");
         ActivityChatMessagesBinding activityChatMessagesBinding8 = this.binding;
         if (activityChatMessagesBinding8 != null) {
-            ((TextView) activityChatMessagesBinding8.toolbarTitleSub).setVisibility(0);
+            ((TextView) activityChatMessagesBinding8.toolbarTitleSub).setVisibility(View.VISIBLE);
         } else {
             Objects2.throwMissing("binding");
             throw null;

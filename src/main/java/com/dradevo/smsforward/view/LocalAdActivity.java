@@ -393,7 +393,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                                 Objects2.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((ImageView) binding7.icon).setVisibility(8);
+                                                            ((ImageView) binding7.icon).setVisibility(View.GONE);
                                                         }
                                                         Configuration configuration2 = getResources().getConfiguration();
                                                         String displayLanguage = configuration2.getLocales().get(0).getLanguage();
@@ -421,7 +421,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                                 Objects2.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            binding8.adTitle.setVisibility(8);
+                                                            binding8.adTitle.setVisibility(View.GONE);
                                                         }
                                                         // The whole title row is hidden only when there is
                                                         // neither an icon nor a title.
@@ -431,7 +431,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                                 Objects2.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            binding10.adTitleRow.setVisibility(8);
+                                                            binding10.adTitleRow.setVisibility(View.GONE);
                                                         }
                                                         // hasImage tells the end-of-playback listener
                                                         // whether a banner was loaded. A null video file
@@ -445,7 +445,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                             Objects2.throwUninitialized("binding");
                                                             throw null;
                                                         }
-                                                        ((PlayerView) binding11.playerView).setVisibility(8);
+                                                        ((PlayerView) binding11.playerView).setVisibility(View.GONE);
                                                         fadeOutAd();
                                                     } else {
                                                         // Any other result type is rejected before the back
@@ -559,13 +559,13 @@ public final class LocalAdActivity extends BaseActivity {
             Objects2.throwUninitialized("binding");
             throw null;
         }
-        ((PlayerView) binding.playerView).setVisibility(8);
+        ((PlayerView) binding.playerView).setVisibility(View.GONE);
         ResultItemBinding binding2 = this.binding;
         if (binding2 == null) {
             Objects2.throwUninitialized("binding");
             throw null;
         }
-        binding2.bottomLayout.setVisibility(8);
+        binding2.bottomLayout.setVisibility(View.GONE);
         ResultItemBinding binding3 = this.binding;
         if (binding3 == null) {
             Objects2.throwUninitialized("binding");
@@ -603,7 +603,7 @@ public final class LocalAdActivity extends BaseActivity {
             Objects2.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) binding2.mainBanner).setVisibility(0);
+        ((ImageView) binding2.mainBanner).setVisibility(View.VISIBLE);
         // With no video the ad counts as finished at once. The 40000 ms countdown is 40 s before
         // closing.
         this.adFinished = true;
