@@ -135,7 +135,7 @@ public final class ActionDispatcher implements androidx.core.view.OnApplyWindowI
                 int resultCode = launchResult2.getResultCode();
                 Intent intent = launchResult2.getData();
                 // -1 is Activity.RESULT_OK. A cancelled result or a missing intent leaves
-                // sendPolicy unchanged.
+                // workingTime unchanged.
                 if (resultCode == -1 && intent != null) {
                     filterSettings.workingTime = intent.getStringExtra("data");
                     return;

@@ -419,8 +419,8 @@ public final class MultiActionLambda implements Function1 {
                                 break;
                             case TOTAL_PRICE_AND_PER_MONTH:
                                 locale2.getClass();
-                                // Only subscriptions whose period is known and is not exactly one
-                                // month get the extra part, as "perPeriod (perMonth/monthLabel)".
+                                // Subscriptions whose period is not exactly one month (an unknown
+                                // period included) get the extra part, as "perPeriod (perMonth/monthLabel)".
                                 // Every other case falls through to the plain per-period price.
                                 if (statisticsLookup.getType() == PurchaseType.SUBS) {
                                     vy9 totalPeriod = statisticsLookup.getPeriod();
