@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** J49: the in-house ad catalog keeps only well-formed, enabled entries, first per id, with safe paths. */
+/** The in-house ad catalog keeps only well-formed, enabled entries, first per id, with safe paths. */
 @Config(application = android.app.Application.class) // MyApplication joins the build with the core (README)
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigParserTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J47: premium by e-mail code - the e-mail and code go to the checkEmailPremium callable (the Firebase boundary); the
+ * Premium by e-mail code - the e-mail and code go to the checkEmailPremium callable (the Firebase boundary); the
  * stand-in server refuses, so no e-mail premium is stored and premium stays off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * J15: delayed sending. MessageSender.checkMsg stores a delayed node with 10000003 and sets the alarm
- * (RequestRecycler.scheduleAt); the send itself is premium only (G2), so the test starts from the stored nodes: the
+ * Delayed sending. MessageSender.checkMsg stores a delayed node with 10000003 and sets the alarm
+ * (RequestRecycler.scheduleAt); the send itself is premium only, so the test starts from the stored nodes: the
  * one alarm stays at the earliest node, its ACTION.delay_service wakes MsgSendWorker (the API 31+ default), which
  * sends the node that is due and sets the alarm again for the next one.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: a send result posts "update_db" and the screens that listen for it refresh. */
+/** A send result posts "update_db" and the screens that listen for it refresh. */
 @Config(application = Application.class) // MyApplication joins the build with the core (README)
 @RunWith(RobolectricTestRunner.class)
 public class EventBus2Test {

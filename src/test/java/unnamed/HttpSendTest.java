@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J09: forward to an HTTP endpoint (a URL recipient, GET template, sent to a local server). */
+/** Forward to an HTTP endpoint (a URL recipient, GET template, sent to a local server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class HttpSendTest {

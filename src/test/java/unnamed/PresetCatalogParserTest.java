@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J20: the easy-filter preset catalog keeps the valid groups and variants and drops the rest. */
+/** The easy-filter preset catalog keeps the valid groups and variants and drops the rest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PresetCatalogParserTest {

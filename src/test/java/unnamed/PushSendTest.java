@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /**
- * J12: forward to the push service. Firebase (sign-in, Functions) is a hard-coded outside host, so the test ends at
+ * Forward to the push service. Firebase (sign-in, Functions) is a hard-coded outside host, so the test ends at
  * its boundary: without a signed-in account the stored push row is recorded as 10000013 (push sign-in error); a
  * message the relay takes for a recipient's devices records its "success" answer (1).
  */

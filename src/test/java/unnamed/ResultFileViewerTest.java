@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J25: a file cell of a send result opens the file viewer on that file. */
+/** A file cell of a send result opens the file viewer on that file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class ResultFileViewerTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J14: the result of a send is recorded, notified (the notification's dismissal resets its count) and, for a failure,
+ * The result of a send is recorded, notified (the notification's dismissal resets its count) and, for a failure,
  * retried on the secondary recipient (premium only: without premium the retry is recorded as 10011122, nothing is sent).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J25: the results tab lists a stored send; its dialog's retry asks MsgSendManagerService to send the row again. */
+/** The results tab lists a stored send; its dialog's retry asks MsgSendManagerService to send the row again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class SendResultsFragmentTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: forward to a Slack incoming webhook (the webhook URL points at a local server). */
+/** Forward to a Slack incoming webhook (the webhook URL points at a local server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class SlackSendTest {

@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J07: send as SMS/MMS to a phone number (a stored phone-number row is handed to the carrier on the filter's SIM). */
+/** Send as SMS/MMS to a phone number (a stored phone-number row is handed to the carrier on the filter's SIM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class SmsSendTest {

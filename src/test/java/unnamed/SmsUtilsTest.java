@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.HashMap;
 
-/** J01 (reading a received SMS) and J07 (sending a forwarded SMS) through SmsUtils. */
+/** Reading a received SMS and sending a forwarded SMS through SmsUtils. */
 @Config(application = Application.class) // MyApplication joins the build with the core (README)
 @RunWith(RobolectricTestRunner.class)
 public class SmsUtilsTest {

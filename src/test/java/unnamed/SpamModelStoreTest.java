@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J23 (block spam): the stored rules and how a message is matched against them. */
+/** Block spam: the stored rules and how a message is matched against them. */
 @Config(application = Application.class) // MyApplication joins the build with the core (README)
 @RunWith(RobolectricTestRunner.class)
 public class SpamModelStoreTest {

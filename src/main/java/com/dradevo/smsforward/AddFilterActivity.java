@@ -29,12 +29,12 @@ import unnamed.TrialHelper;
 import unnamed.ViewInsetsHelper;
 
 /**
- * Filter type chooser opened from the filter list's add button (J18). Each choice opens the
+ * Filter type chooser opened from the filter list's add button. Each choice opens the
  * filter wizard for that type (FilterSettings, requestcode 1 and extra_type: 1 SMS,
  * 2 notification, 3 outgoing SMS, 4 RCS, 5 missed call) or the auto-reply
  * settings, or the preset catalog. An outgoing filter needs a passed outgoing test first
  * (SwitchClickListener kind 0 opens OutgoingTestActivity). Outgoing and auto-reply filters are
- * premium only (G2): without premium those choices open the paywall (a first run checks for a
+ * premium only: without premium those choices open the paywall (a first run checks for a
  * trial first, see requirePremium). On return reload() closes
  * this screen once a new filter was saved.
  */

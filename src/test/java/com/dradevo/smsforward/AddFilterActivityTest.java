@@ -25,7 +25,7 @@ import unnamed.AppHelpers;
 import unnamed.TrialHelper;
 
 /**
- * J18: add a filter — the SMS choice opens the wizard for a new SMS filter, whose first-run trial check starts but grants
+ * Add a filter — the SMS choice opens the wizard for a new SMS filter, whose first-run trial check starts but grants
  * nothing without the server; the premium-only outgoing choice opens the paywall for a non-premium user; on a first run
  * a premium-only choice checks for a trial first, which the server refuses, so the premium dialog follows.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: advanced sending settings — a retry count typed into the http_retry dialog is stored; a non-number is refused. */
+/** Advanced sending settings — a retry count typed into the http_retry dialog is stored; a non-number is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class AdvancedSettingsActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: with SMS and notification access granted, the all-messages screen lists the incoming SMS kept in the history. */
+/** With SMS and notification access granted, the all-messages screen lists the incoming SMS kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class AllMessagesActivityTest {

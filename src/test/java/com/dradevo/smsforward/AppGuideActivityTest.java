@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import unnamed.PrefNameProvider;
 
 /**
- * J50: first-run guide - with no collection consent stored the guide offers the service-improvement box; a user who
+ * First-run guide - with no collection consent stored the guide offers the service-improvement box; a user who
  * ticks it has the consent stored when the guide ends (AppStartTest walks the guide with the box left alone).
  */
 @RunWith(RobolectricTestRunner.class)

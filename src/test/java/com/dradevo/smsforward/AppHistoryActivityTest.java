@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.PrefNameProvider;
 
 /**
- * J26: with saving on, an incoming SMS is kept in the history and the history screen lists it; its "reapply filter"
+ * With saving on, an incoming SMS is kept in the history and the history screen lists it; its "reapply filter"
  * asks MsgSendManagerService to run the filters on the stored entry again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J42: app notification settings — the settings row opens the screen, whose switches store the notice and the
+ * App notification settings — the settings row opens the screen, whose switches store the notice and the
  * rewarded-ad-ends notification choices (a non-premium user sees both).
  */
 @RunWith(RobolectricTestRunner.class)

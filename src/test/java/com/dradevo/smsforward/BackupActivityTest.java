@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J43: backup and restore to a local file - "back up to file" asks for a document (SAF CREATE_DOCUMENT) and writes the
+ * Backup and restore to a local file - "back up to file" asks for a document (SAF CREATE_DOCUMENT) and writes the
  * archive of the filter database there; restoring that file brings a changed filter back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.PrefNameProvider;
 
 /**
- * J19: filter wizard — a new SMS filter with a phone recipient, stepped through to Done, is stored as a filter row.
- * J15: its delay switch asks for the delay, and an SMS the filter takes is stored for that time (premium only: G2).
- * J06: a saved outgoing filter has the main screen offer the foreground service, which alone watches sent messages.
+ * Filter wizard — a new SMS filter with a phone recipient, stepped through to Done, is stored as a filter row.
+ * Its delay switch asks for the delay, and an SMS the filter takes is stored for that time (premium only).
+ * A saved outgoing filter has the main screen offer the foreground service, which alone watches sent messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -88,7 +88,7 @@ public class FilterSettingsTest {
         }
     }
 
-    /** J06: an outgoing filter saved while the foreground service is off (the API 31+ default): the main screen offers it. */
+    /** An outgoing filter saved while the foreground service is off (the API 31+ default): the main screen offers it. */
     @Test
     public void savedOutgoingFilterHasTheMainScreenOfferTheForegroundService() {
         Application app = ApplicationProvider.getApplicationContext();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
 
 /**
- * J16: keep forwarding alive in the foreground service. Switching "use_foreground_service" on starts the service
+ * Keep forwarding alive in the foreground service. Switching "use_foreground_service" on starts the service
  * with ACTION.foreground; it shows its ongoing notification and, switched off (ACTION_OBSERVER_FINISH), stops itself
  * 3 s later once nothing is waiting. (The default worker mode carries the send results of the channel tests.)
  */

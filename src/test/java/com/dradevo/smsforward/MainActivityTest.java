@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The main screen's ways out: the drawer opens the settings (J35), the app history (J26), all messages (J27), the help
- * and the update history (J52); for a non-premium user back opens the exit screen (J49), whose exit button ends the app.
+ * The main screen's ways out: the drawer opens the settings, the app history, all messages, the help
+ * and the update history; for a non-premium user back opens the exit screen, whose exit button ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)

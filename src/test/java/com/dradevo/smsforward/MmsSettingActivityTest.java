@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.MmsSettingsRepository;
 
-/** J38: MMS settings — the two check boxes store the MMS switch and LMS-to-MMS, the second only editable while MMS is on. */
+/** MMS settings — the two check boxes store the MMS switch and LMS-to-MMS, the second only editable while MMS is on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class MmsSettingActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-/** J38: MMS test — the send button hands one MMS (PDU in the cache, to the typed number) to the SmsManager, result back on test_intent_action. */
+/** MMS test — the send button hands one MMS (PDU in the cache, to the typed number) to the SmsManager, result back on test_intent_action. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class MmsTestActivityTest {

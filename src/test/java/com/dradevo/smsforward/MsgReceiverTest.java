@@ -46,7 +46,7 @@ public class MsgReceiverTest {
         FilterNode.loadFilterList(app);
     }
 
-    /** J01: forward incoming SMS. */
+    /** Forward incoming SMS. */
     @Test
     public void incomingSmsIsStoredForItsRecipientAsPremiumOnly() throws Exception {
         addFilter(1, "01099998888");
@@ -67,7 +67,7 @@ public class MsgReceiverTest {
         assertEquals(1, SendRows.count(app));
     }
 
-    /** J13: auto-reply to the sender. */
+    /** Auto-reply to the sender. */
     @Test
     public void autoReplyToTheSenderIsStoredAsPremiumOnly() throws Exception {
         // A reply filter as ReplyFilterSettings saves it: on, auto reply, all messages, the reply text as attachment.
@@ -105,7 +105,7 @@ public class MsgReceiverTest {
         assertArrayEquals(new String[]{"01099998888", "Bank: Hello", "10011122"}, SendRows.awaitFirst(app));
     }
 
-    /** J02: forward incoming MMS (the WAP push names the message; its parts are read from the MMS store). */
+    /** Forward incoming MMS (the WAP push names the message; its parts are read from the MMS store). */
     @Test
     public void incomingMmsIsStoredForItsRecipientAsPremiumOnly() throws Exception {
         String location = "http://mmsc.example/m1";
@@ -202,7 +202,7 @@ public class MsgReceiverTest {
         FeatureFlags.NEW_SEC_RCS = false;
     }
 
-    /** J03: forward RCS messages (the vendor's RCS broadcast, as Android delivers it; the newest chat is read from its store). */
+    /** Forward RCS messages (the vendor's RCS broadcast, as Android delivers it; the newest chat is read from its store). */
     @Test
     public void samsungRcsChatIsStoredForAnRcsEnabledSmsFilterAsPremiumOnly() throws Exception {
         // The remote feature switch and a Samsung phone whose telephony provider keeps RCS chats (DB version 453+).

@@ -50,7 +50,7 @@ public class MsgSendManagerServiceTest {
         }
     }
 
-    /** J06: forward outgoing SMS (sent by the user), seen by the foreground service's monitor. */
+    /** Forward outgoing SMS (sent by the user), seen by the foreground service's monitor. */
     @Test
     public void smsTheUserSendsIsStoredForAnOutgoingFilterAsPremiumOnly() throws Exception {
         FilterNode filter = new FilterNode(app);
@@ -72,7 +72,7 @@ public class MsgSendManagerServiceTest {
         assertArrayEquals(new String[]{"01099998888", "On my way", "10011122"}, SendRows.awaitFirst(app));
     }
 
-    /** J01 in foreground-service mode (use_foreground_service): the receiver starts this service, which forwards. */
+    /** Forwarding incoming SMS in foreground-service mode (use_foreground_service): the receiver starts this service, which forwards. */
     @Test
     public void incomingSmsInForegroundServiceModeIsStoredAsPremiumOnly() throws Exception {
         app.getSharedPreferences(PrefNameProvider.getPrefName(app), 0).edit().putBoolean("use_foreground_service", true).commit();

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import unnamed.NativeAdBarController;
 
 /**
- * J49: show ads - the main screen of a non-premium user shows the promo bar and asks for a native ad; the ad stand-ins
+ * Show ads - the main screen of a non-premium user shows the promo bar and asks for a native ad; the ad stand-ins
  * answer no ad, the request ends and nothing crashes on the ad thread.
  */
 @RunWith(RobolectricTestRunner.class)

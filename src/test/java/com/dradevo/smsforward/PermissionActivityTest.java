@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
-/** J40: permissions — OK asks for the shown group's permissions; once granted the screen finishes back to the main screen. */
+/** Permissions — OK asks for the shown group's permissions; once granted the screen finishes back to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class PermissionActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J41: app lock — enabling is premium only (G2); a stored PIN makes every guarded screen open the PIN screen first,
+ * App lock — enabling is premium only; a stored PIN makes every guarded screen open the PIN screen first,
  * where typing it unlocks; a new PIN typed in create mode is kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +72,8 @@ public class PinCodeActivityTest {
     }
 
     /**
-     * J41, create mode as the settings' app-lock switch opens it: OK keeps the new PIN; the accept step that OK posts then
-     * takes it off again for a user without premium (the switch is premium-only, G2 holds).
+     * Create mode as the settings' app-lock switch opens it: OK keeps the new PIN; the accept step that OK posts then
+     * takes it off again for a user without premium (the switch is premium-only, the gate holds).
      */
     @Test
     public void createModeOkKeepsTheNewPinUntilTheGateTakesItOff() {

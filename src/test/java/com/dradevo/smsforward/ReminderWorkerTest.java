@@ -24,7 +24,7 @@ import unnamed.PrefNameProvider;
 import unnamed.Utilities;
 
 /**
- * J54: reminders - ReminderWorker posts the "free filter ending" reminder to a non-premium user, and a user who has not
+ * Reminders - ReminderWorker posts the "free filter ending" reminder to a non-premium user, and a user who has not
  * opened the app for 15 days gets the app-launch reminder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import unnamed.PrefNameProvider;
 
-/** J29: remote activation by SMS command. */
+/** Remote activation by SMS command. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class RemoteActivationActivityTest {

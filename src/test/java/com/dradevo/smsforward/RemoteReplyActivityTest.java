@@ -36,7 +36,7 @@ import unnamed.SendNode;
 import unnamed.SubInfo;
 
 /**
- * J30: remote reply by SMS - set up for a number, but a non-premium user's command is not sent on (gate G2 holds); behind
+ * Remote reply by SMS - set up for a number, but a non-premium user's command is not sent on (the premium gate holds); behind
  * the gate the reply goes through RemoteReplySendLambda and its send result back to the asker.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class RemoteReplyActivityTest {
     }
 
     /**
-     * Behind G2 (ForwardHelper.handleRemoteReplay holds a non-premium user's command, above): a reply row as it stores
+     * Behind the gate (ForwardHelper.handleRemoteReplay holds a non-premium user's command, above): a reply row as it stores
      * it (the asker in inNumber), handed to RemoteReplySendLambda without a SIM, is recorded as the SIM error and the
      * asker is told by SMS (the reply-result switch is on by default).
      */
@@ -98,7 +98,7 @@ public class RemoteReplyActivityTest {
         assertEquals("Remote reply 01055556666: Failed (10011127)", told.getText());
     }
 
-    /** Behind G2: the reply row goes out on its SIM, and once the carrier reports it sent the asker is told so. */
+    /** Behind the gate: the reply row goes out on its SIM, and once the carrier reports it sent the asker is told so. */
     @Test
     public void replySentOnItsSimIsReportedToTheAsker() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

@@ -28,7 +28,7 @@ import unnamed.PrefNameProvider;
 import unnamed.RewardedAdHelper;
 
 /**
- * J48: rewarded ads - the screen asks the reward server for its policy and the watch button is tapped; with no token
+ * Rewarded ads - the screen asks the reward server for its policy and the watch button is tapped; with no token
  * from the server the JWT check holds, so no ad is served and no reward is granted.
  */
 @RunWith(RobolectricTestRunner.class)

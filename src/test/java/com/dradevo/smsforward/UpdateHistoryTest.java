@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.SmsSuggestionUtils;
 
-/** J52: update history - the screen shows the English history without its marker line. */
+/** Update history - the screen shows the English history without its marker line. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class UpdateHistoryTest {

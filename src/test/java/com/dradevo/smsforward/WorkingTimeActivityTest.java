@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** J19: the filter wizard's working time — a range picked and saved shows again when the filter's schedule is reopened. */
+/** The filter wizard's working time — a range picked and saved shows again when the filter's schedule is reopened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class WorkingTimeActivityTest {

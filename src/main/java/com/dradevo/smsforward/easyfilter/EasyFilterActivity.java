@@ -26,7 +26,7 @@ import unnamed.SourceMessage;
 import unnamed.Utilities;
 
 /**
- * Easy filter screen (J20): the preset catalog (PresetGridController; a preset opens the filter
+ * Easy filter screen: the preset catalog (PresetGridController; a preset opens the filter
  * wizard with extra_preset_id, ActionFunction kind 8) and the user's recent messages grouped by
  * sender, kind 1 SMS/MMS/chat or kind 2 app notifications (LoadMessagesSuspend). Tapping a
  * message opens the wizard prefilled from it (ClickHandler5 kind 0). Reading messages needs the

@@ -24,7 +24,7 @@ import unnamed.PinCodeGuardActivity;
 import unnamed.RuleData;
 
 /**
- * Word picker of the filter wizard (J19, extra_source). It shows the words of the source
+ * Word picker of the filter wizard (extra_source). It shows the words of the source
  * message (recommended ones first) as chips; the checked ones become a text rule. "apply"
  * (ClickHandler3 kind 17) returns that rule, "skip" (ClickHandler4 default kind) returns none.
  * The result carries EXTRA_ACTION ("apply" / "skip") and EXTRA_RULES (each rule's serialize()

@@ -27,7 +27,7 @@ import unnamed.PrefNameProvider;
 import unnamed.Utilities;
 
 /**
- * Notification listener behind app-notification and missed-call forwarding (J04, J05). A posted
+ * Notification listener behind app-notification and missed-call forwarding. A posted
  * notification of a package that an enabled filter names, or a missed call from a dialer while a
  * missed-call filter is on, is handed to MsgSendManagerService / MsgSendWorker as
  * ACTION_NOTI_SEND with its texts; the filters themselves are applied there (checkMsg).

@@ -26,7 +26,7 @@ import unnamed.SendNode;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * Pages through the attachments of one send result (J25: a thumbnail in the results list opens
+ * Pages through the attachments of one send result (a thumbnail in the results list opens
  * it with the row id and the file's index). Images are shown, other files by name; the current
  * one can be saved through CREATE_DOCUMENT (ClickHandler3 kind 5, MultiCallback2 kind 6) or
  * shared through the app's FileProvider (ActionClickListener3 kind 3).

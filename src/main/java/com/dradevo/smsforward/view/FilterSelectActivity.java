@@ -17,7 +17,7 @@ import unnamed.FilterRow;
 import unnamed.PinCodeGuardActivity;
 
 /**
- * Lets the user pick one of the saved filters (J24). The list is the read-only filter list
+ * Lets the user pick one of the saved filters. The list is the read-only filter list
  * (FilterListAdapter, filled by AppTaskCoroutine kind 5); a tap returns the filter's row id as
  * "rowid" (a long, as ContactUsActivity reads it) with RESULT_OK.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.dradevo.smsforward.HostedApplication;
 import com.dradevo.smsforward.R;
 
-/** J33: account screen - while no one is signed in it offers Google sign-in and hides the account's PIN, sign-out and delete. */
+/** Account screen - while no one is signed in it offers Google sign-in and hides the account's PIN, sign-out and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class LoginActivityTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 import com.dradevo.smsforward.HostedApplication;
 
-/** J45: premium status - the screen finishes at once for a user who is not premium (gate G2 holds). */
+/** Premium status - the screen finishes at once for a user who is not premium (the premium gate holds). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class PremiumStatusActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J46: remove-ads purchase screen - the plans show, but Play answers no product, so no purchase starts and ads stay on. */
+/** Remove-ads purchase screen - the plans show, but Play answers no product, so no purchase starts and ads stay on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class RemoveAdActivityTest {

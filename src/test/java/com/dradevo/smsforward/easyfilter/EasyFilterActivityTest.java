@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import unnamed.SharedUtils;
 
 /**
- * J20: easy filter — the stored preset catalog (as the sync keeps it; the sync's host is not reached here) is parsed
+ * Easy filter — the stored preset catalog (as the sync keeps it; the sync's host is not reached here) is parsed
  * and shown, and a tapped preset opens the wizard for a notification filter from that preset.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import repository.GroupRepository;
 
 /**
- * J22: recipient groups — a stored group is listed and its delete button removes it; adding a group is premium only, so a
+ * Recipient groups — a stored group is listed and its delete button removes it; adding a group is premium only, so a
  * non-premium user gets the purchase dialog instead of the editor.
  */
 @RunWith(RobolectricTestRunner.class)

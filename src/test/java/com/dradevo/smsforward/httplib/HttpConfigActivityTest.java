@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MessageTemplate;
 
-/** J09: an HTTP recipient set up on its screen (POST JSON), its test send to a local server, and the saved config. */
+/** An HTTP recipient set up on its screen (POST JSON), its test send to a local server, and the saved config. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class HttpConfigActivityTest {

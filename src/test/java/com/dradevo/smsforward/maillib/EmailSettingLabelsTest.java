@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J08: the mail settings screen names its mail types and SMTP fields, and hides the typed SMTP password. */
+/** The mail settings screen names its mail types and SMTP fields, and hides the typed SMTP password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class EmailSettingLabelsTest {

@@ -76,7 +76,7 @@ import unnamed.PrefNameProvider;
 import unnamed.SendNode;
 
 /**
- * J08: forward to an e-mail address. SMTP is set up in the mail settings screen and sent to a local SMTP server; Gmail
+ * Forward to an e-mail address. SMTP is set up in the mail settings screen and sent to a local SMTP server; Gmail
  * and Microsoft need their sign-in (hard-coded Google and Microsoft hosts), so without an account the test ends there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +193,7 @@ public class MailSendTest {
     }
 
     /**
-     * J08: the Microsoft button of the setup screen signs in through MSAL with the app's placeholder configuration;
+     * The Microsoft button of the setup screen signs in through MSAL with the app's placeholder configuration;
      * the app is signed (as on a device), and Microsoft can't be reached here.
      */
     @Test
@@ -215,7 +215,7 @@ public class MailSendTest {
     }
 
     /**
-     * J08: a Microsoft account whose token has expired asks MSAL for a new one before it sends; no account is signed in
+     * A Microsoft account whose token has expired asks MSAL for a new one before it sends; no account is signed in
      * to MSAL here, so the mail row fails with the account error instead of going out with the old token.
      */
     @Test

@@ -23,7 +23,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** J07: an MMS PDU written to the cache is handed to the platform through the app's own provider. */
+/** An MMS PDU written to the cache is handed to the platform through the app's own provider. */
 // The provider needs no application state; MyApplication joins the build with the core (see README).
 @Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)

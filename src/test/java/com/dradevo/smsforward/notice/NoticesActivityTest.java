@@ -33,7 +33,7 @@ import unnamed.NoticeCoroutine;
 import unnamed.NoticePrefs;
 
 /**
- * J51: notices - the app's start fetches the notice ids (the Firestore stand-in holds none, so an empty list is kept),
+ * Notices - the app's start fetches the notice ids (the Firestore stand-in holds none, so an empty list is kept),
  * and the notices screen shows its empty text and clears the notice notification.
  */
 @RunWith(RobolectricTestRunner.class)

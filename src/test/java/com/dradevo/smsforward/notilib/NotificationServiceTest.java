@@ -44,7 +44,7 @@ public class NotificationServiceTest {
         service.onListenerConnected();
     }
 
-    /** J04: forward app notifications. */
+    /** Forward app notifications. */
     @Test
     public void notificationOfAPickedAppIsStoredForTheRecipientAsPremiumOnly() throws Exception {
         // A notification filter as FilterSettings saves it: on, notification type, "text" part, one app, one number.
@@ -55,7 +55,7 @@ public class NotificationServiceTest {
         assertArrayEquals(new String[]{"01099998888", "Lunch at noon?", "10011122"}, SendRows.awaitFirst(app));
     }
 
-    /** J05: forward missed calls. */
+    /** Forward missed calls. */
     @Test
     public void missedCallFromTheDialerIsStoredAsPremiumOnly() throws Exception {
         addFilter("4", 5 | 0x200 | 0x1000000, NotificationService.MISSED_CALL_PACKAGE);
@@ -65,7 +65,7 @@ public class NotificationServiceTest {
         assertArrayEquals(new String[]{"01099998888", "010-5555-1234", "10011122"}, SendRows.awaitFirst(app));
     }
 
-    /** J03: an RCS filter takes the default SMS app's notifications (no app list: MessageSender.isFilteredOut's isPackageMatch). */
+    /** An RCS filter takes the default SMS app's notifications (no app list: MessageSender.isFilteredOut's isPackageMatch). */
     @Test
     public void rcsNotificationOfTheDefaultSmsAppIsStoredAsPremiumOnly() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
@@ -76,7 +76,7 @@ public class NotificationServiceTest {
         assertArrayEquals(new String[]{"01099998888", "Running late", "10011122"}, SendRows.awaitFirst(app));
     }
 
-    /** J04: MainActivity shows whether the listener runs; it reads the state again when the listener (dis)connects. */
+    /** MainActivity shows whether the listener runs; it reads the state again when the listener (dis)connects. */
     @Test
     public void listenerStateChangeIsAnnounced() throws Exception {
         java.util.List<String> events = new java.util.ArrayList<>();

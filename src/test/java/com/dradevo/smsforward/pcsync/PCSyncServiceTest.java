@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J34: the PC sync service, started as the PC sync tab starts it, serves its page on the phone's Wi-Fi address. The
+ * The PC sync service, started as the PC sync tab starts it, serves its page on the phone's Wi-Fi address. The
  * phone is this machine: its private LAN address (.ci/run gives the machine one when it has none) is the Wi-Fi one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: PC sync - a non-premium user's "show on PC" opens the e-mail premium dialog and starts no server (gate G2 holds). */
+/** PC sync - a non-premium user's "show on PC" opens the e-mail premium dialog and starts no server (the premium gate holds). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class PcSyncFragmentTest {

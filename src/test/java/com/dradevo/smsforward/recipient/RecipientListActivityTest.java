@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: saved recipients — a URL added through the add picker is stored as a recipient entry and listed; an e-mail
+ * Saved recipients — a URL added through the add picker is stored as a recipient entry and listed; an e-mail
  * address that is not one is refused; a push entry is stored in the form the filter wizard writes (ID and PIN), so
  * the list shows its ID; a tapped row takes the list name typed for it.
  */

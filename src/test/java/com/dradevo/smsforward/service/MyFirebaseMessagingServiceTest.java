@@ -38,7 +38,7 @@ import unnamed.PushUtil;
 import unnamed.PushUtils;
 
 /**
- * J32: a forwarded message pushed to this device (encrypted for its key, as PushUtils sends it) becomes a chat room
+ * A forwarded message pushed to this device (encrypted for its key, as PushUtils sends it) becomes a chat room
  * with a notification, and the push tab lists the room.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J10: a Telegram recipient set up on its screen. The bot check and the sending go to the hard-coded
+ * A Telegram recipient set up on its screen. The bot check and the sending go to the hard-coded
  * api.telegram.org, so the first test ends at the saved recipient: the typed token's check waits 600 ms on the
  * paused clock and never runs. The test send goes to a server on 127.0.0.1 that this JVM's https connections are
  * handed to (the test's own URL handler; api.telegram.org is never reached).

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J53: contact support - the report with the user's e-mail and message goes to the app's server function (the
+ * Contact support - the report with the user's e-mail and message goes to the app's server function (the
  * Firebase boundary; the stand-in keeps it) and the screen closes; the log upload fails (no storage server), so the
  * report goes without its URL; the daily limit holds.
  */

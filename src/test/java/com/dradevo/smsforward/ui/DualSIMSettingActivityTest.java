@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-/** J37: dual-SIM defaults — the chosen outgoing SIM's slot and a SIM's name are stored when the screen is left. */
+/** Dual-SIM defaults — the chosen outgoing SIM's slot and a SIM's name are stored when the screen is left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class DualSIMSettingActivityTest {

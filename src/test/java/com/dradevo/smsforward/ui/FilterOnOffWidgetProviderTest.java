@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J55: filter on/off widget - the widget's tap broadcast switches its filter off; the widget setup screen holds the
+ * Filter on/off widget - the widget's tap broadcast switches its filter off; the widget setup screen holds the
  * premium gate (a non-premium user sees the premium notice and no filter list).
  */
 @RunWith(RobolectricTestRunner.class)

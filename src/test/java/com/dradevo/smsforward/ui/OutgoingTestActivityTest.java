@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import unnamed.SwitchClickListener;
 
 /**
- * J39: outgoing-monitor test — picking the own number sends the test SMS; once the SMS store shows it as sent, the
- * monitor sees it and the test passes (outgoing_test_check = true). J18: opened from the add-filter screen's outgoing
+ * Outgoing-monitor test — picking the own number sends the test SMS; once the SMS store shows it as sent, the
+ * monitor sees it and the test passes (outgoing_test_check = true). Opened from the add-filter screen's outgoing
  * choice (behind its premium gate, which AddFilterActivityTest shows holding), Done after a pass opens the outgoing filter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J52: help and FAQ - the help screen lists its feature and FAQ entries; each page entry opens its help page in the
+ * Help and FAQ - the help screen lists its feature and FAQ entries; each page entry opens its help page in the
  * detail pane, each link entry opens its support page in the browser; the remote reply page's push service heading
  * opens its section.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: block spam — a word added through the add dialog is stored in spam_model_list and listed. */
+/** Block spam — a word added through the add dialog is stored in spam_model_list and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class BlockSpamActivityTest {

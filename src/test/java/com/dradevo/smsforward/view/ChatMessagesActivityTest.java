@@ -48,7 +48,7 @@ import unnamed.SecretCodec;
 import unnamed.SendNode;
 
 /**
- * J31: a reply typed in a push chat room goes to the forwarding phone through the "remoteReply" callable, encrypted for
+ * A reply typed in a push chat room goes to the forwarding phone through the "remoteReply" callable, encrypted for
  * that phone's key (Firebase is the boundary: the call is read from the Functions stand-in, whose empty answer
  * ends the job there), and it becomes the room's last message. A user without premium sends on a free reply.
  */
@@ -105,10 +105,10 @@ public class ChatMessagesActivityTest {
     }
 
     /**
-     * J31 on a phone with two SIMs: the reply names the SIM of the room (its number, from the pushed sim_numbers), and
+     * On a phone with two SIMs: the reply names the SIM of the room (its number, from the pushed sim_numbers), and
      * the phone stores its reply row for that SIM's slot. The test relays the "remoteReply" call to the phone as the push
      * server does; the phone is this device (its own push key). Its send of a reply is premium only, so for this user
-     * the row ends there as premium only (G2 holds) and no SMS leaves either SIM.
+     * the row ends there as premium only (the premium gate holds) and no SMS leaves either SIM.
      */
     @Test
     public void replyGoesOutFromTheSimTheRoomNames() throws Exception {

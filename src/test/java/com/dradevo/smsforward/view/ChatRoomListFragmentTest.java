@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J31: the push tab with no chat room shows its guide; step 3's header reads as words, with no unfilled placeholder. */
+/** The push tab with no chat room shows its guide; step 3's header reads as words, with no unfilled placeholder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class ChatRoomListFragmentTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J24: pick a filter — the stored filter is listed and a tap answers RESULT_OK with its row id. */
+/** Pick a filter — the stored filter is listed and a tap answers RESULT_OK with its row id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class FilterSelectActivityTest {

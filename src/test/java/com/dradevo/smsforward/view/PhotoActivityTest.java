@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.SendNode;
 
 /**
- * J28: the images of a forwarded message open in the photo viewer at the tapped one (the intent FileClickListener
+ * The images of a forwarded message open in the photo viewer at the tapped one (the intent FileClickListener
  * sends), share hands the shown image to other apps through the app's FileProvider, and save puts it in the gallery.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import com.dradevo.smsforward.HostedApplication;
 
-/** J33: push sign-in screen - signed out and with no device key (this host has no AndroidKeyStore) it shows the key error, no sign-in, no ID/PIN. */
+/** Push sign-in screen - signed out and with no device key (this host has no AndroidKeyStore) it shows the key error, no sign-in, no ID/PIN. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class PushLoginActivityTest {

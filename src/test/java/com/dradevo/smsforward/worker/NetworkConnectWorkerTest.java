@@ -32,7 +32,7 @@ import unnamed.ChannelTestSupport;
 import unnamed.MessageTemplate;
 import unnamed.SendNode;
 
-/** J14: a send that waited for the network (10000017) is sent again by NetworkConnectWorker once the network is back. */
+/** A send that waited for the network (10000017) is sent again by NetworkConnectWorker once the network is back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class NetworkConnectWorkerTest {

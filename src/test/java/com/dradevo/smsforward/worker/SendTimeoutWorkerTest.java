@@ -28,7 +28,7 @@ import unnamed.ChannelTestSupport;
 import unnamed.MessageTemplate;
 import unnamed.SendNode;
 
-/** J14: with the RETRY_SENDING flag, SendTimeoutWorker sends again a send stuck for over 5 minutes, not a recent one. */
+/** With the RETRY_SENDING flag, SendTimeoutWorker sends again a send stuck for over 5 minutes, not a recent one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class SendTimeoutWorkerTest {

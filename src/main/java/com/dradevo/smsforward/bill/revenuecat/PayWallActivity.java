@@ -26,7 +26,7 @@ import unnamed.TaskDispatcher9;
 import unnamed.TypedCallback;
 
 /**
- * Premium purchase screen (J44): opened from the main banner and the sale notification. It asks
+ * Premium purchase screen: opened from the main banner and the sale notification. It asks
  * for sign-in first when extra_require_login_before_paywall is set (TypedCallback kind 12 goes on
  * or finishes), shows the about-premium notice once unless extra_skip_warning_dialog is set
  * (DialogClickAction kind 2 opens the paywall), then shows RevenueCat's paywall. A purchase or a

@@ -36,7 +36,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import unnamed.AppHelpers;
 
 /**
- * J44: buy premium - the main screen's upgrade button asks a signed-out user to sign in first (the reward feature's own
+ * Buy premium - the main screen's upgrade button asks a signed-out user to sign in first (the reward feature's own
  * anonymous sign-in is not the user's); a signed-in user gets the about-premium notice, whose OK opens RevenueCat's
  * paywall; with no store the paywall ends unpaid, so a closed paywall leaves no premium.
  */

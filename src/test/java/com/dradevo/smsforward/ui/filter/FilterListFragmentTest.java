@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17: filter list — the filters tab lists the stored filter; its switch turns it on/off (and tells MainActivity), a tap opens the wizard to edit it. */
+/** Filter list — the filters tab lists the stored filter; its switch turns it on/off (and tells MainActivity), a tap opens the wizard to edit it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class FilterListFragmentTest {

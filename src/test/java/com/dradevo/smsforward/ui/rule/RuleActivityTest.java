@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.RuleData;
 
-/** J19: the filter wizard's condition screen — a removed word row is gone from the saved condition. */
+/** The filter wizard's condition screen — a removed word row is gone from the saved condition. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class RuleActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J35: app settings — switching forwarding off stores setting_app_enable=false and reopens the app on its settings; the
+ * App settings — switching forwarding off stores setting_app_enable=false and reopens the app on its settings; the
  * schedule switch's two time pickers show the chosen range as its summary; the open source licences row opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
