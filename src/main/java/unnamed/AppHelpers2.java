@@ -73,6 +73,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -1838,7 +1839,7 @@ public abstract class AppHelpers2 {
                     }
 
                     if (resolvedProductType == null) {
-                        boolean isReservedPackage = StringMatcher.startsWith(packageIdStr, "$rc_", false);
+                        boolean isReservedPackage = StringsKt.startsWith(packageIdStr, "$rc_", false);
                         resolvedProductType = isReservedPackage ? com.revenuecat.purchases.PackageType.UNKNOWN : com.revenuecat.purchases.PackageType.CUSTOM;
                     }
 

@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
     public static ThreadPoolExecutor threadPoolExecutor;
@@ -112,7 +113,7 @@ public abstract class AppUtils2 {
         String uuid = UUID.randomUUID().toString();
         // The id is the current millis, an underscore and the UUID without dashes, e.g. 1234_
         // followed by 32 hex digits. It is returned even when saving fails below.
-        String messageId = currentTimeMillis + "_" + StringMatcher.replace(StringMatcher.replace(uuid, "-", ""), "-", "");
+        String messageId = currentTimeMillis + "_" + StringsKt.replace(StringsKt.replace(uuid, "-", "", false), "-", "", false);
         try {
             // With pref_save_incoming_messages off, the body becomes a fixed marker and the other
             // content fields become empty; timestamp, direction and key are still stored.
@@ -511,7 +512,7 @@ public abstract class AppUtils2 {
     public static final boolean shouldOpenUrl(String url, String currentUrl, boolean requireSameOrigin) {
         if (url != null) {
             String origin = normalizeUrl(url);
-            if (origin != null && StringMatcher.startsWith(origin, "https://", false)) {
+            if (origin != null && StringsKt.startsWith(origin, "https://", false)) {
                 String currentOrigin = currentUrl != null ? normalizeUrl(currentUrl) : null;
                 if (!requireSameOrigin || origin.equals(currentOrigin)) {
                     return false;
@@ -529,7 +530,7 @@ public abstract class AppUtils2 {
     public static final int resolveRenderer(ads_mobile_sdk.ma3 adFormat, ads_mobile_sdk.l2 nativeAd, AdRendererRegistry rendererRegistry, FlagsManager flagsManager) {
         ArrayList rendererNames = nativeAd.b0;
         for (Object rendererName : rendererNames) {
-            if (StringMatcher.startsWith((String) rendererName, "RecursiveRenderer", false)) {
+            if (StringsKt.startsWith((String) rendererName, "RecursiveRenderer", false)) {
                 if (ads_mobile_sdk.pv1.a(nativeAd.c, "pubid", "").length() > 0) {
                     return 2;
                 }
@@ -1102,7 +1103,7 @@ public abstract class AppUtils2 {
                 return;
             }
             String triggerName = (String) listIterator.next();
-            if (StringMatcher.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 SQLite.execSQL(database, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }

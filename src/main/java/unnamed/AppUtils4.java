@@ -55,6 +55,7 @@ import com.revenuecat.purchases.ui.revenuecatui.fonts.TypographyType;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils4 {
     /**
@@ -835,10 +836,10 @@ public abstract class AppUtils4 {
         // Prefix match for DOM-exception types. The inner test checks the same prefix, so a
         // DomParseException there comes from the factory. It then yields a custom error that keeps
         // the full type string.
-        if (StringMatcher.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (StringsKt.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String obj = message != null ? message.toString() : null;
             try {
-                if (!StringMatcher.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!StringsKt.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new androidx.credentials.internal.FrameworkClassParsingException();
                 }
                 return androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException.Companion.createFrom(str, obj);
@@ -1082,10 +1083,10 @@ public abstract class AppUtils4 {
             default:
                 break;
         }
-        if (StringMatcher.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (StringsKt.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String obj = charSequence != null ? charSequence.toString() : null;
             try {
-                if (!StringMatcher.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!StringsKt.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new androidx.credentials.internal.FrameworkClassParsingException();
                 }
                 return androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException.Companion.createFrom(str, obj);
@@ -1439,7 +1440,7 @@ public abstract class AppUtils4 {
      * back to entry.size.
      */
     public static long parseZipLength(BackupEntry entry) {
-        Long value = StringMatcher.toLongOrNull(kotlin.text.StringsKt.removeSuffix(entry.name, ".zip"));
+        Long value = StringsKt.toLongOrNull(kotlin.text.StringsKt.removeSuffix(entry.name, ".zip"));
         if (value != null && value.longValue() > 0) {
             return value.longValue();
         }

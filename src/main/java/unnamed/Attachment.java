@@ -72,7 +72,7 @@ public final class Attachment {
             String lowerCase = mt.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             // Only image types are decoded; any other type is returned as it is.
-            if (!StringMatcher.startsWith(lowerCase, "image/", false)) {
+            if (!StringsKt.startsWith(lowerCase, "image/", false)) {
                 return this;
             }
             try {

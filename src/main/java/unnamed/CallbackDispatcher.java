@@ -60,6 +60,7 @@ import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts many one-argument callbacks to a single Function1. The kind byte picks the branch in
@@ -135,7 +136,7 @@ public final class CallbackDispatcher implements Function1 {
                     String title;
                     if (obj4 != null && (titleRaw = obj4.toString()) != null) {
                         // strip Unicode directional isolate marks
-                        title = StringMatcher.replace(StringMatcher.replace(titleRaw, "\u2068", ""), "\u2069", "");
+                        title = StringsKt.replace(StringsKt.replace(titleRaw, "\u2068", "", false), "\u2069", "", false);
                     } else {
                         title = "";
                     }

@@ -61,6 +61,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.StringsKt;
 
 /**
  * The byte flags field selects hashCode and toString behaviour. Value 20 makes both depend only on
@@ -858,7 +859,7 @@ public abstract class CommonUtils {
      */
     public static boolean isNotClassFile(okio.Path path) {
         // okio's Path.name: the last segment (after '/' or '\\'; "" for a bare volume like "C:").
-        return !StringMatcher.endsWith(path.name(), ".class", true);
+        return !StringsKt.endsWith(path.name(), ".class", true);
     }
 
     public static final String localizedName(Statistics statistics, Locale locale, boolean z) {
@@ -892,7 +893,7 @@ public abstract class CommonUtils {
         filter.setAttachment(fmt);
         String appName = contactName.getString(R.string.str_attachment_noti_app_name);
         appName.getClass();
-        String strippedAppName = StringMatcher.replace(StringMatcher.replace(appName, "{", ""), "}", "");
+        String strippedAppName = StringsKt.replace(StringsKt.replace(appName, "{", "", false), "}", "", false);
         String formatted = AttachmentLayout.expandPlaceholders(contactName, filter, contactName.getString(R.string.message_example), "01012341234", "01011112222", sampleTimestamp,
                 strippedAppName, contactName.getString(R.string.sub_text), contactName.getString(R.string.extra_content));
         formatted.getClass();

@@ -9,6 +9,7 @@ import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.ui.settings.SettingsActivity;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * OK of the prevent-repeated-sending dialog: the switch follows the chosen radio button, and the count
@@ -36,6 +37,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         int maxCount = this.count.element;
         this.preferences.edit().putInt("pref_repeated_sending_max_count", maxCount).apply();
         this.switchPreference.setChecked(this.binding.condition.isChecked());
-        this.switchPreference.setSummary(StringMatcher.replaceFirst(this.fragment.getString(R.string.messages_per_minute), "5", String.valueOf(maxCount)));
+        this.switchPreference.setSummary(StringsKt.replaceFirst(this.fragment.getString(R.string.messages_per_minute), "5", String.valueOf(maxCount), false));
     }
 }

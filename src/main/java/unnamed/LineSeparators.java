@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class LineSeparators {
-    public static final String separator = StringMatcher.repeat(10, "H");
+    public static final String separator = StringsKt.repeat("H", 10);
     public static final String doubleSeparator;
 
     static {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.text.StringsKt;
 
 /**
  * Coordinates posting of purchases with their local transaction metadata, and also
@@ -313,7 +314,7 @@ public final class PurchaseFlowCoordinator {
             String keyStr = (String) rawKey;
             keyStr.getClass();
             
-            if (StringMatcher.startsWith(keyStr, "local_transaction_metadata_", false)) {
+            if (StringsKt.startsWith(keyStr, "local_transaction_metadata_", false)) {
                 validKeys.add(rawKey);
             }
         }

@@ -32,6 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Lists send results for one filter at a time. The delete-mode methods below throw until
@@ -219,7 +220,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
             // A failed MIME lookup counts as not an image, and the generic file cell is used.
             try {
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName);
-                if (type != null && StringMatcher.startsWith(type, "image/", false)) {
+                if (type != null && StringsKt.startsWith(type, "image/", false)) {
                     isImage = true;
                 }
             } catch (Exception e) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public abstract class SqliteDatabaseUtils {
     public static final List<String> journalSuffixes = CollectionUtils.asList(new String[]{"-journal", "-wal", "-shm"});
@@ -53,7 +54,7 @@ public abstract class SqliteDatabaseUtils {
         ArrayList virtualTables = new ArrayList();
         ArrayList regularTables = new ArrayList();
         for (Object table : tables) {
-            if (StringMatcher.startsWith(StringUtils.trim((String) ((Triple) table).third).toString(), "CREATE VIRTUAL", true)) {
+            if (StringsKt.startsWith(StringUtils.trim((String) ((Triple) table).third).toString(), "CREATE VIRTUAL", true)) {
                 virtualTables.add(table);
             } else {
                 regularTables.add(table);
@@ -82,11 +83,11 @@ public abstract class SqliteDatabaseUtils {
             }
             exists.close();
             if (tableExists) {
-                db.execSQL("DELETE FROM main.".concat("\"" + StringMatcher.replace(name, "\"", "\"\"") + "\""));
+                db.execSQL("DELETE FROM main.".concat("\"" + StringsKt.replace(name, "\"", "\"\"", false) + "\""));
             } else {
                 db.execSQL(sql);
             }
-            String quotedName = Strings.concat("\"", StringMatcher.replace(name, "\"", "\"\""), "\"");
+            String quotedName = Strings.concat("\"", StringsKt.replace(name, "\"", "\"\"", false), "\"");
             if (StringUtils.contains(sql, "WITHOUT ROWID", true)) {
                 db.execSQL("INSERT INTO main." + quotedName + " SELECT * FROM src." + quotedName);
             } else {

@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
    public final byte kind;
@@ -30,7 +31,7 @@ public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
 
                for(int count = locales.length; index < count; ++index) {
                   Locale locale = locales[index];
-                  if(StringMatcher.sameText(locale.getCountry(), country, true) && !StringMatcher.sameText(locale.getVariant(), "POSIX", true)) {
+                  if(StringsKt.equals(locale.getCountry(), country, true) && !StringsKt.equals(locale.getVariant(), "POSIX", true)) {
                      matches.add(locale);
                   }
                }

@@ -85,10 +85,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RuleData;
 import unnamed.AppHelpers;
 import unnamed.SharedUtils3;
-import unnamed.StringMatcher;
 import unnamed.SubInfo;
 import unnamed.SwitchRunnable;
 import com.bumptech.glide.signature.ObjectKey;
+import kotlin.text.StringsKt;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -431,8 +431,8 @@ extends PinCodeGuardActivity {
                         rule = null;
                         continue;
                     }
-                    if (StringMatcher.containsToken(next, ";~;", false)) {
-                        rule.text = StringMatcher.replaceToken(next, ";~;", "");
+                    if (StringsKt.contains(next, ";~;", false)) {
+                        rule.text = StringsKt.replace(next, ";~;", "", false);
                         rule.include = false;
                         continue;
                     }
@@ -460,8 +460,8 @@ extends PinCodeGuardActivity {
                         ruleListForText = null;
                         continue;
                     }
-                    if (StringMatcher.containsToken(next2, ";~;", false)) {
-                        ruleListForText.excludedWords.add(StringMatcher.replaceToken(next2, ";~;", ""));
+                    if (StringsKt.contains(next2, ";~;", false)) {
+                        ruleListForText.excludedWords.add(StringsKt.replace(next2, ";~;", "", false));
                         continue;
                     }
                     ruleListForText.words.add(next2);

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 import unnamed.Objects2;
 import unnamed.ComposerEmpty;
-import unnamed.StringMatcher;
 
 public final class PcSyncSmsResultReceiver extends BroadcastReceiver {
 
@@ -24,7 +24,7 @@ public final class PcSyncSmsResultReceiver extends BroadcastReceiver {
                 String requestId = data.getPathSegments().get(0);
                 String slotSegment = data.getPathSegments().get(1);
                 // A slot segment that is not a number gives null, and the intent is dropped.
-                Integer slot = StringMatcher.toIntOrNull(slotSegment);
+                Integer slot = StringsKt.toIntOrNull(slotSegment);
                 if (slot != null) {
                     int intValue = slot.intValue();
                     // The request id must be exactly 32 lowercase hex characters, so uppercase ids

@@ -15,11 +15,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.CommonUtils;
 import androidx.appcompat.app.ActionBar;
+import kotlin.text.StringsKt;
 import unnamed.Objects2;
 import unnamed.PaddingInsets;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PreviewTextWatcher;
-import unnamed.StringMatcher;
 import unnamed.SymbolClickListener;
 import unnamed.ThemeHelper;
 import unnamed.Utilities;
@@ -176,7 +176,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
     // Adds a clickable row "label : symbol"; braces are stripped from the label.
     public final void addSymbolView(String symbol, String label) {
         // Example: label "{Sub text}" with symbol "%nst%" gives "Sub text : %nst%".
-        StringBuilder stringBuilder = new StringBuilder(StringMatcher.replace(StringMatcher.replace(label, "{", ""), "}", ""))
+        StringBuilder stringBuilder = new StringBuilder(StringsKt.replace(StringsKt.replace(label, "{", "", false), "}", "", false))
                 .append(" : ").append(symbol);
         // With a null parent, the layout params declared on the item's root are not applied when
         // it is added.

@@ -87,7 +87,6 @@ import unnamed.RewardBannerState;
 import unnamed.SettingsActionHandler;
 import unnamed.SettingsAndInsetsListener;
 import unnamed.SettingsClickListener;
-import unnamed.StringMatcher;
 import unnamed.StringUtils;
 import unnamed.TaggedFunction;
 import unnamed.ThemeHelper;
@@ -96,6 +95,7 @@ import unnamed.TypedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ValueInputDialogListener;
 import androidx.preference.PreferenceFragmentCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen guarded by PinCodeGuardActivity. It hosts SettingsFragment plus a shortcut row
@@ -444,7 +444,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             int maxCountValue = maxCount.element = repeatedPrefs.getInt("pref_repeated_sending_max_count", 15);
 
             String string = getString(R.string.messages_per_minute);
-            preventRepeatedSendingPref.setSummary(StringMatcher.replaceFirst(string, "5", String.valueOf(maxCountValue)));
+            preventRepeatedSendingPref.setSummary(StringsKt.replaceFirst(string, "5", String.valueOf(maxCountValue), false));
             preventRepeatedSendingPref.setOnPreferenceChangeListener(new NoOpListener());
             preventRepeatedSendingPref.setOnPreferenceClickListener(new PreferenceActionHandler(this, preventRepeatedSendingPref, maxCount, repeatedPrefs));
 
@@ -590,7 +590,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                 return string;
             }
             String string2 = getString(R.string.messages_per_minute);
-            return StringMatcher.replaceFirst(string2, "5", String.valueOf(count));
+            return StringsKt.replaceFirst(string2, "5", String.valueOf(count), false);
         }
 
         /**
@@ -618,7 +618,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
         public final void highlightCount(RadioButton btn, int count) {
             String countString = String.valueOf(count);
             String summary = getString(R.string.messages_per_minute);
-            String summary2 = StringMatcher.replaceFirst(summary, "5", countString);
+            String summary2 = StringsKt.replaceFirst(summary, "5", countString, false);
             SpannableString spannable = new SpannableString(summary2);
             // Spans cover the first occurrence of the count text in the summary. For example, a
             // count of 20 underlines, enlarges and colours only "20".

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.text.StringsKt;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
@@ -34,7 +35,6 @@ import unnamed.ImageWarmerFactory;
 import unnamed.PaywallAssetWarmer;
 import unnamed.ResultBox;
 import unnamed.StartupExecutor;
-import unnamed.StringMatcher;
 import unnamed.StringUtils;
 import unnamed.SuccessValue;
 import unnamed.SuspendAction;
@@ -192,7 +192,7 @@ public final class PaywallAssetWarmerImpl implements PaywallAssetWarmer {
         for (String raw : (List<String>) urls) {
             WebViewPrewarmer prewarmer = WebViewPrewarmer.INSTANCE;
             TimestampDeque queue = prewarmer.queue;
-            boolean hasMarkers = StringMatcher.contains(raw, "{{", false);
+            boolean hasMarkers = StringsKt.contains(raw, "{{", false);
             String url = null;
             if (!hasMarkers) {
                 Uri uri = Uri.parse(raw);
@@ -200,7 +200,7 @@ public final class PaywallAssetWarmerImpl implements PaywallAssetWarmer {
                 // fails this check and is logged below.
                 if (StringUtils.equals(uri.getScheme(), "https", true)) {
                     String host = uri.getHost();
-                    if (host != null && !StringMatcher.isBlank(host)) {
+                    if (host != null && !StringsKt.isBlank(host)) {
                         url = raw;
                     }
                 }
