@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six click actions picked by type. first and second are cast differently in each
@@ -79,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaywallHelper paywall = premiumStatusActivity.revenueCatPaywall;
                 // A missing paywall ends the click with an exception, and no task is queued.
                 if (paywall == null) {
-                    Objects2.throwUninitializedProperty("revenueCatPaywall");
+                    Intrinsics.throwUninitializedPropertyAccessException("revenueCatPaywall");
                     throw null;
                 }
                 // Only MONTHLY is offered the yearly change. Every other period, null included,

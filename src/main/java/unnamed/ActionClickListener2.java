@@ -23,6 +23,7 @@ import com.google.android.material.timepicker.TimeFormat;
 import com.vungle.ads.NativeAd;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind selects the action and the type that target
@@ -58,7 +59,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 OutgoingTestActivity outgoingTestActivity = (OutgoingTestActivity) obj;
                 ActivityOutgoingTestBinding binding = outgoingTestActivity.binding;
                 if (binding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Object tag = binding.number2.getTag();
@@ -88,10 +89,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if (view != null) {
                             view.setEnabled(true);
                         } else {
-                            Objects2.throwUninitialized("okButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("okButton");
                             throw null;
                         }
-                    } else if (Objects2.areEqual(pinCodeView.preferences.getString("pref_pin_code", ""), pinCodeView.getPin())) {
+                    } else if (Intrinsics.areEqual(pinCodeView.preferences.getString("pref_pin_code", ""), pinCodeView.getPin())) {
                         // On a match, the static flag and the fail time are reset, and the accept
                         // callback is posted rather than run inline.
                         PinCodeView.enabledFlag = false;
@@ -126,7 +127,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             pinRoot.startAnimation(animationSet);
                             return;
                         } else {
-                            Objects2.throwUninitialized("pinRootView");
+                            Intrinsics.throwUninitializedPropertyAccessException("pinRootView");
                             throw null;
                         }
                     }
@@ -145,7 +146,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 RuleActivity ruleActivity = (RuleActivity) obj;
                 RuleData s;
                 if (ruleActivity.getRuleData().type == 1) {
-                    if (!Objects2.areEqual(ruleActivity.getRuleData().text, ruleActivity.touchHint) && ruleActivity.getRuleData().text.length() != 0) {
+                    if (!Intrinsics.areEqual(ruleActivity.getRuleData().text, ruleActivity.touchHint) && ruleActivity.getRuleData().text.length() != 0) {
                         s = ruleActivity.getRuleData();
                     } else {
                         s = null;
@@ -173,12 +174,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    Objects2.throwUninitialized("wordsRoot");
+                                    Intrinsics.throwUninitializedPropertyAccessException("wordsRoot");
                                     throw null;
                                 }
                             }
                         } else {
-                            Objects2.throwUninitialized("wordsRoot");
+                            Intrinsics.throwUninitializedPropertyAccessException("wordsRoot");
                             throw null;
                         }
                     }

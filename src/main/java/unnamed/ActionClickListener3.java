@@ -56,6 +56,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener: tag picks the branch and target is cast to the type that branch expects,
@@ -158,7 +159,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					// The throw after throwUninitialized means this branch never reaches launch
 					// with a null launcher.
 					if (activityLauncher == null) {
-						Objects2.throwUninitialized("writeRequestLauncher");
+						Intrinsics.throwUninitializedPropertyAccessException("writeRequestLauncher");
 						throw null;
 					}
 					activityLauncher.launch(intent);
@@ -280,7 +281,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					launcher.launch(pickMediaRequest);
 					return;
 				} else {
-					Objects2.throwUninitialized("imagePicker1");
+					Intrinsics.throwUninitializedPropertyAccessException("imagePicker1");
 					throw null;
 				}
 			}

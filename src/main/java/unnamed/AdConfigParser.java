@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public abstract class AdConfigParser {
             return null;
         }
         // Any mode other than exactly "random" becomes "rotate", including a missing one.
-        String mode = Objects2.equal(root.optString("mode", "rotate"), "random") ? "random" : "rotate";
+        String mode = Intrinsics.areEqual(root.optString("mode", "rotate"), "random") ? "random" : "rotate";
         ArrayList entries = new ArrayList();
         HashSet seenIds = new HashSet();
         int length = ads.length();

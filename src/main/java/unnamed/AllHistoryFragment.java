@@ -27,6 +27,7 @@ import com.dradevo.smsforward.PermissionActivity;
 import com.dradevo.smsforward.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
@@ -63,32 +64,32 @@ public final class AllHistoryFragment extends Fragment {
         adapter = messageListAdapter;
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Objects2.throwUninitializedProperty("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView.setAdapter(messageListAdapter);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Objects2.throwUninitializedProperty("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            Objects2.throwUninitializedProperty("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView3.addOnScrollListener(new HistoryScrollListener(this));
         View scrollToTop = this.scrollToTopButton;
         if (scrollToTop == null) {
-            Objects2.throwUninitializedProperty("scrollToTopButton");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollToTopButton");
             throw null;
         }
         View.OnClickListener onClickListener = new HistoryClickListener(this, (byte) 0);
         scrollToTop.setOnClickListener(onClickListener);
         MessageListAdapter messageListAdapter2 = this.adapter;
         if (messageListAdapter2 == null) {
-            Objects2.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         TaggedAction loadListener = new TaggedAction(this, (byte) 2);
@@ -112,7 +113,7 @@ public final class AllHistoryFragment extends Fragment {
             searchView.setQueryHint(getString(R.string.search_history));
             AppNameCache appNameCache2 = this.viewModel;
             if (appNameCache2 == null) {
-                Objects2.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Seeds the search box from the ViewModel's current query, which outlives the view.
@@ -174,7 +175,7 @@ public final class AllHistoryFragment extends Fragment {
         view.findViewById(R.id.guide).setVisibility(visible ? 0 : 8);
         ViewGroup viewGroup = this.recyclerRoot;
         if (viewGroup == null) {
-            Objects2.throwUninitializedProperty("recyclerRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerRoot");
             throw null;
         }
         viewGroup.setVisibility(visible ^ true ? 0 : 8);
@@ -202,7 +203,7 @@ public final class AllHistoryFragment extends Fragment {
     public final void launchPermissionRequest(int neededType) {
         ActivityResultLauncher launcher = this.resultLauncher;
         if (launcher == null) {
-            Objects2.throwUninitializedProperty("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         // The needed groups travel as one bit mask in extra_need_type. extra_only_finish is always
@@ -217,18 +218,18 @@ public final class AllHistoryFragment extends Fragment {
         int visibility = 8;
         View scrollToTop = this.scrollToTopButton;
         if (scrollToTop == null) {
-            Objects2.throwUninitializedProperty("scrollToTopButton");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollToTopButton");
             throw null;
         }
         ViewGroup viewGroup = this.recyclerRoot;
         if (viewGroup == null) {
-            Objects2.throwUninitializedProperty("recyclerRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerRoot");
             throw null;
         }
         if (viewGroup.getVisibility() == 0) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                Objects2.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             if (recyclerView.canScrollVertically(-1)) {

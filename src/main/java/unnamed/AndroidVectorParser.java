@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -40,7 +41,7 @@ public final class AndroidVectorParser {
         if (this != other) {
             if (other instanceof AndroidVectorParser) {
                 AndroidVectorParser parser = (AndroidVectorParser)other;
-                if (Objects2.areEqual(this.xmlParser, parser.xmlParser)
+                if (Intrinsics.areEqual(this.xmlParser, parser.xmlParser)
                     && this.changingConfigurations == parser.changingConfigurations) {
                     return true;
                 }

@@ -33,6 +33,7 @@ import java.util.logging.Logger;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 import org.json.JSONArray;
@@ -139,7 +140,7 @@ public final class ApiServer {
                 }
                 contentLength = parsedLength;
             }
-            if (contentLength > (Objects2.equalsNullable(request.path, "/api/v2/secure") ? 98_320 : 65_536)) {
+            if (contentLength > (Intrinsics.areEqual(request.path, "/api/v2/secure") ? 98_320 : 65_536)) {
                 throw new ApiException((short) 413, "INVALID_REQUEST", "Request is too large.", null);
             }
 
@@ -155,7 +156,7 @@ public final class ApiServer {
                 throw new ApiException((short) 403, "FORBIDDEN", "Origin is required.", null);
             }
 
-            if (Objects2.equalsNullable(path, "/getData") || IntParser.startsWith(path, "/getData/", false)) {
+            if (Intrinsics.areEqual(path, "/getData") || IntParser.startsWith(path, "/getData/", false)) {
                 throw new ApiException((short) 410, "NOT_FOUND", "Legacy PC Sync API has been removed.", null);
             }
 
@@ -233,7 +234,7 @@ public final class ApiServer {
 
     public final HttpResponse2 handleEncrypted(HttpRequest request, int contentLength) throws IOException, InvalidKeyException, NoSuchAlgorithmException, JSONException {
         try {
-            if (request.method != HttpMethod.POST || (request.query != null && request.query.length() != 0) || contentLength < 16 || !Objects2.equalsNullable(request.headers.get("content-type"), "application/vnd.pcsync.encrypted") || request.headers.containsKey("authorization")) {
+            if (request.method != HttpMethod.POST || (request.query != null && request.query.length() != 0) || contentLength < 16 || !Intrinsics.areEqual(request.headers.get("content-type"), "application/vnd.pcsync.encrypted") || request.headers.containsKey("authorization")) {
                 ErrorReporter.fail(400, "INVALID_REQUEST", "Invalid encrypted envelope.", null);
                 return null;
             }
@@ -857,7 +858,7 @@ public final class ApiServer {
                         lock.unlock();
                     }
                 } else {
-                    boolean immediate = queryParams.get("waitMs") == null || Objects2.equalsNullable(queryParams.get("waitMs"), "0");
+                    boolean immediate = queryParams.get("waitMs") == null || Intrinsics.areEqual(queryParams.get("waitMs"), "0");
                     if (!immediate) {
                         throw new ApiException((short) 400, "INVALID_REQUEST", "Only immediate change polling is supported.");
                     }
@@ -887,7 +888,7 @@ public final class ApiServer {
                 }
 
                 String emphasizedText = (String) queryParams.get("activity");
-                boolean shouldNotifyForActivity = isPageQuery && !Objects2.equalsNullable(emphasizedText, "0");
+                boolean shouldNotifyForActivity = isPageQuery && !Intrinsics.areEqual(emphasizedText, "0");
                 this.pairingStore.authenticate(bearerToken(request), shouldNotifyForActivity, false);
                 return okResponse(responsePayload, requestId);
             }
@@ -941,7 +942,7 @@ public final class ApiServer {
                         Set openSet = imageStore.openResources;
                         Object holderValue = holder.element;
                         if (holderValue == null) {
-                            Objects2.throwUninitializedPropertyAccessException("response");
+                            Intrinsics.throwUninitializedPropertyAccessException("response");
                             throw null;
                         }
                         openSet.add((ImageResponse) holderValue);
@@ -950,7 +951,7 @@ public final class ApiServer {
 
                     Object holderValue2 = holder.element;
                     if (holderValue2 == null) {
-                        Objects2.throwUninitializedPropertyAccessException("response");
+                        Intrinsics.throwUninitializedPropertyAccessException("response");
                         throw null;
                     }
                     responsePayload = (ImageResponse) holderValue2;
@@ -1020,7 +1021,7 @@ public final class ApiServer {
             String value = headerValue.toLowerCase(Locale.ROOT);
             str = IntParser.replace(value, " ", "");
         }
-        if (!Objects2.equalsNullable(str, "application/json") && !Objects2.equalsNullable(str, "application/json;charset=utf-8")) {
+        if (!Intrinsics.areEqual(str, "application/json") && !Intrinsics.areEqual(str, "application/json;charset=utf-8")) {
             ErrorReporter.fail(415, "INVALID_REQUEST", "JSON is required.", null);
             return null;
         }

@@ -16,6 +16,7 @@ import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEnablePreferenceListener implements ObjectConstructor, Preference.OnPreferenceChangeListener, SynchronizationGuard.CriticalSection {
 	
@@ -48,7 +49,7 @@ public final class AppEnablePreferenceListener implements ObjectConstructor, Pre
 		SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment) this.payload;
 		SharedPreferences prefs = pref.getSharedPreferences();
 		Boolean oldValue = prefs != null ? prefs.getBoolean("setting_app_enable", true) : null;
-		if (Objects2.equal(oldValue, newValue)) {
+		if (Intrinsics.areEqual(oldValue, newValue)) {
 			return true;
 		}
 

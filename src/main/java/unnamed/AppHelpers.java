@@ -77,6 +77,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
     public static final ComposableLambda flagsConfig;
@@ -1061,7 +1062,7 @@ public abstract class AppHelpers {
             }
             Modifier blurEnabledEffect = l16.o(fillModifier, blurEnabled, (Function1) remembered);
             String backgroundName = theme.a().b;
-            if (Objects2.d(backgroundName, "revenuecatui_default_paywall_background")) {
+            if (Intrinsics.areEqual(backgroundName, "revenuecatui_default_paywall_background")) {
                 composer.startReplaceGroup(-1445893455);
                 kcg.d(blurEnabledEffect, gb1.a, blurEffect, dimAmount, composer, 384);
                 composer.endReplaceGroup();

@@ -73,6 +73,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AppHelpers2 {
@@ -609,10 +610,10 @@ public abstract class AppHelpers2 {
      * Only "inapp" and "subs" are recognised; every other value maps to UNKNOWN.
      */
     public static final ProductType parseProductType(String productType) {
-        if (Objects2.areEqual(productType, "inapp")) {
+        if (Intrinsics.areEqual(productType, "inapp")) {
             return ProductType.INAPP;
         }
-        if (Objects2.areEqual(productType, "subs")) {
+        if (Intrinsics.areEqual(productType, "subs")) {
             return ProductType.SUBS;
         }
         return ProductType.UNKNOWN;
@@ -1832,7 +1833,7 @@ public abstract class AppHelpers2 {
                             break;
                         }
                         resolvedProductType = allTypes[typesOffset];
-                        if (Objects2.areEqual(resolvedProductType.getIdentifier(), packageIdStr)) {
+                        if (Intrinsics.areEqual(resolvedProductType.getIdentifier(), packageIdStr)) {
                             break;
                         }
                         typesOffset++;

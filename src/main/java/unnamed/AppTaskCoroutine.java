@@ -34,6 +34,7 @@ import com.revenuecat.purchases.Purchases;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of sixteen task bodies picked by taskId against the object in target. create copies
@@ -409,7 +410,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 // The helper is expected to throw for an unset adapter; throw null ends the branch
                 // either way.
                 if (adapter == null) {
-                    Objects2.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.items.addAll(FilterListViewModel.loadRows(activity.getApplication()));

@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
@@ -379,7 +380,7 @@ public abstract class AppUtils2 {
         // 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG; every font tag in the document is
         // read.
         while (eventType != 1) {
-            if (eventType == 2 && Objects2.areEqual(parser.getName(), "font")) {
+            if (eventType == 2 && Intrinsics.areEqual(parser.getName(), "font")) {
                 FontEntry fontEntry = null;
                 // For each attribute the app namespace wins over the android namespace.
                 int fontRes = parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "font", -1);
@@ -401,7 +402,7 @@ public abstract class AppUtils2 {
                         fontStyle = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "fontStyle");
                     }
                     // Only "italic" gives style 1; any other or absent value gives 0.
-                    int style = Objects2.areEqual(fontStyle, "italic") ? 1 : 0;
+                    int style = Intrinsics.areEqual(fontStyle, "italic") ? 1 : 0;
                     fontEntry = new FontEntry(fontRes, weight, style);
                 }
                 // Font tags without a font resource are skipped.
@@ -820,7 +821,7 @@ public abstract class AppUtils2 {
      * lists and errors become their string form; any other type fails.
      */
     public static FilterValue normalizeValue(FilterValue filterValue) {
-        if (!(filterValue instanceof StringValue2) && !Objects2.areEqual(filterValue, NullSentinel.INSTANCE) && !Objects2.areEqual(filterValue, MissingSentinel.INSTANCE)) {
+        if (!(filterValue instanceof StringValue2) && !Intrinsics.areEqual(filterValue, NullSentinel.INSTANCE) && !Intrinsics.areEqual(filterValue, MissingSentinel.INSTANCE)) {
             if (!(filterValue instanceof BoolValue) && !(filterValue instanceof NumericValue)) {
                 if (!(filterValue instanceof RawValue)) {
                     if (!(filterValue instanceof ListValue) && !(filterValue instanceof ErrorValue)) {

@@ -68,6 +68,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for protobuf decoding, MMS PDU building, end-icon tinting and Compose components.
@@ -181,7 +182,7 @@ public abstract class AppUtils3 {
                 return null;
             }
             int next = groups[index * 5 + 3] + index;
-            if (table.j(index) && table.i(index) == 206 && Objects2.d(table.p(index, groups), dw2.e)) {
+            if (table.j(index) && table.i(index) == 206 && Intrinsics.areEqual(table.p(index, groups), dw2.e)) {
                 Object slot = table.h(index, 0);
                 ww5 holder = slot instanceof ww5 ? (ww5) slot : null;
                 a2b wrapped = holder != null ? holder.a : null;
@@ -276,17 +277,17 @@ public abstract class AppUtils3 {
             t5.a();
             return 0;
         }
-        if (found < 0 || Objects2.d(key, entries.b[found])) {
+        if (found < 0 || Intrinsics.areEqual(key, entries.b[found])) {
             return found;
         }
         int end;
         for (end = found + 1; end < size && entries.a[end] == hash; end++) {
-            if (Objects2.d(key, entries.b[end])) {
+            if (Intrinsics.areEqual(key, entries.b[end])) {
                 return end;
             }
         }
         for (int index = found - 1; index >= 0 && entries.a[index] == hash; index--) {
-            if (Objects2.d(key, entries.b[index])) {
+            if (Intrinsics.areEqual(key, entries.b[index])) {
                 return index;
             }
         }
@@ -2274,7 +2275,7 @@ public abstract class AppUtils3 {
                 if (stateFor.a(style) == null) {
                     return false;
                 }
-            } else if (style != stateFor.a || !Objects2.d(stateFor.a.x, Boolean.TRUE)) {
+            } else if (style != stateFor.a || !Intrinsics.areEqual(stateFor.a.x, Boolean.TRUE)) {
                 return false;
             }
             return true;

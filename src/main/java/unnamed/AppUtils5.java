@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils5 {
 
@@ -252,7 +253,7 @@ public abstract class AppUtils5 {
     }
 
     public static final void checkHandle(ResourceHandle styleHandle, ResourceSet attrs) {
-        Objects2.equal(attrs.kind(), KindConstants.DEFAULT_KIND);
+        Intrinsics.areEqual(attrs.kind(), KindConstants.DEFAULT_KIND);
     }
 
     public static final com.revenuecat.purchases.ui.revenuecatui.helpers.Result successIfNull(com.revenuecat.purchases.ui.revenuecatui.helpers.Result result) {
@@ -1001,7 +1002,7 @@ public abstract class AppUtils5 {
             int pid = info.pid;
             int importance = info.importance;
             // The main process is the one named after the application's processName.
-            boolean isMain = Objects2.equal(info.processName, processName);
+            boolean isMain = Intrinsics.areEqual(info.processName, processName);
             destination2.add(new ProcessInfo(pid, importance, name, isMain));
         }
         return destination2;

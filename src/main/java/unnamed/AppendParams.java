@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a package and three string parameters. Any field may be null, and equality compares all
  * four.
@@ -26,16 +28,16 @@ public final class AppendParams implements ParamsBase {
             return false;
         }
         AppendParams appendParams = (AppendParams) other;
-        if (!Objects2.areEqual(this.rcPackage, appendParams.rcPackage)) {
+        if (!Intrinsics.areEqual(this.rcPackage, appendParams.rcPackage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.packageParam, appendParams.packageParam)) {
+        if (!Intrinsics.areEqual(this.packageParam, appendParams.packageParam)) {
             return false;
         }
-        if (!Objects2.areEqual(this.appUserIdParam, appendParams.appUserIdParam)) {
+        if (!Intrinsics.areEqual(this.appUserIdParam, appendParams.appUserIdParam)) {
             return false;
         }
-        if (!Objects2.areEqual(this.envParam, appendParams.envParam)) {
+        if (!Intrinsics.areEqual(this.envParam, appendParams.envParam)) {
             return false;
         }
         return true;

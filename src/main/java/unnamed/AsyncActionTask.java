@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the body, and the meaning of context, argument and extra depends on it. Kind 0 uses
@@ -64,7 +65,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                     if (binding == null) {
                         // Throws if the activity's binding is not set yet, after the filter
                         // details have already been stored.
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.chipContainer.addView(chip);
@@ -81,7 +82,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                 ActivityResultLauncher launcher = activity.authLauncher;
                 if (launcher == null) {
                     // If the launcher is not registered, this throws and nothing is launched.
-                    Objects2.throwUninitialized("gmailAuthorizationLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("gmailAuthorizationLauncher");
                     throw null;
                 }
                 IntentSender intentSender = ((PendingIntent) this.extra).getIntentSender();

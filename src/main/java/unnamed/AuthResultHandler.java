@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResultHandler implements Function1 {
 
@@ -38,7 +39,7 @@ public final class AuthResultHandler implements Function1 {
         } else if (this.retry && pendingIntent != null) {
             ActivityResultLauncher launcher = backupActivity.documentLauncher;
             if (launcher == null) {
-                Objects2.J("authorizationLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("authorizationLauncher");
                 throw null;
             }
             IntentSender intentSender = pendingIntent.getIntentSender();

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several bound callables. kind selects the body that runs and how the receiver is
@@ -89,9 +90,9 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                     } catch (Throwable e) {
                         // the auto-start state stays unknown
                     }
-                    if (Objects2.areEqual(boolCheck, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(boolCheck, Boolean.TRUE)) {
                         accessDecision = AccessDecision.ALLOWED;
-                    } else if (Objects2.areEqual(boolCheck, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(boolCheck, Boolean.FALSE)) {
                         accessDecision = denied;
                     } else if (boolCheck != null) {
                         Assertions.noWhenBranchMatched();
@@ -123,7 +124,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                             ApplicationExitInfo info = (ApplicationExitInfo) element;
                             // Only exits of the main process that are newer than the window are
                             // kept.
-                            if (Objects2.areEqual(info.getProcessName(), mainActivity.getPackageName()) && info.getTimestamp() > since) {
+                            if (Intrinsics.areEqual(info.getProcessName(), mainActivity.getPackageName()) && info.getTimestamp() > since) {
                                 recentExits.add(element);
                             }
                         }

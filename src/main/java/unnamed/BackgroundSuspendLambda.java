@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.appcompat.app.ActionBar;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundSuspendLambda extends SuspendLambdaBase implements Function2 {
     // selects which of the merged lambda bodies this instance runs
@@ -266,7 +267,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                     filterListAdapter.items.addAll(FilterListViewModel.loadRows(widgetSettingActivity.getApplication()));
                     return unit;
                 }
-                Objects2.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 12:
                 ResultUtils.throwOnFailure(obj);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.appcompat.app.ActionBar;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invocable type whose behaviour is chosen by kind. The payload's runtime type must match that
@@ -383,7 +384,7 @@ public final class BackgroundTask2 implements Function0 {
             Object manager = ((ReflectValue)this.payload).identityManager;
             if (manager == null) {
                // This call throws; the throw null after it is never reached.
-               Objects2.throwUninitialized("identityManager");
+               Intrinsics.throwUninitializedPropertyAccessException("identityManager");
                throw null;
             }
 

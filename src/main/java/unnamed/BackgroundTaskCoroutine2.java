@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda shared by six tasks chosen by kind 0 to 5. The types of first, second and
@@ -148,7 +149,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                     SharedPreferences sp = reportContext.getSharedPreferences("daily_feature", 0);
                     // Reports at most once per day value. The day is stored before reporting, so a
                     // failed report is not retried for the same day.
-                    if (!Objects2.equal(sp.getString("cfg_state_day", null), day)) {
+                    if (!Intrinsics.areEqual(sp.getString("cfg_state_day", null), day)) {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("cfg_state_day", day);
                         editor.apply();
@@ -211,7 +212,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 String expected = (String) secondValue;
                 // New text is set only if the view still shows the expected text, so text changed
                 // in the meantime is not overwritten.
-                if (Objects2.equal(string, expected)) {
+                if (Intrinsics.areEqual(string, expected)) {
                     textView.setText((String) thirdValue);
                 }
                 return unit;

@@ -20,6 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The target's type is fixed by kind, so
@@ -280,7 +281,7 @@ public final class BoundInvokable implements Function1 {
                 reference.getClass();
                 // Matches references whose activity has already been cleared, as well as those
                 // pointing at this activity.
-                return Boolean.valueOf(reference.get() == null || Objects2.areEqual(reference.get(), activity));
+                return Boolean.valueOf(reference.get() == null || Intrinsics.areEqual(reference.get(), activity));
             case 5:
                 PageCallback callback = (PageCallback) this.target;
                 PageLoader.register((PageLoader) obj, callback, 0, 0);

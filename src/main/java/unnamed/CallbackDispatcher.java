@@ -60,6 +60,7 @@ import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -378,7 +379,7 @@ public final class CallbackDispatcher implements Function1 {
                 str5.getClass();
                 ActivityHttpConfigBinding httpConfigBinding = httpConfigActivity.binding;
                 if (httpConfigBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = httpConfigBinding.body.getEditText();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a parent context, or the root when parent is null, and forwards type, lock, id, release
@@ -72,13 +73,13 @@ public final class ChainedContext extends ContextBase {
     @Override
     public final void activate() {
         // Activation is unsupported; throw null raises NullPointerException if fail returns.
-        Objects2.fail();
+        Intrinsics.throwUninitializedPropertyAccessException();
         throw null;
     }
 
     @Override
     public final void deactivate() {
-        Objects2.fail();
+        Intrinsics.throwUninitializedPropertyAccessException();
         throw null;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelFlow extends ChannelFlowBase {
     public final AdContext d;
@@ -28,7 +29,7 @@ public abstract class ChannelFlow extends ChannelFlowBase {
             } else {
                 newContext = DatabaseUtil.mergeContexts(context, coroutineContextChain, false);
             }
-            if (Objects2.areEqual(newContext, context)) {
+            if (Intrinsics.areEqual(newContext, context)) {
                 // Context is unchanged: collect the upstream directly
                 Object result = i(collector, continuation);
                 if (result == suspended) {
@@ -37,7 +38,7 @@ public abstract class ChannelFlow extends ChannelFlowBase {
                 return unit;
             }
             ContextKey2 contextKey2 = ContextKey2.KEY;
-            if (Objects2.areEqual(newContext.get(contextKey2), context.get(contextKey2))) {
+            if (Intrinsics.areEqual(newContext.get(contextKey2), context.get(contextKey2))) {
                 // Same dispatcher: switch the context without redispatching
                 CoroutineContext context2 = continuation.getContext();
                 FlowCollector4 target = !(collector instanceof Collector2) && !(collector instanceof ContextEncoder3) ? new ContextSwitchingCollector(collector, context2) : collector;

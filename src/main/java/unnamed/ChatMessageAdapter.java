@@ -14,6 +14,7 @@ import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.view.SmoothCheckBox;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message list: date rows, message rows with a send result icon,
@@ -137,7 +138,7 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
         ChatMessageAdapter adapter = (ChatMessageAdapter) bindingAdapter;
         DeleteModeController2 controller = adapter.deleteModeController;
         if (controller == null) {
-            Objects2.J("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
 

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public DeleteModeController2 deleteModeController;
@@ -108,7 +109,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.Recycler
             bindingAdapter.getClass();
             DeleteModeController2 controller = ((ChatRoomAdapter) bindingAdapter).deleteModeController;
             if (controller == null) {
-                Objects2.J("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
             viewHolder.itemView.setOnClickListener(new ChatClickListener(controller, chatRoom, viewHolder, (byte) 0));
@@ -146,7 +147,7 @@ public final class ChatRoomAdapter extends androidx.recyclerview.widget.Recycler
                 pinText = formattedTime;
             }
             guidePinView.setText(pinText);
-            if (!Objects2.d(pushGuideViewHolder.expandedFlag, Boolean.valueOf(loggedIn))) {
+            if (!Intrinsics.areEqual(pushGuideViewHolder.expandedFlag, Boolean.valueOf(loggedIn))) {
                 pushGuideViewHolder.expandedFlag = Boolean.valueOf(loggedIn);
                 pushGuideViewHolder.setExpandedStep(loggedIn ? 1 : 0, false);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @pwb
 public final class Checkpoint extends q81 {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
@@ -91,8 +93,8 @@ public final class Checkpoint extends q81 {
             return false;
         }
         Checkpoint checkpoint = (Checkpoint) obj;
-        // checkpointType and result are compared by identity. Everything else uses Objects2.d.
-        if (!Objects2.d(this.id, checkpoint.id) || this.version != checkpoint.version || !Objects2.d(this.type, checkpoint.type) || !Objects2.d(this.identifier, checkpoint.identifier) || this.checkpointType != checkpoint.checkpointType || !Objects2.d(this.appUserID, checkpoint.appUserID) || !Objects2.d(this.appSessionID, checkpoint.appSessionID) || this.timestamp != checkpoint.timestamp || this.result != checkpoint.result || !Objects2.d(this.workflowID, checkpoint.workflowID) || !Objects2.d(this.offeringID, checkpoint.offeringID) || !Objects2.d(this.checkpointRuleID, checkpoint.checkpointRuleID) || !Objects2.d(this.traceID, checkpoint.traceID)) {
+        // checkpointType and result are compared by identity. Everything else uses Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.id, checkpoint.id) || this.version != checkpoint.version || !Intrinsics.areEqual(this.type, checkpoint.type) || !Intrinsics.areEqual(this.identifier, checkpoint.identifier) || this.checkpointType != checkpoint.checkpointType || !Intrinsics.areEqual(this.appUserID, checkpoint.appUserID) || !Intrinsics.areEqual(this.appSessionID, checkpoint.appSessionID) || this.timestamp != checkpoint.timestamp || this.result != checkpoint.result || !Intrinsics.areEqual(this.workflowID, checkpoint.workflowID) || !Intrinsics.areEqual(this.offeringID, checkpoint.offeringID) || !Intrinsics.areEqual(this.checkpointRuleID, checkpoint.checkpointRuleID) || !Intrinsics.areEqual(this.traceID, checkpoint.traceID)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the CheckpointResponse structure with a single "rules" element.
@@ -68,7 +69,7 @@ public final class CheckpointResponseSerializer implements ObjectSerializer {
         FlagSpec descriptor = CheckpointResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The rules element is skipped when it still holds the default empty list
-        if (composite.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(rules, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(rules, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(CheckpointRuleSerializer.INSTANCE), rules);
         }
         composite.endStructure(descriptor);

@@ -24,6 +24,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionHandler implements View.OnClickListener {
     public final byte actionType;
@@ -51,7 +52,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     ActivityResultLauncher launcher = backupActivity.activityResultLauncher;
 
                     if (launcher == null) {
-                        Objects2.throwUninitializedProperty("readRequestLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("readRequestLauncher");
                         throw null;
                     } else {
                         launcher.launch(intent);
@@ -129,7 +130,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     ActivityResultLauncher imagePicker2 = settings.imagePicker2;
 
                     if (imagePicker2 == null) {
-                        Objects2.throwUninitializedProperty("imagePicker2");
+                        Intrinsics.throwUninitializedPropertyAccessException("imagePicker2");
                         throw null;
                     } else {
                         ActivityResultLauncher launcher = imagePicker2;
@@ -162,7 +163,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         ActivityBinding2 binding = configActivity.binding;
 
                         if (binding == null) {
-                            Objects2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.pickRecent.setEnabled(false);

@@ -11,6 +11,7 @@ import com.dradevo.smsforward.ReplyFilterSettings;
 import com.dradevo.smsforward.ui.SupportActivity;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. Mode picks the branch and fixes the runtime types
@@ -125,7 +126,7 @@ public final class ClickActionListener2
           // Binding is re-read and null-checked before each use. A null binding throws through
           // throwUninitialized.
           if (activityBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 
@@ -136,7 +137,7 @@ public final class ClickActionListener2
               tag.binding;
 
           if (activityBinding1 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 
@@ -145,7 +146,7 @@ public final class ClickActionListener2
               tag.binding;
 
           if (activityBinding2 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many lambdas. The kind selects the branch and fixes the type captured must
@@ -198,7 +199,7 @@ public final class ClosureInvoker implements Function1 {
             ActivityHttpConfigBinding binding = activity.binding;
             // The binding must already be set. Otherwise hy6.J reports the name and throws.
             if (binding == null) {
-               Objects2.J("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -230,7 +231,7 @@ public final class ClosureInvoker implements Function1 {
                NoticePrefs.addSeenIds(activity, (Collection) CollectionUtils.listOf(item.getId()));
                NoticeAdapter adapter = activity.adapter;
                if (adapter == null) {
-                  Objects2.J("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw null;
                }
 
@@ -245,7 +246,7 @@ public final class ClosureInvoker implements Function1 {
                      index = -1;
                      break;
                   }
-                  if (Objects2.d(((AnnouncementUi) iterator.next()).getId(), item.getId())) {
+                  if (Intrinsics.areEqual(((AnnouncementUi) iterator.next()).getId(), item.getId())) {
                      break;
                   }
                   index++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoarseLocation {
     @FieldName("cllt")
     public Double latitude;
@@ -29,10 +31,10 @@ public final class CoarseLocation {
         CoarseLocation other = (CoarseLocation) obj;
         // Equality compares all four fields. hashCode uses the same four, so equal instances hash
         // alike.
-        if (!Objects2.equal(this.latitude, other.latitude)) return false;
-        if (!Objects2.equal(this.longitude, other.longitude)) return false;
-        if (!Objects2.equal(this.timestamp, other.timestamp)) return false;
-        return Objects2.equal(this.radius, other.radius);
+        if (!Intrinsics.areEqual((Object) this.latitude, (Object) other.latitude)) return false;
+        if (!Intrinsics.areEqual((Object) this.longitude, (Object) other.longitude)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) return false;
+        return Intrinsics.areEqual((Object) this.radius, (Object) other.radius);
     }
 
     @Override

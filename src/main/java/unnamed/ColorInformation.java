@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializeWith
 public final class ColorInformation {
     public static final ColorInformationCompanion Companion = new ColorInformationCompanion();
@@ -33,10 +35,10 @@ public final class ColorInformation {
             return false;
         }
         ColorInformation colorInformation = (ColorInformation) obj;
-        if (!Objects2.areEqual(light, colorInformation.light)) {
+        if (!Intrinsics.areEqual(light, colorInformation.light)) {
             return false;
         }
-        return Objects2.areEqual(dark, colorInformation.dark);
+        return Intrinsics.areEqual(dark, colorInformation.dark);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color set in which plain long colors compare through ColorValues.same. The nullable
@@ -53,7 +54,7 @@ public final class ColorScheme {
         Color.Companion colorDefault = Color.Companion;
         // Must cover the same fields as hashCode. A field compared here but not hashed, or the
         // reverse, breaks hashing of equal schemes.
-        if (ComposeColors.same(this.background, otherBackground) && ComposeColors.same(this.text1, colorScheme.text1) && ComposeColors.same(this.text2, colorScheme.text2) && ComposeColors.same(this.text3, colorScheme.text3) && ComposeColors.same(this.callToActionBackground, colorScheme.callToActionBackground) && ComposeColors.same(this.callToActionForeground, colorScheme.callToActionForeground) && Objects2.areEqual(this.callToActionSecondaryBackground, colorScheme.callToActionSecondaryBackground) && ComposeColors.same(this.accent1, colorScheme.accent1) && ComposeColors.same(this.accent2, colorScheme.accent2) && ComposeColors.same(this.accent3, colorScheme.accent3) && Objects2.areEqual(this.closeButton, colorScheme.closeButton) && Objects2.areEqual(this.tierControlBackground, colorScheme.tierControlBackground) && Objects2.areEqual(this.tierControlForeground, colorScheme.tierControlForeground) && Objects2.areEqual(this.tierControlSelectedBackground, colorScheme.tierControlSelectedBackground) && Objects2.areEqual(this.tierControlSelectedForeground, colorScheme.tierControlSelectedForeground)) {
+        if (ComposeColors.same(this.background, otherBackground) && ComposeColors.same(this.text1, colorScheme.text1) && ComposeColors.same(this.text2, colorScheme.text2) && ComposeColors.same(this.text3, colorScheme.text3) && ComposeColors.same(this.callToActionBackground, colorScheme.callToActionBackground) && ComposeColors.same(this.callToActionForeground, colorScheme.callToActionForeground) && Intrinsics.areEqual(this.callToActionSecondaryBackground, colorScheme.callToActionSecondaryBackground) && ComposeColors.same(this.accent1, colorScheme.accent1) && ComposeColors.same(this.accent2, colorScheme.accent2) && ComposeColors.same(this.accent3, colorScheme.accent3) && Intrinsics.areEqual(this.closeButton, colorScheme.closeButton) && Intrinsics.areEqual(this.tierControlBackground, colorScheme.tierControlBackground) && Intrinsics.areEqual(this.tierControlForeground, colorScheme.tierControlForeground) && Intrinsics.areEqual(this.tierControlSelectedBackground, colorScheme.tierControlSelectedBackground) && Intrinsics.areEqual(this.tierControlSelectedForeground, colorScheme.tierControlSelectedForeground)) {
             return true;
         }
         return false;

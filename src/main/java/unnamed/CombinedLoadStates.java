@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the refresh, prepend and append states plus the source and mediator holders.
  * Only mediator may be null.
@@ -32,23 +34,23 @@ public final class CombinedLoadStates {
                 // Requires the exact class, so instances of any other class are never equal.
                 if (CombinedLoadStates.class == otherClass) {
                     CombinedLoadStates states = (CombinedLoadStates) other;
-                    if (!Objects2.equal(this.refresh, states.refresh)) {
+                    if (!Intrinsics.areEqual(this.refresh, states.refresh)) {
                         return false;
                     }
 
-                    if (!Objects2.equal(this.prepend, states.prepend)) {
+                    if (!Intrinsics.areEqual(this.prepend, states.prepend)) {
                         return false;
                     }
 
-                    if (!Objects2.equal(this.append, states.append)) {
+                    if (!Intrinsics.areEqual(this.append, states.append)) {
                         return false;
                     }
 
-                    if (!Objects2.equal(this.source, states.source)) {
+                    if (!Intrinsics.areEqual(this.source, states.source)) {
                         return false;
                     }
 
-                    if (!Objects2.equal(this.mediator, states.mediator)) {
+                    if (!Intrinsics.areEqual(this.mediator, states.mediator)) {
                         return false;
                     }
 

@@ -77,6 +77,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
   public static Boolean cachedFlag;
@@ -345,7 +346,7 @@ public abstract class CommonUtils2 {
     composer.startReplaceGroup(-1809822143);
     if (node instanceof StackComponentStyle) {
       StackComponentStyle stack = (StackComponentStyle) node;
-      if (Objects2.areEqual(stack.selectionEnabled, Boolean.TRUE) && selector.explicitSelection == null) {
+      if (Intrinsics.areEqual(stack.selectionEnabled, Boolean.TRUE) && selector.explicitSelection == null) {
         LinkedHashMap currentStates = new LinkedHashMap();
         RenderResult result = findRenderedState(node, selector, currentStates, composer);
         ComponentStyle actualSelectedChild = null;
@@ -935,7 +936,7 @@ public abstract class CommonUtils2 {
       for (Object it : (Iterable) StringUtils.split(baseMessage, new String[]{"\n"}, 0, 6)) {
         // Lines are compared after normalize, so differences that normalize removes do not keep a
         // repeated title.
-        if (Objects2.areEqual(CommonUtils.normalize((String) it), normalizedTitle)) {
+        if (Intrinsics.areEqual(CommonUtils.normalize((String) it), normalizedTitle)) {
           title = "";
           break;
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDefaults {
     public static final RowMeasurePolicy DEFAULT_STYLE = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
@@ -13,7 +14,7 @@ public abstract class ComposeDefaults {
         Arrangement.Horizontal arrangement2 = arrangement;
         Alignment.Vertical alignment2 = alignment;
         // The default pair returns the shared DEFAULT_STYLE without allocating or caching.
-        if (arrangement.equals(Arrangement.INSTANCE.getStart()) && Objects2.areEqual(alignment2, Alignment.Companion.getTop())) {
+        if (arrangement.equals(Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(alignment2, Alignment.Companion.getTop())) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             return DEFAULT_STYLE;

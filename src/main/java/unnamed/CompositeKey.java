@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompositeKey {
     public final String name;
     public final LengthMode kind;
@@ -18,7 +20,7 @@ public final class CompositeKey {
             return false;
         }
         CompositeKey that = (CompositeKey) other;
-        if (Objects2.areEqual(this.name, that.name) && this.kind == that.kind) {
+        if (Intrinsics.areEqual(this.name, that.name) && this.kind == that.kind) {
             return true;
         }
         return false;

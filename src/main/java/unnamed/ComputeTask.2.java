@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputeTask implements Function0 {
     public final byte kind;
@@ -76,7 +77,7 @@ public final class ComputeTask implements Function0 {
                             break;
                         }
                         value = iterator.next();
-                    } while (!Objects2.areEqual(((Entry) value).id, selector.selectionCache.get(cacheKey)));
+                    } while (!Intrinsics.areEqual(((Entry) value).id, selector.selectionCache.get(cacheKey)));
                     Entry entry = (Entry) value;
                     if (entry == null) {
                         entry = CoroutineLauncher.selectDefault(entries, selector.createSettings(null, cacheKey), entries);
@@ -176,7 +177,7 @@ public final class ComputeTask implements Function0 {
                     List sortedKeyPairs = CollectionsKt___CollectionsKt.p1(pairs2, new Comparator2((byte) 4));
                     Pair cached = Patterns2.replacementCache;
                     List regexPairs;
-                    if (cached != null && Objects2.areEqual((List) cached.a, sortedKeyPairs)) {
+                    if (cached != null && Intrinsics.areEqual((List) cached.a, sortedKeyPairs)) {
                         regexPairs = (List) cached.b;
                     } else {
                         Iterable names = (Iterable) sortedKeyPairs;

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputeTask implements Function0 {
   public final byte kind;
@@ -111,7 +112,7 @@ public final class ComputeTask implements Function0 {
         return ((ValueHolder) obj).entry.value;
       case 6:
         EditorViewModel viewModel = (EditorViewModel) obj;
-        if (Objects2.areEqual(viewModel.currentValue.getValue(), viewModel.savedValue()) && viewModel.timer.startTime() == Long.MIN_VALUE && !((Boolean) viewModel.busyState.getValue()).booleanValue()) {
+        if (Intrinsics.areEqual(viewModel.currentValue.getValue(), viewModel.savedValue()) && viewModel.timer.startTime() == Long.MIN_VALUE && !((Boolean) viewModel.busyState.getValue()).booleanValue()) {
           z = false;
         }
         return Boolean.valueOf(z);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedWith(with = ConfigItemSerializer.class)
 public final class ConfigItem {
     public static final ConfigItemCompanion Companion = new ConfigItemCompanion();
@@ -18,7 +20,7 @@ public final class ConfigItem {
         if (this != obj) {
             if (obj instanceof ConfigItem) {
                 ConfigItem configItem = (ConfigItem) obj;
-                if (Objects2.equal(this.blobRef, configItem.blobRef) && this.prefetch == configItem.prefetch && this.metadata.equals(configItem.metadata)) {
+                if (Intrinsics.areEqual(this.blobRef, configItem.blobRef) && this.prefetch == configItem.prefetch && this.metadata.equals(configItem.metadata)) {
                     return true;
                 }
             }

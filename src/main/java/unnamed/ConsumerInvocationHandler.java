@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proxy handler that forwards {@code accept} calls to a consumer and answers
@@ -28,15 +29,15 @@ public final class ConsumerInvocationHandler implements InvocationHandler {
 
         // Only accept with exactly one argument is forwarded: emitted to the collector first, then
         // passed to the consumer.
-        if (!Objects2.equal(method.getName(), "accept") || args == null || args.length != 1) {
-            if (Objects2.equal(method.getName(), "equals") && method.getReturnType().equals(Boolean.TYPE) && args != null && args.length == 1) {
+        if (!Intrinsics.areEqual(method.getName(), "accept") || args == null || args.length != 1) {
+            if (Intrinsics.areEqual(method.getName(), "equals") && method.getReturnType().equals(Boolean.TYPE) && args != null && args.length == 1) {
                 // Proxy equality is identity.
                 return proxy == args[0];
-            } else if (Objects2.equal(method.getName(), "hashCode") && method.getReturnType().equals(Integer.TYPE) && args == null) {
+            } else if (Intrinsics.areEqual(method.getName(), "hashCode") && method.getReturnType().equals(Integer.TYPE) && args == null) {
                 // No-arg methods arrive with args null, as Proxy passes them; hash and string come
                 // from the consumer.
                 return this.consumer.hashCode();
-            } else if (Objects2.equal(method.getName(), "toString") && method.getReturnType().equals(String.class) && args == null) {
+            } else if (Intrinsics.areEqual(method.getName(), "toString") && method.getReturnType().equals(String.class) && args == null) {
                 return this.consumer.toString();
             } else {
                 throw new UnsupportedOperationException("Unexpected method call object:" + proxy + ", method: " + method + ", args: " + args);

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several callbacks: kind picks the branch, and the types of target and both
@@ -107,19 +108,19 @@ public final class ContactUsCallback implements Function2 {
                                         com.bumptech.glide.RequestBuilder signedRequest = (com.bumptech.glide.RequestBuilder) request.signature(signature);
                                         signedRequest.into(imageview);
                                     } else {
-                                        Objects2.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Objects2.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Objects2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Objects2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

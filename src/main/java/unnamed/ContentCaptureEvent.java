@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equality and hash cover all four fields, so events with the same id but a
  * different timestamp differ.
@@ -22,7 +24,7 @@ public final class ContentCaptureEvent {
             if (other instanceof ContentCaptureEvent) {
                 ContentCaptureEvent event = (ContentCaptureEvent)other;
                 // type is compared by reference, not with equals.
-                if (this.id != event.id || this.timestamp != event.timestamp || this.type != event.type || !Objects2.areEqual(this.structureCompat, event.structureCompat)) {
+                if (this.id != event.id || this.timestamp != event.timestamp || this.type != event.type || !Intrinsics.areEqual(this.structureCompat, event.structureCompat)) {
                     return false;
                 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextKey {
     public final Context context;
@@ -28,7 +29,7 @@ public final class ContextKey {
             Class otherClass = other != null ? other.getClass() : null;
             if (ContextKey.class.equals(otherClass)) {
                 ContextKey other1 = (ContextKey) other;
-                if (Objects2.equal(this.context, other1.context) && Objects2.equal(this.settings, other1.settings)) {
+                if (Intrinsics.areEqual(this.context, other1.context) && Intrinsics.areEqual(this.settings, other1.settings)) {
                     long otherTimestamp = other1.timestamp;
                     androidx.compose.ui.graphics.Color.Companion defaultValue = androidx.compose.ui.graphics.Color.Companion;
                     if (ComposeColors.same(this.timestamp, otherTimestamp) && this.descriptor.equals(other1.descriptor)) {

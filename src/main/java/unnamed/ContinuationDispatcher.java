@@ -39,6 +39,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that branches on kind; captured, and the argument passed to invoke, must have the
@@ -115,9 +116,9 @@ public final class ContinuationDispatcher implements Function1 {
                         }
                     }
                     String resultStr;
-                    if (Objects2.equal(parsed, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(parsed, Boolean.TRUE)) {
                         resultStr = "1";
-                    } else if (Objects2.equal(parsed, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(parsed, Boolean.FALSE)) {
                         resultStr = "0";
                     } else if (parsed == null) {
                         resultStr = "none";
@@ -412,7 +413,7 @@ public final class ContinuationDispatcher implements Function1 {
                 } else {
                     // If the preview view is missing, this throws after image1File has already
                     // been replaced.
-                    Objects2.throwUninitialized("image1View");
+                    Intrinsics.throwUninitializedPropertyAccessException("image1View");
                     throw null;
                 }
             }
@@ -481,7 +482,7 @@ public final class ContinuationDispatcher implements Function1 {
                 SubscriptionFlowManager manager = (SubscriptionFlowManager) captured;
                 Subscription subscription = (Subscription) manager.subscription;
                 subscription.getClass();
-                if (!Objects2.equal(manager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                     Logs.warn("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 androidx.collection.MutableScatterSet set = manager.workingWatchSet;
@@ -533,7 +534,7 @@ public final class ContinuationDispatcher implements Function1 {
                 if (cache != null) {
                     // The layout is rebuilt only when the text differs from the cached text, so
                     // repeated identical text costs nothing.
-                    if (!Objects2.equal(text, cache.text)) {
+                    if (!Intrinsics.areEqual(text, cache.text)) {
                         cache.text = text;
                         ParagraphLayout layout = cache.layout;
                         if (layout != null) {

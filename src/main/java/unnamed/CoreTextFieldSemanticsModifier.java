@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node element that copies eight field values onto a TextFieldSemanticsModifier node. equals and
@@ -36,8 +37,8 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
         CoreTextFieldSemanticsModifier coreTextFieldSemanticsModifier = (CoreTextFieldSemanticsModifier) object;
         // state and manager are compared by identity and the other objects by equals. imeOptions
         // and focusRequester go through areEqual, which accepts null.
-        if (this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) && this.value.equals(coreTextFieldSemanticsModifier.value) && this.state == coreTextFieldSemanticsModifier.state && this.enabled == coreTextFieldSemanticsModifier.enabled && this.offsetMapping.equals(coreTextFieldSemanticsModifier.offsetMapping) && this.manager == coreTextFieldSemanticsModifier.manager && Objects2.areEqual(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions)) {
-            return Objects2.areEqual(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester);
+        if (this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) && this.value.equals(coreTextFieldSemanticsModifier.value) && this.state == coreTextFieldSemanticsModifier.state && this.enabled == coreTextFieldSemanticsModifier.enabled && this.offsetMapping.equals(coreTextFieldSemanticsModifier.offsetMapping) && this.manager == coreTextFieldSemanticsModifier.manager && Intrinsics.areEqual(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions)) {
+            return Intrinsics.areEqual(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester);
         }
         return false;
     }
@@ -92,7 +93,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
         textFieldSemanticsModifier.layoutProvider = this.focusRequester;
         // Flush when enabled or imeOptions changed. Otherwise flush only when the new selection is
         // not collapsed.
-        if (!(newEnabled == oldEnabled && newEnabled == oldEnabled && Objects2.areEqual(newImeOptions, oldImeOptions))) {
+        if (!(newEnabled == oldEnabled && newEnabled == oldEnabled && Intrinsics.areEqual(newImeOptions, oldImeOptions))) {
             AppUtils3.flushPending(textFieldSemanticsModifier);
         } else if (!TextRange.isCollapsed(newValue.selection)) {
             AppUtils3.flushPending(textFieldSemanticsModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializeWith
 public final class CreationData {
@@ -32,10 +33,10 @@ public final class CreationData {
             return false;
         }
         CreationData other = (CreationData) obj;
-        if (!Objects2.areEqual(creationId, other.creationId)) {
+        if (!Intrinsics.areEqual(creationId, other.creationId)) {
             return false;
         }
-        if (!Objects2.areEqual(creationDate, other.creationDate)) {
+        if (!Intrinsics.areEqual(creationDate, other.creationDate)) {
             return false;
         }
         return true;

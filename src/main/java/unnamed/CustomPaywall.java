@@ -2,6 +2,7 @@ package unnamed;
 
 import com.revenuecat.purchases.paywalls.events.PaywallEvent;
 import com.revenuecat.purchases.ui.revenuecatui.components.PaywallAction;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializeWith
 public final class CustomPaywall implements PaywallAction {
@@ -30,7 +31,7 @@ public final class CustomPaywall implements PaywallAction {
             return false;
         }
         CustomPaywall that = (CustomPaywall) other;
-        return Objects2.d(this.event, that.event);
+        return Intrinsics.areEqual(this.event, that.event);
     }
 
     @Override

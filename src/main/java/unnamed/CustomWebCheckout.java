@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomWebCheckout implements CheckoutMethod {
 
     public final String appUserIdParam;
@@ -37,7 +39,7 @@ public final class CustomWebCheckout implements CheckoutMethod {
         }
 
         CustomWebCheckout rhs = (CustomWebCheckout) other;
-        if (!Objects2.areEqual(this.urls, rhs.urls)) {
+        if (!Intrinsics.areEqual(this.urls, rhs.urls)) {
             return false;
         }
 
@@ -49,19 +51,19 @@ public final class CustomWebCheckout implements CheckoutMethod {
             return false;
         }
 
-        if (!Objects2.areEqual(this.rcPackage, rhs.rcPackage)) {
+        if (!Intrinsics.areEqual(this.rcPackage, rhs.rcPackage)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.packageParam, rhs.packageParam)) {
+        if (!Intrinsics.areEqual(this.packageParam, rhs.packageParam)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.appUserIdParam, rhs.appUserIdParam)) {
+        if (!Intrinsics.areEqual(this.appUserIdParam, rhs.appUserIdParam)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.envParam, rhs.envParam)) {
+        if (!Intrinsics.areEqual(this.envParam, rhs.envParam)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.revenuecat.purchases.utils.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerInfoDataResult {
     public final Result result;
@@ -24,10 +25,10 @@ public final class CustomerInfoDataResult {
         CustomerInfoDataResult result = other instanceof CustomerInfoDataResult
                 ? (CustomerInfoDataResult) other
                 : null;
-        if (!Objects2.areEqual(this.result, result.result)) {
+        if (!Intrinsics.areEqual(this.result, result.result)) {
             return false;
         }
-        if (!Objects2.areEqual(this.hadUnsyncedPurchasesBefore, result.hadUnsyncedPurchasesBefore)) {
+        if (!Intrinsics.areEqual(this.hadUnsyncedPurchasesBefore, result.hadUnsyncedPurchasesBefore)) {
             return false;
         }
         return true;

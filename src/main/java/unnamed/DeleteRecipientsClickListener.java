@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -31,7 +32,7 @@ public final class DeleteRecipientsClickListener implements DialogInterface.OnCl
         String str = null;
         // Only url recipients supply a replacement value. For other types null is passed to
         // replaceOutNumber.
-        if (Objects2.areEqual(request.type, "url")) {
+        if (Intrinsics.areEqual(request.type, "url")) {
             String httpConfig = request.httpConfig;
             MessageTemplate make;
             // A null or empty httpConfig falls back to a default MessageTemplate.

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.dradevo.smsforward.FilterSettings;
 import com.dradevo.smsforward.bill.revenuecat.PayWallActivity;
 import com.dradevo.smsforward.view.BlockSpamActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickAction implements DialogInterface.OnClickListener {
     public final byte tag;
@@ -43,7 +44,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 editorEdit.apply();
                 PaywallHelper paywallHelper = payWallActivity.paywallHelper;
                 if (paywallHelper == null) {
-                    Objects2.throwUninitialized("paywallHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("paywallHelper");
                     throw null;
                 }
                 boolean initialized = LicenseChecker.configured;

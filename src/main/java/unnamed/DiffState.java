@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffState {
     public final DiffCallback callback;
@@ -25,6 +26,6 @@ public final class DiffState {
         ChainElement oldElement = (ChainElement) this.oldItems.content[oldItemIndex + this.offset];
         ChainElement newElement = (ChainElement) this.newItems.content[newItemIndex + this.offset];
 
-        return Objects2.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
+        return Intrinsics.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
     }
 }

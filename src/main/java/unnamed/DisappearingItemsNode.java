@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisappearingItemsNode extends Modifier.Node implements Renderable {
 
@@ -32,7 +33,7 @@ public final class DisappearingItemsNode extends Modifier.Node implements Render
 
         final DisappearingItemsNode other = (DisappearingItemsNode) o;
 
-        if (!Objects2.areEqual(this.animator, other.animator)) {
+        if (!Intrinsics.areEqual(this.animator, other.animator)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback whose body is chosen by kind. first and second hold that body's captured
@@ -108,7 +109,7 @@ public final class DispatchFunction3 implements Function2 {
                             CachedClassification cached = (CachedClassification) loaded.lastResult.getValue();
                             // A cached result is used only if both its range and its text equal
                             // the current ones.
-                            textClassification = (cached == null || !TextRange.areEqual(j, cached.range) || !Objects2.equal(text, cached.text)) ? null : cached.classification;
+                            textClassification = (cached == null || !TextRange.areEqual(j, cached.range) || !Intrinsics.areEqual(text, cached.text)) ? null : cached.classification;
                             mutex.unlock(null);
                         }
                         if (textClassification == null) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function whose behaviour is chosen by tag. What first, second and third hold depends on the
@@ -89,7 +90,7 @@ public final class DispatchFunction4 implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Only the Authorization header is forwarded, matched by exact key. All other
                     // headers are dropped.
-                    if (Objects2.equal((String) entry.getKey(), "Authorization")) {
+                    if (Intrinsics.areEqual((String) entry.getKey(), "Authorization")) {
                         authHeaders.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -22,6 +22,7 @@ import com.dradevo.smsforward.ui.OutgoingTestActivity;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many actions chosen by type. target must be the class that case casts to, or a
@@ -143,7 +144,7 @@ public final class DispatchRunnable3 implements Runnable {
                 } else {
                     // A null recyclerView raises an uninitialized-property error. The throw null
                     // below is reached only if that call returns.
-                    Objects2.throwUninitializedProperty("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
             case 16:
@@ -213,7 +214,7 @@ public final class DispatchRunnable3 implements Runnable {
                     AppUtils2.requestSmsSendPermission(remoteActivationActivity, launcher);
                     return;
                 } else {
-                    Objects2.throwUninitializedProperty("smsSendPermissionLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsSendPermissionLauncher");
                     throw null;
                 }
             case 19:

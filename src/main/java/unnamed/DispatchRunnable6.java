@@ -30,6 +30,7 @@ import com.vungle.ads.internal.ConfigManager;
 import java.io.File;
 import java.util.Map;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, chosen by opcode, on a target with one argument.
 public final class DispatchRunnable6 implements Runnable {
@@ -110,7 +111,7 @@ public final class DispatchRunnable6 implements Runnable {
                 Intent intent = (Intent) argument;
                 ActivityResultLauncher registerForActivityResult = ruleActivity.pickContactLauncher;
                 if (registerForActivityResult == null) {
-                    Objects2.throwUninitialized("startForResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("startForResult");
                     throw null;
                 }
                 registerForActivityResult.launch(intent);

@@ -43,6 +43,7 @@ import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DispatchingTask implements Function0 {
@@ -68,7 +69,7 @@ public final class DispatchingTask implements Function0 {
                     }
                     IndicationFactory previousIndication = node.indication;
                     node.indication = indication;
-                    if (previousIndication != null && !Objects2.areEqual(indication, previousIndication)) {
+                    if (previousIndication != null && !Intrinsics.areEqual(indication, previousIndication)) {
                         IndicationDelegate collector = node.indicationNode;
                         if (collector != null || !node.attached) {
                             if (collector != null) {

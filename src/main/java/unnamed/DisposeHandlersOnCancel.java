@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel
         implements ErrorCallback {
     public final ChildCompletion[] handles;
@@ -29,7 +31,7 @@ public final class DisposeHandlersOnCancel
             // A missing handle ends the loop with an exception: handles before it are already
             // disposed, those after it are not. If this call returns, throw null raises
             // NullPointerException.
-            Objects2.uninitializedProperty("handle");
+            Intrinsics.throwUninitializedPropertyAccessException("handle");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailInputState {
     public final boolean enabled;
@@ -32,13 +33,13 @@ public final class EmailInputState {
             return false;
         }
         EmailInputState emailInputState = (EmailInputState) obj;
-        if (!Objects2.areEqual(this.email, emailInputState.email)) {
+        if (!Intrinsics.areEqual(this.email, emailInputState.email)) {
             return false;
         }
-        if (!Objects2.areEqual(this.onEmailChange, emailInputState.onEmailChange)) {
+        if (!Intrinsics.areEqual(this.onEmailChange, emailInputState.onEmailChange)) {
             return false;
         }
-        return Objects2.areEqual(this.onFocusChanged, emailInputState.onFocusChanged) && this.showError == emailInputState.showError && this.enabled == emailInputState.enabled;
+        return Intrinsics.areEqual(this.onFocusChanged, emailInputState.onFocusChanged) && this.showError == emailInputState.showError && this.enabled == emailInputState.enabled;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryCleaner implements Function1 {
     public final TrackedScope owner;
@@ -27,7 +28,7 @@ public final class EntryCleaner implements Function1 {
         if (currentToken == tag) {
             LineMap ownerKeys = owner2.trackedKeys;
             LineMap keys2 = this.keys;
-            if (Objects2.areEqual(keys2, ownerKeys) && readScope instanceof ReadRecorder) {
+            if (Intrinsics.areEqual(keys2, ownerKeys) && readScope instanceof ReadRecorder) {
                 // Walks the open-addressing table group by group, one metadata byte per slot.
                 long[] control = keys2.metadata;
                 int last = control.length - 2;

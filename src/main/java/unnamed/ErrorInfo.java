@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public final class ErrorInfo {
             return false;
         }
         ErrorInfo errorInfo = (ErrorInfo) obj;
-        return this.code == errorInfo.code && Objects2.d(this.message, errorInfo.message) && this.domain.equals(errorInfo.domain);
+        return this.code == errorInfo.code && Intrinsics.areEqual(this.message, errorInfo.message) && this.domain.equals(errorInfo.domain);
     }
 
     @Override

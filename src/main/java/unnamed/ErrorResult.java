@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one PurchasesError; two instances are equal when their errors are equal.
@@ -22,7 +23,7 @@ public final class ErrorResult implements StateBase {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) other;
-        if (Objects2.areEqual(this.error, errorResult.error)) {
+        if (Intrinsics.areEqual(this.error, errorResult.error)) {
             return true;
         }
         return false;

@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receivers are held weakly, per key, in a static table. Every method locks on the instance while
@@ -42,7 +43,7 @@ public final class EventBus2 {
                         // Delivery is inline only when the main thread is required and this is
                         // already the main looper. Otherwise, including main-required calls from
                         // other threads, it is launched on the IO dispatcher.
-                        if (!isMainRequired || !Objects2.equal(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!isMainRequired || !Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             CoroutineLauncher.launch(Dispatchers2.io, null, null, new EventDeliveryTask(eventReceiver, key, obj, null), 3);
                         } else {
                             // onEvent runs while the bus lock is held.
@@ -75,7 +76,7 @@ public final class EventBus2 {
                 for (WeakReference weakReference : (Iterable<WeakReference>) list) {
                     // Removes every entry for this receiver, duplicates included. Cleared
                     // references are left for dispatch to prune.
-                    if (Objects2.equal(weakReference.get(), receiver)) {
+                    if (Intrinsics.areEqual(weakReference.get(), receiver)) {
                         arrayList.add(weakReference);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class ExitOffers {
     public static final ExitOffersCompanion Companion = new ExitOffersCompanion();
@@ -25,7 +27,7 @@ public final class ExitOffers {
         if (!(other instanceof ExitOffers)) {
             return false;
         }
-        return Objects2.areEqual(this.dismiss, ((ExitOffers) other).dismiss);
+        return Intrinsics.areEqual(this.dismiss, ((ExitOffers) other).dismiss);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasBundle {
     public static final ExtrasBundle EMPTY;
@@ -58,7 +59,7 @@ public final class ExtrasBundle {
         HashMap map = ((ExtrasBundle) obj).data;
         HashMap map2 = this.data;
         Set setKeySet = map2.keySet();
-        if (!Objects2.areEqual(setKeySet, map.keySet())) {
+        if (!Intrinsics.areEqual(setKeySet, map.keySet())) {
             return false;
         }
         Iterator it = setKeySet.iterator();

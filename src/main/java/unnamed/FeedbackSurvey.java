@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedbackSurvey extends NamedBase {
     public final SurveyData data;
     public final String title;
@@ -21,7 +23,7 @@ public final class FeedbackSurvey extends NamedBase {
         if (!this.data.equals(n.data)) {
             return false;
         }
-        if (Objects2.areEqual(this.title, n.title)) {
+        if (Intrinsics.areEqual(this.title, n.title)) {
             return true;
         }
         return false;

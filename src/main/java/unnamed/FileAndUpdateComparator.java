@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Comparator class */
 public final class FileAndUpdateComparator implements Comparator {
@@ -36,7 +37,7 @@ public final class FileAndUpdateComparator implements Comparator {
                 float secondOrder = layoutParams2.layoutDelegate.measurePassDelegate.zIndex;
                 // Equal zIndex values fall back to place order.
                 return firstOrder == secondOrder
-                        ? Objects2.compare(layoutParams.getPlaceOrder(), layoutParams2.getPlaceOrder())
+                        ? Intrinsics.compare(layoutParams.getPlaceOrder(), layoutParams2.getPlaceOrder())
                         : Float.compare(firstOrder, secondOrder);
             }
             case 3: {

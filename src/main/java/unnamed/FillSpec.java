@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializeWith
 public final class FillSpec implements SizeSpec {
     public static final SizeSpecCompanion Companion = new SizeSpecCompanion();
@@ -33,10 +35,10 @@ public final class FillSpec implements SizeSpec {
             return false;
         }
         FillSpec fillSpec = (FillSpec) obj;
-        if (!Objects2.d(this.min, fillSpec.min)) {
+        if (!Intrinsics.areEqual(this.min, fillSpec.min)) {
             return false;
         }
-        return Objects2.d(this.max, fillSpec.max);
+        return Intrinsics.areEqual(this.max, fillSpec.max);
     }
 
     @Override

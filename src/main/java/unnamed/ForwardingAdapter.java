@@ -49,6 +49,7 @@ import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges many callback interfaces to a single wrapped object. Where one method serves
@@ -547,7 +548,7 @@ public final class ForwardingAdapter
         }
         // If throwUninitialized did return, the throw below still keeps the method from returning
         // normally.
-        Objects2.throwUninitialized("emailSettingLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("emailSettingLauncher");
         throw null;
     }
 

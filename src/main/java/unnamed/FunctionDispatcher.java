@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small callbacks picked by kind against the captured target. Each branch casts
@@ -100,7 +101,7 @@ public final class FunctionDispatcher implements Function1 {
                                     return new FoundOptions(fieldValue);
                                 }
                                 List items = defaults3.getContainer().getItems();
-                                boolean equal = Objects2.isEqual(position, "last");
+                                boolean equal = Intrinsics.areEqual(position, "last");
                                 // Stays -1 when nothing matches and is passed to getAt unchanged.
                                 int i = -1;
                                 if (equal) {
@@ -121,7 +122,7 @@ public final class FunctionDispatcher implements Function1 {
                                             lastIndex = i2;
                                         }
                                     }
-                                } else if (Objects2.isEqual(position, "first")) {
+                                } else if (Intrinsics.areEqual(position, "first")) {
                                     Iterator iterator = items.iterator();
                                     int i3 = 0;
                                     while (true) {
@@ -209,7 +210,7 @@ public final class FunctionDispatcher implements Function1 {
                 RemoteActivationActivity activity = (RemoteActivationActivity) this.target;
                 TextInputLayout pinCodeInput = activity.pinCodeInput;
                 if (pinCodeInput == null) {
-                    Objects2.throwUninitialized("pinCodeInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("pinCodeInput");
                     throw null;
                 }
                 EditText editText = pinCodeInput.getEditText();
@@ -229,7 +230,7 @@ public final class FunctionDispatcher implements Function1 {
                         } else {
                             androidx.activity.result.ActivityResultLauncher sendLauncher = activity.smsSendPermissionLauncher;
                             if (sendLauncher == null) {
-                                Objects2.throwUninitialized("smsSendPermissionLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("smsSendPermissionLauncher");
                                 throw null;
                             }
                             AppUtils2.requestSmsSendPermission(activity, sendLauncher);
@@ -237,7 +238,7 @@ public final class FunctionDispatcher implements Function1 {
                     } else {
                         androidx.activity.result.ActivityResultLauncher readLauncher = activity.smsReadPermissionLauncher;
                         if (readLauncher == null) {
-                            Objects2.throwUninitialized("smsReadPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("smsReadPermissionLauncher");
                             throw null;
                         }
                         AppUtils2.requestSmsReadPermission(activity, readLauncher);
@@ -326,7 +327,7 @@ public final class FunctionDispatcher implements Function1 {
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Objects2.isEqual(((OfferKey) ((Map.Entry) candidate).getKey()).getIdentifier(), identifier)) {
+                    if (Intrinsics.areEqual(((OfferKey) ((Map.Entry) candidate).getKey()).getIdentifier(), identifier)) {
                         found = candidate;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all six fields.
  */
@@ -32,7 +34,7 @@ public final class GatewayException extends ApiException2 {
         GatewayException gatewayException = (GatewayException) obj;
         // message, throwable and reason are compared with equals() directly, so they must be
         // non-null. reasonDebug and errorToken may be null.
-        return this.message.equals(gatewayException.message) && this.throwable.equals(gatewayException.throwable) && this.reason.equals(gatewayException.reason) && Objects2.equal(this.reasonDebug, gatewayException.reasonDebug) && this.errorCode == gatewayException.errorCode && Objects2.equal(this.errorToken, gatewayException.errorToken);
+        return this.message.equals(gatewayException.message) && this.throwable.equals(gatewayException.throwable) && this.reason.equals(gatewayException.reason) && Intrinsics.areEqual(this.reasonDebug, gatewayException.reasonDebug) && this.errorCode == gatewayException.errorCode && Intrinsics.areEqual(this.errorToken, gatewayException.errorToken);
     }
 
     @Override

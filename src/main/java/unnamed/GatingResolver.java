@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GatingResolver {
    public GatingApplicability gatingStatus = GatingApplicability.NOT_APPLICABLE;
@@ -45,7 +46,7 @@ public final class GatingResolver {
             } else {
                type = null;
             }
-            if (Objects2.areEqual(type, "soft")) {
+            if (Intrinsics.areEqual(type, "soft")) {
                // A soft gate must not list entitlements. If it has the "entitlement_identifiers"
                // key at all, it becomes invalid.
                if (!gatingObject.containsKey("entitlement_identifiers")) {
@@ -53,7 +54,7 @@ public final class GatingResolver {
                } else {
                   rule = invalidGate;
                }
-            } else if (Objects2.areEqual(type, "hard")) {
+            } else if (Intrinsics.areEqual(type, "hard")) {
                Object identifiersElement = gatingObject.get("entitlement_identifiers");
                SourceList identifierList;
                if (identifiersElement instanceof SourceList) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GoogleAccountName implements FontSource {
 
     public GoogleAccountName(String name) {
@@ -17,7 +19,7 @@ public final class GoogleAccountName implements FontSource {
             return false;
         }
         GoogleAccountName googleAccountName = (GoogleAccountName) obj;
-        return Objects2.areEqual(this.name, googleAccountName.name);
+        return Intrinsics.areEqual(this.name, googleAccountName.name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializeWith
 public final class HeaderComponent implements PresetCodec {
     public static final HeaderCompanion Companion = new HeaderCompanion();
@@ -22,7 +24,7 @@ public final class HeaderComponent implements PresetCodec {
             return false;
         }
         HeaderComponent other = (HeaderComponent) o;
-        if (!Objects2.equalsSafe(this.stack, other.stack)) {
+        if (!Intrinsics.areEqual(this.stack, other.stack)) {
             return false;
         }
         return true;

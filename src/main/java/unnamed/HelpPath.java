@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One help entry. id, title and type are required; every other field may be null.
@@ -74,7 +75,7 @@ public final class HelpPath {
         }
         HelpPath helpPath = (HelpPath) obj;
         // type and openMethod are compared by identity; the other fields use null-aware equality.
-        return Objects2.equal(this.id, helpPath.id) && Objects2.equal(this.title, helpPath.title) && this.type == helpPath.type && Objects2.equal(this.promotionalOffer, helpPath.promotionalOffer) && Objects2.equal(this.feedbackSurvey, helpPath.feedbackSurvey) && Objects2.equal(this.url, helpPath.url) && this.openMethod == helpPath.openMethod && Objects2.equal(this.actionIdentifier, helpPath.actionIdentifier);
+        return Intrinsics.areEqual(this.id, helpPath.id) && Intrinsics.areEqual(this.title, helpPath.title) && this.type == helpPath.type && Intrinsics.areEqual(this.promotionalOffer, helpPath.promotionalOffer) && Intrinsics.areEqual(this.feedbackSurvey, helpPath.feedbackSurvey) && Intrinsics.areEqual(this.url, helpPath.url) && this.openMethod == helpPath.openMethod && Intrinsics.areEqual(this.actionIdentifier, helpPath.actionIdentifier);
     }
 
     @Override

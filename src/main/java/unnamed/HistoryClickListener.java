@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Kind 0: the history list's scroll-to-top button jumps the list back to its first row (AllHistoryFragment). */
 public final class HistoryClickListener implements View.OnClickListener {
@@ -21,7 +22,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 AllHistoryFragment fragment = (AllHistoryFragment) this.target;
                 RecyclerView recyclerView = fragment.recyclerView;
                 if (recyclerView == null) {
-                    Objects2.throwUninitializedProperty("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 recyclerView.scrollToPosition(0);

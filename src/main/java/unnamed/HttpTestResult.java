@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.dradevo.smsforward.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpTestResult {
     public final HttpRequestInfo request;
@@ -71,7 +72,7 @@ public final class HttpTestResult {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof HttpTestResult) && this.request.equals(((HttpTestResult) obj).request) && this.failure == ((HttpTestResult) obj).failure && Objects2.equal(this.statusCode, ((HttpTestResult) obj).statusCode) && this.response.equals(((HttpTestResult) obj).response) && this.elapsedMs == ((HttpTestResult) obj).elapsedMs);
+        return this == obj || ((obj instanceof HttpTestResult) && this.request.equals(((HttpTestResult) obj).request) && this.failure == ((HttpTestResult) obj).failure && Intrinsics.areEqual(this.statusCode, ((HttpTestResult) obj).statusCode) && this.response.equals(((HttpTestResult) obj).response) && this.elapsedMs == ((HttpTestResult) obj).elapsedMs);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitializationException extends Exception {
     public final static int NO_FLAGS;
 
@@ -28,12 +30,12 @@ public final class InitializationException extends Exception {
         if (o1 == other) return true;
         if (!(other instanceof InitializationException)) return false;
         InitializationException a1 = (InitializationException) other;
-        if (!Objects2.areEqual(o1.message, a1.message)) return false;
-        if (!Objects2.areEqual(o1.throwable, a1.throwable)) return false;
-        if (!Objects2.areEqual(o1.reason, a1.reason)) return false;
-        if (!Objects2.areEqual(o1.reasonDebug, a1.reasonDebug)) return false;
+        if (!Intrinsics.areEqual(o1.message, a1.message)) return false;
+        if (!Intrinsics.areEqual(o1.throwable, a1.throwable)) return false;
+        if (!Intrinsics.areEqual(o1.reason, a1.reason)) return false;
+        if (!Intrinsics.areEqual(o1.reasonDebug, a1.reasonDebug)) return false;
         if (o1.errorCode != a1.errorCode) return false;
-        if (!Objects2.areEqual(o1.errorToken, a1.errorToken)) return false;
+        if (!Intrinsics.areEqual(o1.errorToken, a1.errorToken)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ItemMatcher {
     PurchaseInfo getParentRef();
 
@@ -51,7 +53,7 @@ public interface ItemMatcher {
             if (purchaseProduct != null && (key = purchaseProduct.rcPackage) != null) {
                 text = key.identifier;
             }
-            return Objects2.areEqual(identifier, text);
+            return Intrinsics.areEqual(identifier, text);
         } else if (position2 == null) {
             return false;
         } else {

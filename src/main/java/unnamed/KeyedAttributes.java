@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KeyedAttributes extends ElementBase {
     public final ScrollDirection2 type;
@@ -27,7 +28,7 @@ final class KeyedAttributes extends ElementBase {
                 Class cls = o.getClass();
                 if (KeyedAttributes.class == cls) {
                     KeyedAttributes other = (KeyedAttributes) o;
-                    if (this.type == other.type && this.enabled == other.enabled && Objects2.areEqual(this.value, other.value)) {
+                    if (this.type == other.type && this.enabled == other.enabled && Intrinsics.areEqual(this.value, other.value)) {
                         return true;
                     }
                 }

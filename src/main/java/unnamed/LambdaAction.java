@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many small functions: $id picks the body, and $function holds the captured value
@@ -158,7 +159,7 @@ public final class LambdaAction implements Function1 {
                     ActivityRewardedBinding binding = rewardedActivity.binding;
                     if (binding == null) {
                         // A missing binding throws rather than skipping the update.
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.pass.tvPrice).setText(it3);
@@ -178,7 +179,7 @@ public final class LambdaAction implements Function1 {
                     }
                     RewardNoticeHolder sendRecordStore = rewardedActivity.rewardNoticeDialog;
                     if (sendRecordStore == null) {
-                        Objects2.throwUninitialized("rewardNoticeDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("rewardNoticeDialog");
                         throw null;
                     }
                     Dialog dialog = (Dialog) sendRecordStore.store;

@@ -13,6 +13,7 @@ import org.json.JSONException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind. The two operands are cast to the types each case
@@ -48,7 +49,7 @@ public final class LambdaInvoker implements Function0 {
                 holder.dispatcher.dispatch("dataBuilder", key, new SwitchCallable(valueHolder, task, (byte) 0));
                 Object value = valueHolder.value;
                 if (value == null) {
-                    Objects2.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (BuiltData) value;
@@ -58,7 +59,7 @@ public final class LambdaInvoker implements Function0 {
                 ValueSettable state = (ValueSettable) second;
                 // The state is written only when selection or composition differs. A value that
                 // differs in other fields only is not stored.
-                if (!TextRange.areEqual(newValue.selection, ((TextFieldValue) state.getValue()).selection) || !Objects2.areEqual(newValue.composition, ((TextFieldValue) state.getValue()).composition)) {
+                if (!TextRange.areEqual(newValue.selection, ((TextFieldValue) state.getValue()).selection) || !Intrinsics.areEqual(newValue.composition, ((TextFieldValue) state.getValue()).composition)) {
                     state.setValue(newValue);
                 }
                 return unit;
@@ -129,7 +130,7 @@ public final class LambdaInvoker implements Function0 {
                 Object value = ((ReflectValue) second).value;
                 // Throws when the identity manager was never set.
                 if (value == null) {
-                    Objects2.throwUninitialized("identityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("identityManager");
                     throw null;
                 }
                 return batch.execute(((Identity) value).getId());

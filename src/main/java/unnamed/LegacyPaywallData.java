@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares the paywall and errors by value but the template by identity.
  */
@@ -25,7 +27,7 @@ public final class LegacyPaywallData implements PaywallData {
                 return false;
             }
             LegacyPaywallData legacyPaywallData = (LegacyPaywallData) obj;
-            if (!Objects2.areEqual(this.displayablePaywall, legacyPaywallData.displayablePaywall) || this.template != legacyPaywallData.template || !Objects2.areEqual(this.errors, legacyPaywallData.errors)) {
+            if (!Intrinsics.areEqual(this.displayablePaywall, legacyPaywallData.displayablePaywall) || this.template != legacyPaywallData.template || !Intrinsics.areEqual(this.errors, legacyPaywallData.errors)) {
                 return false;
             }
         }

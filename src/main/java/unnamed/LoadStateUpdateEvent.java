@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateUpdateEvent extends PageEventBase {
     public final LoadState sourceLoadStates;
     public final LoadState mediatorLoadStates;
@@ -16,7 +18,7 @@ public final class LoadStateUpdateEvent extends PageEventBase {
                 LoadStateUpdateEvent loadStateUpdateEvent = (LoadStateUpdateEvent) obj;
                 // Source states must be non-null. Mediator states may be null and are compared
                 // null-safely.
-                if (this.sourceLoadStates.equals(loadStateUpdateEvent.sourceLoadStates) && Objects2.equal(this.mediatorLoadStates, loadStateUpdateEvent.mediatorLoadStates)) {
+                if (this.sourceLoadStates.equals(loadStateUpdateEvent.sourceLoadStates) && Intrinsics.areEqual(this.mediatorLoadStates, loadStateUpdateEvent.mediatorLoadStates)) {
                     return true;
                 }
             }

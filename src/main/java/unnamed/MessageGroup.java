@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageGroup {
     public final String sender;
@@ -26,7 +27,7 @@ public final class MessageGroup {
         MessageGroup other = (MessageGroup) obj;
         // equals and hashCode both cover sender, isNotification and messages. A null messages list
         // would throw in either one.
-        return Objects2.equal(this.sender, other.sender)
+        return Intrinsics.areEqual(this.sender, other.sender)
                 && this.isNotification == other.isNotification
                 && this.messages.equals(other.messages);
     }

@@ -41,6 +41,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageHelper implements com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ObserverBridge, FontLoader, com.google.firebase.components.ComponentFactory, ProducerFactory, CollectionSupplier, SettingsParser, androidx.compose.foundation.layout.Arrangement.Horizontal, IntrinsicMeasurer, TimeSource, WorkInputBuilder, TextFieldStyler {
 
@@ -106,7 +107,7 @@ public final class MessageHelper implements com.google.android.material.internal
     public static boolean appendLayoutText(JSONObject layout, StringBuilder text, boolean isHorizontal) {
         try {
             String widget = layout.optString("widget");
-            if(Objects2.areEqual(widget, "TextView")) {
+            if(Intrinsics.areEqual(widget, "TextView")) {
                 String content = layout.optString("text");
                 if(content.length()>0) {
                     text.append(content);
@@ -116,7 +117,7 @@ public final class MessageHelper implements com.google.android.material.internal
                     return true;
                 }
             } else {
-                if(Objects2.areEqual(widget, "LinearLayout")) {
+                if(Intrinsics.areEqual(widget, "LinearLayout")) {
                     JSONArray children;
                     children = layout.optJSONArray("children");
                     if(children==null) {
@@ -124,7 +125,7 @@ public final class MessageHelper implements com.google.android.material.internal
                     }
                     // A LinearLayout's own orientation replaces the value passed in. The parameter
                     // only affects how a TextView leaf ends its line.
-                    isHorizontal = Objects2.areEqual(layout.optString("orientation", "vertical"), "horizontal");
+                    isHorizontal = Intrinsics.areEqual(layout.optString("orientation", "vertical"), "horizontal");
                     int n = children.length();
                     boolean added = false;
                     for(int index=0; index<n; index+=1) {
@@ -173,7 +174,7 @@ public final class MessageHelper implements com.google.android.material.internal
             composer.startReplaceGroup(390452339);
             androidx.compose.foundation.text.selection.TextSelectionColors updatedDynamic = (androidx.compose.foundation.text.selection.TextSelectionColors)composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors());
             // A null current selection value keeps the old one in the copy.
-            if(!Objects2.areEqual(oldDyanmic, updatedDynamic)) {
+            if(!Intrinsics.areEqual(oldDyanmic, updatedDynamic)) {
                 // Copy the cached colors with the current selection colors.
                 mdlTheme.setDefaultOutlinedTextFieldColorsCached$material3_release(FieldColorsBridge.toMaterial(new FieldColors(materialColors.focusedTextColor, materialColors.unfocusedTextColor, materialColors.disabledTextColor, materialColors.errorTextColor, materialColors.focusedContainerColor, materialColors.unfocusedContainerColor, materialColors.disabledContainerColor, materialColors.errorContainerColor, materialColors.cursorColor, materialColors.errorCursorColor, updatedDynamic==null?oldDyanmic:updatedDynamic, materialColors.focusedIndicatorColor, materialColors.unfocusedIndicatorColor, materialColors.disabledIndicatorColor, materialColors.errorIndicatorColor, materialColors.focusedLeadingIconColor, materialColors.unfocusedLeadingIconColor, materialColors.disabledLeadingIconColor, materialColors.errorLeadingIconColor, materialColors.focusedTrailingIconColor, materialColors.unfocusedTrailingIconColor, materialColors.disabledTrailingIconColor, materialColors.errorTrailingIconColor, materialColors.focusedLabelColor, materialColors.unfocusedLabelColor, materialColors.disabledLabelColor, materialColors.errorLabelColor, materialColors.focusedPlaceholderColor, materialColors.unfocusedPlaceholderColor, materialColors.disabledPlaceholderColor, materialColors.errorPlaceholderColor, materialColors.focusedSupportingTextColor, materialColors.unfocusedSupportingTextColor, materialColors.disabledSupportingTextColor, materialColors.errorSupportingTextColor, materialColors.focusedPrefixColor, materialColors.unfocusedPrefixColor, materialColors.disabledPrefixColor, materialColors.errorPrefixColor, materialColors.focusedSuffixColor, materialColors.unfocusedSuffixColor, materialColors.disabledSuffixColor, materialColors.errorSuffixColor)));
                 materialColors = FieldColorsBridge.fromMaterial(mdlTheme.getDefaultOutlinedTextFieldColorsCached$material3_release());

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over paged history entries. Each row is bound into one of three layouts (notification,
@@ -201,7 +202,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 appNameTextView.setVisibility(VISIBLE);
                 // Filtered, RCS-package and group entries all use the SMS layout.
                 boolean isSmsEntry = entry.isSms ||
-                        Objects2.matchesTag(tag, "is_rcs_package"
+                        Intrinsics.areEqual(tag, "is_rcs_package"
                         ) ||
                         entry.isGroup();
                 // Layout choice: SMS entries get the SMS layout even when they have a filter;
@@ -344,15 +345,15 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     boolean isOutgoing = entry.isOutgoing();
                     // Tag decides label and icon: RCS package and plain SMS use the incoming icon,
                     // while the SMS and RCS monitor tags use the outgoing icon.
-                    if (!Objects2.matchesTag(tag, "is_rcs_package")) {
-                        if (Objects2.matchesTag(tag, "is_sms_monitor")) {
+                    if (!Intrinsics.areEqual(tag, "is_rcs_package")) {
+                        if (Intrinsics.areEqual(tag, "is_sms_monitor")) {
                             if (isOutgoing) {
                                 appNameTextView.setText(context.getString(R.string.forward_outgoing_sms));
                             } else {
                                 appNameTextView.setText(R.string.forward_outgoing_sms);
                             }
                             iconImageView.setImageResource(R.drawable.out_sms);
-                        } else if (!Objects2.matchesTag(tag, "is_rcs_monitor")) {
+                        } else if (!Intrinsics.areEqual(tag, "is_rcs_monitor")) {
                             if (isOutgoing) {
                                 // The marker is matched case-insensitively; when found, the label
                                 // becomes the warning-coloured read-failure text.
@@ -435,7 +436,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                         simInTitleView.setVisibility(VISIBLE);
                         simInTextView.setVisibility(VISIBLE);
                         simInTitleView.setText(
-                                Objects2.matchesTag(tag, "is_sms_monitor")||Objects2.matchesTag(tag, "is_rcs_monitor") ?
+                                Intrinsics.areEqual(tag, "is_sms_monitor")||Intrinsics.areEqual(tag, "is_rcs_monitor") ?
                                         R.string.sim_out : R.string.sim_in);
                         simInTextView.setText(simSlot);
                     }
@@ -494,7 +495,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 ExpandInfo info;
                 // Same three tests as isSmsEntry, negated, so the expand kind always follows the
                 // layout chosen above.
-                if (!entry.isSms && !Objects2.matchesTag(tag, "is_rcs_package") && !entry.isGroup()) {
+                if (!entry.isSms && !Intrinsics.areEqual(tag, "is_rcs_package") && !entry.isGroup()) {
                     if (entry.hasFilter()) {
                         String reason = entry.getFilterReason();
                         boolean isBlank = reason == null || kotlin.text.StringsKt.isBlank(reason);

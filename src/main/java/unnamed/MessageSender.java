@@ -66,6 +66,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each incoming SMS, RCS, MMS or notification through the saved FilterNode list and turns
@@ -187,7 +188,7 @@ public final class MessageSender {
                     expectedPackage.append((char) expectedChars2[i]);
                 }
                 String expected = expectedPackage.toString();
-                Boolean valueOf = Objects2.equal(ctx.getPackageName(), expected);
+                Boolean valueOf = Intrinsics.areEqual(ctx.getPackageName(), expected);
 
                 byte[] certHash = null;
                 try {
@@ -266,7 +267,7 @@ public final class MessageSender {
                     // call per day in this process launches the report. Later calls return early.
                     String tag = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
                     synchronized (lock) {
-                        if (Objects2.equal(ArrangementType.cachedTag, tag)) {
+                        if (Intrinsics.areEqual(ArrangementType.cachedTag, tag)) {
                             return z;
                         }
                         ArrangementType.cachedTag = tag;
@@ -711,7 +712,7 @@ public final class MessageSender {
                     // Example: "1234;on all;off Work" enables every filter, then disables the one
                     // named Work. Commands run left to right, so later ones win. The PIN token
                     // fails the two-word check and is skipped.
-                    if (Objects2.equal(pin, commands[0])) {
+                    if (Intrinsics.areEqual(pin, commands[0])) {
                         try {
                             HashMap runtimeFilter = new HashMap<>();
                             Iterator it = filters.iterator();
@@ -1399,7 +1400,7 @@ public final class MessageSender {
                 String ct = c.getString(ctIdx);
                 // Text comes from the part stream when _data is set, otherwise from the text
                 // column.
-                if (Objects2.equal(ct, "text/plain")) {
+                if (Intrinsics.areEqual(ct, "text/plain")) {
                     String partText;
                     if (TextUtils.isEmpty(c.getString(c.getColumnIndex("_data")))) {
                         partText = c.getString(textIdx);
@@ -1835,7 +1836,7 @@ public final class MessageSender {
                     AppLog.error("SubscriptionUtil", e);
                 }
             }
-            checkMsg(h.content, h.inNumber, h.recvTime, h.isSms, null, simIndex, CoroutineLauncher.normalizePackage(um), h.subText, h.bigText, h.messageText, h.oldText, h.isOutgoing(), Objects2.equal(um, "is_rcs_package"), null, h.msgId, h.extraContent);
+            checkMsg(h.content, h.inNumber, h.recvTime, h.isSms, null, simIndex, CoroutineLauncher.normalizePackage(um), h.subText, h.bigText, h.messageText, h.oldText, h.isOutgoing(), Intrinsics.areEqual(um, "is_rcs_package"), null, h.msgId, h.extraContent);
         }
     }
 
@@ -1917,7 +1918,7 @@ public final class MessageSender {
                 }
                 if (filter.hasOption(0x80000)) {
                     if (filter.hasOption(0x200000)) {
-                        if (!Objects2.equal(pkg, defaultSmsPkg)) {
+                        if (!Intrinsics.areEqual(pkg, defaultSmsPkg)) {
                             AppLog.record("Filter(" + filter.getRowID() + "): This Notification is not default sms package. p=" + pkg);
                             recordHistory("8", filter.getTitle(), id);
                             return true;

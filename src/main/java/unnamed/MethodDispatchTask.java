@@ -34,6 +34,7 @@ import androidx.collection.MutableScatterMap;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -198,7 +199,7 @@ public final class MethodDispatchTask implements Function0 {
                             navHostFragment.getLifecycle().addObserver(lifecycleEventObserver);
                         }
                         ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
-                        if (!Objects2.isEqual(navController.viewModelStoreProvider, CoroutineLauncher.wrap(viewModelStore))) {
+                        if (!Intrinsics.areEqual(navController.viewModelStoreProvider, CoroutineLauncher.wrap(viewModelStore))) {
                             // The store can change only while the back queue is empty; afterwards
                             // this is an illegal state.
                             if (navController.backQueue.isEmpty()) {
@@ -247,7 +248,7 @@ public final class MethodDispatchTask implements Function0 {
                                         i14++;
                                         i15++;
                                         // An empty saved id is stored as null.
-                                        navController.backStackIdMap.put(Integer.valueOf(i16), !Objects2.isEqual(stringArrayList.get(i15 - 1), "") ? stringArrayList.get(i15 - 1) : null);
+                                        navController.backStackIdMap.put(Integer.valueOf(i16), !Intrinsics.areEqual(stringArrayList.get(i15 - 1), "") ? stringArrayList.get(i15 - 1) : null);
                                     }
                                 } else {
                                     Closer.throwMissing("android-support-nav:controller:backStackDestIds");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element responsible for handling modules initialization config.
@@ -26,6 +27,6 @@ public final class ModulesInitConfig {
         } else {
             str = null;
         }
-        return Objects2.areEqual(str, "true");
+        return Intrinsics.areEqual(str, "true");
     }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many callback interfaces. target is the object each callback acts on, and
@@ -102,9 +103,9 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                 listEmptyList = arrayList;
                 for (Object obj2 : (Iterable) rules) {
                     RecipientEntry recipientEntry2 = (RecipientEntry) obj2;
-                    if (recipientEntry2.id != j && Objects2.areEqual(recipientEntry2.type, "telegram")) {
+                    if (recipientEntry2.id != j && Intrinsics.areEqual(recipientEntry2.type, "telegram")) {
                         String[] strArrParseTelegramJson2 = FilterNode.parseTelegramJson(recipientEntry2.value);
-                        if (Objects2.areEqual(strArrParseTelegramJson2 != null ? strArrParseTelegramJson2[0] : null, str)) {
+                        if (Intrinsics.areEqual(strArrParseTelegramJson2 != null ? strArrParseTelegramJson2[0] : null, str)) {
                             arrayList.add(obj2);
                         }
                     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts input to its own type, so a
@@ -155,10 +156,10 @@ public final class MultiCaseFunction implements Function1 {
                         // getClass checks below.
                         Object first = list.get(0);
                         Boolean falseValue = Boolean.FALSE;
-                        Objects2.areEqual(first, falseValue);
+                        Intrinsics.areEqual(first, falseValue);
                         DateFormatter2 formatter;
                         if (first != null) {
-                            if (Objects2.areEqual(first, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(first, Boolean.FALSE)) {
                                 long defaultLong = DateFormatter2.DEFAULT_VALUE;
                                 formatter = new DateFormatter2(defaultLong);
                             } else {
@@ -172,7 +173,7 @@ public final class MultiCaseFunction implements Function1 {
                         long formatterValue = formatter.value;
                         Object second = list.get(1);
                         ConverterPair converter = RuleTable.ruleSlot24;
-                        Objects2.areEqual(second, falseValue);
+                        Intrinsics.areEqual(second, falseValue);
                         FloatBits bits;
                         if (second != null) {
                             bits = (FloatBits) converter.restorer.invoke(second);
@@ -206,7 +207,7 @@ public final class MultiCaseFunction implements Function1 {
                         name.getClass();
                         Object second = list.get(1);
                         WrapperHolder2 holder = RuleTable.ruleSlot9;
-                        LinkStyle converted = Objects2.areEqual(second, Boolean.FALSE) || second == null ? null : (LinkStyle) ((Function1) holder.second).invoke(second);
+                        LinkStyle converted = Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (LinkStyle) ((Function1) holder.second).invoke(second);
                         return new LinkEntry(name, converted, null);
                     }
                 case 14:

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for nine suspend lambdas; variant picks which body invoke, create and invokeSuspend
@@ -111,7 +112,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 NamedValue4 target = (NamedValue4) receiverObj;
                 FlowTransform arg = (FlowTransform) captured;
                 // False for any target that is not a KeyedValue.
-                return (target instanceof KeyedValue) && Objects2.areEqual(target.key, arg.key);
+                return (target instanceof KeyedValue) && Intrinsics.areEqual(target.key, arg.key);
             }
             // The widget tap's toggle runs one at a time with the widget updates (WidgetUpdateLambda, same lock), so an
             // update that read the filter before this stores it cannot draw the old state after this redraw.

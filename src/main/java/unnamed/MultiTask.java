@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.activity.result.ActivityResultLauncher;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 actions chosen by kind and returns its result. The payload must be of the type
@@ -348,7 +349,7 @@ public final class MultiTask implements Function0 {
                     }
                     // If the helper returns, throw null raises a NullPointerException, so this
                     // case never returns normally without a manager.
-                    Objects2.throwUninitialized("identityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("identityManager");
                     throw null;
                 }
                 case 24: {

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte arrays are copied on the way in and out, so no caller holds the stored array.
@@ -138,7 +139,7 @@ public final class MutablePreferences {
                         }
                         z = true;
                     } else {
-                        z = Objects2.equal(value, obj2);
+                        z = Intrinsics.areEqual(value, obj2);
                     }
                 } while (z);
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that creates and updates a MeasuredLayoutNode from a source and a strategy.
@@ -24,7 +25,7 @@ final class NodeElement2 extends NodeElement<Modifier.Node> {
         NodeElement2 nodeElement2 = (NodeElement2) obj;
         // source is compared by value and strategy by identity, so equal elements also produce
         // equal hashes.
-        return Objects2.equal(this.source, nodeElement2.source) && this.strategy == nodeElement2.strategy;
+        return Intrinsics.areEqual(this.source, nodeElement2.source) && this.strategy == nodeElement2.strategy;
     }
 
     @Override
@@ -50,7 +51,7 @@ final class NodeElement2 extends NodeElement<Modifier.Node> {
         TimeSource2 newSource = this.source;
         // Rebuilds combinedPolicy and invalidates the node only when source or strategy changed.
         // An unchanged element causes no invalidation.
-        if (!Objects2.equal(currentSource, newSource) || this.strategy != measuredLayoutNode.layoutPolicy) {
+        if (!Intrinsics.areEqual(currentSource, newSource) || this.strategy != measuredLayoutNode.layoutPolicy) {
             measuredLayoutNode.startPolicy = newSource;
             measuredLayoutNode.layoutPolicy = this.strategy;
             measuredLayoutNode.combinedPolicy = new CombinedPolicy(newSource, measuredLayoutNode.inheritedSource);

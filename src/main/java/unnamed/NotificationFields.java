@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The texts read from one notification. formattedText is the text of the latest message of a
  * messaging-style notification; fallbackText is the extra content found in the other extras.
@@ -54,9 +56,9 @@ public final class NotificationFields {
             return false;
         }
         NotificationFields it = (NotificationFields) other;
-        return Objects2.areEqual(title, it.title) && Objects2.areEqual(text, it.text) && Objects2.areEqual(subText, it.subText)
-                && Objects2.areEqual(bigText, it.bigText) && Objects2.areEqual(formattedText, it.formattedText)
-                && Objects2.areEqual(fallbackText, it.fallbackText);
+        return Intrinsics.areEqual(title, it.title) && Intrinsics.areEqual(text, it.text) && Intrinsics.areEqual(subText, it.subText)
+                && Intrinsics.areEqual(bigText, it.bigText) && Intrinsics.areEqual(formattedText, it.formattedText)
+                && Intrinsics.areEqual(fallbackText, it.fallbackText);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferNotFound extends Resolver2 {
     public final String configuredOfferId;
     public final Metadata fallbackOption;
@@ -23,7 +25,7 @@ public final class OfferNotFound extends Resolver2 {
         }
         OfferNotFound offerNotFound = (OfferNotFound) obj;
         // Equal only when both the id and the fallback match, a null fallback included.
-        if (!Objects2.isEqual(this.configuredOfferId, offerNotFound.configuredOfferId) || !Objects2.isEqual(this.fallbackOption, offerNotFound.fallbackOption)) {
+        if (!Intrinsics.areEqual(this.configuredOfferId, offerNotFound.configuredOfferId) || !Intrinsics.areEqual(this.fallbackOption, offerNotFound.fallbackOption)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for the OMID session options. Only customReferenceData may be null in hashCode; a
  * null owner or enum throws there.
@@ -34,7 +36,7 @@ public final class OmidOptions {
         OmidOptions omidOptions = (OmidOptions) obj;
         // Owners and enums compare by identity, customReferenceData by value. A new field must be
         // added to equals, hashCode and toString together.
-        if (this.isolateVerificationScripts != omidOptions.isolateVerificationScripts || this.impressionOwner != omidOptions.impressionOwner || this.videoEventsOwner != omidOptions.videoEventsOwner || !Objects2.areEqual(this.customReferenceData, omidOptions.customReferenceData) || this.impressionType != omidOptions.impressionType || this.creativeType != omidOptions.creativeType || this.mediaEventsOwner != omidOptions.mediaEventsOwner) {
+        if (this.isolateVerificationScripts != omidOptions.isolateVerificationScripts || this.impressionOwner != omidOptions.impressionOwner || this.videoEventsOwner != omidOptions.videoEventsOwner || !Intrinsics.areEqual(this.customReferenceData, omidOptions.customReferenceData) || this.impressionType != omidOptions.impressionType || this.creativeType != omidOptions.creativeType || this.mediaEventsOwner != omidOptions.mediaEventsOwner) {
             return false;
         }
         return true;

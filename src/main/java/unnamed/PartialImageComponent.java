@@ -8,6 +8,7 @@ import com.revenuecat.purchases.paywalls.components.properties.MaskShape;
 import com.revenuecat.purchases.paywalls.components.properties.Shadow;
 import com.revenuecat.purchases.paywalls.components.properties.Size;
 import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializeWith
 public final class PartialImageComponent implements PartialComponent {
@@ -105,7 +106,7 @@ public final class PartialImageComponent implements PartialComponent {
             return false;
         }
         PartialImageComponent partialImageComponent = (PartialImageComponent) obj;
-        return Objects2.areEqual(this.visible, partialImageComponent.visible) && Objects2.areEqual(this.source, partialImageComponent.source) && Objects2.areEqual(this.size, partialImageComponent.size) && Objects2.areEqual(this.overrideSourceLid, partialImageComponent.overrideSourceLid) && this.cornerRadius == partialImageComponent.cornerRadius && Objects2.areEqual(this.maskShape, partialImageComponent.maskShape) && Objects2.areEqual(this.colorOverlay, partialImageComponent.colorOverlay) && Objects2.areEqual(this.padding, partialImageComponent.padding) && Objects2.areEqual(this.margin, partialImageComponent.margin) && Objects2.areEqual(this.border, partialImageComponent.border) && Objects2.areEqual(this.shadow, partialImageComponent.shadow);
+        return Intrinsics.areEqual(this.visible, partialImageComponent.visible) && Intrinsics.areEqual(this.source, partialImageComponent.source) && Intrinsics.areEqual(this.size, partialImageComponent.size) && Intrinsics.areEqual(this.overrideSourceLid, partialImageComponent.overrideSourceLid) && this.cornerRadius == partialImageComponent.cornerRadius && Intrinsics.areEqual(this.maskShape, partialImageComponent.maskShape) && Intrinsics.areEqual(this.colorOverlay, partialImageComponent.colorOverlay) && Intrinsics.areEqual(this.padding, partialImageComponent.padding) && Intrinsics.areEqual(this.margin, partialImageComponent.margin) && Intrinsics.areEqual(this.border, partialImageComponent.border) && Intrinsics.areEqual(this.shadow, partialImageComponent.shadow);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.paywalls.components.PartialComponent;
 import com.revenuecat.purchases.paywalls.components.TimelineComponent.IconAlignment;
 import com.revenuecat.purchases.paywalls.components.properties.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and null means the value was not supplied.
@@ -95,9 +96,9 @@ public final class PartialTimelineComponent implements PartialComponent {
             return false;
         }
         PartialTimelineComponent partialTimelineComponent = (PartialTimelineComponent) other;
-        // iconAlignment is compared by reference and the other fields through Objects2.areEqual.
+        // iconAlignment is compared by reference and the other fields through Intrinsics.areEqual.
         // Keep this field set in step with hashCode.
-        return Objects2.areEqual(this.visible, partialTimelineComponent.visible) && Objects2.areEqual(this.itemSpacing, partialTimelineComponent.itemSpacing) && Objects2.areEqual(this.textSpacing, partialTimelineComponent.textSpacing) && Objects2.areEqual(this.columnGutter, partialTimelineComponent.columnGutter) && this.iconAlignment == partialTimelineComponent.iconAlignment && Objects2.areEqual(this.size, partialTimelineComponent.size) && Objects2.areEqual(this.padding, partialTimelineComponent.padding) && Objects2.areEqual(this.margin, partialTimelineComponent.margin);
+        return Intrinsics.areEqual(this.visible, partialTimelineComponent.visible) && Intrinsics.areEqual(this.itemSpacing, partialTimelineComponent.itemSpacing) && Intrinsics.areEqual(this.textSpacing, partialTimelineComponent.textSpacing) && Intrinsics.areEqual(this.columnGutter, partialTimelineComponent.columnGutter) && this.iconAlignment == partialTimelineComponent.iconAlignment && Intrinsics.areEqual(this.size, partialTimelineComponent.size) && Intrinsics.areEqual(this.padding, partialTimelineComponent.padding) && Intrinsics.areEqual(this.margin, partialTimelineComponent.margin);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.revenuecat.purchases.paywalls.components.properties.Shadow;
 import com.revenuecat.purchases.paywalls.components.properties.Size;
 import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
 import com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializeWith
 public final class PartialVideoComponent implements PartialComponent {
@@ -141,49 +142,49 @@ public final class PartialVideoComponent implements PartialComponent {
             return false;
         }
         PartialVideoComponent other = (PartialVideoComponent) obj;
-        if (!Objects2.areEqual(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fallbackSource, other.fallbackSource)) {
+        if (!Intrinsics.areEqual(this.fallbackSource, other.fallbackSource)) {
             return false;
         }
-        if (!Objects2.areEqual(this.visible, other.visible)) {
+        if (!Intrinsics.areEqual(this.visible, other.visible)) {
             return false;
         }
-        if (!Objects2.areEqual(this.showControls, other.showControls)) {
+        if (!Intrinsics.areEqual(this.showControls, other.showControls)) {
             return false;
         }
-        if (!Objects2.areEqual(this.autoplay, other.autoplay)) {
+        if (!Intrinsics.areEqual(this.autoplay, other.autoplay)) {
             return false;
         }
-        if (!Objects2.areEqual(this.loop, other.loop)) {
+        if (!Intrinsics.areEqual(this.loop, other.loop)) {
             return false;
         }
-        if (!Objects2.areEqual(this.muteAudio, other.muteAudio)) {
+        if (!Intrinsics.areEqual(this.muteAudio, other.muteAudio)) {
             return false;
         }
-        if (!Objects2.areEqual(this.size, other.size)) {
+        if (!Intrinsics.areEqual(this.size, other.size)) {
             return false;
         }
         if (this.sizeUnit != other.sizeUnit) {
             return false;
         }
-        if (!Objects2.areEqual(this.maskShape, other.maskShape)) {
+        if (!Intrinsics.areEqual(this.maskShape, other.maskShape)) {
             return false;
         }
-        if (!Objects2.areEqual(this.colorOverlay, other.colorOverlay)) {
+        if (!Intrinsics.areEqual(this.colorOverlay, other.colorOverlay)) {
             return false;
         }
-        if (!Objects2.areEqual(this.padding, other.padding)) {
+        if (!Intrinsics.areEqual(this.padding, other.padding)) {
             return false;
         }
-        if (!Objects2.areEqual(this.margin, other.margin)) {
+        if (!Intrinsics.areEqual(this.margin, other.margin)) {
             return false;
         }
-        if (!Objects2.areEqual(this.border, other.border)) {
+        if (!Intrinsics.areEqual(this.border, other.border)) {
             return false;
         }
-        if (!Objects2.areEqual(this.shadow, other.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) {
             return false;
         }
         String str = this.overrideVideoLid;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,7 +76,7 @@ public final class PartialWebViewComponentSerializer implements GeneratedSeriali
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // visible is skipped when it equals TRUE, unless the format asks for defaults. null and
         // false are always written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.equal(bool, Boolean.TRUE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(bool, Boolean.TRUE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, bool);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

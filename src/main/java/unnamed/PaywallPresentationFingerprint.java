@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.revenuecat.purchases.PresentedOfferingContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaywallPresentationFingerprint {
 
@@ -39,19 +40,19 @@ public final class PaywallPresentationFingerprint {
             return false;
         }
         PaywallPresentationFingerprint other = (PaywallPresentationFingerprint) obj;
-        if (!Objects2.equal(this.paywallIdentifier, other.paywallIdentifier)) {
+        if (!Intrinsics.areEqual(this.paywallIdentifier, other.paywallIdentifier)) {
             return false;
         }
-        if (!Objects2.equal(this.presentedOfferingContext, other.presentedOfferingContext)) {
+        if (!Intrinsics.areEqual(this.presentedOfferingContext, other.presentedOfferingContext)) {
             return false;
         }
         if (this.paywallRevision != other.paywallRevision) {
             return false;
         }
-        if (!Objects2.equal(this.displayMode, other.displayMode)) {
+        if (!Intrinsics.areEqual(this.displayMode, other.displayMode)) {
             return false;
         }
-        if (!Objects2.equal(this.localeIdentifier, other.localeIdentifier)) {
+        if (!Intrinsics.areEqual(this.localeIdentifier, other.localeIdentifier)) {
             return false;
         }
         return this.darkMode == other.darkMode;

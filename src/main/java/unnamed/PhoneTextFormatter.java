@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhoneTextFormatter {
     /**
@@ -134,7 +135,7 @@ public abstract class PhoneTextFormatter {
         List sortedWith = Collections2.sortedWith(arrayList, new StartIndexComparator((byte) 3));
         boolean hasRequiredKey = false;
         for (Object match : sortedWith) {
-            if (Objects2.areEqual(((KeyMatch) match).key, str2)) {
+            if (Intrinsics.areEqual(((KeyMatch) match).key, str2)) {
                 hasRequiredKey = true;
                 break;
             }
@@ -145,7 +146,7 @@ public abstract class PhoneTextFormatter {
         }
         boolean hasOtherKey = false;
         for (Object match : sortedWith) {
-            if (!Objects2.areEqual(((KeyMatch) match).key, str2)) {
+            if (!Intrinsics.areEqual(((KeyMatch) match).key, str2)) {
                 hasOtherKey = true;
                 break;
             }
@@ -166,7 +167,7 @@ public abstract class PhoneTextFormatter {
             if (OPEN_TO_CLOSE_BRACKETS.containsKey(charAt)) {
                 openBrackets.addLast(charAt);
             } else if (CLOSE_TO_OPEN_BRACKETS.containsKey(charAt)) {
-                if (Objects2.areEqual(openBrackets.lastOrNull(), CLOSE_TO_OPEN_BRACKETS.get(charAt))) {
+                if (Intrinsics.areEqual(openBrackets.lastOrNull(), CLOSE_TO_OPEN_BRACKETS.get(charAt))) {
                     openBrackets.removeLast();
                 } else {
                     unmatchedClosers.add(Character.valueOf(charAt));

@@ -9,6 +9,7 @@ import com.dradevo.smsforward.view.PinCodeView;
 import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens behind the PIN lock: every start either clears the lock inside the grace window
@@ -57,7 +58,7 @@ public abstract class PinCodeGuardActivity extends BaseActivity {
                 if (launcher != null) {
                     launcher.launch(intent);
                 } else {
-                    Objects2.throwUninitializedProperty("activityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
                     throw null;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.revenuecat.purchases.paywalls.components.TimelineComponent.Connector;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.TimelineComponentStyle.ConnectorStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timeline item overrides in which non-null fields of a newer partial replace this one's fields.
@@ -57,7 +58,7 @@ public final class PresentedTimelineItemPartial implements TimelinePartial {
             return false;
         }
         PresentedTimelineItemPartial presentedTimelineItemPartial = (PresentedTimelineItemPartial)obj;
-        return this.partial.equals(presentedTimelineItemPartial.partial) && Objects2.areEqual(this.connectorStyle, presentedTimelineItemPartial.connectorStyle);
+        return this.partial.equals(presentedTimelineItemPartial.partial) && Intrinsics.areEqual(this.connectorStyle, presentedTimelineItemPartial.connectorStyle);
     }
 
     @Override

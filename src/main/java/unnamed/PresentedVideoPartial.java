@@ -12,6 +12,7 @@ import com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyl
 import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles;
 import com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles;
 import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video partial with optional sources, styles and component settings. combine layers another
@@ -167,7 +168,7 @@ public final class PresentedVideoPartial implements PresentedPartial {
             PresentedVideoPartial presentedVideoPartial = (PresentedVideoPartial) object;
             // partial is compared with equals directly, so it must be non-null; the other fields
             // may be null.
-            if (Objects2.areEqual(this.sources, presentedVideoPartial.sources) && Objects2.areEqual(this.fallbackSources, presentedVideoPartial.fallbackSources) && Objects2.areEqual(this.overlay, presentedVideoPartial.overlay) && Objects2.areEqual(this.border, presentedVideoPartial.border) && Objects2.areEqual(this.shadow, presentedVideoPartial.shadow) && this.partial.equals(presentedVideoPartial.partial)) {
+            if (Intrinsics.areEqual(this.sources, presentedVideoPartial.sources) && Intrinsics.areEqual(this.fallbackSources, presentedVideoPartial.fallbackSources) && Intrinsics.areEqual(this.overlay, presentedVideoPartial.overlay) && Intrinsics.areEqual(this.border, presentedVideoPartial.border) && Intrinsics.areEqual(this.shadow, presentedVideoPartial.shadow) && this.partial.equals(presentedVideoPartial.partial)) {
                 return true;
             }
         }

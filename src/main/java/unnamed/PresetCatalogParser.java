@@ -13,6 +13,7 @@ import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -75,7 +76,7 @@ public abstract class PresetCatalogParser {
                         for (Object region : regions) {
                             String code = (String) region;
                             // "*" stands for every region, anything else must be a country code
-                            if (!Objects2.areEqual(code, "*") && !COUNTRY_PATTERN.matches(code)) {
+                            if (!Intrinsics.areEqual(code, "*") && !COUNTRY_PATTERN.matches(code)) {
                                 continue;
                             }
                             validRegions.add(region);

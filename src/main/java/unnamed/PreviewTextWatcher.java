@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.dradevo.smsforward.view.AttachmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the preview on every edit from the activity's edit field, not from the Editable passed
@@ -24,7 +25,7 @@ public final class PreviewTextWatcher implements TextWatcher {
         TextView previewTextView = activity.previewView;
         // An edit that arrives before previewView is assigned throws instead of being ignored.
         if (previewTextView == null) {
-            Objects2.throwUninitializedProperty("previewTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("previewTextView");
             throw null;
         }
         previewTextView.setText(CommonUtils.buildSampleMessage(activity, text, activity.startTime));

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import com.revenuecat.purchases.models.StoreTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductMatchInvoker implements Function1 {
     public final StoreTransaction request;
@@ -49,7 +50,7 @@ public final class ProductMatchInvoker implements Function1 {
                     break;
                 } else {
                     StatisticsLookup candidate = (StatisticsLookup) it2.next();
-                    if (Objects2.areEqual(candidate.getId(), Collections2.first(request.productIds))) {
+                    if (Intrinsics.areEqual(candidate.getId(), Collections2.first(request.productIds))) {
                         product = candidate;
                         break;
                     }
@@ -68,7 +69,7 @@ public final class ProductMatchInvoker implements Function1 {
                         List items = metadata.items;
                         Iterator it3 = items.iterator();
                         while (it3.hasNext()) {
-                            if (Objects2.areEqual(((Metadata) it3.next()).getId(), request.optionId)) {
+                            if (Intrinsics.areEqual(((Metadata) it3.next()).getId(), request.optionId)) {
                                 product = (StatisticsLookup) element;
                                 break outer;
                             }

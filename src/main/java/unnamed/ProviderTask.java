@@ -33,6 +33,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderTask implements Function0 {
     public final byte kind;
@@ -215,25 +216,25 @@ public final class ProviderTask implements Function0 {
                     HttpConfigActivity httpHttpConfigActivity = (HttpConfigActivity) argument;
                     ActivityHttpConfigBinding httpBinding12Config = httpHttpConfigActivity.binding;
                     if (httpBinding12Config == null) {
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     httpBinding12Config.body.setVisibility(0);
                     ActivityHttpConfigBinding httpBinding12Config2 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config2 == null) {
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     httpBinding12Config2.bodyTitle.setVisibility(0);
                     ActivityHttpConfigBinding httpBinding12Config3 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config3 == null) {
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     httpBinding12Config3.postTypeLayout.setVisibility(0);
                     ActivityHttpConfigBinding httpBinding12Config4 = httpHttpConfigActivity.binding;
                     if (httpBinding12Config4 == null) {
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     httpBinding12Config4.urlSample.setVisibility(8);
@@ -242,7 +243,7 @@ public final class ProviderTask implements Function0 {
                         httpBinding12Config5.urlMore.setVisibility(8);
                         return xvd.a;
                     }
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 case 13: {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -386,7 +387,7 @@ public final class PurchaseFlowCoordinator {
                     Object currentElem = verifierIter.next();
                     Metadata testCandidate = (Metadata) currentElem;
                     
-                    if (Objects2.equal(testCandidate.getId(), storeTransaction.subscriptionOptionId)) {
+                    if (Intrinsics.areEqual(testCandidate.getId(), storeTransaction.subscriptionOptionId)) {
                         rawProduct = testCandidate;
                         break;
                     }
@@ -418,7 +419,7 @@ public final class PurchaseFlowCoordinator {
             Object entryId = iter.next();
             String mapKey = (String) entryId;
             
-            boolean isMatch = Objects2.equal(mapKey, productWrapper != null ? productWrapper.productId() : null);
+            boolean isMatch = Intrinsics.areEqual(mapKey, productWrapper != null ? productWrapper.productId() : null);
             Map productData;
             
             if (isMatch) {

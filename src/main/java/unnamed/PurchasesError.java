@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesError implements Parcelable, Serializable {
 
@@ -32,7 +33,7 @@ public final class PurchasesError implements Parcelable, Serializable {
             if (PurchasesError.class.equals(obj == null ? null : obj.getClass())) {
                 obj.getClass();
                 PurchasesError purchasesError = (PurchasesError) obj;
-                return this.code == purchasesError.code && Objects2.areEqual(this.underlyingErrorMessage, purchasesError.underlyingErrorMessage);
+                return this.code == purchasesError.code && Intrinsics.areEqual(this.underlyingErrorMessage, purchasesError.underlyingErrorMessage);
             }
             return false;
         }

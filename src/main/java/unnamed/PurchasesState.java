@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString also prints two names that have no fields here; they always show null.
@@ -45,7 +46,7 @@ public final class PurchasesState {
         if (this != other) {
             if (other instanceof PurchasesState) {
                 PurchasesState that = (PurchasesState) other;
-                if (Objects2.equal(this.purchaseCallbacksByProductId, that.purchaseCallbacksByProductId) 
+                if (Intrinsics.areEqual(this.purchaseCallbacksByProductId, that.purchaseCallbacksByProductId) 
                         && this.appInBackground == that.appInBackground 
                         && this.firstTimeInForeground == that.firstTimeInForeground) {
                     return true;

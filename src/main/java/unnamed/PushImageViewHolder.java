@@ -12,6 +12,7 @@ import com.dradevo.smsforward.MyApplication;
 
 import java.io.File;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
@@ -21,7 +22,7 @@ public final class PushImageViewHolder extends androidx.recyclerview.widget.Recy
      */
     public static void bindPushImages(Context context, GridLayout gridLayout, ChatMessageItem chatMessageItem, ContentLoadingProgressBar contentLoadingProgressBar, TextView textView) {
         gridLayout.removeAllViews();
-        if (Objects2.isEqual(chatMessageItem.imageFileName, "expired")) {
+        if (Intrinsics.areEqual(chatMessageItem.imageFileName, "expired")) {
             gridLayout.setVisibility(8);
             contentLoadingProgressBar.setVisibility(8);
             textView.setVisibility(0);

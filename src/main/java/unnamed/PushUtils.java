@@ -64,6 +64,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PushUtils {
    public static long startMark = -1L;
@@ -122,7 +123,7 @@ public abstract class PushUtils {
          while (it.hasNext()) {
             String key = it.next();
             String value = deviceJson.getString(key);
-            if (Objects2.equal(value, PushUtil.publicKey)) {
+            if (Intrinsics.areEqual(value, PushUtil.publicKey)) {
                included = true;
             } else {
                devices.put(key, value);
@@ -1025,7 +1026,7 @@ public abstract class PushUtils {
             index = nextIndex;
          }
          if (parenDepth == 0) {
-            return Objects2.equal(kotlin.text.StringsKt.trim((CharSequence) value.substring(1, value.length() - 1)).toString(), expected);
+            return Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) value.substring(1, value.length() - 1)).toString(), expected);
          }
          return false;
       }

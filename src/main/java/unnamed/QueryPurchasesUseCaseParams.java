@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.common.DateProvider;
 import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 import com.revenuecat.purchases.google.usecase.UseCaseParams;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryPurchasesUseCaseParams implements UseCaseParams {
     public final DateProvider dateProvider;
@@ -26,7 +27,7 @@ public final class QueryPurchasesUseCaseParams implements UseCaseParams {
                 QueryPurchasesUseCaseParams queryPurchasesUseCaseParams = (QueryPurchasesUseCaseParams) obj;
                 // dateProvider must be non-null. diagnosticsTracker may be null and is compared
                 // null-safely.
-                return this.dateProvider.equals(queryPurchasesUseCaseParams.dateProvider) && Objects2.equal(this.diagnosticsTracker, queryPurchasesUseCaseParams.diagnosticsTracker) && this.appInBackground == queryPurchasesUseCaseParams.appInBackground;
+                return this.dateProvider.equals(queryPurchasesUseCaseParams.dateProvider) && Intrinsics.areEqual(this.diagnosticsTracker, queryPurchasesUseCaseParams.diagnosticsTracker) && this.appInBackground == queryPurchasesUseCaseParams.appInBackground;
             }
             return false;
         }

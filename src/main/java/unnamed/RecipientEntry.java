@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equals and hashCode cover all seven fields.
  */
@@ -38,7 +40,7 @@ public final class RecipientEntry {
             return false;
         }
         RecipientEntry recipientEntry = (RecipientEntry) obj;
-        if (this.id != recipientEntry.id || !Objects2.equal(this.type, recipientEntry.type) || !Objects2.equal(this.value, recipientEntry.value) || !Objects2.equal(this.httpConfig, recipientEntry.httpConfig) || !Objects2.equal(this.name, recipientEntry.name) || this.sort != recipientEntry.sort || this.updated != recipientEntry.updated) {
+        if (this.id != recipientEntry.id || !Intrinsics.areEqual(this.type, recipientEntry.type) || !Intrinsics.areEqual(this.value, recipientEntry.value) || !Intrinsics.areEqual(this.httpConfig, recipientEntry.httpConfig) || !Intrinsics.areEqual(this.name, recipientEntry.name) || this.sort != recipientEntry.sort || this.updated != recipientEntry.updated) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -131,7 +132,7 @@ public abstract class RecipientStats {
             Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 Object entry = entryIterator.next();
-                if (Objects2.areEqual(((RecipientEntry) entry).type, type)) {
+                if (Intrinsics.areEqual(((RecipientEntry) entry).type, type)) {
                     if (++countEntries < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class RegexOperands {
@@ -19,7 +20,7 @@ public final class RegexOperands {
         }
         if (operands instanceof RegexOperands) {
             RegexOperands operands2 = (RegexOperands) operands;
-            if (Objects2.equal(this.input, operands2.input) && (this.regex == operands2.regex)) {
+            if (Intrinsics.areEqual(this.input, operands2.input) && (this.regex == operands2.regex)) {
                 return true;
             }
         }

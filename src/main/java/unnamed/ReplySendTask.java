@@ -8,6 +8,7 @@ import com.dradevo.smsforward.ReplyFilterSettings;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -71,7 +72,7 @@ public final class ReplySendTask implements Runnable {
             intent.putExtra("rowid", (int) node.insertToDb());
             SharedPreferences sharedPreferences = settings.preferences;
             if (sharedPreferences == null) {
-                Objects2.throwUninitializedProperty("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             sharedPreferences.edit().putInt("last_filter_number", settings.filterNumber).apply();

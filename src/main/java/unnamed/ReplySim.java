@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover all four fields. slot and display may be null, but
  * number must not be, because equals calls a method on it.
@@ -24,9 +26,9 @@ public final class ReplySim {
         }
         if (obj instanceof ReplySim) {
             ReplySim other = (ReplySim) obj;
-            if (Objects2.areEqual(this.slot, other.slot)
+            if (Intrinsics.areEqual(this.slot, other.slot)
                     && this.number.equals(other.number)
-                    && Objects2.areEqual(this.display, other.display)
+                    && Intrinsics.areEqual(this.display, other.display)
                     && this.selectable == other.selectable) {
                 return true;
             }

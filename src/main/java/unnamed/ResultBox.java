@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultBox implements Serializable {
    public final Object value;
@@ -25,7 +26,7 @@ public final class ResultBox implements Serializable {
     */
    @Override
    public final boolean equals(Object other) {
-      return other instanceof ResultBox && Objects2.areEqual(this.value, ((ResultBox)other).value);
+      return other instanceof ResultBox && Intrinsics.areEqual(this.value, ((ResultBox)other).value);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RulesSnapshot {
   public final Map values;
@@ -16,10 +17,10 @@ public final class RulesSnapshot {
       return false;
     }
     RulesSnapshot rulesSnapshot = (RulesSnapshot) obj;
-    if (!Objects2.equal(this.values, rulesSnapshot.values)) {
+    if (!Intrinsics.areEqual(this.values, rulesSnapshot.values)) {
       return false;
     }
-    if (!Objects2.equal(this.evaluationDate, rulesSnapshot.evaluationDate)) {
+    if (!Intrinsics.areEqual(this.evaluationDate, rulesSnapshot.evaluationDate)) {
       return false;
     }
     return true;

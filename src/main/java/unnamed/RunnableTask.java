@@ -19,6 +19,7 @@ import com.unity3d.ads.UnityAdsError;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks one action, and the target must have the type that branch casts to, or run throws
@@ -208,13 +209,13 @@ public final class RunnableTask implements Runnable {
                     LibraryLambdaBodiesA.BackPressFragment_onBackPressed(backPressFragment);
                 }
                 catch (IllegalStateException ex) {
-                    if (!Objects2.areEqual(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw ex;
                     }
                 }
                 catch (NullPointerException ex2) {
                     // The comparison is exact, so any differently worded message is rethrown.
-                    if (!Objects2.areEqual(ex2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(ex2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw ex2;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.data.CustomerCenterState.NavigationButtonType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaffoldConfigData {
     public final String title;
@@ -24,7 +25,7 @@ public final class ScaffoldConfigData {
             return false;
         }
         ScaffoldConfigData other = (ScaffoldConfigData) o;
-        return Objects2.areEqual(this.title, other.title) && this.navigationButtonType == other.navigationButtonType && this.shouldUseLargeTopBar == other.shouldUseLargeTopBar;
+        return Intrinsics.areEqual(this.title, other.title) && this.navigationButtonType == other.navigationButtonType && this.shouldUseLargeTopBar == other.shouldUseLargeTopBar;
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.Offering;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializeWith
 public final class Screen {
@@ -69,16 +70,16 @@ public final class Screen {
         if (this.type != screen.type) {
             return false;
         }
-        if (!Objects2.equal(this.title, screen.title)) {
+        if (!Intrinsics.areEqual(this.title, screen.title)) {
             return false;
         }
-        if (!Objects2.equal(this.subtitle, screen.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, screen.subtitle)) {
             return false;
         }
-        if (!Objects2.equal(this.paths, screen.paths)) {
+        if (!Intrinsics.areEqual(this.paths, screen.paths)) {
             return false;
         }
-        if (!Objects2.equal(this.offering, screen.offering)) {
+        if (!Intrinsics.areEqual(this.offering, screen.offering)) {
             return false;
         }
         return true;

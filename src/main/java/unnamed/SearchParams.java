@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchParams {
     public final String query;
@@ -18,7 +19,7 @@ public final class SearchParams {
         if (this != other) {
             if (other instanceof SearchParams) {
                 SearchParams other2 = (SearchParams) other;
-                if (Objects2.areEqual(this.query, other2.query) && this.packageNames.equals(other2.packageNames)) {
+                if (Intrinsics.areEqual(this.query, other2.query) && this.packageNames.equals(other2.packageNames)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equals, hashCode and toString cover all nine fields.
  */
@@ -46,10 +48,10 @@ public final class SecRcsData {
     // through the null-tolerant equal.
     if (!address.equals(casted.address)) return false;
     if (date != casted.date) return false;
-    if (!Objects2.equal(displayText, casted.displayText)) return false;
+    if (!Intrinsics.areEqual(displayText, casted.displayText)) return false;
     if (simSlot != casted.simSlot) return false;
-    if (!Objects2.equal(image, casted.image)) return false;
-    if (!Objects2.equal(collageRefId, casted.collageRefId)) return false;
+    if (!Intrinsics.areEqual(image, casted.image)) return false;
+    if (!Intrinsics.areEqual(collageRefId, casted.collageRefId)) return false;
     if (collageTotalNum != casted.collageTotalNum) return false;
     if (collageSeqNum != casted.collageSeqNum) return false;
     return true;

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Live channels keyed by channelId → (createdAt, key bytes, owner). */
 public final class SecureChannelManager implements AutoCloseable {
@@ -179,7 +180,7 @@ public final class SecureChannelManager implements AutoCloseable {
             }
             Map.Entry<String, ChannelEntry> entry2 = it.next();
             Map.Entry<String, ChannelEntry> ch = entry2;
-            if (!Objects2.areEqual(entry2.getKey(), channelId) && Objects2.areEqual(ch.getValue().ownerId, sessionId)) {
+            if (!Intrinsics.areEqual(entry2.getKey(), channelId) && Intrinsics.areEqual(ch.getValue().ownerId, sessionId)) {
                 filtered.put(ch.getKey(), ch.getValue());
             }
         }

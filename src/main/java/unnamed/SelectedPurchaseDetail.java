@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedPurchaseDetail extends NamedBase {
     public final PurchaseInformation purchaseInformation;
@@ -25,7 +26,7 @@ public final class SelectedPurchaseDetail extends NamedBase {
         if (this != other) {
             if (other instanceof SelectedPurchaseDetail) {
                 SelectedPurchaseDetail other2 = (SelectedPurchaseDetail) other;
-                if (this.purchaseInformation.equals(other2.purchaseInformation) && Objects2.areEqual(this.title, other2.title)) {
+                if (this.purchaseInformation.equals(other2.purchaseInformation) && Intrinsics.areEqual(this.title, other2.title)) {
                     return true;
                 }
             }

@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
@@ -85,7 +86,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         // A missing or unknown name falls back to ALL rather than failing.
         ResultFilter foundType = null;
         for (ResultFilter type : ResultFilter.ENTRIES) {
-            if (Objects2.equal(type.name(), typeStr)) {
+            if (Intrinsics.areEqual(type.name(), typeStr)) {
                 foundType = type;
                 break;
             }
@@ -269,7 +270,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         if (controller != null) {
             controller.setDeleteMode(enabled, true);
         } else {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
     }
@@ -280,7 +281,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         if (controller != null) {
             return controller.isDeleteMode();
         }
-        Objects2.fail("deleteModeController");
+        Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
         throw null;
     }
 
@@ -290,7 +291,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         if (controller != null) {
             controller.clearSelection();
         } else {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
     }
@@ -318,7 +319,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 // The retry button shows only in delete mode with the FAIL filter.
                 hostController.setRetryButtonVisible(controller.deleteMode && filterType == ResultFilter.FAIL);
             } else {
-                Objects2.fail("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
         }
@@ -336,7 +337,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         for (ResultItem item : items) {
             DeleteModeController2 controller = this.deleteModeController;
             if (controller == null) {
-                Objects2.fail("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
             if (controller.isSelectable(item)) {
@@ -359,7 +360,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         AppContainer.enqueueRetry(context, ids, 1000L);
         DeleteModeController2 controller = this.deleteModeController;
         if (controller == null) {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         controller.setSelectionEnabled(false);
@@ -374,7 +375,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
     public final void dispatch() {
         DeleteModeController2 controller = this.deleteModeController;
         if (controller == null) {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         ArrayList ids = new ArrayList();
@@ -407,7 +408,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
             // size when rows rebind.
             controller.totalCount = selectedList.size();
         } else {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         List<ResultItem> current = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class SessionDetails {
     public final String sessionId;
@@ -46,7 +48,7 @@ public final class SessionDetails {
         }
         SessionDetails sessionDetails = (SessionDetails) other;
         // All four fields take part; the two ids go through areEqual.
-        if (!Objects2.areEqual(this.sessionId, sessionDetails.sessionId) || !Objects2.areEqual(this.firstSessionId, sessionDetails.firstSessionId) || this.sessionIndex != sessionDetails.sessionIndex) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId) || !Intrinsics.areEqual(this.firstSessionId, sessionDetails.firstSessionId) || this.sessionIndex != sessionDetails.sessionIndex) {
             return false;
         }
         return this.sessionStartTimestampUs == sessionDetails.sessionStartTimestampUs;

@@ -13,6 +13,7 @@ import com.dradevo.smsforward.ui.settings.SettingsActivity;
 import com.google.android.ump.ConsentInformation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks, and the three captured values mean different things in each.
@@ -83,7 +84,7 @@ public final class SettingsActionHandler
         final SettingsActivity.SettingsFragment context = (SettingsActivity.SettingsFragment) thirdCaptured;
         // An unchanged language does nothing. commit() writes synchronously, so both keys are
         // saved before the restart.
-        if (!Objects2.areEqual(oldLanguage, newValue)) {
+        if (!Intrinsics.areEqual(oldLanguage, newValue)) {
             languagePref.getSharedPreferences().edit().putString("languages", (String) newValue)
                     .putString("pref_download_resource", (String) newValue).commit();
             context.restartApp(true);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.dradevo.smsforward.FilterSettings;
 import com.dradevo.smsforward.R;
 import com.dradevo.smsforward.httplib.HttpConfigActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
    public final byte kind;
@@ -51,7 +52,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
          LinearLayout row = args.root;
          ActivityHttpConfigBinding binding = activity.binding;
          if(binding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -30,6 +30,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -243,7 +244,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
         LinkedHashMap entries = (LinkedHashMap) storage;
         LinkedHashMap matches = new LinkedHashMap();
         for(Object entry: entries.entrySet()) {
-            if(Objects2.areEqual(((EntryKey)((Map.Entry)entry).getKey()).name, s)) {
+            if(Intrinsics.areEqual(((EntryKey)((Map.Entry)entry).getKey()).name, s)) {
                 matches.put(((Map.Entry)entry).getKey(), ((Map.Entry)entry).getValue());
             }
         }

@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SharedUtils2 {
 
@@ -904,19 +905,19 @@ public abstract class SharedUtils2 {
             if (!(conditions instanceof Collection) || !((Collection) conditions).isEmpty()) {
                 for (Condition condition : (Iterable<Condition>) conditions) {
                     CompactCondition compact = CompactCondition.INSTANCE;
-                    boolean isCompact = Objects2.areEqual(condition, compact);
+                    boolean isCompact = Intrinsics.areEqual(condition, compact);
                     boolean matches = true;
                     // Size class conditions are cumulative. COMPACT allows only the compact
                     // condition, MEDIUM allows compact and medium, and EXPANDED allows all three,
                     // so a medium condition matches on a medium or an expanded window.
-                    if (!isCompact && !Objects2.areEqual(condition, MediumCondition.INSTANCE) && !Objects2.areEqual(condition, ExpandedCondition.INSTANCE)) {
-                        if (Objects2.areEqual(condition, MultipleOffersCondition.INSTANCE)) {
+                    if (!isCompact && !Intrinsics.areEqual(condition, MediumCondition.INSTANCE) && !Intrinsics.areEqual(condition, ExpandedCondition.INSTANCE)) {
+                        if (Intrinsics.areEqual(condition, MultipleOffersCondition.INSTANCE)) {
                             OfferEligibility eligibility = (OfferEligibility) eligibilityProvider.invoke();
                             eligibility.getClass();
                             if (!(eligibility instanceof MultipleIntroOffers) && !(eligibility instanceof MultiplePromoOffers)) {
                                 matches = false;
                             }
-                        } else if (Objects2.areEqual(condition, IntroOfferCondition.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(condition, IntroOfferCondition.INSTANCE)) {
                             OfferEligibility eligibility = (OfferEligibility) eligibilityProvider.invoke();
                             eligibility.getClass();
                             if (!(eligibility instanceof SingleIntroOffer) && !(eligibility instanceof MultipleIntroOffers)) {
@@ -951,11 +952,11 @@ public abstract class SharedUtils2 {
                                     Assertions.noWhenBranchMatched();
                                     return null;
                             }
-                        } else if (Objects2.areEqual(condition, SelectedCondition.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(condition, SelectedCondition.INSTANCE)) {
                             if (selectionProvider.invoke() != com.revenuecat.purchases.ui.revenuecatui.components.ComponentViewState.SELECTED) {
                                 matches = false;
                             }
-                        } else if (Objects2.areEqual(condition, PromoOfferCondition.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(condition, PromoOfferCondition.INSTANCE)) {
                             OfferEligibility eligibility = (OfferEligibility) eligibilityProvider.invoke();
                             eligibility.getClass();
                             if (!(eligibility instanceof SinglePromoOffer) && !(eligibility instanceof MultiplePromoOffers)) {
@@ -1012,7 +1013,7 @@ public abstract class SharedUtils2 {
                                     // exact double. A type mismatch counts as unequal, so
                                     // NOT_EQUALS then matches.
                                     if (expected.isString()) {
-                                        if (!(actual instanceof StringValue) || !Objects2.areEqual(((StringValue) actual).value, expected.getContent())) {
+                                        if (!(actual instanceof StringValue) || !Intrinsics.areEqual(((StringValue) actual).value, expected.getContent())) {
                                             result = false;
                                         } else {
                                             result = true;
@@ -1061,7 +1062,7 @@ public abstract class SharedUtils2 {
                                     // 0.3 are equal. Text is equal only to text.
                                     if (!expected.isString() && !current.isString()) {
                                         if (kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected) != null || kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(current) != null) {
-                                            equal = Objects2.areEqual(kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected), kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(current));
+                                            equal = Intrinsics.areEqual(kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(expected), kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(current));
                                         } else {
                                             Double expectedNumber = kotlin.text.StringsKt.toDoubleOrNull(expected.getContent());
                                             Double currentNumber = kotlin.text.StringsKt.toDoubleOrNull(current.getContent());
@@ -1072,7 +1073,7 @@ public abstract class SharedUtils2 {
                                                 equal = true;
                                             }
                                         }
-                                    } else if (!expected.isString() || !current.isString() || !Objects2.areEqual(expected.getContent(), current.getContent())) {
+                                    } else if (!expected.isString() || !current.isString() || !Intrinsics.areEqual(expected.getContent(), current.getContent())) {
                                         equal = false;
                                     } else {
                                         equal = true;
@@ -1133,7 +1134,7 @@ public abstract class SharedUtils2 {
                                 } else {
                                     // UnsupportedCondition never matches. Any other unrecognised
                                     // condition ends in noWhenBranchMatched.
-                                    if (!Objects2.areEqual(condition, UnsupportedCondition.INSTANCE)) {
+                                    if (!Intrinsics.areEqual(condition, UnsupportedCondition.INSTANCE)) {
                                         Assertions.noWhenBranchMatched();
                                         return null;
                                     }
@@ -1374,7 +1375,7 @@ public abstract class SharedUtils2 {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int comparison = Objects2.compare(((IndexedRange) ranges.get(mid)).start, key);
+            int comparison = Intrinsics.compare(((IndexedRange) ranges.get(mid)).start, key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

@@ -66,6 +66,7 @@ import androidx.compose.ui.text.input.getSelectedText
 import androidx.compose.ui.text.input.getTextAfterSelection
 import androidx.compose.ui.text.input.getTextBeforeSelection
 import androidx.compose.ui.Alignment
+import kotlin.jvm.internal.Intrinsics
 
 // The node factory of an inlined layout (UiNodeOps.CONSTRUCTOR).
 private typealias NodeFactory = () -> Any?
@@ -474,7 +475,7 @@ abstract class SharedUtils3 : androidx.room.EntityInsertAdapter<Any?>() {
         fun updateRememberedValue(block: Function2<*, *, *>, session: Composer, value: Any?) {
             // During insertion the block always runs, so a new node gets every property. Otherwise
             // it runs only when the value differs from the remembered one.
-            if (!session.inserting && Objects2.areEqual(session.rememberedValue(), value)
+            if (!session.inserting && Intrinsics.areEqual(session.rememberedValue(), value)
             ) {
                 return
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash use both fields. The default is a null reward string and
@@ -23,7 +24,7 @@ public final class ShowConfigurationInternal {
             return false;
         }
         ShowConfigurationInternal showConfigurationInternal = (ShowConfigurationInternal) obj;
-        if (!Objects2.areEqual(this.customRewardString, showConfigurationInternal.customRewardString) || !Objects2.areEqual(this.extras, showConfigurationInternal.extras)) {
+        if (!Intrinsics.areEqual(this.customRewardString, showConfigurationInternal.customRewardString) || !Intrinsics.areEqual(this.extras, showConfigurationInternal.extras)) {
             return false;
         }
         return true;

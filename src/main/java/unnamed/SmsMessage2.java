@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmsMessage2 {
     public final String sender;
     public final String body;
@@ -20,7 +22,7 @@ public final class SmsMessage2 {
             return false;
         }
         SmsMessage2 other = (SmsMessage2) obj;
-        if (!Objects2.areEqual(this.sender, other.sender) || !Objects2.areEqual(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.sender, other.sender) || !Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

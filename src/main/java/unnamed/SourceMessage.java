@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceMessage {
     public final MessageKind kind;
@@ -86,7 +87,7 @@ public final class SourceMessage {
         }
         SourceMessage sourceMessage = (SourceMessage) obj;
         // Compares all six fields, the same ones hashCode folds, so equal messages hash alike.
-        return this.kind == sourceMessage.kind && Objects2.areEqual(this.sender, sourceMessage.sender) && this.time == sourceMessage.time && Objects2.areEqual(this.body, sourceMessage.body) && Objects2.areEqual(this.notiFields, sourceMessage.notiFields) && this.hasContent == sourceMessage.hasContent;
+        return this.kind == sourceMessage.kind && Intrinsics.areEqual(this.sender, sourceMessage.sender) && this.time == sourceMessage.time && Intrinsics.areEqual(this.body, sourceMessage.body) && Intrinsics.areEqual(this.notiFields, sourceMessage.notiFields) && this.hasContent == sourceMessage.hasContent;
     }
 
     @Override

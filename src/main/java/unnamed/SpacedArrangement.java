@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places items with a fixed gap, then shifts the whole run by the alignment's share of the
  * leftover space.
@@ -28,7 +30,7 @@ public final class SpacedArrangement extends JavaSpacedArrangement {
         if (this != obj) {
             if (obj instanceof SpacedArrangement) {
                 SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-                if (Dp.floatsEqual(this.spacing, spacedArrangement.spacing) && this.reverseInput == spacedArrangement.reverseInput && Objects2.areEqual(this.alignment, spacedArrangement.alignment)) {
+                if (Dp.floatsEqual(this.spacing, spacedArrangement.spacing) && this.reverseInput == spacedArrangement.reverseInput && Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
                     return true;
                 }
             }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SqliteDatabaseUtils {
@@ -47,7 +48,7 @@ public abstract class SqliteDatabaseUtils {
         cursor2.close();
         ArrayList tables = new ArrayList();
         for (Object obj : entries) {
-            if (Objects2.equal(((Triple) obj).first, "table")) {
+            if (Intrinsics.areEqual(((Triple) obj).first, "table")) {
                 tables.add(obj);
             }
         }
@@ -149,7 +150,7 @@ public abstract class SqliteDatabaseUtils {
             String kind = kindIterator.next();
             ArrayList matching = new ArrayList();
             for (Object entry : entries) {
-                if (Objects2.equal(((Triple) entry).first, kind)) {
+                if (Intrinsics.areEqual(((Triple) entry).first, kind)) {
                     matching.add(entry);
                 }
             }
@@ -414,7 +415,7 @@ public abstract class SqliteDatabaseUtils {
                                     }
                                 }
                                 nonSystemCursor.close();
-                                if (!Objects2.equal(integrity, "ok")) {
+                                if (!Intrinsics.areEqual(integrity, "ok")) {
                                     fileStatus = defaultStatus;
                                 } else if (!hasContent && db.getVersion() == 0) {
                                     fileStatus = DatabaseStatus.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateUpdater implements NoArgFunction
 {
     public final StateHolder state;
@@ -31,7 +33,7 @@ public final class StateUpdater implements NoArgFunction
         else {
             changed = false;
         }
-        if (!Objects2.areEqual((Object)this.state.key, (Object)this.key)) {
+        if (!Intrinsics.areEqual((Object)this.state.key, (Object)this.key)) {
             this.state.key = this.key;
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializeWith
 public final class StepStarted extends WorkflowEvent {
     public static final StepStartedCompanion Companion = new StepStartedCompanion();
@@ -90,37 +92,37 @@ public final class StepStarted extends WorkflowEvent {
             return false;
         }
         StepStarted stepStarted = (StepStarted) obj;
-        if (!Objects2.areEqual(this.creationData, stepStarted.creationData)) {
+        if (!Intrinsics.areEqual(this.creationData, stepStarted.creationData)) {
             return false;
         }
-        if (!Objects2.areEqual(this.workflowId, stepStarted.workflowId)) {
+        if (!Intrinsics.areEqual(this.workflowId, stepStarted.workflowId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.stepId, stepStarted.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, stepStarted.stepId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.traceId, stepStarted.traceId)) {
+        if (!Intrinsics.areEqual(this.traceId, stepStarted.traceId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fromStepId, stepStarted.fromStepId)) {
+        if (!Intrinsics.areEqual(this.fromStepId, stepStarted.fromStepId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.entryReason, stepStarted.entryReason)) {
+        if (!Intrinsics.areEqual(this.entryReason, stepStarted.entryReason)) {
             return false;
         }
-        if (!Objects2.areEqual(this.isFirstStep, stepStarted.isFirstStep)) {
+        if (!Intrinsics.areEqual(this.isFirstStep, stepStarted.isFirstStep)) {
             return false;
         }
-        if (!Objects2.areEqual(this.isLastStep, stepStarted.isLastStep)) {
+        if (!Intrinsics.areEqual(this.isLastStep, stepStarted.isLastStep)) {
             return false;
         }
-        if (!Objects2.areEqual(this.workflowBlobRef, stepStarted.workflowBlobRef)) {
+        if (!Intrinsics.areEqual(this.workflowBlobRef, stepStarted.workflowBlobRef)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fallbackOriginalStepId, stepStarted.fallbackOriginalStepId)) {
+        if (!Intrinsics.areEqual(this.fallbackOriginalStepId, stepStarted.fallbackOriginalStepId)) {
             return false;
         }
-        return Objects2.areEqual(this.experiment, stepStarted.experiment);
+        return Intrinsics.areEqual(this.experiment, stepStarted.experiment);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue2 extends FilterValue {
     public final String value;
 
@@ -15,7 +17,7 @@ public final class StringValue2 extends FilterValue {
         if (!(other instanceof StringValue2)) {
             return false;
         }
-        return Objects2.areEqual(this.value, ((StringValue2) other).value);
+        return Intrinsics.areEqual(this.value, ((StringValue2) other).value);
     }
 
     public final int hashCode() {

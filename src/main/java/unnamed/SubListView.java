@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live window over backingList covering indices fromIndex (inclusive) to toIndex (exclusive).
@@ -66,7 +67,7 @@ public final class SubListView implements List, MutableListMarker {
     public final boolean contains(Object element) {
         int j = this.toIndex;
         for (int i = this.fromIndex; i < j; i++) {
-            if (Objects2.areEqual(this.backingList.get(i), element)) {
+            if (Intrinsics.areEqual(this.backingList.get(i), element)) {
                 return true;
             }
         }
@@ -94,7 +95,7 @@ public final class SubListView implements List, MutableListMarker {
     public final int indexOf(Object element) {
         int j = this.toIndex;
         for (int i = this.fromIndex; i < j; i++) {
-            if (Objects2.areEqual(this.backingList.get(i), element)) {
+            if (Intrinsics.areEqual(this.backingList.get(i), element)) {
                 return i - this.fromIndex;
             }
         }
@@ -115,7 +116,7 @@ public final class SubListView implements List, MutableListMarker {
     public final int lastIndexOf(Object element) {
 
         for (int i = this.toIndex - 1, i2 = this.fromIndex; i >= i2; i--) {
-            if (Objects2.areEqual(this.backingList.get(i), element)) {
+            if (Intrinsics.areEqual(this.backingList.get(i), element)) {
                 return i - this.fromIndex;
             }
         }
@@ -143,7 +144,7 @@ public final class SubListView implements List, MutableListMarker {
     public final boolean remove(Object element) {
         // Only the first match is removed; toIndex is re-read on each pass.
         for (int i = this.fromIndex; i < this.toIndex; i++) {
-            if (Objects2.areEqual(this.backingList.get(i), element)) {
+            if (Intrinsics.areEqual(this.backingList.get(i), element)) {
                 this.backingList.remove(i);
                 this.toIndex--;
                 return true;

@@ -32,6 +32,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Locale;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens. kind selects the action, and target must have the type
@@ -61,7 +62,7 @@ public final class SwitchClickListener implements View.OnClickListener, android.
         // The launcher must be registered before a click. A null one is reported as uninitialized
         // and throws.
         if (launcher == null) {
-          Objects2.throwUninitialized("outgoingForResult");
+          Intrinsics.throwUninitializedPropertyAccessException("outgoingForResult");
           throw null;
         }
         launcher.launch(new Intent(activity, OutgoingTestActivity.class));

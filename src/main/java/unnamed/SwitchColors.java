@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sixteen switch colors: thumb, track, border and icon for checked and unchecked, each enabled and
  * disabled. Icon colors are raw long values, and the rest are objects.
@@ -51,13 +53,13 @@ public final class SwitchColors {
         if (this != obj) {
             if (obj instanceof SwitchColors) {
                 SwitchColors switchColors = (SwitchColors) obj;
-                // Provider fields go through null-tolerant Objects2.areEqual. ColorValue fields
+                // Provider fields go through null-tolerant Intrinsics.areEqual. ColorValue fields
                 // call equals on this side, so they must be non-null here.
-                if (Objects2.areEqual(this.checkedThumbColor, switchColors.checkedThumbColor) && Objects2.areEqual(this.checkedTrackColor, switchColors.checkedTrackColor) && this.checkedBorderColor.equals(switchColors.checkedBorderColor)) {
+                if (Intrinsics.areEqual(this.checkedThumbColor, switchColors.checkedThumbColor) && Intrinsics.areEqual(this.checkedTrackColor, switchColors.checkedTrackColor) && this.checkedBorderColor.equals(switchColors.checkedBorderColor)) {
                     long j = switchColors.checkedIconColor;
                     // Long icon colors are compared with Strings.equal rather than object
                     // equality.
-                    if (Strings.equal(this.checkedIconColor, j) && Objects2.areEqual(this.uncheckedThumbColor, switchColors.uncheckedThumbColor) && Objects2.areEqual(this.uncheckedTrackColor, switchColors.uncheckedTrackColor) && this.uncheckedBorderColor.equals(switchColors.uncheckedBorderColor) && Strings.equal(this.uncheckedIconColor, switchColors.uncheckedIconColor) && this.disabledCheckedThumbColor.equals(switchColors.disabledCheckedThumbColor) && this.disabledCheckedTrackColor.equals(switchColors.disabledCheckedTrackColor) && this.disabledCheckedBorderColor.equals(switchColors.disabledCheckedBorderColor) && Strings.equal(this.disabledCheckedIconColor, switchColors.disabledCheckedIconColor) && this.disabledUncheckedThumbColor.equals(switchColors.disabledUncheckedThumbColor) && this.disabledUncheckedTrackColor.equals(switchColors.disabledUncheckedTrackColor) && this.disabledUncheckedBorderColor.equals(switchColors.disabledUncheckedBorderColor) && Strings.equal(this.disabledUncheckedIconColor, switchColors.disabledUncheckedIconColor)) {
+                    if (Strings.equal(this.checkedIconColor, j) && Intrinsics.areEqual(this.uncheckedThumbColor, switchColors.uncheckedThumbColor) && Intrinsics.areEqual(this.uncheckedTrackColor, switchColors.uncheckedTrackColor) && this.uncheckedBorderColor.equals(switchColors.uncheckedBorderColor) && Strings.equal(this.uncheckedIconColor, switchColors.uncheckedIconColor) && this.disabledCheckedThumbColor.equals(switchColors.disabledCheckedThumbColor) && this.disabledCheckedTrackColor.equals(switchColors.disabledCheckedTrackColor) && this.disabledCheckedBorderColor.equals(switchColors.disabledCheckedBorderColor) && Strings.equal(this.disabledCheckedIconColor, switchColors.disabledCheckedIconColor) && this.disabledUncheckedThumbColor.equals(switchColors.disabledUncheckedThumbColor) && this.disabledUncheckedTrackColor.equals(switchColors.disabledUncheckedTrackColor) && this.disabledUncheckedBorderColor.equals(switchColors.disabledUncheckedBorderColor) && Strings.equal(this.disabledUncheckedIconColor, switchColors.disabledUncheckedIconColor)) {
                         return true;
                     }
                 }

@@ -24,6 +24,7 @@ import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMap;
 import androidx.activity.result.ActivityResultLauncher;
 import com.revenuecat.purchases.LogLevel;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 // The opcode selects which function body this instance runs.
 public final class SwitchFunction implements Function1
@@ -183,7 +184,7 @@ public final class SwitchFunction implements Function1
                 replyFilterSettings.image2File = (File)o;
                 ImageView image2View;
                 if ((image2View = replyFilterSettings.image2View) == null) {
-                    Objects2.fail("image2View");
+                    Intrinsics.throwUninitializedPropertyAccessException("image2View");
                     throw null;
                 }
                 replyFilterSettings.loadImage(image2View, (File)o);
@@ -211,7 +212,7 @@ public final class SwitchFunction implements Function1
                     // Both lateinit fields must be set before the flow starts. Otherwise this
                     // throws.
                     if (mainActivity.appUpdateManager == null) {
-                        Objects2.fail("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     final ActivityResultLauncher launcher = mainActivity.updateLauncher;

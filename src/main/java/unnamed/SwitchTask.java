@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 whose behaviour is picked by kind. Each case casts target to its own type, so a
@@ -122,7 +123,7 @@ public final class SwitchTask implements Function0 {
                 case 9:
                     FilterListViewModel viewModel = ((FilterListFragment) obj2).viewModel;
                     if (viewModel == null) {
-                        Objects2.throwUninitializedProperty("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         // If the helper returns, throw null still ends this path with a
                         // NullPointerException.
                         throw null;
@@ -331,7 +332,7 @@ public final class SwitchTask implements Function0 {
                     }
                     // When there is no event or data, obj stays null, so this is true only if the
                     // buffer is null too.
-                    return Objects2.areEqual(textBuffer, obj);
+                    return Intrinsics.areEqual(textBuffer, obj);
                 case 25:
                     PaddingHolder paddingHolder = (PaddingHolder) obj2;
                     Adapter adapter = paddingHolder.getAdapter();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element whose node tracks a switch thumb's interaction source and checked state.
@@ -56,7 +57,7 @@ final class SwitchThumbElement extends NodeElement {
             return false;
         }
         SwitchThumbElement otherSwitchThumbElement = (SwitchThumbElement) obj;
-        if (!Objects2.areEqual(this.interactionSource, otherSwitchThumbElement.interactionSource)) {
+        if (!Intrinsics.areEqual(this.interactionSource, otherSwitchThumbElement.interactionSource)) {
             return false;
         }
         return this.checked == otherSwitchThumbElement.checked;

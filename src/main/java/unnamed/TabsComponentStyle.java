@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import com.revenuecat.purchases.paywalls.components.properties.Size;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsComponentStyle implements com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle, PreferenceStore {
     public final boolean visible;
@@ -57,7 +58,7 @@ public final class TabsComponentStyle implements com.revenuecat.purchases.ui.rev
         if (this != tabsComponentStyle) {
             if (tabsComponentStyle instanceof TabsComponentStyle) {
                 TabsComponentStyle tabsComponentStyle2 = (TabsComponentStyle) tabsComponentStyle;
-                if (this.visible == tabsComponentStyle2.visible && Objects2.equal(this.size, tabsComponentStyle2.size) && this.padding.equals(tabsComponentStyle2.padding) && this.margin.equals(tabsComponentStyle2.margin) && Objects2.equal(this.background, tabsComponentStyle2.background) && Objects2.equal(this.shape, tabsComponentStyle2.shape) && Objects2.equal(this.border, tabsComponentStyle2.border) && Objects2.equal(this.shadow, tabsComponentStyle2.shadow) && Objects2.equal(this.control, tabsComponentStyle2.control) && Objects2.equal(this.tabs, tabsComponentStyle2.tabs) && Objects2.equal(this.overrides, tabsComponentStyle2.overrides) && Objects2.equal(this.stateUpdates, tabsComponentStyle2.stateUpdates) && Objects2.equal(this.tabsScope, tabsComponentStyle2.tabsScope)) {
+                if (this.visible == tabsComponentStyle2.visible && Intrinsics.areEqual(this.size, tabsComponentStyle2.size) && this.padding.equals(tabsComponentStyle2.padding) && this.margin.equals(tabsComponentStyle2.margin) && Intrinsics.areEqual(this.background, tabsComponentStyle2.background) && Intrinsics.areEqual(this.shape, tabsComponentStyle2.shape) && Intrinsics.areEqual(this.border, tabsComponentStyle2.border) && Intrinsics.areEqual(this.shadow, tabsComponentStyle2.shadow) && Intrinsics.areEqual(this.control, tabsComponentStyle2.control) && Intrinsics.areEqual(this.tabs, tabsComponentStyle2.tabs) && Intrinsics.areEqual(this.overrides, tabsComponentStyle2.overrides) && Intrinsics.areEqual(this.stateUpdates, tabsComponentStyle2.stateUpdates) && Intrinsics.areEqual(this.tabsScope, tabsComponentStyle2.tabsScope)) {
                     return true;
                 }
             }

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import com.revenuecat.purchases.LogLevel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is picked by the discriminator. The target and the argument
@@ -92,7 +93,7 @@ public final class TaggedAction implements Function1 {
                 if (fragment.pendingInit && refreshState instanceof androidx.paging.LoadState.Loading) {
                     RecyclerView recyclerView = fragment.recyclerView;
                     if (recyclerView == null) {
-                        Objects2.throwUninitialized("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         // Ends the branch for the compiler; if the helper returns, this throws
                         // NullPointerException.
                         throw null;
@@ -413,7 +414,7 @@ public final class TaggedAction implements Function1 {
                 Reference reference = (WeakReference) arg;
                 reference.getClass();
                 // True when the referent has been cleared or is this activity.
-                boolean matches = reference.get() == null || Objects2.areEqual(reference.get(), activity);
+                boolean matches = reference.get() == null || Intrinsics.areEqual(reference.get(), activity);
                 return matches;
             }
             case 7: {
@@ -439,7 +440,7 @@ public final class TaggedAction implements Function1 {
                 node.getClass();
                 RotaryInputNode inputNode = (RotaryInputNode) node;
                 TimeSource2 ts = rotaryInputNode.source;
-                boolean equal = Objects2.areEqual(inputNode.appliedSource, ts);
+                boolean equal = Intrinsics.areEqual(inputNode.appliedSource, ts);
                 // onSourceChanged runs only when the source really changed.
                 if (!equal) {
                     inputNode.appliedSource = ts;

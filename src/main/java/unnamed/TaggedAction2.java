@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedAction2 implements Function0 {
     public final byte tag;
@@ -54,7 +55,7 @@ public final class TaggedAction2 implements Function0 {
             case 0:
                 Object popup = ((ReflectValue) obj3).element;
                 if (popup == null) {
-                    Objects2.throwUninitialized("popupWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
                 ((PopupWindow) popup).dismiss();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Bundle} tagged with a non-zero kind.
@@ -26,7 +27,7 @@ public final class TaggedBundle {
             return false;
         }
         TaggedBundle taggedBundle = (TaggedBundle) other;
-        // Bundles are compared with Objects2.areEqual.
-        return this.kind == taggedBundle.kind && Objects2.areEqual(extras, taggedBundle.extras);
+        // Bundles are compared with Intrinsics.areEqual.
+        return this.kind == taggedBundle.kind && Intrinsics.areEqual(extras, taggedBundle.extras);
     }
 }

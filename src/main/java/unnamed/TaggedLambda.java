@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument function whose work is chosen by kind. The target is cast to a different type in
@@ -54,7 +55,7 @@ public final class TaggedLambda extends BaseAction implements kotlin.jvm.functio
         if (container != null) {
             return container.view;
         }
-        Objects2.throwUninitialized("gmaWebViewContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("gmaWebViewContainer");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TargetWrapper extends Objects2 {
     public final Target target;
 
@@ -20,7 +22,7 @@ public final class TargetWrapper extends Objects2 {
         Target currentTarget = this.target;
         Target otherTarget = ((TargetWrapper) obj).target;
         
-        return Objects2.equal(currentTarget, otherTarget);
+        return Intrinsics.areEqual(currentTarget, otherTarget);
     }
 
     @Override

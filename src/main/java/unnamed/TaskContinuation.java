@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the target's type and the body that runs. create keeps the kind and target,
@@ -130,7 +131,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         switch (this.kind) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                return Objects2.equal((StateMarker) this.target, StateMarker.NONE);
+                return Intrinsics.areEqual((StateMarker) this.target, StateMarker.NONE);
             }
             case 1: {
                 ResultUtils.throwOnFailure(result);

@@ -29,6 +29,7 @@ import java.util.ServiceLoader;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions picked by type. Each action reads its own class of object
@@ -268,7 +269,7 @@ public final class TaskDispatcher3 implements Function0 {
                                 }
                                 Expression expression = orderings[keyIndex].expression;
                                 FieldRef field = expression instanceof FieldRef ? (FieldRef) expression : null;
-                                if (Objects2.areEqual(field != null ? field.path : null, "__name__")) {
+                                if (Intrinsics.areEqual(field != null ? field.path : null, "__name__")) {
                                     break;
                                 }
                                 keyIndex++;

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated jobs chosen by taskKind. The payload must be the type that case casts
@@ -248,7 +249,7 @@ public final class TaskRunner implements Runnable {
                 // Every binding access re-checks for null and throws if the binding has not been
                 // set.
                 if (resultItemBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewParent parent = ((PlayerView) resultItemBinding.playerView).getParent();
@@ -256,25 +257,25 @@ public final class TaskRunner implements Runnable {
                 View view = (View) parent;
                 ResultItemBinding resultItemBinding2 = localAdActivity.binding;
                 if (resultItemBinding2 == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PlayerView) resultItemBinding2.playerView).getLayoutParams().height = view.getHeight();
                 ResultItemBinding resultItemBinding3 = localAdActivity.binding;
                 if (resultItemBinding3 == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PlayerView) resultItemBinding3.playerView).getLayoutParams().width = view.getWidth();
                 ResultItemBinding resultItemBinding4 = localAdActivity.binding;
                 if (resultItemBinding4 == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PlayerView) resultItemBinding4.playerView).requestLayout();
                 ResultItemBinding resultItemBinding5 = localAdActivity.binding;
                 if (resultItemBinding5 == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = (PlayerView) resultItemBinding5.playerView;
@@ -566,7 +567,7 @@ public final class TaskRunner implements Runnable {
                     activityBinding2.scroll.smoothScrollTo(0, activityBinding2.waiting.getTop());
                     break;
                 } else {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -23,6 +23,7 @@ import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.isActive
 
 // The channel flow's producer scope (kotlinx) the directory watch emits into.
@@ -222,7 +223,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
                     if (binding == null) {
                         // Binding must be initialized by the time a chat is found. If it is not,
                         // this throws instead of posting.
-                        Objects2.throwUninitialized("binding")
+                        Intrinsics.throwUninitializedPropertyAccessException("binding")
                         throw NullPointerException()
                     }
                     binding.connectStatus.post(TaskRunner(activity, 18.toByte()))

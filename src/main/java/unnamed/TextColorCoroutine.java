@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextColorCoroutine extends SuspendLambdaBase implements Function2 {
     public final OutgoingTestActivity activity;
@@ -41,7 +42,7 @@ public final class TextColorCoroutine extends SuspendLambdaBase implements Funct
             binding.result.setTextColor(this.textColor);
             return Unit.INSTANCE;
         }
-        Objects2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merges text style overrides onto a base style, and interpolates packed text units.
  */
@@ -73,7 +75,7 @@ public abstract class TextStyleMerger {
                                 && (fontFamily == null || fontFamily == base.fontFamily)
                                 && ((letterSpacing & 0xff00000000L) == 0L || Duration3.unitEquals(letterSpacing, base.letterSpacing))
                                 && (textDecoration == null || textDecoration.equals(base.textDecoration))
-                                && Objects2.areEqual(colorBrush, base.foreground.getBrush())
+                                && Intrinsics.areEqual(colorBrush, base.foreground.getBrush())
                                 && (colorBrush == null || alpha == base.foreground.getAlpha())
                                 && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis))
                                 && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are compared by the wrapped ThreadLocal, so two keys around the same instance are equal.
  */
@@ -19,7 +21,7 @@ public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey)obj;
-        return Objects2.areEqual(this.threadLocal, threadLocalKey.threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal);
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final byte caseIndex;
@@ -157,7 +158,7 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
                 ResultUtils.throwOnFailure(obj);
                 ArrayList jobs = ((ads_mobile_sdk.em2) this.payload).g;
                 if (jobs == null) {
-                    Objects2.throwUninitializedProperty("renderingJobs");
+                    Intrinsics.throwUninitializedPropertyAccessException("renderingJobs");
                     throw null;
                 }
                 int size = jobs.size();

@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 8: MainActivity's forced update (FeatureFlags.FORCE_UPDATE). When Play reports an update
@@ -32,7 +33,7 @@ public final class UpdateInfoHandler implements Function1 {
                 if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
                     AppUpdateManager manager = activity.appUpdateManager;
                     if (manager == null) {
-                        Objects2.fail("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     Logger3.log("MainActivity", "immediate update available " + info.availableVersionCode(), null);

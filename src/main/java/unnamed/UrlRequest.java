@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlRequest implements ComponentAction {
 
     public final String componentInteractionValue;
@@ -19,7 +21,7 @@ public final class UrlRequest implements ComponentAction {
         if (this != other) {
             // urls are compared with areEqual and method by reference. componentInteractionValue
             // uses equals, which throws if this side's value is null.
-            return (other instanceof UrlRequest) && Objects2.areEqual(this.urls, ((UrlRequest) other).urls) && this.method == ((UrlRequest) other).method && this.componentInteractionValue.equals(((UrlRequest) other).componentInteractionValue);
+            return (other instanceof UrlRequest) && Intrinsics.areEqual(this.urls, ((UrlRequest) other).urls) && this.method == ((UrlRequest) other).method && this.componentInteractionValue.equals(((UrlRequest) other).componentInteractionValue);
         }
         return true;
     }

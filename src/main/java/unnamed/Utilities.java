@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Utilities {
     /**
@@ -406,7 +407,7 @@ public abstract class Utilities {
                 Context appContext = MailHelper.applicationContext;
                 // Throws when MailHelper.applicationContext has not been set.
                 if (appContext == null) {
-                    Objects2.throwUninitialized("applicationContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                     throw null;
                 }
                 SharedPreferences sp = appContext.getSharedPreferences("pref_email_send_settings", Context.MODE_PRIVATE);
@@ -418,7 +419,7 @@ public abstract class Utilities {
                 } else {
                     Context fallbackContext = MailHelper.applicationContext;
                     if (fallbackContext == null) {
-                        Objects2.throwUninitialized("applicationContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                         throw null;
                     }
                     sp = fallbackContext.getSharedPreferences("pref_smsforward_private", Context.MODE_PRIVATE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class VideoComponent2 implements PresetCodec {
@@ -68,13 +69,13 @@ public final class VideoComponent2 implements PresetCodec {
       return false;
     }
     VideoComponent2 o = (VideoComponent2) other;
-    if (!Objects2.areEqual(this.source, o.source)) {
+    if (!Intrinsics.areEqual(this.source, o.source)) {
       return false;
     }
-    if (!Objects2.areEqual(this.fallbackSource, o.fallbackSource)) {
+    if (!Intrinsics.areEqual(this.fallbackSource, o.fallbackSource)) {
       return false;
     }
-    if (!Objects2.areEqual(this.visible, o.visible)) {
+    if (!Intrinsics.areEqual(this.visible, o.visible)) {
       return false;
     }
     if (this.showControls != o.showControls) {
@@ -89,31 +90,31 @@ public final class VideoComponent2 implements PresetCodec {
     if (this.muteAudio != o.muteAudio) {
       return false;
     }
-    if (!Objects2.areEqual(this.size, o.size)) {
+    if (!Intrinsics.areEqual(this.size, o.size)) {
       return false;
     }
     if (this.alignment != o.alignment) {
       return false;
     }
-    if (!Objects2.areEqual(this.maskShape, o.maskShape)) {
+    if (!Intrinsics.areEqual(this.maskShape, o.maskShape)) {
       return false;
     }
-    if (!Objects2.areEqual(this.colorOverlay, o.colorOverlay)) {
+    if (!Intrinsics.areEqual(this.colorOverlay, o.colorOverlay)) {
       return false;
     }
-    if (!Objects2.areEqual(this.padding, o.padding)) {
+    if (!Intrinsics.areEqual(this.padding, o.padding)) {
       return false;
     }
-    if (!Objects2.areEqual(this.margin, o.margin)) {
+    if (!Intrinsics.areEqual(this.margin, o.margin)) {
       return false;
     }
-    if (!Objects2.areEqual(this.border, o.border)) {
+    if (!Intrinsics.areEqual(this.border, o.border)) {
       return false;
     }
-    if (!Objects2.areEqual(this.shadow, o.shadow)) {
+    if (!Intrinsics.areEqual(this.shadow, o.shadow)) {
       return false;
     }
-    if (!Objects2.areEqual(this.overrides, o.overrides)) {
+    if (!Intrinsics.areEqual(this.overrides, o.overrides)) {
       return false;
     }
     String ownLid = this.overrideVideoLid;

@@ -5,6 +5,7 @@ import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyle
 import androidx.compose.ui.layout.ContentScale;
 import com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls;
 import com.revenuecat.purchases.paywalls.components.properties.ThemeVideoUrls;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video content model for video-based multimedia.
@@ -43,7 +44,7 @@ public final class VideoContent implements BackgroundStyles {
         }
         VideoContent other = (VideoContent) obj;
         // Compares the same fields that hashCode combines, so equal objects hash alike.
-        return Objects2.areEqual(this.sources, other.sources) && Objects2.areEqual(this.fallbackImage, other.fallbackImage) && this.loop == other.loop && this.muteAudio == other.muteAudio && this.contentScale.equals(other.contentScale) && Objects2.areEqual(this.colorOverlay, other.colorOverlay);
+        return Intrinsics.areEqual(this.sources, other.sources) && Intrinsics.areEqual(this.fallbackImage, other.fallbackImage) && this.loop == other.loop && this.muteAudio == other.muteAudio && this.contentScale.equals(other.contentScale) && Intrinsics.areEqual(this.colorOverlay, other.colorOverlay);
     }
 
     @Override

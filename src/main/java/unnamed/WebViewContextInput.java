@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewContextInput {
     public final Map customVariables;
@@ -41,7 +42,7 @@ public final class WebViewContextInput {
             return false;
         }
         WebViewContextInput webViewContextInput = (WebViewContextInput) obj;
-        return Objects2.areEqual(this.customVariables, webViewContextInput.customVariables) && Objects2.areEqual(this.offering, webViewContextInput.offering) && Objects2.areEqual(this.packages, webViewContextInput.packages) && Objects2.areEqual(this.componentPackage, webViewContextInput.componentPackage) && Objects2.areEqual(this.selectedPackage, webViewContextInput.selectedPackage) && this.store == webViewContextInput.store && Objects2.areEqual(this.storefrontCountryCode, webViewContextInput.storefrontCountryCode) && Objects2.areEqual(this.workflowScreen, webViewContextInput.workflowScreen) && Objects2.areEqual(this.locale, webViewContextInput.locale) && this.darkMode == webViewContextInput.darkMode;
+        return Intrinsics.areEqual(this.customVariables, webViewContextInput.customVariables) && Intrinsics.areEqual(this.offering, webViewContextInput.offering) && Intrinsics.areEqual(this.packages, webViewContextInput.packages) && Intrinsics.areEqual(this.componentPackage, webViewContextInput.componentPackage) && Intrinsics.areEqual(this.selectedPackage, webViewContextInput.selectedPackage) && this.store == webViewContextInput.store && Intrinsics.areEqual(this.storefrontCountryCode, webViewContextInput.storefrontCountryCode) && Intrinsics.areEqual(this.workflowScreen, webViewContextInput.workflowScreen) && Intrinsics.areEqual(this.locale, webViewContextInput.locale) && this.darkMode == webViewContextInput.darkMode;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewIdentity {
 
     public final String resolvedUrl;
@@ -30,7 +32,7 @@ public final class WebViewIdentity {
         }
         WebViewIdentity webViewIdentity = (WebViewIdentity) obj;
         if (this.resolvedUrl.equals(webViewIdentity.resolvedUrl)) {
-            if (Objects2.areEqual(this.componentId, webViewIdentity.componentId) && this.sizeToContentWidth == webViewIdentity.sizeToContentWidth && this.sizeToContentHeight == webViewIdentity.sizeToContentHeight) {
+            if (Intrinsics.areEqual(this.componentId, webViewIdentity.componentId) && this.sizeToContentWidth == webViewIdentity.sizeToContentWidth && this.sizeToContentHeight == webViewIdentity.sizeToContentHeight) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conditions a piece of work waits for; all fields are final, and equals requires the exact class,
@@ -78,7 +79,7 @@ public final class WorkConstraints
             final WorkConstraints workConstraints = (WorkConstraints)o;
             // Network requests are compared through getRequiredNetworkRequest, so two null
             // requests count as equal.
-            if (this.requiresCharging == workConstraints.requiresCharging && this.requiresDeviceIdle == workConstraints.requiresDeviceIdle && this.requiresBatteryNotLow == workConstraints.requiresBatteryNotLow && this.requiresStorageNotLow == workConstraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == workConstraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == workConstraints.contentTriggerMaxDelayMillis && Objects2.areEqual((Object)this.getRequiredNetworkRequest(), (Object)workConstraints.getRequiredNetworkRequest()) && this.networkType == workConstraints.networkType) {
+            if (this.requiresCharging == workConstraints.requiresCharging && this.requiresDeviceIdle == workConstraints.requiresDeviceIdle && this.requiresBatteryNotLow == workConstraints.requiresBatteryNotLow && this.requiresStorageNotLow == workConstraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == workConstraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == workConstraints.contentTriggerMaxDelayMillis && Intrinsics.areEqual((Object)this.getRequiredNetworkRequest(), (Object)workConstraints.getRequiredNetworkRequest()) && this.networkType == workConstraints.networkType) {
                 return this.contentUriTriggers.equals(workConstraints.contentUriTriggers);
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerData {
     @SerializedName("action")
@@ -106,40 +107,40 @@ public final class WorkerData {
         if(!(o instanceof WorkerData)) {
             return false;
         }
-        if(!Objects2.areEqual(this.action, ((WorkerData)o).action)) {
+        if(!Intrinsics.areEqual(this.action, ((WorkerData)o).action)) {
             return false;
         }
         if(this.rowId != ((WorkerData)o).rowId) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiTitle, ((WorkerData)o).notiTitle)) {
+        if(!Intrinsics.areEqual(this.notiTitle, ((WorkerData)o).notiTitle)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiText, ((WorkerData)o).notiText)) {
+        if(!Intrinsics.areEqual(this.notiText, ((WorkerData)o).notiText)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiSubText, ((WorkerData)o).notiSubText)) {
+        if(!Intrinsics.areEqual(this.notiSubText, ((WorkerData)o).notiSubText)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiBigText, ((WorkerData)o).notiBigText)) {
+        if(!Intrinsics.areEqual(this.notiBigText, ((WorkerData)o).notiBigText)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiMessageText, ((WorkerData)o).notiMessageText)) {
+        if(!Intrinsics.areEqual(this.notiMessageText, ((WorkerData)o).notiMessageText)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiOldText, ((WorkerData)o).notiOldText)) {
+        if(!Intrinsics.areEqual(this.notiOldText, ((WorkerData)o).notiOldText)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiTime, ((WorkerData)o).notiTime)) {
+        if(!Intrinsics.areEqual(this.notiTime, ((WorkerData)o).notiTime)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiPackageName, ((WorkerData)o).notiPackageName)) {
+        if(!Intrinsics.areEqual(this.notiPackageName, ((WorkerData)o).notiPackageName)) {
             return false;
         }
         if(this.simInSlot != ((WorkerData)o).simInSlot) {
             return false;
         }
-        if(!Objects2.areEqual(this.smsData, ((WorkerData)o).smsData)) {
+        if(!Intrinsics.areEqual(this.smsData, ((WorkerData)o).smsData)) {
             return false;
         }
         if(this.rowIdFromIntentData != ((WorkerData)o).rowIdFromIntentData) {
@@ -151,28 +152,28 @@ public final class WorkerData {
         if(this.resultCode != ((WorkerData)o).resultCode) {
             return false;
         }
-        if(!Objects2.areEqual(this.mmsFileName, ((WorkerData)o).mmsFileName)) {
+        if(!Intrinsics.areEqual(this.mmsFileName, ((WorkerData)o).mmsFileName)) {
             return false;
         }
         if(this.mmsDelayCount != ((WorkerData)o).mmsDelayCount) {
             return false;
         }
-        if(!Objects2.areEqual(this.mmsURL, ((WorkerData)o).mmsURL)) {
+        if(!Intrinsics.areEqual(this.mmsURL, ((WorkerData)o).mmsURL)) {
             return false;
         }
         if(this.mmsInitTime != ((WorkerData)o).mmsInitTime) {
             return false;
         }
-        if(!Objects2.areEqual(this.notiImageId, ((WorkerData)o).notiImageId)) {
+        if(!Intrinsics.areEqual(this.notiImageId, ((WorkerData)o).notiImageId)) {
             return false;
         }
-        if(!Objects2.areEqual(this.contactUri, ((WorkerData)o).contactUri)) {
+        if(!Intrinsics.areEqual(this.contactUri, ((WorkerData)o).contactUri)) {
             return false;
         }
         if(this.byUser != ((WorkerData)o).byUser) {
             return false;
         }
-        return Objects2.areEqual(this.notiExtraContent, ((WorkerData)o).notiExtraContent);
+        return Intrinsics.areEqual(this.notiExtraContent, ((WorkerData)o).notiExtraContent);
     }
 
     public final long getMmsInitTime() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkerDbItem {
     public final String data;
     public final long id;
@@ -21,7 +23,7 @@ public final class WorkerDbItem {
             return false;
         }
         WorkerDbItem itemWorker = (WorkerDbItem) obj;
-        if (this.id != itemWorker.id || this.time != itemWorker.time || !Objects2.equal(this.data, itemWorker.data)) {
+        if (this.id != itemWorker.id || this.time != itemWorker.time || !Intrinsics.areEqual(this.data, itemWorker.data)) {
             return false;
         }
         return true;

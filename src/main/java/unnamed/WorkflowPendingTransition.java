@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkflowPendingTransition {
     public final String fromStepId;
     public final Direction direction;
@@ -29,7 +31,7 @@ public final class WorkflowPendingTransition {
             return false;
         }
         WorkflowPendingTransition that = (WorkflowPendingTransition) other;
-        if (!Objects2.equal(this.fromStepId, that.fromStepId)) {
+        if (!Intrinsics.areEqual(this.fromStepId, that.fromStepId)) {
             return false;
         }
         if (this.direction != that.direction) {

@@ -123,6 +123,7 @@ import unnamed.TypedCallback;
 import unnamed.UpdateInfoHandler;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UpdateResultCallback;
 import unnamed.Utilities;
 import unnamed.ViewInsetsHelper;
@@ -212,7 +213,7 @@ public final class MainActivity
     public final void setVersionText() {
         TextView versionTextView = this.versionTextView;
         if (versionTextView == null) {
-            Objects2.fail("versionTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("versionTextView");
             throw null;
         }
         // The version label gets a "-debug" suffix whenever FULL_LOGGING is on.
@@ -258,7 +259,7 @@ public final class MainActivity
         // When the launcher fires MAIN/LAUNCHER at an activity that is not the task root, this
         // copy finishes at once so the task already running comes to the front unchanged.
         if (!isTaskRoot() && intent != null &&
-                Objects2.equal(intent.getAction(), "android.intent.action.MAIN")) {
+                Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
             if (intent.hasCategory("android.intent.category.LAUNCHER")) {
                 Logger3.info("MainActivity", "launcher relaunch over existing task", null);
                 finish();
@@ -347,7 +348,7 @@ public final class MainActivity
         Set topLevelSet = ArraysKt.toSet(topLevelDestinationIds);
         DrawerLayout drawerLayout = this.drawerLayout;
         if (drawerLayout == null) {
-            Objects2.fail("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         WrapperHolder2 appConfig = new WrapperHolder2(
@@ -358,7 +359,7 @@ public final class MainActivity
 
         BottomNavigationView bottomNavView = this.bottomNavView;
         if (bottomNavView == null) {
-            Objects2.fail("bottomNavView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
             throw null;
         }
 
@@ -430,7 +431,7 @@ public final class MainActivity
             task.addOnSuccessListener(new SuccessDispatcher(updateInfoHandler, (byte) 1));
         }
 
-        if (!Objects2.equal(this.getPackageName(), "com.dradevo.smsforward")) {
+        if (!Intrinsics.areEqual(this.getPackageName(), "com.dradevo.smsforward")) {
             this.mainHandler.postDelayed(new TaskDispatcher8(this, (byte) 8), 1000L);
         }
 
@@ -509,7 +510,7 @@ public final class MainActivity
         if (FeatureFlags.FORCE_UPDATE) {
             AppUpdateManager manager = this.appUpdateManager;
             if (manager == null) {
-                Objects2.fail("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
 
@@ -614,7 +615,7 @@ public final class MainActivity
         NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         WrapperHolder2 appConfig = this.appBarConfiguration;
         if (appConfig == null) {
-            Objects2.fail("appBarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
         DrawerLayout drawerLayout = (DrawerLayout) appConfig.second;
@@ -720,7 +721,7 @@ public final class MainActivity
     public final DeleteModeController getDeleteModeViewController() {
         DeleteModeController deleteModeController = this.deleteModeViewController;
         if (deleteModeController == null) {
-            Objects2.fail("deleteModeViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeViewController");
             throw null;
         }
         return deleteModeController;
@@ -741,18 +742,18 @@ public final class MainActivity
                     Intent intent = this.getIntent();
                     int target = R.id.navigation_push;
                     if (intent != null &&
-                            Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.chat_room_deep_link")) {
+                            Intrinsics.areEqual(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.chat_room_deep_link")) {
                         BottomNavigationView navView = this.bottomNavView;
                         if (navView == null) {
-                            Objects2.fail("bottomNavView");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
                             throw null;
                         }
                         navView.setSelectedItemId(R.id.navigation_push);
                         clearLaunchAction();
-                        if (this.getIntent() != null && Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.pc_sync_show")) {
+                        if (this.getIntent() != null && Intrinsics.areEqual(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.pc_sync_show")) {
                             BottomNavigationView syncNavView = this.bottomNavView;
                             if (syncNavView == null) {
-                                Objects2.fail("bottomNavView");
+                                Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
                                 throw null;
                             }
                             syncNavView.setSelectedItemId(R.id.navigation_pc_sync);
@@ -776,9 +777,9 @@ public final class MainActivity
                         }
 
                         BottomNavigationView pageNavView = (BottomNavigationView) this.findViewById(R.id.nav_view);
-                        if (Objects2.equal(firstPage, "Filters") || !firstHelpShown) {
+                        if (Intrinsics.areEqual(firstPage, "Filters") || !firstHelpShown) {
                             target = R.id.navigation_filter;
-                        } else if (Objects2.equal(firstPage, "Results")) {
+                        } else if (Intrinsics.areEqual(firstPage, "Results")) {
                             target = R.id.navigation_result;
                         }
 
@@ -787,7 +788,7 @@ public final class MainActivity
                 }
             }
 
-            if (this.getIntent() != null && Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION_SALE_NOTIFICATION")) {
+            if (this.getIntent() != null && Intrinsics.areEqual(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION_SALE_NOTIFICATION")) {
                 Intent payWallIntent = new Intent(this, PayWallActivity.class);
                 payWallIntent.putExtra("extra_skip_warning_dialog", false);
                 payWallIntent.putExtra("extra_require_login_before_paywall", true);
@@ -800,7 +801,7 @@ public final class MainActivity
             // place.
             if (Build.VERSION.SDK_INT >= 26) {
                 if (this.getIntent() != null &&
-                        Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.foreground_info")) {
+                        Intrinsics.areEqual(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.foreground_info")) {
 
                     if (!this.isFinishing() && !this.isDestroyed()) {
                         AlertDialogBuilder foregroundBuilder = new AlertDialogBuilder(this);
@@ -816,7 +817,7 @@ public final class MainActivity
             }
 
             if (this.getIntent() != null &&
-                    Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.request_app_launch")) {
+                    Intrinsics.areEqual(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION.request_app_launch")) {
                 String info = TextConcat.concat(this.getString(R.string.please_run_this_app_at_least_info), "\n",
                         this.getString(R.string.please_run_this_app_at_least));
                 AlertDialogBuilder launchBuilder = new AlertDialogBuilder(this);
@@ -826,7 +827,7 @@ public final class MainActivity
                 clearLaunchAction();
             }
 
-            if (this.getIntent() != null && Objects2.equal(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION_START_SERVICE_INFO")) {
+            if (this.getIntent() != null && Intrinsics.areEqual(this.getIntent().getAction(), "com.dradevo.smsforward.ACTION_START_SERVICE_INFO")) {
                 AlertDialogBuilder serviceBuilder = new AlertDialogBuilder(this);
                 serviceBuilder.setMessage(R.string.start_service_info);
                 serviceBuilder.setPositiveButton(android.R.string.ok, new DialogWrapper((byte) 1)).show();
@@ -861,14 +862,14 @@ public final class MainActivity
                     : TextConcat.concat("- ", this.getString(R.string.premium_trial), " -\n", RewardedAdHelper.formatRemainingTime(this));
             TextView remainView = this.rewardRemainTextView;
             if (remainView == null) {
-                Objects2.fail("rewardRemainTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardRemainTextView");
                 throw null;
             }
 
             remainView.setText(text);
             remainView = this.rewardRemainTextView;
             if (remainView == null) {
-                Objects2.fail("rewardRemainTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardRemainTextView");
                 throw null;
             }
 
@@ -876,7 +877,7 @@ public final class MainActivity
         } else {
             View remainView = this.rewardRemainTextView;
             if (remainView == null) {
-                Objects2.fail("rewardRemainTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardRemainTextView");
                 throw null;
             }
 
@@ -888,7 +889,7 @@ public final class MainActivity
         if (RewardedAdHelper.popupCaptureDays > 0 && !AppHelpers.isPremiumActive(this, false, true)) {
             item = this.rewardedAdMenuItem;
             if (item == null) {
-                Objects2.fail("rewardedAdMenuItem");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardedAdMenuItem");
                 throw null;
             }
 
@@ -896,7 +897,7 @@ public final class MainActivity
         } else {
             item = this.rewardedAdMenuItem;
             if (item == null) {
-                Objects2.fail("rewardedAdMenuItem");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardedAdMenuItem");
                 throw null;
             }
 
@@ -905,7 +906,7 @@ public final class MainActivity
 
         item = this.noticesMenuItem;
         if (item == null) {
-            Objects2.fail("noticesMenuItem");
+            Intrinsics.throwUninitializedPropertyAccessException("noticesMenuItem");
             throw null;
         }
 
@@ -927,7 +928,7 @@ public final class MainActivity
         FirebaseUser user = AuthManager.INSTANCE.getCurrentUser();
         TextView loginView = this.loginButton;
         if (loginView == null) {
-            Objects2.fail("loginView");
+            Intrinsics.throwUninitializedPropertyAccessException("loginView");
             throw null;
         }
 
@@ -960,7 +961,7 @@ public final class MainActivity
 
         TextView stateTextView = this.notiServiceStateTextView;
         if (stateTextView == null) {
-            Objects2.fail("notiServiceStateTV");
+            Intrinsics.throwUninitializedPropertyAccessException("notiServiceStateTV");
             throw null;
         }
 
@@ -975,21 +976,21 @@ public final class MainActivity
         if (!settingEnabled) {
             View noticeView = this.noticeBanner;
             if (noticeView == null) {
-                Objects2.fail("noticeBanner");
+                Intrinsics.throwUninitializedPropertyAccessException("noticeBanner");
                 throw null;
             }
             noticeView.setVisibility(View.GONE);
 
             View offView = this.appOffBanner;
             if (offView == null) {
-                Objects2.fail("appOffBanner");
+                Intrinsics.throwUninitializedPropertyAccessException("appOffBanner");
                 throw null;
             }
             offView.setVisibility(View.VISIBLE);
         } else {
             View offView = this.appOffBanner;
             if (offView == null) {
-                Objects2.fail("appOffBanner");
+                Intrinsics.throwUninitializedPropertyAccessException("appOffBanner");
                 throw null;
             }
             offView.setVisibility(View.GONE);
@@ -999,13 +1000,13 @@ public final class MainActivity
             View noticeView = this.noticeBanner;
             if (unreadCount <= 0) {
                 if (noticeView == null) {
-                    Objects2.fail("noticeBanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("noticeBanner");
                     throw null;
                 }
                 noticeView.setVisibility(View.GONE);
             } else {
                 if (noticeView == null) {
-                    Objects2.fail("noticeBanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("noticeBanner");
                     throw null;
                 }
                 noticeView.setVisibility(View.VISIBLE);

@@ -59,10 +59,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger3;
 import unnamed.MailHelper;
 import unnamed.MultiTask;
-import unnamed.Objects2;
 import unnamed.OutgoingMessageMonitor;
 import unnamed.PrefNameProvider;
 import unnamed.PushUtil;
@@ -176,7 +176,7 @@ public class MyApplication extends Application implements LifecycleEventObserver
                 }
                 if ((taskInfo != null ? taskInfo.topActivity : null) != null) {
                     ComponentName topActivity = taskInfo.topActivity;
-                    if (!Objects2.areEqual(topActivity != null ? topActivity.getPackageName() : null, getPackageName())) {
+                    if (!Intrinsics.areEqual(topActivity != null ? topActivity.getPackageName() : null, getPackageName())) {
                         boolean lockEnabled = PinCodeView.enabledFlag;
                         PinCodeView.lastFailTime = System.currentTimeMillis();
                     }
@@ -196,7 +196,7 @@ public class MyApplication extends Application implements LifecycleEventObserver
                 }
                 ComponentName topActivity2 = taskInfo2.topActivity;
                 String className = topActivity2 != null ? topActivity2.getClassName() : null;
-                if (Objects2.areEqual(className, MainActivity.class.getName())) {
+                if (Intrinsics.areEqual(className, MainActivity.class.getName())) {
                     Logger3.log("AppOpenAdManager", "topActivity is mainActivity", null);
                     return;
                 }
@@ -297,7 +297,7 @@ public class MyApplication extends Application implements LifecycleEventObserver
         boolean rewardAppExists = false;
         for (int i = 0; i < apps.size(); i++) {
             FirebaseApp app = (FirebaseApp) apps.get(i);
-            if (Objects2.areEqual(app.getName(), "reward")) {
+            if (Intrinsics.areEqual(app.getName(), "reward")) {
                 rewardAppExists = true;
                 break;
             }

@@ -32,11 +32,11 @@ import unnamed.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DispatchRunnable3;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ForwardSummaryToggleListener;
 import unnamed.InsetsApplier;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.PackageQueryListener;
-import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.SearchIconHider;
@@ -89,12 +89,12 @@ public final class PackageListActivity extends PinCodeGuardActivity {
                 // Each listed language has its own native scripts, and Japanese also counts HAN.
                 // Any other language uses the Latin set, so under English "Google" gives 0, not 2,
                 // and "Яндекс" gives 1.
-                if ((Objects2.areEqual(language, Locale.KOREAN.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HANGUL)
-                        : Objects2.areEqual(language, Locale.JAPANESE.getLanguage())
+                if ((Intrinsics.areEqual(language, Locale.KOREAN.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HANGUL)
+                        : Intrinsics.areEqual(language, Locale.JAPANESE.getLanguage())
                         ? ArraysKt.toSet(new Character.UnicodeScript[]{Character.UnicodeScript.HIRAGANA,
                         Character.UnicodeScript.KATAKANA, Character.UnicodeScript.HAN})
-                        : Objects2.areEqual(language, Locale.CHINESE.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HAN)
-                        : Objects2.areEqual(language, "ru") ? SetUtils.setOf(Character.UnicodeScript.CYRILLIC)
+                        : Intrinsics.areEqual(language, Locale.CHINESE.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HAN)
+                        : Intrinsics.areEqual(language, "ru") ? SetUtils.setOf(Character.UnicodeScript.CYRILLIC)
                         : SetUtils.setOf(Character.UnicodeScript.LATIN)).contains(script)) {
                     return 0;
                 }
@@ -116,7 +116,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         HashSet<String> list = this.packageNameList;
         // packageNameList is assigned in onCreate. If finish() runs before that, it fails fast.
         if (list == null) {
-            Objects2.throwUninitialized("packageNameList");
+            Intrinsics.throwUninitializedPropertyAccessException("packageNameList");
             throw null;
         }
         com.google.gson.Gson gson31 = FilterNode.gson;
@@ -189,7 +189,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         PackageManager packageManager = this.getPackageManager();
         HashSet<String> packages = this.packageNameList;
         if (packages == null) {
-            Objects2.throwUninitialized("packageNameList");
+            Intrinsics.throwUninitializedPropertyAccessException("packageNameList");
             throw null;
         }
         // The adapter receives the very set that finish() serializes, not a separate copy.
@@ -207,10 +207,10 @@ public final class PackageListActivity extends PinCodeGuardActivity {
                 CoroutineLauncher.launch(scope6, mainDispatcher, null, new SuspendTask(this, null, (byte) 2), 2);
                 return;
             }
-            Objects2.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        Objects2.throwUninitialized("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
@@ -264,7 +264,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
         if (lowerCase.length() == 0) {
             AppListAdapter adapter13 = this.adapter;
             if (adapter13 == null) {
-                Objects2.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -317,7 +317,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
             adapter17.submitList(destination8, null);
             return;
         }
-        Objects2.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

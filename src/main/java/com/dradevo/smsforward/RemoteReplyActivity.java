@@ -33,13 +33,13 @@ import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.KeywordFormatter;
 import androidx.collection.ArraySet;
-import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.RemoteReplyBinding;
 import unnamed.SharedUtils2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SubInfo;
@@ -201,7 +201,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding != null) {
             ((MaterialButton) binding.addNumber).setOnClickListener(new SwitchClickListener(this, (byte) 8));
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -234,7 +234,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding2 != null) {
             ((TextView) binding2.formatText).setText(Collections2.joinToString((Iterable) SharedUtils2.getRequiredStrings(this), "\n", null, null, 0, new KeywordFormatter((byte) 15), 30)); // the reply keywords, one "keyword label" line each (as buildReplyHelpText)
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -242,7 +242,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding3 != null) {
             ((TextView) binding3.exampleText).setText(Collections2.joinToString((Iterable) CollectionUtils.listOf(new String[]{"#REPLY", getString(R.string.remote_reply_sample_number), getString(R.string.remote_reply_sample)}), "\n", null, null, 0, null, 62));
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -306,7 +306,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
             }
             tvSimNote.setText(noteStr);
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -314,7 +314,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding5 != null) {
             ((MaterialButton) binding5.copyFormat).setOnClickListener(new ClickHandler4(this, (byte) 9));
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -322,7 +322,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding6 != null) {
             ((MaterialButton) binding6.shareFormat).setOnClickListener(new ClickHandler3(this, (byte) 15));
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -330,7 +330,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding7 != null) {
             ((LinearLayout) binding7.goPushService).setOnClickListener(new ActionClickListener3(this, (byte) 11));
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -353,7 +353,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding8 != null) {
             ((MaterialButton) binding8.buttonSave).setOnClickListener(v -> saveSettings());
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -361,7 +361,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding9 != null) {
             ((SwitchCompat) binding9.switchReply).setChecked(getSharedPreferences("remote_reply_util", 0).getBoolean("pref_reply_result", true));
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -369,7 +369,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
         if (binding10 != null) {
             ((LinearLayout) binding10.replyResultRow).setOnClickListener(v -> ((SwitchCompat) this.binding.switchReply).toggle());
         } else {
-            Objects2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -405,7 +405,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
                     updateDeleteButtons();
                     return numberRow;
                 }
-                Objects2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -448,7 +448,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
                 getSharedPreferences("remote_reply_util", 0).edit().putBoolean("pref_reply_result", isChecked).apply();
                 finish();
             } else {
-                Objects2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return;
@@ -462,7 +462,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
             if (launcher != null) {
                 AppUtils2.requestPhoneStatePermission(this, launcher);
             } else {
-                Objects2.J("readPhoneStatePermission");
+                Intrinsics.throwUninitializedPropertyAccessException("readPhoneStatePermission");
                 throw null;
             }
         } else if (!AppUtils2.hasPermissionGroup(2, this)) {
@@ -470,7 +470,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
             if (launcher != null) {
                 AppUtils2.requestSmsReadPermission(this, launcher);
             } else {
-                Objects2.J("smsReadPermissionLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("smsReadPermissionLauncher");
                 throw null;
             }
         } else if (!AppUtils2.hasPermissionGroup(4, this)) {
@@ -478,7 +478,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
             if (launcher != null) {
                 AppUtils2.requestSmsSendPermission(this, launcher);
             } else {
-                Objects2.J("smsSendPermissionLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("smsSendPermissionLauncher");
                 throw null;
             }
         } else {
@@ -491,7 +491,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
                 getSharedPreferences("remote_reply_util", 0).edit().putBoolean("pref_reply_result", isChecked2).apply();
                 finish();
             } else {
-                Objects2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -64,7 +64,6 @@ import unnamed.PermissionDialogListener;
 import unnamed.ActivityRewardedBinding;
 import unnamed.DialogClickListener;
 import kotlinx.coroutines.Job;
-import unnamed.Objects2;
 import unnamed.NoticeDismissListener;
 import unnamed.AppHelpers;
 import unnamed.RewardedDialogListener;
@@ -100,6 +99,7 @@ import unnamed.PassCardBinding;
 import unnamed.Dispatchers2;
 import unnamed.NativeAdLayoutBinding;
 import com.revenuecat.purchases.EntitlementInfos;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedActivity extends PinCodeGuardActivity {
     public static int IDLE_STATE;
@@ -519,7 +519,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         // missing, onCreate returned early and this throws.
         RewardNoticeHolder dialogDelegate = rewardNoticeDialog;
         if (dialogDelegate == null) {
-            Objects2.throwUninitialized("rewardNoticeDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardNoticeDialog");
             throw null;
         }
         Dialog dialog = (Dialog) dialogDelegate.store;

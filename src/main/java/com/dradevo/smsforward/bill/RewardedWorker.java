@@ -17,11 +17,11 @@ import com.dradevo.smsforward.RewardedActivity;
 
 import java.util.Calendar;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppHelpers;
 import unnamed.Logger3;
 import unnamed.NotificationBuilder;
-import unnamed.Objects2;
 import unnamed.PrefNameProvider;
 import unnamed.RewardedAdHelper;
 import unnamed.Utilities;
@@ -53,7 +53,7 @@ public final class RewardedWorker extends Worker {
 
         // The next-ad path skips the permission, popup, remaining-time and two-hour checks, and it
         // never updates the last-notify time.
-        if (Objects2.equals(action, "action_next_ad")) {
+        if (Intrinsics.areEqual(action, "action_next_ad")) {
             // Off when the minimum interval is under 5 minutes or the user pref is off. The pref
             // defaults to on.
             if (RewardedAdHelper.cooldownMinutes < 5

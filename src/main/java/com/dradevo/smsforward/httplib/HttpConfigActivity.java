@@ -47,6 +47,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import unnamed.TypeTaggedDispatcher;
 import unnamed.MapUtils;
 import com.dradevo.smsforward.databinding.HeaderParameterItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PinCodeGuardActivity;
 import unnamed.HttpMethodRadioListener;
 import unnamed.PropertyEntry;
@@ -56,7 +57,6 @@ import unnamed.HexUtils;
 import unnamed.HttpConfigClickListener;
 import unnamed.HttpTestResultAction;
 import unnamed.DateFormatter;
-import unnamed.Objects2;
 import unnamed.UrlWatcher;
 import unnamed.DispatchingSupplier;
 import unnamed.DialogDismissListener;
@@ -140,7 +140,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         ActivityHttpConfigBinding activityHttpConfigBinding = binding;
         // binding is set in onCreate, so calling this before then ends in the throw.
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View responseKeywordLayout = activityHttpConfigBinding.responseKeyword;
@@ -277,7 +277,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         ViewInsetsHelper.setInsetsListener(root, insetsApplier);
         ActivityHttpConfigBinding activityHttpConfigBinding = binding;
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(activityHttpConfigBinding.root);
@@ -351,13 +351,13 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         if (note.length() > 0) {
             ActivityHttpConfigBinding bindingLocal = this.binding;
             if (bindingLocal == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bindingLocal.linkedNotice.setText(note);
             ActivityHttpConfigBinding bindingLocal2 = this.binding;
             if (bindingLocal2 == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bindingLocal2.linkedNotice.setVisibility(0);
@@ -367,7 +367,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
 
         ActivityHttpConfigBinding bindingLocal3 = this.binding;
         if (bindingLocal3 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView urlSampleLabel = bindingLocal3.urlSample;
@@ -415,7 +415,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
             // With no saved state, the form starts from the intent's config.
             stateToApply = initialState;
             if (stateToApply == null) {
-                Objects2.throwUninitialized("initialState");
+                Intrinsics.throwUninitializedPropertyAccessException("initialState");
                 throw null;
             }
         }
@@ -423,7 +423,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         boolean isPostState = stateToApply.isPost;
         ActivityHttpConfigBinding bindingLocal4 = this.binding;
         if (bindingLocal4 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView urlInputTextView = bindingLocal4.url.getEditText();
@@ -432,7 +432,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal5 = this.binding;
         if (bindingLocal5 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView bodyInputTextView = bindingLocal5.body.getEditText();
@@ -441,7 +441,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal6 = this.binding;
         if (bindingLocal6 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialAutoCompleteTextView postBodyTypeView = bindingLocal6.postType;
@@ -454,7 +454,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         postBodyTypeView.setSimpleItems((String[]) typeNames.toArray(new String[0]));
         ActivityHttpConfigBinding bindingLocal7 = this.binding;
         if (bindingLocal7 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal7.postType.setOnItemClickListener(new HttpConfigItemClickListener(this));
@@ -469,14 +469,14 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         // fire it. The matching action is therefore invoked by hand.
         if (isPostState) {
             if (bindingLocal8 == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bindingLocal8.post.setChecked(true);
             postAction.invoke();
         } else {
             if (bindingLocal8 == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bindingLocal8.get.setChecked(true);
@@ -484,7 +484,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal9 = this.binding;
         if (bindingLocal9 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextInputLayout urlInputLayoutWatch = bindingLocal9.url;
@@ -499,28 +499,28 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         if (urlWatchTextView != null) {
             UrlWatcher urlWatcherLocal = this.urlWatcher;
             if (urlWatcherLocal == null) {
-                Objects2.throwUninitialized("urlWatcher");
+                Intrinsics.throwUninitializedPropertyAccessException("urlWatcher");
                 throw null;
             }
             urlWatchTextView.addTextChangedListener(urlWatcherLocal);
         }
         ActivityHttpConfigBinding bindingLocal12 = this.binding;
         if (bindingLocal12 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView bodyWatchTextView = bindingLocal12.body.getEditText();
         if (bodyWatchTextView != null) {
             JsonInputValidator jsonLocal = this.jsonWatcher;
             if (jsonLocal == null) {
-                Objects2.throwUninitialized("jsonWatcher");
+                Intrinsics.throwUninitializedPropertyAccessException("jsonWatcher");
                 throw null;
             }
             bodyWatchTextView.addTextChangedListener(jsonLocal);
         }
         ActivityHttpConfigBinding bindingLocal13 = this.binding;
         if (bindingLocal13 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RadioGroup methodGroup = bindingLocal13.getOrPost;
@@ -528,13 +528,13 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         methodGroup.setOnCheckedChangeListener(listener);
         ActivityHttpConfigBinding bindingLocal14 = this.binding;
         if (bindingLocal14 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal14.urlMore.setOnClickListener(new ClickHandler3(this, (byte) 9));
         ActivityHttpConfigBinding bindingLocal15 = this.binding;
         if (bindingLocal15 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal15.body.setEndIconOnClickListener(new ActionClickListener3(
@@ -542,7 +542,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
                 (byte) 5));
         ActivityHttpConfigBinding bindingLocal16 = this.binding;
         if (bindingLocal16 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal16.addHeader.setOnClickListener(new ClickActionHandler(this, (byte) 4));
@@ -557,7 +557,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
 
         ActivityHttpConfigBinding bindingLocal17 = this.binding;
         if (bindingLocal17 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView responseKeywordTextView = bindingLocal17.responseKeyword.getEditText();
@@ -566,7 +566,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal18 = this.binding;
         if (bindingLocal18 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RadioGroup responseGroup = bindingLocal18.responseCheck;
@@ -581,7 +581,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         updateResponseKeywordVisibility();
         ActivityHttpConfigBinding bindingLocal19 = this.binding;
         if (bindingLocal19 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RadioGroup keywordGroupListener = bindingLocal19.responseCheck;
@@ -589,7 +589,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         keywordGroupListener.setOnCheckedChangeListener((group, checkedId) -> updateResponseKeywordVisibility());
         ActivityHttpConfigBinding bindingLocal20 = this.binding;
         if (bindingLocal20 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView keywordWatchTextView = bindingLocal20.responseKeyword.getEditText();
@@ -614,13 +614,13 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal21 = this.binding;
         if (bindingLocal21 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal21.save.setOnClickListener(new HttpConfigClickListener(this, (byte) 0));
         ActivityHttpConfigBinding bindingLocal22 = this.binding;
         if (bindingLocal22 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal22.testSend.setOnClickListener(new HttpConfigClickListener(this, (byte) 1));
@@ -871,7 +871,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         ((ImageView) row.deleteButton).setOnClickListener(new SettingsClickListener2(this, row, (byte) 2));
         ActivityHttpConfigBinding activityHttpConfigBinding = this.binding;
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup allHeaders = activityHttpConfigBinding.allHeaders;
@@ -889,14 +889,14 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
     public final Pair2 buildUrlAndConfig() {
         ActivityHttpConfigBinding activityHttpConfigBinding = this.binding;
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText urlEdit = activityHttpConfigBinding.url.getEditText();
         String urlText = String.valueOf(urlEdit != null ? urlEdit.getText() : null);
         ActivityHttpConfigBinding bindingLocal = this.binding;
         if (bindingLocal == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText bodyEdit = bindingLocal.body.getEditText();
@@ -911,7 +911,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         if (check != 0 && (check == 0 ? "" : StringUtils.trim(keyword).toString()).length() == 0) {
             ActivityHttpConfigBinding bindingLocal2 = this.binding;
             if (bindingLocal2 == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bindingLocal2.responseKeyword.setError(getString(R.string.str_please_enter_the_correct_value));
@@ -920,19 +920,19 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         // Only asserts that the watcher is initialized; the check itself uses UrlValidator.
         if (this.urlWatcher == null) {
-            Objects2.throwUninitialized("urlWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("urlWatcher");
             throw null;
         }
         ActivityHttpConfigBinding bindingLocal3 = this.binding;
         if (bindingLocal3 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText urlEdit2 = bindingLocal3.url.getEditText();
         boolean urlValid = UrlValidator.isValid(urlEdit2 != null ? urlEdit2.getText() : null);
         ActivityHttpConfigBinding bindingLocal4 = this.binding;
         if (bindingLocal4 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MessageTemplate template;
@@ -943,18 +943,18 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         } else {
             ActivityHttpConfigBinding bindingLocal5 = this.binding;
             if (bindingLocal5 == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (bindingLocal5.post.isChecked() && urlValid) {
                 JsonInputValidator jsonLocal = this.jsonWatcher;
                 if (jsonLocal == null) {
-                    Objects2.throwUninitialized("jsonWatcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("jsonWatcher");
                     throw null;
                 }
                 ActivityHttpConfigBinding bindingLocal6 = this.binding;
                 if (bindingLocal6 == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText bodyEdit2 = bindingLocal6.body.getEditText();
@@ -987,7 +987,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         FormState currentState = this.readCurrentState();
         FormState savedState = this.initialState;
         if (savedState == null) {
-            Objects2.throwUninitialized("initialState");
+            Intrinsics.throwUninitializedPropertyAccessException("initialState");
             throw null;
         }
         if (currentState.normalized().equals(savedState.normalized())) {
@@ -1009,14 +1009,14 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
     public final FormState readCurrentState() {
         ActivityHttpConfigBinding activityHttpConfigBinding = this.binding;
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText urlEdit = activityHttpConfigBinding.url.getEditText();
         String urlText = String.valueOf(urlEdit != null ? urlEdit.getText() : null);
         ActivityHttpConfigBinding bindingLocal = this.binding;
         if (bindingLocal == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean isPost = bindingLocal.post.isChecked();
@@ -1025,7 +1025,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         boolean isMultipart = type == 4;
         ActivityHttpConfigBinding bindingLocal2 = this.binding;
         if (bindingLocal2 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText bodyEdit = bindingLocal2.body.getEditText();
@@ -1051,7 +1051,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal3 = this.binding;
         if (bindingLocal3 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int checkedId = bindingLocal3.responseCheck.getCheckedRadioButtonId();
@@ -1062,7 +1062,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         ActivityHttpConfigBinding bindingLocal4 = this.binding;
         if (bindingLocal4 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText keywordEdit = bindingLocal4.responseKeyword.getEditText();
@@ -1096,7 +1096,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         this.bodyType = type;
         ActivityHttpConfigBinding activityHttpConfigBinding = this.binding;
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The false argument sets the text without filtering the dropdown list; the labels must
@@ -1119,13 +1119,13 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
     public final void setSendingState(boolean sending) {
         ActivityHttpConfigBinding activityHttpConfigBinding = this.binding;
         if (activityHttpConfigBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityHttpConfigBinding.testSend.setEnabled(!sending);
         ActivityHttpConfigBinding bindingLocal = this.binding;
         if (bindingLocal == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindingLocal.testSend.setText(sending ? R.string.str_sending : R.string.str_http_test_send);

@@ -40,9 +40,9 @@ import unnamed.EventBus2;
 import unnamed.MailboxSnapshotStore;
 import unnamed.MessageSnapshotReader;
 import androidx.core.app.NotificationCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationBuilder;
 import unnamed.ComposerEmpty;
-import unnamed.Objects2;
 import unnamed.Pair2;
 import unnamed.PairingManager;
 import unnamed.PCSyncNetworkCallback;
@@ -361,7 +361,7 @@ public final class PCSyncService extends Service {
         if (children == null) children = new String[0];
         for (String child : children) {
             String path = parent.length() == 0 ? child : Strings.join(parent, "/", child);
-            if (Objects2.isEqual(child, "assets")) {
+            if (Intrinsics.areEqual(child, "assets")) {
                 copyAssets(host, out, path);
                 continue;
             }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import unnamed.Objects2;
 import unnamed.ComposerEmpty;
 
 public final class PcSyncSmsResultReceiver extends BroadcastReceiver {
@@ -17,9 +17,9 @@ public final class PcSyncSmsResultReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only this app's own sent-result action is handled, because the action name is prefixed
         // with the package name.
-        if (Objects2.areEqual(intent.getAction(), context.getPackageName() + ".PCSYNC_SMS_SENT")) {
+        if (Intrinsics.areEqual(intent.getAction(), context.getPackageName() + ".PCSYNC_SMS_SENT")) {
             Uri data = intent.getData();
-            if (data != null && Objects2.areEqual(data.getScheme(), "pcsync-send") && Objects2.areEqual(data.getHost(), "result") && data.getPathSegments().size() == 2) {
+            if (data != null && Intrinsics.areEqual(data.getScheme(), "pcsync-send") && Intrinsics.areEqual(data.getHost(), "result") && data.getPathSegments().size() == 2) {
                 // Path: /<request id>/<slot index>
                 String requestId = data.getPathSegments().get(0);
                 String slotSegment = data.getPathSegments().get(1);

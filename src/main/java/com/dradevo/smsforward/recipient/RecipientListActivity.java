@@ -32,6 +32,7 @@ import unnamed.Collections2;
 import unnamed.MessageTemplate;
 import unnamed.DialogParams;
 import com.dradevo.smsforward.databinding.ActivityRecipientListBinding;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyMaps;
 import unnamed.ExceptionReporter;
 import unnamed.InsetsApplier;
@@ -39,7 +40,6 @@ import unnamed.RecipientDisplay;
 import unnamed.FilterDataStore;
 import unnamed.Logger3;
 import unnamed.MultiCallback2;
-import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import unnamed.ReceiverSource;
 import unnamed.RecipientEntry;
@@ -249,7 +249,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
 
         // A MessageTemplate is built only for "url" entries. An empty config falls back to a default
         // instance, and every other type passes null to the matcher.
-        if (Objects2.areEqual(type, "url")) {
+        if (Intrinsics.areEqual(type, "url")) {
             String json = entry.httpConfig;
 
             customUrl = (json != null && json.length() != 0)

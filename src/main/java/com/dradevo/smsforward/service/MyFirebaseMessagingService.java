@@ -42,7 +42,6 @@ import unnamed.WorkSession;
 import unnamed.MailHelper;
 import unnamed.SimMatched;
 import unnamed.SharedUtils;
-import unnamed.Objects2;
 import unnamed.ChatMessageItem;
 import unnamed.AppUtils2;
 import unnamed.Collections2;
@@ -61,6 +60,7 @@ import unnamed.PrivacyMask;
 import unnamed.AppLog;
 import unnamed.SharedUtils2;
 import androidx.core.app.NotificationCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventBus2;
 import unnamed.SendNode;
 import unnamed.ContactsUtil;
@@ -120,7 +120,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 // Only an explicit FALSE stops here. If getCurrentUser threw, signedIn stays null
                 // and the message is still processed.
-                if (Objects2.areEqual(signedIn, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(signedIn, Boolean.FALSE)) {
                     AppLog.debug("MyFirebaseMessagingService", "onMessageReceived: signed out", null);
                     return;
                 }
@@ -268,7 +268,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // No notification is posted for the chat room currently open. The update event below is
         // still dispatched so that room refreshes.
-        if (!Objects2.areEqual(key, activeChatRoomKey)) {
+        if (!Intrinsics.areEqual(key, activeChatRoomKey)) {
             WorkSessionManager lock = WorkSessionManager.INSTANCE;
             SynchronizedLazy sessionLazy;
             // The work session is held while the notification is built and posted, and released at
@@ -278,7 +278,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 WorkSession session = (WorkSession) sessionLazy.getValue();
                 MyApplication appContext = MailHelper.applicationContext; // the app context MyApplication.onCreate stores
                 if (appContext == null) {
-                    Objects2.throwUninitialized("applicationContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                     throw null;
                 }
                 session.acquire(appContext);
@@ -373,7 +373,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         int outSlot;
         String type = (String) map.get("type");
         // Both remote-reply type names are handled the same way.
-        if (!Objects2.areEqual(type, "remoteReply") && !Objects2.areEqual(type, "remoteReply2")) {
+        if (!Intrinsics.areEqual(type, "remoteReply") && !Intrinsics.areEqual(type, "remoteReply2")) {
             return false;
         }
         String enMsg = (String) map.get("enMsg");
@@ -395,7 +395,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             WorkSession session = (WorkSession) WorkSessionManager.session.getValue();
             MyApplication appContext = MailHelper.applicationContext; // the app context MyApplication.onCreate stores
             if (appContext == null) {
-                Objects2.throwUninitialized("applicationContext");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                 throw null;
             }
             session.acquire(appContext);

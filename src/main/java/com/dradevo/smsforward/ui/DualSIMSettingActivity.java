@@ -29,8 +29,8 @@ import unnamed.CollectionUtils;
 import unnamed.SimHelper;
 import unnamed.DispatchTask;
 import unnamed.InsetsApplier;
-import unnamed.Objects2;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.SubInfo;
@@ -86,7 +86,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
         AppCompatSpinner appCompatSpinner = this.mSimInSpinner;
         int defaultIn = -1;
         if (appCompatSpinner == null) {
-            Objects2.throwUninitialized("mSimInSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mSimInSpinner");
             throw null;
         }
         // Positions are shifted by one for the leading entry. For example, position 2 reads
@@ -95,7 +95,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
             if (!this.simList.isEmpty()) {
                 AppCompatSpinner appCompatSpinner2 = this.mSimInSpinner;
                 if (appCompatSpinner2 == null) {
-                    Objects2.throwUninitialized("mSimInSpinner");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSimInSpinner");
                     throw null;
                 }
                 defaultIn = ((SubInfo) this.simList.get(appCompatSpinner2.getSelectedItemPosition() - 1)).slot;
@@ -104,14 +104,14 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
 
         AppCompatSpinner appCompatSpinner3 = this.mSimOutSpinner;
         if (appCompatSpinner3 == null) {
-            Objects2.throwUninitialized("mSimOutSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mSimOutSpinner");
             throw null;
         }
         if (appCompatSpinner3.getSelectedItemPosition() > 0) {
             if (!this.simList.isEmpty()) {
                 AppCompatSpinner appCompatSpinner4 = this.mSimOutSpinner;
                 if (appCompatSpinner4 == null) {
-                    Objects2.throwUninitialized("mSimOutSpinner");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSimOutSpinner");
                     throw null;
                 }
                 slot = ((SubInfo) this.simList.get(appCompatSpinner4.getSelectedItemPosition() - 1)).slot;
@@ -198,7 +198,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
 
             MaterialButton btnCheck = this.dualSimCheckButton;
             if (btnCheck == null) {
-                Objects2.throwUninitialized("dualSimCheckButton");
+                Intrinsics.throwUninitializedPropertyAccessException("dualSimCheckButton");
                 throw null;
             }
 
@@ -244,7 +244,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
                 android.R.layout.simple_spinner_dropdown_item);
         AppCompatSpinner appCompatSpinner = this.mSimInSpinner;
         if (appCompatSpinner == null) {
-            Objects2.throwUninitialized("mSimInSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mSimInSpinner");
             throw null;
         }
 
@@ -264,7 +264,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
                 android.R.layout.simple_spinner_dropdown_item);
         appCompatSpinner = this.mSimOutSpinner;
         if (appCompatSpinner == null) {
-            Objects2.throwUninitialized("mSimOutSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mSimOutSpinner");
             throw null;
         }
 
@@ -287,7 +287,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
 
         appCompatSpinner = this.mSimInSpinner;
         if (appCompatSpinner == null) {
-            Objects2.throwUninitialized("mSimInSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mSimInSpinner");
             throw null;
         }
 
@@ -295,7 +295,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
 
         appCompatSpinner = this.mSimOutSpinner;
         if (appCompatSpinner == null) {
-            Objects2.throwUninitialized("mSimOutSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mSimOutSpinner");
             throw null;
         }
 
@@ -340,7 +340,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
 
             ViewGroup nameRoot = this.nameRootView;
             if (nameRoot == null) {
-                Objects2.throwUninitialized("nameRootView");
+                Intrinsics.throwUninitializedPropertyAccessException("nameRootView");
                 throw null;
             }
 
@@ -358,14 +358,14 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
         if (visible) {
             LinearLayout infoView = this.dualSimRootView;
             if (infoView == null) {
-                Objects2.throwUninitialized("dualSimRootView");
+                Intrinsics.throwUninitializedPropertyAccessException("dualSimRootView");
                 throw null;
             }
 
             infoView.setVisibility(View.VISIBLE);
             MaterialButton checkButton = this.dualSimCheckButton;
             if (checkButton == null) {
-                Objects2.throwUninitialized("dualSimCheckButton");
+                Intrinsics.throwUninitializedPropertyAccessException("dualSimCheckButton");
                 throw null;
             }
 
@@ -373,14 +373,14 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
         } else {
             LinearLayout infoView = this.dualSimRootView;
             if (infoView == null) {
-                Objects2.throwUninitialized("dualSimRootView");
+                Intrinsics.throwUninitializedPropertyAccessException("dualSimRootView");
                 throw null;
             }
 
             infoView.setVisibility(View.GONE);
             MaterialButton checkButton = this.dualSimCheckButton;
             if (checkButton == null) {
-                Objects2.throwUninitialized("dualSimCheckButton");
+                Intrinsics.throwUninitializedPropertyAccessException("dualSimCheckButton");
                 throw null;
             }
 

@@ -25,6 +25,7 @@ import unnamed.ActivityBinding;
 import unnamed.AppHelpers;
 import unnamed.AppLockReference;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundRunCallable;
 import unnamed.ClickActionListener;
 import unnamed.ClickActionListener2;
@@ -38,7 +39,6 @@ import unnamed.InsetsApplier;
 import unnamed.InvokeDispatcher;
 import unnamed.NothingIsSentReference;
 import unnamed.NotificationFilterReference;
-import unnamed.Objects2;
 import unnamed.OnOffWidgetReference;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
@@ -77,7 +77,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
 
         SupportLayoutHolder h = this.helpViewMaker;
         if (h == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         // Items are identified by their title resource (requestId). The direct-open lookup and the
@@ -86,62 +86,62 @@ public final class SupportActivity extends PinCodeGuardActivity {
         SendRequest2 appLockItem = new SendRequest2(R.string.app_lock, new AppLockReference(0, h, SupportLayoutHolder.class, "appLock", "appLock()Landroid/view/View;", 0, (byte) 1), null, 12);
         SupportLayoutHolder h2 = this.helpViewMaker;
         if (h2 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 onOffWidgetItem = new SendRequest2(R.string.on_off_widget, new OnOffWidgetReference(0, h2, SupportLayoutHolder.class, "onOffWidget", "onOffWidget()Landroid/view/View;", 0, (byte) 2), null, 12);
         SupportLayoutHolder h3 = this.helpViewMaker;
         if (h3 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 secondaryRecipientItem = new SendRequest2(R.string.secondary_recipient, new SecondaryRecipientReference(0, h3, SupportLayoutHolder.class, "secondaryRecipient", "secondaryRecipient()Landroid/view/View;", 0), null, 12);
         SupportLayoutHolder h4 = this.helpViewMaker;
         if (h4 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 remoteReplyItem = new SendRequest2(R.string.remote_reply, new InvokeDispatcher(0, h4, SupportLayoutHolder.class, "remoteReply", "remoteReply()Landroid/view/View;", 0, (byte) 2), null, 12);
         SupportLayoutHolder h5 = this.helpViewMaker;
         if (h5 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         // List order here is the row order on screen. The same goes for faqList below.
         this.featureList = CollectionUtils.arrayListOf(new SendRequest2[]{appLockItem, onOffWidgetItem, secondaryRecipientItem, remoteReplyItem, new SendRequest2(R.string.support_title_6, new HowToUseTelegramReference(0, h5, SupportLayoutHolder.class, "howToUseTelegram", "howToUseTelegram()Landroid/view/View;", 0, (byte) 2), null, 12)});
         SupportLayoutHolder h6 = this.helpViewMaker;
         if (h6 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 smsSendFailureItem = new SendRequest2(R.string.support_sms_send_failure, new BackgroundRunCallable(0, h6, SupportLayoutHolder.class, "smsSendFailureGuide", "smsSendFailureGuide()Landroid/view/View;", 0, (byte) 3), null, 12);
         SupportLayoutHolder h7 = this.helpViewMaker;
         if (h7 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 sensitiveNotificationItem = new SendRequest2(R.string.help_sensitive_notifications_is_hidden, new SensitiveNotificationDialogFactory(0, h7, SupportLayoutHolder.class, "sensitiveNotification", "sensitiveNotification()Landroid/view/View;", 0, (byte) 1), null, 12);
         SupportLayoutHolder h8 = this.helpViewMaker;
         if (h8 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 cardRcsItem = new SendRequest2(R.string.help_card_rcs, new DispatchingInvoker(0, h8, SupportLayoutHolder.class, "cardRcs", "cardRcs()Landroid/view/View;", 0, (byte) 2), null, 12);
         SupportLayoutHolder h9 = this.helpViewMaker;
         if (h9 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 notificationFilterItem = new SendRequest2(R.string.support_title_1, new NotificationFilterReference(0, h9, SupportLayoutHolder.class, "notificationFilterNotWork", "notificationFilterNotWork()Landroid/view/View;", 0), null, 12);
         SupportLayoutHolder h10 = this.helpViewMaker;
         if (h10 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 nothingIsSentItem = new SendRequest2(R.string.support_title_3, new NothingIsSentReference(0, h10, SupportLayoutHolder.class, "nothingIsSent", "nothingIsSent()Landroid/view/View;", 0, (byte) 1), null, 12);
         SupportLayoutHolder h11 = this.helpViewMaker;
         if (h11 == null) {
-            Objects2.throwUninitializedProperty("helpViewMaker");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
             throw null;
         }
         SendRequest2 gmailItem = new SendRequest2(R.string.support_title_5, new InflateLayoutFunction(0, h11, SupportLayoutHolder.class, "itIsNotSentToGmail", "itIsNotSentToGmail()Landroid/view/View;", 0, (byte) 2), null, 12);
@@ -189,7 +189,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                         setContentView(frameLayout);
                                         ActivityBinding activityBinding = this.binding;
                                         if (activityBinding == null) {
-                                            Objects2.throwUninitializedProperty("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         WeakHashMap weakViews = ViewInsetsHelper.weakViews;
@@ -211,7 +211,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                             if (this.targetHelpResId != -1) {
                                                 ArrayList arrayList = this.featureList;
                                                 if (arrayList == null) {
-                                                    Objects2.throwUninitializedProperty("featureList");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("featureList");
                                                     throw null;
                                                 }
                                                 Object obj;
@@ -233,7 +233,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                                 if (target == null) {
                                                     ArrayList arrayList2 = this.faqList;
                                                     if (arrayList2 == null) {
-                                                        Objects2.throwUninitializedProperty("faqList");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("faqList");
                                                         throw null;
                                                     }
                                                     Object obj2;
@@ -262,7 +262,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                                     }
                                                     ActivityBinding activityBinding2 = this.binding;
                                                     if (activityBinding2 == null) {
-                                                        Objects2.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     // This clears any earlier content so the pane holds
@@ -270,7 +270,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                                     activityBinding2.helpDetail.removeAllViews();
                                                     ActivityBinding activityBinding3 = this.binding;
                                                     if (activityBinding3 == null) {
-                                                        Objects2.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     // The view is built on demand by invoking the
@@ -290,28 +290,28 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                             this.targetHelpResId = -1;
                                             ArrayList arrayList3 = this.featureList;
                                             if (arrayList3 == null) {
-                                                Objects2.throwUninitializedProperty("featureList");
+                                                Intrinsics.throwUninitializedPropertyAccessException("featureList");
                                                 throw null;
                                             }
                                             for (Object element : arrayList3) {
                                                 SendRequest2 item = (SendRequest2) element;
                                                 ActivityBinding activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    Objects2.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.helpItemsFeatures.addView(createHelpItemView(item));
                                             }
                                             ArrayList arrayList4 = this.faqList;
                                             if (arrayList4 == null) {
-                                                Objects2.throwUninitializedProperty("faqList");
+                                                Intrinsics.throwUninitializedPropertyAccessException("faqList");
                                                 throw null;
                                             }
                                             for (Object element : arrayList4) {
                                                 SendRequest2 item = (SendRequest2) element;
                                                 ActivityBinding activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    Objects2.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding6.helpItemsFaq.addView(createHelpItemView(item));
@@ -319,7 +319,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                         }
                                         ActivityBinding activityBinding7 = this.binding;
                                         if (activityBinding7 == null) {
-                                            Objects2.throwUninitializedProperty("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         activityBinding7.email.setOnClickListener(new ClickActionListener(this, (byte) 10));
@@ -332,7 +332,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                                         updatePremiumEmail();
                                         ActivityBinding activityBinding8 = this.binding;
                                         if (activityBinding8 == null) {
-                                            Objects2.throwUninitializedProperty("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         activityBinding8.emailPremium.setOnClickListener(v -> AppHelpers.showEmailDialog(this)); // written for the build: the e-mail premium notice (as ReplyFilterSettings shows it)
@@ -359,7 +359,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
             if (this.targetHelpResId == -1) {
                 ActivityBinding activityBinding = this.binding;
                 if (activityBinding == null) {
-                    Objects2.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. setDetailVisible uses INVISIBLE rather than GONE, so a closed
@@ -386,7 +386,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
         if (getSharedPreferences(PrefNameProvider.getPrefName(this), 0).getBoolean("premium_email_premium", false)) {
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                Objects2.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding.uuid.setText(AppHelpers.getOrCreatePremiumUuid(this));
@@ -396,7 +396,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
                 activityBinding2.emailPremium.setVisibility(View.GONE);
                 return;
             } else {
-                Objects2.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -420,7 +420,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
     public final void setDetailVisible(boolean isVisible, boolean isAnimate) {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            Objects2.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Visibility is set before any animation starts. The animations only change how the switch
@@ -428,7 +428,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
         activityBinding.helpDetailRoot.setVisibility(isVisible ? 0 : 4);
         ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            Objects2.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBinding2.helpItemsRoot.setVisibility(!isVisible ? 0 : 4);
@@ -461,7 +461,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
             listAnimation.addAnimation(alphaAnimation);
             ActivityBinding activityBinding3 = this.binding;
             if (activityBinding3 == null) {
-                Objects2.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding3.helpItemsRoot.startAnimation(listAnimation);
@@ -480,7 +480,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
             animationSet.addAnimation(alphaAnimation2);
             ActivityBinding activityBinding4 = this.binding;
             if (activityBinding4 == null) {
-                Objects2.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding4.helpDetailRoot.startAnimation(animationSet);
@@ -501,7 +501,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
         animationSet2.addAnimation(alphaAnimation3);
         ActivityBinding activityBinding5 = this.binding;
         if (activityBinding5 == null) {
-            Objects2.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBinding5.helpItemsRoot.startAnimation(animationSet2);
@@ -523,7 +523,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
         if (activityBinding6 != null) {
             activityBinding6.helpDetailRoot.startAnimation(animationSet3);
         } else {
-            Objects2.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -25,9 +25,9 @@ import unnamed.ExceptionReporter;
 import unnamed.FilterListAdapter;
 import unnamed.HexUtils;
 import unnamed.InsetsApplier;
-import unnamed.Objects2;
 import unnamed.PinCodeGuardActivity;
 import com.dradevo.smsforward.databinding.ActivityWidgetSettingBinding;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterClickCallback;
 import unnamed.FilterRow;
 import unnamed.ThemeHelper;
@@ -60,7 +60,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
 
         SharedPreferences sp = this.preferences;
         if (sp == null) {
-            Objects2.throwUninitializedProperty("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // The key is the widget id as text, so each widget instance keeps one entry, and
@@ -92,7 +92,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
                 setContentView(constraintLayout);
                 ActivityWidgetSettingBinding sendRecordStore = this.binding;
                 if (sendRecordStore == null) {
-                    Objects2.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WeakHashMap weakViews = ViewInsetsHelper.weakViews;
@@ -125,7 +125,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
                         ((TextView) sendRecordStore2.widgetPremium).setVisibility(0);
                         return;
                     } else {
-                        Objects2.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -136,7 +136,7 @@ public final class WidgetSettingActivity extends PinCodeGuardActivity implements
                     CoroutineLauncher.launch(Dispatchers2.scope, null, null, new BackgroundSuspendLambda(this, null, (byte) 11), 3);
                     return;
                 } else {
-                    Objects2.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.CommonUtils;
 import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.Objects2;
 import unnamed.PaddingInsets;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PreviewTextWatcher;
@@ -41,7 +41,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
     public final EditText getEditText() {
         EditText current = this.editText;
         if (current == null) {
-            Objects2.throwNotInitialized("editTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextView");
             throw null;
         }
         return current;
@@ -186,7 +186,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
         symbolText.setOnClickListener(new SymbolClickListener(this, symbol, (byte) 0));
         ViewGroup root = this.symbolLayoutRoot;
         if (root == null) {
-            Objects2.throwNotInitialized("symbolLayoutRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("symbolLayoutRoot");
             throw null;
         }
         root.addView(inflate);

@@ -32,7 +32,7 @@ import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
 import unnamed.ItemClickFunction;
 import com.dradevo.smsforward.databinding.ActivityBlockSpamBinding;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PinCodeGuardActivity;
 import unnamed.SpamAdapter;
 import unnamed.SpamEntry;
@@ -67,7 +67,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
                 setContentView(layout);
                 ActivityBlockSpamBinding listener2 = this.binding;
                 if (listener2 == null) {
-                    Objects2.throwNotInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewInsetsHelper.applyInsets((ConstraintLayout) listener2.rootView, new InsetsApplier((byte) 5));
@@ -89,13 +89,13 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
                                 "onItemDeleted(Lcom/dradevo/smsforward/model/SpamModel;Z)V", 0));
                 ActivityBlockSpamBinding listener3 = this.binding;
                 if (listener3 == null) {
-                    Objects2.throwNotInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) listener3.recyclerView).setAdapter(spamAdapter);
                 ActivityBlockSpamBinding listener4 = this.binding;
                 if (listener4 == null) {
-                    Objects2.throwNotInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) listener4.recyclerView).setLayoutManager(new LinearLayoutManager(blockSpamActivity));
@@ -205,7 +205,7 @@ public final class BlockSpamActivity extends PinCodeGuardActivity {
     public final void loadSpamList() {
         SpamAdapter spamAdapter = this.adapter;
         if (spamAdapter == null) {
-            Objects2.throwNotInitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         BaseListAdapter adapter2 = spamAdapter;

@@ -59,7 +59,6 @@ import unnamed.HexUtils;
 import unnamed.PresetFilterUtils;
 import unnamed.ErrorReporter;
 import unnamed.MultiTaskLambda;
-import unnamed.Objects2;
 import unnamed.FunctionDispatcher;
 import unnamed.ChatMessagesViewModel;
 import unnamed.AppHelpers;
@@ -77,6 +76,7 @@ import unnamed.PrefNameProvider;
 import unnamed.ChatMessageAdapter;
 import unnamed.ChatMessageQuery;
 import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExceptionReporter;
 import unnamed.EventBus2;
 import unnamed.EventReceiver;
@@ -122,7 +122,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             if (obj instanceof Integer) {
                 ChatMessageAdapter listAdapter = this.adapter;
                 if (listAdapter == null) {
-                    Objects2.throwMissing("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 List list = listAdapter.getCurrentList();
@@ -134,7 +134,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                     if (((ChatMessageItem) list.get(lastIndex)).id == ((Number) obj).intValue()) {
                         ChatMessageAdapter chatMessageAdapter = this.adapter;
                         if (chatMessageAdapter == null) {
-                            Objects2.throwMissing("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         chatMessageAdapter.notifyItemChanged(lastIndex);
@@ -158,7 +158,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             String errorMsg = (String) errorMsgValue;
             ChatMessageAdapter listAdapter = this.adapter;
             if (listAdapter == null) {
-                Objects2.throwMissing("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             List list = listAdapter.getCurrentList();
@@ -178,7 +178,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                     int i2 = (i - iMin) + 1;
                     ChatMessageAdapter chatMessageAdapter = this.adapter;
                     if (chatMessageAdapter == null) {
-                        Objects2.throwMissing("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     chatMessageAdapter.notifyItemRangeChanged(iMin, i2);
@@ -194,7 +194,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (deleteModeController != null) {
             deleteModeController.cancelDeleteMode();
         } else {
-            Objects2.throwMissing("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
     }
@@ -257,7 +257,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (deleteModeController != null) {
             deleteModeController.setDeleteMode(z, true);
         } else {
-            Objects2.throwMissing("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
     }
@@ -277,7 +277,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (deleteModeController != null) {
             return deleteModeController.getDeleteMode();
         }
-        Objects2.throwMissing("deleteModeController");
+        Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
         throw null;
     }
 
@@ -347,7 +347,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                         ViewInsetsHelper.setInsetsListener(constraintLayout, multiTypeHandler);
                                                                         ActivityChatMessagesBinding activityChatMessagesBinding2 = this.binding;
                                                                         if (activityChatMessagesBinding2 == null) {
-                                                                            Objects2.throwMissing("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         setContentView((ConstraintLayout) activityChatMessagesBinding2.root);
@@ -389,7 +389,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                 this.replyNumbers = list;
                                                                                 ChatRoom chatRoom = this.roomData;
                                                                                 if (chatRoom == null) {
-                                                                                    Objects2.throwMissing("roomData");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("roomData");
                                                                                     throw null;
                                                                                 }
                                                                                 // Opening the room counts as reading it. The cleared
@@ -398,7 +398,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                 ChatRepository repo = ((MyApplication) getApplication()).getRepo();
                                                                                 ChatRoom chatRoom2 = this.roomData;
                                                                                 if (chatRoom2 == null) {
-                                                                                    Objects2.throwMissing("roomData");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("roomData");
                                                                                     throw null;
                                                                                 }
                                                                                 repo.saveRoom(chatRoom2);
@@ -426,7 +426,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     this.viewModel = chatMessagesViewModel;
                                                                                     ChatRoom chatRoom3 = this.roomData;
                                                                                     if (chatRoom3 == null) {
-                                                                                        Objects2.throwMissing("roomData");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("roomData");
                                                                                         throw null;
                                                                                     }
                                                                                     chatMessagesViewModel.room = chatRoom3;
@@ -438,12 +438,12 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     this.adapter = chatMessageAdapter;
                                                                                     DeleteModeController deleteModeViewController = this.deleteModeViewController;
                                                                                     if (deleteModeViewController == null) {
-                                                                                        Objects2.throwMissing("deleteModeViewController");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("deleteModeViewController");
                                                                                         throw null;
                                                                                     }
                                                                                     ChatMessagesViewModel chatMessagesViewModel2 = this.viewModel;
                                                                                     if (chatMessagesViewModel2 == null) {
-                                                                                        Objects2.throwMissing("viewModel");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                         throw null;
                                                                                     }
                                                                                     // The controller needs the delete-mode views, the
@@ -454,14 +454,14 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     this.deleteModeController = deleteModeController3;
                                                                                     ChatMessageAdapter chatMessageAdapter2 = this.adapter;
                                                                                     if (chatMessageAdapter2 == null) {
-                                                                                        Objects2.throwMissing("adapter");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                                                         throw null;
                                                                                     }
                                                                                     // Cannot be null here, since it was assigned just
                                                                                     // above.
                                                                                     chatMessageAdapter2.deleteModeController = deleteModeController3;
                                                                                     if (chatMessageAdapter2 == null) {
-                                                                                        Objects2.throwMissing("adapter");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                                                         throw null;
                                                                                     }
                                                                                     recyclerView.setAdapter(chatMessageAdapter2);
@@ -475,12 +475,12 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     recyclerView.setLayoutManager(linearLayoutManager);
                                                                                     ChatMessagesViewModel chatMessagesViewModel3 = this.viewModel;
                                                                                     if (chatMessagesViewModel3 == null) {
-                                                                                        Objects2.throwMissing("viewModel");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                         throw null;
                                                                                     }
                                                                                     ChatRoom chatRoom4 = this.roomData;
                                                                                     if (chatRoom4 == null) {
-                                                                                        Objects2.throwMissing("roomData");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("roomData");
                                                                                         throw null;
                                                                                     }
                                                                                     String from = chatRoom4.getFrom();
@@ -516,20 +516,20 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     if (list2 == null) {
                                                                                         ActivityChatMessagesBinding activityChatMessagesBinding4 = this.binding;
                                                                                         if (activityChatMessagesBinding4 == null) {
-                                                                                            Objects2.throwMissing("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         ((TextView) activityChatMessagesBinding4.selectNumber).setVisibility(View.GONE);
                                                                                         ActivityChatMessagesBinding activityChatMessagesBinding5 = this.binding;
                                                                                         if (activityChatMessagesBinding5 == null) {
-                                                                                            Objects2.throwMissing("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         ((LinearLayout) activityChatMessagesBinding5.input).setVisibility(View.GONE);
                                                                                     } else {
                                                                                         ChatRoom chatRoom5 = this.roomData;
                                                                                         if (chatRoom5 == null) {
-                                                                                            Objects2.throwMissing("roomData");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("roomData");
                                                                                             throw null;
                                                                                         }
                                                                                         String simIn = chatRoom5.getSimIn();
@@ -553,7 +553,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                                         // A match leaves the room's stored SIM untouched by
                                                                                                         // breaking out of the whole block, which skips the
                                                                                                         // label-based fallback below.
-                                                                                                        if (Objects2.areEqual(((Pair2) it.next()).first, simIn)) {
+                                                                                                        if (Intrinsics.areEqual(((Pair2) it.next()).first, simIn)) {
                                                                                                             break selectSim;
                                                                                                         }
                                                                                                     }
@@ -586,7 +586,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                         if (replySimResolveSimLabel.selectable) {
                                                                                             ActivityChatMessagesBinding activityChatMessagesBinding6 = this.binding;
                                                                                             if (activityChatMessagesBinding6 == null) {
-                                                                                                Objects2.throwMissing("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView textView4 = (TextView) activityChatMessagesBinding6.selectNumber;
@@ -601,7 +601,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                     }
                                                                                     ActivityChatMessagesBinding activityChatMessagesBinding7 = this.binding;
                                                                                     if (activityChatMessagesBinding7 == null) {
-                                                                                        Objects2.throwMissing("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     ((ImageView) activityChatMessagesBinding7.send).setOnClickListener(new ClickHandler3(this, (byte) 1));
@@ -624,7 +624,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Objects2.throwMissing("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     }
@@ -653,7 +653,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         menu.getClass();
         DeleteModeController2 deleteModeController = this.deleteModeController;
         if (deleteModeController == null) {
-            Objects2.throwMissing("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         // In delete mode no menu items are inflated. Returning true still shows the options menu,
@@ -696,7 +696,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             editText.setContentDescription(getString(R.string.accessibility_input_word));
             ChatRoom chatRoom = this.roomData;
             if (chatRoom == null) {
-                Objects2.throwMissing("roomData");
+                Intrinsics.throwUninitializedPropertyAccessException("roomData");
                 throw null;
             }
             String from = chatRoom.getFrom();
@@ -713,7 +713,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             }
             ChatRoom chatRoom2 = this.roomData;
             if (chatRoom2 == null) {
-                Objects2.throwMissing("roomData");
+                Intrinsics.throwUninitializedPropertyAccessException("roomData");
                 throw null;
             }
             // Prefill only a custom name, not the raw sender
@@ -741,7 +741,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (itemId == R.id.menu_delete) {
             DeleteModeController2 deleteModeController = this.deleteModeController;
             if (deleteModeController == null) {
-                Objects2.throwMissing("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
             // Tapping delete while already in delete mode does nothing.
@@ -763,7 +763,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             // It is cleared in onStop, so it is non-null only from resume to stop.
             MyFirebaseMessagingService.activeChatRoomKey = chatRoom.getFrom();
         } else {
-            Objects2.throwMissing("roomData");
+            Intrinsics.throwUninitializedPropertyAccessException("roomData");
             throw null;
         }
     }
@@ -795,19 +795,19 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                 ((TextView) activityChatMessagesBinding.selectNumber).setVisibility(View.GONE);
                 return;
             } else {
-                Objects2.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ActivityChatMessagesBinding activityChatMessagesBinding2 = this.binding;
         if (activityChatMessagesBinding2 == null) {
-            Objects2.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) activityChatMessagesBinding2.selectNumber).setVisibility(View.VISIBLE);
         ActivityChatMessagesBinding activityChatMessagesBinding3 = this.binding;
         if (activityChatMessagesBinding3 == null) {
-            Objects2.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) activityChatMessagesBinding3.selectNumber;
@@ -851,7 +851,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         String strResolveDisplayName;
         ChatRoom chatRoom = this.roomData;
         if (chatRoom == null) {
-            Objects2.throwMissing("roomData");
+            Intrinsics.throwUninitializedPropertyAccessException("roomData");
             throw null;
         }
         // Contact names are looked up only for senders that look like phone numbers.
@@ -859,7 +859,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
             HashMap map = ContactsUtil.cache;
             ChatRoom chatRoom2 = this.roomData;
             if (chatRoom2 == null) {
-                Objects2.throwMissing("roomData");
+                Intrinsics.throwUninitializedPropertyAccessException("roomData");
                 throw null;
             }
             strResolveDisplayName = ContactsUtil.resolveDisplayName(this, chatRoom2.getFrom());
@@ -868,14 +868,14 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         }
         ChatRoom chatRoom3 = this.roomData;
         if (chatRoom3 == null) {
-            Objects2.throwMissing("roomData");
+            Intrinsics.throwUninitializedPropertyAccessException("roomData");
             throw null;
         }
         String roomFrom = chatRoom3.getFrom();
         String strFormatPhoneNumber = Utilities.formatPhoneNumber(roomFrom == null ? "" : roomFrom);
         ChatRoom chatRoom4 = this.roomData;
         if (chatRoom4 == null) {
-            Objects2.throwMissing("roomData");
+            Intrinsics.throwUninitializedPropertyAccessException("roomData");
             throw null;
         }
         String from = chatRoom4.getFrom();
@@ -891,20 +891,20 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         }
         ChatRoom chatRoom5 = this.roomData;
         if (chatRoom5 == null) {
-            Objects2.throwMissing("roomData");
+            Intrinsics.throwUninitializedPropertyAccessException("roomData");
             throw null;
         }
         // A custom room name wins, then the contact name, then the formatted number
         if (!from.equals(chatRoom5.getFrom())) {
             ActivityChatMessagesBinding activityChatMessagesBinding = this.binding;
             if (activityChatMessagesBinding == null) {
-                Objects2.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityChatMessagesBinding.toolbarTitle).setText(from);
             ActivityChatMessagesBinding activityChatMessagesBinding2 = this.binding;
             if (activityChatMessagesBinding2 == null) {
-                Objects2.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityChatMessagesBinding2.toolbarTitleSub).setText("(" + strFormatPhoneNumber + ")");
@@ -913,7 +913,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                 ((TextView) activityChatMessagesBinding3.toolbarTitleSub).setVisibility(View.VISIBLE);
                 return;
             } else {
-                Objects2.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -921,7 +921,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (strResolveDisplayName == null || strResolveDisplayName.length() == 0) {
             ActivityChatMessagesBinding activityChatMessagesBinding4 = this.binding;
             if (activityChatMessagesBinding4 == null) {
-                Objects2.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityChatMessagesBinding4.toolbarTitle).setText(strFormatPhoneNumber);
@@ -930,19 +930,19 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                 ((TextView) activityChatMessagesBinding5.toolbarTitleSub).setVisibility(View.GONE);
                 return;
             } else {
-                Objects2.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ActivityChatMessagesBinding activityChatMessagesBinding6 = this.binding;
         if (activityChatMessagesBinding6 == null) {
-            Objects2.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) activityChatMessagesBinding6.toolbarTitle).setText(strResolveDisplayName);
         ActivityChatMessagesBinding activityChatMessagesBinding7 = this.binding;
         if (activityChatMessagesBinding7 == null) {
-            Objects2.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) activityChatMessagesBinding7.toolbarTitleSub).setText("(" + strFormatPhoneNumber + ")");
@@ -950,7 +950,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
         if (activityChatMessagesBinding8 != null) {
             ((TextView) activityChatMessagesBinding8.toolbarTitleSub).setVisibility(View.VISIBLE);
         } else {
-            Objects2.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -55,10 +55,10 @@ import unnamed.LocalAdStore;
 import unnamed.LocalizedUrls;
 import androidx.media3.common.MediaItem;
 import unnamed.NoAdResult;
-import unnamed.Objects2;
 import unnamed.Pair2;
 import unnamed.PlaybackEndListener;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PrefNameProvider;
 import kotlin.random.Random;
 import unnamed.ResultItemBinding;
@@ -143,7 +143,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                     setContentView(rootLayout);
                                                     ResultItemBinding binding = this.binding;
                                                     if (binding == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     LinearLayout layoutView = (LinearLayout) binding.mainLayout;
@@ -162,7 +162,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         if (binding2 != null) {
                                                             binding2.premiumAdDesc.setText(rawText);
                                                         } else {
-                                                            Objects2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
@@ -177,7 +177,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         if (binding3 != null) {
                                                             binding3.premiumAdDesc.setText(spannable);
                                                         } else {
-                                                            Objects2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     }
@@ -247,7 +247,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                             while (i4 < size2) {
                                                                 Object element = countryMatches.get(i4);
                                                                 i4++;
-                                                                if (Objects2.areEqual(((AdEntry) element).id, savedAdId)) {
+                                                                if (Intrinsics.areEqual(((AdEntry) element).id, savedAdId)) {
                                                                     restoredEntry = (AdEntry) element;
                                                                     break;
                                                                 }
@@ -273,7 +273,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                                         }
                                                                         Object element2 = countryMatches.get(i7);
                                                                         i7++;
-                                                                        if (Objects2.areEqual(((AdEntry) element2).id, lastShownId)) {
+                                                                        if (Intrinsics.areEqual(((AdEntry) element2).id, lastShownId)) {
                                                                             break;
                                                                         }
                                                                         lastIndex++;
@@ -361,20 +361,20 @@ public final class LocalAdActivity extends BaseActivity {
                                                         ResultItemBinding binding4 = this.binding;
                                                         if (bannerFile != null) {
                                                             if (binding4 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) binding4.mainBanner).setAdjustViewBounds(true);
                                                             RequestBuilder request = Glide.with(this).load(bannerFile);
                                                             ResultItemBinding binding5 = this.binding;
                                                             if (binding5 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             request.into((ImageView) binding5.mainBanner);
                                                         } else {
                                                             if (binding4 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) binding4.mainBanner).setImageDrawable(null);
@@ -383,14 +383,14 @@ public final class LocalAdActivity extends BaseActivity {
                                                             RequestBuilder load = Glide.with(this).load(iconFile);
                                                             ResultItemBinding binding6 = this.binding;
                                                             if (binding6 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             load.into((ImageView) binding6.icon);
                                                         } else {
                                                             ResultItemBinding binding7 = this.binding;
                                                             if (binding7 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) binding7.icon).setVisibility(View.GONE);
@@ -412,13 +412,13 @@ public final class LocalAdActivity extends BaseActivity {
                                                         ResultItemBinding binding8 = this.binding;
                                                         if (title != null) {
                                                             if (binding8 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             binding8.adTitle.setText(title);
                                                         } else {
                                                             if (binding8 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             binding8.adTitle.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         if (iconFile == null && title == null) {
                                                             ResultItemBinding binding10 = this.binding;
                                                             if (binding10 == null) {
-                                                                Objects2.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             binding10.adTitleRow.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public final class LocalAdActivity extends BaseActivity {
                                                         this.adFinished = true;
                                                         ResultItemBinding binding11 = this.binding;
                                                         if (binding11 == null) {
-                                                            Objects2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((PlayerView) binding11.playerView).setVisibility(View.GONE);
@@ -458,19 +458,19 @@ public final class LocalAdActivity extends BaseActivity {
                                                     CoroutineLauncher.launch(Dispatchers2.defaultScope, null, null, new ResumableTask(this, null, (byte) 7), 3);
                                                     ResultItemBinding binding12 = this.binding;
                                                     if (binding12 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((MaterialButton) binding12.installButton).setOnClickListener(new ClickActionListener(this, (byte) 3));
                                                     ResultItemBinding binding13 = this.binding;
                                                     if (binding13 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) binding13.mainBanner).setOnClickListener(v -> openStore());
                                                     ResultItemBinding binding14 = this.binding;
                                                     if (binding14 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((MaterialButton) binding14.subscriptionButton).setOnClickListener(v -> startActivity(new Intent(this, com.dradevo.smsforward.bill.revenuecat.PayWallActivity.class))); // the ad's subscribe button opens the paywall, as the other subscribe buttons do
@@ -556,19 +556,19 @@ public final class LocalAdActivity extends BaseActivity {
         float radius = 24.0f * this.getResources().getDisplayMetrics().density;
         ResultItemBinding binding = this.binding;
         if (binding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PlayerView) binding.playerView).setVisibility(View.GONE);
         ResultItemBinding binding2 = this.binding;
         if (binding2 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.bottomLayout.setVisibility(View.GONE);
         ResultItemBinding binding3 = this.binding;
         if (binding3 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding3.mainBanner).animate().alpha(0.0f).setStartDelay(150L).setDuration(200L).withEndAction(new AdRevealAnimation(this, radius)).start();
@@ -583,7 +583,7 @@ public final class LocalAdActivity extends BaseActivity {
             this.player = new ExoPlayer.Builder(this).build();
             ResultItemBinding binding = this.binding;
             if (binding == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((PlayerView) binding.playerView).setPlayer(this.player);
@@ -600,7 +600,7 @@ public final class LocalAdActivity extends BaseActivity {
         this.showingFallback = true;
         ResultItemBinding binding2 = this.binding;
         if (binding2 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding2.mainBanner).setVisibility(View.VISIBLE);

@@ -13,10 +13,10 @@ import com.dradevo.smsforward.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionClickListener2;
 import unnamed.BackspaceListener;
-import unnamed.Objects2;
 import unnamed.OkClickListener;
 import unnamed.TouchBlocker;
 
@@ -81,7 +81,7 @@ public final class PinCodeView extends FrameLayout {
     private Button getOkButton() {
         Button button = okButton;
         if (button == null) {
-            Objects2.throwNotInitialized("okButton");
+            Intrinsics.throwUninitializedPropertyAccessException("okButton");
             throw null;
         }
         return button;

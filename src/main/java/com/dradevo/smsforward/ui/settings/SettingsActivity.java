@@ -72,7 +72,6 @@ import unnamed.LimitController;
 import unnamed.MmsSettingsRepository;
 import unnamed.NavigateListener;
 import unnamed.NoOpListener;
-import unnamed.Objects2;
 import unnamed.OpenLinkListener;
 import unnamed.OutgoingMessageMonitor;
 import unnamed.PinCodeGuardActivity;
@@ -95,6 +94,7 @@ import unnamed.TypedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ValueInputDialogListener;
 import androidx.preference.PreferenceFragmentCompat;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -325,7 +325,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             // attaches its context (AppHelpers2.applyLocaleAndFontScale), so a changed size is
             // written synchronously and the app restarted.
             fontSizePref.setOnPreferenceChangeListener((preference, newValue) -> {
-                if (!Objects2.areEqual(fontSize, newValue)) {
+                if (!Intrinsics.areEqual(fontSize, newValue)) {
                     fontSizePref.getSharedPreferences().edit().putString("font_size", (String) newValue).commit();
                     restartApp(true);
                 }
@@ -543,7 +543,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
         public final SwitchPreferenceCompat getAppLockPref() {
             SwitchPreferenceCompat switchPreferenceCompat = this.appLockPref;
             if (switchPreferenceCompat == null) {
-                Objects2.throwUninitialized("appLockPref");
+                Intrinsics.throwUninitializedPropertyAccessException("appLockPref");
                 throw null;
             }
             return switchPreferenceCompat;
