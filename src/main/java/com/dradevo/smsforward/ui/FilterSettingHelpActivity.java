@@ -470,13 +470,4 @@ public final class FilterSettingHelpActivity extends PinCodeGuardActivity {
             linkTextText.setPaintFlags(linkTextText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
-
-    // Propagates a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // Erasure makes this cast unchecked at runtime, so the original exception is thrown
-        // unchanged. The RuntimeException return type lets callers write "throw rethrow(e)" so the
-        // compiler treats the branch as ending.
-        throw (T) thrown;
-    }
 }
