@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -55,6 +56,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener: tag picks the branch and target is cast to the type that branch expects,
@@ -144,7 +146,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				final BackupActivity backupActivity = (BackupActivity) obj;
 				Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
 				intent.addCategory("android.intent.category.OPENABLE");
-				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHmmss");
+				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 				StringBuilder sb = new StringBuilder();
 				sb.append("SF_");
 				sb.append(simpleDateFormat.format(new Date(System.currentTimeMillis())));
@@ -157,7 +159,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					// The throw after throwUninitialized means this branch never reaches launch
 					// with a null launcher.
 					if (activityLauncher == null) {
-						Objects2.throwUninitialized("writeRequestLauncher");
+						Intrinsics.throwUninitializedPropertyAccessException("writeRequestLauncher");
 						throw null;
 					}
 					activityLauncher.launch(intent);
@@ -279,7 +281,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 					launcher.launch(pickMediaRequest);
 					return;
 				} else {
-					Objects2.throwUninitialized("imagePicker1");
+					Intrinsics.throwUninitializedPropertyAccessException("imagePicker1");
 					throw null;
 				}
 			}
@@ -352,7 +354,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				synchronized (LibraryLambdaBodiesP.yubiKeyPrompt_a(yubiKeyPromptActivity)) {
 				}
 				// Result code 0 reports cancellation to the caller.
-				yubiKeyPromptActivity.setResult(0);
+				yubiKeyPromptActivity.setResult(Activity.RESULT_CANCELED);
 				yubiKeyPromptActivity.finish();
 				return;
 			}

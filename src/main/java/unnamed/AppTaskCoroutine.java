@@ -34,6 +34,7 @@ import com.revenuecat.purchases.Purchases;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of sixteen task bodies picked by taskId against the object in target. create copies
@@ -409,7 +410,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 // The helper is expected to throw for an unset adapter; throw null ends the branch
                 // either way.
                 if (adapter == null) {
-                    Objects2.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.items.addAll(FilterListViewModel.loadRows(activity.getApplication()));
@@ -432,7 +433,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
 
                 Dialog dialog = localactivity.permissionDialog;
                 // A new dialog is built only when none is showing, so a dismissed one is replaced.
-                // create only builds it; nothing in this body shows it.
+                // create builds it and show then displays it.
                 if (dialog == null || !dialog.isShowing()) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(localactivity);
                     builder.setMessage(R.string.need_to_email_account);
@@ -440,6 +441,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                     builder.params.cancelable = false;
 
                     localactivity.permissionDialog = builder.setNegativeButton(android.R.string.cancel, new DialogCancelListener(localactivity, (byte) 0)).setPositiveButton(R.string.do_setting, new DialogSettingsListener(localactivity, (byte) 1)).create();
+                    localactivity.permissionDialog.show();
                 }
                 return Unit.INSTANCE;
             }

@@ -66,6 +66,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
     public static ThreadPoolExecutor threadPoolExecutor;
@@ -112,7 +114,7 @@ public abstract class AppUtils2 {
         String uuid = UUID.randomUUID().toString();
         // The id is the current millis, an underscore and the UUID without dashes, e.g. 1234_
         // followed by 32 hex digits. It is returned even when saving fails below.
-        String messageId = currentTimeMillis + "_" + StringMatcher.replace(StringMatcher.replace(uuid, "-", ""), "-", "");
+        String messageId = currentTimeMillis + "_" + StringsKt.replace(StringsKt.replace(uuid, "-", "", false), "-", "", false);
         try {
             // With pref_save_incoming_messages off, the body becomes a fixed marker and the other
             // content fields become empty; timestamp, direction and key are still stored.
@@ -378,7 +380,7 @@ public abstract class AppUtils2 {
         // 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG; every font tag in the document is
         // read.
         while (eventType != 1) {
-            if (eventType == 2 && Objects2.areEqual(parser.getName(), "font")) {
+            if (eventType == 2 && Intrinsics.areEqual(parser.getName(), "font")) {
                 FontEntry fontEntry = null;
                 // For each attribute the app namespace wins over the android namespace.
                 int fontRes = parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "font", -1);
@@ -400,7 +402,7 @@ public abstract class AppUtils2 {
                         fontStyle = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "fontStyle");
                     }
                     // Only "italic" gives style 1; any other or absent value gives 0.
-                    int style = Objects2.areEqual(fontStyle, "italic") ? 1 : 0;
+                    int style = Intrinsics.areEqual(fontStyle, "italic") ? 1 : 0;
                     fontEntry = new FontEntry(fontRes, weight, style);
                 }
                 // Font tags without a font resource are skipped.
@@ -511,7 +513,7 @@ public abstract class AppUtils2 {
     public static final boolean shouldOpenUrl(String url, String currentUrl, boolean requireSameOrigin) {
         if (url != null) {
             String origin = normalizeUrl(url);
-            if (origin != null && StringMatcher.startsWith(origin, "https://", false)) {
+            if (origin != null && StringsKt.startsWith(origin, "https://", false)) {
                 String currentOrigin = currentUrl != null ? normalizeUrl(currentUrl) : null;
                 if (!requireSameOrigin || origin.equals(currentOrigin)) {
                     return false;
@@ -529,7 +531,7 @@ public abstract class AppUtils2 {
     public static final int resolveRenderer(ads_mobile_sdk.ma3 adFormat, ads_mobile_sdk.l2 nativeAd, AdRendererRegistry rendererRegistry, FlagsManager flagsManager) {
         ArrayList rendererNames = nativeAd.b0;
         for (Object rendererName : rendererNames) {
-            if (StringMatcher.startsWith((String) rendererName, "RecursiveRenderer", false)) {
+            if (StringsKt.startsWith((String) rendererName, "RecursiveRenderer", false)) {
                 if (ads_mobile_sdk.pv1.a(nativeAd.c, "pubid", "").length() > 0) {
                     return 2;
                 }
@@ -819,7 +821,7 @@ public abstract class AppUtils2 {
      * lists and errors become their string form; any other type fails.
      */
     public static FilterValue normalizeValue(FilterValue filterValue) {
-        if (!(filterValue instanceof StringValue2) && !Objects2.areEqual(filterValue, NullSentinel.INSTANCE) && !Objects2.areEqual(filterValue, MissingSentinel.INSTANCE)) {
+        if (!(filterValue instanceof StringValue2) && !Intrinsics.areEqual(filterValue, NullSentinel.INSTANCE) && !Intrinsics.areEqual(filterValue, MissingSentinel.INSTANCE)) {
             if (!(filterValue instanceof BoolValue) && !(filterValue instanceof NumericValue)) {
                 if (!(filterValue instanceof RawValue)) {
                     if (!(filterValue instanceof ListValue) && !(filterValue instanceof ErrorValue)) {
@@ -961,7 +963,7 @@ public abstract class AppUtils2 {
         if (composer.getInserting()) {
             composer.createNode(setNode);
         } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
         }
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wrapColumns);
         SharedUtils3.updateRememberedValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
@@ -1102,7 +1104,7 @@ public abstract class AppUtils2 {
                 return;
             }
             String triggerName = (String) listIterator.next();
-            if (StringMatcher.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 SQLite.execSQL(database, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }

@@ -68,6 +68,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for protobuf decoding, MMS PDU building, end-icon tinting and Compose components.
@@ -181,7 +182,7 @@ public abstract class AppUtils3 {
                 return null;
             }
             int next = groups[index * 5 + 3] + index;
-            if (table.j(index) && table.i(index) == 206 && Objects2.d(table.p(index, groups), dw2.e)) {
+            if (table.j(index) && table.i(index) == 206 && Intrinsics.areEqual(table.p(index, groups), dw2.e)) {
                 Object slot = table.h(index, 0);
                 ww5 holder = slot instanceof ww5 ? (ww5) slot : null;
                 a2b wrapped = holder != null ? holder.a : null;
@@ -276,17 +277,17 @@ public abstract class AppUtils3 {
             t5.a();
             return 0;
         }
-        if (found < 0 || Objects2.d(key, entries.b[found])) {
+        if (found < 0 || Intrinsics.areEqual(key, entries.b[found])) {
             return found;
         }
         int end;
         for (end = found + 1; end < size && entries.a[end] == hash; end++) {
-            if (Objects2.d(key, entries.b[end])) {
+            if (Intrinsics.areEqual(key, entries.b[end])) {
                 return end;
             }
         }
         for (int index = found - 1; index >= 0 && entries.a[index] == hash; index--) {
-            if (Objects2.d(key, entries.b[index])) {
+            if (Intrinsics.areEqual(key, entries.b[index])) {
                 return index;
             }
         }
@@ -443,7 +444,7 @@ public abstract class AppUtils3 {
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(pdu);
         } catch (Exception e) {
-            Logger3.f("fail mms - Text=" + text.length());
+            Logger3.f("fail mms - Text=" + (text == null ? 0 : text.length()));
             Logger3.e(e);
             uri = null;
         } finally {
@@ -2274,7 +2275,7 @@ public abstract class AppUtils3 {
                 if (stateFor.a(style) == null) {
                     return false;
                 }
-            } else if (style != stateFor.a || !Objects2.d(stateFor.a.x, Boolean.TRUE)) {
+            } else if (style != stateFor.a || !Intrinsics.areEqual(stateFor.a.x, Boolean.TRUE)) {
                 return false;
             }
             return true;
@@ -2489,6 +2490,7 @@ public abstract class AppUtils3 {
                 textPart.setData(text != null ? text.getBytes(charset) : new byte[0]);
                 body.addPart(textPart);
                 int partsSize = textPart.getData().length;
+                ArrayList imageExtensions = new ArrayList<>();
                 if (images != null) {
                     for (int index = 0; index < images.size(); index++) {
                         Attachment image = ((Attachment) images.get(index)).toMmsSupportedImage();
@@ -2497,6 +2499,7 @@ public abstract class AppUtils3 {
                         // This file name must match the img src written into the SMIL below. Both
                         // are built from index and the extension, with dat for an empty extension.
                         String fileName = "image_" + index + "." + (extension.isEmpty() ? "dat" : extension);
+                        imageExtensions.add(extension);
                         String contentId = "image_" + index;
                         Charset imageCharset = StandardCharsets.UTF_8;
                         imagePart.setName(fileName.getBytes(imageCharset));
@@ -2519,7 +2522,7 @@ public abstract class AppUtils3 {
                 StringBuilder pars = new StringBuilder();
                 if (hasImages) {
                     for (int index = 0; index < images.size(); index++) {
-                        String extension = ((Attachment) images.get(index)).getFileExtension();
+                        String extension = (String) imageExtensions.get(index);
                         if (extension.isEmpty()) {
                             extension = "dat";
                         }

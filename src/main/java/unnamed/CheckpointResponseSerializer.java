@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the CheckpointResponse structure with a single "rules" element.
@@ -38,7 +40,7 @@ public final class CheckpointResponseSerializer implements ObjectSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                rules = (List) composite.decodeSerializableElement(descriptor, 0, CheckpointRuleSerializer.INSTANCE, rules);
+                rules = (List) composite.decodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(CheckpointRuleSerializer.INSTANCE), rules);
                 // Bit 0 of the mask is set only when "rules" was present, so an input without it
                 // yields mask 0 and null rules.
                 mask |= 1;
@@ -67,8 +69,8 @@ public final class CheckpointResponseSerializer implements ObjectSerializer {
         FlagSpec descriptor = CheckpointResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The rules element is skipped when it still holds the default empty list
-        if (composite.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(rules, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(descriptor, 0, CheckpointRuleSerializer.INSTANCE, rules);
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(rules, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(CheckpointRuleSerializer.INSTANCE), rules);
         }
         composite.endStructure(descriptor);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many callback interfaces. target is the object each callback acts on, and
@@ -101,9 +103,9 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                 listEmptyList = arrayList;
                 for (Object obj2 : (Iterable) rules) {
                     RecipientEntry recipientEntry2 = (RecipientEntry) obj2;
-                    if (recipientEntry2.id != j && Objects2.areEqual(recipientEntry2.type, "telegram")) {
+                    if (recipientEntry2.id != j && Intrinsics.areEqual(recipientEntry2.type, "telegram")) {
                         String[] strArrParseTelegramJson2 = FilterNode.parseTelegramJson(recipientEntry2.value);
-                        if (Objects2.areEqual(strArrParseTelegramJson2 != null ? strArrParseTelegramJson2[0] : null, str)) {
+                        if (Intrinsics.areEqual(strArrParseTelegramJson2 != null ? strArrParseTelegramJson2[0] : null, str)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -205,7 +207,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                 FileViewerActivity fileViewerActivity = (FileViewerActivity) obj2;
                 androidx.activity.result.ActivityResult activityResult22 = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = FileViewerActivity.initialIndex;
-                if (activityResult22.getResultCode() == -1) {
+                if (activityResult22.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult22.getData();
                     Uri data = intent2 != null ? intent2.getData() : null;
                     if (data != null) {
@@ -215,9 +217,16 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                         File file = (File) obj3;
                         try {
                             FileInputStream fileInputStream = new FileInputStream(file);
-                            OutputStream outputStream = fileViewerActivity.getContentResolver().openOutputStream(data);
+                            OutputStream outputStream;
+                            try {
+                                outputStream = fileViewerActivity.getContentResolver().openOutputStream(data);
+                            } catch (Throwable th) {
+                                Closer.closeFinally(fileInputStream, th);
+                                throw th;
+                            }
                             // A null output stream shows a failure toast and stops.
                             if (outputStream == null) {
+                                fileInputStream.close();
                                 Toast.makeText(fileViewerActivity, R.string.str_fail, 0).show();
                                 return;
                             }

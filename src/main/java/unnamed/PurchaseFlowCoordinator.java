@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coordinates posting of purchases with their local transaction metadata, and also
@@ -313,7 +315,7 @@ public final class PurchaseFlowCoordinator {
             String keyStr = (String) rawKey;
             keyStr.getClass();
             
-            if (StringMatcher.startsWith(keyStr, "local_transaction_metadata_", false)) {
+            if (StringsKt.startsWith(keyStr, "local_transaction_metadata_", false)) {
                 validKeys.add(rawKey);
             }
         }
@@ -385,7 +387,7 @@ public final class PurchaseFlowCoordinator {
                     Object currentElem = verifierIter.next();
                     Metadata testCandidate = (Metadata) currentElem;
                     
-                    if (Objects2.equal(testCandidate.getId(), storeTransaction.subscriptionOptionId)) {
+                    if (Intrinsics.areEqual(testCandidate.getId(), storeTransaction.subscriptionOptionId)) {
                         rawProduct = testCandidate;
                         break;
                     }
@@ -417,7 +419,7 @@ public final class PurchaseFlowCoordinator {
             Object entryId = iter.next();
             String mapKey = (String) entryId;
             
-            boolean isMatch = Objects2.equal(mapKey, productWrapper != null ? productWrapper.productId() : null);
+            boolean isMatch = Intrinsics.areEqual(mapKey, productWrapper != null ? productWrapper.productId() : null);
             Map productData;
             
             if (isMatch) {

@@ -30,8 +30,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Lists send results for one filter at a time. The delete-mode methods below throw until
@@ -84,7 +86,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         // A missing or unknown name falls back to ALL rather than failing.
         ResultFilter foundType = null;
         for (ResultFilter type : ResultFilter.ENTRIES) {
-            if (Objects2.equal(type.name(), typeStr)) {
+            if (Intrinsics.areEqual(type.name(), typeStr)) {
                 foundType = type;
                 break;
             }
@@ -219,7 +221,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
             // A failed MIME lookup counts as not an image, and the generic file cell is used.
             try {
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName);
-                if (type != null && StringMatcher.startsWith(type, "image/", false)) {
+                if (type != null && StringsKt.startsWith(type, "image/", false)) {
                     isImage = true;
                 }
             } catch (Exception e) {
@@ -268,7 +270,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         if (controller != null) {
             controller.setDeleteMode(enabled, true);
         } else {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
     }
@@ -279,7 +281,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         if (controller != null) {
             return controller.isDeleteMode();
         }
-        Objects2.fail("deleteModeController");
+        Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
         throw null;
     }
 
@@ -289,7 +291,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         if (controller != null) {
             controller.clearSelection();
         } else {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
     }
@@ -317,7 +319,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 // The retry button shows only in delete mode with the FAIL filter.
                 hostController.setRetryButtonVisible(controller.deleteMode && filterType == ResultFilter.FAIL);
             } else {
-                Objects2.fail("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
         }
@@ -335,7 +337,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         for (ResultItem item : items) {
             DeleteModeController2 controller = this.deleteModeController;
             if (controller == null) {
-                Objects2.fail("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
             if (controller.isSelectable(item)) {
@@ -358,7 +360,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
         AppContainer.enqueueRetry(context, ids, 1000L);
         DeleteModeController2 controller = this.deleteModeController;
         if (controller == null) {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         controller.setSelectionEnabled(false);
@@ -373,7 +375,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
     public final void dispatch() {
         DeleteModeController2 controller = this.deleteModeController;
         if (controller == null) {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         ArrayList ids = new ArrayList();
@@ -406,7 +408,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
             // size when rows rebind.
             controller.totalCount = selectedList.size();
         } else {
-            Objects2.fail("deleteModeController");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
             throw null;
         }
         List<ResultItem> current = items;

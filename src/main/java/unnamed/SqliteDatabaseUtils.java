@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SqliteDatabaseUtils {
     public static final List<String> journalSuffixes = CollectionUtils.asList(new String[]{"-journal", "-wal", "-shm"});
@@ -46,14 +48,14 @@ public abstract class SqliteDatabaseUtils {
         cursor2.close();
         ArrayList tables = new ArrayList();
         for (Object obj : entries) {
-            if (Objects2.equal(((Triple) obj).first, "table")) {
+            if (Intrinsics.areEqual(((Triple) obj).first, "table")) {
                 tables.add(obj);
             }
         }
         ArrayList virtualTables = new ArrayList();
         ArrayList regularTables = new ArrayList();
         for (Object table : tables) {
-            if (StringMatcher.startsWith(StringUtils.trim((String) ((Triple) table).third).toString(), "CREATE VIRTUAL", true)) {
+            if (StringsKt.startsWith(StringUtils.trim((String) ((Triple) table).third).toString(), "CREATE VIRTUAL", true)) {
                 virtualTables.add(table);
             } else {
                 regularTables.add(table);
@@ -82,11 +84,11 @@ public abstract class SqliteDatabaseUtils {
             }
             exists.close();
             if (tableExists) {
-                db.execSQL("DELETE FROM main.".concat("\"" + StringMatcher.replace(name, "\"", "\"\"") + "\""));
+                db.execSQL("DELETE FROM main.".concat("\"" + StringsKt.replace(name, "\"", "\"\"", false) + "\""));
             } else {
                 db.execSQL(sql);
             }
-            String quotedName = Strings.concat("\"", StringMatcher.replace(name, "\"", "\"\""), "\"");
+            String quotedName = Strings.concat("\"", StringsKt.replace(name, "\"", "\"\"", false), "\"");
             if (StringUtils.contains(sql, "WITHOUT ROWID", true)) {
                 db.execSQL("INSERT INTO main." + quotedName + " SELECT * FROM src." + quotedName);
             } else {
@@ -148,13 +150,23 @@ public abstract class SqliteDatabaseUtils {
             String kind = kindIterator.next();
             ArrayList matching = new ArrayList();
             for (Object entry : entries) {
-                if (Objects2.equal(((Triple) entry).first, kind)) {
+                if (Intrinsics.areEqual(((Triple) entry).first, kind)) {
                     matching.add(entry);
                 }
             }
             Iterator matchIterator = matching.iterator();
             while (matchIterator.hasNext()) {
-                db.execSQL((String) ((Triple) matchIterator.next()).third);
+                Triple match = (Triple) matchIterator.next();
+                Cursor present = db.rawQuery("SELECT 1 FROM main.sqlite_master WHERE name = ?", new String[]{(String) match.second});
+                boolean alreadyPresent;
+                try {
+                    alreadyPresent = present.moveToFirst();
+                } finally {
+                    present.close();
+                }
+                if (!alreadyPresent) {
+                    db.execSQL((String) match.third);
+                }
             }
         }
         db.execSQL("PRAGMA main.user_version = " + userVersion);
@@ -307,6 +319,15 @@ public abstract class SqliteDatabaseUtils {
                 }
                 return openedDbs;
             } catch (Exception invokeError) {
+                Iterator dbIterator = openedDbs.iterator();
+                while (dbIterator.hasNext()) {
+                    SQLiteDatabase openedDb = (SQLiteDatabase) dbIterator.next();
+                    try {
+                        openedDb.endTransaction();
+                    } catch (Exception ignored) {
+                    }
+                    openedDb.close();
+                }
                 Iterator backupIterator = backups.iterator();
                 while (backupIterator.hasNext()) {
                     ((File) backupIterator.next()).delete();
@@ -394,7 +415,7 @@ public abstract class SqliteDatabaseUtils {
                                     }
                                 }
                                 nonSystemCursor.close();
-                                if (!Objects2.equal(integrity, "ok")) {
+                                if (!Intrinsics.areEqual(integrity, "ok")) {
                                     fileStatus = defaultStatus;
                                 } else if (!hasContent && db.getVersion() == 0) {
                                     fileStatus = DatabaseStatus.EMPTY;

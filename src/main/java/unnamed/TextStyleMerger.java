@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merges text style overrides onto a base style, and interpolates packed text units.
  */
@@ -73,7 +75,7 @@ public abstract class TextStyleMerger {
                                 && (fontFamily == null || fontFamily == base.fontFamily)
                                 && ((letterSpacing & 0xff00000000L) == 0L || Duration3.unitEquals(letterSpacing, base.letterSpacing))
                                 && (textDecoration == null || textDecoration.equals(base.textDecoration))
-                                && Objects2.areEqual(colorBrush, base.foreground.getBrush())
+                                && Intrinsics.areEqual(colorBrush, base.foreground.getBrush())
                                 && (colorBrush == null || alpha == base.foreground.getAlpha())
                                 && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis))
                                 && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))) {
@@ -205,7 +207,7 @@ public abstract class TextStyleMerger {
         TextDecorationSpec mergedDecoration = textDecoration == null ? base.textDecoration : textDecoration;
         ShadowSpec mergedShadow = shadow == null ? base.shadow : shadowArg;
         TextAlignSpec baseAlign = base.textAlign;
-        TextAlignSpec mergedAlign = baseAlign == null ? textAlignArg : baseAlign;
+        TextAlignSpec mergedAlign = textAlign == null ? baseAlign : textAlignArg;
         TextDirectionSpec mergedDirection = textDirection == null ? base.textDirection : textDirectionArg;
         return new TextSpanStyle(mergedColor, mergedFontSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily,
                 mergedFeatureSettings, letterSpacing, mergedBaselineShift, mergedTransform, mergedLocales, background,

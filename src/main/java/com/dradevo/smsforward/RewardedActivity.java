@@ -64,7 +64,6 @@ import unnamed.PermissionDialogListener;
 import unnamed.ActivityRewardedBinding;
 import unnamed.DialogClickListener;
 import kotlinx.coroutines.Job;
-import unnamed.Objects2;
 import unnamed.NoticeDismissListener;
 import unnamed.AppHelpers;
 import unnamed.RewardedDialogListener;
@@ -100,6 +99,7 @@ import unnamed.PassCardBinding;
 import unnamed.Dispatchers2;
 import unnamed.NativeAdLayoutBinding;
 import com.revenuecat.purchases.EntitlementInfos;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedActivity extends PinCodeGuardActivity {
     public static int IDLE_STATE;
@@ -458,9 +458,9 @@ public final class RewardedActivity extends PinCodeGuardActivity {
             expireDailyLimitSwitch.setOnCheckedChangeListener(new ExpireSwitchListener(this, (byte) 1));
 
             SwitchCompat nextTimeSwitch = view.findViewById(R.id.notify_next_reward);
-            // The next-ad switch is offered only for cooldowns over 5 minutes; otherwise it is
+            // The next-ad switch is offered only for cooldowns of 5 minutes or more; otherwise it is
             // hidden and keeps its default state.
-            if (RewardedAdHelper.cooldownMinutes > 5) {
+            if (RewardedAdHelper.cooldownMinutes >= 5) {
                 nextTimeSwitch.setChecked(RewardedAdHelper.cooldownMinutes < 5
                         ? false
                         : getSharedPreferences(PrefNameProvider.prefsName(this), MODE_PRIVATE)
@@ -519,7 +519,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         // missing, onCreate returned early and this throws.
         RewardNoticeHolder dialogDelegate = rewardNoticeDialog;
         if (dialogDelegate == null) {
-            Objects2.throwUninitialized("rewardNoticeDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardNoticeDialog");
             throw null;
         }
         Dialog dialog = (Dialog) dialogDelegate.store;
@@ -718,7 +718,7 @@ public final class RewardedActivity extends PinCodeGuardActivity {
         if (isFinishing() || isDestroyed()) return;
         // While this condition holds, the button shows only the loading animation and none of the
         // later states are checked.
-        if (updatingPolicy || initialized) {
+        if (updatingPolicy || !initialized) {
             binding.ok.setEnabled(false);
             binding.ok.setText("");
             binding.animationView.setVisibility(View.VISIBLE);

@@ -15,11 +15,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.CommonUtils;
 import androidx.appcompat.app.ActionBar;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.PaddingInsets;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PreviewTextWatcher;
-import unnamed.StringMatcher;
 import unnamed.SymbolClickListener;
 import unnamed.ThemeHelper;
 import unnamed.Utilities;
@@ -41,7 +41,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
     public final EditText getEditText() {
         EditText current = this.editText;
         if (current == null) {
-            Objects2.throwNotInitialized("editTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextView");
             throw null;
         }
         return current;
@@ -176,7 +176,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
     // Adds a clickable row "label : symbol"; braces are stripped from the label.
     public final void addSymbolView(String symbol, String label) {
         // Example: label "{Sub text}" with symbol "%nst%" gives "Sub text : %nst%".
-        StringBuilder stringBuilder = new StringBuilder(StringMatcher.replace(StringMatcher.replace(label, "{", ""), "}", ""))
+        StringBuilder stringBuilder = new StringBuilder(StringsKt.replace(StringsKt.replace(label, "{", "", false), "}", "", false))
                 .append(" : ").append(symbol);
         // With a null parent, the layout params declared on the item's root are not applied when
         // it is added.
@@ -186,7 +186,7 @@ public final class AttachmentActivity extends PinCodeGuardActivity {
         symbolText.setOnClickListener(new SymbolClickListener(this, symbol, (byte) 0));
         ViewGroup root = this.symbolLayoutRoot;
         if (root == null) {
-            Objects2.throwNotInitialized("symbolLayoutRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("symbolLayoutRoot");
             throw null;
         }
         root.addView(inflate);

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import unnamed.SwitchClickListener;
 
 /**
- * J39: outgoing-monitor test — picking the own number sends the test SMS; once the SMS store shows it as sent, the
- * monitor sees it and the test passes (outgoing_test_check = true). J18: opened from the add-filter screen's outgoing
+ * Outgoing-monitor test — picking the own number sends the test SMS; once the SMS store shows it as sent, the
+ * monitor sees it and the test passes (outgoing_test_check = true). Opened from the add-filter screen's outgoing
  * choice (behind its premium gate, which AddFilterActivityTest shows holding), Done after a pass opens the outgoing filter.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,31 @@ public class OutgoingTestActivityTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void secondSimShownWhenNumberPageOpensAgainWithTwoSims() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SubscriptionManager subs = app.getSystemService(SubscriptionManager.class);
+        shadowOf(subs).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0)
+                .setDisplayName("A").setNumber("01055501234").buildSubscriptionInfo());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+                Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.RECEIVE_MMS,
+                Manifest.permission.SEND_SMS);
+        OutgoingTestActivity activity = Robolectric.buildActivity(OutgoingTestActivity.class).setup().get();
+        activity.findViewById(R.id.button_ok).performClick();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.number2_root).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, activity.currentStep);
+
+        shadowOf(subs).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0)
+                .setDisplayName("A").setNumber("01055501234").buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(12).setSimSlotIndex(1)
+                .setDisplayName("B").setNumber("01055505678").buildSubscriptionInfo());
+        activity.findViewById(R.id.button_ok).performClick();
+        assertEquals(1, activity.currentStep);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.number2_root).getVisibility());
+        assertEquals("B", ((TextView) activity.findViewById(R.id.number2)).getText().toString());
     }
 
     @Test
