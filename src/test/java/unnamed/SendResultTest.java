@@ -63,7 +63,12 @@ public class SendResultTest {
         new ActionRunnable3(node, new MessageSender(app, null), (byte) 13).run();
 
         assertEquals(500, ChannelTestSupport.awaitResult(app, node.rowId));
+        // The secondary record is written after the result.
         SendNode stored = SendNode.load(node.rowId, app);
+        for (long end = System.currentTimeMillis() + 5000; SendRecord.parse(stored.secondaryRecipient) == null
+                && System.currentTimeMillis() < end; stored = SendNode.load(node.rowId, app)) {
+            Thread.sleep(20);
+        }
         assertTrue(stored.errorMsg.length() > 0);
         SendRecord secondary = SendRecord.parse(stored.secondaryRecipient);
         assertEquals("01099998888", secondary.outNumber);
