@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callback; kind selects which behaviour runs against the receiver.
 public final class ActionFunction implements Function1 {
@@ -149,7 +150,7 @@ public final class ActionFunction implements Function1 {
                     ArrayList rooms = (ArrayList) arg;
                     DeleteModeController2 deleteModeController = fragment.deleteModeController;
                     if (deleteModeController == null) {
-                        Checks.throwUninitialized("deleteModeController");
+                        Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                         throw null;
                     }
                     // The count is taken before the placeholder is added, so it counts only real
@@ -157,7 +158,7 @@ public final class ActionFunction implements Function1 {
                     deleteModeController.totalCount = rooms.size();
                     ChatRoomAdapter chatRoomAdapter = fragment.adapter;
                     if (chatRoomAdapter == null) {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // An empty list gets a "pushguide" placeholder row at index 0, so the adapter
@@ -174,7 +175,7 @@ public final class ActionFunction implements Function1 {
                     chatRoomAdapter.notifyDataSetChanged();
                     RecyclerView.Adapter listAdapter = fragment.adapter;
                     if (listAdapter == null) {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     listAdapter.notifyDataSetChanged();
@@ -445,14 +446,14 @@ public final class ActionFunction implements Function1 {
                     text.getClass();
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.token.setError(null);
                     String extracted = TelegramPatterns.extractToken(text);
                     // When a token can be extracted and differs from the trimmed input, the field
                     // is replaced with it. That replacement re-enters here with the cleaned text.
-                    if (extracted != null && !Checks.equal(StringUtils.trim(text), extracted)) {
+                    if (extracted != null && !Intrinsics.areEqual(StringUtils.trim(text), extracted)) {
                         activity.getTokenEdit().setText(extracted);
                         activity.getTokenEdit().setSelection(extracted.length());
                     } else {

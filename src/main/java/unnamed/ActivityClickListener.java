@@ -11,6 +11,7 @@ import com.dradevo.smsforward.view.ChatMessagesActivity;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityClickListener implements View.OnClickListener {
    public final byte type;
@@ -39,7 +40,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             chatActivity.bindReplyInfo(PresetFilterUtils.resolveSimLabel(sims, simInfo, ReplyNumberSelector.INSTANCE));
             ChatRoom roomData = chatActivity.roomData;
             if (roomData == null) {
-               Checks.throwUninitialized("roomData");
+               Intrinsics.throwUninitializedPropertyAccessException("roomData");
                throw null;
             }
 
@@ -47,7 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             ChatRepository repository = ((MyApplication)chatActivity.getApplication()).getRepo();
             ChatRoom savedRoomData = chatActivity.roomData;
             if (savedRoomData == null) {
-               Checks.throwUninitialized("roomData");
+               Intrinsics.throwUninitializedPropertyAccessException("roomData");
                throw null;
             }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dradevo.smsforward.view.LocalAdActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loading image, then fades, slides and scales the ad content into view over 320 ms.
@@ -25,7 +26,7 @@ public final class AdRevealAnimation implements Runnable {
       if (binding == null) {
          // binding must be set before this runs; if it is null, this throws instead of skipping
          // the reveal.
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          ImageView placeholder = (ImageView) current.mainBanner;
@@ -50,11 +51,11 @@ public final class AdRevealAnimation implements Runnable {
                content.setVisibility(View.VISIBLE);
                content.animate().alpha(1.0F).translationY(0.0F).scaleX(1.0F).scaleY(1.0F).setDuration(320L).start();
             } else {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableType
 public final class Audience {
 
@@ -28,10 +30,10 @@ public final class Audience {
             return false;
         }
         Audience audience = (Audience) other;
-        if (!Checks.equal(this.id, audience.id)) {
+        if (!Intrinsics.areEqual(this.id, audience.id)) {
             return false;
         }
-        if (!Checks.equal(this.rules, audience.rules)) {
+        if (!Intrinsics.areEqual(this.rules, audience.rules)) {
             return false;
         }
         return true;

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Callback that runs one of several behaviours, selected by $statement. The arg$ fields
@@ -251,7 +252,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                                             // The overflow branch needs more than
                                             // Integer.MAX_VALUE matches. It cannot be reached here
                                             // because the deque holds fewer than 20 items.
-                                            if (Checks.areEqual(((kotlin.Pair) requestIterator.next()).getFirst(), number) && ++sameNumberCount < 0) {
+                                            if (Intrinsics.areEqual(((kotlin.Pair) requestIterator.next()).getFirst(), number) && ++sameNumberCount < 0) {
                                                 ListUtils.throwCountOverflow();
                                                 throw null;
                                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferCompactor extends DimensionedElement {
     public static final BufferCompactor INSTANCE;
 
@@ -26,7 +28,7 @@ public final class BufferCompactor extends DimensionedElement {
         }
 
         if (overscan <= 0) {
-            Checks.fail("Check failed");
+            Intrinsics.throwUninitializedPropertyAccessException("Check failed");
         }
 
         int parent = buffer.currentGroup;
@@ -35,7 +37,7 @@ public final class BufferCompactor extends DimensionedElement {
         groups = buffer.groups;
         int newEnd = buffer.groupDataStart(buffer.groupAddress(parent + 1), groups) - overscan;
         if (newEnd < newStart) {
-            Checks.fail("Check failed");
+            Intrinsics.throwUninitializedPropertyAccessException("Check failed");
         }
 
         buffer.removeSlots(newEnd, overscan, parent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange implements Iterable, ReadOnlyMarker
 {
@@ -38,7 +39,7 @@ public final class CharRange implements Iterable, ReadOnlyMarker
     }
     
     public final boolean isEmpty() {
-        return Checks.compare((int)this.first, (int)this.last) > 0;
+        return Intrinsics.compare((int)this.first, (int)this.last) > 0;
     }
     
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics under the names the callers use (equality, lateinit and null checks). */
+/** Kotlin's Intrinsics under the names the Kotlin callers use (equality, lateinit and null checks), and three helpers of its own. */
 public final class Checks {
     private Checks() {}
 
@@ -10,32 +10,12 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
     public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     public static void checkNotNull(Object value, String message) {

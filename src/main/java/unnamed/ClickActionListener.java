@@ -21,6 +21,7 @@ import com.dradevo.smsforward.ui.filter.FilterListFragment;
 import com.dradevo.smsforward.view.LocalAdActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and target must have that branch's type, or the cast throws
@@ -53,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
                ActivityResultLauncher activityResult = fragment.activityResult;
                if (activityResult == null) {
                   // throw null ends the branch even if the check returns.
-                  Checks.throwUninitialized("activityResult");
+                  Intrinsics.throwUninitializedPropertyAccessException("activityResult");
                   throw null;
                }
                activityResult.launch(new Intent(fragment.requireContext(), AddFilterActivity.class));
@@ -100,7 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
          case 6: {
             PaywallHelper revenueCatPaywall = ((PremiumStatusActivity) target).revenueCatPaywall;
             if (revenueCatPaywall == null) {
-               Checks.throwUninitialized("revenueCatPaywall");
+               Intrinsics.throwUninitializedPropertyAccessException("revenueCatPaywall");
                throw null;
             }
             // Runs on the UI thread after the current click handling.
@@ -118,7 +119,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // A null permission request raises the uninitialized error instead of requesting.
             ActivityResultLauncher permissionRequest = settings.readPhoneStatePermissionForDualSimOption;
             if (permissionRequest == null) {
-               Checks.throwUninitialized("readPhoneStatePermissionForDualSimOption");
+               Intrinsics.throwUninitializedPropertyAccessException("readPhoneStatePermissionForDualSimOption");
                throw null;
             }
             AppUtils2.requestPhoneStatePermission(settings, permissionRequest);

@@ -76,6 +76,7 @@ import kotlin.jvm.functions.Function1;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -122,7 +123,7 @@ public final class ComponentBridge
     public ComponentBridge(Context context) {
         kind = 19;
         String packageName = context.getPackageName();
-        Checks.checkNotNull(packageName);
+        Intrinsics.checkNotNull(packageName);
         owner = packageName;
         byte[] certificate;
         try {

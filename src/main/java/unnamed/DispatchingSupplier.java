@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import com.revenuecat.purchases.LogLevel;
 import androidx.compose.runtime.Composer;
@@ -215,31 +216,31 @@ public final class DispatchingSupplier implements Function0 {
                     // Binding is rechecked before every use, and a null binding throws. The three
                     // panels are hidden and the status panel and label are shown.
                     if ((binding = httpConfigActivity.binding) == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bodyTitle.setVisibility(View.GONE);
                     ActivityHttpConfigBinding binding2;
                     if ((binding2 = httpConfigActivity.binding) == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.body.setVisibility(View.GONE);
                     ActivityHttpConfigBinding binding3;
                     if ((binding3 = httpConfigActivity.binding) == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.postTypeLayout.setVisibility(View.GONE);
                     ActivityHttpConfigBinding binding4;
                     if ((binding4 = httpConfigActivity.binding) == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.urlSample.setVisibility(View.VISIBLE);
                     ActivityHttpConfigBinding binding5;
                     if ((binding5 = httpConfigActivity.binding) == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.urlMore.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.util.Log;
 import android.util.SparseArray;
@@ -540,7 +541,7 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
         String tenant = (String) this.accessToken;
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            Checks.checkNotNull(exception);
+            Intrinsics.checkNotNull(exception);
             SparseArray errorCodes = ErrorCodeTable.ENTRIES;
             // Only a ServiceCallException whose message ends with INVALID_RECAPTCHA_TOKEN triggers
             // a refresh. Successes and all other failures return the original task unchanged.

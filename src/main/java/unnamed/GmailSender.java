@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
@@ -100,7 +101,7 @@ public final class GmailSender implements MailSender {
             AuthorizationRequest request = AuthorizationRequest.builder().setRequestedScopes(scopes).setAccount(account).build();
             AuthorizationResult authResult;
             try {
-                Checks.checkNotNull(this.context);
+                Intrinsics.checkNotNull(this.context);
                 authResult = Tasks.await(Identity.getAuthorizationClient(this.context).authorize(request),
                         60L, TimeUnit.SECONDS);
             } catch (ExecutionException e) {

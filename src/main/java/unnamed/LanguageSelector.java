@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Central selector for language availability and switching.
@@ -188,7 +189,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
                     // A grouped entry counts only when the locale state is not single. The first
                     // entry whose tag equals selectedTag caches it for the path, and the scan
                     // moves to the next path.
-                    if ((entry.group == null || !this.localeState.isSingle()) && Checks.equal(entry.tag, this.selectedTag)) {
+                    if ((entry.group == null || !this.localeState.isSingle()) && Intrinsics.areEqual(entry.tag, this.selectedTag)) {
                         filteredDefaults.put(path, this.selectedTag);
                         break;
                     }
@@ -209,7 +210,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
     }
 
     public static boolean isDescendantOf(SearchKey key, SearchKey ancestor) {
-        if (!Checks.equal(key, ancestor)) {
+        if (!Intrinsics.areEqual(key, ancestor)) {
             LocaleNode node = key.node;
             if (node != null) {
                 SearchKey parent = node.parent;
@@ -267,7 +268,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
             int size = mergedList.size();
             for (int i = 0; i < size; i++) {
                 Entry entry = (Entry) mergedList.get(i);
-                if (Checks.equal(entry.tag, currentTag)) {
+                if (Intrinsics.areEqual(entry.tag, currentTag)) {
                     currentEntry = entry;
                     break;
                 }
@@ -278,7 +279,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
             // keep the current tag only when it is offered and no entry matches the narrowed settings
             boolean offered = false;
             for (int i = 0; i < size; i++) {
-                if (Checks.equal(((Entry) mergedList.get(i)).tag, currentTag)) {
+                if (Intrinsics.areEqual(((Entry) mergedList.get(i)).tag, currentTag)) {
                     offered = true;
                     break;
                 }
@@ -408,7 +409,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
     public final Entry findLocaleByTag(String tag) {
         LocaleState state = this.localeState;
         for (Object item : (Iterable) state.entries) {
-            if (Checks.equal(((Entry) item).tag, tag)) {
+            if (Intrinsics.areEqual(((Entry) item).tag, tag)) {
                 return (Entry) item;
             }
         }
@@ -418,7 +419,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
         while (i < size) {
             Object item = leveled.get(i);
             i++;
-            if (Checks.equal(((Entry) item).tag, tag)) {
+            if (Intrinsics.areEqual(((Entry) item).tag, tag)) {
                 return (Entry) item;
             }
         }
@@ -479,7 +480,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
                     // remember the current tag for the previous key only if that key offers it
                     int size = previousFiltered.size();
                     for (int i = 0; i < size; i++) {
-                        if (Checks.equal(((Entry) previousFiltered.get(i)).tag, previousTag)) {
+                        if (Intrinsics.areEqual(((Entry) previousFiltered.get(i)).tag, previousTag)) {
                             cache.put(previousKey, previousTag);
                             break;
                         }
@@ -533,7 +534,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
                 if (preferredValid != null) {
                     int size = mergedList.size();
                     for (int i = 0; i < size; i++) {
-                        if (Checks.equal(((Entry) mergedList.get(i)).tag, preferredValid)) {
+                        if (Intrinsics.areEqual(((Entry) mergedList.get(i)).tag, preferredValid)) {
                             validTag = preferredValid;
                             break resolve;
                         }
@@ -686,7 +687,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
             while (j < localeCount) {
                 Entry entry = (Entry) locales.get(j);
                 j++;
-                if ((entry.group == info || isBaseGroup) && Checks.equal(entry.tag, tag)) {
+                if ((entry.group == info || isBaseGroup) && Intrinsics.areEqual(entry.tag, tag)) {
                     this.selectionCache.put(key, tag);
                     break;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys and values are interleaved: the key of pair i sits at 2i and its value at 2i+1. size counts
@@ -97,8 +98,8 @@ public final class Metadata2 {
     }
 
     public final void put(MetadataKey key, Object value) {
-        Checks.checkNotNull(key, "key");
-        Checks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(value, "value");
         int i = this.size;
         int used = i * 2;
         if (used == 0 || used == (this.namesAndValues != null ? this.namesAndValues.length : 0)) {

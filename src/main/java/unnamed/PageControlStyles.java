@@ -7,6 +7,7 @@ import com.revenuecat.purchases.ui.revenuecatui.components.properties.BorderStyl
 import com.revenuecat.purchases.ui.revenuecatui.components.properties.ColorStyles;
 import com.revenuecat.purchases.ui.revenuecatui.components.properties.ShadowStyles;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.CarouselComponentStyle.IndicatorStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose equality and hash cover all ten fields.
@@ -63,16 +64,16 @@ public final class PageControlStyles {
         if (!this.margin.equals(pageControlStyles.margin)) {
             return false;
         }
-        if (!Checks.equal(this.backgroundColor, pageControlStyles.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, pageControlStyles.backgroundColor)) {
             return false;
         }
-        if (!Checks.equal(this.shape, pageControlStyles.shape)) {
+        if (!Intrinsics.areEqual(this.shape, pageControlStyles.shape)) {
             return false;
         }
-        if (!Checks.equal(this.border, pageControlStyles.border)) {
+        if (!Intrinsics.areEqual(this.border, pageControlStyles.border)) {
             return false;
         }
-        if (!Checks.equal(this.shadow, pageControlStyles.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, pageControlStyles.shadow)) {
             return false;
         }
         if (!this.active.equals(pageControlStyles.active)) {

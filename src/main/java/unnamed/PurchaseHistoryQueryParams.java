@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use-case parameters for querying purchase history by product type.
  */
@@ -34,7 +36,7 @@ public final class PurchaseHistoryQueryParams implements QueryParams {
                 // dereference them. diagnosticsTracker may be null.
                 if (!this.dateProvider.equals(that.dateProvider)) {
                     return false;
-                } else if (!Checks.equal(this.diagnosticsTracker, that.diagnosticsTracker)) {
+                } else if (!Intrinsics.areEqual((Object) this.diagnosticsTracker, (Object) that.diagnosticsTracker)) {
                     return false;
                 } else if (!this.productType.equals(that.productType)) {
                     return false;

@@ -22,6 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -330,7 +331,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             DeleteModeController2 controller = ((ResultAdapter) resultViewHolder.getBindingAdapter()).deleteModeController;
             if (controller == null) {
-                Checks.throwUninitializedProperty("deleteModeController");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteModeController");
                 throw null;
             }
             resultViewHolder.itemView.setOnClickListener(new ResultItemClickListener(controller, item, resultViewHolder, fragment));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFailure implements Serializable {
     public final Throwable exception;
@@ -12,10 +13,10 @@ public final class ResultFailure implements Serializable {
     @Override
     public final boolean equals(Object other) {
         // Equal only to another ResultFailure whose exception compares equal through
-        // Checks.areEqual.
+        // Intrinsics.areEqual.
         if (other instanceof ResultFailure) {
             Throwable otherException = ((ResultFailure) other).exception;
-            if (Checks.areEqual(this.exception, otherException)) {
+            if (Intrinsics.areEqual(this.exception, otherException)) {
                 return true;
             }
         }

@@ -288,7 +288,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
             byte[] bytes = jsonStr.getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             // Payloads over 1048576 bytes (1 MiB) are never written and fall through to
-            // Checks.fail.
+            // Intrinsics.throwUninitializedPropertyAccessException.
             if(bytes.length <= 1048576) {
                 FileOutputStream stream = file.startWrite();
                 try {
@@ -321,7 +321,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                     throw e;
                 }
             }
-            Checks.fail("Check failed.");
+            Intrinsics.throwUninitializedPropertyAccessException("Check failed.");
         }
         catch(Throwable e) {
             throw rethrow(e);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable survey record. The constructor always fixes displayMode to FULL_SCREEN and state to
@@ -46,8 +47,8 @@ public final class SurveyData {
                locale.equals(data.locale) &&
                displayMode == data.displayMode &&
                path == data.path &&
-               Checks.areEqual(url, data.url) &&
-               Checks.areEqual(surveyOptionId, data.surveyOptionId);
+               Intrinsics.areEqual(url, data.url) &&
+               Intrinsics.areEqual(surveyOptionId, data.surveyOptionId);
     }
 
     @Override

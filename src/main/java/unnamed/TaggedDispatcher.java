@@ -32,6 +32,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. type picks the branch where a method handles several
@@ -239,7 +240,7 @@ public final class TaggedDispatcher
                 if (((ActivityResult) value).getResultCode() == Activity.RESULT_OK) {
                     FilterListViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else {
                         // After refreshing, every row's filter position is rewritten to its list
@@ -248,7 +249,7 @@ public final class TaggedDispatcher
                         int index = 0;
                         FilterListViewModel currentViewModel = fragment.viewModel;
                         if (currentViewModel == null) {
-                            Checks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 

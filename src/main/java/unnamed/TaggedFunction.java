@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -225,17 +226,17 @@ public final class TaggedFunction implements Function1 {
                     HashMap hashMap = (HashMap) data;
                     Object resultValue = hashMap.get("result");
                     // Only "yes" and "no" run completionTask; any other result does nothing.
-                    if (Checks.areEqual(resultValue, "yes")) {
+                    if (Intrinsics.areEqual(resultValue, "yes")) {
                         Object pin = hashMap.get("pin");
                         AppLog.write("PushUtil", "CheckAccount=yes", "pin=" + pin);
                         // When the returned pin differs from PushUtil.pinCode, PushUtil.pinCode is
                         // what gets written to fcm_pin_code.
-                        if (!Checks.areEqual(PushUtil.pinCode, pin)) {
+                        if (!Intrinsics.areEqual(PushUtil.pinCode, pin)) {
                             SharedPreferences sharedPreferences = pushLoginActivity.getSharedPreferences(PrefNameProvider.getPrefName(pushLoginActivity), 0);
                             sharedPreferences.edit().putString("fcm_pin_code", PushUtil.pinCode).apply();
                         }
                         completionTask.run();
-                    } else if (Checks.areEqual(resultValue, "no")) {
+                    } else if (Intrinsics.areEqual(resultValue, "no")) {
                         AppLog.write("PushUtil", "CheckAccount=no", null);
                         PushUtil.clearPushState(pushLoginActivity);
                         completionTask.run();

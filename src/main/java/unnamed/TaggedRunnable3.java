@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated actions, picked by kind. Target must be the type that kind's branch
@@ -366,7 +367,7 @@ public final class TaggedRunnable3 implements Runnable {
                 outgoingTestActivity.showStep(3, false);
                 OutgoingMessageMonitor outgoingMessageMonitor2 = outgoingTestActivity.smsSender;
                 if (outgoingMessageMonitor2 == null) {
-                    Checks.throwUninitialized("outgoingMonitor");
+                    Intrinsics.throwUninitializedPropertyAccessException("outgoingMonitor");
                     throw null;
                 }
                 outgoingMessageMonitor2.unregister();
@@ -416,7 +417,7 @@ public final class TaggedRunnable3 implements Runnable {
                                     Assertions.noWhenBranchMatched();
                                     break;
                                 }
-                                if (!Checks.areEqual(startInput, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = command == TextInputCommand.ShowKeyboard;
                                 }
                             } else {
@@ -435,7 +436,7 @@ public final class TaggedRunnable3 implements Runnable {
                     // When input starts, it is restarted before the keyboard is shown. When input
                     // stops, the keyboard is hidden before the restart. Example: ordinal 0 then a
                     // hide command restarts first, then hides.
-                    if (Checks.areEqual(startInput, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) managerWrapper.lazyManager).getValue()).restartInput((View) managerWrapper.view);
                     }
                     if (showKeyboard != null) {
@@ -445,7 +446,7 @@ public final class TaggedRunnable3 implements Runnable {
                             ((KeyboardController) ((ControllerHolder) managerWrapper.keyboardHolder).controller).hide();
                         }
                     }
-                    if (Checks.areEqual(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) managerWrapper.lazyManager).getValue()).restartInput((View) managerWrapper.view);
                     }
                     break;

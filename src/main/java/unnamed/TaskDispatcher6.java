@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Single callback class shared by several call sites; the kind selects which
@@ -363,7 +364,7 @@ public final class TaskDispatcher6
                     if (binding == null) {
                         // A binding that was never initialized throws here rather than returning
                         // null.
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (binding.helpDetailRoot.getVisibility() == 0) {

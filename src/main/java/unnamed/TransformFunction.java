@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function whose behaviour is picked by opcode. Each case casts its argument to a fixed
@@ -139,14 +140,14 @@ public final class TransformFunction implements Function1 {
                     // there, and any other value is converted through ruleSlot8.
                     Object obj6 = list4.get(0);
                     Function1 converter = (Function1) RuleTable.ruleSlot8.second;
-                    SpanStyle first = Checks.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (SpanStyle) converter.invoke(obj6);
+                    SpanStyle first = Intrinsics.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (SpanStyle) converter.invoke(obj6);
                     Object obj7 = list4.get(1);
-                    SpanStyle second = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (SpanStyle) converter.invoke(obj7);
+                    SpanStyle second = Intrinsics.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (SpanStyle) converter.invoke(obj7);
                     Object obj8 = list4.get(2);
-                    SpanStyle third = Checks.areEqual(obj8, Boolean.FALSE) || obj8 == null ? null : (SpanStyle) converter.invoke(obj8);
+                    SpanStyle third = Intrinsics.areEqual(obj8, Boolean.FALSE) || obj8 == null ? null : (SpanStyle) converter.invoke(obj8);
                     Object obj9 = list4.get(3);
                     SpanStyle fourth = null;
-                    if (!Checks.areEqual(obj9, Boolean.FALSE) && obj9 != null) {
+                    if (!Intrinsics.areEqual(obj9, Boolean.FALSE) && obj9 != null) {
                         fourth = (SpanStyle) converter.invoke(obj9);
                         obj2 = fourth;
                     }
@@ -158,7 +159,7 @@ public final class TransformFunction implements Function1 {
                         WrapperHolder2 slot = RuleTable.ruleSlot26;
                         androidx.compose.ui.text.intl.Locale settings2;
                         // FALSE or null becomes a null entry before the check below.
-                        if (Checks.areEqual(obj10, Boolean.FALSE) || obj10 == null) {
+                        if (Intrinsics.areEqual(obj10, Boolean.FALSE) || obj10 == null) {
                             settings2 = null;
                         } else {
                             settings2 = (androidx.compose.ui.text.intl.Locale) ((Function1) slot.second).invoke(obj10);

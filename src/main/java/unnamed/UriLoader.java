@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriLoader implements DataMapper {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class UriLoader implements DataMapper {
                         // Only absolute paths with at least one segment map to a file
                         if(path.length() > 0 && HexUtils.charEquals(path.charAt(0), '/', false)
                                 && (String) CollectionUtils.firstOrNull(uri1.getPathSegments()) != null) {
-                            if(!Checks.areEqual(uri1.getScheme(), "file")) {
+                            if(!Intrinsics.areEqual(uri1.getScheme(), "file")) {
                                 return new File(uri1.toString());
                             }
                             String v1_1 = uri1.getPath();

@@ -36,7 +36,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DontSaveClickListener;
 import unnamed.Assertions;
 import kotlinx.coroutines.Job;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TelegramBotInfo;
 import unnamed.ActivityBinding2;
 import unnamed.InsetsApplier;
@@ -534,7 +534,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
         final String normalizedToken = normalizedToken();
         // The cached bot is reused only while the normalized token still equals the token it was
         // verified with. Any edit drops the cache.
-        if (bot != null && Checks.areEqual(botToken, normalizedToken)) {
+        if (bot != null && Intrinsics.areEqual(botToken, normalizedToken)) {
             showBotStatus(R.color.primary, getString(R.string.tg_bot_verified, bot.name, bot.username));
             return;
         } else {
@@ -568,7 +568,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
      */
     public final TelegramBotInfo requireBot() {
         TelegramBotInfo bot = this.bot;
-        if (bot == null || !Checks.areEqual(botToken, normalizedToken())) {
+        if (bot == null || !Intrinsics.areEqual(botToken, normalizedToken())) {
             // Toast duration 0 is LENGTH_SHORT.
             Toast.makeText(this, R.string.tg_connect_need_bot, 0).show();
             if (validateToken(true)) {

@@ -42,7 +42,7 @@ import unnamed.ThemeHelper;
 import unnamed.Utilities;
 import unnamed.ViewInsetsHelper;
 import unnamed.CollectionUtils;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleActivity extends PinCodeGuardActivity {
     public static int defaultState;
@@ -243,7 +243,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
     public final RuleData getRuleData() {
         RuleData data = this.rule;
         if (data == null) {
-            Checks.throwUninitialized("rd");
+            Intrinsics.throwUninitializedPropertyAccessException("rd");
             throw null;
         }
         return data;
@@ -279,7 +279,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
         if (phoneView != null) {
             phoneView.setText((CharSequence) spannable);
         } else {
-            Checks.throwUninitialized("phoneTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneTextView");
             throw null;
         }
     }
