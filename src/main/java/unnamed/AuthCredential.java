@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCredential extends NoContentsParcelable {
     public static final Parcelable.Creator<AuthCredential> CREATOR = new ParcelCreators((byte) 15);
@@ -37,7 +38,7 @@ public final class AuthCredential extends NoContentsParcelable {
             return false;
         }
         AuthCredential authCredential = (AuthCredential) obj;
-        return StringCodec.equal(this.accountId, authCredential.accountId) && StringCodec.equal(this.name, authCredential.name) && StringCodec.equal(this.firstName, authCredential.firstName) && StringCodec.equal(this.lastName, authCredential.lastName) && StringCodec.equal(this.pictureUri, authCredential.pictureUri) && StringCodec.equal(this.secret, authCredential.secret) && StringCodec.equal(this.idToken, authCredential.idToken) && StringCodec.equal(this.phone, authCredential.phone) && StringCodec.equal(this.keyCredential, authCredential.keyCredential);
+        return Intrinsics.areEqual(this.accountId, authCredential.accountId) && Intrinsics.areEqual(this.name, authCredential.name) && Intrinsics.areEqual(this.firstName, authCredential.firstName) && Intrinsics.areEqual(this.lastName, authCredential.lastName) && Intrinsics.areEqual(this.pictureUri, authCredential.pictureUri) && Intrinsics.areEqual(this.secret, authCredential.secret) && Intrinsics.areEqual(this.idToken, authCredential.idToken) && Intrinsics.areEqual(this.phone, authCredential.phone) && Intrinsics.areEqual((Object) this.keyCredential, (Object) authCredential.keyCredential);
     }
 
     @Override // java.lang.Object

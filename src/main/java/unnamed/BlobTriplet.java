@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A timestamp plus three byte blobs. Equality, hashing and parcelling all use the same four
@@ -36,7 +37,7 @@ public final class BlobTriplet extends ParcelableBase {
     public final boolean equals(final Object o) {
         if (o instanceof BlobTriplet) {
             final BlobTriplet blobTriplet = (BlobTriplet) o;
-            return this.timestamp == blobTriplet.timestamp && StringCodec.areEqual(this.firstBlob, blobTriplet.firstBlob) && StringCodec.areEqual(this.secondBlob, blobTriplet.secondBlob) && StringCodec.areEqual(this.thirdBlob, blobTriplet.thirdBlob);
+            return this.timestamp == blobTriplet.timestamp && Intrinsics.areEqual((Object) this.firstBlob, (Object) blobTriplet.firstBlob) && Intrinsics.areEqual((Object) this.secondBlob, (Object) blobTriplet.secondBlob) && Intrinsics.areEqual((Object) this.thirdBlob, (Object) blobTriplet.thirdBlob);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.ResultKt;
@@ -33,7 +34,7 @@ public final class DependencyModule {
            // different factory. Factory class names do not follow the bound type. For example,
            // PrivacyBindings also serves ProtoSerializer "privacy.pb", DataStore "PUBLIC" and many
            // unrelated types. Read the block, not the class name, to see what builds a type.
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // Three CoroutineDispatcher bindings differ only by qualifier: "main_dispatcher",
@@ -42,22 +43,22 @@ public final class DependencyModule {
            // old name.
            Key key = new Key(Key$Companion.of(CoroutineDispatcher.class), "main_dispatcher");
            CoreFactories factory = new CoreFactories(definitionScope, (byte) 27);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CoroutineDispatcher.class), "default_dispatcher");
            DispatcherFactories factory = new DispatcherFactories(definitionScope, (byte) 21);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CoroutineDispatcher.class), "io_dispatcher");
            IoFactories factory = new IoFactories(definitionScope, (byte) 17);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DispatcherSet.class), "");
            RuntimeFactories factory = new RuntimeFactories(definitionScope, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // This method registers thirteen CoroutineScope bindings, each under a distinct
@@ -138,7 +139,7 @@ public final class DependencyModule {
            // this reader's factory is built without definitionScope.
            Key key = new Key(Key$Companion.of(ProtoReader.class), "gateway_cache.pb");
            CacheBindings factory = new CacheBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // "privacy.pb" is bound twice, once for ProtoSerializer here and once for ProtoReader
@@ -146,12 +147,12 @@ public final class DependencyModule {
            // qualifier string for the pair to line up by name.
            Key key = new Key(Key$Companion.of(ProtoSerializer.class), "privacy.pb");
            PrivacyBindings factory = new PrivacyBindings(definitionScope, module, (byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoReader.class), "privacy.pb");
            JobBindings factory = new JobBindings(definitionScope, module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // The "privacy_fsm.pb" pair uses JobBindings for the serializer and CacheBindings for
@@ -159,87 +160,87 @@ public final class DependencyModule {
            // the type.
            Key key = new Key(Key$Companion.of(ProtoSerializer.class), "privacy_fsm.pb");
            JobBindings factory = new JobBindings(definitionScope, module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoReader.class), "privacy_fsm.pb");
            CacheBindings factory = new CacheBindings(definitionScope, module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoSerializer.class), "native_configuration.pb");
            PrivacyBindings factory = new PrivacyBindings(definitionScope, module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoReader.class), "native_configuration.pb");
            IlrdBindings factory = new IlrdBindings(definitionScope, module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoSerializer.class), "glinfo.pb");
            TokenBindings factory = new TokenBindings(definitionScope, module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoReader.class), "glinfo.pb");
            TransactionBindings factory = new TransactionBindings(definitionScope, module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LazyState2.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoSerializer.class), "iap_transaction.pb");
            RefreshBindings factory = new RefreshBindings(definitionScope, module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProtoReader.class), "iap_transaction.pb");
            LoadBindings factory = new LoadBindings(definitionScope, module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // "webview_config.pb" is registered here for ProtoSerializer only.
            Key key = new Key(Key$Companion.of(ProtoSerializer.class), "webview_config.pb");
            InitBindings factory = new InitBindings(definitionScope, module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // The three DataStore bindings use upper-case qualifiers: "PUBLIC", "PRIVATE" and
            // "MEMORY". Lookups must use these same strings.
            Key key = new Key(Key$Companion.of(DataStore.class), "PUBLIC");
            PrivacyBindings factory = new PrivacyBindings(definitionScope, module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DataStore.class), "PRIVATE");
            CacheBindings factory = new CacheBindings(definitionScope, module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DataStore.class), "MEMORY");
            OmidBindings factory = new OmidBindings(definitionScope, module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // From here on most keys use the empty qualifier. Each such type is registered only
            // once in this method, so within it the type alone tells these bindings apart.
            Key key = new Key(Key$Companion.of(EventBusHolder.class), "");
            EventFactories factory = new EventFactories(definitionScope, (byte) 20);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SessionCounter.class), "");
            StateFactories factory = new StateFactories((byte) 19);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PlacementRegistry.class), "");
            ComponentFactories factory = new ComponentFactories((byte) 22);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // From this block on, most factories take only the holder and a byte, with no
@@ -247,12 +248,12 @@ public final class DependencyModule {
            // start of this method.
            Key key = new Key(Key$Companion.of(CronetAdLoader.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdRepository.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RemoteConfig.class), "");
@@ -262,308 +263,308 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(CapabilityProvider.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DeviceInfoSource.class), "");
            DispatcherFactories factory = new DispatcherFactories((byte) 22);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(IdProvider.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AnalyticsTracker.class), "");
            JobBindings factory = new JobBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // SourceHolder is a separate type from SourceProvider, which is bound in the last block
            // of this method.
            Key key = new Key(Key$Companion.of(SourceHolder.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ContextProvider.class), "");
            ExtraBindings factory = new ExtraBindings(module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(GameIdSource.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LifecycleObserver.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(InitializationState.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AuctionClient.class), "");
            ServiceFactories factory = new ServiceFactories((byte) 22);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(BidTokenProvider.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CampaignRepository.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ClockSource.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConsentManager.class), "");
            RequestFactories factory = new RequestFactories((byte) 20);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CredentialStore.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DiagnosticReporter.class), "");
            JobBindings factory = new JobBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // AdLoader is bound twice, under "local" here and "remote" further down. Each lookup
            // must name one of these qualifiers.
            Key key = new Key(Key$Companion.of(AdLoader.class), "local");
            OmidBindings factory = new OmidBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DownloadManager.class), "");
            EventFactories factory = new EventFactories((byte) 21);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EncryptionHelper.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FocusTracker.class), "");
            ComponentFactories factory = new ComponentFactories((byte) 23);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(GestureTracker.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdvertisingIdLoader.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // This is the "remote" counterpart of the "local" AdLoader binding above, built by a
            // different factory class.
            Key key = new Key(Key$Companion.of(AdLoader.class), "remote");
            IlrdBindings factory = new IlrdBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ResultWaiter.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(GlInfoReader.class), "glinfo");
            CacheBindings factory = new CacheBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(HttpClient.class), "");
            JobBindings factory = new JobBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(InstallInfoSource.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LaunchTracker.class), "");
            EventFactories factory = new EventFactories((byte) 22);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LegacyBridge.class), "");
            StateFactories factory = new StateFactories((byte) 20);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LoadTimeTracker.class), "");
            ComponentFactories factory = new ComponentFactories((byte) 24);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // Unlike the CoroutineScope bindings near the top of this method, "optimistic_scope"
            // and "device_info_scope" are built without definitionScope. They also go through
-           // StringCodec.wrap rather than ResultKt.wrapLazy. Keep that pairing when moving these
+           // LazyKt.lazy rather than ResultKt.wrapLazy. Keep that pairing when moving these
            // blocks.
            Key key = new Key(Key$Companion.of(CoroutineScope.class), "optimistic_scope");
            TransactionBindings factory = new TransactionBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // "device_info_scope" is the second CoroutineScope binding built with only the holder
            // and a byte.
            Key key = new Key(Key$Companion.of(CoroutineScope.class), "device_info_scope");
            RefreshBindings factory = new RefreshBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LocaleProvider.class), "");
            InitBindings factory = new InitBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(MediationInfoSource.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(MetricSender.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(NativeBridge.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ListUpdateHandler.class), "");
            JobBindings factory = new JobBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AssetCache.class), "");
            CoreFactories factory = new CoreFactories((byte) 29);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(NetworkMonitor.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(OpportunityIdGenerator.class), "");
            StateFactories factory = new StateFactories((byte) 21);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(OrientationTracker.class), "");
            ServiceFactories factory = new ServiceFactories((byte) 23);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DiagnosticsSink.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PackageInfoSource.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DeviceIdProvider.class), "");
            InitBindings factory = new InitBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProductFilter.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PermissionChecker.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PlacementValidator.class), "");
            OperationFactories factory = new OperationFactories((byte) 27);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PrivacyStateReader.class), "");
            JobBindings factory = new JobBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProcessInfoSource.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(QueueManager.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdPlayerHost.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RendererFactory.class), "");
            ServiceFactories factory = new ServiceFactories((byte) 24);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EventBusState.class), "");
            ReporterFactories factory = new ReporterFactories((byte) 17);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EventChannelHolder.class), "");
            RuntimeFactories factory = new RuntimeFactories((byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RetryPolicy.class), "");
            InitBindings factory = new InitBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ScreenInfoSource.class), "");
            DispatcherFactories factory = new DispatcherFactories((byte) 23);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SessionIdProvider.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(Worker.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // Some types that are not scopes, starting here, also go through ResultKt.wrapLazy
-           // rather than StringCodec.wrap. The wrapper belongs to the key and must move with its
+           // rather than LazyKt.lazy. The wrapper belongs to the key and must move with its
            // block.
            Key key = new Key(Key$Companion.of(SharedPreferencesReader.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 8);
@@ -587,22 +588,22 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(SystemInfoSource.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RequestDispatcher.class), "");
            JobBindings factory = new JobBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EventSink.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TimeoutHandler.class), "");
            InitBindings factory = new InitBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TrackingManager.class), "");
@@ -612,17 +613,17 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(TransactionRepository.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TransactionReader.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TransactionWriter.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TokenRequester.class), "");
@@ -632,7 +633,7 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(MediationPriorityResolver.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SessionHolder.class), "");
@@ -647,12 +648,12 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(ViewabilityTracker.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ValueCache.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(Preferences.class), "");
@@ -662,177 +663,177 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(InitRequestBuilder.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 6);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(VolumeObserver.class), "");
            InitBindings factory = new InitBindings(module, (byte) 5);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FileCacheChecker.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(Factory.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // RequestHandler is bound under four qualifiers: "ad_req" here, then "init_req",
            // "op_event_req" and "other_req" further down. Each uses a different factory class.
            Key key = new Key(Key$Companion.of(RequestHandler.class), "ad_req");
            TokenBindings factory = new TokenBindings(module, (byte) 7);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdMarkupParser.class), "");
            JobBindings factory = new JobBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdObjectStore.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdRequestSender.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ScopedPair.class), "");
            InitBindings factory = new InitBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdRequestBuilder2.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 8);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConfigSource.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DataPublisher.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AudioStateReader.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(BatteryInfoSource.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(BootTimeSource.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(BridgeMessageHandler.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CacheDirectoryProvider.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(Store.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConsentRequestBuilder.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CallbackDispatcher.class), "");
            InitBindings factory = new InitBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CoroutineScopeHolder.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 9);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // This is the second of the four RequestHandler qualifiers.
            Key key = new Key(Key$Companion.of(RequestHandler.class), "init_req");
            CacheBindings factory = new CacheBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AssetFetcher.class), "");
            JobBindings factory = new JobBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // This is the third RequestHandler qualifier.
            Key key = new Key(Key$Companion.of(RequestHandler.class), "op_event_req");
            OmidBindings factory = new OmidBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // This is the fourth RequestHandler qualifier, built by LifecycleBindings.
            Key key = new Key(Key$Companion.of(RequestHandler.class), "other_req");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ServiceWrapper.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CapabilityChecker.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ModulesInitConfig.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdsInitManager.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ClientInfoBuilder.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConnectivityChecker.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 10);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DeviceStateReader.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DiskSpaceChecker.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SdkInitializer.class), "");
            JobBindings factory = new JobBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EventQueue.class), "");
@@ -842,107 +843,107 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(ExposureTracker.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FileCleaner.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FilePathProvider.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FlowMonitor.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(GatewayClient.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(HeaderBuilder.class), "");
            InitBindings factory = new InitBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RequestBuilder.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 11);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FormatMapper.class), "");
            RequestFactories factory = new RequestFactories((byte) 21);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdEventEmitter.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ImpressionTracker.class), "");
            ProcessorFactories factory = new ProcessorFactories((byte) 25);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(InstallSourceReader.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(LimitedTrackingReader.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(MemoryInfoSource.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(MessageSerializer.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(NetworkTypeReader.class), "");
            ReporterFactories factory = new ReporterFactories((byte) 18);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SharedStateHolder2.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(OperationTracker.class), "");
            InitBindings factory = new InitBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(OverlayController.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 12);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PayloadEncoder.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PersistenceManager.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PersistenceReader.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PersistenceWriter.class), "");
@@ -952,12 +953,12 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(PreloadManager.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ProgressTracker.class), "");
            ServiceFactories factory = new ServiceFactories((byte) 25);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // EventRepository is bound under "universal", "diagnostics" and "operative". All three
@@ -979,42 +980,42 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(ReferrerSource.class), "");
            InitBindings factory = new InitBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ReferrerReader.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(OmidSessionStarter.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TransactionSerializer.class), "");
            JobBindings factory = new JobBindings(module, (byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ResponseParser.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RingerModeReader.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SignalCollector.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SizeCalculator.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 13);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // PrivacyRules has two bindings, "dev_consent_privacy_rules" from RuleFactories and
@@ -1022,49 +1023,49 @@ public final class DependencyModule {
            // neither the holder nor definitionScope.
            Key key = new Key(Key$Companion.of(PrivacyRules.class), "dev_consent_privacy_rules");
            RuleFactories factory = new RuleFactories((byte) 15);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(PrivacyRules.class), "legacy_privacy_rules");
            ReporterFactories factory = new ReporterFactories((byte) 19);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(StatusReporter.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TestModeReader.class), "");
            InitBindings factory = new InitBindings(module, (byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ThermalStateReader.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 14);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TransactionCleaner.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // SdkErrorHandler is bound only under the qualifier "sdk", not under the empty
            // qualifier.
            Key key = new Key(Key$Companion.of(SdkErrorHandler.class), "sdk");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ShortCodec.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(UidProvider.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 0);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DispatcherHolder.class), "");
@@ -1104,7 +1105,7 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(VersionProvider.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AdLoader3.class), "");
@@ -1114,7 +1115,7 @@ public final class DependencyModule {
        {
            // NetworkSettings is the only binding whose factory takes neither the holder nor
            // definitionScope and still goes through ResultKt.wrapLazy. Every other factory built
-           // from a byte alone uses StringCodec.wrap.
+           // from a byte alone uses LazyKt.lazy.
            Key key = new Key(Key$Companion.of(NetworkSettings.class), "");
            ServiceFactories factory = new ServiceFactories((byte) 21);
            module.registerService(key, ResultKt.wrapLazy(factory));
@@ -1122,7 +1123,7 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(PlayerRecoveryHandler.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(VideoCacheManager.class), "");
@@ -1132,12 +1133,12 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(AssetCacheLoader.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ViewTracker.class), "");
            InitBindings factory = new InitBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(WebViewLoader.class), "");
@@ -1147,7 +1148,7 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(WebRequestClient.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(WebViewBridge.class), "");
@@ -1157,169 +1158,169 @@ public final class DependencyModule {
        {
            Key key = new Key(Key$Companion.of(WebViewConfigReader.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(TransactionMapper.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(RouteResolver.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(InitFailureReporter.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(AuctionRequestBuilder.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(BannerController.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(BeaconSender.class), "");
            InitBindings factory = new InitBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(SerialExecutor.class), "");
            IlrdBindings factory = new IlrdBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CacheTrimmer.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CacheIndex.class), "");
            JobBindings factory = new JobBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ClickTracker.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 1);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CommandProcessor.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CommandQueue.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConfigParser.class), "");
            TokenBindings factory = new TokenBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(OfferwallAdLoader.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ContentLoader.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(CreativeLoader.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(StringSupplier.class), "");
            InitBindings factory = new InitBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // DebugSettings comes from DispatcherFactories built with a byte only. The dispatcher
            // binding above uses the same class but also receives definitionScope.
            Key key = new Key(Key$Companion.of(DebugSettings.class), "");
            DispatcherFactories factory = new DispatcherFactories((byte) 20);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DeviceCapabilities.class), "");
            CacheBindings factory = new CacheBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(DisplayMetricsReader.class), "");
            JobBindings factory = new JobBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EndpointResolver.class), "");
            OmidBindings factory = new OmidBindings(module, (byte) 2);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ErrorMapper.class), "");
            LifecycleBindings factory = new LifecycleBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(EventFilter.class), "");
            OfferwallBindings factory = new OfferwallBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ExperimentReader.class), "");
            TransactionBindings factory = new TransactionBindings(module, (byte) 3);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ExperimentsFetcher.class), "");
            ShowBindings factory = new ShowBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConnectionHolder.class), "");
            RefreshBindings factory = new RefreshBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(ConnectionGate.class), "");
            LoadBindings factory = new LoadBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FeatureGate.class), "");
            IoFactories factory = new IoFactories((byte) 16);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(Logger2.class), "");
            PrivacyBindings factory = new PrivacyBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(FullscreenLauncher.class), "");
            OperationFactories factory = new OperationFactories((byte) 26);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(HostAppInfo.class), "");
            JobBindings factory = new JobBindings(module, (byte) 4);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            Key key = new Key(Key$Companion.of(IdentifierStore.class), "");
            CoreFactories factory = new CoreFactories((byte) 28);
-           module.registerService(key, StringCodec.wrap(factory));
+           module.registerService(key, LazyKt.lazy(factory));
        }
        {
            // This is the last registration. SourceProvider is a different type from SourceHolder,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares key, tag and priority. hashCode leaves priority out, which stays consistent
@@ -28,7 +29,7 @@ public final class ParcelableIdentity extends NoContentsParcelable {
         if (!(obj instanceof ParcelableIdentity))
             return false;
         ParcelableIdentity parcelableIdentity = (ParcelableIdentity) obj;
-        return StringCodec.equal(key, parcelableIdentity.key) && StringCodec.equal(tag, parcelableIdentity.tag) && priority == parcelableIdentity.priority;
+        return Intrinsics.areEqual((Object) key, (Object) parcelableIdentity.key) && Intrinsics.areEqual(tag, parcelableIdentity.tag) && priority == parcelableIdentity.priority;
     }
 
     @Override

@@ -4,19 +4,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.LazyKt.lazy (as wrap, and lazy with a mode) and Intrinsics.areEqual under the names the callers use. */
+/** kotlin.LazyKt.lazy with a mode, read through the callers' ValueSupplier, and a few helpers of its own. */
 public final class StringCodec {
     private StringCodec() {}
-
-    public static Lazy wrap(Function0 initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
-    public static Lazy createLazy(Function0 initializer) {
-        return LazyKt.lazy(initializer);
-    }
 
     /** A lazy value in the given thread-safety mode, read through the callers' ValueSupplier. */
     public static ValueSupplier lazy(LazyThreadSafetyMode mode, Function0 initializer) {
@@ -34,18 +25,6 @@ public final class StringCodec {
 
     public static ValueSupplier createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return lazy(mode, initializer);
-    }
-
-    public static Lazy lazyOf(Object value) {
-        return LazyKt.lazyOf(value);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /**

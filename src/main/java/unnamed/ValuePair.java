@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair where each BinderHolder is written as its binder, or as null when absent.
@@ -26,7 +27,7 @@ public final class ValuePair extends NoContentsParcelable {
             return false;
         }
         ValuePair other = (ValuePair) obj;
-        return StringCodec.equal(first, other.first) && StringCodec.equal(second, other.second);
+        return Intrinsics.areEqual(first, other.first) && Intrinsics.areEqual(second, other.second);
     }
 
     @Override
