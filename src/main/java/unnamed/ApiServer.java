@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,7 +135,7 @@ public final class ApiServer {
                 if (!pattern.matcher(contentLengthHeader).matches()) {
                     contentLengthHeader = null;
                 }
-                Integer parsedLength = contentLengthHeader == null ? null : IntParser.parseIntOrNull(contentLengthHeader);
+                Integer parsedLength = contentLengthHeader == null ? null : StringsKt.toIntOrNull(contentLengthHeader);
                 if (parsedLength == null) {
                     throw new ApiException((short) 400, "INVALID_REQUEST", "Invalid content length.", null);
                 }
@@ -156,12 +157,12 @@ public final class ApiServer {
                 throw new ApiException((short) 403, "FORBIDDEN", "Origin is required.", null);
             }
 
-            if (Intrinsics.areEqual(path, "/getData") || IntParser.startsWith(path, "/getData/", false)) {
+            if (Intrinsics.areEqual(path, "/getData") || StringsKt.startsWith(path, "/getData/", false)) {
                 throw new ApiException((short) 410, "NOT_FOUND", "Legacy PC Sync API has been removed.", null);
             }
 
             HttpResponse2 httpResponse2;
-            if (IntParser.startsWith(path, "/api/", false)) {
+            if (StringsKt.startsWith(path, "/api/", false)) {
                 PairingManager pairingManager = this.pairingStore;
                 String remote = request.remoteAddress;
                 if (remote == null) {
@@ -221,7 +222,7 @@ public final class ApiServer {
             if (bArr == null) {
                 throw new ApiException((short) 404, "NOT_FOUND", "Not found.", null);
             }
-            String str5 = IntParser.endsWith(substringAfterOr, "", false) ? "text/javascript; charset=utf-8" : IntParser.endsWith(substringAfterOr, ".css", false) ? "text/css; charset=utf-8" : IntParser.endsWith(substringAfterOr, ".svg", false) ? "image/svg+xml" : "text/html; charset=utf-8";
+            String str5 = StringsKt.endsWith(substringAfterOr, "", false) ? "text/javascript; charset=utf-8" : StringsKt.endsWith(substringAfterOr, ".css", false) ? "text/css; charset=utf-8" : StringsKt.endsWith(substringAfterOr, ".svg", false) ? "image/svg+xml" : "text/html; charset=utf-8";
             HttpResponse2 httpResponse = new HttpResponse2(HttpStatusCode.OK, str5, new ByteArrayInputStream(bArr), bArr.length);
             addSecurityHeaders(httpResponse);
             httpResponse2 = httpResponse;
@@ -358,7 +359,7 @@ public final class ApiServer {
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(requestBody);
                         InnerRequest innerRequest = new InnerRequest(request, innerPath, innerMethod, copy, byteArrayInputStream);
                         try {
-                            if (credential.length() > 0 && !IntParser.startsWith(innerRequest.path(), "/api/v1/pairings/", false)) {
+                            if (credential.length() > 0 && !StringsKt.startsWith(innerRequest.path(), "/api/v1/pairings/", false)) {
                                 Session4 session = PairingManager.getSession(this.pairingStore, credential, 2);
                                 this.channelStore.claimChannel(channelId, session.token);
                             }
@@ -642,7 +643,7 @@ public final class ApiServer {
                 return jsonResponse(requestId, sessionJson(session), 200);
             }
             
-            boolean hasSendRoute = path.equals("/api/v1/sims") || path.equals("/api/v1/messages") || IntParser.startsWith(path, "/api/v1/send-operations/", false);
+            boolean hasSendRoute = path.equals("/api/v1/sims") || path.equals("/api/v1/messages") || StringsKt.startsWith(path, "/api/v1/send-operations/", false);
             if (hasSendRoute) {
                 if (!session.permissions.contains("messages:send")) {
                     throw new ApiException((short) 403, "FORBIDDEN", "Sending was not approved on the phone.");
@@ -819,7 +820,7 @@ public final class ApiServer {
                     String limitParam = (String) queryParams.get("limit");
                     int limit = 30;
                     if (limitParam != null) {
-                        Integer parsedLimit = IntParser.parseIntOrNull(limitParam);
+                        Integer parsedLimit = StringsKt.toIntOrNull(limitParam);
                         if (parsedLimit != null) {
                             int parsedLimitValue = parsedLimit.intValue();
                             parsedLimit = null;
@@ -1019,7 +1020,7 @@ public final class ApiServer {
         String str = null;
         if (headerValue != null) {
             String value = headerValue.toLowerCase(Locale.ROOT);
-            str = IntParser.replace(value, " ", "");
+            str = StringsKt.replace(value, " ", "", false);
         }
         if (!Intrinsics.areEqual(str, "application/json") && !Intrinsics.areEqual(str, "application/json;charset=utf-8")) {
             ErrorReporter.fail(415, "INVALID_REQUEST", "JSON is required.", null);

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single Callback that runs one of several behaviours, selected by $statement. The arg$ fields
@@ -261,7 +262,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                                             String uuid = UUID.randomUUID().toString();
                                             // The id is a random UUID with the hyphens removed,
                                             // leaving 32 hexadecimal characters.
-                                            String operationId = IntParser.replace(uuid, "-", "");
+                                            String operationId = StringsKt.replace(uuid, "-", "", false);
                                             String reference = block.clientRequestId;
                                             String summary = block.summary();
                                             // The clock is read twice, so createdAt and updatedAt
