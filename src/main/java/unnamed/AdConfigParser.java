@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.Regex;
@@ -122,7 +123,7 @@ public abstract class AdConfigParser {
         if (obj2 instanceof String) {
             String path = StringUtils.trim((String) obj2).toString();
             // Paths containing ".." are rejected even when they match the pattern.
-            if (PATH_PATTERN.matches(path) && !StringUtils.contains(path, "..", false)) {
+            if (PATH_PATTERN.matches(path) && !StringsKt.contains(path, "..", false)) {
                 value = path;
             }
             if (value != null) {
@@ -142,7 +143,7 @@ public abstract class AdConfigParser {
                     String opt = langObj.optString(lang);
                     opt.getClass();
                     String value2 = StringUtils.trim(opt).toString();
-                    String safePath = (PATH_PATTERN.matches(value2) && !StringUtils.contains(value2, "..", false)) ? value2 : null;
+                    String safePath = (PATH_PATTERN.matches(value2) && !StringsKt.contains(value2, "..", false)) ? value2 : null;
                     if (safePath != null) {
                         map.put(normalized, safePath);
                     }

@@ -404,7 +404,7 @@ public abstract class AppUtils4 {
         } catch (JSONException unused) {
         }
         // The message is cut to 500 characters and the raw body to 2000.
-        return new ApiError(i, StringUtils.take(500, obj), arrayList, str2, StringUtils.take(2000, str));
+        return new ApiError(i, StringsKt.take(obj, 500), arrayList, str2, StringsKt.take(str, 2000));
     }
 
     public static com.google.crypto.tink.aead.AesCtrHmacAeadKey parseAesCtrHmacKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
@@ -1429,8 +1429,8 @@ public abstract class AppUtils4 {
      */
     public static Map buildDefaultParams(String str) {
         Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("device", StringUtils.take(60, str));
-        pairs[1] = new Pair2("appVersion", StringUtils.take(30, "10.11.23"));
+        pairs[0] = new Pair2("device", StringsKt.take(str, 60));
+        pairs[1] = new Pair2("appVersion", StringsKt.take("10.11.23", 30));
         pairs[2] = new Pair2("appVersionCode", String.valueOf(20285L));
         return MapUtils.mapOf(pairs);
     }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class for several bound callables. kind selects the body that runs and how the receiver is
@@ -152,7 +153,7 @@ public final class BackgroundRunCallable extends FunctionReference implements Fu
                                         desc = "";
                                     }
                                     for (Object pattern : (Iterable) BackgroundRunHelper.ignoredDescriptions) {
-                                        if (StringUtils.contains(desc, (String) pattern, true)) {
+                                        if (StringsKt.contains(desc, (String) pattern, true)) {
                                             continue exits;
                                         }
                                     }

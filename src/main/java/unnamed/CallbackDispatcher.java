@@ -194,7 +194,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (!filterList.isEmpty()) {
                         Iterator it = filterList.iterator();
                         while (it.hasNext()) {
-                            if (!StringUtils.isBlank(notificationFields.extract((Holder) it.next())))
+                            if (!StringsKt.isBlank(notificationFields.extract((Holder) it.next())))
                                 return new AppSample(Objects.requireNonNull(statusBarNotification.getPackageName()), statusBarNotification.getPostTime(), notificationFields);
                         }
                     }

@@ -518,7 +518,7 @@ public abstract class CommonUtils {
         imageOnlyMessage.getClass();
         // The placeholder replaces only a null or blank str when z is set. With z false a null str
         // is returned as is.
-        if (z && (str == null || StringUtils.isBlank(str))) {
+        if (z && (str == null || StringsKt.isBlank(str))) {
             return imageOnlyMessage;
         }
         return str;

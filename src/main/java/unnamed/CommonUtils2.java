@@ -5,6 +5,7 @@ import com.squareup.moshi.internal.Util.GenericArrayTypeImpl;
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 import com.squareup.moshi.internal.Util.WildcardTypeImpl;
 import com.revenuecat.purchases.common.BackendErrorCode;
+import kotlin.text.StringsKt;
 import unnamed.ImageComponentState;
 import unnamed.StackComponentState;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.ButtonComponentStyle;
@@ -141,7 +142,7 @@ public abstract class CommonUtils2 {
    * dropped and duplicates are removed.
    */
   public static final List parseCategories(String categories) {
-    if (categories != null && !StringUtils.isBlank(categories)) {
+    if (categories != null && !StringsKt.isBlank(categories)) {
       Iterable parts = (Iterable) StringUtils.split(categories, new String[]{","}, 0, 6);
       ArrayList list = new ArrayList();
       Iterator iterator = parts.iterator();
@@ -912,25 +913,25 @@ public abstract class CommonUtils2 {
    */
   public static final String buildMessage(NotificationFields fields) {
     String baseMessage = fields.formattedText;
-    if (StringUtils.isBlank(baseMessage)) {
+    if (StringsKt.isBlank(baseMessage)) {
       baseMessage = fields.text;
       String futureMessage = fields.bigText;
-      if (!StringUtils.isBlank(futureMessage)) {
-        if (StringUtils.isBlank(baseMessage)) {
+      if (!StringsKt.isBlank(futureMessage)) {
+        if (StringsKt.isBlank(baseMessage)) {
           baseMessage = futureMessage;
         } else {
           if (baseMessage.length() < futureMessage.length()
-              || !StringUtils.contains(baseMessage, futureMessage, false)) {
-            if (!StringUtils.contains(futureMessage, baseMessage, false))
+              || !StringsKt.contains(baseMessage, futureMessage, false)) {
+            if (!StringsKt.contains(futureMessage, baseMessage, false))
               baseMessage = baseMessage + "\n" + futureMessage;
             else baseMessage = futureMessage;
           }
         }
       }
     }
-    if (StringUtils.isBlank(baseMessage)) baseMessage = fields.fallbackText;
+    if (StringsKt.isBlank(baseMessage)) baseMessage = fields.fallbackText;
     String title = fields.title;
-    if (!StringUtils.isBlank(title)) {
+    if (!StringsKt.isBlank(title)) {
       String normalizedTitle = CommonUtils.normalize(title);
       // Drop the title when the body already repeats it on a line
       for (Object it : (Iterable) StringUtils.split(baseMessage, new String[]{"\n"}, 0, 6)) {
@@ -948,7 +949,7 @@ public abstract class CommonUtils2 {
     Iterable parts = (Iterable) CollectionUtils.listOf(new String[]{title, baseMessage});
     ArrayList lines = new ArrayList();
     for (Object part : parts) {
-      if (!StringUtils.isBlank((String) part)) lines.add(part);
+      if (!StringsKt.isBlank((String) part)) lines.add(part);
     }
     return Collections2.joinToString(lines, "\n", null, null, 0, null, 62);
   }
@@ -996,7 +997,7 @@ public abstract class CommonUtils2 {
     while (i < size) {
       Object line = lines.get(i);
       i++;
-      if (!StringUtils.isBlank((String) line)) nonBlank.add(line);
+      if (!StringsKt.isBlank((String) line)) nonBlank.add(line);
     }
     return Collections2.joinToString(nonBlank, "\n", null, null, 0, null, 62);
   }

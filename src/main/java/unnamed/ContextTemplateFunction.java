@@ -8,6 +8,7 @@ import com.dradevo.smsforward.R;
 import java.text.NumberFormat;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The text an HTTP template property is shown as. Kind 7 (the only one constructed in the tree, by the HTTP test
@@ -29,7 +30,7 @@ public final class ContextTemplateFunction implements Function1 {
         if (encoded.length() <= 24) {
             return encoded;
         }
-        return StringUtils.take(24, encoded) + "… " + context.getString(R.string.str_http_test_base64_length,
+        return StringsKt.take(encoded, 24) + "… " + context.getString(R.string.str_http_test_base64_length,
                 NumberFormat.getInstance().format(Integer.valueOf(encoded.length())));
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -62,7 +63,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         Iterable channelsIterable = (Iterable) channels;
                         if (!(channelsIterable instanceof Collection) || !((Collection) channelsIterable).isEmpty()) {
                             for (String channel : (Iterable<String>) channelsIterable) {
-                                if (channel != null && !StringUtils.isBlank(channel) && ++count < 0) {
+                                if (channel != null && !StringsKt.isBlank(channel) && ++count < 0) {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** androidx.room.util.CursorUtil and kotlin.coroutines.intrinsics.IntrinsicsKt under the names the callers use. */
 public final class CursorUtil {
@@ -50,7 +51,7 @@ public final class CursorUtil {
 
     /** The first-use stats channel of a destination, tested in the order FirstUseStats.recordFirstMatch uses. */
     public static String channelOf(String target) {
-        if (target == null || StringUtils.isBlank(target)) {
+        if (target == null || StringsKt.isBlank(target)) {
             return "none";
         } else if (android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches()) {
             return "email";

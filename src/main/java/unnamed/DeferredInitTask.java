@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -350,7 +351,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                     for (Map.Entry entry : (Set<Map.Entry>)counts.entrySet()) {
                         String key = (String)entry.getKey();
                         int intValue = ((Number)entry.getValue()).intValue();
-                        bundle.putLong(StringUtils.removePrefix(key, "cnt_"), intValue);
+                        bundle.putLong(StringsKt.removePrefix(key, "cnt_"), intValue);
                     }
 
                     FirstUseStats.addDeviceStatus(prefsContext, bundle);

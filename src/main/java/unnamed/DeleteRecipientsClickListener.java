@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -55,7 +56,7 @@ public final class DeleteRecipientsClickListener implements DialogInterface.OnCl
                 // Recipient id stored in the out number as JSON; 0 when absent or unreadable
                 long l = 0L;
                 // The substring check avoids JSON parsing for plain numbers.
-                if (str2 != null && str2.length() != 0 && StringUtils.contains(str2, "ReCiPiEnT_rEf", false)) {
+                if (str2 != null && str2.length() != 0 && StringsKt.contains(str2, "ReCiPiEnT_rEf", false)) {
                     try {
                         long optLong = new JSONObject(str2).optLong("ReCiPiEnT_rEf", 0L);
                         if (optLong > 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class DoubleParser extends StringsBase {
     // Checks whether the trimmed string is a decimal, hexadecimal or NaN/Infinity literal
     public static final boolean isValidDouble(String string) {
@@ -105,7 +107,7 @@ public abstract class DoubleParser extends StringsBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringUtils.indexOf(string, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(string, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

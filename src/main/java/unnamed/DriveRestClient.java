@@ -279,7 +279,7 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
                         // For example, "bytes=0-524287" resumes at 524288. A missing or
                         // unparseable Range header restarts at offset 0.
                         if (rangeHeader != null && rangeHeader.length() != 0
-                                && (l = StringsKt.toLongOrNull(StringUtils.trim(StringUtils.substringAfterLast('-', rangeHeader, "")).toString())) != null) {
+                                && (l = StringsKt.toLongOrNull(StringUtils.trim(StringsKt.substringAfterLast(rangeHeader, '-', "")).toString())) != null) {
                             next = l + 1L;
                         } else {
                             next = 0L;

@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class FilterListAdapter extends RecyclerView.Adapter {
 
@@ -83,10 +84,10 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
                 CharSequence text = displayText;
                 SpannableString spannableString = new SpannableString(text);
                 int foregroundColor = context.getColor(R.color.rule_text);
-                int index = StringUtils.indexOf(text, highlightQuery, 0, true);
+                int index = StringsKt.indexOf(text, highlightQuery, 0, true);
                 while (index >= 0) {
                     spannableString.setSpan(new ForegroundColorSpan(foregroundColor), index, highlightQuery.length() + index, 33);
-                    index = StringUtils.indexOf(text, highlightQuery, highlightQuery.length() + index, true);
+                    index = StringsKt.indexOf(text, highlightQuery, highlightQuery.length() + index, true);
                 }
                 displayText = spannableString;
             }

@@ -8,6 +8,7 @@ import android.util.Patterns;
 import com.dradevo.smsforward.FilterNode;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class FirstUseStats {
    public static final List statKeys = CollectionUtils.listOf(new String[]{"cnt_rcv", "cnt_app_off", "cnt_match", "cnt_blocked", "cnt_ok", "cnt_fail", "cnt_wait"});
@@ -110,7 +111,7 @@ public abstract class FirstUseStats {
                bundle.putString("result", result);
                String channel;
                // The first matching test wins, and anything left unmatched is reported as sms.
-               if (target == null || StringUtils.isBlank(target)) {
+               if (target == null || StringsKt.isBlank(target)) {
                   channel = "none";
                } else if (Patterns.EMAIL_ADDRESS.matcher(target).matches()) {
                   channel = "email";

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GatingResolver {
    public GatingApplicability gatingStatus = GatingApplicability.NOT_APPLICABLE;
@@ -79,7 +80,7 @@ public final class GatingResolver {
                         }
                         if (elementString != null) {
                            identifier = elementString.getContent();
-                           if (identifier == null || StringUtils.isBlank(identifier)) {
+                           if (identifier == null || StringsKt.isBlank(identifier)) {
                               identifier = null;
                            }
                         } else {

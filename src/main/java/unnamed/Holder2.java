@@ -38,6 +38,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import javax.net.ssl.HttpsURLConnection;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.text.StringsKt;
 
 /**
  * Three untyped slots whose meaning depends on which constructor or factory filled them. Each
@@ -431,7 +432,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
     }
     String path = url.getPath();
     path.getClass();
-    String joinWithChar = LogFormatter.joinWithChar('.', fileName, StringUtils.substringAfterLast('.', path, ""));
+    String joinWithChar = LogFormatter.joinWithChar('.', fileName, StringsKt.substringAfterLast(path, '.', ""));
     File file = new File((File) ((SynchronizedLazy) this.tertiary).getValue(), joinWithChar);
     return file.toURI();
   }

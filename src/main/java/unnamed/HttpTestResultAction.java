@@ -11,6 +11,7 @@ import com.dradevo.smsforward.httplib.HttpConfigActivity;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One callback for two jobs, chosen by type: 0 shows the HTTP test result dialog, and any other
@@ -89,7 +90,7 @@ public final class HttpTestResultAction implements kotlin.jvm.functions.Function
                 if (encoded.length() <= 24) {
                     return encoded;
                 }
-                return (StringUtils.take(24, encoded) + "… " + activity.getString(R.string.str_http_test_base64_length, NumberFormat.getInstance().format(Integer.valueOf(encoded.length()))));
+                return (StringsKt.take(encoded, 24) + "… " + activity.getString(R.string.str_http_test_base64_length, NumberFormat.getInstance().format(Integer.valueOf(encoded.length()))));
         }
     }
 }

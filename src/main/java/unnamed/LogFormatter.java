@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.text.StringsKt;
 
 public abstract class LogFormatter {
     /** RevenueCat's log tag: the prefix followed by the level's name, e.g. "[Purchases] - DEBUG". */
@@ -32,7 +33,7 @@ public abstract class LogFormatter {
     public static HttpResult fetchPreset(int timeoutMs, String urlStr, String etag) {
         URL url;
         // Used only in log messages, to keep them short by dropping the common catalog prefix.
-        String ln = StringUtils.removePrefix(urlStr, "https://catalog.example/presets/v2/");
+        String ln = StringsKt.removePrefix(urlStr, "https://catalog.example/presets/v2/");
         long t0 = SystemClock.elapsedRealtime();
         HttpURLConnection conn = null;
         try {

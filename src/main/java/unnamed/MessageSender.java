@@ -293,7 +293,7 @@ public final class MessageSender {
     public static String encodeWithRandomPrefix(String raw) {
         try {
             String uuid = UUID.randomUUID().toString();
-            String prefix = StringUtils.take(6, uuid);
+            String prefix = StringsKt.take(uuid, 6);
             byte[] valBytes = raw.getBytes(StandardCharsets.UTF_8);
             return prefix + Base64.encodeToString(valBytes, 2);
         } catch (Exception e) {
@@ -839,7 +839,7 @@ public final class MessageSender {
         // Summary notifications arrive with a PREFIX_SUMMARY_NOTIFICATION prefix. It is stripped
         // for matching and labels, while appPkg keeps the raw value for notification history.
         String packageName = pkg != null && pkg.startsWith("PREFIX_SUMMARY_NOTIFICATION")
-                ? StringUtils.removePrefix(pkg, "PREFIX_SUMMARY_NOTIFICATION") : appPkg;
+                ? StringsKt.removePrefix(pkg, "PREFIX_SUMMARY_NOTIFICATION") : appPkg;
 
         Context ctxSub = context;
         String simName = "";
@@ -1745,7 +1745,7 @@ public final class MessageSender {
         if (readyCheck) {
             if (count <= 0) {
                 state = MmsState.NO_PARTS;
-            } else if (sender != null && !StringUtils.isBlank(sender) && !sender.equals("insert-address-token")) {
+            } else if (sender != null && !StringsKt.isBlank(sender) && !sender.equals("insert-address-token")) {
                 state = MmsState.COMPLETE;
             } else {
                 state = MmsState.NO_SENDER;
@@ -1753,7 +1753,7 @@ public final class MessageSender {
         } else {
             state = MmsState.COMPLETE;
         }
-        String senderState = sender != null && !StringUtils.isBlank(sender) ? "ok" : "empty";
+        String senderState = sender != null && !StringsKt.isBlank(sender) ? "ok" : "empty";
         long sinceInit = System.currentTimeMillis() - arriveMs;
         AppLog.debug("MsgSendMethodsImpl",
                 new StringBuilder("readMMS check - ").append(key).append(", sender=").append(senderState).append(", parts=").append(count).append(", state=").append(state)
@@ -2032,7 +2032,7 @@ public final class MessageSender {
                             // Otherwise it must be a non-empty, different text contained in the
                             // body.
                             boolean senderMatched = "com.samsung.android.messaging".equals(pkg) ? body.equals(readData)
-                                    : readData.length() > 0 && !body.equals(readData) && StringUtils.contains(body, readData, false);
+                                    : readData.length() > 0 && !body.equals(readData) && StringsKt.contains(body, readData, false);
                             if (mmsSender.length() > 0 && senderMatched) {
                                 int size = addresses.size();
                                 int i1 = 0;

@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class covers four jobs selected by kind. Kind 0 runs JavaScript in a web
@@ -149,7 +150,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
                     message.append(((WebViewComponent)this.first).url);
                     message.append('\'');
                     Log.w("[Purchases]", message.toString());
-                } else if (StringUtils.isBlank((String)this.third)) {
+                } else if (StringsKt.isBlank((String)this.third)) {
                     Log.w("[Purchases]", "Paywalls V2 web_view not rendered: componentId is blank.");
                 }
                 break;

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class PhoneTextFormatter {
     /**
@@ -214,7 +215,7 @@ public abstract class PhoneTextFormatter {
         builder.append(str, position, end);
         if (!collection.isEmpty()) {
             for (Object excluded : collection) {
-                if (StringUtils.contains(builder, (String) excluded, false)) {
+                if (StringsKt.contains(builder, (String) excluded, false)) {
                     // One excluded string in the in-between text leaves the whole input unchanged.
                     return str;
                 }
@@ -267,7 +268,7 @@ public abstract class PhoneTextFormatter {
      */
     public static final List parseEmailList(String addresses) {
         // Without a ";" there is at most one recipient, so the result is empty.
-        if (addresses == null || addresses.length() == 0 || !StringUtils.contains(addresses, ";", false)) {
+        if (addresses == null || addresses.length() == 0 || !StringsKt.contains(addresses, ";", false)) {
             return EmptyList.INSTANCE;
         }
         Iterable split = (Iterable) StringUtils.split(addresses, new String[]{";"}, 0, 6);

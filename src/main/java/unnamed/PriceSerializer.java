@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class PriceSerializer implements ValueSerializer {
 
     public static final StructDescriptor DESCRIPTOR;
@@ -10,7 +12,7 @@ public final class PriceSerializer implements ValueSerializer {
         INSTANCE = serializer;
 
         DescriptorBase[] typeParameters = new DescriptorBase[0];
-        if (!StringUtils.isBlank("Price")) {
+        if (!StringsKt.isBlank("Price")) {
             DescriptorBuilder builder = new DescriptorBuilder("Price");
 
             ElementSerializer stringSerializer = PrimitiveSerializers.STRING;

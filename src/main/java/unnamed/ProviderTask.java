@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
@@ -158,14 +159,14 @@ public final class ProviderTask implements Function0 {
                             Date purchaseDate = com.revenuecat.purchases.utils.Iso8601Utils.parse(purchaseJson.getString("purchase_date"));
                             purchaseDate.getClass();
                             String transactionId = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optNullableString(purchaseJson, "store_transaction_id");
-                            if (transactionId == null || StringUtils.isBlankString(transactionId)) {
+                            if (transactionId == null || StringsKt.isBlank(transactionId)) {
                                 transactionId = null;
                             }
                             String store = purchaseJson.getString("store");
                             com.revenuecat.purchases.Store.Companion.getClass();
                             com.revenuecat.purchases.Store supplier = RcSynthetics.storeFromString(store);
                             String displayName = com.revenuecat.purchases.utils.JSONObjectExtensionsKt.optNullableString(purchaseJson, "display_name");
-                            if (displayName == null || StringUtils.isBlankString(displayName)) {
+                            if (displayName == null || StringsKt.isBlank(displayName)) {
                                 displayName = null;
                             }
                             boolean isSandbox = purchaseJson.optBoolean("is_sandbox", false);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public abstract class RecipientStats {
@@ -86,7 +87,7 @@ public abstract class RecipientStats {
                     if (outNumber != null && outNumber.length() != 0) {
                         // The substring test skips JSON parsing for plain numbers. Parse errors
                         // and non-positive refs count as no link.
-                        if (StringUtils.contains(outNumber, "ReCiPiEnT_rEf", false)) {
+                        if (StringsKt.contains(outNumber, "ReCiPiEnT_rEf", false)) {
                             try {
                                 JSONObject json = new JSONObject(outNumber);
                                 long parsedValue = json.optLong("ReCiPiEnT_rEf", 0L);

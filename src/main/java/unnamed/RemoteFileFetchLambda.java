@@ -11,6 +11,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.revenuecat.purchases.LogLevel;
@@ -255,7 +256,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                                 // non-blank, and a missing key reads as "". An entry that is not
                                 // an object throws in asObject and is skipped without aborting the
                                 // loop.
-                                if (!StringUtils.isBlank(reasonText) && !StringUtils.isBlank(pingUrl)) {
+                                if (!StringsKt.isBlank(reasonText) && !StringsKt.isBlank(pingUrl)) {
                                     reason = new ads_mobile_sdk.MuteReason(reasonText, pingUrl);
                                 } else {
                                     reason = null;
@@ -293,7 +294,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                         if (defaultObject != null) {
                             String reasonText = ads_mobile_sdk.JsonHelpers.getString(defaultObject, "reason", "");
                             String pingUrl = ads_mobile_sdk.JsonHelpers.getString(defaultObject, "ping_url", "");
-                            if (!StringUtils.isBlank(reasonText) && !StringUtils.isBlank(pingUrl)) {
+                            if (!StringsKt.isBlank(reasonText) && !StringsKt.isBlank(pingUrl)) {
                                 defaultReason = new ads_mobile_sdk.MuteReason(reasonText, pingUrl);
                             }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one request outcome into an HttpTestResult; a status code passed to accept beforehand is
@@ -29,7 +30,7 @@ public final class ResponseErrorHandler implements LogSink, IntListener {
          reason = FailureReason.OTHER;
       } else if (statusCode != null) {
          reason = FailureReason.HTTP_ERROR;
-      } else if (message != null && StringUtils.contains(message, "TimeoutError", false)) {
+      } else if (message != null && StringsKt.contains(message, "TimeoutError", false)) {
          reason = FailureReason.TIMEOUT;
       } else {
          reason = FailureReason.NO_CONNECTION;

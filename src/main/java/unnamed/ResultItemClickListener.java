@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dradevo.smsforward.R;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a click on a send-result row. While selecting, it toggles the row; otherwise it opens a
@@ -50,7 +51,7 @@ public final class ResultItemClickListener implements View.OnClickListener {
         boolean isMessageBlank = false;
         // The message card is hidden (8, GONE) for a null or blank message and shown (0, VISIBLE)
         // otherwise.
-        if (message == null || StringUtils.isBlank(message)) {
+        if (message == null || StringsKt.isBlank(message)) {
             isMessageBlank = true;
         }
         dialogView.findViewById(R.id.text_main_card).setVisibility(isMessageBlank ? 8 : 0);

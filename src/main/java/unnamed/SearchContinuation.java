@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class SearchContinuation extends SuspendLambdaBase implements Function3 {
     public String query;
@@ -46,7 +47,7 @@ public final class SearchContinuation extends SuspendLambdaBase implements Funct
             lowerCase.getClass();
             ArrayList arrayList = new ArrayList();
             for (Object obj4 : list2) {
-                if (StringUtils.contains(((SearchItem) obj4).name, lowerCase, false)) {
+                if (StringsKt.contains(((SearchItem) obj4).name, lowerCase, false)) {
                     arrayList.add(obj4);
                 }
             }

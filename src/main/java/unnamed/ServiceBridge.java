@@ -22,6 +22,7 @@ import javax.mail.Transport;
 import javax.mail.internet.AddressException;
 import javax.mail.internet.MimeMessage;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -256,11 +257,11 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          return 10000009;
       }
 
-      if ((e instanceof IOException) || StringUtils.contains(e.toString(), "NetworkError", false)) {
+      if ((e instanceof IOException) || StringsKt.contains(e.toString(), "NetworkError", false)) {
          return 10000007;
       }
 
-      if (!StringUtils.contains(e.toString(), "SMTP host", false) && !(e instanceof NumberFormatException)) {
+      if (!StringsKt.contains(e.toString(), "SMTP host", false) && !(e instanceof NumberFormatException)) {
          return 0;
       }
 

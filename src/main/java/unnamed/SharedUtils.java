@@ -63,6 +63,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.StringsKt;
 
 /**
  * Shared static helpers: the preset catalog store, ad size math, byte utilities, view-tree lookups
@@ -340,7 +341,7 @@ public abstract class SharedUtils {
                 // before joining with newlines.
                 ArrayList target = new ArrayList<>();
                 for (Object element : lines) {
-                    if (!StringUtils.isBlank((String) element)) {
+                    if (!StringsKt.isBlank((String) element)) {
                         target.add(element);
                     }
                 }

@@ -45,6 +45,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SharedUtils2 {
 
@@ -784,7 +785,7 @@ public abstract class SharedUtils2 {
                     IconResource.Companion.getClass();
                     // A uri that contains this marker text draws the built-in default icon instead
                     // of being loaded as an image.
-                    if (StringUtils.contains(uriText, "revenuecatui_default_paywall_app_icon", false))
+                    if (StringsKt.contains(uriText, "revenuecatui_default_paywall_app_icon", false))
                     {
                         composer.startReplaceGroup(1114876129);
                         DefaultAppIcon.render(iconModifier, composer, 0);

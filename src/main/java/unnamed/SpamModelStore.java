@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -103,7 +104,7 @@ public final class SpamModelStore {
         int type = entry.type;
         // Type 2 matches text inside the message regardless of the control flag.
         if(type == 2) {
-          if(StringUtils.contains(message, entry.data, true)) {
+          if(StringsKt.contains(message, entry.data, true)) {
             return entry.data;
           }
         } else if(type == 0) {
@@ -111,7 +112,7 @@ public final class SpamModelStore {
           if(control && PhoneNumberUtils.compare(entry.data, phoneNumber)) {
             return entry.data;
           }
-        } else if(type == 1 && !control && StringUtils.contains(phoneNumber, entry.data, false)) {
+        } else if(type == 1 && !control && StringsKt.contains(phoneNumber, entry.data, false)) {
           return entry.data;
         }
       }

@@ -89,7 +89,7 @@ public abstract class SqliteDatabaseUtils {
                 db.execSQL(sql);
             }
             String quotedName = Strings.concat("\"", StringsKt.replace(name, "\"", "\"\"", false), "\"");
-            if (StringUtils.contains(sql, "WITHOUT ROWID", true)) {
+            if (StringsKt.contains(sql, "WITHOUT ROWID", true)) {
                 db.execSQL("INSERT INTO main." + quotedName + " SELECT * FROM src." + quotedName);
             } else {
                 // copy rows in batches of up to 500 rowids

@@ -3,17 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under the names the callers use (take and substringAfterLast take their count or char first). */
+/** kotlin.text.StringsKt's trim, indexOf and split as the callers call them (indexOf and split with Kotlin's default mask), contains for the Kotlin callers, and a few helpers of its own. */
 public final class StringUtils {
     private StringUtils() {}
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean isBlankString(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
 
     public static String trim(String text) {
         return StringsKt.trim((CharSequence) text).toString();
@@ -33,26 +25,11 @@ public final class StringUtils {
         return text.toString().endsWith(suffix);
     }
 
-    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase) {
-        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
-    }
-
     /** split, case-sensitive; the last argument is Kotlin's default mask. */
     public static List split(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
-    public static String take(int count, String text) {
-        return StringsKt.take(text, count);
-    }
-
-    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
-        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
-    }
-
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
     // members added by part R (called from part R files)
     public static CharSequence sliceText(String text, int start, int end, Object buffer) { return text.substring(Math.min(start, end), Math.max(start, end)); }
     public static String tail(int count, Object message) { String text = String.valueOf(message); return text.length() <= count ? text : text.substring(text.length() - count); }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -126,7 +127,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 String str = (String) map.get("src");
                 // A missing or blank src still completes the job, with null, so anything awaiting
                 // it is not left waiting.
-                if (str == null || StringUtils.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     LaunchUtil.log(6, "Src parameter missing from video GMSG: " + map, null);
                     launchedJob.complete(null);
                 } else {

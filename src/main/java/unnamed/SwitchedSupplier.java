@@ -25,7 +25,7 @@ public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
             String country = this.owner.defaultTag;
             Locale[] locales = Locale.getAvailableLocales();
             Map result;
-            if(country != null && !StringUtils.isBlank(country)) {
+            if(country != null && !StringsKt.isBlank(country)) {
                ArrayList matches = new ArrayList();
                int index = 0;
 

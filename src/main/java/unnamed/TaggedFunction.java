@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class TaggedFunction implements Function1 {
                     // The thread id is the text after the last '-', or the whole address if it has
                     // none. Example: "x-42" gives "42". The second argument, "3", is the type or
                     // box value excluded from the SMS and MMS queries.
-                    String[] args = new String[]{StringUtils.substringAfterLast('-', address, address), "3"};
+                    String[] args = new String[]{StringsKt.substringAfterLast(address, '-', address), "3"};
                     MessageSnapshotReader.validateConversationId(args[0]);
                     ArrayList messages = new ArrayList();
                     ArrayList warnings = new ArrayList();

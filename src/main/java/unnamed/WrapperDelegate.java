@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -137,7 +138,7 @@ public final class WrapperDelegate implements CodecBufferQueue, DatabaseDriver, 
                 MultiTypeHandler.throwIllegalArgument(Strings.concat("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(str) && !StringUtils.substringAfterLast('/', databaseName, databaseName).equals(StringUtils.substringAfterLast('/', str, str))) {
+        } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
             throw new IllegalArgumentException(("This driver is configured to open a database named '" + helper.getDatabaseName() + "' but '" + str + "' was requested.").toString());
         }
         return new WritableDatabaseWrapper(helper.getWritableDatabase());

@@ -162,7 +162,7 @@ import unnamed.SlackUrlWatcher;
 import unnamed.SmsSuggestionUtils;
 import unnamed.SourceMessage;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.SubInfo;
 import unnamed.SuggestionResult;
 import unnamed.TelegramSender;
@@ -1716,7 +1716,7 @@ public class FilterSettings extends PinCodeGuardActivity {
                 long ref;
                 // Only entries containing the reference key are parsed as JSON. An unparsable or
                 // non-positive reference becomes 0, and the entry is handled as a plain address.
-                if (address != null && address.length() != 0 && StringUtils.contains(address, "ReCiPiEnT_rEf", false)) {
+                if (address != null && address.length() != 0 && StringsKt.contains(address, "ReCiPiEnT_rEf", false)) {
                     try {
                         ref = new JSONObject(address).optLong("ReCiPiEnT_rEf", 0L);
                         if (ref <= 0L) {

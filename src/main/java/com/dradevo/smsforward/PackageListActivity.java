@@ -42,6 +42,7 @@ import unnamed.PrefNameProvider;
 import unnamed.SearchIconHider;
 import unnamed.SetUtils;
 import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.SuspendTask;
 import unnamed.ThemeHelper;
 import unnamed.ViewInsetsHelper;
@@ -285,7 +286,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
 
             String result5 = appLabel.toLowerCase(localeDefault8);
 
-            boolean contains5 = StringUtils.contains(result5,
+            boolean contains5 = StringsKt.contains(result5,
                     lowerCase, false);
 
             // An app that matches on its label is added once and its package name is not checked.
@@ -301,7 +302,7 @@ public final class PackageListActivity extends PinCodeGuardActivity {
 
             String result = appPkgName.toLowerCase(localeDefault6);
 
-            boolean contains6 = StringUtils.contains(result,
+            boolean contains6 = StringsKt.contains(result,
                     lowerCase, false);
 
             if (contains6) {

@@ -46,7 +46,7 @@ import unnamed.RecipientEntry;
 import unnamed.RecipientStats;
 import unnamed.RecipientStore;
 import unnamed.TelegramSender;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.Strings;
 import unnamed.ThemeHelper;
 import unnamed.UrlRequester;
@@ -150,9 +150,9 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             String typeLabel = RecipientDisplay.typeLabel(this, entry.type);
             String detail = RecipientDisplay.valueLabel(this, entry);
             ((TextView) row.findViewById(R.id.name)).setText(
-                    StringUtils.isBlank(label) ? detail : label);
+                    StringsKt.isBlank(label) ? detail : label);
             ((TextView) row.findViewById(R.id.summary)).setText(
-                    StringUtils.isBlank(label) ? typeLabel : Strings.concat(typeLabel, " · ", detail));
+                    StringsKt.isBlank(label) ? typeLabel : Strings.concat(typeLabel, " · ", detail));
             TextView usage = row.findViewById(R.id.usage);
             usage.setText(count > 0
                     ? getString(R.string.rl_used_by, count)
@@ -204,7 +204,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
                 String element = (String) target;
                 long recipientId = 0L;
                 // Targets without the reference key are plain entries and map to id 0.
-                if (element != null && element.length() != 0 && StringUtils.contains(element, "ReCiPiEnT_rEf", false)) {
+                if (element != null && element.length() != 0 && StringsKt.contains(element, "ReCiPiEnT_rEf", false)) {
                     try {
                         // Unparsable JSON or a value of 0 or less also leaves the id at 0.
                         long optLong = new JSONObject(element).optLong("ReCiPiEnT_rEf", 0L);

@@ -45,6 +45,7 @@ import unnamed.ChatInfo;
 import unnamed.TelegramConfig;
 import unnamed.TokenFocusListener;
 import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import unnamed.ClickListener;
 import unnamed.ClickListener2;
@@ -515,7 +516,7 @@ public final class TelegramConfigActivity extends PinCodeGuardActivity {
         Editable eText = getAliasEdit().getText();
         // The alias is filled from the chat name only when it is null or blank, so an alias the
         // user typed is kept.
-        boolean isBlank = eText == null || StringUtils.isBlank(eText);
+        boolean isBlank = eText == null || StringsKt.isBlank(eText);
         if (isBlank) {
             getAliasEdit().setText(chatInfo.name);
         }

@@ -35,7 +35,7 @@ import unnamed.InsetsApplier;
 import unnamed.AttachPreviewListener;
 import unnamed.Collections2;
 import unnamed.CollectionUtils;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.PreviewLoadTask;
 import unnamed.DispatchClickListener;
 import kotlin.jvm.functions.Function0;
@@ -215,7 +215,7 @@ public final class NotiCompositionView extends LinearLayout {
         if (values != null && !this.ignoreRules) {
             emptyItems = new ArrayList<Holder>();
             for (Holder holder : remaining) {
-                if (StringUtils.isBlank(values.get(holder))) {
+                if (StringsKt.isBlank(values.get(holder))) {
                     emptyItems.add(holder);
                 }
             }
@@ -278,7 +278,7 @@ public final class NotiCompositionView extends LinearLayout {
         if (direct && selectedItems.isEmpty()) {
             previewText.setText(getContext().getString(R.string.noti_composition_empty));
             previewText.setTextColor(getContext().getColor(R.color.neutral_gray));
-        } else if (!StringUtils.isBlank(content)) {
+        } else if (!StringsKt.isBlank(content)) {
             previewText.setText(content);
             previewText.setTextColor(getContext().getColor(R.color.text_color_content));
         } else {
