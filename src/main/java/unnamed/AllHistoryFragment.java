@@ -29,6 +29,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -100,7 +101,7 @@ public final class AllHistoryFragment extends Fragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         // The ViewModel key needs a qualified class name. A local or anonymous class has none, and
         // that leads to the failure branch.
-        KClass modelClass = ClassRegistry.forClass(AppNameCache.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AppNameCache.class);
         String key = modelClass.getQualifiedName();
         if (key != null) {
             // This key has the same format as ViewModelProvider's default key, so a lookup by

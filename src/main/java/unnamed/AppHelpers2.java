@@ -13,6 +13,7 @@ import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.paywalls.PaywallData;
 import com.revenuecat.purchases.paywalls.components.properties.ImageUrls;
 import com.revenuecat.purchases.paywalls.components.properties.VideoUrls;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
@@ -1484,7 +1485,7 @@ public abstract class AppHelpers2 {
             }
         }, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
 
-        kotlin.reflect.KClass type = ClassRegistry.kotlinClass(androidx.lifecycle.SavedStateHandlesVM.class);
+        kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandlesVM.class);
 
         // The key string must match the one used elsewhere for this view model, or a second, empty
         // handle map is created.

@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -155,7 +156,7 @@ public final class BackgroundTask2 implements Function0 {
          case 9: {
             AdObject ad = (AdObject)this.payload;
             DependencyModule instance = DependencyModule.INSTANCE;
-            AdLoader loader = (AdLoader)DependencyModule.module.get(ClassRegistry.of(AdLoader.class), "");
+            AdLoader loader = (AdLoader)DependencyModule.module.get(Reflection.getOrCreateKotlinClass(AdLoader.class), "");
             return new AdLoadTask(loader, ad, (byte)1);
          }
          case 10: {

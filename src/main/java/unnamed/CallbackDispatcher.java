@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -349,7 +350,7 @@ public final class CallbackDispatcher implements Function1 {
                         } else {
                             // Command types not listed above still render, with a fallback label
                             // for classes that have no simple name.
-                            String simpleName = ClassRegistry.forClass(editCommand2.getClass()).getSimpleName();
+                            String simpleName = Reflection.getOrCreateKotlinClass(editCommand2.getClass()).getSimpleName();
                             emojiString = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                         }
                     }

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.text.Regex;
@@ -247,11 +248,11 @@ public final class CaseTask implements Function0 {
 					Method getStateMethod = foldingFeatureClass.getMethod("getState");
 
 					getBoundsMethod.getClass();
-					boolean boundsMatches = getBoundsMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(ClassRegistry.of(Rect.class))) && Modifier.isPublic(getBoundsMethod.getModifiers());
+					boolean boundsMatches = getBoundsMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Rect.class))) && Modifier.isPublic(getBoundsMethod.getModifiers());
 					getTypeMethod.getClass();
-					boolean typeMatches = getTypeMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(ClassRegistry.of(Integer.TYPE))) && Modifier.isPublic(getTypeMethod.getModifiers());
+					boolean typeMatches = getTypeMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Integer.TYPE))) && Modifier.isPublic(getTypeMethod.getModifiers());
 					getStateMethod.getClass();
-					boolean stateMatches = getStateMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(ClassRegistry.of(Integer.TYPE))) && Modifier.isPublic(getStateMethod.getModifiers());
+					boolean stateMatches = getStateMethod.getReturnType().equals(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Integer.TYPE))) && Modifier.isPublic(getStateMethod.getModifiers());
 
 					boolean foldFeatureMatches = boundsMatches && typeMatches && stateMatches;
 					return foldFeatureMatches;

@@ -61,6 +61,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -84,7 +85,7 @@ public abstract class CommonUtils {
     public String toString() {
         switch (this.flags) {
             case 20:
-                String name = ClassRegistry.classOf(this.getClass()).getSimpleName();
+                String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
                 name.getClass();
                 return name;
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConfigProvider
 implements Function0 {
@@ -19,7 +20,7 @@ implements Function0 {
         // module.
         switch (this.mode) {
             case 0: {
-                DelegateProvider provider = (DelegateProvider) ((BoundaryHolder) this.source).getServiceInstance(new BindingKey(ClassRegistry.classOf(DelegateProvider.class), ""));
+                DelegateProvider provider = (DelegateProvider) ((BoundaryHolder) this.source).getServiceInstance(new BindingKey(Reflection.getOrCreateKotlinClass(DelegateProvider.class), ""));
                 provider.getClass();
                 String url = null;
                 String configured;
@@ -53,7 +54,7 @@ implements Function0 {
             }
             default: {
                 ((ScopeOwner) this.source).getScope().getClass();
-                return DependencyModule.module.resolve(ClassRegistry.classOf(ResolvedService.class), "");
+                return DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(ResolvedService.class), "");
             }
         }
     }

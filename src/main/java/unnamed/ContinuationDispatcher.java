@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -233,7 +234,7 @@ public final class ContinuationDispatcher implements Function1 {
                 error.getClass();
                 // A corrupt store is logged with its file name and process id. A new
                 // MutablePreferences is returned instead of rethrowing.
-                Log.w(ClassRegistry.forClass(DataStoreHolder.class).getSimpleName(),
+                Log.w(Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName(),
                         "CorruptionException in " + holder.fileName + " DataStore running in process " + android.os.Process.myPid(), error);
                 return new MutablePreferences(true);
             }

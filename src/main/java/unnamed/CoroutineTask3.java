@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -192,7 +193,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                     String screenName;
                     // Falls back to a fixed name when the activity reference has been cleared or
                     // no simple name is returned.
-                    if (activity == null || (screenName = ClassRegistry.classOf(activity.getClass()).getSimpleName()) == null) {
+                    if (activity == null || (screenName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()) == null) {
                         screenName = "unknown_activity_name";
                     }
                     TrackedScreens screens = ((ActivityUsageTracker) this.secondArg).trackedScreens;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DefaultSettings {
     public static final DefaultSettings INSTANCE = new DefaultSettings();
     public static final LazyHolder settings;
@@ -7,7 +9,7 @@ public final class DefaultSettings {
 
     static {
         // Called for its effect only; the member list is discarded.
-        ClassRegistry.get(ConfigKey.class).members();
+        Reflection.getOrCreateKotlinClass(ConfigKey.class).members();
         ConfigBuilder2 builder = new ConfigBuilder2((byte) 2);
         // The builder is held lazily rather than run here.
         settings = new LazyHolder(builder);

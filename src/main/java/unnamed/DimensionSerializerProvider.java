@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 public final class DimensionSerializerProvider {
     public static final DimensionSerializerProvider INSTANCE = new DimensionSerializerProvider();
 
     public final KSerializer serializer() {
-        ClassRef classRef = ClassRegistry.a(Dimension.class);
-        KClass horizontalTag = ClassRegistry.a(HorizontalSpec.class);
-        KClass verticalTag = ClassRegistry.a(VerticalSpec.class);
-        KClass zTag = ClassRegistry.a(ZLayer.class);
+        ClassRef classRef = Reflection.getOrCreateKotlinClass(Dimension.class);
+        KClass horizontalTag = Reflection.getOrCreateKotlinClass(HorizontalSpec.class);
+        KClass verticalTag = Reflection.getOrCreateKotlinClass(VerticalSpec.class);
+        KClass zTag = Reflection.getOrCreateKotlinClass(ZLayer.class);
 
         KClass[] subclasses = {horizontalTag, verticalTag, zTag};
         KSerializer[] serializers = {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class FactoryTask implements Function0 {
   public final byte kind;
@@ -19,12 +20,12 @@ public final class FactoryTask implements Function0 {
       case 0:
         ProfileUtils profileUtils = (ProfileUtils) obj;
         profileUtils.getContainer().getClass();
-        return DependencyModule.module.get(ClassRegistry.of(Logger2.class),
+        return DependencyModule.module.get(Reflection.getOrCreateKotlinClass(Logger2.class),
             "");
       case 1:
         ProfileUtils profileUtils2 = (ProfileUtils) obj;
         profileUtils2.getContainer().getClass();
-        return DependencyModule.module.get(ClassRegistry.of(EventSink.class),
+        return DependencyModule.module.get(Reflection.getOrCreateKotlinClass(EventSink.class),
             "");
       default:
         ErrorIndicatorState appErrorHandler = (ErrorIndicatorState) obj;

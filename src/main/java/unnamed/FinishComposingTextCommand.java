@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final void apply(EditBuffer buffer) {
@@ -17,7 +19,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassRegistry.forClass(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function0 whose result is picked by kind. Most kinds build a new object on every call, so a
@@ -53,11 +54,11 @@ public final class ProviderFactory implements Function0 {
                 DependencyModule companion = DependencyModule.Companion;
                 // Resolves AdPlayerHost with an empty qualifier. The cast throws
                 // ClassCastException if the registered object has another type.
-                Object v = DependencyModule.module.resolve(ClassRegistry.lookup(AdPlayerHost.class), "");
+                Object v = DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(AdPlayerHost.class), "");
                 return new AdPlayerBridge((AdPlayerHost) v);
             case 10:
                 DependencyModule companion2 = DependencyModule.Companion;
-                Object v2 = DependencyModule.module.resolve(ClassRegistry.lookup(AdPlayerHost.class), "");
+                Object v2 = DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(AdPlayerHost.class), "");
                 return new AdPlayerCallback((AdPlayerHost) v2, (byte) 0);
             case 11:
                 // Kind 11 never returns a value, so any instance built with it must not be invoked

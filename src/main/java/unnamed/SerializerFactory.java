@@ -9,6 +9,7 @@ import java.security.spec.ECParameterSpec;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory implements Function0 {
@@ -23,13 +24,13 @@ public final class SerializerFactory implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    kotlin.reflect.KClass baseClass = ClassRegistry.forClass(com.revenuecat.purchases.common.events.BackendStoredEvent.class);
-                    kotlin.reflect.KClass firstEventClass = ClassRegistry.forClass(FirstStoredEvent.class);
-                    kotlin.reflect.KClass secondEventClass = ClassRegistry.forClass(SecondStoredEvent.class);
-                    kotlin.reflect.KClass customPaywallClass = ClassRegistry.forClass(CustomPaywall.class);
-                    kotlin.reflect.KClass fourthEventClass = ClassRegistry.forClass(FourthStoredEvent.class);
-                    kotlin.reflect.KClass paywallEventClass = ClassRegistry.forClass(com.revenuecat.purchases.common.events.BackendStoredEvent.Paywalls.class);
-                    kotlin.reflect.KClass sixthEventClass = ClassRegistry.forClass(SixthStoredEvent.class);
+                    kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(com.revenuecat.purchases.common.events.BackendStoredEvent.class);
+                    kotlin.reflect.KClass firstEventClass = Reflection.getOrCreateKotlinClass(FirstStoredEvent.class);
+                    kotlin.reflect.KClass secondEventClass = Reflection.getOrCreateKotlinClass(SecondStoredEvent.class);
+                    kotlin.reflect.KClass customPaywallClass = Reflection.getOrCreateKotlinClass(CustomPaywall.class);
+                    kotlin.reflect.KClass fourthEventClass = Reflection.getOrCreateKotlinClass(FourthStoredEvent.class);
+                    kotlin.reflect.KClass paywallEventClass = Reflection.getOrCreateKotlinClass(com.revenuecat.purchases.common.events.BackendStoredEvent.Paywalls.class);
+                    kotlin.reflect.KClass sixthEventClass = Reflection.getOrCreateKotlinClass(SixthStoredEvent.class);
                     KSerializer[] serializers = {FirstStoredEventSerializer.INSTANCE, SecondStoredEventSerializer.INSTANCE,
                             CustomPaywallSerializer.INSTANCE, FourthStoredEventSerializer.INSTANCE,
                             com.revenuecat.purchases.common.events.BackendStoredEvent.Paywalls.$serializer.INSTANCE, SixthStoredEventSerializer.INSTANCE};
@@ -52,7 +53,7 @@ public final class SerializerFactory implements Function0 {
                     return Float.valueOf(1.0f);
                 case 7:
                     DependencyModule dependencyModule = DependencyModule.instance;
-                    AppService appService = (AppService) DependencyModule.module.get(ClassRegistry.forClass(AppService.class), "");
+                    AppService appService = (AppService) DependencyModule.module.get(Reflection.getOrCreateKotlinClass(AppService.class), "");
                     appService.getClass();
                     return new ServiceHandle(appService, (byte) 0);
                 case 8:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class SerializerLazyInit implements Function0 {
     public final byte kind;
@@ -17,11 +18,11 @@ public final class SerializerLazyInit implements Function0 {
             case 0:
                 ScopeComponent scopeComponent = this.component;
                 scopeComponent.container().getClass();
-                return DependencyModule.module.resolve(ClassRegistry.forClass(InjectedStore.class), "");
+                return DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(InjectedStore.class), "");
             default:
                 ScopeComponent scopeComponent2 = this.component;
                 scopeComponent2.container().getClass();
-                return DependencyModule.module.resolve(ClassRegistry.forClass(InjectedClient.class), "");
+                return DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(InjectedClient.class), "");
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SerializersHolder {
     public static final InitializerFactory module;
 
@@ -8,7 +10,7 @@ public abstract class SerializersHolder {
 
         InitializerLambda navControllerPickerVM = new InitializerLambda((byte) 9);
 
-        builder.addInitializer(ClassRegistry.kotlinClass(NavControllerViewModel.class), navControllerPickerVM);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(NavControllerViewModel.class), navControllerPickerVM);
         module = builder.build();
     }
 }

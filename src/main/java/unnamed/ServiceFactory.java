@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceFactory implements Function0 {
     public final String name;
@@ -15,8 +16,8 @@ public final class ServiceFactory implements Function0 {
     public final Object invoke() {
         DependencyModule module = DependencyModule.DEFAULT;
         BoundaryHolder boundaryHolder = DependencyModule.instance;
-        scopedPair scopedpair = (scopedPair) boundaryHolder.getService(ClassRegistry.forClass(scopedPair.class), "");
-        ServiceContext serviceContext = (ServiceContext) boundaryHolder.getService(ClassRegistry.forClass(ServiceContext.class), "");
+        scopedPair scopedpair = (scopedPair) boundaryHolder.getService(Reflection.getOrCreateKotlinClass(scopedPair.class), "");
+        ServiceContext serviceContext = (ServiceContext) boundaryHolder.getService(Reflection.getOrCreateKotlinClass(ServiceContext.class), "");
         scopedpair.getClass();
         serviceContext.getClass();
         return new ServiceClient(this.name, this.id, this.tag, scopedpair, this.adObject, serviceContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds one of two objects on invoke. The constructor picks the type: (NetworkSettings, AdObject)
  * gives 0 and (AdObject, NetworkSettings) gives 1. NetworkSettings is not kept.
@@ -23,12 +25,12 @@ public final class ServiceFactory3 implements Invokable {
                 DependencyModule dependencyModule = DependencyModule.INSTANCE;
                 // Looked up in the shared module on every invoke and not cached here. A failed
                 // lookup throws at getClass.
-                OmidSessionStarter sessionStarter = (OmidSessionStarter) DependencyModule.module.get(ClassRegistry.forClass(OmidSessionStarter.class), "");
+                OmidSessionStarter sessionStarter = (OmidSessionStarter) DependencyModule.module.get(Reflection.getOrCreateKotlinClass(OmidSessionStarter.class), "");
                 sessionStarter.getClass();
                 return new JsonArgumentInvoker(sessionStarter, adObject);
             default:
                 DependencyModule dependencyModule2 = DependencyModule.INSTANCE;
-                CommonExecutors commonExecutors = (CommonExecutors) DependencyModule.module.get(ClassRegistry.forClass(CommonExecutors.class), "");
+                CommonExecutors commonExecutors = (CommonExecutors) DependencyModule.module.get(Reflection.getOrCreateKotlinClass(CommonExecutors.class), "");
                 commonExecutors.getClass();
                 return new AdTask(commonExecutors, adObject, (byte) 1);
         }

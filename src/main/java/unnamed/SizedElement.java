@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SizedElement {
     public final int first;
     public final int second;
@@ -23,7 +25,7 @@ public abstract class SizedElement {
     @Override
     public final String toString() {
         // Falls back to an empty string when no simple name is available.
-        String name = ClassRegistry.classOf(getClass()).getSimpleName();
+        String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 

@@ -5,6 +5,7 @@ import com.revenuecat.purchases.paywalls.components.TextComponent;
 import com.revenuecat.purchases.paywalls.components.StackComponent;
 import com.revenuecat.purchases.paywalls.components.PaywallComponent;
 import com.revenuecat.purchases.customercenter.CustomerCenterConfigData.ScreenOffering.ScreenOfferingType;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import android.os.Handler;
@@ -59,14 +60,14 @@ public final class SwitchingSupplier implements Function0 {
             return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.revenuecat.purchases.customercenter.CustomerCenterConfigData.ScreenOffering.ScreenOfferingType", ScreenOfferingType.values(), new String[]{"CURRENT", "SPECIFIC"}, new Annotation[][]{null, null});
          case 9: {
             DependencyModule instance = DependencyModule.instance;
-            AdPlayerHost host = (AdPlayerHost)DependencyModule.module.resolve(ClassRegistry.forClass(AdPlayerHost.class), "");
+            AdPlayerHost host = (AdPlayerHost)DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(AdPlayerHost.class), "");
             // A null lookup result throws here rather than later inside the task.
             host.getClass();
             return new AdPlayerHostTask(host, (byte)1);
          }
          case 10: {
             DependencyModule instance = DependencyModule.instance;
-            AdService service = (AdService)DependencyModule.module.resolve(ClassRegistry.forClass(AdService.class), "");
+            AdService service = (AdService)DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(AdService.class), "");
             service.getClass();
             return new AdServiceTask(service, (byte)1);
          }

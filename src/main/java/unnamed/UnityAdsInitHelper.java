@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static holder for SDK init state, the cached config URL and the listeners waiting for init to
@@ -123,7 +124,7 @@ public abstract class UnityAdsInitHelper {
         if (AppContextHolder.appContext == null) {
             return;
         }
-        Logger2 logger2 = (Logger2) DependencyModule.module.resolve(ClassRegistry.classOf(Logger2.class), "");
+        Logger2 logger2 = (Logger2) DependencyModule.module.resolve(Reflection.getOrCreateKotlinClass(Logger2.class), "");
         InternalLogLevel severity = enabled ? InternalLogLevel.DEBUG : InternalLogLevel.INFO;
         // Throws if resolve returned null.
         logger2.getClass();

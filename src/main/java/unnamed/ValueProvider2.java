@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The byte index picks what invoke builds; most cases create a new object on each call.
@@ -70,7 +71,7 @@ implements Function0 {
                 DependencyModule module = DependencyModule.instance;
                 // Resolves with an empty qualifier; the getClass call throws here if nothing comes
                 // back.
-                IDkAdManager iDkAdManager = (IDkAdManager) DependencyModule.registry.resolve(ClassRegistry.of(IDkAdManager.class), "");
+                IDkAdManager iDkAdManager = (IDkAdManager) DependencyModule.registry.resolve(Reflection.getOrCreateKotlinClass(IDkAdManager.class), "");
                 iDkAdManager.getClass();
                 return new AdManagerHolder(iDkAdManager, (byte) 0);
             }

@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
@@ -1117,7 +1118,7 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
 
                 ValueSupplier okHttpClient = StringCodec.lazy(publicationMode, new ClientLazy(wrapperHolder2, (byte) 1));
                 ValueSupplier json = StringCodec.lazy(publicationMode, new JsonLazy(wrapperHolder2, (byte) 1));
-                CoroutineScope scope = (CoroutineScope) DependencyModule.container.resolve(ClassRegistry.of(CoroutineScope.class), "init_scope");
+                CoroutineScope scope = (CoroutineScope) DependencyModule.container.resolve(Reflection.getOrCreateKotlinClass(CoroutineScope.class), "init_scope");
                 // The launched job is stored in second, so later calls see it while it is still
                 // active.
                 wrapperHolder2.second = CoroutineLauncher.launch(scope, null, null, new InitCoroutine(str, lastUpdated, scope, json, okHttpClient, null), 3);
@@ -1131,7 +1132,7 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
         // Init runs first and does nothing if an init job is still active. The load is then
         // launched in its own scope.
         initSdk(this, ((GameIdSource) StringCodec.lazy(publicationMode, gameIdLazy).getValue()).gameId(), "load", null, 4);
-        CoroutineScope scope = (CoroutineScope) DependencyModule.container.resolve(ClassRegistry.of(CoroutineScope.class), "load_scope");
+        CoroutineScope scope = (CoroutineScope) DependencyModule.container.resolve(Reflection.getOrCreateKotlinClass(CoroutineScope.class), "load_scope");
         ValueSupplier dependency = StringCodec.lazy(publicationMode, new LoadDependencyLazy(this, (byte) 1));
         CoroutineLauncher.launch(scope, null, null, new LoadCoroutine(this, s, unityAdsLoadOptions, listener, unityBannerSize, scope, dependency, null), 3);
     }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import unnamed.ChatDatabase;
 import unnamed.ChatOpenDelegate;
-import unnamed.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import unnamed.MultiTask;
 import unnamed.SynchronizedLazy;
@@ -54,7 +54,7 @@ public final class ChatMessageDatabase_Impl extends ChatMessageDatabase {
     public final Map getRequiredTypeConverterClasses() {
         final Map _typeConvertersMap = new LinkedHashMap<>();
         // ChatDatabase is registered with an empty converter list, so it needs no type converters.
-        _typeConvertersMap.put(ClassRegistry.get(ChatDatabase.class), EmptyList.INSTANCE);
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ChatDatabase.class), EmptyList.INSTANCE);
         return _typeConvertersMap;
     }
 

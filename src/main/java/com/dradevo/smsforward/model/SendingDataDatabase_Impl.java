@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import unnamed.SendingDataDao;
 import unnamed.SendingDataTask;
@@ -55,7 +55,7 @@ public final class SendingDataDatabase_Impl extends SendingDataDatabase {
         final Map _typeConvertersMap = new LinkedHashMap<>();
         // SendingDataDao is registered with an empty converter list, so it needs no type
         // converters.
-        _typeConvertersMap.put(ClassRegistry.get(SendingDataDao.class), EmptyList.INSTANCE);
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(SendingDataDao.class), EmptyList.INSTANCE);
         return _typeConvertersMap;
     }
 

@@ -50,7 +50,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ReplyViaClickListener;
 import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
-import unnamed.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.ReplyNumberSelector;
 import unnamed.PinCodeGuardActivity;
@@ -415,7 +415,7 @@ public final class ChatMessagesActivity extends PinCodeGuardActivity implements 
                                                                                 defaultViewModelProviderFactory.getClass();
                                                                                 defaultViewModelCreationExtras.getClass();
                                                                                 ViewModelProvider storeHolder2 = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                                                                                KClass classRef = ClassRegistry.of(ChatMessagesViewModel.class);
+                                                                                KClass classRef = Reflection.getOrCreateKotlinClass(ChatMessagesViewModel.class);
                                                                                 String canonicalName = classRef.getQualifiedName();
                                                                                 if (canonicalName != null) {
                                                                                     // The key follows the default ViewModelProvider key

@@ -26,7 +26,7 @@ import unnamed.ChatRepository;
 import unnamed.ChatDatabase;
 import unnamed.ChatRoom;
 import unnamed.TaskDispatcher;
-import unnamed.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DeleteModeController;
 import unnamed.DeleteModeController2;
 import unnamed.DeleteModeHost;
@@ -73,7 +73,7 @@ public final class ChatRoomListFragment
                 binding = new FragmentChatRoomListBinding((ConstraintLayout) view, emptyView, recyclerView);
                 ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
                         getDefaultViewModelCreationExtras());
-                KClass viewModelClass = ClassRegistry.forClass(ChatRoomListViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatRoomListViewModel.class);
                 String className = viewModelClass.getQualifiedName();
                 if (className != null) {
                     // This key matches ViewModelProvider's default key, so the same instance is

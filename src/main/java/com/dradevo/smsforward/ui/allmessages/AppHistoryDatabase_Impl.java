@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SynchronizedLazy;
 import kotlin.collections.EmptyList;
 import unnamed.DispatchingSupplier;
@@ -60,7 +60,7 @@ public final class AppHistoryDatabase_Impl extends AppHistoryDatabase {
     public final Map getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap();
         // The DAO class is registered with an empty list, meaning it needs no type converters.
-        map.put(ClassRegistry.classOf(ConfigHolder6.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(ConfigHolder6.class), EmptyList.INSTANCE);
         return map;
     }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import unnamed.FilterSearchListener;
 import unnamed.AlertDialogBuilder;
-import unnamed.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
 import unnamed.FragmentMenuProvider;
@@ -134,7 +134,7 @@ public final class FilterListFragment extends Fragment implements FilterClickCal
                                         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
                                         CreationExtras extras = getDefaultViewModelCreationExtras();
                                         ViewModelProvider holder = new ViewModelProvider(owner, factory, extras);
-                                        KClass modelClass = ClassRegistry.getKotlinClass(FilterListViewModel.class);
+                                        KClass modelClass = Reflection.getOrCreateKotlinClass(FilterListViewModel.class);
                                         String className = modelClass.getQualifiedName();
                                         // Local and anonymous classes have no qualified name, and
                                         // then no view is returned.
