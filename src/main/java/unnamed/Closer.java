@@ -1,27 +1,8 @@
 package unnamed;
 
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
-
-/** kotlin.io.CloseableKt.closeFinally (the end of Kotlin's use { }) under the names the callers use. */
+/** Two helpers of its own: the first-use stats' channel list and a missing-key failure. */
 public final class Closer {
     private Closer() {}
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeSuppressed(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeAfter(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 
     /** First-use stats: the channel (CursorUtil.channelOf) of each of the filter's targets, in order. */
     public static java.util.List collectChannels(android.content.Context context, com.dradevo.smsforward.FilterNode filterNode) {

@@ -29,6 +29,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -98,7 +99,7 @@ public final class DispatchingSupplier implements Function0 {
                                 } catch (Throwable t) {
                                     // On failure the stream is closed before the original
                                     // throwable is rethrown.
-                                    Closer.closeFinally(open, t);
+                                    CloseableKt.closeFinally(open, t);
                                     throw t;
                                 }
                                 open.close();

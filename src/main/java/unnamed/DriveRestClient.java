@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.util.Log;
@@ -176,7 +177,7 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
             } catch (Throwable th) {
                 // The copy failure stays the primary exception, and the close failure is attached
                 // to it.
-                Closer.closeSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -209,7 +210,7 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
         try {
             AppUtils3.copyStream(in, out, 8192);
         } catch (Throwable th) {
-            Closer.closeSuppressed(in, th);
+            CloseableKt.closeFinally(in, th);
             throw th;
         }
         in.close();
@@ -402,12 +403,12 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
                         remaining -= read;
                     }
                 } catch (Throwable th22) {
-                    Closer.closeSuppressed(out, th22);
+                    CloseableKt.closeFinally(out, th22);
                     throw th22;
                 }
                 out.close();
             } catch (Throwable th2) {
-                Closer.closeSuppressed(in, th2);
+                CloseableKt.closeFinally(in, th2);
                 throw th2;
             }
             in.close();
@@ -502,7 +503,7 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
             try {
                 out.write(metaBytes);
             } catch (Throwable th) {
-                Closer.closeSuppressed(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             out.close();

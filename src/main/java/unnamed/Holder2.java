@@ -38,6 +38,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import javax.net.ssl.HttpsURLConnection;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -147,7 +148,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
           // 262144 bytes is a 256 KiB copy buffer, the same size writeAndVerify uses.
           AppUtils3.copyStream(inputStream, fileOutputStream, 262144);
         } catch (Throwable th) {
-          Closer.closeFinally(fileOutputStream, th);
+          CloseableKt.closeFinally(fileOutputStream, th);
           throw th;
         }
         fileOutputStream.close();
@@ -188,7 +189,7 @@ public final class Holder2 implements ImageSource, IPublicClientApplication.IMul
       }
       fileOutputStream.flush();
     } catch (Throwable th) {
-      Closer.closeFinally(fileOutputStream, th);
+      CloseableKt.closeFinally(fileOutputStream, th);
       throw th;
     }
     fileOutputStream.close();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.util.Pools;
 import androidx.exifinterface.media.ExifInterface;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -121,7 +122,7 @@ public class MmsImageCompressor implements Pools.Pool {
                 try {
                     BitmapFactory.decodeStream(is, null, bounds);
                 } catch (Throwable e) {
-                    Closer.closeSuppressed(is, e);
+                    CloseableKt.closeFinally(is, e);
                     throw e;
                 }
                 is.close();
@@ -145,7 +146,7 @@ public class MmsImageCompressor implements Pools.Pool {
                     try {
                         orientation = new ExifInterface(bis).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
                     } catch (Throwable e) {
-                        Closer.closeSuppressed(bis, e);
+                        CloseableKt.closeFinally(bis, e);
                         throw e;
                     }
                     bis.close();
@@ -187,7 +188,7 @@ public class MmsImageCompressor implements Pools.Pool {
                 try {
                     bitmap = BitmapFactory.decodeStream(bitmapStream, null, opts);
                 } catch (Throwable e) {
-                    Closer.closeSuppressed(bitmapStream, e);
+                    CloseableKt.closeFinally(bitmapStream, e);
                     throw e;
                 }
                 bitmapStream.close();

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -221,7 +222,7 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                             try {
                                 outputStream = fileViewerActivity.getContentResolver().openOutputStream(data);
                             } catch (Throwable th) {
-                                Closer.closeFinally(fileInputStream, th);
+                                CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
                             // A null output stream shows a failure toast and stops.
@@ -237,12 +238,12 @@ public final class MultiCallback2 implements androidx.activity.result.ActivityRe
                                     // copy error.
                                     AppUtils3.copyStream(fileInputStream, outputStream, 8192);
                                 } catch (Throwable th) {
-                                    Closer.closeFinally(outputStream, th);
+                                    CloseableKt.closeFinally(outputStream, th);
                                     throw th;
                                 }
                                 outputStream.close();
                             } catch (Throwable th) {
-                                Closer.closeFinally(fileInputStream, th);
+                                CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
                             fileInputStream.close();

@@ -11,6 +11,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -179,7 +180,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                                         // On a write failure the stream is closed with that
                                         // failure passed along before rethrowing; on success it is
                                         // closed directly below.
-                                        Closer.closeFinally(inputStream, e);
+                                        CloseableKt.closeFinally(inputStream, e);
                                         throw e;
                                     }
                                     inputStream.close();

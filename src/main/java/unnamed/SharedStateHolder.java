@@ -30,6 +30,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -304,7 +305,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                         rbytes = kotlin.io.ByteStreamsKt.readBytes(is);
                     }
                     catch(Throwable t) {
-                        Closer.closeFinally(is, t);
+                        CloseableKt.closeFinally(is, t);
                         throw t;
                     }
                     is.close();

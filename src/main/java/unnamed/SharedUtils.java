@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.ActionBar;
@@ -2104,12 +2105,12 @@ public abstract class SharedUtils {
                     // the connection is always disconnected in the finally block.
                     AppUtils3.copyStream(input, output, 8192);
                 } catch (Throwable copyError) {
-                    Closer.closeWithSuppressed(output, copyError);
+                    CloseableKt.closeFinally(output, copyError);
                     throw copyError;
                 }
                 output.close();
             } catch (Throwable writeError) {
-                Closer.closeWithSuppressed(input, writeError);
+                CloseableKt.closeFinally(input, writeError);
                 throw writeError;
             }
             input.close();

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -28,7 +29,7 @@ public abstract class SqliteDatabaseUtils {
             try {
                 throw t;
             } finally {
-                Closer.closeSuppressed(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
             }
         }
         cursor.close();
@@ -42,7 +43,7 @@ public abstract class SqliteDatabaseUtils {
             try {
                 throw t;
             } finally {
-                Closer.closeSuppressed(cursor2, t);
+                CloseableKt.closeFinally(cursor2, t);
             }
         }
         cursor2.close();
@@ -79,7 +80,7 @@ public abstract class SqliteDatabaseUtils {
                 try {
                     throw t;
                 } finally {
-                    Closer.closeSuppressed(exists, t);
+                    CloseableKt.closeFinally(exists, t);
                 }
             }
             exists.close();
@@ -103,7 +104,7 @@ public abstract class SqliteDatabaseUtils {
                         try {
                             throw t;
                         } finally {
-                            Closer.closeSuppressed(rowidCursor, t);
+                            CloseableKt.closeFinally(rowidCursor, t);
                         }
                     }
                     rowidCursor.close();
@@ -123,7 +124,7 @@ public abstract class SqliteDatabaseUtils {
             try {
                 throw t;
             } finally {
-                Closer.closeSuppressed(seqSrc, t);
+                CloseableKt.closeFinally(seqSrc, t);
             }
         }
         seqSrc.close();
@@ -136,7 +137,7 @@ public abstract class SqliteDatabaseUtils {
                 try {
                     throw t;
                 } finally {
-                    Closer.closeSuppressed(seqDst, t);
+                    CloseableKt.closeFinally(seqDst, t);
                 }
             }
             seqDst.close();
@@ -208,7 +209,7 @@ public abstract class SqliteDatabaseUtils {
                 try {
                     throw t;
                 } finally {
-                    Closer.closeSuppressed(fis, t);
+                    CloseableKt.closeFinally(fis, t);
                 }
             }
             fis.close();
@@ -256,7 +257,7 @@ public abstract class SqliteDatabaseUtils {
                             try {
                                 throw t;
                             } finally {
-                                Closer.closeSuppressed(os, t);
+                                CloseableKt.closeFinally(os, t);
                             }
                         }
                         os.close();
@@ -264,7 +265,7 @@ public abstract class SqliteDatabaseUtils {
                         try {
                             throw t;
                         } finally {
-                            Closer.closeSuppressed(is, t);
+                            CloseableKt.closeFinally(is, t);
                         }
                     }
                     is.close();
@@ -366,7 +367,7 @@ public abstract class SqliteDatabaseUtils {
                         try {
                             throw t;
                         } finally {
-                            Closer.closeSuppressed(fis, t);
+                            CloseableKt.closeFinally(fis, t);
                         }
                     }
                     fis.close();
@@ -387,7 +388,7 @@ public abstract class SqliteDatabaseUtils {
                                     try {
                                         throw t;
                                     } finally {
-                                        Closer.closeSuppressed(integrityCursor, t);
+                                        CloseableKt.closeFinally(integrityCursor, t);
                                     }
                                 }
                                 integrityCursor.close();
@@ -399,7 +400,7 @@ public abstract class SqliteDatabaseUtils {
                                     try {
                                         throw t;
                                     } finally {
-                                        Closer.closeSuppressed(tableCursor, t);
+                                        CloseableKt.closeFinally(tableCursor, t);
                                     }
                                 }
                                 tableCursor.close();
@@ -411,7 +412,7 @@ public abstract class SqliteDatabaseUtils {
                                     try {
                                         throw t;
                                     } finally {
-                                        Closer.closeSuppressed(nonSystemCursor, t);
+                                        CloseableKt.closeFinally(nonSystemCursor, t);
                                     }
                                 }
                                 nonSystemCursor.close();

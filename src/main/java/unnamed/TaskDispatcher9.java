@@ -27,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -99,7 +100,7 @@ public final class TaskDispatcher9 implements Function0 {
                                 lineCount++;
                             }
                         } catch (Throwable th3) {
-                            Closer.closeAfter(randomAccessFile, th3);
+                            CloseableKt.closeFinally(randomAccessFile, th3);
                             throw th3;
                         }
                         randomAccessFile.close();
