@@ -133,7 +133,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
 
     /**
      * A first call runs the body up to its suspending call. A call made after resumption only
-     * passes result to ResultChecks.checkResult and returns the branch's value.
+     * passes result to ResultKt.throwOnFailure and returns the branch's value.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant

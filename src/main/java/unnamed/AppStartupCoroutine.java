@@ -18,6 +18,7 @@ import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.MsgSendManagerService;
 import com.dradevo.smsforward.MyApplication;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
             Object outcome = null;
             switch(this.kind){
                 case 0: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = Unit.INSTANCE;
                     BackupActivity activity = (BackupActivity)this.subject;
                     activity.inProgress = false;
@@ -53,14 +54,14 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                 }
                 // Returns Boolean true when the received value is not null.
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (this.subject != null) {
                         canMove = true;
                     }
                     outcome = canMove;
                     break;
                 case 2: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context)this.subject;
                     Bitmap bitmap = null;
 
@@ -78,7 +79,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     break;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity)this.subject;
                     WidgetUpdater.refresh((Context)activity);
                     // The foreground service is started only when it is not already active.
@@ -90,19 +91,19 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     break;
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PaywallStateHolderA vm = (PaywallStateHolderA)this.subject;
                     vm.state = PaywallStateHolderA.recompute(vm.state.value());
                     outcome = Unit.INSTANCE;
                     break;
                 }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = Unit.INSTANCE;
                     PushUtil.INSTANCE.init((ContextWrapper)this.subject);
                     break;
                 case 6: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean initialized = LicenseChecker.configured;
                     Logger3.log("RevenueCatManager", "RevenueCat SDK start initConfig=" + LicenseChecker.configured, (Throwable)null);
                     outcome = Unit.INSTANCE;
@@ -140,14 +141,14 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     return outcome;
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = Unit.INSTANCE;
                     androidx.compose.foundation.gestures.PressGestureScopeImpl density = (androidx.compose.foundation.gestures.PressGestureScopeImpl)this.subject;
                     density.release();
                     break;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.e44 session = (ads_mobile_sdk.e44)this.subject;
                     // This is set to true before the disconnect below, so it already reads true
                     // while the client disconnects.
@@ -166,7 +167,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase4 implements Fun
                     break;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.d61 adEventSource = (ads_mobile_sdk.d61)this.subject;
                     adEventSource.destroy();
                     outcome = Unit.INSTANCE;

@@ -12,6 +12,7 @@ import com.dradevo.smsforward.maillib.EmailSettingActivity;
 import com.dradevo.smsforward.ui.ContactUsActivity;
 import com.google.android.material.chip.Chip;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
@@ -33,7 +34,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
         switch (this.kind) {
             case 0 -> {
                 // A failed result is rethrown before any work is done.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     FirebaseAnalytics.getInstance(this.context).logEvent((String) this.argument, (Bundle) this.extra);
                 } catch (Exception e) {
@@ -45,7 +46,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
             }
             case 1 -> {
                 FilterNode filterNode = (FilterNode) this.extra;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContactUsActivity activity = (ContactUsActivity) this.context;
                 LongSparseArray filterDetails = activity.getFilterDetails();
                 Long id = (Long) this.argument;
@@ -74,7 +75,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                 return Notification.complete;
             }
             default -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Logger3.log("EmailSetting: test send needs Gmail re-authorization");
                 EmailSettingActivity activity = (EmailSettingActivity) this.context;
                 // The account is stored on the activity before the authorization launch.

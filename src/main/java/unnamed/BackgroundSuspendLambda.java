@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -155,7 +156,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
         int i3 = 0;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowHost flowHost = (FlowHost) this.target;
                 if (flowHost.subscription == null) {
                     FlowSubscription flowSubscription = new FlowSubscription();
@@ -167,7 +168,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 }
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     DriveRestClient driveRestClient = new DriveRestClient((String) this.target);
                     do {
@@ -183,7 +184,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 }
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BackupActivity backupActivity = (BackupActivity) this.target;
                 backupActivity.inProgress = false;
                 if (!backupActivity.checkPlayServices()) {
@@ -197,21 +198,21 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 Toast.makeText(backupActivity, R.string.str_success, 1).show();
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!(((BoundedBuffer) this.target) instanceof ErrorResult2));
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CompletionSignal) this.target).complete(unit);
                 return unit;
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WidgetUpdater.update((MainActivity) this.target);
                 return unit;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 7:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Runnable runnable = (Runnable) this.target;
                 if (runnable != null) {
                     runnable.run();
@@ -219,7 +220,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 return unit;
             case 8:
                 Context context = (Context) this.target;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // days since the epoch, so the stats go out at most once a day
                     int currentTimeMillis = (int) (System.currentTimeMillis() / 86400000);
@@ -240,14 +241,14 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 }
                 return unit;
             case 9:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriberContext subscriberContext = (SubscriberContext) this.target;
                 if (!subscriberContext.enabled || subscriberContext.provider.current() == null) {
                     i2 = 0;
                 }
                 return Boolean.valueOf(i2 != 0);
             case 10:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReplyFilterSettings replyFilterSettings = (ReplyFilterSettings) this.target;
                 Intent intent = replyFilterSettings.getIntent();
                 FilterNode filterNode = replyFilterSettings.filter;
@@ -260,7 +261,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 replyFilterSettings.finish();
                 return unit;
             case 11:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WidgetSettingActivity widgetSettingActivity = (WidgetSettingActivity) this.target;
                 FilterListAdapter filterListAdapter = widgetSettingActivity.adapter;
                 if (filterListAdapter != null) {
@@ -270,11 +271,11 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 12:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ads_mobile_sdk.n90) this.target).i();
                 return unit;
             case 13:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context2 = ((ads_mobile_sdk.tg2) this.target).c;
                 InitState initState = AdsInitInternals.initState;
                 Context applicationContext = context2.getApplicationContext();
@@ -340,7 +341,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 ErrorReporter.reportError("Application Context cannot be null");
                 return null;
             case 14:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LockObject lockObject = ads_mobile_sdk.t41.f;
                 BackgroundWork backgroundWork = (BackgroundWork) this.target;
                 ContextElement instance = ContextElement.INSTANCE;
@@ -349,7 +350,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 CoroutineLauncher.launch(PushUtils.ensureJob(PaintFactory.combine(instance, context3).minusKey(ads_mobile_sdk.z24.b).minusKey(RequestUtils.CONTEXT_KEY).minusKey(ContextKeys.ELEMENT_KEY)), null, null, new BackgroundTask(backgroundWork, null, (byte) 10), 3);
                 return unit;
             case 15:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ads_mobile_sdk.dp1 dp1Var = (ads_mobile_sdk.dp1) this.target;
                 TestDeviceMatcher testDeviceMatcher = dp1Var.p.a();
                 Context context4 = dp1Var.a;
@@ -363,7 +364,7 @@ public final class BackgroundSuspendLambda extends SuspendLambdaBase implements 
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ads_mobile_sdk.c71 c71Var = (ads_mobile_sdk.c71) this.target;
                 synchronized (c71Var.f) {
                     boolean z2;

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -165,32 +166,32 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
     public Object invokeSuspend(Object object) {
         switch (variant) {
             case 0: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 SessionHolder holder = (SessionHolder) this.captured;
                 return holder.session.get();
             }
             case 1: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 BackupActivity activity = (BackupActivity) this.captured;
                 List<?> list = BackupActivity.DATABASES;
                 activity.restartApp(R.string.str_backup_restore_fail);
                 throw null;
             }
             case 2: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Function0 block = (Function0) this.captured;
                 AppHelpers.runSafely(block::invoke);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
                 Constraints constraints = (Constraints) this.captured;
                 Logger.get().debug(tag, "Constraints changed for " + constraints);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 StateHolder holder = (StateHolder) this.captured;
                 LocaleState s = (LocaleState) (Object) holder;
                 // The cache is set before the snapshot is posted. Later runs on the same holder
@@ -218,7 +219,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 MainActivity activity2 = (MainActivity) this.captured;
                 Unit unit = Unit.INSTANCE;
                 ArrayList<?> list2 = activity2.pendingItems;
@@ -256,7 +257,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             }
             case 6: {
                 Context context = (Context) this.captured;
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Any failure while scheduling is logged under "PresetSyncWorker" and swallowed,
                 // so the caller still gets Unit.
                 try {
@@ -284,7 +285,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return Unit.INSTANCE;
             }
             case 7: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 AlertDialog.Builder builder2 = (AlertDialog.Builder) this.captured;
                 // AlertDialog.show has to run on a thread with a Looper, normally the main thread,
                 // so the dispatcher this runs on matters.
@@ -293,25 +294,25 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return Unit.INSTANCE;
             }
             case 8: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ads_mobile_sdk.d61 event_source = (ads_mobile_sdk.d61) this.captured;
                 event_source.u.set(true);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 AdLoader2 loader2 = (AdLoader2) this.captured;
                 loader2.load(ads_mobile_sdk.bi1.Q);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Releasable releasable = (Releasable) this.captured;
                 releasable.release();
                 return Unit.INSTANCE;
             }
             case 11: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ads_mobile_sdk.sz3 holder = (ads_mobile_sdk.sz3) this.captured;
                 ads_mobile_sdk.nz3 session = holder.c;
                 ads_mobile_sdk.k2 event_type = session.b.q0;
@@ -329,7 +330,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return Unit.INSTANCE;
             }
             case 12: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ads_mobile_sdk.um1 binder = (ads_mobile_sdk.um1) this.captured;
                 AdViewOptions options = binder.l();
                 View container = binder.m;
@@ -345,7 +346,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return wrapper;
             }
             default: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ads_mobile_sdk.io0 disposer = (ads_mobile_sdk.io0) this.captured;
                 disposer.f();
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
         Object obj2;
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OmSessionManager omSessionManager = (OmSessionManager) this.subject;
                 CampaignData campaignData = (CampaignData) this.argument;
                 // OmFailure when the manager is inactive or no session is stored under the id;
@@ -174,7 +175,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 }
                 return obj2;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                 AnimatedProgressState animatedProgressState = (AnimatedProgressState) this.argument;
                 // Takes the old job out and hands it to the new task; the slot stays null until
@@ -195,7 +196,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                     }
                 }
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Every stored value must be a non-null Integer: null fails at getClass, other
                 // types at the cast. Filters that fail to load are skipped.
                 Map<String, ?> all = ((SharedPreferences) this.subject).getAll();
@@ -210,7 +211,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 }
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FullScreenWebViewDisplay fullScreenWebViewDisplay = (FullScreenWebViewDisplay) this.subject;
                 ViewScope viewScope = DatabaseUtil.createScope(fullScreenWebViewDisplay);
                 int i2 = FullScreenWebViewDisplay.j;

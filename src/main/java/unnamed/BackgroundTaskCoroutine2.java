@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
         switch (type) {
             case 0:
                 // A failed result is rethrown before any work starts.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) firstValue;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
@@ -123,7 +124,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 CoroutineLauncher.launch(dispatchers2, null, null, new NotifySyncCoroutineA((NotifyTarget) thirdValue, context, list, null, (byte) 0), 3);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BackupActivity backupActivity = (BackupActivity) firstValue;
                 Iterable iterable = (Iterable) backupActivity.backupEntries;
                 final BackupEntry backupEntry = (BackupEntry) thirdValue;
@@ -144,7 +145,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
             case 2:
                 String day = (String) secondValue;
                 Context reportContext = (Context) firstValue;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     SharedPreferences sp = reportContext.getSharedPreferences("daily_feature", 0);
                     // Reports at most once per day value. The day is stored before reporting, so a
@@ -187,7 +188,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 IntRef booleanRef = (IntRef) secondValue;
                 AppDataViewModel appDataViewModel = (AppDataViewModel) firstValue;
                 final ArrayList arrayList = appDataViewModel.primaryItems;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // The item at the saved index is replaced only if its id still matches the new
                     // value. An out-of-range index or any other exception is ignored.
@@ -206,7 +207,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 }
                 return unit;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextView textView = (TextView) firstValue;
                 String string = textView.getText().toString();
                 String expected = (String) secondValue;
@@ -217,7 +218,7 @@ public final class BackgroundTaskCoroutine2 extends SuspendLambdaBase implements
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AtomicBoolean atomicBoolean = ads_mobile_sdk.j94.a;
                 ViewHandle viewHandle = (ViewHandle) firstValue;
                 String url = (String) secondValue;

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.dradevo.smsforward.BackupActivity;
 import com.dradevo.smsforward.R;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,13 +57,13 @@ public final class BackupRestoreSuspendLambda extends SuspendLambdaBase implemen
 		if(mode == 0) {
 
 			// A failed result is rethrown before any UI change.
-			ResultUtils.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			target.showProgress(false);
 			Toast.makeText(target, R.string.str_fail, 0).show();
 			return unit;
 		} else {
 
-			ResultUtils.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			// Clearing the flag lets the next backup result start a new run.
 			target.inProgress = false;
 			target.showProgress(false);

@@ -3,6 +3,7 @@ package unnamed;
 import com.dradevo.smsforward.FilterNode;
 import com.dradevo.smsforward.MainActivity;
 import android.database.Cursor;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class BannerCountsTask extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int enabledFilters = 0;
         int blocked = 0;
         if (!this.isPremium && this.remainingMillis <= 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dradevo.smsforward.MyApplication;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class CacheUpdateCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(final Object o) {
         // A failure passed in on resume is rethrown before any work is done.
-        ResultUtils.checkResult(o);
+        ResultKt.throwOnFailure(o);
         // Both texts of the cached item are overwritten and the item is written back before onDone
         // is scheduled.
         final ChatMessageItem item = this.application.getChatRepository().getItem(this.cacheIndex);

@@ -9,6 +9,7 @@ import com.dradevo.smsforward.FilterNode;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -27,14 +28,14 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
         byte b = this.variant;
         switch (b) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JsBridgeObject jsBridge = new JsBridgeObject((JsCallHandler) this.secondArg);
                 NativeBridge bridge = (NativeBridge) this.firstArg;
                 bridge.webView.addJavascriptInterface(jsBridge, (String) this.thirdArg);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List statKeys = FirstUseStats.statKeys;
                 Context ctx = (Context) this.firstArg;
                 FilterNode filterNode = (FilterNode) this.secondArg;
@@ -86,7 +87,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                 CoroutineContext.Key sdkKey = ads_mobile_sdk.z24.b;
                 LoadContext loadContext = (LoadContext) this.secondArg;
                 RequestSpec spec = (RequestSpec) this.thirdArg;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.g33 request = (ads_mobile_sdk.g33) this.firstArg;
                 LockObject scopeSettings = ads_mobile_sdk.t41.f;
                 DispatcherFactory dispatcherFactory = DispatcherFactory.instance;
@@ -96,13 +97,13 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((WindowManager) this.firstArg)
                         .updateViewLayout((android.view.View) this.thirdArg, (WindowManager.LayoutParams) this.secondArg);
                 return Unit.INSTANCE;
             }
         }
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only waits until the lock is free.
         synchronized ((ads_mobile_sdk.io0) this.firstArg) {}
         return Unit.INSTANCE;

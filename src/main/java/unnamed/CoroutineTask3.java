@@ -10,6 +10,7 @@ import com.dradevo.smsforward.BackupActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -154,7 +155,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
             case 0:
                 {
                     Unit done = Unit.INSTANCE;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ActivityEvent event = (ActivityEvent) this.firstArg;
                     ActivityUsageTracker tracker = (ActivityUsageTracker) this.secondArg;
                     EventBus current = tracker.currentEvent;
@@ -266,7 +267,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 1:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     WriteHelper helper = (WriteHelper) this.firstArg;
                     ItemListA newItems = helper.newItems;
                     ItemListA oldItems = helper.oldItems;
@@ -298,7 +299,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 2:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BackupActivity activity = (BackupActivity) this.firstArg;
                     int resId = ((UserMessageException) this.secondArg).resId;
                     List items = BackupActivity.DATABASES;
@@ -307,13 +308,13 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 3:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     throw null;
                 }
             case 4:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StampedState state = (StampedState) this.firstArg;
                     ((TimestampUpdater) this.secondArg).clock.getClass();
                     // Returns a copy of the state carrying the current time. The state passed in
@@ -322,13 +323,13 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                 }
             case 5:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ads_mobile_sdk.io0) this.firstArg).f();
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AdsLogger logger = (AdsLogger) ads_mobile_sdk.j21.a;
                     LogFormat.log("Invoking function [onUserLeaveHint] asynchronously on listener [", (String) this.firstArg, "]",
                             null);
@@ -336,12 +337,12 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements Function2
                     return Unit.INSTANCE;
                 }
             case 7:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((StateConsumer) this.firstArg).accept((StateSnapshot) this.secondArg);
                 return Unit.INSTANCE;
             default:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The view is detached from its parent before a() is called with a context.
                     ViewGroup parent = (ViewGroup) (ViewParent) this.firstArg;
                     ads_mobile_sdk.yj2 view = (ads_mobile_sdk.yj2) this.secondArg;

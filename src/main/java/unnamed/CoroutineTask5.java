@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +42,7 @@ public final class CoroutineTask5 extends SuspendLambdaBase implements Function2
                 Unit value = (Unit) obj;
                 Continuation continuation = (Continuation) obj2;
                 new CoroutineTask5(2, continuation, (byte) 1);
-                ResultUtils.throwOnFailure(unit);
+                ResultKt.throwOnFailure(unit);
                 return unit;
             }
         }
@@ -54,11 +55,11 @@ public final class CoroutineTask5 extends SuspendLambdaBase implements Function2
         switch (b) {
             case 0:
                 // A failed result is rethrown before anything is launched.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LicenseChecker.launchInBackground(new SwitchValueProvider((byte) 12));
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class DarkPixelCounter extends SuspendLambdaBase implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object ratio;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap = this.bitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

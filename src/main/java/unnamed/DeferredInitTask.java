@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -149,7 +150,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                 kotlin.time.DurationUnit timeUnit = kotlin.time.DurationUnit.MILLISECONDS;
                 // Rethrows if the coroutine was resumed with a failure, so no body runs on a
                 // failed result.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ConnectionGate gate = (ConnectionGate)this.captured;
                 gate.getClass();
                 List items = kotlin.collections.CollectionsKt.createListBuilder();
@@ -233,7 +234,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 WebView webView = ((NativeBridge)this.captured).webView;
                 // The view is detached from its parent before destroy(), as WebView requires. A
                 // parent that is not a ViewGroup is left alone.
@@ -245,7 +246,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 try {
                     List keys = FirstUseStats.statKeys;
@@ -364,7 +365,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity)this.captured;
                 boolean inForeground = MainActivity.isAppInForeground;
                 activity.refreshData();
@@ -372,13 +373,13 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 4: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((androidx.compose.foundation.gestures.PressGestureScopeImpl)this.captured).release();
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.d21 initializer = ads_mobile_sdk.d21.a;
                 Context context = (Application)this.captured;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("GoogleMobileAds", 0);
@@ -400,7 +401,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 6: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.kl3 host = (ads_mobile_sdk.kl3)this.captured;
                 ads_mobile_sdk.bi1 config = host.i;
                 // Launches only when host.h exactly equals the configured shake count, which
@@ -414,7 +415,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 7: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.x40 session = (ads_mobile_sdk.x40)this.captured;
                 session.i.getClass();
                 // manager is never assigned, so the excluded UIDs leave E null.
@@ -426,25 +427,25 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
             }
 
             case 8: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ads_mobile_sdk.d61)this.captured).destroy();
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ads_mobile_sdk.cz0)this.captured).a();
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ads_mobile_sdk.xi1)this.captured).G.a(null);
                 return Unit.INSTANCE;
             }
 
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.ye0 state = ((ads_mobile_sdk.af0)this.captured).c;
                 // The flag is set before the referrer lookup, so it is already true even if the
                 // lookup throws.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import ads_mobile_sdk.jf2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,14 +84,14 @@ public final class FilterEventTask extends SuspendLambdaBase implements Function
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) obj2;
                 mutablePreferences.getClass();
                 AttributeKey attributeKey = (AttributeKey) obj3;
                 mutablePreferences.setUnchecked(attributeKey, str);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Analytics failures are logged and swallowed so that event logging can never fail
                 // the caller.
                 try {
@@ -103,7 +104,7 @@ public final class FilterEventTask extends SuspendLambdaBase implements Function
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj2;
                 jf2 eventBufferHolder = (jf2) obj3;
                 String str2 = jf2.f;

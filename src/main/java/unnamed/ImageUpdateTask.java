@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class ImageUpdateTask extends SuspendLambdaBase implements Function
    */
   @Override
   public Object invokeSuspend(Object object) {
-    ResultUtils.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     Runnable task = (Runnable) localTask;
     if (task != null) task.run();
     EventBus2 bus = EventBus2.INSTANCE;

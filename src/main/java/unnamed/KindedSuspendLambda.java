@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class KindedSuspendLambda extends SuspendLambdaBase implements Func
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConfigurationLoader) payload).lock.getClass();
                 PreferenceEditor editor = Storages.open(StorageMode.PRIVATE);
                 editor.getClass();
@@ -42,7 +43,7 @@ public final class KindedSuspendLambda extends SuspendLambdaBase implements Func
                 editor.commit();
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((TaskDispatcher7) payload).invoke();
         }
     }

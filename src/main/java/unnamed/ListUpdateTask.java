@@ -3,6 +3,7 @@ package unnamed;
 import com.dradevo.smsforward.PackageListActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ListUpdateTask extends SuspendLambdaBase implements Function2
 
   @Override
   public Object invokeSuspend(Object object) {
-    ResultUtils.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     activity.items2 = items;
     activity.filterPackages();
     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +29,7 @@ public final class MaxPairSelector extends SuspendLambdaBase implements Function
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RankedHint hint = this.first;
         RankedHint hint2 = this.second;
         hint2.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.dradevo.smsforward.FilterNode;
 
 import java.util.HashSet;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class MsgSendCoroutine extends SuspendLambdaBase implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work is done.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             this.node.updateLastActive(this.messageId, this.phoneInfo.address);
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import com.dradevo.smsforward.ui.FilterOnOffWidgetProvider;
 import com.unity3d.services.banners.BannerView;
 
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,18 +90,18 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             case 0: {
                 // Returns a copy of the receiver state with only its campaign replaced by the
                 // captured data.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CampaignStateBuilder campaignBuilder = (CampaignStateBuilder) ((CampaignState) receiverObj).toBuilder();
                 campaignBuilder.setCampaign((com.google.protobuf.ByteString) captured);
                 BuilderParent message = campaignBuilder.build();
                 return message;
             }
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BannerView) receiverObj).addView(((AdSessionHolder) captured).banner.view);
                 return Unit.INSTANCE;
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BoundedBuffer target = (BoundedBuffer) receiverObj;
                 BoundedBuffer arg = (BoundedBuffer) captured;
                 // arg is cast to SizedBuffer only when target is one; any other target yields
@@ -108,7 +109,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 return (target instanceof SizedBuffer) && ((SizedBuffer) target).size <= ((SizedBuffer) arg).size;
             }
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 NamedValue4 target = (NamedValue4) receiverObj;
                 FlowTransform arg = (FlowTransform) captured;
                 // False for any target that is not a KeyedValue.
@@ -118,7 +119,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             // update that read the filter before this stores it cannot draw the old state after this redraw.
             case 4: synchronized (FilterWidgets.class) {
                 Context context = (Context) captured;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Intent intent = (Intent) receiverObj;
                 int widgetId = intent.getIntExtra("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
                 if (widgetId != -1) {
@@ -146,7 +147,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             }
             case 5: {
                 Unit unit = Unit.INSTANCE;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) receiverObj;
                 SharedStateHolder2 holder = (SharedStateHolder2) captured;
                 EventBus loadingState = (EventBus) holder.loading;
@@ -171,11 +172,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 return unit;
             }
             case 6:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ImageView) receiverObj).setImageDrawable(((AppInfoItem) captured).icon);
                 return Unit.INSTANCE;
             case 7: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LockObject lock = ads_mobile_sdk.t41.f;
                 DeliveryPayload target = (DeliveryPayload) receiverObj;
                 DeliveryTarget use = (DeliveryTarget) captured;
@@ -193,7 +194,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 return Unit.INSTANCE;
             }
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Map eventData = (Map) receiverObj;
                 // A missing currentTime is logged at level 6 and an unparsable one at level 4;
                 // both paths return Unit without throwing.

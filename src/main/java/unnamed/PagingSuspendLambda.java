@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +60,7 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Func
       boolean notStarted = false;
       switch(this.variant) {
       case 0:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          PageEventBase event = (PageEventBase)this.value;
          // Logs the event at verbose level only when the "Paging" tag allows it.
          if ((Build.ID == null || !Log.isLoggable("Paging", 2)) ? false : true) {
@@ -68,7 +69,7 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Func
 
          return UnitValue.INSTANCE;
       case 1:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Returns true for any command other than START.
          if ((ControlCommand)this.value != ControlCommand.START) {
             notStarted = true;
@@ -76,7 +77,7 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Func
 
          return notStarted;
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ads_mobile_sdk.s61 source = ((ads_mobile_sdk.d61)this.value).b();
          source.o.setValue(source, ads_mobile_sdk.s61.x[2], true);
          return UnitValue.INSTANCE;

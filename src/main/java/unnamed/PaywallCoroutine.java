@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.dradevo.smsforward.PinCodeActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -118,7 +119,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
             case 1:
                 Bundle params = (Bundle)this.third;
                 String eventName = (String)this.second;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // An Exception from the analytics call or the log line is logged under
                 // FirstUseStats and not rethrown, so a failed event does not fail the coroutine.
@@ -130,7 +131,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
                 }
                 break;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RewardedDialogState state = (RewardedDialogState)this.first;
                 Button button = (Button)this.third;
                 // The button is bound before showAd is called. The lambda passed to showAd carries
@@ -142,7 +143,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
                 RewardedAdHelper.showAd(activity, taskLambda);
                 break;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A null URL means it was rejected before this point
                 if ((String)this.second == null) {
                     StringBuilder message = new StringBuilder();
@@ -155,7 +156,7 @@ public final class PaywallCoroutine extends SuspendLambdaBase4 implements Functi
                 }
                 break;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 NativeBridge jsInterface = (NativeBridge)this.third;
                 String js = (String)this.second;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +25,7 @@ public final class PositiveFloatContinuation extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object input) {
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // True only for strictly positive values. Zero, negative zero, negatives and NaN give
         // false.
         return Boolean.valueOf(this.threshold > 0.0f);

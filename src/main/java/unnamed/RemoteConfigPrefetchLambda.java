@@ -7,6 +7,7 @@ import android.util.Log;
 import com.dradevo.smsforward.account.LoginActivity;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.revenuecat.purchases.LogLevel;
@@ -104,7 +105,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
         Unit unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 androidx.room.PooledConnection configScope = (androidx.room.PooledConnection) this.$this_serviceUnsafe;
                 configScope.getClass();
                 // The scope is cast to RawConnectionAccessor, so id 0 needs a receiver that implements
@@ -113,7 +114,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
                 return ((Function1) this.$this_enqueue).invoke(database);
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Activity activity = (LoginActivity) this.$this_serviceUnsafe;
                 // The callback runs only while the activity is neither finishing nor destroyed;
                 // otherwise the body does nothing.
@@ -124,7 +125,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
                 return unit;
             }
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList keys = (ArrayList) this.$this_serviceUnsafe;
                 PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.$this_enqueue;
                 int size = keys.size();
@@ -155,20 +156,20 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
                 return unit;
             }
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SQLiteDatabase database = (SQLiteDatabase) this.$this_serviceUnsafe;
                 ads_mobile_sdk.EventBufferHolder.persist((ads_mobile_sdk.EventBufferHolder) this.$this_enqueue, database);
                 return unit;
             }
             case 4: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.SdkAdEventSource sdkAdEventSource = (ads_mobile_sdk.SdkAdEventSource) this.$this_serviceUnsafe;
                 // Replaces any sink the source already had.
                 sdkAdEventSource.sink = (EventSink) this.$this_enqueue;
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.SettingsHolder settings = ((ads_mobile_sdk.SdkAdEventSource) this.$this_serviceUnsafe).settings();
                 boolean enabled = ((ads_mobile_sdk.ConsentState) this.$this_enqueue).enabled;
                 // Writes the consent flag through the delegate, using entry 3 of PROPERTIES as the

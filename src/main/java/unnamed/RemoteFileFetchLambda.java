@@ -11,6 +11,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -112,7 +113,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
         try {
             switch (this.$r8$classId) {
                 case 0: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AudienceRequest request = (AudienceRequest) this.L$0;
                     // Map.get gives null both for an unknown id and for an id mapped to null, and
                     // both take the fallback branch.
@@ -131,7 +132,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                 // file exists there yet, and a null URI counts as failure to create the cache
                 // directory.
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConsentStore store = (ConsentStore) this.L$0;
                     FileCache fileCache = (FileCache) store.fileCache;
                     URL url = (URL) this.this$0;
@@ -209,7 +210,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                 // Id 2 launches two coroutines in scope, the source lambda first and the target
                 // lambda second, and returns only the second launch's result.
                 case 2: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.L$0;
                     FetchSource source = (FetchSource) this.this$0;
                     FetchTarget target = (FetchTarget) this.$usageStats;
@@ -222,7 +223,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                 // muteReasons.
                 default: {
                     ads_mobile_sdk.MuteReasons muteReasons = (ads_mobile_sdk.MuteReasons) this.$usageStats;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.MuteConfigParser parser = ((ads_mobile_sdk.AdSessionState) this.L$0).parser;
                     AdResponse response = (AdResponse) this.this$0;
                     parser.getClass();

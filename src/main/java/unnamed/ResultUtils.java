@@ -2,17 +2,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** kotlin.ResultKt under the name the callers use. */
+/** kotlin.ResultKt.throwOnFailure for the Kotlin callers (LibraryAliases.kt names this class ResultKt and ResultChecks); EmptyDefault extends it. */
 public class ResultUtils {
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ public final class ResumeLambda extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown here, before any init listener is notified.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UnityAdsInitHelper.notifyInitListeners();
         return Unit.INSTANCE;
     }

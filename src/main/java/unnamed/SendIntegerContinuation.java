@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class SendIntegerContinuation extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object input) {
         PreferenceEditor editor = (PreferenceEditor) this.value;
         // A failed result rethrows its exception before anything is written.
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // Stores count under target in the editor that was passed to create.
         editor.put(this.target, new Integer(this.count));
         return UnitValue.INSTANCE;

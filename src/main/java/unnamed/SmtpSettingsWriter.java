@@ -3,6 +3,7 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ public final class SmtpSettingsWriter extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // If the resumed value is a failure, it is rethrown before anything is written.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Readers must use the same key names and types. The port is stored as a String, and auth,
         // ssl and tls as booleans.
         mutablePreferences.set(PreferencesKeys.stringKey("smtp_id"), this.smtpId);

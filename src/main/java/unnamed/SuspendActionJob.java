@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,14 +94,14 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
         switch (i) {
             case 0:
                 // A failed resume result is rethrown before any work is done.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AppDataViewModel appDataViewModel = (AppDataViewModel) obj2;
                 appDataViewModel.primaryItems.addAll((ArrayList) this.payload);
                 appDataViewModel.publishPrimaryItems();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Without configuration the action never runs. When it does run, anything it
                 // throws is caught and logged by message instead of propagating.
                 if (!LicenseChecker.configured) {
@@ -122,7 +123,7 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             case 2:
                 LaunchedJob launchedJob = ((VideoGmsgHandler) this.payload).srcResult;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) obj2;
                 String str = (String) map.get("src");
                 // A missing or blank src still completes the job, with null, so anything awaiting
@@ -135,14 +136,14 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NativeAdView nativeAdView = (NativeAdView) obj2;
                 ViewRegistry viewRegistry = ((NativeAdBinder) this.payload).viewRegistry;
                 viewRegistry.getClass();
                 viewRegistry.tracker.track(nativeAdView);
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Executor executor = (Executor) this.payload;
                 SdkAdEventSource sdkAdEventSource = (SdkAdEventSource) obj2;
                 AtomicBoolean atomicBoolean = PrerenderState.initialized;
@@ -172,11 +173,11 @@ public final class SuspendActionJob extends SuspendLambdaBase implements Functio
                 }
                 return Boolean.valueOf(z);
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SdkAdEventSource) obj2).evaluateJavascript((String) this.payload, null);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RewardedAdRequest f = ((RewardedAdSession) obj2).currentRequest();
                 // With no current request nothing happens. Otherwise isShowingAd is cleared before
                 // the finish callbacks run.

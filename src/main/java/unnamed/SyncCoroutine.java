@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public final class SyncCoroutine extends SuspendLambdaBase implements Function2 
     }
     @Override public Object invokeSuspend(Object object) {
         {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             CoroutineScope scope = (CoroutineScope) this.scope;
             ScopeContext options = this.options;
             SyncSource source = this.source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.app.AlertDialog;
@@ -130,11 +131,11 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         View view = null;
         switch (this.kind) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Intrinsics.areEqual((StateMarker) this.target, StateMarker.NONE);
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BackupActivity activity = (BackupActivity) this.target;
                 // The in-progress flag is cleared before the failure callback runs.
                 activity.inProgress = false;
@@ -142,7 +143,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DiskCache diskCache = (DiskCache) this.target;
                 // Work happens only while the cache is initialized and open, under its own lock.
                 synchronized (diskCache) {
@@ -181,12 +182,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 }
             }
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((FileLogger) this.target).flush();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CountPublisher publisher = (CountPublisher) this.target;
                 EventChannel updates = publisher.updates;
                 int count = publisher.count;
@@ -194,7 +195,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ReplyFilterSettings settings = (ReplyFilterSettings) this.target;
                 // Only request code 1 deletes the image files. Each file is deleted only if it
                 // exists.
@@ -214,7 +215,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 InitializationException failure = (InitializationException) this.target;
                 AbstractCollection unityAdsListeners = UnityAdsInitHelper.initListeners;
                 // Both listener sets are locked in the same order. The state is set to failed
@@ -249,7 +250,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 }
             }
             case 7: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AdObject ad = (AdObject) this.target;
                 AdPresenter presenter = ((AdObject) this.target).presenter;
                 NativeBridge bridge;
@@ -286,13 +287,13 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return null;
             }
             case 8: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AlertDialog dialog = ((AlertDialog.Builder) this.target).create();
                 dialog.show();
                 return Unit.INSTANCE;
             }
             case 9: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.wj1 connection = ((ads_mobile_sdk.mk1) this.target).h.b;
                 if (connection != null) {
                     connection.a = 3;
@@ -309,7 +310,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new ads_mobile_sdk.u21(new ads_mobile_sdk.t61((ads_mobile_sdk.d61) this.target));
             }
         }

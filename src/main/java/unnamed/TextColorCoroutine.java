@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dradevo.smsforward.ui.OutgoingTestActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class TextColorCoroutine extends SuspendLambdaBase implements Funct
     @Override // unnamed.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityOutgoingTestBinding binding = this.activity.binding;
         // When binding is not set, this fails instead of skipping the color change.
         if (binding != null) {

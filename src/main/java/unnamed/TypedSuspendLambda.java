@@ -8,6 +8,7 @@ import com.dradevo.smsforward.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +88,7 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
                 return unit;
             case 7:
                 new TypedSuspendLambda((ads_mobile_sdk.en) obj3, (Continuation) obj2, (byte) 7);
-                ResultUtils.throwOnFailure(unit);
+                ResultKt.throwOnFailure(unit);
                 return (ads_mobile_sdk.en) obj3;
             case 8:
                 new TypedSuspendLambda((ads_mobile_sdk.nz3) obj3, (Continuation) obj2, (byte) 8).invokeSuspend(unit);
@@ -97,7 +98,7 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
                 return unit;
             default:
                 new TypedSuspendLambda((ads_mobile_sdk.od0) obj3, (Continuation) obj2, (byte) 10);
-                ResultUtils.throwOnFailure(unit);
+                ResultKt.throwOnFailure(unit);
                 return (ads_mobile_sdk.od0) obj3;
         }
     }
@@ -108,7 +109,7 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
         int i = 0;
         switch (b) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File directory = (File) ((FileStorage) this.payload).directory.getValue();
                 long totalSize = 0L;
                 if (directory != null) {
@@ -124,24 +125,24 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
                 return new Long(totalSize);
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Completer completer = (CompletionSignal) this.payload;
                 Unit unit = Unit.INSTANCE;
                 completer.complete(unit);
                 return unit;
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ValueSupplier) ((TaskWrapper) this.payload).lazyValue).getValue();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity activity = (MainActivity) this.payload;
                 boolean active = MainActivity.isAppInForeground;
                 Dialog dialog = activity.permissionDialog;
@@ -155,7 +156,7 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList jobs = ((ads_mobile_sdk.em2) this.payload).g;
                 if (jobs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("renderingJobs");
@@ -171,22 +172,22 @@ public final class TypedSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 synchronized ((ads_mobile_sdk.io0) this.payload) {}
                 return Unit.INSTANCE;
             case 7:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (ads_mobile_sdk.en) this.payload;
             case 8:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ads_mobile_sdk.nz3) this.payload).e.p(false);
                 return Unit.INSTANCE;
             case 9:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ads_mobile_sdk.xi1) this.payload).G.a(ads_mobile_sdk.bi1.P);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (ads_mobile_sdk.od0) this.payload;
         }
     }
