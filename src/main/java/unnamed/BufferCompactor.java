@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BufferCompactor extends DimensionedElement {
     public static final BufferCompactor INSTANCE;
 
@@ -28,7 +26,7 @@ public final class BufferCompactor extends DimensionedElement {
         }
 
         if (overscan <= 0) {
-            Intrinsics.throwUninitializedPropertyAccessException("Check failed");
+            Checks.fail("Check failed");
         }
 
         int parent = buffer.currentGroup;
@@ -37,7 +35,7 @@ public final class BufferCompactor extends DimensionedElement {
         groups = buffer.groups;
         int newEnd = buffer.groupDataStart(buffer.groupAddress(parent + 1), groups) - overscan;
         if (newEnd < newStart) {
-            Intrinsics.throwUninitializedPropertyAccessException("Check failed");
+            Checks.fail("Check failed");
         }
 
         buffer.removeSlots(newEnd, overscan, parent);

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddingModifier extends Modifier.Node implements MeasuringNode {
     public PaddingSpec padding;
@@ -15,7 +14,7 @@ public final class PaddingModifier extends Modifier.Node implements MeasuringNod
         // Bitwise & evaluates all four comparisons. Any side below zero fails.
         if (((DpMath.compare(start, 0.0F) >= 0 ? 1 : 0) & (DpMath.compare(top, 0.0F) >= 0 ? 1 : 0)
                 & (DpMath.compare(end, 0.0F) >= 0 ? 1 : 0) & (DpMath.compare(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
-            Intrinsics.throwUninitializedPropertyAccessException("Padding must be non-negative");
+            Checks.fail("Padding must be non-negative");
         }
         int startPx = measureScope.roundToPx(start);
         int horizontalPx = measureScope.roundToPx(end) + startPx;

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
@@ -58,12 +57,12 @@ public final class SendOperationStore {
                 // Load limits: at most 1048576 bytes (1 MiB) and 512 operations; exceeding either
                 // fails construction.
                 if (bytes.length > 1048576) {
-                    Intrinsics.throwUninitializedPropertyAccessException("Check failed.");
+                    Checks.fail("Check failed.");
                     throw null;
                 }
                 JSONArray array = new JSONArray(new String(bytes, kotlin.text.Charsets.UTF_8));
                 if (array.length() > 512) {
-                    Intrinsics.throwUninitializedPropertyAccessException("Check failed.");
+                    Checks.fail("Check failed.");
                     throw null;
                 }
                 kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
@@ -75,7 +74,7 @@ public final class SendOperationStore {
                     int length = results.length();
                     // Each operation needs 1 to 10 result slots; 0 or 11 or more fails the load.
                     if (1 > length || length >= 11) {
-                        Intrinsics.throwUninitializedPropertyAccessException("Check failed.");
+                        Checks.fail("Check failed.");
                         throw null;
                     }
                     String id = item.getString("id");

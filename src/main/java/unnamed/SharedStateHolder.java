@@ -289,7 +289,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
             byte[] bytes = jsonStr.getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             // Payloads over 1048576 bytes (1 MiB) are never written and fall through to
-            // Intrinsics.throwUninitializedPropertyAccessException.
+            // Checks.fail.
             if(bytes.length <= 1048576) {
                 FileOutputStream stream = file.startWrite();
                 try {
@@ -322,7 +322,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                     throw e;
                 }
             }
-            Intrinsics.throwUninitializedPropertyAccessException("Check failed.");
+            Checks.fail("Check failed.");
         }
         catch(Throwable e) {
             throw rethrow(e);
