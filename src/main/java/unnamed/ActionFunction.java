@@ -65,7 +65,7 @@ public final class ActionFunction implements Function1 {
                     ((Cursor) arg).getClass();
                     // The cursor's content is never read; the call only raises the flag.
                     holder.value = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,7 +87,7 @@ public final class ActionFunction implements Function1 {
                             postHandler.post(new FunctionRunnable(action, (byte) 0));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -142,7 +142,7 @@ public final class ActionFunction implements Function1 {
                     Function1 calculation = (Function1) arg;
                     calculation.getClass();
                     session.applyCalculation(new ClickAction((byte) 5), calculation);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -180,7 +180,7 @@ public final class ActionFunction implements Function1 {
                     }
                     listAdapter.notifyDataSetChanged();
                     fragment.updateViewState();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -193,7 +193,7 @@ public final class ActionFunction implements Function1 {
                     // The consume result goes to SwitchingCallback kind 4 together with the
                     // operation.
                     billingClient.consumeAsync(params, new SwitchingCallback(operation, (byte) 4));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -228,7 +228,7 @@ public final class ActionFunction implements Function1 {
                     intent.getClass();
                     easyFilterActivity.startActivity(intent);
                     easyFilterActivity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -239,13 +239,13 @@ public final class ActionFunction implements Function1 {
                     AtomicBoolean handled = new AtomicBoolean(false);
                     billingClient.getBillingConfigAsync(GetBillingConfigParams.newBuilder().build(),
                             new BillingConfigCallback(handled, request, (byte) 2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     PageCallback pageCallback = (PageCallback) this.receiver;
                     PageLoader.notifyCallback((PageLoader) arg, pageCallback, 0, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return ((IndexMapper) this.receiver).map((Integer) arg);
@@ -261,7 +261,7 @@ public final class ActionFunction implements Function1 {
                             requestHolder.getItemSize() != 0 ? delta / requestHolder.getItemSize() : zero);
                     int target = requestHolder.coerceItem(requestHolder.getCurrentItem() + steps);
                     requestHolder.currentItemState.setIntValue(target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -275,7 +275,7 @@ public final class ActionFunction implements Function1 {
                     } else {
                         pinCodeActivity.moveTaskToBack(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -286,7 +286,7 @@ public final class ActionFunction implements Function1 {
                     if (onError != null) {
                         onError.invoke(new ErrorResult(error));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -294,14 +294,14 @@ public final class ActionFunction implements Function1 {
                     com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) arg;
                     error.getClass();
                     multiTaskRunner.invoke(error);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     SwitchCallable switchCallable = (SwitchCallable) this.receiver;
                     Outcome outcome = (Outcome) arg;
                     switchCallable.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -314,7 +314,7 @@ public final class ActionFunction implements Function1 {
                     // 16.
                     TaskRunner.execute(new QueryTask(new QueryRequest(query.key, query.account, "subs", query.extras),
                             callback, onResult, queryPurchasesAction.listener, queryPurchasesAction.executor));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -389,7 +389,7 @@ public final class ActionFunction implements Function1 {
                         rewardedActivity.updateRemainingAds(String.valueOf(RewardedAdHelper.popupCaptureHours),
                                 String.valueOf(RewardedAdHelper.pendingPopupCount));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 20:
@@ -429,7 +429,7 @@ public final class ActionFunction implements Function1 {
                         }
                         map.recordRead(arg, token, scope, reads);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -442,7 +442,7 @@ public final class ActionFunction implements Function1 {
                 {
                     TelegramConfigActivity activity = (TelegramConfigActivity) this.receiver;
                     String text = (String) arg;
-                    Unit unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     text.getClass();
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {

@@ -29,7 +29,7 @@ class AdActivityDelegateCleanup(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val adContext = this.adContext
-        val unit = UnitValue.instance
+        val unit = Unit
         when (adContext.toInt()) {
             0 -> return (create(p1, p2 as Continuation<*>) as AdActivityDelegateCleanup).invokeSuspend(Result.success(unit))
             else -> {
@@ -41,7 +41,7 @@ class AdActivityDelegateCleanup(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val adContext = this.adContext
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val offering = this.offering
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val target = this.target

@@ -83,7 +83,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
     override fun invoke(input: Any?, completion: Any?): Any? {
         val kind = this.kind
         val value = this.value
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
             1 -> return (create(input, completion as Continuation<Any?>) as AdCoroutine).invokeSuspend(Result.success(unit))
@@ -119,7 +119,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
         val kind = this.kind
         when (kind.toInt()) {
             0 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val holder = value as PurchaseResultHolder
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                 val started = resumed
@@ -167,7 +167,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -187,7 +187,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -235,7 +235,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                     val message = ErrorMessage(error, "Error " + error.status.code() + ": " + error.status.message())
                     errorState.update(null, message)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -283,7 +283,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                     handler.localSessionData = SessionData.copyWith(sessionData, null, WallClock.now(), null, 5)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -338,7 +338,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                 val source = value as SdkAdEventSource
                 val state = resumed
                 source.applyState(state)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -380,15 +380,15 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                             null, null, EventSendLambda(null, batcher, name, payload), 3
                         )
                     }
-                    if (UnitValue.INSTANCE === suspended) {
+                    if (Unit === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                 val started = resumed
                 if (started) {
@@ -431,7 +431,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -454,7 +454,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 val runResult = outcome as RunResult
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -483,7 +483,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
             }
 
             12 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
                 val started = resumed
                 if (started) {
@@ -526,7 +526,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             14 -> {
@@ -550,7 +550,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             15 -> {
@@ -574,7 +574,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -594,7 +594,7 @@ class AdCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

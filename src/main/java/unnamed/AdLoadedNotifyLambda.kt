@@ -91,7 +91,7 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (step.toInt()) {
             0 -> return (create(p1 as EmitterScope, p2 as Continuation<*>) as AdLoadedNotifyLambda).invokeSuspend(Result.success(unit))
             else -> return (create(p1 as TaskScope, p2 as Continuation<*>) as AdLoadedNotifyLambda).invokeSuspend(Result.success(unit))
@@ -99,7 +99,7 @@ class AdLoadedNotifyLambda : CoroutineLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (step.toInt()) {
             0 -> {

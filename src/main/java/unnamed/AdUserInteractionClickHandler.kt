@@ -30,7 +30,7 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val labelUsage = this.labelUsage
-        val unit = UnitValue.instance
+        val unit = Unit
         when (labelUsage.toInt()) {
             0 -> {
                 val continuation = p3 as Continuation<*>?
@@ -47,7 +47,7 @@ class AdUserInteractionClickHandler : SuspendLambdaBase, Invocable3 {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val labelUsage = this.labelUsage
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (labelUsage.toInt()) {
             0 -> {

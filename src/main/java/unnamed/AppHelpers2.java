@@ -688,7 +688,7 @@ public abstract class AppHelpers2 {
             dispatched = null;
         }
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Unit unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.dispatcher;

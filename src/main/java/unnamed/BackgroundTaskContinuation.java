@@ -66,22 +66,22 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variants 0 and 1 return the body's result (OmFailure, OmSuccess or a Boolean); 2 and 3
-        // drop it and return UnitValue.
+        // drop it and return Unit.
         switch (this.variant) {
             case 0:
                 BackgroundTaskContinuation backgroundTaskContinuation = (BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return backgroundTaskContinuation.invokeSuspend(unit);
             case 1:
                 BackgroundTaskContinuation backgroundTaskContinuation2 = (BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return backgroundTaskContinuation2.invokeSuspend(unit2);
             case 2:
-                ((BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((BackgroundTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((BackgroundTaskContinuation) create((FlowCollector4) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((BackgroundTaskContinuation) create((FlowCollector4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -209,7 +209,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                         FilterWidgets.refreshWidget((Context) this.argument, filterNode);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 FullScreenWebViewDisplay fullScreenWebViewDisplay = (FullScreenWebViewDisplay) this.subject;
@@ -217,7 +217,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 int i2 = FullScreenWebViewDisplay.j;
                 // Returns at once without waiting for the launched task.
                 CoroutineLauncher.launch(viewScope, fullScreenWebViewDisplay.o().b, null, new MultiTaskContinuation(fullScreenWebViewDisplay, (DisplayContinuation) this.argument, null, (byte) 1), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

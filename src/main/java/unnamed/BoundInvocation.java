@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class BoundInvocation
     implements Function2 {
@@ -40,7 +41,7 @@ public final class BoundInvocation
             computedFlags, count
         );
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

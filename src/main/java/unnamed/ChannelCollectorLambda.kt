@@ -63,7 +63,7 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (step.toInt()) {
             0 -> return (create(p1 as UnaryFunction, p2 as Continuation<*>) as ChannelCollectorLambda).invokeSuspend(Result.success(unit))
             else -> return (create(p1 as TaskScope, p2 as Continuation<*>) as ChannelCollectorLambda).invokeSuspend(Result.success(unit))
@@ -72,7 +72,7 @@ class ChannelCollectorLambda : CoroutineLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = result.getOrNull()
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val second = this.second
         val first = this.first
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class CollectingFlow implements AdContext {
     public final byte tag;
@@ -16,7 +17,7 @@ public final class CollectingFlow implements AdContext {
     @Override
     public final Object collect(FlowCollector4 collector, Continuation continuation) {
         byte paramInt = this.tag;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AdContext source = this.source;

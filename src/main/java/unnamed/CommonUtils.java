@@ -63,6 +63,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * The byte flags field selects hashCode and toString behaviour. Value 20 makes both depend only on
@@ -406,7 +407,7 @@ public abstract class CommonUtils {
             // The key-hash setter is applied only when the node is first inserted, not on reuse.
             if (callbackSession.getInserting()) {
                 KeyHashSetter setter = new KeyHashSetter((byte) 4);
-                callbackSession.apply(UnitValue.INSTANCE, setter);
+                callbackSession.apply(Unit.INSTANCE, setter);
             }
 
             SharedUtils3.registerOnce(UiNodeOps.CHECK_REUSE, callbackSession);

@@ -26,7 +26,7 @@ public final class ComposableLambda2 extends BaseAction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl state = this.state;
         Object content = this.content;
         ComposeNode holder = this.holder;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableLambdaInvoker implements Function2 {
     public final ComposeState state;
@@ -31,6 +32,6 @@ public final class ComposableLambdaInvoker implements Function2 {
         // argument is only null-checked.
         int changed = BitUtils.mergeChangedFlags(this.changedFlags | 1);
         ComposableRenderer.render(this.state, this.modifier, this.options, this.callback, session, changed, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

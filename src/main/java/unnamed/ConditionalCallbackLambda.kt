@@ -21,7 +21,7 @@ class ConditionalCallbackLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<*>) as ConditionalCallbackLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(p1 as TaskScope, p2 as Continuation<*>) as ConditionalCallbackLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -49,6 +49,6 @@ class ConditionalCallbackLambda(
                 (callbackLazy.value as NoArgFunction).invoke()
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments so renderConfigUpdate can run later with a session, and always returns
- * UnitValue.
+ * Unit.
  */
 public final class ConfigUpdateCollector implements Function2 {
 
@@ -41,7 +42,7 @@ public final class ConfigUpdateCollector implements Function2 {
         int newFlags = BitUtils.updateChangedFlags(this.flags | 1);
         CommonHelpers.renderConfigUpdate(this.repository, this.dispatcher, this.resultCallback,
                 this.store, this.scope, this.keys, callbackData, newFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

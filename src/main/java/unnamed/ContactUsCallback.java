@@ -40,7 +40,7 @@ public final class ContactUsCallback implements Function2 {
     @Override
     public final Object invoke(Object var1, Object var2) {
         byte kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = false;
         Object target = this.target;
         switch(kind) {

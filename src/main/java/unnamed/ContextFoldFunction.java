@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 public final class ContextFoldFunction implements Function2 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class ContextFoldFunction implements Function2 {
                 Composer session = (Composer) acc;
                 ((Integer) element).getClass();
                 InputSafeCoroutineSupportKt.render(flag, dispatcher, session, BitUtils.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

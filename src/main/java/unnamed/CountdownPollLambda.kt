@@ -28,7 +28,7 @@ class CountdownPollLambda(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope2, continuation as Continuation<*>) as CountdownPollLambda)
-            .invokeSuspend(Result.success(UnitValue.INSTANCE))
+            .invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -77,6 +77,6 @@ class CountdownPollLambda(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

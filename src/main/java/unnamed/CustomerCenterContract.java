@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.CustomerCenterActivity;
+import kotlin.Unit;
 
 /**
  * A contract for opening the Customer Center UI.
@@ -27,6 +28,6 @@ public final class CustomerCenterContract
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // The result is always unit, whatever the result code or intent, including null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.skydoves.balloon.Balloon;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * mode picks one default factory. Most modes build a fresh object on each call; mode 8 returns
@@ -90,7 +91,7 @@ public final class DefaultValueSupplier implements Function0 {
                 AdSessionContext adSessionContext = PurchasesSession.instance().session;
                 adSessionContext.submit(new LogoutTask(adSessionContext, (byte) 0));
                 Logger3.log("RevenueCatManager", "Logged out, switched to anonymous user", null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return new DefaultListSupplier();

@@ -21,7 +21,7 @@ public final class DispatchingLambda extends BaseAction implements kotlin.jvm.fu
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         Object obj = this.target;
         // Kinds 0, 1 and 2 are fixed. Any other value takes the preference counter branch.

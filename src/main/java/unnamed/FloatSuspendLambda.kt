@@ -27,7 +27,7 @@ class FloatSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
         val completion = p2 as Continuation<*>
-        return (create(floatValue, completion) as FloatSuspendLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(floatValue, completion) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour, and payload must have the matching type. Kind 0 expects a
@@ -62,7 +63,7 @@ public final class FunctionDispatcher2 implements QuadFunction {
                CoroutineLauncher.launch(RequestRecycler.scopeOf(viewModel), null, null, new SubmitTask(first, second, viewModel, firstCallback, secondCallback, null), 3);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FunctionInvoker implements Function2 {
     public final long delayMillis;
@@ -23,6 +24,6 @@ public final class FunctionInvoker implements Function2 {
         ((Integer) argument).getClass();
         int changed = BitUtils.changedFlags(flags | 1);
         Registry.emit(this.delayMillis, this.scope, this.block, session, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class InitWaiter(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBas
     }
 
     override fun invoke(input: Any?): Any? {
-        return (create(input as Continuation<Any?>) as InitWaiter).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(input as Continuation<Any?>) as InitWaiter).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(arg: Result<Any?>): Any? {

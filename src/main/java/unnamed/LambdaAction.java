@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class for many small functions: $id picks the body, and $function holds the captured value
@@ -61,7 +62,7 @@ public final class LambdaAction implements Function1 {
             switch (this.$id) {
                 case 0:
                     ((CompletableResult) this.$function).cancel(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.$function;
                     Cursor cursor = (Cursor) obj;
@@ -79,13 +80,13 @@ public final class LambdaAction implements Function1 {
                         // 42 and _id 9 give key "tel-42" and message id "rcs-9".
                         linkedHashMap.put(str, MessageSnapshotReader.buildConversationJson(str, cursor.getLong(cursor.getColumnIndexOrThrow("date")), false, stringColumn2, sanitizeRichMessage).put("latestMessage", new JSONObject().put("id", "rcs-" + cursor.getLong(cursor.getColumnIndexOrThrow("_id"))).put("direction", cursor.getLong(cursor.getColumnIndexOrThrow("type")) == 1 ? "incoming" : "outgoing")));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ActionDispatcher2 dispatcher = (ActionDispatcher2) this.$function;
                     ((PurchasesError) obj).getClass();
                     dispatcher.invoke(PurchaseKind.UNKNOWN);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     return CredentialLambdas.$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k((CreatePasswordCredentialController) this.$function, (CredentialResult) obj);
@@ -102,7 +103,7 @@ public final class LambdaAction implements Function1 {
                     if (lazyHolder.isInitialized()) {
                         ((ClosableSource) lazyHolder.getValue()).close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     TypefaceResolver resolver = (TypefaceResolver) this.$function;
@@ -123,7 +124,7 @@ public final class LambdaAction implements Function1 {
                     // Back press (HttpConfigActivity's back callback): closes at once or asks about
                     // unsaved changes.
                     httpConfigActivity.confirmDiscardChanges();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ScrollSemanticsNode node = (ScrollSemanticsNode) this.$function;
@@ -142,14 +143,14 @@ public final class LambdaAction implements Function1 {
                     PurchasesError it2 = (PurchasesError) obj;
                     it2.getClass();
                     ((kotlin.jvm.functions.Function1) this.$function).invoke(it2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ObjectHolder2 holder = (ObjectHolder2) this.$function;
                     com.revenuecat.purchases.CustomerInfo config = (com.revenuecat.purchases.CustomerInfo) obj;
                     // The config argument is unused. Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText((MainActivity) holder.target, R.string.success_login_sync, 0).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     RewardedActivity rewardedActivity = (RewardedActivity) this.$function;
@@ -199,13 +200,13 @@ public final class LambdaAction implements Function1 {
                             rewardedActivity.updatePolicy();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     HeldValue value = (HeldValue) obj;
                     value.getClass();
                     ((ValueHolder) this.$function).current = value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     SendResultsFragment fragment = (SendResultsFragment) this.$function;
@@ -216,11 +217,11 @@ public final class LambdaAction implements Function1 {
                     if (fragment.filterType == ResultFilter.FAIL) {
                         fragment.refreshList();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     ((ValueRef) this.$function).value = (Integer) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     ArrayList arrayList = (ArrayList) this.$function;
                     PageLoader pageLoader = (PageLoader) obj;
@@ -229,7 +230,7 @@ public final class LambdaAction implements Function1 {
                         // Places every callback at offset 0, 0 in list order.
                         PageLoader.place(pageLoader, (Placeable) arrayList.get(i2), 0, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Store2 gnuCharStyle = (Store2) obj;
@@ -237,13 +238,13 @@ public final class LambdaAction implements Function1 {
                     // Alpha is read from the provider each time this runs, not captured once.
                     gnuCharStyle.setAlpha(((Number) ((ValueProvider) this.$function).invoke()).floatValue());
                     gnuCharStyle.setClip(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     PurchasesError it4 = (PurchasesError) obj;
                     it4.getClass();
                     ((kotlin.jvm.functions.Function3) this.$function).invoke(it4, Boolean.FALSE, kotlin.collections.EmptyList.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     LayoutSpec layoutSpec = (LayoutSpec) this.$function;
@@ -369,7 +370,7 @@ public final class LambdaAction implements Function1 {
                     // The info is null-checked on the calling thread, before the launch.
                     info.getClass();
                     CoroutineLauncher.launch(repository.scope, null, null, new RepositorySuspendBlock(repository, info, null, (byte) 10), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LaunchBlockFunction extends LambdaBase implements Function2 {
     @Override
@@ -9,7 +10,7 @@ public final class LaunchBlockFunction extends LambdaBase implements Function2 {
         ScopeOwner owner = (ScopeOwner) this.receiver;
         // Starts the LoginJob in the controller's scope and returns without waiting for it.
         CoroutineLauncher.launch(owner.controller.scope, null, null, new LoginJob(namedValue, owner, null, (byte) 1), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LaunchBlockFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

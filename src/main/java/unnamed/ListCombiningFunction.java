@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListCombiningFunction implements Function1 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ListCombiningFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 ((CancellationSignal) this.target).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 MapEntry entry = (MapEntry) obj;
                 entry.getClass();

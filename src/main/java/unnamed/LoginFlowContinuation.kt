@@ -120,7 +120,7 @@ class LoginFlowContinuation private constructor(
      * create, so the sandbox variant receives p1 as its scope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> (create(p1, p2 as Continuation<*>) as LoginFlowContinuation).invokeSuspend(Result.success(unit))
             1 -> LoginFlowContinuation(dataA as sh2, dataB as t61, p2 as Continuation<Any?>)
@@ -190,11 +190,11 @@ class LoginFlowContinuation private constructor(
             activity.setLoading(false)
             Toast.makeText(activity, R.string.login_failed, Toast.LENGTH_SHORT).show()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun startAdSession(result: Result<Any?>): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val adData = dataB as t61
         val adHolder = dataA as sh2
         val omid = adHolder.e
@@ -271,7 +271,7 @@ class LoginFlowContinuation private constructor(
     }
 
     private fun loadFlags(result: Result<Any?>): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = dataA as CoroutineScopeRef
         val flagLoader = dataB as cz0
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -545,7 +545,7 @@ class LoginFlowContinuation private constructor(
             // A nonzero E ends with success. Otherwise y, then z, decide the outcome, and a
             // failure is the final fallback.
             if ((dataA as uh3).E.get() != 0) {
-                return u21(UnitValue.INSTANCE)
+                return u21(Unit)
             }
             val ready = (dataA as uh3).y.get()
             val sandboxes = dataA as uh3

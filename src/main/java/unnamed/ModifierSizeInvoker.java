@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ModifierSizeInvoker implements Function2 {
     public final PurchaseLoadedState modifier;
@@ -22,6 +23,6 @@ public final class ModifierSizeInvoker implements Function2 {
         // otherwise unused.
         int changedFlags = BitUtils.mergeChangedFlags(this.changed | 1);
         LogUtils.render(this.modifier, this.size, session, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MultiCaseAction implements Lambda0 {
     public final Object invoke() {
         String s = null;
         Object result = null;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object argument = this.argument;
         switch (kind) {

@@ -57,7 +57,7 @@ class MultiStepLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (step.toInt()) {
             // Step 0 expects a Repository as its first argument; the other steps expect a
             // TaskScope.
@@ -70,7 +70,7 @@ class MultiStepLambda(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = result.getOrNull()
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val tertiary = this.tertiary
         var pair: Any? = null
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

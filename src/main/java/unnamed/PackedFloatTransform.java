@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PackedFloatTransform
 implements Function1 {
@@ -21,6 +22,6 @@ implements Function1 {
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         long end = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         scope.drawLine(this.color, start, end, 2.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * variant selects one of three bodies; create builds a fresh instance with the same variant
@@ -42,16 +43,16 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Func
       // Variants 0 and 2 run their body and return Unit; variant 1 returns its body's result.
       switch(this.variant) {
       case 0:
-         ((PagingSuspendLambda)this.create((PageEventBase)input, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
-         return UnitValue.INSTANCE;
+         ((PagingSuspendLambda)this.create((PageEventBase)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 1:
-         return ((PagingSuspendLambda)this.create((ControlCommand)input, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+         return ((PagingSuspendLambda)this.create((ControlCommand)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
          ads_mobile_sdk.d61 source = (ads_mobile_sdk.d61)input;
          PagingSuspendLambda lambda = new PagingSuspendLambda(2, (Continuation)completion, (byte)2);
          lambda.value = source;
-         lambda.invokeSuspend(UnitValue.INSTANCE);
-         return UnitValue.INSTANCE;
+         lambda.invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
@@ -67,7 +68,7 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Func
             Log.v("Paging", "Sent " + event, (Throwable)null);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          ResultKt.throwOnFailure(result);
          // Returns true for any command other than START.
@@ -80,7 +81,7 @@ public final class PagingSuspendLambda extends SuspendLambdaBase implements Func
          ResultKt.throwOnFailure(result);
          ads_mobile_sdk.s61 source = ((ads_mobile_sdk.d61)this.value).b();
          source.o.setValue(source, ads_mobile_sdk.s61.x[2], true);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Row callback for MMS part queries. Kind 1: the row's "ct" column is read as an image type
@@ -26,6 +27,6 @@ public final class PartFunction implements Function1 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         this.box.element = MessageSnapshotReader.imageMimeType(MessageSnapshotReader.getStringColumn(cursor, "ct"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class PipelineStep implements Function2 {
     public final LanguageSelector context;
@@ -25,6 +26,6 @@ public final class PipelineStep implements Function2 {
         // constant 1, whatever priority was passed; the result is always the unit singleton.
         MessageUtils.provideLayoutDirection(
                 this.context, this.callback, this.scheduler, this.sink, c, BitUtils.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

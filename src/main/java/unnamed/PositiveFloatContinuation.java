@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PositiveFloatContinuation extends SuspendLambdaBase implements Function2 {
 
@@ -20,7 +21,7 @@ public final class PositiveFloatContinuation extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        return ((PositiveFloatContinuation) create(Float.valueOf(((Number) input).floatValue()), (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveFloatContinuation) create(Float.valueOf(((Number) input).floatValue()), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

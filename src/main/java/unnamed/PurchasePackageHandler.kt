@@ -24,12 +24,12 @@ class PurchasePackageHandler(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>) as PurchasePackageHandler).invokeSuspend(Result.success(UnitValue.instance))
+        return (create(p1 as Continuation<*>) as PurchasePackageHandler).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
-        val unit = UnitValue.instance
+        val unit = Unit
         if (started) {
             if (started) {
                 result.getOrThrow()

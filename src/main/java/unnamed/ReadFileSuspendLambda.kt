@@ -55,7 +55,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
 
     override fun invoke(continuation: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> return (create(continuation as Continuation<*>) as ReadFileSuspendLambda).invokeSuspend(Result.success(unit))
             else -> {
@@ -187,7 +187,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
                     if (label != 1) {
                         if (label == 2) {
                             result.getOrThrow()
-                            val unit: Any? = UnitValue.INSTANCE
+                            val unit: Any? = Unit
                             return unit
                         }
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -209,7 +209,7 @@ class ReadFileSuspendLambda : BaseSuspendLambda, OneArgFunction {
                 if (ads_mobile_sdk.h83.a(delay, scheduler, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

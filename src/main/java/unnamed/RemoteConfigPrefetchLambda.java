@@ -76,7 +76,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             // Only id 0 returns its body's result, the function's return value; every other id
             // yields unit.
@@ -102,7 +102,7 @@ public final class RemoteConfigPrefetchLambda extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 ResultKt.throwOnFailure(result);

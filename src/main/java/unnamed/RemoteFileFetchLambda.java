@@ -92,7 +92,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 return ((RemoteFileFetchLambda) create((AudienceRequest) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
@@ -304,7 +304,7 @@ public final class RemoteFileFetchLambda extends SuspendLambdaBase implements Fu
                     // Assigned unconditionally, so a response without a valid default clears any
                     // earlier default to null.
                     muteReasons.defaultReason = defaultReason;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

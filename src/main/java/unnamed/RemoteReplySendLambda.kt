@@ -83,7 +83,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             // Kind 0 never suspends, so invoke returns unit directly.
             0 -> {
@@ -98,7 +98,7 @@ class RemoteReplySendLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val third = this.third
         val second = this.second
         val first = this.first

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable body showing the image at uri. The modifier it gets depends on enabled and on the
@@ -58,6 +59,6 @@ public final class ScreenHeightUriLabel implements Function2 {
             RemoteImage.render(s, ModifierUtils.applyIf(one1, this.enabled, function12), null, ComposerEmpty.defaultOption,
                     null, 0.0f, null, (Composer) p12, 3072, 244);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class SdkEventEmitter(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind.toInt()) {
             // Both branches return a new instance, so each invocation has its own started flag.
             0 -> return (create(p1, p2 as Continuation<*>) as SdkEventEmitter).invokeSuspend(Result.success(unit))
@@ -41,7 +41,7 @@ class SdkEventEmitter(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val flag = this.flag
         val phaseInput = this.phaseInput
         val suspended = SuspendState.COROUTINE_SUSPENDED

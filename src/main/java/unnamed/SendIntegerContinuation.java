@@ -24,7 +24,7 @@ public final class SendIntegerContinuation extends SuspendLambdaBase implements 
     public final Object invoke(Object input, Object completion) {
         // Runs the body at once on a fresh copy and returns unit without suspending.
         SendIntegerContinuation sendIntegerContinuation = (SendIntegerContinuation) create((PreferenceEditor) input, (Continuation) completion);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sendIntegerContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class SendIntegerContinuation extends SuspendLambdaBase implements 
         ResultKt.throwOnFailure(input);
         // Stores count under target in the editor that was passed to create.
         editor.put(this.target, new Integer(this.count));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object value;

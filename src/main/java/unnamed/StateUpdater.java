@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateUpdater implements NoArgFunction
 {
@@ -51,6 +52,6 @@ public final class StateUpdater implements NoArgFunction
             this.state.pendingCallback = null;
             this.state.notifyUpdate();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ class SuspendBannerTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as SuspendBannerTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        (create(p1, p2 as Continuation<*>) as SuspendBannerTask).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {

@@ -62,7 +62,7 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
      * Starts a fresh instance and runs it with Unit as the initial result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0.toByte() -> (create(p1 as EmitScope, p2 as Continuation<*>) as SuspendOperation).invokeSuspend(Result.success(unit))
             1.toByte() -> (create(p1 as TaskScope, p2 as Continuation<*>) as SuspendOperation).invokeSuspend(Result.success(unit))
@@ -71,7 +71,7 @@ class SuspendOperation : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {

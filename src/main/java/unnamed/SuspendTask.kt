@@ -50,10 +50,10 @@ class SuspendTask(
      * Every invocation runs on its own instance, so concurrent calls never share the resumed flag.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        SuspendTask(receiver, p2 as Continuation<*>, caseId).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        SuspendTask(receiver, p2 as Continuation<*>, caseId).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {

@@ -112,7 +112,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 (create(scope as EmitScope, continuation as Continuation<*>) as SuspendTaskLambda)
@@ -132,7 +132,7 @@ class SuspendTaskLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val first = this.first
         val second = this.second

@@ -72,7 +72,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
      * instance that create would.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (tag.toInt()) {
             6 -> {
                 (create(p1, p2 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(Result.success(unit))
@@ -91,7 +91,7 @@ class SuspendTaskLambda2 : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(arg: Result<Any?>): Any? {
         val v = SuspendMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (tag.toInt()) {
             0 -> {
                 val task = target as QueuedTask

@@ -49,7 +49,7 @@ class SuspendingTask(
      * A fresh instance is made on every call, so the resumed flag and other state are never shared
      * between runs. p2 must be a Completion or the cast throws.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(Result.success(UnitValue.instance))
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(Result.success(Unit))
 
     // Set once the body has started; a later call only hands the result back.
     // For variant 3 it instead carries the boolean argument.
@@ -73,13 +73,13 @@ class SuspendingTask(
                 return loader.load(this)
             }
             0x1 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val hub = subject as EventHub
                 resumed = true
                 if (hub.process(this) === suspended) return suspended
             }
             0x2 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val task = (subject as TaskRunner).task
                 resumed = true
                 if (task.run(this) === suspended) return suspended
@@ -111,7 +111,7 @@ class SuspendingTask(
                 } else if (running.compareAndSet(false, true)) {
                     startTime.set((clock.invoke() as Number).toLong())
                 }
-                return UnitValue.instance
+                return Unit
             }
             0x4 -> {
                 if (resumed) return result.getOrThrow()
@@ -120,7 +120,7 @@ class SuspendingTask(
                 return worker.c(this)
             }
             0x5 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val events = EventHub.events
                 val errorEvent = ErrorEvent(
                     (subject as FullScreenWebViewDisplay).a,
@@ -132,7 +132,7 @@ class SuspendingTask(
                 if (events.emit(errorEvent, this) === suspended) return suspended
             }
             0x6 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val refresher = subject as Refresher
                 resumed = true
                 if (refresher.refresh(this) === suspended) return suspended
@@ -144,20 +144,20 @@ class SuspendingTask(
                 return (binding.target as Store).backend.read(this)
             }
             0x8 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val synchronizer = subject as Synchronizer
                 resumed = true
                 if (synchronizer.synchronize(this) === suspended) return suspended
             }
             0x9 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val worker = subject as ScopedWorker
                 resumed = true
                 val j: Any? = Scopes.runScoped(ScopedWorkBlock(worker, null), this)
                 if (j === suspended) return suspended
             }
             0xa -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val watcher: FlowWatcher = subject as FlowWatcher
                 resumed = true
                 val ref = ValueRef()
@@ -167,37 +167,37 @@ class SuspendingTask(
                 return suspended
             }
             0xb -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val host = (subject as Releaser).host
                 resumed = true
                 val j: Any? = host.pending.flush(this)
                 if (j === suspended) return suspended
             }
             0xc -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val c = (subject as ads_mobile_sdk.nz3).c
                 resumed = true
                 // The call's return value is not examined, so this body finishes with Unit at
                 // once. Variants 0xe and 0x14 behave the same way.
                 c.t(this)
-                return UnitValue.instance
+                return Unit
             }
             0xd -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.bi1
                 val params = ActionParams()
                 resumed = true
                 if (ads_mobile_sdk.bi1.a(owner, ads_mobile_sdk.tg1.GESTURE, params, this) === suspended) return suspended
             }
             0xe -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val task = (subject as ads_mobile_sdk.o22).f.get() as SuspendTask
                 resumed = true
                 task.execute(this)
-                return UnitValue.instance
+                return Unit
             }
             0xf -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.c20
                 val target = owner.o
                 val flags = owner.m
@@ -210,14 +210,14 @@ class SuspendingTask(
                 if (ads_mobile_sdk.x40.b(target, true, enabled, this) === suspended) return suspended
             }
             0x10 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.cz0
                 resumed = true
                 val j: Any? = owner.a(null as ads_mobile_sdk.od0?, this as ContinuationBase)
                 if (j === suspended) return suspended
             }
             0x11 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.v44
                 // A null Y throws, with the message naming previousWebView, before resumed is set.
                 val webView = owner.Y ?: run {
@@ -235,26 +235,26 @@ class SuspendingTask(
                 return ads_mobile_sdk.uh3.d(owner, this)
             }
             0x13 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.zz
                 resumed = true
                 if (owner.y(this) === suspended) return suspended
             }
             0x14 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val j = (subject as ads_mobile_sdk.c04).j
                 resumed = true
                 j.l(this)
-                return UnitValue.instance
+                return Unit
             }
             0x15 -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.eg
                 resumed = true
                 if (ads_mobile_sdk.eg.a(owner, null as CallOptions?, this as ContinuationBase) === suspended) return suspended
             }
             else -> {
-                if (resumed) return UnitValue.instance
+                if (resumed) return Unit
                 val owner = subject as ads_mobile_sdk.em2
                 resumed = true
                 if (ads_mobile_sdk.em2.a(owner, this) === suspended) return suspended
@@ -262,7 +262,7 @@ class SuspendingTask(
 
         }
         // Reached when a call in a Unit-returning variant finished without suspending.
-        return UnitValue.instance
+        return Unit
     }
 
 

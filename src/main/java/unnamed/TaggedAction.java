@@ -55,7 +55,7 @@ public final class TaggedAction implements Function1 {
         int index2 = 0;
         WebView webView = null;
         Object target = this.target;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (discriminator) {
             case 0: {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One no-argument function whose work is chosen by kind. The target is cast to a different type in
@@ -27,7 +28,7 @@ public final class TaggedLambda extends BaseAction implements kotlin.jvm.functio
         switch (kind) {
             case 0:
                 kotlinx.coroutines.CoroutineScopeKt.cancel(((CancellableScopeHolder) obj).scope, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return (CapturedResult) obj;
             case 2:

@@ -179,7 +179,7 @@ public final class TaskDispatcher3 implements Function0 {
                 case 11: {
                     NativeAdBarController nativeAdBarController = (NativeAdBarController) this.payload;
                     AdCorner corner = AdCorner.TOP_RIGHT;
-                    Unit unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Once destroyed, only the loading flag is cleared and no ad is requested.
                     // Unit is returned either way.
                     if (nativeAdBarController.destroyed) {
@@ -217,7 +217,7 @@ public final class TaskDispatcher3 implements Function0 {
                     // Reports RESULT_OK (-1) to the caller before closing.
                     pinCodeActivity.setResult(-1);
                     pinCodeActivity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     return AppUtils5.describe(((PackageSource) this.payload).packageName);
@@ -235,7 +235,7 @@ public final class TaskDispatcher3 implements Function0 {
                 case 18: {
                     AdSessionContext session = (AdSessionContext) this.payload;
                     ((LifecycleHost) session.lifecycleOwner.invoke()).getLifecycle().attachObserver((SessionObserver) session.observer.getValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     // Rewrites the stages so that every Sort carries the document key among its
@@ -401,7 +401,7 @@ public final class TaskDispatcher3 implements Function0 {
                             }
                         }
                     } while (notifier.drainChanges());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ServiceLocator2 serviceLocator = (ServiceLocator2) this.payload;

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /*
  * Single callback class shared by several call sites; the kind selects which
@@ -55,7 +56,7 @@ public final class TaskDispatcher6
     /**
      * Each case casts payload and argument to the types it expects, so a kind paired with the
      * wrong payload fails with ClassCastException. Kinds 5, 6, 10, 11, 13, 14 and 21 return a
-     * computed value; every other kind returns UnitValue.INSTANCE.
+     * computed value; every other kind returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object object) {
@@ -66,7 +67,7 @@ public final class TaskDispatcher6
                 // Only the first element of binder.values is bound to the item.
                 String string = (String) kotlin.collections.CollectionsKt.first((Iterable) binder.values);
                 binder.bind(item, string);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RestorePurchaseTask restorePurchaseTask = (RestorePurchaseTask) this.payload;
@@ -76,14 +77,14 @@ public final class TaskDispatcher6
                 AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken((String) restorePurchaseTask.repository.getPurchaseToken()).build();
                 billingClient.acknowledgePurchase(params, new AcknowledgeListener(restorePurchaseTask, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppSetIdHandler appSetIdHandler = (AppSetIdHandler) this.payload;
                 AppSetIdInfo appSetIdInfo = (AppSetIdInfo) object;
                 // The app-set id is stored under a null key.
                 appSetIdHandler.store.put(null, appSetIdInfo.getId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RestartHandler restartHandler = (RestartHandler) this.payload;
@@ -94,7 +95,7 @@ public final class TaskDispatcher6
                 if (throwable != null) {
                     CoroutineLauncher.launch(PushUtils.createScope(restartHandler.owner.scope.context.plus(DispatcherProvider.dispatcher)), null, null, new ResumableTask(restartHandler, null, (byte) 0), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ArrayList list = (ArrayList) this.payload;
@@ -104,7 +105,7 @@ public final class TaskDispatcher6
                 for (int i = 0; i < size; i++) {
                     pageLoader.place((androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DbRead dbRead = (DbRead) this.payload;
@@ -201,19 +202,19 @@ public final class TaskDispatcher6
                 if (request != null) {
                     request.callback = imageCallback;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EmailInputState emailInputState = (EmailInputState) this.payload;
                 androidx.compose.ui.focus.FocusState valueHolder = (androidx.compose.ui.focus.FocusState) object;
                 emailInputState.onFocusChanged.invoke(valueHolder.isFocused());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ConsentStore consentStore = (ConsentStore) this.payload;
                 // The throwable is ignored, and this kind always returns unit.
                 Throwable throwable = (Throwable) object;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ReleaseFactory releaseFactory = (ReleaseFactory) this.payload;
@@ -237,10 +238,10 @@ public final class TaskDispatcher6
                     // itself.
                     EventBus2.SHARED.dispatch("", "update_premium", false);
                     payWallActivity.onPremiumActivated();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 payWallActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LanguageSelector languageSelector = (LanguageSelector) this.payload;
@@ -255,20 +256,20 @@ public final class TaskDispatcher6
                 PurchaseLogAction purchaseLogAction = (PurchaseLogAction) this.payload;
                 com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 purchaseLogAction.invoke(customerStatus);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PremiumStatusActivity premiumStatusActivity = (PremiumStatusActivity) this.payload;
                 com.revenuecat.purchases.CustomerInfo customerStatus = (com.revenuecat.purchases.CustomerInfo) object;
                 premiumStatusActivity.refreshPremiumStatus();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LogSink2 logSink = (LogSink2) this.payload;
                 PurchasesError purchaseFailure = (PurchasesError) object;
                 // The failure is wrapped and resumes the pending continuation as an exception.
                 AppHelpers.resumeWithException((PendingContinuation) logSink.continuation, new com.revenuecat.purchases.PurchasesException(purchaseFailure, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Interpreter interpreter = (Interpreter) this.payload;
@@ -276,7 +277,7 @@ public final class TaskDispatcher6
                 // The failure is published before the callback sees it.
                 PackageResolver.publish(purchaseFailure);
                 ((CombinedResultFunction) interpreter.callback).invoke(purchaseFailure);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PurchaseQueryTask purchaseQueryTask = (PurchaseQueryTask) this.payload;
@@ -293,14 +294,14 @@ public final class TaskDispatcher6
                     Date date = new Date();
                     PurchasesResponseHandler responseHandler = new PurchasesResponseHandler(handled, purchaseQueryTask, productType, date, forwardingAdapter);
                     billingClient.queryPurchasesAsync(queryParams, responseHandler);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String message = String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1));
                 Log.e("[Purchases] - ERROR", message);
                 // Response code 5 is BillingClient.BillingResponseCode.DEVELOPER_ERROR.
                 BillingResult billingResult = BillingResult.newBuilder().setResponseCode(5).build();
                 PurchaseErrorReporter.report(purchaseQueryTask, billingResult, EmptyMaps.INSTANCE, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RewardedActivity rewardedActivity = (RewardedActivity) this.payload;
@@ -311,7 +312,7 @@ public final class TaskDispatcher6
                 rewardedActivity.updateWatchButton();
                 rewardedActivity.requestTime = 0L;
                 rewardedActivity.startRefreshCoroutine();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ResolverHolder resolverHolder = (ResolverHolder) this.payload;
@@ -330,7 +331,7 @@ public final class TaskDispatcher6
                 com.revenuecat.purchases.ui.revenuecatui.helpers.Result pageControlResult = orSuccessfullyNull((com.revenuecat.purchases.ui.revenuecatui.helpers.Result) (pageControlSpec != null ? Validation.resolvePageControl(pageControlSpec, values) : null));
                 // Errors are checked in field order, so the first failing spec is the one
                 // reported. The trailing unit Subscriber is a non-error entry.
-                ResolveError error = ValueHelpers.firstError(new com.revenuecat.purchases.ui.revenuecatui.helpers.Result[]{backgroundResult, colorResult, borderResult, shadowResult, pageControlResult, new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(UnitValue.INSTANCE)});
+                ResolveError error = ValueHelpers.firstError(new com.revenuecat.purchases.ui.revenuecatui.helpers.Result[]{backgroundResult, colorResult, borderResult, shadowResult, pageControlResult, new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success(Unit.INSTANCE)});
                 if (error != null) {
                     return new ResolvedValue(error);
                 }
@@ -369,11 +370,11 @@ public final class TaskDispatcher6
                     }
                     if (binding.helpDetailRoot.getVisibility() == 0) {
                         supportActivity.setDetailVisible(false, true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 supportActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 BiCallback biCallback = (BiCallback) this.payload;
@@ -381,13 +382,13 @@ public final class TaskDispatcher6
                 SwipeStyleItem swipeItem = (SwipeStyleItem) object;
                 // The swipe state is passed together with the color mapped from the item's style.
                 biCallback.invoke(swipeItem.state.getValue(), colorMapper.transform.invoke(swipeItem.style));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TelegramConfigActivity telegramConfigActivity = (TelegramConfigActivity) this.payload;
                 OnBackPressedCallback viewClick = (OnBackPressedCallback) object;
                 telegramConfigActivity.confirmExit();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Any kind without a case, 25 and above or negative, flushes events.
@@ -401,6 +402,6 @@ public final class TaskDispatcher6
         catch (Throwable flushError) {
             Diagnostics.logError("Failed to flush diagnostic events");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> (create(p1 as ProducerScope2, p2 as Continuation<Any?>) as TelegramChatIdPoller)
                 .invokeSuspend(Result.success(unit))
@@ -114,7 +114,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
             if (label != 1) {
                 if (label == 2) {
                     result.getOrThrow()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // Reached only when resumed with a label this state machine never sets.
                 ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -154,7 +154,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
             // scope and unregister.
             state = 1
             // One Unit is emitted right after registration, before any file event.
-            if (ChannelUtils.send(scope.channel, UnitValue.INSTANCE, this) === suspended) {
+            if (ChannelUtils.send(scope.channel, Unit, this) === suspended) {
                 return suspended
             }
         }
@@ -167,11 +167,11 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
         if (ChannelUtils.awaitClose(scope, closeBlock, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun pollChatId(result: Result<Any?>): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val activity = savedState as TelegramConfigActivity
         val scope = savedValue as CoroutineScope2
         val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
@@ -415,7 +415,7 @@ class TelegramChatIdPoller : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
     }
 
     private fun initOmid(result: Result<Any?>): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         val label = state.toInt()
         val trace: z14

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single function whose behaviour is picked by opcode. Each case casts its argument to a fixed
@@ -58,7 +59,7 @@ public final class TransformFunction implements Function1 {
                     return new TextValue(str);
                 case 2:
                     Placeable.PlacementScope call = (Placeable.PlacementScope) obj4;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     CallHandle call2 = (CallHandle) obj4;
                     // This case always throws once the cast succeeds.
@@ -72,7 +73,7 @@ public final class TransformFunction implements Function1 {
                     return -Integer.valueOf(((Integer) obj4).intValue());
                 case 6:
                     SpringAnimator.advance((SpringTarget) obj4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     Map.Entry entry = (Map.Entry) obj4;
                     // Key and value are both form-encoded as UTF-8. Example: key "a b" and value
@@ -91,10 +92,10 @@ public final class TransformFunction implements Function1 {
                     return JsonFormats.DEFAULT.encodeToString((ValueSerializer) EventPayload.Companion.serializer(), payload);
                 case 10:
                     DisplayEvent event = (DisplayEvent) obj4;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ImageOutcome imageResult = (ImageOutcome) obj4;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     Modifier sessionToolbar = (Modifier) obj4;
                     return SizeKt.fillMaxWidth(sessionToolbar, 1.0F);
@@ -115,10 +116,10 @@ public final class TransformFunction implements Function1 {
                     PurchasesError error = (PurchasesError) obj4;
                     String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{error}, 1));
                     Log.e("[Purchases] - ERROR", format);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     Placeable.PlacementScope call3 = (Placeable.PlacementScope) obj4;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     DriveItem driveItem = (DriveItem) obj4;
                     return DriveItemMapper.map(driveItem.resource);
@@ -199,10 +200,10 @@ public final class TransformFunction implements Function1 {
                     return new FlowSubscription(new FlowAdapter(flow));
                 case 26:
                     TextInputState it2 = (TextInputState) obj4;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     Placeable.PlacementScope it3 = (Placeable.PlacementScope) obj4;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ContentNode it4 = (ContentNode) obj4;
                     ContentNode node = it4;

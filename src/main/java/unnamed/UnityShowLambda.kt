@@ -100,7 +100,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 (create(scope as ShowScope, continuation as Continuation<*>) as UnityShowLambda).invokeSuspend(Result.success(unit))
@@ -175,7 +175,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
                     val placementId = shown.placementId
                     session.publish(ShowEvent(map, placementId, flag, adId))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val presenter = first as ads_mobile_sdk.o22
@@ -202,7 +202,7 @@ class UnityShowLambda : BaseSuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
         }
