@@ -108,7 +108,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.VALUE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> return (create(value as EventProducer, completion as Continuation<*>) as AdsSuspendLambda)
                 .invokeSuspend(Result.success(unit))
@@ -137,7 +137,7 @@ class AdsSuspendLambda : BaseSuspendLambda, BinaryFunction {
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        var unit: Any? = UnitResult.VALUE
+        var unit: Any? = Unit
         var second = this.secondary
         val first = this.primary
         val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED

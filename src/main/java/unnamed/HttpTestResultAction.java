@@ -12,6 +12,7 @@ import com.dradevo.smsforward.httplib.HttpConfigActivity;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One callback for two jobs, chosen by type: 0 shows the HTTP test result dialog, and any other
@@ -37,7 +38,7 @@ public final class HttpTestResultAction implements kotlin.jvm.functions.Function
                 result.getClass();
                 // The result can arrive after the activity started closing; nothing is shown then.
                 if (activity.isFinishing() || activity.isDestroyed()) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 activity.setSendingState(false);
                 SharedPreferences sharedPreferences = activity.getSharedPreferences(PrefNameProvider.getPrefName(activity), 0);
@@ -72,7 +73,7 @@ public final class HttpTestResultAction implements kotlin.jvm.functions.Function
                             // getButton only finds it once shown, and so that Copy does not
                             // dismiss the dialog.
                             new AlertDialogBuilder(activity).setView(linearLayout).setNegativeButton(R.string.str_close, null).setPositiveButton(R.string.str_copy, null).show().getButton(-1).setOnClickListener(new HttpTestCopyClickListener(activity, result, timeout));
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }

@@ -16,11 +16,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type whose behavior is chosen by kind. Each case casts first, second and third to
  * the types its creator supplied, so a mismatched kind and field types fails with
- * ClassCastException. Every case returns UnitResult.INSTANCE, except the two failing branches in
+ * ClassCastException. Every case returns Unit.INSTANCE, except the two failing branches in
  * cases 6 and 7, which return null.
  */
 public final class MultiCaseLambda implements Function1 {
@@ -70,11 +71,11 @@ public final class MultiCaseLambda implements Function1 {
                         if (!act.isFinishing()) {
                             if (!act.isDestroyed()) {
                                 callback.invoke();
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     if (status == 1) {
@@ -104,11 +105,11 @@ public final class MultiCaseLambda implements Function1 {
 
                         task.addOnSuccessListener((new AgeSignalStatusLambda(act, callback, (byte) 0))::invoke)
                                 .addOnFailureListener(new TaskFailureListener((byte) 0));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A null error means the connection succeeded, so the store country is queried next.
             // Otherwise the error is logged and only onError is called.
@@ -130,7 +131,7 @@ public final class MultiCaseLambda implements Function1 {
                     onError.invoke(error2);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Turns the row the cursor is on into one snapshot item; the cursor is not moved here.
             // Missing columns throw IllegalArgumentException. The id is given the "rcs-" prefix,
@@ -149,7 +150,7 @@ public final class MultiCaseLambda implements Function1 {
                                 AppUtils.sanitizeRichMessage(MessageSnapshotReader.getStringColumn(cursor, "body")),
                                 cursor.getLong(cursor.getColumnIndexOrThrow("date"))
                         ));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BackupActivity activity = (BackupActivity) this.first;
@@ -162,7 +163,7 @@ public final class MultiCaseLambda implements Function1 {
                 // Restores the table named by result on the background dispatcher.
                 CoroutineLauncher.launch(Dispatchers2.background, null, null,
                         new BackupCoroutine(activity, tableToRestore, executor, collector, null, (byte) 0), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Results are appended in arrival order. The holder gets the list only on the call
             // where its size equals the number of product ids; with no holder, the list is built
@@ -182,7 +183,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Draws at most one highlight, then the text. The start selection wins over the end
             // selection, which wins over the editor selection. Ranges that are empty after offset
@@ -299,7 +300,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds one product list from the store transactions, skipping pending ones. The
             // callback receives it once at the end, even when empty.
@@ -424,7 +425,7 @@ public final class MultiCaseLambda implements Function1 {
                 }
 
                 product.invoke(productsFromDb);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Offsets page 0 by alignment, using half the gap between page size and visible size.
             // For a size of 100 and visible 40, top gives -30, bottom 30, and the rest 0. A null
@@ -467,7 +468,7 @@ public final class MultiCaseLambda implements Function1 {
 
                 PageLoader.scrollTo(scope, pagerState, 0, offset);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // result is the switch state, which maps to option index 1 for on and 0 for off.
             // Nothing happens when that index is already selected, so repeated values neither
@@ -499,7 +500,7 @@ public final class MultiCaseLambda implements Function1 {
                             null, null, 524280));
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OpenUrlExceptionHandler extends FunctionRef implements Function1 {
 
@@ -19,6 +20,6 @@ public final class OpenUrlExceptionHandler extends FunctionRef implements Functi
         Exception exception = (Exception) arg;
         // Always returns the unit result, whatever the handler does with the exception.
         LogUtils.handleException(this.exceptionFlag, this.context, exception);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerSuspendHandler implements PointerInputEventHandler {
 
@@ -16,7 +17,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
             this.delegate.foregroundHandler,
             this.delegate.backgroundHandler,
             continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

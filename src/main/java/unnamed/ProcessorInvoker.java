@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Each call re-invokes Processor.render with the captured arguments and the session passed in.
@@ -40,6 +41,6 @@ public final class ProcessorInvoker implements Function2 {
                 session,
                 BitUtils.updateChangedFlags(1)
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

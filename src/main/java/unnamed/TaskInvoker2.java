@@ -17,7 +17,7 @@ public final class TaskInvoker2 implements ValueFactory {
 
    @Override
    public final Object invoke() {
-      Unit unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
             BiCallback callback = (BiCallback)this.target;
