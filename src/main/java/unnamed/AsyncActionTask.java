@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind chooses the body, and the meaning of context, argument and extra depends on it. Kind 0 uses
@@ -42,7 +43,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                     Logger3.logException("AddFilterStats", e);
                 }
 
-                return Notification.complete;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 FilterNode filterNode = (FilterNode) this.extra;
@@ -72,7 +73,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                     binding.chipContainer.addView(chip);
                 }
 
-                return Notification.complete;
+                return Unit.INSTANCE;
             }
             default -> {
                 ResultKt.throwOnFailure(result);
@@ -89,7 +90,7 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
                 IntentSender intentSender = ((PendingIntent) this.extra).getIntentSender();
                 intentSender.getClass();
                 launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
-                return Notification.complete;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -120,14 +121,14 @@ public final class AsyncActionTask extends SuspendLambdaBase implements Function
     public final Object invoke(Object value1, Object value2) {
         switch (this.kind) {
             case 0:
-                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Notification.complete);
-                return Notification.complete;
+                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Notification.complete);
-                return Notification.complete;
+                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Notification.complete);
-                return Notification.complete;
+                ((AsyncActionTask) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class RenderCompositionLambda extends BaseAction implements Function2 {
    public final boolean enabled;
@@ -30,7 +31,7 @@ public final class RenderCompositionLambda extends BaseAction implements Functio
               session,
               flags,
               RenderCompositionLambda.this.kind);
-      return Notification.complete;
+      return Unit.INSTANCE;
    }
 
    public RenderCompositionLambda(
