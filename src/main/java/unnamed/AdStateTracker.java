@@ -18,7 +18,7 @@ public final class AdStateTracker {
     public volatile long lastLoadTime = -1;
 
     public AdStateTracker(Context context, RequestSource requestSource, Executor executor, ScheduledExecutorService scheduledExecutorService) {
-        Emitters.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         RequestScheduler scheduler = new RequestScheduler(requestSource, executor, scheduledExecutorService);
         ArrangementType arrangementType = new ArrangementType((byte) 21);
         this.requestScheduler = scheduler;

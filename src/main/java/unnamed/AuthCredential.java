@@ -20,7 +20,7 @@ public final class AuthCredential extends NoContentsParcelable {
     public final KeyCredentialData keyCredential;
 
     public AuthCredential(String accountId, String name, String firstName, String lastName, Uri pictureUri, String secret, String idToken, String phone, KeyCredentialData keyCredential) {
-        Emitters.checkNotNull(accountId);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(accountId);
         this.accountId = accountId;
         this.name = name;
         this.firstName = firstName;

@@ -22,11 +22,11 @@ public final class BlobTriplet extends ParcelableBase {
      * All three arrays must be non-null; each is checked before its length is read.
      */
     public BlobTriplet(final long timestamp, final byte[] array, final byte[] array2, final byte[] array3) {
-        Emitters.checkNotNull(array);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(array);
         final ByteArrayValue firstBlob = ByteArrayValue.copyOf(array.length, array);
-        Emitters.checkNotNull(array2);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(array2);
         final ByteArrayValue secondBlob = ByteArrayValue.copyOf(array2.length, array2);
-        Emitters.checkNotNull(array3);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(array3);
         final ByteArrayValue thirdBlob = ByteArrayValue.copyOf(array3.length, array3);
         this.timestamp = timestamp;
         this.firstBlob = firstBlob;

@@ -12,7 +12,7 @@ public final class BooleanPref {
 
     public BooleanPref(PrefsStore prefsStore, String s, boolean flag) {
         store = prefsStore;
-        Emitters.checkNotEmpty(s);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(s);
         key = s;
         defaultValue = flag;
     }

@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.Objects;
 
 /**
  * Four untyped slots whose meaning depends on the constructor used. Each method casts the slots to
@@ -429,7 +430,7 @@ public class ConsentStore implements JsonConvertible, Continuation
 		}
 		Exception e = task.getException();
 		// A failed task carries an exception, so a null here is treated as an error.
-		Emitters.requireNonNull(e);
+		Objects.requireNonNull(e);
 		SparseArray sparseArray = ErrorCodeTable.ENTRIES;
 
 		// Only a DetailedException whose code ends with MISSING_RECAPTCHA_TOKEN takes the

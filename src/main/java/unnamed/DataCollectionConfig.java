@@ -20,10 +20,10 @@ public final class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, MeasurementInitParams remoteSettings, Long lowerBound, Long upperBound) {
         this.enabled = true;
-        Emitters.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         // Keeps only the application context, never the context that was passed in.
         Context applicationContext = context.getApplicationContext();
-        Emitters.checkNotNull(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;

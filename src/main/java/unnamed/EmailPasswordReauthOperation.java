@@ -18,8 +18,8 @@ public final class EmailPasswordReauthOperation extends AuthOperation {
     super(2);
     // Only email and password are validated. tenantId and language are stored as given and may be
     // null.
-    Emitters.checkNotEmpty(email, "email cannot be null or empty");
-    Emitters.checkNotEmpty(password, "password cannot be null or empty");
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password, "password cannot be null or empty");
     this.email = email;
     this.password = password;
     this.tenantId = tenantId;

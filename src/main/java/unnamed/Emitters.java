@@ -1,34 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.Preconditions;
-import java.util.Objects;
-
-/** com.google.android.gms.common.internal.Preconditions under the name the callers use (checkArgument takes its message first). */
+/**
+ * What callers still reach under this name: Room's DBUtil.performBlocking under several names (the block cast to
+ * Function1), a coroutine launch, and members parts P, R and Y added.
+ */
 public class Emitters {
-    public static <T> T checkNotNull(T reference) {
-        return Preconditions.checkNotNull(reference);
-    }
-
-    public static <T> T checkNotNull(T reference, Object errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
-    }
-
-    public static String checkNotEmpty(String string) {
-        return Preconditions.checkNotEmpty(string);
-    }
-
-    public static String checkNotEmpty(String string, Object errorMessage) {
-        return Preconditions.checkNotEmpty(string, errorMessage);
-    }
-
-    public static void checkArgument(Object errorMessage, boolean expression) {
-        Preconditions.checkArgument(expression, errorMessage);
-    }
-
-    public static <T> T requireNonNull(T reference) {
-        return Objects.requireNonNull(reference);
-    }
-
     /** Room's DBUtil.performBlocking under the tree's name: runs block on a connection of db and returns its result. */
     public static Object performBlocking(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, Object block) {
         return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, (kotlin.jvm.functions.Function1) block);

@@ -29,7 +29,7 @@ public final class GcsReference implements Comparable {
     public GcsReference(Uri storageUri, StorageService storage) {
         // Only the URI is checked here. storage must be non-null for getMetadata, which reads
         // storage.app.
-        Emitters.checkArgument("storageUri cannot be null", storageUri != null);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(storageUri != null, "storageUri cannot be null");
         this.storageUri = storageUri;
         this.storage = storage;
     }
@@ -42,8 +42,8 @@ public final class GcsReference implements Comparable {
      * @return a {@link GcsReference} pointing to the newly created location
      */
     public GcsReference child(String childName) {
-        Emitters.checkArgument(
-                "childName cannot be null or empty", !TextUtils.isEmpty(childName));
+        com.google.android.gms.common.internal.Preconditions.checkArgument(
+                !TextUtils.isEmpty(childName), "childName cannot be null or empty");
         // If normalization leaves nothing, encodedPath stays empty.
         String path = RangeFactory.normalizePath(childName);
         Uri.Builder builder = storageUri.buildUpon();
@@ -52,7 +52,7 @@ public final class GcsReference implements Comparable {
             // Uri.encode escapes "/" as %2F. Restoring the slashes makes a name like
             // "photos/rocks.jpg" two nested segments rather than one escaped segment.
             String encodedName = Uri.encode(path);
-            Emitters.checkNotNull(encodedName);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(encodedName);
             String toReplace = "%2F";
             String replacement = "/";
             encodedPath = encodedName.replace(toReplace, replacement);

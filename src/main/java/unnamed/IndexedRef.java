@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class IndexedRef {
 
     public final TrackedValue value;
@@ -8,7 +10,7 @@ public final class IndexedRef {
 
     public IndexedRef(TrackedValue value, int index) {
         // value must not be null. index is stored unchecked, so negative values are accepted.
-        Emitters.requireNonNull(value);
+        Objects.requireNonNull(value);
         this.value = value;
         this.index = index;
     }

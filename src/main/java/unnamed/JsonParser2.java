@@ -60,7 +60,7 @@ public abstract class JsonParser2 {
      * Reads the claims from the second dot-separated segment, which is the payload part of a JWT.
      */
     public static Map decodeIdTokenClaims(String idToken) {
-        Emitters.checkNotEmpty(idToken);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
         CharSeparator separator = new CharSeparator('.');
         PurchaseFetcher splitStrategy = new PurchaseFetcher();
         splitStrategy.separator = separator;

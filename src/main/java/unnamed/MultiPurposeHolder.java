@@ -300,7 +300,7 @@ public final class MultiPurposeHolder implements BinderCall, NativeVideoListener
   if (task.isSuccessful())
    return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) target);
   Exception exception = task.getException();
-  Emitters.requireNonNull(exception);
+  Objects.requireNonNull(exception);
   if (exception instanceof RecaptchaConfigException) {
    if (Log.isLoggable("RecaptchaHandler", 4))
     Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());

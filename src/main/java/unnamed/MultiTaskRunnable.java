@@ -192,8 +192,8 @@ public final class MultiTaskRunnable implements Runnable {
                 String string2 = bundle2.getString("origin");
                 // name, origin and value must be present. A missing one throws before anything is
                 // stored.
-                Emitters.checkNotNull(string);
-                Emitters.checkNotNull(string2);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(string);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(string2);
                 Emitters.checkNotNullValue(bundle2.get("value"));
                 MessageInfo messageInfo = (MessageInfo) conditionalPropertyHelper.owner;
                 // When disabled, nothing is resolved or stored and only a debug line is logged.

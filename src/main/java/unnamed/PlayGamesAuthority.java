@@ -12,7 +12,7 @@ public final class PlayGamesAuthority extends ProviderCredential {
 
     public PlayGamesAuthority(String authority) {
         // An empty authority is rejected at construction.
-        Emitters.checkNotEmpty(authority);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(authority);
         this.authority = authority;
     }
 

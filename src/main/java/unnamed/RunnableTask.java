@@ -185,7 +185,7 @@ public final class RunnableTask implements Runnable {
                 final Context context = (Context)this.target;
                 final ProviderInstallCallbackA appContainer = new ProviderInstallCallbackA((byte)21);
                 final com.google.android.gms.common.GoogleApiAvailabilityLight instance = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
-                Emitters.checkNotNull(context, "Context must not be null");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context must not be null");
                 // The task starts only on the main thread. Any other thread goes to the error call
                 // with the UI-thread message.
                 if (Looper.getMainLooper() == Looper.myLooper()) {

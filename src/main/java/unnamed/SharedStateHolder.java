@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import java.util.Objects;
 
 /**
  * What storage holds depends on type, and each method casts it to the kind it needs. Calling a
@@ -127,7 +128,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
             }
         }
         SharedStateHolder holder = instance;
-        Emitters.requireNonNull(holder);
+        Objects.requireNonNull(holder);
         return holder;
     }
 

@@ -195,7 +195,7 @@ public final class TaskRunnable3 implements Runnable {
                 // require a non-empty appId and do nothing for an unknown app.
                 if (record.property.getValue() != null) {
                     String appId = record.appId;
-                    Emitters.checkNotEmpty(appId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                     AppRecord app = manager.findApp(appId);
                     if (app != null) {
                         manager.handleSet(record, app);
@@ -204,7 +204,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 String appId2 = record.appId;
-                Emitters.checkNotEmpty(appId2);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId2);
                 AppRecord app2 = manager.findApp(appId2);
                 if (app2 != null) {
                     manager.handleCleared(record, app2);

@@ -331,7 +331,7 @@ public final class TypedKeyDispatcher
 	@Override
 	public Task then(final Object data) {
 		final JwtToken it = (JwtToken) data;
-		Emitters.checkNotNull(it);
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(it);
 		final String firebaseToken = it.subject;
 		final String expiresIn = it.expiresIn;
 		long expiresInSeconds;

@@ -20,7 +20,7 @@ public final class UserPropertiesTask extends TrackedRunnable {
     public final void execute() {
         MeasurementService service = serviceClient.measurementService;
         // execute requires a measurement service on the client; the check runs before the call.
-        Emitters.checkNotNull(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
         service.getMaxUserProperties(appId, completionSource);
     }
 
