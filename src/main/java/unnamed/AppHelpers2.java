@@ -76,6 +76,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AppHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -680,7 +681,7 @@ public abstract class AppHelpers2 {
     public static final Object awaitUninterceptedResult(ContinuationImpl continuation) {
         CoroutineContext context = continuation.getContext();
         kotlinx.coroutines.JobKt.ensureActive(context);
-        Continuation intercepted = CursorUtil.intercepted(continuation);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         DispatchedContinuation dispatched;
         if (intercepted instanceof DispatchedContinuation) {
             dispatched = (DispatchedContinuation) intercepted;

@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Adapts many one-argument callbacks to a single Function1. The kind byte picks the branch in
@@ -219,21 +220,21 @@ public final class CallbackDispatcher implements Function1 {
                 androidx.sqlite.SQLiteStatement query = database.prepare(messageQuery.getSql());
                 messageQuery.getBindingFunction().invoke(query);
                 try {
-                    int columnIndex = CursorUtil.getColumnIndex(query, "uid");
-                    int columnIndex2 = CursorUtil.getColumnIndex(query, "isSms");
-                    int columnIndex3 = CursorUtil.getColumnIndex(query, "recv_time");
-                    int columnIndex4 = CursorUtil.getColumnIndex(query, "content");
-                    int columnIndex5 = CursorUtil.getColumnIndex(query, "inNumber");
-                    int columnIndex6 = CursorUtil.getColumnIndex(query, "simInNumber");
-                    int columnIndex7 = CursorUtil.getColumnIndex(query, "subText");
-                    int columnIndex8 = CursorUtil.getColumnIndex(query, "bigText");
-                    int columnIndex9 = CursorUtil.getColumnIndex(query, "messageText");
-                    int columnIndex10 = CursorUtil.getColumnIndex(query, "oldText");
-                    int columnIndex11 = CursorUtil.getColumnIndex(query, "packageName");
-                    int columnIndex12 = CursorUtil.getColumnIndex(query, "msgId");
-                    int columnIndex13 = CursorUtil.getColumnIndex(query, "linkMsgId");
-                    int columnIndex14 = CursorUtil.getColumnIndex(query, "extraContent");
-                    int columnIndex15 = CursorUtil.getColumnIndex(query, "appVersionCode");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "uid");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "isSms");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "recv_time");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "content");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "inNumber");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "simInNumber");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "subText");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "bigText");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "messageText");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "oldText");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "packageName");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "msgId");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "linkMsgId");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "extraContent");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "appVersionCode");
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
                         // uid is read as a long and narrowed to int, and isSms is true for any

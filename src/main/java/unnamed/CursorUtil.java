@@ -1,29 +1,19 @@
 package unnamed;
 
-import android.database.Cursor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-/** androidx.room.util.CursorUtil and kotlin.coroutines.intrinsics.IntrinsicsKt under the names the callers use. */
+/**
+ * kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the name the Kotlin callers use (through LibraryAliases'
+ * typealiases), and the tree's own helpers: a trace section name, the first-use stats names, and members part R added.
+ */
 public final class CursorUtil {
     private CursorUtil() {}
 
-    public static int getColumnIndex(Cursor cursor, String columnName) {
-        return androidx.room.util.CursorUtil.getColumnIndex(cursor, columnName);
-    }
-
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static Continuation wrapContinuation(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static int getColumnIndex(androidx.sqlite.SQLiteStatement statement, String columnName) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, columnName);
     }
 
     /** A trace section label cut to the platform's 127-character limit (androidx.core TraceCompat's truncation). */
@@ -80,10 +70,6 @@ public final class CursorUtil {
         return String.valueOf(Math.max(0L, nowMs - startMs) / 60000L);
     }
 
-    /** The receiver and completion come first, the block last. */
-    public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Function2 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
     // members added by part R (called from part R files)
     public static void close(Object resource) { if (resource instanceof java.io.Closeable) { try { ((java.io.Closeable) resource).close(); } catch (java.io.IOException ignored) { } } }
     public static void refresh(Object request) { }

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose behaviour is chosen by opcode. Each case casts arg to the type that case
@@ -63,21 +64,21 @@ public final class DispatchFunction implements Function1 {
                         statement.bindLong(3, 300L);
                         // Columns are looked up by name once before the loop, so the column order
                         // of SELECT * does not matter.
-                        int uidIndex = CursorUtil.getColumnIndex(statement, "uid");
-                        int isSmsIndex = CursorUtil.getColumnIndex(statement, "isSms");
-                        int recvTimeIndex = CursorUtil.getColumnIndex(statement, "recv_time");
-                        int contentIndex = CursorUtil.getColumnIndex(statement, "content");
-                        int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
-                        int simInNumberIndex = CursorUtil.getColumnIndex(statement, "simInNumber");
-                        int subTextIndex = CursorUtil.getColumnIndex(statement, "subText");
-                        int bigTextIndex = CursorUtil.getColumnIndex(statement, "bigText");
-                        int messageTextIndex = CursorUtil.getColumnIndex(statement, "messageText");
-                        int oldTextIndex = CursorUtil.getColumnIndex(statement, "oldText");
-                        int packageNameIndex = CursorUtil.getColumnIndex(statement, "packageName");
-                        int msgIdIndex = CursorUtil.getColumnIndex(statement, "msgId");
-                        int linkMsgIdIndex = CursorUtil.getColumnIndex(statement, "linkMsgId");
-                        int extraContentIndex = CursorUtil.getColumnIndex(statement, "extraContent");
-                        int appVersionCodeIndex = CursorUtil.getColumnIndex(statement, "appVersionCode");
+                        int uidIndex = SQLiteStatementUtil.getColumnIndex(statement, "uid");
+                        int isSmsIndex = SQLiteStatementUtil.getColumnIndex(statement, "isSms");
+                        int recvTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "recv_time");
+                        int contentIndex = SQLiteStatementUtil.getColumnIndex(statement, "content");
+                        int inNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "inNumber");
+                        int simInNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "simInNumber");
+                        int subTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "subText");
+                        int bigTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "bigText");
+                        int messageTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "messageText");
+                        int oldTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "oldText");
+                        int packageNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "packageName");
+                        int msgIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "msgId");
+                        int linkMsgIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "linkMsgId");
+                        int extraContentIndex = SQLiteStatementUtil.getColumnIndex(statement, "extraContent");
+                        int appVersionCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "appVersionCode");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             // uid is stored as a long and narrowed to int. isSms is true for any
@@ -320,12 +321,12 @@ public final class DispatchFunction implements Function1 {
                     androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM sending_data_table");
                     ArrayList list;
                     try {
-                        int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                        int receiveTimeIndex = CursorUtil.getColumnIndex(statement, "receiveTime");
-                        int sendTimeIndex = CursorUtil.getColumnIndex(statement, "sendTime");
-                        int contentIndex = CursorUtil.getColumnIndex(statement, "content");
-                        int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
-                        int outNumberIndex = CursorUtil.getColumnIndex(statement, "outNumber");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int receiveTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "receiveTime");
+                        int sendTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "sendTime");
+                        int contentIndex = SQLiteStatementUtil.getColumnIndex(statement, "content");
+                        int inNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "inNumber");
+                        int outNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "outNumber");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads the app_history_database row for uid and returns null when no row matches.
@@ -26,21 +27,21 @@ public final class HistoryByUidQuery implements Function1 {
             roomCursorQuery.bindLong(1, i);
             // Columns are looked up by name, so their order in the table does not affect the
             // mapping.
-            int iColumnIndex = CursorUtil.getColumnIndex(roomCursorQuery, "uid");
-            int iColumnIndex3 = CursorUtil.getColumnIndex(roomCursorQuery, "isSms");
-            int iColumnIndex4 = CursorUtil.getColumnIndex(roomCursorQuery, "recv_time");
-            int iColumnIndex5 = CursorUtil.getColumnIndex(roomCursorQuery, "content");
-            int iColumnIndex6 = CursorUtil.getColumnIndex(roomCursorQuery, "inNumber");
-            int iColumnIndex7 = CursorUtil.getColumnIndex(roomCursorQuery, "simInNumber");
-            int iColumnIndex8 = CursorUtil.getColumnIndex(roomCursorQuery, "subText");
-            int iColumnIndex9 = CursorUtil.getColumnIndex(roomCursorQuery, "bigText");
-            int iColumnIndex10 = CursorUtil.getColumnIndex(roomCursorQuery, "messageText");
-            int iColumnIndex11 = CursorUtil.getColumnIndex(roomCursorQuery, "oldText");
-            int iColumnIndex12 = CursorUtil.getColumnIndex(roomCursorQuery, "packageName");
-            int iColumnIndex13 = CursorUtil.getColumnIndex(roomCursorQuery, "msgId");
-            int iColumnIndex14 = CursorUtil.getColumnIndex(roomCursorQuery, "linkMsgId");
-            int iColumnIndex15 = CursorUtil.getColumnIndex(roomCursorQuery, "extraContent");
-            int iColumnIndex16 = CursorUtil.getColumnIndex(roomCursorQuery, "appVersionCode");
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "uid");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "isSms");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "recv_time");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "content");
+            int iColumnIndex6 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "inNumber");
+            int iColumnIndex7 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "simInNumber");
+            int iColumnIndex8 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "subText");
+            int iColumnIndex9 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "bigText");
+            int iColumnIndex10 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "messageText");
+            int iColumnIndex11 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "oldText");
+            int iColumnIndex12 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "packageName");
+            int iColumnIndex13 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "msgId");
+            int iColumnIndex14 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "linkMsgId");
+            int iColumnIndex15 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "extraContent");
+            int iColumnIndex16 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "appVersionCode");
             AppHistoryEntry appHistoryEntry = null;
             Long lValueOf = null;
             if (roomCursorQuery.step()) {

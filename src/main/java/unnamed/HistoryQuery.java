@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * The history DAO's recent-notification query (MultiTask kind 13, EasyFilter's notification history): binds the
@@ -39,21 +40,21 @@ public final class HistoryQuery implements Function1 {
             statement.bindText(this.size + 2, "PREFIX_SUMMARY_NOTIFICATION");
             statement.bindText(this.size + 3, "PREFIX_SUMMARY_NOTIFICATION");
             statement.bindLong(this.size + 4, 300L);
-            int uid = CursorUtil.getColumnIndex(statement, "uid");
-            int isSms = CursorUtil.getColumnIndex(statement, "isSms");
-            int recvTime = CursorUtil.getColumnIndex(statement, "recv_time");
-            int content = CursorUtil.getColumnIndex(statement, "content");
-            int inNumber = CursorUtil.getColumnIndex(statement, "inNumber");
-            int simInNumber = CursorUtil.getColumnIndex(statement, "simInNumber");
-            int subText = CursorUtil.getColumnIndex(statement, "subText");
-            int bigText = CursorUtil.getColumnIndex(statement, "bigText");
-            int messageText = CursorUtil.getColumnIndex(statement, "messageText");
-            int oldText = CursorUtil.getColumnIndex(statement, "oldText");
-            int packageName = CursorUtil.getColumnIndex(statement, "packageName");
-            int msgId = CursorUtil.getColumnIndex(statement, "msgId");
-            int linkMsgId = CursorUtil.getColumnIndex(statement, "linkMsgId");
-            int extraContent = CursorUtil.getColumnIndex(statement, "extraContent");
-            int appVersionCode = CursorUtil.getColumnIndex(statement, "appVersionCode");
+            int uid = SQLiteStatementUtil.getColumnIndex(statement, "uid");
+            int isSms = SQLiteStatementUtil.getColumnIndex(statement, "isSms");
+            int recvTime = SQLiteStatementUtil.getColumnIndex(statement, "recv_time");
+            int content = SQLiteStatementUtil.getColumnIndex(statement, "content");
+            int inNumber = SQLiteStatementUtil.getColumnIndex(statement, "inNumber");
+            int simInNumber = SQLiteStatementUtil.getColumnIndex(statement, "simInNumber");
+            int subText = SQLiteStatementUtil.getColumnIndex(statement, "subText");
+            int bigText = SQLiteStatementUtil.getColumnIndex(statement, "bigText");
+            int messageText = SQLiteStatementUtil.getColumnIndex(statement, "messageText");
+            int oldText = SQLiteStatementUtil.getColumnIndex(statement, "oldText");
+            int packageName = SQLiteStatementUtil.getColumnIndex(statement, "packageName");
+            int msgId = SQLiteStatementUtil.getColumnIndex(statement, "msgId");
+            int linkMsgId = SQLiteStatementUtil.getColumnIndex(statement, "linkMsgId");
+            int extraContent = SQLiteStatementUtil.getColumnIndex(statement, "extraContent");
+            int appVersionCode = SQLiteStatementUtil.getColumnIndex(statement, "appVersionCode");
             ArrayList rows = new ArrayList();
             while (statement.step()) {
                 rows.add(new AppHistoryEntry((int) statement.getLong(uid), (int) statement.getLong(isSms) != 0,

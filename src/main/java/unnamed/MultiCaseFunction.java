@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts input to its own type, so a
@@ -107,13 +108,13 @@ public final class MultiCaseFunction implements Function1 {
                         ArrayList list;
                         try {
                             // Column indices are resolved by name once, before the row loop.
-                            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-                            int timeIndex = CursorUtil.getColumnIndex(cursor, "time");
-                            int textIndex = CursorUtil.getColumnIndex(cursor, "text");
-                            int bigTextIndex = CursorUtil.getColumnIndex(cursor, "big_text");
-                            int messageTextIndex = CursorUtil.getColumnIndex(cursor, "message_text");
-                            int isRcsIndex = CursorUtil.getColumnIndex(cursor, "is_rcs");
-                            int notiKeyIndex = CursorUtil.getColumnIndex(cursor, "noti_key");
+                            int idIndex = SQLiteStatementUtil.getColumnIndex(cursor, "id");
+                            int timeIndex = SQLiteStatementUtil.getColumnIndex(cursor, "time");
+                            int textIndex = SQLiteStatementUtil.getColumnIndex(cursor, "text");
+                            int bigTextIndex = SQLiteStatementUtil.getColumnIndex(cursor, "big_text");
+                            int messageTextIndex = SQLiteStatementUtil.getColumnIndex(cursor, "message_text");
+                            int isRcsIndex = SQLiteStatementUtil.getColumnIndex(cursor, "is_rcs");
+                            int notiKeyIndex = SQLiteStatementUtil.getColumnIndex(cursor, "noti_key");
                             list = new ArrayList<>();
                             while (cursor.step()) {
                                 long id = cursor.getLong(idIndex);

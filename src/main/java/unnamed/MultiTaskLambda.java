@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One callback type shared by many unrelated call sites. kind selects the branch in invoke, and
@@ -70,21 +71,21 @@ public final class MultiTaskLambda implements Function1 {
                             roomCursorQuery.bindText(i2, (String) it.next());
                             i2++;
                         }
-                        int columnIndex = CursorUtil.getColumnIndex(roomCursorQuery, "uid");
-                        int columnIndex2 = CursorUtil.getColumnIndex(roomCursorQuery, "isSms");
-                        int columnIndex3 = CursorUtil.getColumnIndex(roomCursorQuery, "recv_time");
-                        int columnIndex4 = CursorUtil.getColumnIndex(roomCursorQuery, "content");
-                        int columnIndex5 = CursorUtil.getColumnIndex(roomCursorQuery, "inNumber");
-                        int columnIndex6 = CursorUtil.getColumnIndex(roomCursorQuery, "simInNumber");
-                        int columnIndex7 = CursorUtil.getColumnIndex(roomCursorQuery, "subText");
-                        int columnIndex8 = CursorUtil.getColumnIndex(roomCursorQuery, "bigText");
-                        int columnIndex9 = CursorUtil.getColumnIndex(roomCursorQuery, "messageText");
-                        int columnIndex10 = CursorUtil.getColumnIndex(roomCursorQuery, "oldText");
-                        int columnIndex11 = CursorUtil.getColumnIndex(roomCursorQuery, "packageName");
-                        int columnIndex12 = CursorUtil.getColumnIndex(roomCursorQuery, "msgId");
-                        int columnIndex13 = CursorUtil.getColumnIndex(roomCursorQuery, "linkMsgId");
-                        int columnIndex14 = CursorUtil.getColumnIndex(roomCursorQuery, "extraContent");
-                        int columnIndex15 = CursorUtil.getColumnIndex(roomCursorQuery, "appVersionCode");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "uid");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "isSms");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "recv_time");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "content");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "inNumber");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "simInNumber");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "subText");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "bigText");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "messageText");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "oldText");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "packageName");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "msgId");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "linkMsgId");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "extraContent");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndex(roomCursorQuery, "appVersionCode");
                         // Only the first row is read; no row yields null. uid is narrowed from
                         // long to int, and isSms is true for any nonzero value. Columns 6 to 15
                         // turn SQL NULL into Java null, while the first five are read without a

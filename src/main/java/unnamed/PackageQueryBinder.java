@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * The newest notification row of the history for the composition preview (SuspendTask2 kind 5), as
@@ -60,11 +61,11 @@ public final class PackageQueryBinder implements Function1 {
     }
 
     private static int column(SQLiteStatement statement, String name) {
-        return CursorUtil.getColumnIndex(statement, name);
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
     private static String text(SQLiteStatement statement, String name) {
-        int index = CursorUtil.getColumnIndex(statement, name);
+        int index = SQLiteStatementUtil.getColumnIndex(statement, name);
         return index < 0 || statement.isNull(index) ? null : statement.getText(index);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import org.json.JSONArray;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend handlers for storage invocations. Each kind resolves the storage named by
@@ -25,7 +26,7 @@ public final class SmsSuggestionPolicy implements SuspendFunction22 {
             case 0:
                 Object[] objArr1 = (Object[]) objArr;
                 // Every branch calls resumeWith before getResult is returned.
-                ResultContinuation2 resultContinuation = new ResultContinuation2(CursorUtil.wrapContinuation((Continuation) continuation), CoroutineSingletons.UNDECIDED);
+                ResultContinuation2 resultContinuation = new ResultContinuation2(IntrinsicsKt.intercepted((Continuation) continuation), CoroutineSingletons.UNDECIDED);
                 Object obj = objArr1[0];
                 // Throws NullPointerException on a null first argument, before the String cast.
                 obj.getClass();
@@ -53,7 +54,7 @@ public final class SmsSuggestionPolicy implements SuspendFunction22 {
                 return resultContinuation.getResult();
             default:
                 Object[] objArr2 = (Object[]) objArr;
-                ResultContinuation2 resultContinuation2 = new ResultContinuation2(CursorUtil.wrapContinuation((Continuation) continuation), CoroutineSingletons.UNDECIDED);
+                ResultContinuation2 resultContinuation2 = new ResultContinuation2(IntrinsicsKt.intercepted((Continuation) continuation), CoroutineSingletons.UNDECIDED);
                 Object obj2 = objArr2[0];
                 obj2.getClass();
                 String arg2 = (String) obj2;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Delivers pointer batches to suspended awaiters. pending and lock are the same list, so locking
@@ -103,12 +104,12 @@ public final class SuspendingPointerInputNode extends Modifier.Node implements h
      * handler is attached after registration.
      */
     public final Object awaitPointerEvent(Function2 suspendFunction2, Continuation continuation2) {
-        c12 cancellableContinuation = new c12(1, CursorUtil.intercepted(continuation2));
+        c12 cancellableContinuation = new c12(1, IntrinsicsKt.intercepted(continuation2));
         cancellableContinuation.s();
         PointerAwaiter pointerAwaiter = new PointerAwaiter(this, cancellableContinuation);
         synchronized (this.lock) {
             this.pending.add(pointerAwaiter);
-            ResultContinuation2 resultContinuation2 = new ResultContinuation2(CursorUtil.intercepted(CursorUtil.createCoroutineUnintercepted(pointerAwaiter, pointerAwaiter, suspendFunction2)), CoroutineSingletons.COROUTINE_SUSPENDED);
+            ResultContinuation2 resultContinuation2 = new ResultContinuation2(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendFunction2, pointerAwaiter, pointerAwaiter)), CoroutineSingletons.COROUTINE_SUSPENDED);
             resultContinuation2.resumeWith(xvd.a);
         }
         cancellableContinuation.u(new AwaiterCancelHandler(pointerAwaiter, (byte) 8));

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 
 /*
  * Single callback class shared by several call sites; the kind selects which
@@ -117,21 +118,21 @@ public final class TaskDispatcher6
                 // The finally block closes the statement even when a column read throws.
                 try {
                     // Column indexes are resolved once by name, not per row.
-                    int uidIndex = CursorUtil.getColumnIndex(statement, "uid");
-                    int isSmsIndex = CursorUtil.getColumnIndex(statement, "isSms");
-                    int recvTimeIndex = CursorUtil.getColumnIndex(statement, "recv_time");
-                    int contentIndex = CursorUtil.getColumnIndex(statement, "content");
-                    int inNumberIndex = CursorUtil.getColumnIndex(statement, "inNumber");
-                    int simInNumberIndex = CursorUtil.getColumnIndex(statement, "simInNumber");
-                    int subTextIndex = CursorUtil.getColumnIndex(statement, "subText");
-                    int bigTextIndex = CursorUtil.getColumnIndex(statement, "bigText");
-                    int messageTextIndex = CursorUtil.getColumnIndex(statement, "messageText");
-                    int oldTextIndex = CursorUtil.getColumnIndex(statement, "oldText");
-                    int packageNameIndex = CursorUtil.getColumnIndex(statement, "packageName");
-                    int msgIdIndex = CursorUtil.getColumnIndex(statement, "msgId");
-                    int linkMsgIdIndex = CursorUtil.getColumnIndex(statement, "linkMsgId");
-                    int extraContentIndex = CursorUtil.getColumnIndex(statement, "extraContent");
-                    int appVersionCodeIndex = CursorUtil.getColumnIndex(statement, "appVersionCode");
+                    int uidIndex = SQLiteStatementUtil.getColumnIndex(statement, "uid");
+                    int isSmsIndex = SQLiteStatementUtil.getColumnIndex(statement, "isSms");
+                    int recvTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "recv_time");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndex(statement, "content");
+                    int inNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "inNumber");
+                    int simInNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "simInNumber");
+                    int subTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "subText");
+                    int bigTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "bigText");
+                    int messageTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "messageText");
+                    int oldTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "oldText");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "packageName");
+                    int msgIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "msgId");
+                    int linkMsgIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "linkMsgId");
+                    int extraContentIndex = SQLiteStatementUtil.getColumnIndex(statement, "extraContent");
+                    int appVersionCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "appVersionCode");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         // uid, isSms, recv_time, content and inNumber are read with no null check.

@@ -52,9 +52,9 @@ public final class WorkerDataFunction implements Function1 {
                     try {
                         // SQLite bind indexes are 1-based.
                         cursor.bindLong(1, j);
-                        int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
-                        int columnIndex2 = CursorUtil.getColumnIndex(cursor, "time");
-                        int columnIndex3 = CursorUtil.getColumnIndex(cursor, "data");
+                        int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+                        int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "time");
+                        int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "data");
                         // Only the first row is read. A missing id yields null.
                         if (cursor.moveToFirst()) {
                             long j2 = cursor.getLong(columnIndex);
