@@ -112,7 +112,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				AppCompatSpinner appCompatSpinner = (AppCompatSpinner) dialogView.findViewById(R.id.history_retention_spinner);
 				// Labels keep the order of listOf, so spinner position i is always listOf element
 				// i.
-				ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listOf, 10));
+				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
 				for (RetentionOption retentionOption : listOf) {
 					arrayList.add(retentionOption.label);
 				}

@@ -33,6 +33,7 @@ import java.util.logging.Logger;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
@@ -573,7 +574,7 @@ public final class ApiServer {
                             ps.generateToken(),
                             StringUtils2.trim(clientName).toString(),
                             ((Number) ps.pairingClock.invoke()).longValue() + 28_800_000L,
-                            CollectionUtils.listOf(new String[]{"messages:read", "messages:send"})
+                            CollectionsKt.listOf(new String[]{"messages:read", "messages:send"})
                     );
                     String sessionToken = ps.generateToken();
                     ps.pairedPcs.put(session.token, new PairedPc(
@@ -654,7 +655,7 @@ public final class ApiServer {
                     String clientId = bearerToken(request);
                     ContinuationDispatcher listAction = new ContinuationDispatcher(dispatchStore, (byte) 16);
                     List sims = (List) dispatchStore.dispatcher.runWithSendPermission(clientId, listAction);
-                    ArrayList simArray = new ArrayList(CollectionUtils.capacityFor(sims, 10));
+                    ArrayList simArray = new ArrayList(CollectionsKt.collectionSizeOrDefault(sims, 10));
                     Iterator simIterator = sims.iterator();
                     while (simIterator.hasNext()) {
                         SimSlot simSlot = (SimSlot) simIterator.next();
@@ -798,7 +799,7 @@ public final class ApiServer {
                 MailboxSnapshotStore cs = this.changeStore;
 
                 ArrayList sessions = this.pairingStore.getState().sessions;
-                ArrayList sessionTokens = new ArrayList(CollectionUtils.capacityFor(sessions, 10));
+                ArrayList sessionTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                 for (Object item : sessions) {
                     sessionTokens.add(((Session4) item).token);
                 }

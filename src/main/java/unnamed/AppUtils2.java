@@ -414,7 +414,7 @@ public abstract class AppUtils2 {
         }
         // Null when the document holds no usable font tag.
         if (!entries.isEmpty()) {
-            ArrayList fonts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList fonts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Object item : entries) {
                 FontEntry fontEntry = (FontEntry) item;
                 fonts.add(ComposeBridgesJ2.resourceFont(fontEntry.resId, new androidx.compose.ui.text.font.FontWeight(fontEntry.weight), fontEntry.style));
@@ -923,8 +923,8 @@ public abstract class AppUtils2 {
      * LESS gives true and [1,3,2] gives false.
      */
     public static BoolValue evaluateChain(FilterValue filterValue, ViewGroup2 viewGroup2, Comparison comparison) throws EvaluationException, TypeMismatchException {
-        Iterable operands = (Iterable) (filterValue instanceof ListValue ? ((ListValue) filterValue).items : CollectionUtils.listOf(filterValue));
-        ArrayList resolved = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(operands, 10));
+        Iterable operands = (Iterable) (filterValue instanceof ListValue ? ((ListValue) filterValue).items : CollectionsKt.listOf(filterValue));
+        ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(operands, 10));
         for (Object operand : operands) {
             resolved.add(Resolver2.resolve((FilterValue) operand, viewGroup2));
         }
@@ -941,8 +941,8 @@ public abstract class AppUtils2 {
      * Only the first two resolved operands are compared; the rest are resolved and ignored.
      */
     public static BoolValue evaluateAllPairs(FilterValue filterValue, ViewGroup2 viewGroup2, Comparison comparison) throws EvaluationException, TypeMismatchException {
-        Iterable operands = (Iterable) (filterValue instanceof ListValue ? ((ListValue) filterValue).items : CollectionUtils.listOf(filterValue));
-        ArrayList resolved = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(operands, 10));
+        Iterable operands = (Iterable) (filterValue instanceof ListValue ? ((ListValue) filterValue).items : CollectionsKt.listOf(filterValue));
+        ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(operands, 10));
         for (Object operand : operands) {
             resolved.add(Resolver2.resolve((FilterValue) operand, viewGroup2));
         }

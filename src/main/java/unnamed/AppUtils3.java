@@ -68,6 +68,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -795,7 +796,7 @@ public abstract class AppUtils3 {
             yk6 requestBuilder = new yk6((Context) composer.consume(localContext));
             requestBuilder.c = model.t();
             requestBuilder.g_2 = new ProtocolFactory();
-            requestBuilder.f = MessageUtils.immutableListOf(transformation != null ? CollectionUtils.listOf(transformation) : fr4.a);
+            requestBuilder.f = MessageUtils.immutableListOf(transformation != null ? CollectionsKt.listOf(transformation) : fr4.a);
             requestBuilder.k = (coil.request.CachePolicy) cachePolicy.getValue();
             requestBuilder.j = (coil.request.CachePolicy) cachePolicy.getValue();
             al6 request = requestBuilder.a();

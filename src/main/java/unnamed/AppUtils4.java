@@ -55,6 +55,7 @@ import com.revenuecat.purchases.ui.revenuecatui.fonts.TypographyType;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class AppUtils4 {
@@ -151,7 +152,7 @@ public abstract class AppUtils4 {
             }
             if (completeActiveSubscriptionInfoList != null) {
                 Iterable iterable = completeActiveSubscriptionInfoList;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Integer.valueOf(((SubscriptionInfo) it.next()).getSimSlotIndex()));
@@ -1600,7 +1601,7 @@ public abstract class AppUtils4 {
         String version = StringUtils.trim(appVersion == null ? "" : appVersion).toString();
         String versionLabel = version.length() == 0 ? "" : "v".concat(version);
         long timestamp = entry.modifiedTime;
-        Iterable parts = (Iterable) CollectionUtils.listOf(new String[]{deviceName, versionLabel, timestamp > 0L ? (String) formatter.invoke(Long.valueOf(timestamp)) : ""});
+        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{deviceName, versionLabel, timestamp > 0L ? (String) formatter.invoke(Long.valueOf(timestamp)) : ""});
         ArrayList nonEmpty = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

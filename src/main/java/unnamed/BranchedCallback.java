@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Callback that runs one of several behaviours, selected by $statement. The arg$ fields
@@ -126,7 +127,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                         sessionIndex++;
                         sessionNumbers.add(((Session4) session).token);
                     }
-                    Set activeNumbers = CollectionUtils.toSet(sessionNumbers);
+                    Set activeNumbers = CollectionsKt.toSet(sessionNumbers);
                     synchronized (sendOperationStore) {
                         Iterable entries = (Iterable) sendOperationStore.operations.values();
                         ArrayList retained = new ArrayList();
@@ -193,7 +194,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                             }
                         }
                         if (subscriptionInfo == null) {
-                            subscriptionInfo = (SubscriptionInfo) CollectionUtils.firstOrNull(availableSubscriptions);
+                            subscriptionInfo = (SubscriptionInfo) CollectionsKt.firstOrNull((Iterable) availableSubscriptions);
                         }
                     }
                     if (subscriptionInfo != null) {
@@ -448,7 +449,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                 } else {
                     // Transactions are posted in sorted order. Each callback receives the whole
                     // sorted list along with its own transaction.
-                    List sortedTransactions = CollectionUtils.sortedWith((Iterable) customerTransactions, new PurchaseSorter((byte) 5));
+                    List sortedTransactions = CollectionsKt.sortedWith((Iterable) customerTransactions, new PurchaseSorter((byte) 5));
                     for (com.revenuecat.purchases.models.StoreTransaction transaction : (List<com.revenuecat.purchases.models.StoreTransaction>) sortedTransactions) {
                         restoreHandler.transactionPoster.post(transaction, null, null, true, uniqueId, PurchaseType2.RESTORE, false,
                                 new RestoreSuccessCallback(sortedTransactions, transaction, restoreHandler, listener),

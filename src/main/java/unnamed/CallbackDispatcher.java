@@ -61,6 +61,8 @@ import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.room.util.SQLiteStatementUtil;
@@ -186,7 +188,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Failures of the extra extractor are swallowed so one bad notification still
                     // produces a sample, with that field left empty.
                     try {
-                        str3 = (String) suspendFunction2.invoke(statusBarNotification, (List) CollectionUtils.asList(new String[]{title, charSequence3, charSequence5, charSequence7, messageText}));
+                        str3 = (String) suspendFunction2.invoke(statusBarNotification, (List) ArraysKt.asList(new String[]{title, charSequence3, charSequence5, charSequence7, messageText}));
                     } catch (Exception unused2) {
                     }
                     NotificationFields notificationFields = new NotificationFields(title, charSequence3, charSequence5, charSequence7, messageText, str3);
@@ -437,7 +439,7 @@ public final class CallbackDispatcher implements Function1 {
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
                 List<LinkAddress> linkAddresses = linkProperties != null ? linkProperties.getLinkAddresses() : null;
                 Iterable iterable = (Iterable) (linkAddresses == null ? EmptyList.INSTANCE : linkAddresses);
-                ArrayList<InetAddress> addressList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList<InetAddress> addressList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (LinkAddress linkAddress : (Iterable<LinkAddress>) iterable) {
                     addressList.add(linkAddress.getAddress());
                 }

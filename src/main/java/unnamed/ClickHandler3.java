@@ -332,7 +332,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // keeping first-seen order. For example [" a", "a ", " "] becomes ["a"].
                 WordPickerActivity wordActivity = (WordPickerActivity) this.target;
                 Iterable<String> selectedWords = CollectionsKt.toList((LinkedHashSet) wordActivity.wordSelection.selectedWords);
-                Collection trimmedWords = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedWords, 10));
+                Collection trimmedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedWords, 10));
                 for (String word : selectedWords) {
                     CharSequence trimmed = StringsKt.trim(word);
                     trimmedWords.add(trimmed.toString());
@@ -351,7 +351,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The default list is always empty here, so excludedWords always ends up empty. A
                 // rule is applied only when includeWords has entries.
                 List emptyList = EmptyList.INSTANCE;
-                Collection trimmedDefaults = new ArrayList(CollectionUtils.collectionSizeOrDefault(emptyList, 10));
+                Collection trimmedDefaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
                 Iterator defaultIterator = emptyList.iterator();
                 while (defaultIterator.hasNext()) {
                     CharSequence trimmedDefault = StringsKt.trim((String) defaultIterator.next());
@@ -375,7 +375,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 // With nothing to include or exclude, an empty list is applied instead of a rule.
-                wordActivity.applyWords("apply", (!includeWords.isEmpty() || !excludedWords.isEmpty()) ? CollectionUtils.listOf(new RuleData(new ArrayList<>(includeWords), new ArrayList(excludedWords))) : emptyList);
+                wordActivity.applyWords("apply", (!includeWords.isEmpty() || !excludedWords.isEmpty()) ? CollectionsKt.listOf(new RuleData(new ArrayList<>(includeWords), new ArrayList(excludedWords))) : emptyList);
                 return;
             case 18:
                 com.vungle.ads.internal.ui.view.m.a((com.vungle.ads.internal.ui.view.m) this.target, view);

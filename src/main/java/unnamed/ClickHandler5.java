@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 opens filter settings for a chosen message; any other kind opens a settings intent from a
@@ -98,7 +99,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         otherMessages.add(item);
                     }
                 }
-                ArrayList bundles = new ArrayList(CollectionUtils.collectionSizeOrDefault(otherMessages, 10));
+                ArrayList bundles = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherMessages, 10));
                 int count = otherMessages.size();
                 for (int i = 0; i < count; i++) {
                     bundles.add(((SourceMessage) otherMessages.get(i)).toBundle());

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -228,7 +229,7 @@ public final class ClosureInvoker implements Function1 {
             // its row.
             if (!activity.seenIds.contains(item.getId())) {
                activity.seenIds.add(item.getId());
-               NoticePrefs.addSeenIds(activity, (Collection) CollectionUtils.listOf(item.getId()));
+               NoticePrefs.addSeenIds(activity, (Collection) CollectionsKt.listOf(item.getId()));
                NoticeAdapter adapter = activity.adapter;
                if (adapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("adapter");

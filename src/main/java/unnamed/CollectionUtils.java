@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.CollectionsKt under the names the callers use (sizeOrDefault = collectionSizeOrDefault). */
+/** kotlin.collections.CollectionsKt under the names the Kotlin callers use (sizeOrDefault = collectionSizeOrDefault), and members written for the build. */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
@@ -14,32 +11,8 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static int capacityFor(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List asList(Object[] array) {
-        return ArraysKt.asList(array);
-    }
-
-    public static List listOfNotNull(Object element) {
-        return CollectionsKt.listOfNotNull(element);
-    }
-
-    public static ArrayList arrayListOf(Object... elements) {
-        return CollectionsKt.arrayListOf(elements);
     }
 
     public static Object firstOrNull(Iterable iterable) {
@@ -48,22 +21,6 @@ public final class CollectionUtils {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
-    }
-
-    public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    public static int lastIndex(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
     }
 
     /** Written for the build: the easy-filter analytics base of one source message (kind as the easy funnel names it, has content). */
@@ -113,7 +70,6 @@ public final class CollectionUtils {
     }
     // members added by part R (called from part R files)
     public static final java.util.List INSTANCE = java.util.Collections.emptyList();
-    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
     public static ContextBase currentSnapshot() { return null; }
     public static ContextBase enterNonObservable(ContextBase snapshot) { return snapshot; }
     public static void restoreNonObservable(ContextBase snapshot, ContextBase previous, kotlin.jvm.functions.Function1 readObserver) { }

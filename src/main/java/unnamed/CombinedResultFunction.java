@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ public final class CombinedResultFunction implements Function1 {
                     // The index is advanced only after each element, so a negative value means the
                     // int counter wrapped past Integer.MAX_VALUE.
                     if (i < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DefaultOptions defaultOptions = (DefaultOptions) ((Function1) obj3).invoke(entry);

@@ -62,6 +62,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -1009,7 +1010,7 @@ public abstract class CommonUtils {
         collection.getClass();
 
         Iterable existing = (Iterable) collection;
-        ArrayList lowered = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(existing, 10));
+        ArrayList lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existing, 10));
         for (String s : (Iterable<String>) existing) {
             String lower = s.toLowerCase(locale);
             lower.getClass();
@@ -1018,7 +1019,7 @@ public abstract class CommonUtils {
 
         HashSet seen = kotlin.collections.CollectionsKt.toHashSet(lowered);
         Iterable entries = (Iterable) list;
-        ArrayList words = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (WordEntry entry : (Iterable<WordEntry>) entries) {
             words.add(entry.word);
         }

@@ -78,6 +78,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
@@ -175,8 +176,8 @@ public abstract class CommonUtils2 {
     result.put(new NodeKey(style), parentState);
     List children;
     if (style instanceof StackComponentStyle) children = ((StackComponentStyle) style).children;
-    else if (style instanceof ButtonComponentStyle) children = CollectionUtils.listOfNotNull(((ButtonComponentStyle) style).component1());
-    else if (style instanceof PackageComponentStyle) children = CollectionUtils.listOfNotNull(((PackageComponentStyle) style).component3());
+    else if (style instanceof ButtonComponentStyle) children = CollectionsKt.listOfNotNull(((ButtonComponentStyle) style).component1());
+    else if (style instanceof PackageComponentStyle) children = CollectionsKt.listOfNotNull(((PackageComponentStyle) style).component3());
     else if (style instanceof LayoutFactory) {
       StackComponentStyle[] stacks = new StackComponentStyle[3];
       LayoutFactory layout = (LayoutFactory) style;
@@ -189,10 +190,10 @@ public abstract class CommonUtils2 {
       children = ((CarouselComponentStyle) style).component1();
     } else if (style instanceof TabsComponentStyle) {
       TabsComponentStyle tabsStyle = (TabsComponentStyle) style;
-      Collection nonSelected = (Collection) CollectionUtils.listOfNotNull(tabsStyle.control);
+      Collection nonSelected = (Collection) CollectionsKt.listOfNotNull(tabsStyle.control);
       TabList tabList = new TabList(tabsStyle.tabs);
       ArrayList items = tabList.items;
-      ArrayList stacks = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+      ArrayList stacks = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
       int size = items.size();
       int i = 0;
       while (i < size) {
@@ -203,11 +204,11 @@ public abstract class CommonUtils2 {
       // Tab stacks come first, followed by the tab control when present.
       children = Collections2.plusAll(new TabList(stacks), nonSelected);
     } else if (style instanceof TabControlButtonStyle) {
-      children = CollectionUtils.listOfNotNull(((TabControlButtonStyle) style).stack);
+      children = CollectionsKt.listOfNotNull(((TabControlButtonStyle) style).stack);
     } else if (style instanceof TabControlToggleStyle) {
-      children = CollectionUtils.listOfNotNull(((TabControlToggleStyle) style).stack);
+      children = CollectionsKt.listOfNotNull(((TabControlToggleStyle) style).stack);
     } else if (style instanceof TabControlStyle) {
-      children = CollectionUtils.listOfNotNull(TabControlStacks.stackOf(style));
+      children = CollectionsKt.listOfNotNull(TabControlStacks.stackOf(style));
     } else {
       children = EmptyList.INSTANCE;
     }
@@ -946,7 +947,7 @@ public abstract class CommonUtils2 {
       title = "";
     }
     // Blank parts are dropped, so a message without a title has no leading newline.
-    Iterable parts = (Iterable) CollectionUtils.listOf(new String[]{title, baseMessage});
+    Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{title, baseMessage});
     ArrayList lines = new ArrayList();
     for (Object part : parts) {
       if (!StringsKt.isBlank((String) part)) lines.add(part);
@@ -987,7 +988,7 @@ public abstract class CommonUtils2 {
    */
   public static final String joinFormattedLines(NotificationFields fields, List names) {
     Iterable distinctCategories = (Iterable) Collections2.toList(Collections2.toSet((Iterable) names));
-    ArrayList lines = new ArrayList(CollectionUtils.collectionSizeOrDefault(distinctCategories, 10));
+    ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctCategories, 10));
     for (Holder category : (Iterable<Holder>) distinctCategories) {
       lines.add(fields.lineFor(category));
     }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import androidx.appcompat.app.ActionBar;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputeTask implements Function0 {
@@ -77,7 +78,7 @@ public final class ComputeTask implements Function0 {
             if (families.isEmpty()) {
               result = FontFamilies.DEFAULT;
             } else {
-              ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(((Iterable) families), 10));
+              ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(((Iterable) families), 10));
               for (DownloadedFont font : (Iterable<DownloadedFont>) (Iterable<?>) families) {
                 File file = new File(font.file.getPath());
                 FontWeight weight = new FontWeight(font.weight);

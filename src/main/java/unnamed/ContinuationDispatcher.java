@@ -40,6 +40,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,7 +183,7 @@ public final class ContinuationDispatcher implements Function1 {
                         // With a listener attached, the buffer goes out as edit commands: finish
                         // composing, then set the composition. The resulting value reaches both
                         // the listener and the callback.
-                        List commands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(buffer, 1)});
+                        List commands = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(buffer, 1)});
                         ImageHolder editor = state.editProcessor;
                         KeyParams params = editor.params;
                         ValueCallback callback = editor.callback;
@@ -354,8 +355,8 @@ public final class ContinuationDispatcher implements Function1 {
                 SmsSubscriptionSource subSource = session.subscriptionSource;
                 ArrayList subList = subSource.getSubscriptions();
                 Iterable src = subList;
-                // Initial capacity comes from sizeOrDefault with a default of 10.
-                ArrayList slots = new ArrayList(CollectionUtils.sizeOrDefault(src, 10));
+                // Initial capacity comes from collectionSizeOrDefault with a default of 10.
+                ArrayList slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(src, 10));
                 Iterator it = src.iterator();
                 while (it.hasNext()) {
                     SubscriptionInfo info = (SubscriptionInfo) it.next();

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         if (!(channelsIterable instanceof Collection) || !((Collection) channelsIterable).isEmpty()) {
                             for (String channel : (Iterable<String>) channelsIterable) {
                                 if (channel != null && !StringsKt.isBlank(channel) && ++count < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.PreferencesSerializer;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DataStoreHolder {
@@ -58,7 +59,7 @@ public final class DataStoreHolder {
                     FileProducer fileProducer = new FileProducer(producer, (byte)1);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
                     OkioFileStorage storage = new OkioFileStorage(mode, serializer, fileProducer);
-                    List tasks = CollectionUtils.listOf(new MigrationTask(list, null, (byte)2));
+                    List tasks = CollectionsKt.listOf(new MigrationTask(list, null, (byte)2));
                     SuspendPurchaseFlow flow = new SuspendPurchaseFlow(storage, tasks, wrapper, scope);
                     StoreInstance inner = new StoreInstance(flow);
                     // The instance is wrapped twice, and the outer wrapper is what becomes

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -280,7 +281,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                         int capacity;
                         // LinkedHashMap keeps statKeys order. Capacity never drops below 16.
                         counts = new LinkedHashMap(
-                                (capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(keyIterable, 10))) < 16 ? 16 : capacity);
+                                (capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyIterable, 10))) < 16 ? 16 : capacity);
 
                         for (Object item : keyIterable) {
                             Object itemKey;
@@ -321,7 +322,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                         for (int index = 0; index < size; ++index) {
                             Object item = list.get(index);
                             if (!((FilterNode)item).isRegexEnabled() && ++filterCount < 0)
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                         }
                     }
                     bundle.putLong("filters", filterCount);
@@ -336,7 +337,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                             Object item = list.get(index);
                             FilterNode filter = (FilterNode)item;
                             if (!filter.isRegexEnabled() && filter.isFilterEnabled() && ++enabledCount < 0)
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                         }
                     }
                     bundle.putLong("filters_on", enabledCount);

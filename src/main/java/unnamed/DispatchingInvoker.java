@@ -13,6 +13,7 @@ import com.dradevo.smsforward.R;
 import java.util.ArrayList;
 import java.util.ServiceLoader;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -68,7 +69,7 @@ public final class DispatchingInvoker extends FunctionReference implements Funct
                     ServiceLoader load = ServiceLoader.load(PaywallAssetWarmer.class, PaywallAssetWarmer.class.getClassLoader());
                     load.getClass();
                     // Only the first provider found is used; with none, loaded is null.
-                    loaded = (PaywallAssetWarmer) CollectionUtils.firstOrNull(load);
+                    loaded = (PaywallAssetWarmer) CollectionsKt.firstOrNull(load);
                 } catch (Throwable th) {
                     loaded = kotlin.ResultKt.createFailure(th);
                 }

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import com.revenuecat.purchases.LogLevel;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 serves many call sites. The id picks the branch, and target is cast to the type
@@ -158,7 +159,7 @@ public final class DispatchingSupplier implements Function0 {
                 case 8: {
                     final RemoteConfig remoteConfig = (RemoteConfig) this.target;
                     final Iterable iterable = (Iterable) remoteConfig.entries();
-                    final ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    final ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (final ConfigEntry entry : (Iterable<ConfigEntry>) iterable) {
                         keys.add(entry.key);
                     }

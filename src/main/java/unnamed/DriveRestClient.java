@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -226,7 +227,7 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
      */
     public static void uploadFile(DriveRestClient client, String name, File zipFile, Map appProperties) {
         try {
-            List parentIds = CollectionUtils.listOf("appDataFolder");
+            List parentIds = CollectionsKt.listOf("appDataFolder");
             long totalSize = zipFile.length();
             String session = client.initiateUpload(name, totalSize, parentIds, appProperties);
             IOException lastFailure = null;

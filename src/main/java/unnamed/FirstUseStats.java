@@ -9,9 +9,10 @@ import com.dradevo.smsforward.FilterNode;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FirstUseStats {
-   public static final List statKeys = CollectionUtils.listOf(new String[]{"cnt_rcv", "cnt_app_off", "cnt_match", "cnt_blocked", "cnt_ok", "cnt_fail", "cnt_wait"});
+   public static final List statKeys = CollectionsKt.listOf(new String[]{"cnt_rcv", "cnt_app_off", "cnt_match", "cnt_blocked", "cnt_ok", "cnt_fail", "cnt_wait"});
    public static final Object lock = new Object();
    /**
     * -1 means not yet read. A failed lookup caches 0, which keeps every later check false for the

@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class ListCombiningFunction implements Function1 {
                 Iterable mappers = (List) this.target;
                 // Mappers run in list order, outside the try, so an exception from a mapper
                 // propagates. Each result must be DefaultOptions.
-                ArrayList results = new ArrayList(CollectionUtils.capacityFor(mappers, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappers, 10));
                 for (Function1 it : (Iterable<Function1>) mappers) {
                     results.add((DefaultOptions) it.invoke(entry));
                 }

@@ -74,7 +74,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                     Iterable digestItems = (Iterable) snapshot.items;
 
                     // Map to String
-                    int size = CollectionUtils.sizeOrDefault(digestItems, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(digestItems, 10);
                     ArrayList stringItems = new ArrayList(size);
                     Iterator digestIterator = digestItems.iterator();
                     while (digestIterator.hasNext()) {
@@ -132,7 +132,7 @@ public final class MailboxSnapshotStore implements AutoCloseable {
                                 if (s.deviceId.equals(deviceId)) {
                                     activeCount++;
                                     if (activeCount < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }

@@ -1034,7 +1034,7 @@ public final class MessageSender {
             List recipients;
             // Auto-reply sends back to the sender only.
             if (fNode.hasOption(0x40000)) {
-                recipients = CollectionUtils.listOf(new Recipient(number, 0L, false, number, null));
+                recipients = CollectionsKt.listOf(new Recipient(number, 0L, false, number, null));
             } else {
                 recipients = ForwardHelper.getRecipients(context, fNode);
             }

@@ -29,6 +29,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour depends on kind: 1 and 2 come from their own constructors, 0
@@ -310,7 +311,7 @@ public final class MultiActionLambda implements Function1 {
                     while (it5.hasNext()) {
                         arrayList4.add(((PurchaseEntry) it5.next()).productId);
                     }
-                    callbackInvoker.invoke(AppContainer.createCustomerInfo(jSONObject, now, verificationResult, proxyMode, false, CollectionUtils.toSet(arrayList4)));
+                    callbackInvoker.invoke(AppContainer.createCustomerInfo(jSONObject, now, verificationResult, proxyMode, false, CollectionsKt.toSet(arrayList4)));
                     return unit;
                 // Handles the reply to a request. "userInfo" saves the target uid and the devices
                 // and then runs the optional callback. "success" restarts the intent with

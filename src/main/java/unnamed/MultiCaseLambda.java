@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -366,7 +367,7 @@ public final class MultiCaseLambda implements Function1 {
                         if (pricingPhases != null) {
                             // Only the first pricing phase counts. A missing offering, details or
                             // phase list gives NORMAL.
-                            phase = (PhaseInfo) CollectionUtils.firstOrNull(pricingPhases);
+                            phase = (PhaseInfo) CollectionsKt.firstOrNull((Iterable) pricingPhases);
                         }
 
                         PaymentPlanType type;
@@ -402,7 +403,7 @@ public final class MultiCaseLambda implements Function1 {
                         }
                     }
 
-                    ArrayList linkedProducts = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) productIdentifiers, 10));
+                    ArrayList linkedProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) productIdentifiers, 10));
 
                     for (String productId : (Iterable<String>) productIdentifiers) {
                         // Products without details are still listed, with a null title and no

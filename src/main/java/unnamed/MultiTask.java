@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.activity.result.ActivityResultLauncher;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +97,7 @@ public final class MultiTask implements Function0 {
                         }
                         sources[2] = (String) localeVal;
                         // The list always has three slots, even when all of them are null.
-                        result = CollectionUtils.listOf(sources);
+                        result = CollectionsKt.listOf(sources);
                     }
                     return result;
                 }
@@ -213,7 +214,7 @@ public final class MultiTask implements Function0 {
                 case 13: {
                     ConfigHolder6 dao = AppHistoryDatabase.Companion.getInstance((Context) payload).getHistoryDao();
                     dao.getClass();
-                    List excluded = CollectionUtils.listOf(new String[]{"is_rcs_package", "is_sms_monitor", "is_rcs_monitor"});
+                    List excluded = CollectionsKt.listOf(new String[]{"is_rcs_package", "is_sms_monitor", "is_rcs_monitor"});
                     // Selects non-SMS rows with a non-empty msgId and packageName whose content
                     // differs from the first bound value and whose package is not one of the
                     // excluded names. Rows come newest uid first, up to a bound limit.

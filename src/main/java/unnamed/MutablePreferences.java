@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class MutablePreferences {
     public final Map asMap() {
         Iterable iterable = preferencesMap.entrySet();
         // The copy is presized for the entry count with a floor of 16.
-        int iSizeOrDefault$default = CollectionUtils.sizeOrDefault(iterable, 10);
+        int iSizeOrDefault$default = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         int x0 = MapUtils.capacityFor(iSizeOrDefault$default);
         if (x0 < 16)
             x0 = 16;

@@ -128,7 +128,7 @@ public final class PairingManager {
                 arrayList.add(pairedPc);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         // Tokens are collected first so that removePc never changes pairedPcs while it is being
         // iterated.
@@ -279,7 +279,7 @@ public final class PairingManager {
         Iterable iterable = (Iterable) this.pairedPcs.values();
         // The sessions go into a new list, so later changes to the map do not alter the returned
         // state.
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((PairedPc) it.next()).session);

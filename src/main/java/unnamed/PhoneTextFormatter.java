@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public abstract class PhoneTextFormatter {
 
     static {
         Map<Character, Character> open = OPEN_TO_CLOSE_BRACKETS;
-        int destCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(open.entrySet(), 10));
+        int destCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(open.entrySet(), 10));
         // Capacity is never below 16.
         if (destCapacity < 16) destCapacity = 16;
         LinkedHashMap<Character, Character> close = new LinkedHashMap<>(destCapacity);
@@ -69,7 +70,7 @@ public abstract class PhoneTextFormatter {
             new Pair2("%-pno%", new DashedPhoneOther((byte) 14)),
             new Pair2("%ct%", new CountryPlaceholder((byte) 13))
     });
-    public static final List PLACEHOLDER_KEYS = CollectionUtils.listOf(new String[]{
+    public static final List PLACEHOLDER_KEYS = CollectionsKt.listOf(new String[]{
             "%fn%", "%sn%", "%rt%", "%mb%",
             "%Y", "%M", "%d", "%a", "%h", "%H", "%m", "%w%", "%na%", "%nst%", "%nec%"
     });
@@ -79,7 +80,7 @@ public abstract class PhoneTextFormatter {
             new Pair2("%ic", new MultiCaseFunction((byte) 5)),
             new Pair2("%c", new CharPlaceholder((byte) 7))
     });
-    public static final List SHORT_PLACEHOLDER_KEYS = CollectionUtils.listOf(new String[]{
+    public static final List SHORT_PLACEHOLDER_KEYS = CollectionsKt.listOf(new String[]{
             "%t", "%Y", "%M", "%d", "%a", "%h", "%H", "%m", "%w", "%b", "%fn"
     });
 
@@ -248,7 +249,7 @@ public abstract class PhoneTextFormatter {
     public static final ArrayList toListItems(Context context, List numbers, boolean resolveName) {
         context.getClass();
         Iterable iterable = (Iterable) numbers;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String number : (Iterable<String>) iterable) {
             String name = "";
             if (resolveName) {
@@ -272,7 +273,7 @@ public abstract class PhoneTextFormatter {
             return EmptyList.INSTANCE;
         }
         Iterable split = (Iterable) StringUtils.split(addresses, new String[]{";"}, 0, 6);
-        ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(split, 10));
+        ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String item : (Iterable<String>) split) {
             trimmed.add(StringUtils.trim(item).toString());
         }

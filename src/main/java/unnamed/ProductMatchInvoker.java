@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import com.revenuecat.purchases.models.StoreTransaction;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductMatchInvoker implements Function1 {
@@ -98,7 +99,7 @@ public final class ProductMatchInvoker implements Function1 {
                 OptionGroup p = resolved.options;
                 Object results;
                 if (p != null) {
-                    Collection mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(p, 10));
+                    Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(p, 10));
                     for (Iterator p1 = p.items.iterator(); p1.hasNext(); ) {
                         Metadata item = (Metadata) p1.next();
                         String key = new StringBuilder(resolved.productId).append('_').append(item.getId()).toString();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,7 +75,7 @@ public final class PurchaseFlowCoordinator {
         for (Object resultObj : results) {
             int currentIndex = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             
@@ -411,7 +412,7 @@ public final class PurchaseFlowCoordinator {
         }
 
         Iterable txProducts = (Iterable) storeTransaction.productIds;
-        int parseLength = CollectionUtils.collectionSizeOrDefault(txProducts, 10);
+        int parseLength = CollectionsKt.collectionSizeOrDefault(txProducts, 10);
         ArrayList productFieldBuilders = new ArrayList(parseLength);
         
         Iterator iter = txProducts.iterator();

@@ -20,6 +20,7 @@ import com.dradevo.smsforward.R;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_EXPANDED_STEP;
@@ -41,7 +42,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
 
     public PushGuideViewHolder(View view) {
         super(view);
-        steps = CollectionUtils.listOf(new StepViews[]{
+        steps = CollectionsKt.listOf(new StepViews[]{
                 new StepViews(
                         Objects.requireNonNull(view.findViewById(R.id.step1_header)),
                         Objects.requireNonNull(view.findViewById(R.id.step1_body)),
@@ -84,7 +85,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
         for (Object stepObj : steps) {
             int i = index++;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             StepViews step = (StepViews) stepObj;
@@ -107,7 +108,7 @@ public final class PushGuideViewHolder extends RecyclerView.ViewHolder {
         for (Object stepObj : steps) {
             int i = stepIndex++;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             StepViews step = (StepViews) stepObj;

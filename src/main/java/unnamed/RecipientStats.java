@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -22,7 +23,7 @@ public abstract class RecipientStats {
     static {
         // Types outside this list are logged as "other", and buildStatsBundle emits one t_ count
         // per type listed here.
-        RECIPIENT_TYPES = CollectionUtils.listOf(new String[]{"phone", "email", "url", "telegram", "slack", "push"});
+        RECIPIENT_TYPES = CollectionsKt.listOf(new String[]{"phone", "email", "url", "telegram", "slack", "push"});
     }
 
     public static final void logEntryStats(Context context, String action, String type) {
@@ -101,7 +102,7 @@ public abstract class RecipientStats {
                     if (refValue > 0L) {
                         // Guard against count overflow
                         if (++count < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -135,7 +136,7 @@ public abstract class RecipientStats {
                 Object entry = entryIterator.next();
                 if (Intrinsics.areEqual(((RecipientEntry) entry).type, type)) {
                     if (++countEntries < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reversed view backed by items without copying, so changes to items show through.
@@ -22,12 +23,12 @@ public final class ReversedList extends MutableListBase {
 	public Object get(int index) {
 		// An index outside [0, lastIndex] throws IndexOutOfBoundsException. On an empty list every
 		// index throws.
-		if(!(0 <= index&&index <= CollectionUtils.lastIndex((List) this))) {
+		if(!(0 <= index&&index <= CollectionsKt.getLastIndex((List) this))) {
 			String prefix = "Element index ";
 			StringBuilder message = new StringBuilder(prefix);
-			throw new IndexOutOfBoundsException(message.append(index).append(" must be in range [").append((Object) (new IndexRange(0, CollectionUtils.lastIndex((List) this), (int) 1))).append("].").toString());
+			throw new IndexOutOfBoundsException(message.append(index).append(" must be in range [").append((Object) (new IndexRange(0, CollectionsKt.getLastIndex((List) this), (int) 1))).append("].").toString());
 		} else {
-			return items.get(CollectionUtils.lastIndex((List) this) - index);
+			return items.get(CollectionsKt.getLastIndex((List) this) - index);
 		}
 	}
 

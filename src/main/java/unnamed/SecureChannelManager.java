@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +50,7 @@ public final class SecureChannelManager implements AutoCloseable {
      */
     public final void evictExpired() {
         ArrayList<Session4> sessions = server.getState().sessions;
-        ArrayList<String> activeIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sessions, 10));
+        ArrayList<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         Iterator<Session4> it = sessions.iterator();
         while (it.hasNext()) {
             Session4 next = it.next();

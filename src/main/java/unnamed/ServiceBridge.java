@@ -21,6 +21,7 @@ import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.AddressException;
 import javax.mail.internet.MimeMessage;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -144,7 +145,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
       ArrayList combinations = new ArrayList<>();
       for (Number width : (Iterable<Number>) widths) {
          int widthValue = width.intValue();
-         ArrayList row = new ArrayList<>(CollectionUtils.sizeOrDefault(heights, 10));
+         ArrayList row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(heights, 10));
          for (Number height : (Iterable<Number>) heights) {
             row.add(new SizeBucket(widthValue, height.intValue()));
          }

@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -269,7 +270,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
                         .put("fingerprint", e.fingerprint).put("state", e.state).put("createdAt", e.createdAt)
                         .put("updatedAt", e.updatedAt);
                 Iterable results = (Iterable) e.results;
-                ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(results, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                 Iterator iterator = results.iterator();
                 while(iterator.hasNext()) {
                     Object value = (Integer) iterator.next();

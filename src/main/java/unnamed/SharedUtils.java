@@ -65,6 +65,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared static helpers: the preset catalog store, ad size math, byte utilities, view-tree lookups
@@ -296,7 +297,7 @@ public abstract class SharedUtils {
                 // slow icon downloads do not block readers of presetCatalog.
                 downloadMissingIcons(context, parsed, sdkVersion);
                 ArrayList groups = parsed.groups;
-                ArrayList groupIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
+                ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 int size = groups.size();
                 while (index < size) {
                     Object item = groups.get(index);
@@ -330,7 +331,7 @@ public abstract class SharedUtils {
                 } catch (Exception ignored) {
                 }
                 PresetVariant preset = AppHelpers2.selectBestMatch(it, versionCode);
-                ArrayList lines = CollectionUtils.arrayListOf(new String[]{
+                ArrayList lines = CollectionsKt.arrayListOf(new String[]{
                     PresetText.resolveLocalized(it.desc, locale)
                 });
                 // The ad notice line is added only when the built rule text contains this marker.
@@ -2127,7 +2128,7 @@ public abstract class SharedUtils {
      */
     public static void downloadMissingIcons(Context context, PresetCatalog cachedCatalog, int sdkVersion) {
         ArrayList groups = cachedCatalog.groups;
-        ArrayList iconFiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList iconFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         int size = groups.size();
         int index = 0;
         while (index < size) {

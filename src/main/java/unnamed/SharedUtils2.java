@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -109,7 +110,7 @@ public abstract class SharedUtils2 {
             overrides = supported;
         }
         Iterable iterable = (Iterable) overrides;
-        ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ComponentOverride override : (Iterable<ComponentOverride>) iterable) {
             Object mapped = mapper.invoke(override.properties);
             if (mapped instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Success)
@@ -1391,7 +1392,7 @@ public abstract class SharedUtils2 {
     }
 
     public static List getRequiredStrings(Context context) {
-        return CollectionUtils.listOf(new ReplyKeyword[]{new ReplyKeyword("#REPLY", "", false),
+        return CollectionsKt.listOf(new ReplyKeyword[]{new ReplyKeyword("#REPLY", "", false),
                 new ReplyKeyword("#", Objects.requireNonNull(context.getString(R.string.str_dualsim)), true),
                 new ReplyKeyword("", Objects.requireNonNull(context.getString(R.string.recipients)), false),
                 new ReplyKeyword("", Objects.requireNonNull(context.getString(R.string.reply_text)), false)});

@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SqliteDatabaseUtils {
-    public static final List<String> journalSuffixes = CollectionUtils.asList(new String[]{"-journal", "-wal", "-shm"});
+    public static final List<String> journalSuffixes = ArraysKt.asList(new String[]{"-journal", "-wal", "-shm"});
 
     public static void copyDatabase(SQLiteDatabase db) throws IOException {
         ArrayList entries = new ArrayList();
@@ -146,7 +148,7 @@ public abstract class SqliteDatabaseUtils {
                 db.execSQL("INSERT INTO main.sqlite_sequence SELECT * FROM src.sqlite_sequence");
             }
         }
-        Iterator<String> kindIterator = CollectionUtils.asList(new String[]{"index", "trigger", "view"}).iterator();
+        Iterator<String> kindIterator = ArraysKt.asList(new String[]{"index", "trigger", "view"}).iterator();
         while (kindIterator.hasNext()) {
             String kind = kindIterator.next();
             ArrayList matching = new ArrayList();
@@ -232,7 +234,7 @@ public abstract class SqliteDatabaseUtils {
 
     public static ArrayList replaceFilesTransactionally(final ArrayList replacements, Function0 action) {
         try {
-            ArrayList backups = new ArrayList(CollectionUtils.sizeOrDefault(replacements, 10));
+            ArrayList backups = new ArrayList(CollectionsKt.collectionSizeOrDefault(replacements, 10));
             for (Object obj : replacements) {
                 File dbFile = (File) ((Pair2) obj).second;
                 backups.add(new File(dbFile.getParentFile(), QueryUtil.concat(dbFile.getName(), ".restoring")));
@@ -244,7 +246,7 @@ public abstract class SqliteDatabaseUtils {
                     int index = i;
                     i++;
                     if (index < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     File src = (File) pair.first;
@@ -309,7 +311,7 @@ public abstract class SqliteDatabaseUtils {
                     int index = i;
                     i++;
                     if (index < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     File target = (File) ((Pair2) entry).second;

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -282,7 +283,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                     if (splitPackages.isEmpty()) {
                         // Four values are bound to NOT IN, one placeholder each, and the app's own
                         // package name is one of them.
-                        List listOf = CollectionUtils.listOf(new String[]{"is_rcs_package", "is_sms_monitor", "is_rcs_monitor", context2.getPackageName()});
+                        List listOf = CollectionsKt.listOf(new String[]{"is_rcs_package", "is_sms_monitor", "is_rcs_monitor", context2.getPackageName()});
                         historyDao.getClass();
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName IS NOT NULL AND packageName != ''\n          AND packageName NOT IN (");

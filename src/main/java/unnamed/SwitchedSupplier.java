@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
@@ -36,7 +37,7 @@ public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
                   }
                }
 
-               int capacity = CollectionUtils.sizeOrDefault(matches, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(matches, 10);
                capacity = MapUtils.mapCapacity(capacity);
                if(capacity < 16) {
                   capacity = 16;

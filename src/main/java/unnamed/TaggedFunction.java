@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import android.util.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies one of many unrelated functions, picked by kind. first and second must be the types that
@@ -106,7 +107,7 @@ public final class TaggedFunction implements Function1 {
                             } while (iterator.hasNext());
                         }
                         RcsImageItem latestPart = (RcsImageItem) latest;
-                        ArrayList images = new ArrayList<>(CollectionUtils.sizeOrDefault(group, 10));
+                        ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                         for (RcsImageItem part : (Iterable<RcsImageItem>) group) {
                             JSONObject image = new JSONObject().put("id", String.valueOf(part.id));
                             String mimeType = MessageSnapshotReader.imageMimeType(part.contentType);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs one palette color with the color map used to resolve color values. It rebuilds component
@@ -101,7 +102,7 @@ public final class ThemePalette {
             } else {
                ThemeColor textColor = clearChildren ? transparentPair : palette;
                Iterable overrides = (Iterable) text.conditionalOverrides;
-               ArrayList recolored = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+               ArrayList recolored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                for (Child child : (Iterable<Child>) overrides) {
                   TextOverride value = (TextOverride) child.value;
                   // An override gets a color only when it set one itself.
@@ -120,7 +121,7 @@ public final class ThemePalette {
             // Only an explicit false hides the switch; a null visibility keeps it.
             if (!Equality.areEqual(switchComponent.visible, Boolean.FALSE)) {
                Iterable overrides = (Iterable) switchComponent.conditionalOverrides;
-               ArrayList visibilities = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+               ArrayList visibilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                for (Child child : (Iterable<Child>) overrides) {
                   visibilities.add(new ConditionalVisibility(child.conditions, ((SwitchOverride) child.value).visible));
                }
@@ -177,10 +178,10 @@ public final class ThemePalette {
                if (selected == null) {
                   selected = (Tab) ListUtils.firstOrNull(tabList);
                }
-               List content = selected != null ? CollectionUtils.listOf(selected.stack) : empty;
+               List content = selected != null ? CollectionsKt.listOf(selected.stack) : empty;
                StyleNode tabsNode = new StyleNode(content, tabs.visible, null, tabs.size, null, tabs.color, tabs.background, tabs.padding, tabs.margin, tabs.shape, tabs.shadow, null, null, null, 63508);
                Iterable overrides = (Iterable) tabs.conditionalOverrides;
-               ArrayList styleOverrides = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+               ArrayList styleOverrides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                for (Child child : (Iterable<Child>) overrides) {
                   TabsOverride value = (TabsOverride) child.value;
                   StyleOverride override = new StyleOverride(value.visible, null, value.size, null, null, value.padding, value.margin, null, null, null, 16186);
@@ -195,10 +196,10 @@ public final class ThemePalette {
                // A null initialPageIndex means page 0. When no page is found there, the pager node
                // has no children.
                StyleNode page = (StyleNode) ListUtils.getOrNull(initialPage != null ? initialPage.intValue() : 0, pager.pages);
-               List content = page != null ? CollectionUtils.listOf(page) : empty;
+               List content = page != null ? CollectionsKt.listOf(page) : empty;
                StyleNode pagerNode = new StyleNode(content, pager.visible, null, pager.size, null, pager.color, pager.background, pager.padding, pager.margin, pager.shape, pager.shadow, null, null, null, 63508);
                Iterable overrides = (Iterable) pager.conditionalOverrides;
-               ArrayList styleOverrides = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+               ArrayList styleOverrides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                for (Child child : (Iterable<Child>) overrides) {
                   PagerOverride value = (PagerOverride) child.value;
                   StyleOverride override = new StyleOverride(value.visible, null, value.size, value.spacing, null, null, null, null, null, null, 16370);
@@ -210,7 +211,7 @@ public final class ThemePalette {
             } else if (component instanceof TimelineComponent) {
                TimelineComponent timeline = (TimelineComponent) component;
                Iterable items = (Iterable) timeline.items;
-               ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+               ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (TimelineItem item : (Iterable<TimelineItem>) items) {
                   List texts = ArrayUtils.filterNotNull(new TextComponent[]{item.title, item.description});
                   Float textSpacing = (float) timeline.textSpacing;
@@ -219,7 +220,7 @@ public final class ThemePalette {
                Float itemSpacing = (float) timeline.itemSpacing;
                StyleNode timelineNode = new StyleNode(rows, timeline.visible, null, timeline.size, itemSpacing, null, null, timeline.padding, timeline.margin, null, null, null, null, null, 65124);
                Iterable overrides = (Iterable) timeline.conditionalOverrides;
-               ArrayList styleOverrides = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+               ArrayList styleOverrides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                for (Child child : (Iterable<Child>) overrides) {
                   TimelineOverride value = (TimelineOverride) child.value;
                   Integer overrideSpacing = value.itemSpacing;
@@ -244,7 +245,7 @@ public final class ThemePalette {
             ToggleComponent toggle = (ToggleComponent) component;
             if (!Equality.areEqual(toggle.visible, Boolean.FALSE)) {
                Iterable overrides = (Iterable) toggle.conditionalOverrides;
-               ArrayList visibilities = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+               ArrayList visibilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                for (Child child : (Iterable<Child>) overrides) {
                   visibilities.add(new ConditionalVisibility(child.conditions, ((ToggleOverride) child.value).visible));
                }
@@ -270,7 +271,7 @@ public final class ThemePalette {
          recoloredShadow = null;
       }
       Iterable overrides = (Iterable) node.conditionalOverrides;
-      ArrayList styleOverrides = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+      ArrayList styleOverrides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
       for (Child child : (Iterable<Child>) overrides) {
          StyleOverride value = (StyleOverride) child.value;
          ThemeColor overrideColor = value.color != null ? transparent ? transparentPair : palette : null;
@@ -311,7 +312,7 @@ public final class ThemePalette {
          recoloredShadow = new Shadow(transparent ? clear : palette, shadow.radius);
       }
       Iterable overrides = (Iterable) leaf.conditionalOverrides;
-      ArrayList partials = new ArrayList<>(CollectionUtils.sizeOrDefault(overrides, 10));
+      ArrayList partials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
       for (Child child : (Iterable<Child>) overrides) {
          PartialImageComponent value = (PartialImageComponent) child.value;
          Shadow partShadow = value.shadow;

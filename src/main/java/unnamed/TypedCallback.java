@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many callback interfaces. target holds the receiver, and type picks the branch
@@ -345,7 +346,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 				cutouts = boundingRects;
 			}
 
-			ArrayList rects = new ArrayList<>(CollectionUtils.sizeOrDefault(cutouts, 10));
+			ArrayList rects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cutouts, 10));
 			Iterator rectIterator = cutouts.iterator();
 			while(rectIterator.hasNext()) {
 				Integer[] bounds = new Integer[4];
@@ -358,7 +359,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 				bounds[1] = y;
 				bounds[2] = (int) (float) Math.ceil(rect.right / scale) - x;
 				bounds[3] = (int) (float) Math.ceil(rect.bottom / scale) - y;
-				rects.add(CollectionUtils.listOf(bounds));
+				rects.add(CollectionsKt.listOf(bounds));
 			}
 			cutouts = rects;
 		}
@@ -368,7 +369,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		insetPairs[1] = new Pair2("inset-right", Integer.valueOf(right));
 		insetPairs[2] = new Pair2("inset-top", Integer.valueOf(top));
 		insetPairs[3] = new Pair2("inset-bottom", Integer.valueOf(bottom));
-		Collection insetList = (Collection) CollectionUtils.listOf(insetPairs);
+		Collection insetList = (Collection) CollectionsKt.listOf(insetPairs);
 
 		Integer zero = 0;
 		ArrayList corners;
@@ -376,8 +377,8 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		// bottom-right. A missing corner counts as radius 0.
 		if(Build.VERSION.SDK_INT >= 31) {
 			WindowInsets platformInsets = insets.toWindowInsets();
-			Iterable cornerPositions = (Iterable) CollectionUtils.listOf(new Integer[]{zero, 1, 3, 2});
-			ArrayList radii = new ArrayList<>(CollectionUtils.sizeOrDefault(cornerPositions, 10));
+			Iterable cornerPositions = (Iterable) CollectionsKt.listOf(new Integer[]{zero, 1, 3, 2});
+			ArrayList radii = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerPositions, 10));
 			for(Number number : (Iterable<Number>) cornerPositions) {
 				int position = number.intValue();
 				RoundedCorner roundedCorner;
@@ -409,10 +410,10 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		for(Object item : cutouts) {
 			int next = cutoutIndex + 1;
 			List bounds = (List) item;
-			Iterable keys = (Iterable) CollectionUtils.listOf(new String[]{"x", "y", "width", "height"});
+			Iterable keys = (Iterable) CollectionsKt.listOf(new String[]{"x", "y", "width", "height"});
 			Iterator keyIterator = keys.iterator();
 			Iterator valueIterator = bounds.iterator();
-			ArrayList pairs = new ArrayList<>(Math.min(CollectionUtils.sizeOrDefault(keys, 10), CollectionUtils.sizeOrDefault(bounds, 10)));
+			ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(keys, 10), CollectionsKt.collectionSizeOrDefault(bounds, 10)));
 			while(keyIterator.hasNext() && valueIterator.hasNext()) {
 				Object key = keyIterator.next();
 				int value = ((Number) valueIterator.next()).intValue();
@@ -425,7 +426,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 
 		// The order is cutout entries, then corners, then insets.
 		ArrayList allValues = (ArrayList) kotlin.collections.CollectionsKt.plus(cutoutValues, values);
-		ArrayList styles = new ArrayList<>(CollectionUtils.sizeOrDefault(allValues, 10));
+		ArrayList styles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allValues, 10));
 		int size = allValues.size();
 		for(int i = 0; i < size; i++) {
 			Pair2 pair = (Pair2) allValues.get(i);
@@ -438,7 +439,7 @@ public final class TypedCallback implements androidx.activity.result.ActivityRes
 		// The counts come first in the script, and fold-count is always "0".
 		counts[0] = new Pair2("cutout-count", String.valueOf(cutouts.size()));
 		counts[1] = new Pair2("fold-count", "0");
-		String script = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus((Iterable) CollectionUtils.listOf(counts), styles), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", -1, "...", new PairFormatter((byte) 0));
+		String script = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus((Iterable) CollectionsKt.listOf(counts), styles), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", -1, "...", new PairFormatter((byte) 0));
 		CoroutineLauncher.launch(bridge.scope, null, null, new PaywallCoroutine(bridge, script, null), 3);
 		return insets;
 	}

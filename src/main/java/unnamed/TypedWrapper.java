@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.EmptyList;
 import com.revenuecat.purchases.ui.revenuecatui.components.style.ComponentStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one target whose type depends on kind. Each method casts target to the type it needs, so
@@ -674,7 +675,7 @@ public final class TypedWrapper
                 TabEntry entryX = (TabEntry) item1;
                 int index1 = i;
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UriLoader implements DataMapper {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class UriLoader implements DataMapper {
 
                         // Only absolute paths with at least one segment map to a file
                         if(path.length() > 0 && HexUtils.charEquals(path.charAt(0), '/', false)
-                                && (String) CollectionUtils.firstOrNull(uri1.getPathSegments()) != null) {
+                                && (String) CollectionsKt.firstOrNull((Iterable) uri1.getPathSegments()) != null) {
                             if(!Intrinsics.areEqual(uri1.getScheme(), "file")) {
                                 return new File(uri1.toString());
                             }

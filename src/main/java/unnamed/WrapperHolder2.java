@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What first and second hold depends on kind, which each constructor sets. Methods cast the fields
@@ -667,7 +668,7 @@ public class WrapperHolder2 implements DatabaseDriver, ValueConverter, ClientCal
         ResultCache results = (ResultCache) cache;
         // The key holds one ArgumentKey per type argument, so equal argument lists hit the same
         // entry.
-        ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         for (int i = 0; i < size; i++) {
             keys.add(new ArgumentKey((TypeArgument) list.get(i)));

@@ -25,7 +25,6 @@ import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler4;
-import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.DispatchAdapter2;
 import kotlin.collections.EmptyList;
@@ -240,7 +239,7 @@ public final class RemoteReplyActivity extends PinCodeGuardActivity {
 
         unnamed.RemoteReplyBinding binding3 = this.binding;
         if (binding3 != null) {
-            ((TextView) binding3.exampleText).setText(Collections2.joinToString((Iterable) CollectionUtils.listOf(new String[]{"#REPLY", getString(R.string.remote_reply_sample_number), getString(R.string.remote_reply_sample)}), "\n", null, null, 0, null, 62));
+            ((TextView) binding3.exampleText).setText(Collections2.joinToString((Iterable) CollectionsKt.listOf(new String[]{"#REPLY", getString(R.string.remote_reply_sample_number), getString(R.string.remote_reply_sample)}), "\n", null, null, 0, null, 62));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -62,7 +62,8 @@ import unnamed.DispatchingSupplier;
 import unnamed.DialogDismissListener;
 import unnamed.Collections2;
 import unnamed.HttpConfigItemClickListener;
-import unnamed.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringUtils;
 import unnamed.ProviderTask;
 import unnamed.SettingsClickListener2;
@@ -91,7 +92,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
      * Body type codes, in dropdown order: 1 is x-www-form-urlencoded, 2 is JSON and 4 is
      * multipart/form-data (see the label mapping in onCreate and setBodyType).
      */
-    public static final List bodyTypes = CollectionUtils.asList(new Integer[]{
+    public static final List bodyTypes = ArraysKt.asList(new Integer[]{
             1,
             2,
             4
@@ -446,7 +447,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         }
         MaterialAutoCompleteTextView postBodyTypeView = bindingLocal6.postType;
         Iterable iterable = bodyTypes;
-        ArrayList typeNames = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number item : (Iterable<Number>) iterable) {
             int item2 = item.intValue();
             typeNames.add(item2 != 2 ? (item2 != 4 ? (String) "x-www-form-\u200burlencoded" : "multipart/\u200bform-data") : (String) "JSON");
@@ -828,12 +829,12 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         Iterable headers = (Iterable) state.headers;
         // Names and values go into two parallel lists in row order; onCreate pairs them back by
         // index.
-        ArrayList headerNames = new ArrayList<>(CollectionUtils.sizeOrDefault(headers, 10));
+        ArrayList headerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headers, 10));
         for (Pair2 pair : (Iterable<Pair2>) headers) {
             headerNames.add((String) pair.first);
         }
         stateBundle.putStringArrayList("headerNames", new ArrayList<>(headerNames));
-        ArrayList headerValues = new ArrayList<>(CollectionUtils.sizeOrDefault(headers, 10));
+        ArrayList headerValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headers, 10));
         for (Pair2 pair : (Iterable<Pair2>) headers) {
             headerValues.add((String) pair.second);
         }
@@ -1034,7 +1035,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
         // checked.
         int responseCheck = 0;
         ArrayList rows = this.headerRows;
-        ArrayList headers = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+        ArrayList headers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         int size = rows.size();
         int index = 0;
         // Headers are read by position from headerRows, so they follow on-screen order. Empty name
@@ -1146,7 +1147,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
 
     public final void showPropertiesDialog(kotlin.jvm.functions.Function1 onSelected, boolean withAll) {
         ArrayList properties = TemplateUtils.getProperties(this, this.isSmsSource, this.allPropertiesEnabled, withAll);
-        ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
         Iterator iterator = properties.iterator();
 
         while (iterator.hasNext()) {

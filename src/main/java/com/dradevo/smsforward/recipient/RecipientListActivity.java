@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import unnamed.ActionClickListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.ClickHandler4;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Collections2;
 import unnamed.MessageTemplate;
 import unnamed.DialogParams;
@@ -199,7 +199,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
         HashMap<Long, Integer> counts = new HashMap<>();
         for (Object filter : FilterNode.loadFilterList(context)) {
             ArrayList targets = ((FilterNode) filter).getOutNumbers();
-            ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
             for (Object target : targets) {
                 String element = (String) target;
                 long recipientId = 0L;
@@ -269,7 +269,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
                 for (Object target : node.getOutNumbers()) {
                     if (ReceiverSource.matches(node, (String) target, address, customUrl)) {
                         if (++matchCount < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         // Stops after the first matching target, so matchCount counts filters

@@ -47,7 +47,6 @@ import unnamed.AppUtils2;
 import unnamed.Collections2;
 import unnamed.WorkSessionManager;
 import unnamed.NotificationBuilder;
-import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import unnamed.MessageCipher;
 import unnamed.AppUtils4;
@@ -412,7 +411,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             ArrayList activeSubscriptions = AppUtils4.getActiveSubscriptions(this);
             List simNumbers;
             if (activeSubscriptions != null) {
-                ArrayList numbers = new ArrayList(CollectionUtils.sizeOrDefault(activeSubscriptions, 10));
+                ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSubscriptions, 10));
                 simNumbers = numbers;
                 Iterator it = activeSubscriptions.iterator();
                 while (it.hasNext()) {

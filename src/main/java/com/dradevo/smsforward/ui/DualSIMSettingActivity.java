@@ -25,7 +25,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.SimHelper;
 import unnamed.DispatchTask;
 import unnamed.InsetsApplier;
@@ -279,7 +279,7 @@ public final class DualSIMSettingActivity extends PinCodeGuardActivity {
         int savedOutDefault = pref.getInt("pref_dual_sim_default_out_slot", -1);
 
         // Slot numbers of the active SIMs, in spinner order.
-        ArrayList itemContents = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.simList, 10));
+        ArrayList itemContents = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.simList, 10));
         for (Object se : this.simList) {
             itemContents.add(Integer.valueOf(((SubInfo) se).slot));
         }

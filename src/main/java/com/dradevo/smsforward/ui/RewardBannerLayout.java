@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
@@ -87,14 +87,14 @@ public final class RewardBannerLayout extends ViewGroup {
                 if (text instanceof ViewGroup) {
                     ViewGroup textGroup = (ViewGroup) text;
                     IntProgression range = RangesKt.until(0, textGroup.getChildCount());
-                    ArrayList groupChildren = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                    ArrayList groupChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     while (((IntProgressionIterator) iterator).hasNext()) {
                         groupChildren.add(textGroup.getChildAt(((IntIterator) iterator).nextInt()));
                     }
                     children = groupChildren;
                 } else {
-                    children = CollectionUtils.listOf(text);
+                    children = CollectionsKt.listOf(text);
                 }
                 for (Object child : children) {
                     if (!(child instanceof TextView)) {
@@ -185,7 +185,7 @@ public final class RewardBannerLayout extends ViewGroup {
         ArrayList<int[]> margins = cachedMargins;
         if (margins == null) {
             IntProgression range = RangesKt.until(0, group.getChildCount());
-            margins = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+            margins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IntProgressionIterator) iterator).hasNext()) {
                 LinearLayout.LayoutParams params =

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundRunCallable;
 import unnamed.ClickActionListener;
 import unnamed.ClickActionListener2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DispatchingInvoker;
 import unnamed.ExceptionReporter;
 import unnamed.HexUtils;
@@ -108,7 +108,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
             throw null;
         }
         // List order here is the row order on screen. The same goes for faqList below.
-        this.featureList = CollectionUtils.arrayListOf(new SendRequest2[]{appLockItem, onOffWidgetItem, secondaryRecipientItem, remoteReplyItem, new SendRequest2(R.string.support_title_6, new HowToUseTelegramReference(0, h5, SupportLayoutHolder.class, "howToUseTelegram", "howToUseTelegram()Landroid/view/View;", 0, (byte) 2), null, 12)});
+        this.featureList = CollectionsKt.arrayListOf(new SendRequest2[]{appLockItem, onOffWidgetItem, secondaryRecipientItem, remoteReplyItem, new SendRequest2(R.string.support_title_6, new HowToUseTelegramReference(0, h5, SupportLayoutHolder.class, "howToUseTelegram", "howToUseTelegram()Landroid/view/View;", 0, (byte) 2), null, 12)});
         SupportLayoutHolder h6 = this.helpViewMaker;
         if (h6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpViewMaker");
@@ -150,7 +150,7 @@ public final class SupportActivity extends PinCodeGuardActivity {
         SendRequest2 autostartItem = new SendRequest2(R.string.support_title_7, null, "https://support.example/?p=autostart", 10);
         String str = "https://support.example/?p=delete";
         // The last entry is also link-only. Its link is kept in a local only to build it.
-        this.faqList = CollectionUtils.arrayListOf(new SendRequest2[]{smsSendFailureItem, sensitiveNotificationItem, cardRcsItem, notificationFilterItem, nothingIsSentItem, gmailItem, autostartItem,
+        this.faqList = CollectionsKt.arrayListOf(new SendRequest2[]{smsSendFailureItem, sensitiveNotificationItem, cardRcsItem, notificationFilterItem, nothingIsSentItem, gmailItem, autostartItem,
                 new SendRequest2(R.string.help_delete_your_data, null, str, 10)});
 
         ThemeHelper.applyTheme(this);

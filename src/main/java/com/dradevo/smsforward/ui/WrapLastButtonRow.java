@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import unnamed.ButtonRowMode;
 import unnamed.Collections2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -50,7 +50,7 @@ public final class WrapLastButtonRow extends ViewGroup {
                 : (fitsSingleLine(innerWidth, Collections2.dropLast(children, 1))
                         && fitsSingleLine(
                                 innerWidth,
-                                CollectionUtils.listOf(Collections2.last(children))))
+                                CollectionsKt.listOf(Collections2.last(children))))
                         ? ButtonRowMode.LAST_BELOW : ButtonRowMode.STACKED;
 
         int contentHeight = getPaddingTop() + getPaddingBottom();
@@ -59,7 +59,7 @@ public final class WrapLastButtonRow extends ViewGroup {
             int nextIndex = rowIndex + 1;
             // A negative row index can only come from int overflow.
             if (rowIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             java.util.List row = (java.util.List) o;
@@ -106,7 +106,7 @@ public final class WrapLastButtonRow extends ViewGroup {
         for (Object o : groupRows(getVisibleChildren())) {
             int nextIndex = rowIndex + 1;
             if (rowIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             java.util.List row = (java.util.List) o;
@@ -135,7 +135,7 @@ public final class WrapLastButtonRow extends ViewGroup {
     public final ArrayList getVisibleChildren() {
         int count = getChildCount();
         IntRange range = RangesKt.until(0, count);
-        ArrayList source = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+        ArrayList source = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             source.add(getChildAt(((kotlin.collections.IntIterator) iterator).nextInt()));
@@ -190,18 +190,18 @@ public final class WrapLastButtonRow extends ViewGroup {
         if (items.isEmpty()) {
             return EmptyList.INSTANCE;
         } else if (mode == ButtonRowMode.ROW) {
-            return CollectionUtils.listOf(items);
+            return CollectionsKt.listOf(items);
         } else if (mode == ButtonRowMode.LAST_BELOW) {
-            return CollectionUtils.listOf(
+            return CollectionsKt.listOf(
                     new java.util.List[]{
                             Collections2.dropLast(items, 1),
-                            CollectionUtils.listOf(Collections2.last(items)),
+                            CollectionsKt.listOf(Collections2.last(items)),
                     });
         } else {
             Iterable source = items;
-            Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object item : source) {
-                destination.add(CollectionUtils.listOf((View) item));
+                destination.add(CollectionsKt.listOf((View) item));
             }
             return (java.util.List) destination;
         }

@@ -36,6 +36,7 @@ import unnamed.AttachPreviewListener;
 import unnamed.Collections2;
 import unnamed.CollectionUtils;
 import kotlin.text.StringsKt;
+import unnamed.StringUtils;
 import unnamed.PreviewLoadTask;
 import unnamed.DispatchClickListener;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class NotiCompositionView extends LinearLayout {
     /**
      * Seeded into selectedItems when direct mode is entered with nothing selected.
      */
-    public static final List<Holder> DEFAULT_ITEMS = CollectionUtils.listOf(
+    public static final List<Holder> DEFAULT_ITEMS = CollectionsKt.listOf(
             new Holder[]{Holder.TITLE, Holder.TEXT});
 
     public final ArrayList<Holder> selectedItems = new ArrayList<>();

@@ -43,6 +43,8 @@ import unnamed.Utilities;
 import unnamed.ViewInsetsHelper;
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import unnamed.Checks;
 
 public final class RuleActivity extends PinCodeGuardActivity {
     public static int defaultState;
@@ -138,7 +140,7 @@ public final class RuleActivity extends PinCodeGuardActivity {
                     String[] spinnerItems = new String[]{this.getString(R.string.condition_include), this.getString(R.string.condition_exclude)};
                     // Must be set before any addWordItem call, since every word row's spinner
                     // adapter is built from this list.
-                    wordsSpinnerStrings = CollectionUtils.asList(spinnerItems);
+                    wordsSpinnerStrings = ArraysKt.asList(spinnerItems);
                     this.findViewById(R.id.add_word).setOnClickListener(new ClickActionHandler(this, (byte) 11));
                     // A new rule starts with one empty word row
                     if (this.getRuleData().index == -1) {
@@ -168,9 +170,9 @@ public final class RuleActivity extends PinCodeGuardActivity {
                     this.spinnerSendOrNotSend = (Spinner) sendSpinnerView;
                     List sendItems;
                     if (this.isReply) {
-                        sendItems = CollectionUtils.asList(new String[]{this.getString(R.string.condition_reply), this.getString(R.string.condition_not_reply)});
+                        sendItems = ArraysKt.asList(new String[]{this.getString(R.string.condition_reply), this.getString(R.string.condition_not_reply)});
                     } else {
-                        sendItems = CollectionUtils.asList(new String[]{this.getString(R.string.condition_send), this.getString(R.string.condition_not_send)});
+                        sendItems = ArraysKt.asList(new String[]{this.getString(R.string.condition_send), this.getString(R.string.condition_not_send)});
                     }
 
                     ArrayAdapter sendAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, sendItems);

@@ -53,7 +53,7 @@ import unnamed.BoundCallback;
 import unnamed.CallbackAdapter;
 import unnamed.ChangeDispatcher;
 import unnamed.ClickListenerAdapter;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Collections2;
 import unnamed.CompletionFlag;
 import unnamed.ConsentKeys;
@@ -484,7 +484,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             ListPreference rewardBannerPref = (ListPreference) findPreference("debug_reward_banner");
             rewardBannerPref.setVisible(false);
             // Values are the visible mode names plus an empty value, which is labelled "Off".
-            Collection disableValues = (Collection) CollectionUtils.listOf("");
+            Collection disableValues = (Collection) CollectionsKt.listOf("");
             ArrayList visibleModes = new ArrayList<>();
             Iterator iterator = Arrays.asList(RewardBannerState.values()).iterator();
             while (iterator.hasNext()) {
@@ -494,7 +494,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
                     visibleModes.add(mode);
                 }
             }
-            ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visibleModes, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleModes, 10));
             int modeCount = visibleModes.size();
             int modeIndex = 0;
             while (modeIndex < modeCount) {
@@ -504,7 +504,7 @@ public final class SettingsActivity extends PinCodeGuardActivity {
             }
             // The empty value comes last, so "Off" is always the final entry.
             List values = kotlin.collections.CollectionsKt.plus((Collection) names, (Iterable) disableValues);
-            ArrayList displayNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+            ArrayList displayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             int valueCount = values.size();
             int valueIndex = 0;
             while (valueIndex < valueCount) {
