@@ -366,7 +366,7 @@ public final class ApiServer {
                             }
                             innerResponse = handleApi(innerRequest, requestId, requestBody.length);
                             if (innerRequest.path().equals("/api/v1/pairings") && innerResponse.status.getCode() == 202) {
-                                Session4 session = (Session4) Collections2.firstOrNull(pairingStore.getState().sessions);
+                                Session4 session = (Session4) CollectionsKt.firstOrNull((Iterable) pairingStore.getState().sessions);
                                 if (session != null) {
                                     channelStore.claimChannel(channelId, session.token);
                                 }
@@ -803,7 +803,7 @@ public final class ApiServer {
                 for (Object item : sessions) {
                     sessionTokens.add(((Session4) item).token);
                 }
-                Set authSet = Collections2.toSet(sessionTokens);
+                Set authSet = CollectionsKt.toMutableSet(sessionTokens);
                 synchronized (cs) {
                     Iterator snapshotIterator = cs.snapshots.entrySet().iterator();
                     while (snapshotIterator.hasNext()) {

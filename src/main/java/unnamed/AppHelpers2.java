@@ -74,6 +74,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -478,9 +479,9 @@ public abstract class AppHelpers2 {
                     unboundedRules.add(rule);
                 }
             }
-            PresetVariant best = (PresetVariant) Collections2.maxWithOrNull(unboundedRules, comparator);
+            PresetVariant best = (PresetVariant) CollectionsKt.maxWithOrNull(unboundedRules, comparator);
             if (best == null) {
-                return (PresetVariant) Collections2.maxWithOrNull(filteredRules, comparator);
+                return (PresetVariant) CollectionsKt.maxWithOrNull(filteredRules, comparator);
             }
             return best;
         }
@@ -499,7 +500,7 @@ public abstract class AppHelpers2 {
                 activeRules.add(rule);
             }
         }
-        return (PresetVariant) Collections2.maxWithOrNull(activeRules, comparator);
+        return (PresetVariant) CollectionsKt.maxWithOrNull(activeRules, comparator);
     }
 
     /**
@@ -1499,12 +1500,12 @@ public abstract class AppHelpers2 {
      * cases, returns just the regular price label.
      */
     public static final String formatOfferDescription(Metadata metadata, CurrencyIconSpec currency, Locale locale) {
-        PriceMeasure firstQuantity = (PriceMeasure) Collections2.first(metadata.getPricingPhases());
+        PriceMeasure firstQuantity = (PriceMeasure) CollectionsKt.first(metadata.getPricingPhases());
         String durationLabel = formatMeasureLabel(firstQuantity, locale);
 
         Statistics firstPrice = firstQuantity.price;
 
-        PriceMeasure lastQuantity = (PriceMeasure) Collections2.last(metadata.getPricingPhases());
+        PriceMeasure lastQuantity = (PriceMeasure) CollectionsKt.last(metadata.getPricingPhases());
         String totalPriceLabel = PriceFormatter.format(
                 lastQuantity.price,
                 lastQuantity.period,
@@ -2031,7 +2032,7 @@ public abstract class AppHelpers2 {
         List products = (List) productsById.get(paywallResponse.getString("platform_product_identifier"));
 
         if (products != null) {
-            return (StatisticsLookup) Collections2.firstOrNull(products);
+            return (StatisticsLookup) CollectionsKt.firstOrNull((Iterable) products);
         }
 
         return null;

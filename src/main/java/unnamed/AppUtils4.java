@@ -157,7 +157,7 @@ public abstract class AppUtils4 {
                 while (it.hasNext()) {
                     arrayList.add(Integer.valueOf(((SubscriptionInfo) it.next()).getSimSlotIndex()));
                 }
-                return "status=OK activeCount=" + completeActiveSubscriptionInfoList.size() + " slotIndexes=" + Collections2.toList(arrayList) + " (zero-based)";
+                return "status=OK activeCount=" + completeActiveSubscriptionInfoList.size() + " slotIndexes=" + CollectionsKt.toList(arrayList) + " (zero-based)";
             }
             return "status=LIST_UNAVAILABLE";
         } catch (SecurityException unused) {

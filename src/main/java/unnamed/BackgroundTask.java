@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -270,7 +271,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // remaining flags are false and both long values are -1.
                     NetworkType network_type = NetworkType.CONNECTED;
                     NetworkRequestCompat builder = new NetworkRequestCompat(null);
-                    Set content_uri_triggers = Collections2.toSet(content_uris);
+                    Set content_uri_triggers = CollectionsKt.toMutableSet(content_uris);
                     Constraints work_constraints = new Constraints(builder, network_type, false, false, false, false, -1L, -1L, content_uri_triggers);
                     OneTimeWorkRequest.Builder builder_instance = new OneTimeWorkRequest.Builder(PresetSyncWorker.class);
                     OneTimeWorkRequest.Builder configured = (OneTimeWorkRequest.Builder) builder_instance.setConstraints(work_constraints);

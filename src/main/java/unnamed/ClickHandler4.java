@@ -40,6 +40,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves many screens. The value of type decides which cast is applied to target, so
@@ -115,7 +116,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                             arrayList.add(next);
                         }
                     }
-                    List list = Collections2.toList(Collections2.toMutableSet(arrayList));
+                    List list = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                     // Stored tokens are updated when any exist. Otherwise the FirebaseMessaging
                     // path runs, and its completion listener receives the same two callbacks.
                     if (!((Collection) list).isEmpty()) {

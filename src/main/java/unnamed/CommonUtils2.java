@@ -153,7 +153,7 @@ public abstract class CommonUtils2 {
         Holder az = CategoryParser.fromKey(it);
         if (az != null) list.add(az);
       }
-      return Collections2.toList(Collections2.toSet(list));
+      return CollectionsKt.toList(CollectionsKt.toMutableSet(list));
     }
     return EmptyList.INSTANCE;
   }
@@ -398,7 +398,7 @@ public abstract class CommonUtils2 {
    */
   public static final String joinNames(ArrayList names) {
     // Each category is written by its stored key (Holder.value), as parseCategories reads it back.
-    return Collections2.joinToString((Iterable) Collections2.toList(Collections2.toSet(names)), ",", null, null, 0, (kotlin.jvm.functions.Function1) item -> ((Holder) item).value, 30);
+    return Collections2.joinToString((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(names)), ",", null, null, 0, (kotlin.jvm.functions.Function1) item -> ((Holder) item).value, 30);
   }
 
   /**
@@ -987,7 +987,7 @@ public abstract class CommonUtils2 {
    * newlines.
    */
   public static final String joinFormattedLines(NotificationFields fields, List names) {
-    Iterable distinctCategories = (Iterable) Collections2.toList(Collections2.toSet((Iterable) names));
+    Iterable distinctCategories = (Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) names));
     ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctCategories, 10));
     for (Holder category : (Iterable<Holder>) distinctCategories) {
       lines.add(fields.lineFor(category));
@@ -1168,7 +1168,7 @@ public abstract class CommonUtils2 {
           if (obj != null) obj = RenderResult.copy(obj, null, 5);
           else
             obj = RenderResult.copy(
-                n3, Collections2.plus((Collection) n3.path, new Pair2(container, child)), 3);
+                n3, CollectionsKt.plus((Collection) n3.path, new Pair2(container, child)), 3);
 
           // The first visible child ends the search unless the stack is in fallthrough mode and
           // that child is complete; in that case one more visible child is examined, after which

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -71,7 +72,7 @@ public final class DeleteRecipientsClickListener implements DialogInterface.OnCl
                 }
             }
             // Duplicate out-number strings are collapsed so each distinct string is replaced once.
-            Iterator it3 = Collections2.toList(Collections2.toMutableSet(arrayList)).iterator();
+            Iterator it3 = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList)).iterator();
             boolean z = false;
             while (it3.hasNext()) {
                 String str3 = (String) it3.next();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -98,8 +99,8 @@ public final class GatingResolver {
                   // invalid.
                   if (!validIdentifiers.isEmpty()
                         && validIdentifiers.size() == identifiers.size()
-                        && Collections2.toSet(Collections2.toMutableSet(validIdentifiers)).size() == validIdentifiers.size()) {
-                     rule = new HardGate(Collections2.toList(validIdentifiers));
+                        && CollectionsKt.toMutableSet(CollectionsKt.toMutableSet(validIdentifiers)).size() == validIdentifiers.size()) {
+                     rule = new HardGate(CollectionsKt.toList(validIdentifiers));
                   } else {
                      rule = invalidGate;
                   }

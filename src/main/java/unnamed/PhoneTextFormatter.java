@@ -112,7 +112,7 @@ public abstract class PhoneTextFormatter {
         ArrayList arrayList = new ArrayList();
         // Keys are tried longest first, so longer keys claim their span before overlapping shorter
         // ones.
-        for (String str4 : (List<String>) Collections2.sortedWith((Iterable) keySet, new LengthDescendingComparator((byte) 5))) {
+        for (String str4 : (List<String>) CollectionsKt.sortedWith((Iterable) keySet, new LengthDescendingComparator((byte) 5))) {
             occurrences:
             for (int iIndexOf$default6 = StringUtils.indexOf(str, str4, 0, false, 6); iIndexOf$default6 != -1;
                     iIndexOf$default6 = StringUtils.indexOf(str, str4, str4.length() + iIndexOf$default6, false, 4)) {
@@ -134,7 +134,7 @@ public abstract class PhoneTextFormatter {
             }
         }
         // Matches are sorted by start, so the first and last matches bound the span to replace.
-        List sortedWith = Collections2.sortedWith(arrayList, new StartIndexComparator((byte) 3));
+        List sortedWith = CollectionsKt.sortedWith(arrayList, new StartIndexComparator((byte) 3));
         boolean hasRequiredKey = false;
         for (Object match : sortedWith) {
             if (Intrinsics.areEqual(((KeyMatch) match).key, str2)) {
@@ -157,8 +157,8 @@ public abstract class PhoneTextFormatter {
         if (!hasOtherKey) {
             return str;
         }
-        int start = ((KeyMatch) Collections2.first(sortedWith)).start;
-        KeyMatch lastMatch = (KeyMatch) Collections2.last(sortedWith);
+        int start = ((KeyMatch) CollectionsKt.first((Iterable) sortedWith)).start;
+        KeyMatch lastMatch = (KeyMatch) CollectionsKt.last((Iterable) sortedWith);
         int end = lastMatch.key.length() + lastMatch.start;
         kotlin.collections.ArrayDeque openBrackets = new kotlin.collections.ArrayDeque();
         ArrayList unmatchedClosers = new ArrayList();
@@ -283,7 +283,7 @@ public abstract class PhoneTextFormatter {
                 nonEmpty.add(item);
             }
         }
-        List<String> unique = (List<String>) Collections2.toList(Collections2.distinct(nonEmpty));
+        List<String> unique = (List<String>) CollectionsKt.toList(CollectionsKt.distinct(nonEmpty));
         if (unique.size() < 2) {
             return EmptyList.INSTANCE;
         }

@@ -82,7 +82,7 @@ public abstract class PresetCatalogParser {
                             validRegions.add(region);
                         }
                         // Duplicate region codes collapse to one entry.
-                        List distinctRegions = Collections2.toList(Collections2.toMutableSet(validRegions));
+                        List distinctRegions = CollectionsKt.toList(CollectionsKt.toMutableSet(validRegions));
                         if (!distinctRegions.isEmpty()) {
                             JSONArray variants = groupObject.optJSONArray("variants");
                             if (variants != null) {
@@ -172,7 +172,7 @@ public abstract class PresetCatalogParser {
                 }
                 // The body must be non-empty and hold no repeated token, checked by comparing the
                 // set size with the list size.
-                if (!body.isEmpty() && Collections2.toList(Collections2.toMutableSet(body)).size() == body.size()) {
+                if (!body.isEmpty() && CollectionsKt.toList(CollectionsKt.toMutableSet(body)).size() == body.size()) {
                     ArrayList arrayList = new ArrayList<>();
                     JSONArray includeArray = jSONObject.optJSONArray("include");
                     if (includeArray != null) {
@@ -205,7 +205,7 @@ public abstract class PresetCatalogParser {
                             return null;
                         }
                     }
-                    return new PresetVariant(minVersionCode, l, l2, body, arrayList, Collections2.toList(Collections2.toMutableSet(exclude)));
+                    return new PresetVariant(minVersionCode, l, l2, body, arrayList, CollectionsKt.toList(CollectionsKt.toMutableSet(exclude)));
                 }
                 return null;
             }

@@ -51,7 +51,7 @@ public final class ProductMatchInvoker implements Function1 {
                     break;
                 } else {
                     StatisticsLookup candidate = (StatisticsLookup) it2.next();
-                    if (Intrinsics.areEqual(candidate.getId(), Collections2.first(request.productIds))) {
+                    if (Intrinsics.areEqual(candidate.getId(), CollectionsKt.first((Iterable) request.productIds))) {
                         product = candidate;
                         break;
                     }

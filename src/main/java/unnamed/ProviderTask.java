@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -64,7 +65,7 @@ public final class ProviderTask implements Function0 {
                     while (iterator.hasNext()) {
                         ListUtils.addAllTo(((ItemSupplier) iterator.next()).invoke(), arrayList);
                     }
-                    Iterable entries = (Iterable) Collections2.toList(Collections2.toMutableSet(arrayList));
+                    Iterable entries = (Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                     builder.copyOnWrite();
                     ((AdEventMessage) builder.instance).addAllEntries(entries);
                     return (AdEventMessage) builder.build();
@@ -183,7 +184,7 @@ public final class ProviderTask implements Function0 {
                             i++;
                         }
                     }
-                    return Collections2.sortedWith(arrayList2, new PurchaseSorter((byte) 2));
+                    return CollectionsKt.sortedWith(arrayList2, new PurchaseSorter((byte) 2));
                 }
                 case 10: {
                     AnimatedPanel animatedPanel = (AnimatedPanel) argument;

@@ -155,7 +155,7 @@ public abstract class RecipientStats {
         Set keySet = bundle.keySet();
         keySet.getClass();
         // The debug line lists the bundle's keys in sorted order.
-        String keys = Collections2.joinToString((Iterable) Collections2.sorted((Iterable) keySet), ",", null, null, 0, new ClosureInvoker(bundle, (byte) 17), 30);
+        String keys = Collections2.joinToString((Iterable) CollectionsKt.sorted((Iterable) keySet), ",", null, null, 0, new ClosureInvoker(bundle, (byte) 17), 30);
         Logger3.debug("RecipientStats", eventName + " " + keys, null);
         // Stats are sent on the background dispatcher, and this method returns without waiting.
         CoroutineLauncher.launch(Dispatchers2.background, null, null, new StatsTask(application, eventName, bundle, null, (byte) 1), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,14 +42,14 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         int leftInset = stateFactory.getLeft(scope, layoutDirection);
         int rightInset = stateFactory.getRight(scope, scope.getLayoutDirection());
         int bottomInset = stateFactory.getBottom(scope);
-        PageCallback topBarPlaceable = ((MeasurableNode) Collections2.first(scope.subcompose(ScaffoldSlot.TopBar, this.topBar))).measure(looseConstraints);
-        MeasurableNode snackbarMeasurable = (MeasurableNode) Collections2.first(scope.subcompose(ScaffoldSlot.Snackbar, this.snackbar));
+        PageCallback topBarPlaceable = ((MeasurableNode) CollectionsKt.first((Iterable) scope.subcompose(ScaffoldSlot.TopBar, this.topBar))).measure(looseConstraints);
+        MeasurableNode snackbarMeasurable = (MeasurableNode) CollectionsKt.first((Iterable) scope.subcompose(ScaffoldSlot.Snackbar, this.snackbar));
         // The snackbar and FAB are measured inside the left, right and bottom insets, so they
         // cannot extend under them.
         int horizontalOffset = -leftInset - rightInset;
         int verticalOffset = -bottomInset;
         PageCallback snackbarPlaceable = snackbarMeasurable.measure(ConstraintHelpers.offset(horizontalOffset, verticalOffset, looseConstraints));
-        PageCallback fabPlaceable = ((MeasurableNode) Collections2.first(scope.subcompose(ScaffoldSlot.Fab, this.fab))).measure(ConstraintHelpers.offset(horizontalOffset, verticalOffset, looseConstraints));
+        PageCallback fabPlaceable = ((MeasurableNode) CollectionsKt.first((Iterable) scope.subcompose(ScaffoldSlot.Fab, this.fab))).measure(ConstraintHelpers.offset(horizontalOffset, verticalOffset, looseConstraints));
         int fabWidth = fabPlaceable.width;
         int fabHeight = fabPlaceable.height;
         byte position = this.fabPosition;
@@ -57,7 +58,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         // inset. Any other value centres it. Example: width 1080, FAB 160, no insets gives x =
         // (1080 - 160) / 2 = 460.
         FabPlacementInfo fabPlacement = (fabWidth == 0 && fabHeight == 0) ? null : new FabPlacementInfo(position == 0 ? scope.getLayoutDirection() != LayoutDirection.Ltr ? ((layoutWidth - scope.roundToPx(16.0f)) - fabWidth) - rightInset : scope.roundToPx(16.0f) + leftInset : (position == 2 || position == 3) ? scope.getLayoutDirection() == LayoutDirection.Ltr ? ((layoutWidth - scope.roundToPx(16.0f)) - fabWidth) - rightInset : scope.roundToPx(16.0f) + leftInset : (((layoutWidth - fabWidth) + leftInset) - rightInset) / 2, fabHeight);
-        PageCallback bottomBarPlaceable = ((MeasurableNode) Collections2.first(scope.subcompose(ScaffoldSlot.BottomBar, this.bottomBar))).measure(looseConstraints);
+        PageCallback bottomBarPlaceable = ((MeasurableNode) CollectionsKt.first((Iterable) scope.subcompose(ScaffoldSlot.BottomBar, this.bottomBar))).measure(looseConstraints);
         boolean bottomBarEmpty = bottomBarPlaceable.width == 0 && bottomBarPlaceable.height == 0;
         Integer fabOffset = null;
         if (fabPlacement != null) {
@@ -98,7 +99,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         // This must run before the content is subcomposed, so that the content sees this pass's
         // padding rather than the previous one.
         this.paddingHolder.padding.setValue(padding);
-        PageCallback contentPlaceable = ((MeasurableNode) Collections2.first(scope.subcompose(ScaffoldSlot.MainContent, this.content))).measure(looseConstraints);
+        PageCallback contentPlaceable = ((MeasurableNode) CollectionsKt.first((Iterable) scope.subcompose(ScaffoldSlot.MainContent, this.content))).measure(looseConstraints);
         return scope.layout(layoutWidth, layoutHeight, EmptyMapsKt.EMPTY_MAP, new ScaffoldPlacer(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, stateFactory, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset));
     }
 }

@@ -59,7 +59,7 @@ public final class SearchContinuation extends SuspendLambdaBase implements Funct
                 arrayList2.add(((SearchItem) it.next()).packageName);
             }
             // Duplicate package names are collapsed before the list is returned.
-            list = Collections2.toList(Collections2.toSet(arrayList2));
+            list = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList2));
         } else {
             list = null;
         }

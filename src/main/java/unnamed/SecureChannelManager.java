@@ -56,7 +56,7 @@ public final class SecureChannelManager implements AutoCloseable {
             Session4 next = it.next();
             activeIds.add(next.token);
         }
-        Set<String> activeIds2 = Collections2.toSet(activeIds);
+        Set<String> activeIds2 = CollectionsKt.toMutableSet(activeIds);
         LinkedHashMap<String, ChannelEntry> expired = new LinkedHashMap<>();
         Iterator<Map.Entry<String, ChannelEntry>> it2 = channels.entrySet().iterator();
         while (it2.hasNext()) {
@@ -70,7 +70,7 @@ public final class SecureChannelManager implements AutoCloseable {
             }
         }
         // Wiping happens after the scan, so channels is never modified while its iterator is live.
-        Iterator<String> it3 = Collections2.toList(expired.keySet()).iterator();
+        Iterator<String> it3 = CollectionsKt.toList(expired.keySet()).iterator();
         while (it3.hasNext()) {
             wipeChannel(it3.next());
         }
@@ -152,7 +152,7 @@ public final class SecureChannelManager implements AutoCloseable {
         stopped = true;
         Set<String> channelIds = channels.keySet();
         // Keys are copied first because wipeChannel removes from channels.
-        Iterator<String> it = Collections2.toList(channelIds).iterator();
+        Iterator<String> it = CollectionsKt.toList(channelIds).iterator();
         while (it.hasNext()) {
             wipeChannel(it.next());
         }
@@ -187,7 +187,7 @@ public final class SecureChannelManager implements AutoCloseable {
         }
         // Other channels of this session, oldest first. Example: it owns A, B, C, D and claims E,
         // so A and B are wiped and C, D, E remain.
-        Iterator<String> it2 = Collections2.dropLast(Collections2.toList(filtered.keySet()), 2).iterator();
+        Iterator<String> it2 = CollectionsKt.dropLast(CollectionsKt.toList(filtered.keySet()), 2).iterator();
         while (it2.hasNext()) {
             wipeChannel(it2.next());
         }

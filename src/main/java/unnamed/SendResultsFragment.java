@@ -344,7 +344,7 @@ public final class SendResultsFragment extends Fragment implements EventReceiver
                 selected.add(item);
             }
         }
-        Iterable<ResultItem> selectedItems = Collections2.toList(selected);
+        Iterable<ResultItem> selectedItems = CollectionsKt.toList(selected);
 
         List<Integer> selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ResultItem item : selectedItems) {

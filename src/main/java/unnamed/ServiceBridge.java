@@ -151,7 +151,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          }
          ListUtils.addAllTo(row, combinations);
       }
-      Collections2.toList(combinations);
+      CollectionsKt.toList(combinations);
    }
 
    @Override

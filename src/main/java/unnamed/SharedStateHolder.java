@@ -254,7 +254,7 @@ public final class SharedStateHolder implements InitializationCallback, SourceFa
         for(Object key: matches.keySet()) {
             entries.remove(((EntryKey)key));
         }
-        return Collections2.toList(matches.values());
+        return CollectionsKt.toList(matches.values());
     }
 
     /**

@@ -1275,7 +1275,7 @@ public abstract class SharedUtils {
 
             composer.startReplaceableGroup(1738860562);
             // A sorted copy of supportPaths is shown; the caller's list order is not used.
-            for (com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath supportItem : (List<com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath>) Collections2.sortedWith((Iterable) supportPaths, new SortComparator((byte) 1))) {
+            for (com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath supportItem : (List<com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath>) CollectionsKt.sortedWith((Iterable) supportPaths, new SortComparator((byte) 1))) {
                 com.revenuecat.purchases.ui.revenuecatui.customercenter.actions.CustomerCenterAction.PathButtonPressed offering = new com.revenuecat.purchases.ui.revenuecatui.customercenter.actions.CustomerCenterAction.PathButtonPressed(supportItem, supportState);
                 String title = supportItem.getTitle();
                 com.revenuecat.purchases.customercenter.CustomerCenterConfigData.HelpPath.PathType type = supportItem.getType();
@@ -2137,7 +2137,7 @@ public abstract class SharedUtils {
             iconFiles.add(((CatalogGroup) item).icon);
         }
 
-        for (String iconName : (List<String>) Collections2.toList(Collections2.toSet(iconFiles))) {
+        for (String iconName : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(iconFiles))) {
             File presetsDir = getPresetsDirectory(context);
             File iconFile = new File(presetsDir, iconName);
             // Names that resolve outside the presets directory (for example through ".." segments)

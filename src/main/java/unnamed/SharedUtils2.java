@@ -122,7 +122,7 @@ public abstract class SharedUtils2 {
             if (mapped instanceof com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error)
             {
                 com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyList bundle = (com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyList) ((com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error) mapped).getValue();
-                return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error(Collections2.toList(bundle));
+                return new com.revenuecat.purchases.ui.revenuecatui.helpers.Result.Error(CollectionsKt.toList(bundle));
             }
             // mapper must return a Subscriber or a FailureResult; anything else ends in
             // noWhenBranchMatched.

@@ -297,7 +297,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         String sql = Strings.finish(sb2, "        ORDER BY uid DESC LIMIT 1", "\n", "    ");
                         query = (AppHistoryEntry) androidx.room.util.DBUtil.performBlocking(historyDao.settings, true, false, new PackageQueryBinder(size, listOf, sql));
                     } else {
-                        List list3 = Collections2.toList(splitPackages);
+                        List list3 = CollectionsKt.toList(splitPackages);
                         historyDao.getClass();
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("\n        SELECT * FROM app_history_database\n        WHERE isSms = 0 AND msgId IS NOT NULL AND msgId != ''\n          AND content != ?\n          AND packageName IN (");

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import com.revenuecat.purchases.LogLevel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -470,7 +471,7 @@ public final class TaggedAction implements Function1 {
                 int fromIndex = -1;
                 int toIndex = -1;
                 if (!skipBackStackCheck) {
-                    List list = Collections2.toList(config.backStack);
+                    List list = CollectionsKt.toList(config.backStack);
                     fromIndex = list.indexOf(from);
                     toIndex = list.indexOf(opposite);
                     boolean bothValid = toIndex != -1;

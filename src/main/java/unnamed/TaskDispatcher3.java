@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -277,7 +278,7 @@ public final class TaskDispatcher3 implements Function0 {
                             // Orderings without the document key get it appended as a tie-breaker.
                             if (keyIndex < 0) {
                                 Object defaultStage = SortStage.DEFAULT;
-                                OrderSpec[] extended = (OrderSpec[]) Collections2.plus((Collection) Arrays.asList(orderings), new OrderSpec(FieldRef.DOCUMENT_KEY, SortDirection.ASCENDING)).toArray(new OrderSpec[0]);
+                                OrderSpec[] extended = (OrderSpec[]) CollectionsKt.plus((Collection) Arrays.asList(orderings), new OrderSpec(FieldRef.DOCUMENT_KEY, SortDirection.ASCENDING)).toArray(new OrderSpec[0]);
                                 sortStage = new SortStage(extended, sortStage.options);
                             }
                             builder.add(sortStage);

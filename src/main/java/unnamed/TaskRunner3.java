@@ -44,6 +44,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -294,7 +295,7 @@ public final class TaskRunner3 implements Function0 {
                                 }
                             }
                         }
-                        languageList = Collections2.toList(locales);
+                        languageList = CollectionsKt.toList(locales);
                     }
                 } catch (Exception e) {
                     sessionUtils.error("Error getting keyboard languages", e);
@@ -319,7 +320,7 @@ public final class TaskRunner3 implements Function0 {
                         FileInputStream stream = new FileInputStream(cpuInfo);
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         kotlin.io.TextStreamsKt.forEachLine(new BufferedReader(reader), lineHandler);
-                        cpuModel = (String) Collections2.first(lines);
+                        cpuModel = (String) CollectionsKt.first((Iterable) lines);
                     } catch (FileNotFoundException e) {
                         sessionUtils.error("Error reading CPU model", e);
                         cpuModel = "";
@@ -564,7 +565,7 @@ public final class TaskRunner3 implements Function0 {
                 if (sortedEntries == null) {
                     return null;
                 }
-                return (Date) Collections2.first(sortedEntries);
+                return (Date) CollectionsKt.first((Iterable) sortedEntries);
             case 10:
                 return ((DimensionsPreferences) obj).getName() + ".tokens";
             case 11:

@@ -593,7 +593,7 @@ public final class TypedWrapper
      * end the walk.
      */
     public void flattenTree(ComponentStyle node, List path, Integer tabIndex, EvalScope scope, List conditions, LocaleNode label) {
-        List basePath = Collections2.plus((Collection<?>) path, node);
+        List basePath = CollectionsKt.plus((Collection<?>) path, node);
         if (node instanceof WrapperNode) {
             WrapperNode wrapper = (WrapperNode) node;
             PackageSelection styleKey = wrapper.selection;
@@ -629,7 +629,7 @@ public final class TypedWrapper
             }
 
             // Each entry's path ends with the wrapped child.
-            List fullPath = Collections2.plus(basePath, wrapper.child);
+            List fullPath = CollectionsKt.plus(basePath, wrapper.child);
             FlatEntry flatEntry = new FlatEntry(conditions, fullPath);
 
             ((List) accumulator).add(flatEntry);
@@ -683,7 +683,7 @@ public final class TypedWrapper
                 // tabs scope to its subtree.
                 IndexedNode indexedX = new IndexedNode(index1, node);
 
-                List updatedPath = Collections2.plus((Collection<?>) conditions, indexedX);
+                List updatedPath = CollectionsKt.plus((Collection<?>) conditions, indexedX);
                 LocaleNode updatedLabel = parentWithTabs.tabsScope;
 
                 flattenTree(entryX.node, basePath, Integer.valueOf(index1), scope, updatedPath, updatedLabel);
@@ -705,7 +705,7 @@ public final class TypedWrapper
 
                 List splitLabels = conditions;
                 ConditionWrapper splitEntry = new ConditionWrapper(node, candidate, (byte) 5);
-                List splintered = Collections2.plus((Collection<?>) splitLabels, splitEntry);
+                List splintered = CollectionsKt.plus((Collection<?>) splitLabels, splitEntry);
                 // Uses path, not basePath, so the split node is not part of the children's paths.
                 // Each side instead adds a ConditionWrapper to the conditions.
                 flattenTree(candidate, path, tabIndex, scope, splintered, label);

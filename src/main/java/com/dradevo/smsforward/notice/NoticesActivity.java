@@ -20,7 +20,7 @@ import java.util.Set;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.ClosureInvoker;
-import unnamed.Collections2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine2;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -95,7 +95,7 @@ public final class NoticesActivity extends PinCodeGuardActivity {
 
                     // Replaces the empty initial set with the ids saved under "seen_ids_json",
                     // before the load is launched.
-                    this.seenIds = Collections2.toSet((Iterable) NoticePrefs.loadStringList(this, "seen_ids_json"));
+                    this.seenIds = CollectionsKt.toMutableSet((Iterable) NoticePrefs.loadStringList(this, "seen_ids_json"));
 
                     // Launched in this activity's lifecycle scope. The progress bar stays visible
                     // and the list hidden until it changes them.

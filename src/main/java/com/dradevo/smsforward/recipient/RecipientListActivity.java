@@ -28,7 +28,6 @@ import unnamed.ActionClickListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.ClickHandler4;
 import kotlin.collections.CollectionsKt;
-import unnamed.Collections2;
 import unnamed.MessageTemplate;
 import unnamed.DialogParams;
 import com.dradevo.smsforward.databinding.ActivityRecipientListBinding;
@@ -225,7 +224,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
             }
             // The set makes each filter count a recipient at most once. For example, filter A with
             // targets [ref 5, ref 5, plain] and filter B with [ref 5] give {5: 2}.
-            for (Number number : (Set<Number>) Collections2.toSet(positiveIds)) {
+            for (Number number : (Set<Number>) CollectionsKt.toMutableSet(positiveIds)) {
                 long recipientId = number.longValue();
                 int prev = counts.get(recipientId) != null ? counts.get(recipientId) : 0;
                 counts.put(recipientId, prev + 1);
@@ -309,7 +308,7 @@ public final class RecipientListActivity extends PinCodeGuardActivity {
                             if (node.getRowID() == -1 || !node.isFilterEnabled()) {
                                 continue;
                             }
-                            for (Object target : Collections2.toList(Collections2.toMutableSet(node.getOutNumbers()))) {
+                            for (Object target : CollectionsKt.toList(CollectionsKt.toMutableSet(node.getOutNumbers()))) {
                                 if (ReceiverSource.matches(node, (String) target, address, entryConfig)) {
                                     node.replaceOutNumber((String) target, ref, null);
                                 }

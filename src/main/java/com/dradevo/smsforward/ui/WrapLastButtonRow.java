@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.ButtonRowMode;
-import unnamed.Collections2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
@@ -47,10 +46,10 @@ public final class WrapLastButtonRow extends ViewGroup {
         // Fewer than two visible children are always laid out as ROW.
         mode = children.size() < 2 || fitsSingleLine(innerWidth, children)
                 ? ButtonRowMode.ROW
-                : (fitsSingleLine(innerWidth, Collections2.dropLast(children, 1))
+                : (fitsSingleLine(innerWidth, CollectionsKt.dropLast(children, 1))
                         && fitsSingleLine(
                                 innerWidth,
-                                CollectionsKt.listOf(Collections2.last(children))))
+                                CollectionsKt.listOf(CollectionsKt.last((Iterable) children))))
                         ? ButtonRowMode.LAST_BELOW : ButtonRowMode.STACKED;
 
         int contentHeight = getPaddingTop() + getPaddingBottom();
@@ -194,8 +193,8 @@ public final class WrapLastButtonRow extends ViewGroup {
         } else if (mode == ButtonRowMode.LAST_BELOW) {
             return CollectionsKt.listOf(
                     new java.util.List[]{
-                            Collections2.dropLast(items, 1),
-                            CollectionsKt.listOf(Collections2.last(items)),
+                            CollectionsKt.dropLast(items, 1),
+                            CollectionsKt.listOf(CollectionsKt.last((Iterable) items)),
                     });
         } else {
             Iterable source = items;

@@ -223,7 +223,7 @@ public final class NotiCompositionView extends LinearLayout {
         } else {
             emptyItems = EmptyList.INSTANCE;
         }
-        this.displayItems.addAll(CollectionsKt.minus(remaining, Collections2.toSet(emptyItems)));
+        this.displayItems.addAll(CollectionsKt.minus(remaining, CollectionsKt.toMutableSet(emptyItems)));
 
         boolean showButton = !emptyItems.isEmpty();
         this.showEmptyButton.setVisibility(showButton ? 0 : 8);
