@@ -16,6 +16,7 @@ import com.dradevo.smsforward.ui.rule.RuleActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotiCompositionView notiCompositionView = (NotiCompositionView) obj2;
                 // getOrNull yields null when the holder's adapter position is outside the item
                 // list, and the click is then ignored.
-                Holder item = (Holder) ListUtils.getOrNull(((RecyclerView.ViewHolder) obj).getBindingAdapterPosition(), notiCompositionView.displayItems);
+                Holder item = (Holder) CollectionsKt.getOrNull(notiCompositionView.displayItems, ((RecyclerView.ViewHolder) obj).getBindingAdapterPosition());
                 if (item != null) {
                     // Toggle the item's selection.
                     ArrayList arrayList = notiCompositionView.selectedItems;

@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils5 {
@@ -553,7 +554,7 @@ public abstract class AppUtils5 {
                 // The index can only go negative after int overflow, which means more than
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation item = (com.revenuecat.purchases.ui.revenuecatui.customercenter.data.PurchaseInformation) element;
@@ -747,11 +748,11 @@ public abstract class AppUtils5 {
 
     public static List resolveReferences(Object source, Map map, boolean isDark) {
         if (source instanceof LiteralValue) {
-            return ListUtils.listOf(((LiteralValue) source).value);
+            return CollectionsKt.listOf(((LiteralValue) source).value);
         }
         if (source instanceof LinearPathData) {
             Iterable stops = (Iterable) ((LinearPathData) source).points;
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(stops, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
             for (Item item : (Iterable<Item>) stops) {
                 arrayList.add(Integer.valueOf(item.color));
             }
@@ -759,7 +760,7 @@ public abstract class AppUtils5 {
         }
         if (source instanceof ListValue) {
             Iterable value = (Iterable) ((ListValue) source).items;
-            ArrayList arrayList2 = new ArrayList(ListUtils.sizeOrDefault(value, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (Item item : (Iterable<Item>) value) {
                 arrayList2.add(Integer.valueOf(item.color));
             }
@@ -821,7 +822,7 @@ public abstract class AppUtils5 {
 
     public static double averageLuminance(ColorSource source, Map themeRefs, boolean isDark) {
         List<Number> palette = resolveReferences(source, themeRefs, isDark);
-        ArrayList<Double> lums = new ArrayList<>(ListUtils.sizeOrDefault(palette, 10));
+        ArrayList<Double> lums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palette, 10));
         Iterator<Number> it = palette.iterator();
         while (it.hasNext()) {
             // Alpha is ignored. 0xFF808080 gives 128 in every channel and a luminance of about
@@ -991,7 +992,7 @@ public abstract class AppUtils5 {
                 destination.add(element);
             }
         }
-        ArrayList destination2 = new ArrayList(ListUtils.sizeOrDefault(destination, 10));
+        ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         int size = destination.size();
         int index = 0;
         while (index < size) {

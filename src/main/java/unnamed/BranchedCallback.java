@@ -119,7 +119,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                     eventContext.requestedNumbers.add(number);
                     SendOperationStore sendOperationStore = eventContext.store;
                     ArrayList sessions = eventContext.sessionSource.getState().sessions;
-                    ArrayList sessionNumbers = new ArrayList(ListUtils.sizeOrDefault(sessions, 10));
+                    ArrayList sessionNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     int sessionCount = sessions.size();
                     int sessionIndex = 0;
                     while (sessionIndex < sessionCount) {
@@ -144,7 +144,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                         // are left untouched.
                         if (retained.size() != sendOperationStore.operations.size()) {
                             sendOperationStore.storage.saveStatusList(retained);
-                            int capacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(retained, 10));
+                            int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(retained, 10));
                             // The map is rebuilt from retained in list order, so operations keeps
                             // its insertion order. If two entries share an id, the later one wins.
                             // The capacity is never below 16.
@@ -255,7 +255,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                                             // Integer.MAX_VALUE matches. It cannot be reached here
                                             // because the deque holds fewer than 20 items.
                                             if (Intrinsics.areEqual(((kotlin.Pair) requestIterator.next()).getFirst(), number) && ++sameNumberCount < 0) {
-                                                ListUtils.throwCountOverflow();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -946,7 +946,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                         // runs the configured IME action, and the flag reports whether that action
                         // was handled.
                         if (!state.singleLine) {
-                            state.sendCommands(ListUtils.listOf(new CommitTextCommand("\n", 1)));
+                            state.sendCommands(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                             break;
                         }
                         ValueBox layoutBox = state.editorState.layoutBox;
@@ -956,7 +956,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                     }
                     case 45:
                         if (!state.singleLine) {
-                            state.sendCommands(ListUtils.listOf(new CommitTextCommand("\t", 1)));
+                            state.sendCommands(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                             break;
                         }
                         // In single-line fields Tab is reported as unhandled, so the key event can

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Central selector for language availability and switching.
@@ -633,7 +634,7 @@ public final class LanguageSelector implements LanguageSelectorApi {
                     allowedEntries.add(item);
                 }
             }
-            ListUtils.addAllTo(allowedEntries, result);
+            CollectionsKt.addAll(result, allowedEntries);
         }
         return result;
     }

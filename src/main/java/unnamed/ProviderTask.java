@@ -63,7 +63,7 @@ public final class ProviderTask implements Function0 {
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        ListUtils.addAllTo(((ItemSupplier) iterator.next()).invoke(), arrayList);
+                        CollectionsKt.addAll(arrayList, ((ItemSupplier) iterator.next()).invoke());
                     }
                     Iterable entries = (Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                     builder.copyOnWrite();

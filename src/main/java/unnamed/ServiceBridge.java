@@ -149,7 +149,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          for (Number height : (Iterable<Number>) heights) {
             row.add(new SizeBucket(widthValue, height.intValue()));
          }
-         ListUtils.addAllTo(row, combinations);
+         CollectionsKt.addAll(combinations, row);
       }
       CollectionsKt.toList(combinations);
    }

@@ -24,6 +24,7 @@ import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMap;
 import androidx.activity.result.ActivityResultLauncher;
 import com.revenuecat.purchases.LogLevel;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // The opcode selects which function body this instance runs.
@@ -228,7 +229,7 @@ public final class SwitchFunction implements Function1
                 final String d = dataStoreHolder.fileName;
                 // Every key of the SharedPreferences file of the same name moves into the store
                 // (datastore-preferences' SharedPreferencesMigration with MIGRATE_ALL_KEYS).
-                return ListUtils.listOf(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, d));
+                return CollectionsKt.listOf(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, d));
             }
             case 5: {
                 final SupplierWrapper supplierWrapper = (SupplierWrapper)this.arg;

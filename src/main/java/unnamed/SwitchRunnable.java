@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 public final class SwitchRunnable implements Runnable {
 
@@ -109,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
                 ArrayList querySmsSince = outgoingMessageMonitor.querySmsSince(outgoingMessageMonitor.lastSmsId);
                 if (!querySmsSince.isEmpty()) {
                     outgoingMessageMonitor.lastSmsId = ((SentMessage) querySmsSince.get(0)).id;
-                    for (SentMessage sentMessage : (List<SentMessage>) ListUtils.reversed(querySmsSince)) {
+                    for (SentMessage sentMessage : (List<SentMessage>) CollectionsKt.reversed(querySmsSince)) {
                         Logger3.log("OutgoingMonitor", QueryUtil.join(sentMessage.id, "smsObserver="), sentMessage.toString());
                         int recipientForAddress = -1;
                         try {

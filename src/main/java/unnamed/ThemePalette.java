@@ -176,7 +176,7 @@ public final class ThemePalette {
                   }
                }
                if (selected == null) {
-                  selected = (Tab) ListUtils.firstOrNull(tabList);
+                  selected = (Tab) CollectionsKt.firstOrNull(tabList);
                }
                List content = selected != null ? CollectionsKt.listOf(selected.stack) : empty;
                StyleNode tabsNode = new StyleNode(content, tabs.visible, null, tabs.size, null, tabs.color, tabs.background, tabs.padding, tabs.margin, tabs.shape, tabs.shadow, null, null, null, 63508);
@@ -195,7 +195,7 @@ public final class ThemePalette {
                Integer initialPage = pager.initialPageIndex;
                // A null initialPageIndex means page 0. When no page is found there, the pager node
                // has no children.
-               StyleNode page = (StyleNode) ListUtils.getOrNull(initialPage != null ? initialPage.intValue() : 0, pager.pages);
+               StyleNode page = (StyleNode) CollectionsKt.getOrNull(pager.pages, initialPage != null ? initialPage.intValue() : 0);
                List content = page != null ? CollectionsKt.listOf(page) : empty;
                StyleNode pagerNode = new StyleNode(content, pager.visible, null, pager.size, null, pager.color, pager.background, pager.padding, pager.margin, pager.shape, pager.shadow, null, null, null, 63508);
                Iterable overrides = (Iterable) pager.conditionalOverrides;
@@ -286,7 +286,7 @@ public final class ThemePalette {
          styleOverrides.add(new Child(child.conditions, override));
       }
       // Overrides supplied by the caller come first, followed by the node's recolored ones.
-      ArrayList allOverrides = ListUtils.plus((Iterable) extra, styleOverrides);
+      ArrayList allOverrides = CollectionsKt.plus((Iterable) extra, styleOverrides);
       Fallback fallback = node.fallback;
       Fallback recoloredFallback;
       if (fallback != null) {
