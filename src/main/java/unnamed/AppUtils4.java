@@ -56,6 +56,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 public abstract class AppUtils4 {
@@ -1269,7 +1270,7 @@ public abstract class AppUtils4 {
             // Guava's Files.write: truncates the file (no APPEND), closes the stream on every path
             // and rethrows an IOException as is.
             file.getClass();
-            java.util.Set optionSet = SetUtils.setOf(options);
+            java.util.Set optionSet = SetsKt.setOf((Object) options);
             ResourceCloser closer = new ResourceCloser();
             try {
                 OutputStream stream = new FileOutputStream(file, optionSet.contains(WriteOption.APPEND));

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -153,7 +154,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                             Object obj3 = eventBus2.getValue();
                             Set set = (Set) obj3;
                             Object obj4 = campaignData.get(SessionKeys.SESSION_ID);
-                            Set set2 = SetUtils.removeElement(set, obj4);
+                            Set set2 = SetsKt.minus(set, obj4);
                             if (eventBus2.compareAndSet(obj3, set2)) {
                                 break;
                             }

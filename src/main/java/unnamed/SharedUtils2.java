@@ -45,6 +45,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -1172,7 +1173,7 @@ public abstract class SharedUtils2 {
                         Set allowed;
                         switch (widthClass) {
                             case COMPACT:
-                                allowed = SetUtils.setOf(compact);
+                                allowed = SetsKt.setOf(compact);
                                 break;
                             case MEDIUM:
                                 allowed = ByteArrays2.toSet(new Condition[]{compact, MediumCondition.INSTANCE});

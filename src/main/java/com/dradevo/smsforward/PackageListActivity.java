@@ -40,7 +40,7 @@ import unnamed.PackageQueryListener;
 import unnamed.PinCodeGuardActivity;
 import unnamed.PrefNameProvider;
 import unnamed.SearchIconHider;
-import unnamed.SetUtils;
+import kotlin.collections.SetsKt;
 import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.SuspendTask;
@@ -90,13 +90,13 @@ public final class PackageListActivity extends PinCodeGuardActivity {
                 // Each listed language has its own native scripts, and Japanese also counts HAN.
                 // Any other language uses the Latin set, so under English "Google" gives 0, not 2,
                 // and "Яндекс" gives 1.
-                if ((Intrinsics.areEqual(language, Locale.KOREAN.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HANGUL)
+                if ((Intrinsics.areEqual(language, Locale.KOREAN.getLanguage()) ? SetsKt.setOf(Character.UnicodeScript.HANGUL)
                         : Intrinsics.areEqual(language, Locale.JAPANESE.getLanguage())
                         ? ArraysKt.toSet(new Character.UnicodeScript[]{Character.UnicodeScript.HIRAGANA,
                         Character.UnicodeScript.KATAKANA, Character.UnicodeScript.HAN})
-                        : Intrinsics.areEqual(language, Locale.CHINESE.getLanguage()) ? SetUtils.setOf(Character.UnicodeScript.HAN)
-                        : Intrinsics.areEqual(language, "ru") ? SetUtils.setOf(Character.UnicodeScript.CYRILLIC)
-                        : SetUtils.setOf(Character.UnicodeScript.LATIN)).contains(script)) {
+                        : Intrinsics.areEqual(language, Locale.CHINESE.getLanguage()) ? SetsKt.setOf(Character.UnicodeScript.HAN)
+                        : Intrinsics.areEqual(language, "ru") ? SetsKt.setOf(Character.UnicodeScript.CYRILLIC)
+                        : SetsKt.setOf(Character.UnicodeScript.LATIN)).contains(script)) {
                     return 0;
                 }
                 // Reached only when the locale's set excludes Latin. For example, under Korean
