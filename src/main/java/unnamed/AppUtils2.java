@@ -928,7 +928,7 @@ public abstract class AppUtils2 {
         for (Object operand : operands) {
             resolved.add(Resolver2.resolve((FilterValue) operand, viewGroup2));
         }
-        FilterValue first = (FilterValue) CollectionsKt.firstOrNull(resolved);
+        FilterValue first = (FilterValue) CollectionsKt.firstOrNull((Iterable) resolved);
         // With one operand the second side is null, so the comparison runs against NaN.
         FilterValue second = resolved.size() >= 2 ? (FilterValue) resolved.get(1) : null;
         if (resolved.size() >= 3) {
@@ -946,7 +946,7 @@ public abstract class AppUtils2 {
         for (Object operand : operands) {
             resolved.add(Resolver2.resolve((FilterValue) operand, viewGroup2));
         }
-        return new BoolValue(compareValues((FilterValue) CollectionsKt.firstOrNull(resolved), resolved.size() >= 2 ? (FilterValue) resolved.get(1) : null, comparison));
+        return new BoolValue(compareValues((FilterValue) CollectionsKt.firstOrNull((Iterable) resolved), resolved.size() >= 2 ? (FilterValue) resolved.get(1) : null, comparison));
     }
 
     /**

@@ -176,7 +176,7 @@ public final class ThemePalette {
                   }
                }
                if (selected == null) {
-                  selected = (Tab) CollectionsKt.firstOrNull(tabList);
+                  selected = (Tab) CollectionsKt.firstOrNull((Iterable) tabList);
                }
                List content = selected != null ? CollectionsKt.listOf(selected.stack) : empty;
                StyleNode tabsNode = new StyleNode(content, tabs.visible, null, tabs.size, null, tabs.color, tabs.background, tabs.padding, tabs.margin, tabs.shape, tabs.shadow, null, null, null, 63508);
