@@ -74,6 +74,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -1523,15 +1525,15 @@ public abstract class AppHelpers2 {
                 false
         );
 
-        Pair2 durationEntry = new Pair2(OfferKey.SUB_OFFER_DURATION, durationLabel);
+        Pair durationEntry = new Pair(OfferKey.SUB_OFFER_DURATION, durationLabel);
         String priceText = firstPrice.formatted;
-        Pair2 priceEntry = new Pair2(OfferKey.SUB_OFFER_PRICE, priceText);
-        Pair2 totalPriceEntry = new Pair2(OfferKey.PRICE, totalPriceLabel);
-        Pair2 pricePerCycleEntry = new Pair2(OfferKey.DISCOUNTED_RECURRING_PAYMENT_PRICE_PER_PERIOD, pricePerCycle);
+        Pair priceEntry = new Pair(OfferKey.SUB_OFFER_PRICE, priceText);
+        Pair totalPriceEntry = new Pair(OfferKey.PRICE, totalPriceLabel);
+        Pair pricePerCycleEntry = new Pair(OfferKey.DISCOUNTED_RECURRING_PAYMENT_PRICE_PER_PERIOD, pricePerCycle);
         String cyclesText = String.valueOf(cyclesCount);
-        Pair2 cyclesEntry = new Pair2(OfferKey.DISCOUNTED_RECURRING_PAYMENT_CYCLES, cyclesText);
+        Pair cyclesEntry = new Pair(OfferKey.DISCOUNTED_RECURRING_PAYMENT_CYCLES, cyclesText);
 
-        Map replacements = MapUtils.mapOf(new Pair2[]{
+        Map replacements = MapsKt.mapOf(new Pair[]{
             durationEntry,
             priceEntry,
             totalPriceEntry,

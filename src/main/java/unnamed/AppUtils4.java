@@ -55,6 +55,8 @@ import com.revenuecat.purchases.ui.revenuecatui.fonts.TypographyType;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -1430,11 +1432,11 @@ public abstract class AppUtils4 {
      * The device string is cut to 60 characters and the version to 30.
      */
     public static Map buildDefaultParams(String str) {
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("device", StringsKt.take(str, 60));
-        pairs[1] = new Pair2("appVersion", StringsKt.take("10.11.23", 30));
-        pairs[2] = new Pair2("appVersionCode", String.valueOf(20285L));
-        return MapUtils.mapOf(pairs);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("device", StringsKt.take(str, 60));
+        pairs[1] = new Pair("appVersion", StringsKt.take("10.11.23", 30));
+        pairs[2] = new Pair("appVersionCode", String.valueOf(20285L));
+        return MapsKt.mapOf(pairs);
     }
 
     /**

@@ -46,6 +46,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -727,14 +729,14 @@ public abstract class AppUtils5 {
             FirebaseAnalytics.ConsentStatus denied = FirebaseAnalytics.ConsentStatus.DENIED;
             FirebaseAnalytics.ConsentStatus granted = FirebaseAnalytics.ConsentStatus.GRANTED;
             // All four consent types are set in one call from the resolved ConsentState.
-            analytics.setConsent(MapUtils.mapOf(
-                    new Pair2(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
+            analytics.setConsent(MapsKt.mapOf(
+                    new Pair(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
                             consentState.adConsentProvider ? granted : denied),
-                    new Pair2(FirebaseAnalytics.ConsentType.AD_STORAGE,
+                    new Pair(FirebaseAnalytics.ConsentType.AD_STORAGE,
                             consentState.linearInterpolator ? granted : denied),
-                    new Pair2(FirebaseAnalytics.ConsentType.AD_USER_DATA,
+                    new Pair(FirebaseAnalytics.ConsentType.AD_USER_DATA,
                             consentState.bufferLengthData ? granted : denied),
-                    new Pair2(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
+                    new Pair(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
                             consentState.resultIsSuccess ? granted : denied)));
         } catch (Exception e) {
             // On any exception, only the exception's class name is logged, and Firebase consent is

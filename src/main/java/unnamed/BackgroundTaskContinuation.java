@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 
@@ -166,7 +167,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                             Object obj5 = eventBus3.getValue();
                             Map map = (Map) obj5;
                             Object obj6 = campaignData.get(SessionKeys.SESSION_ID);
-                            Map map2 = MapUtils.removeKey(map, obj6);
+                            Map map2 = MapsKt.minus(map, obj6);
                             if (eventBus3.compareAndSet(obj5, map2)) {
                                 break;
                             }

@@ -29,6 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A single Callback that runs one of several behaviours, selected by $statement. The arg$ fields
@@ -144,7 +145,7 @@ public final class BranchedCallback implements kotlin.jvm.functions.Function1 {
                         // are left untouched.
                         if (retained.size() != sendOperationStore.operations.size()) {
                             sendOperationStore.storage.saveStatusList(retained);
-                            int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(retained, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(retained, 10));
                             // The map is rebuilt from retained in list order, so operations keeps
                             // its insertion order. If two entries share an id, the later one wins.
                             // The capacity is never below 16.

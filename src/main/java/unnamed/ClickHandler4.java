@@ -40,6 +40,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -251,8 +253,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                                                                 AlertDialog dialog = new AlertDialogBuilder(this$06).setView(scrollView).create();
                                                                 // Each channel view gets a ClickHandler3 holding the
                                                                 // dialog, the activity and that channel's key.
-                                                                Pair2[] pairs = {new Pair2(textView5, "phone"), new Pair2(textView, "email"), new Pair2(textView10, "url"), new Pair2(textView8, "telegram"), new Pair2(textView6, "push"), new Pair2(textView7, "slack")};
-                                                                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOf(pairs).entrySet()) {
+                                                                Pair[] pairs = {new Pair(textView5, "phone"), new Pair(textView, "email"), new Pair(textView10, "url"), new Pair(textView8, "telegram"), new Pair(textView6, "push"), new Pair(textView7, "slack")};
+                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
                                                                     Object key = entry.getKey();
                                                                     key.getClass();
                                                                     ((TextView) key).setOnClickListener(new RecipientTypePickListener(dialog, this$06, (String) entry.getValue(), (byte) 1));

@@ -79,6 +79,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
@@ -380,7 +381,7 @@ public abstract class CommonUtils2 {
         collectNodeStates(node, state, newStateMap);
         // A new map is assigned rather than mutating the old one, so the state holder sees a
         // changed value.
-        stateMap.setValue(MapUtils.plus((Map) stateMap.getValue(), newStateMap));
+        stateMap.setValue(MapsKt.plus((Map) stateMap.getValue(), newStateMap));
         // Only the root stack decides whether the whole tree has a selection.
         if (node == selector.root) {
           boolean hasSelection = actualSelectedChild != null;

@@ -21,8 +21,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -216,16 +218,16 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                             nameValue = "";
                         }
 
-                        Pair2[] pairs = new Pair2[3];
+                        Pair[] pairs = new Pair[3];
                         String moduleName = (String)nameValue;
                         EventReporter sink = gate.sink;
                         DiagnosticEventKind failureType = DiagnosticEventKind.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_FAILURE_TIME;
                         Double duration = Duration2.convert(ElapsedTimer.elapsed(start), timeUnit);
-                        pairs[0] = new Pair2("module_name", moduleName);
-                        pairs[1] = new Pair2("reason", "uncaught_exception");
+                        pairs[0] = new Pair("module_name", moduleName);
+                        pairs[1] = new Pair("reason", "uncaught_exception");
                         String reasonDebug = kotlin.ExceptionsKt.stackTraceToString(failure);
-                        pairs[2] = new Pair2("reason_debug", reasonDebug);
-                        PresetFilterUtils.sendCustomEventWithType(sink, failureType, duration, MapUtils.toMap(pairs), null, null, null, null, null, 248);
+                        pairs[2] = new Pair("reason_debug", reasonDebug);
+                        PresetFilterUtils.sendCustomEventWithType(sink, failureType, duration, MapsKt.toMap(pairs), null, null, null, null, null, 248);
                     }
                 }
 
@@ -281,7 +283,7 @@ public final class DeferredInitTask extends SuspendLambdaBase implements Functio
                         int capacity;
                         // LinkedHashMap keeps statKeys order. Capacity never drops below 16.
                         counts = new LinkedHashMap(
-                                (capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyIterable, 10))) < 16 ? 16 : capacity);
+                                (capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyIterable, 10))) < 16 ? 16 : capacity);
 
                         for (Object item : keyIterable) {
                             Object itemKey;

@@ -32,7 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -99,15 +101,15 @@ public final class DriveRestClient implements InstanceProvider, ViewBinding, Ser
             String p = pageToken;
             // Bit 4 drops the token, so the request always fetches the first page.
             if ((defaultsMask & 4) != 0) p = null;
-            Pair2[] pairs = {
-                    new Pair2("spaces", "appDataFolder"),
-                    new Pair2("fields", "nextPageToken,files(id,name,createdTime,size,appProperties)"),
-                    new Pair2("pageSize", String.valueOf(pageSize))
+            Pair[] pairs = {
+                    new Pair("spaces", "appDataFolder"),
+                    new Pair("fields", "nextPageToken,files(id,name,createdTime,size,appProperties)"),
+                    new Pair("pageSize", String.valueOf(pageSize))
             };
             // A LinkedHashMap keeps insertion order, so the query string always lists spaces,
             // fields, pageSize, orderBy and then pageToken.
-            LinkedHashMap qmap = new LinkedHashMap(MapUtils.capacity(pairs.length));
-            MapUtils.putAllPairs(qmap, pairs);
+            LinkedHashMap qmap = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+            MapsKt.putAll(qmap, pairs);
             // An empty orderBy or pageToken is left out entirely rather than sent as an empty
             // parameter.
             if (o != null && o.length() != 0) qmap.put("orderBy", o);

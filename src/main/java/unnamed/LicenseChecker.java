@@ -22,6 +22,8 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class LicenseChecker {
     public static Context appContext = null;
@@ -199,7 +201,7 @@ public abstract class LicenseChecker {
             }
             lapsedSubscription = thresholdPassed;
         }
-        Pair2 lapsedPair = new Pair2("subscription_lapsed", String.valueOf(lapsedSubscription));
+        Pair lapsedPair = new Pair("subscription_lapsed", String.valueOf(lapsedSubscription));
 
         // 만료 후 임계 기간이 아직 지나지 않았으면 할인 표시 안 함
         boolean showLapsedDiscount = false;
@@ -227,8 +229,8 @@ public abstract class LicenseChecker {
         }
 
         // 구독 속성 설정
-        subscriptionAttributes = MapUtils.mapOf(new Pair2[]{lapsedPair,
-                new Pair2("show_lapsed_discount", String.valueOf(showLapsedDiscount))});
+        subscriptionAttributes = MapsKt.mapOf(new Pair[]{lapsedPair,
+                new Pair("show_lapsed_discount", String.valueOf(showLapsedDiscount))});
 
         // ReflectiveLambda를 사용하여 구독 속성 업데이트
         launchInBackground(new ReflectiveLambda(subscriptionAttributes, context, (byte) 10));

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One callback type whose behaviour depends on kind: 1 and 2 come from their own constructors, 0
@@ -144,7 +145,7 @@ public final class MultiActionLambda implements Function1 {
                         }
                         ((List) obj2).add((PurchaseEntry) pair2.second);
                     }
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.capacityFor(linkedHashMap.size()));
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                     Iterator it2 = linkedHashMap.entrySet().iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry = (Map.Entry) it2.next();

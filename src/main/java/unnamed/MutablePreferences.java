@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class MutablePreferences {
         Iterable iterable = preferencesMap.entrySet();
         // The copy is presized for the entry count with a floor of 16.
         int iSizeOrDefault$default = CollectionsKt.collectionSizeOrDefault(iterable, 10);
-        int x0 = MapUtils.capacityFor(iSizeOrDefault$default);
+        int x0 = MapsKt.mapCapacity(iSizeOrDefault$default);
         if (x0 < 16)
             x0 = 16;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Each constant carries a string identifier. mapByIdentifier turns an identifier back into its
@@ -33,8 +34,8 @@ public enum OfferKey {
     public static LinkedHashMap mapByIdentifier() {
         OfferKey[] offerKeyArrValues = values();
         // The map is presized for all entries with a floor of 16. With 7 constants, the floor
-        // applies unless capacityFor returns more.
-        int x0 = MapUtils.capacityFor(offerKeyArrValues.length);
+        // applies unless mapCapacity returns more.
+        int x0 = MapsKt.mapCapacity(offerKeyArrValues.length);
         if (x0 < 16)
             x0 = 16;
         LinkedHashMap linkedHashMap = new LinkedHashMap(x0);

@@ -9,9 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -30,14 +32,14 @@ public abstract class PhoneTextFormatter {
      * Maps an opening bracket to the matching closing bracket; the reverse map is
      * derived from it in the static initializer.
      */
-    public static final Map<Character, Character> OPEN_TO_CLOSE_BRACKETS = MapUtils.toMap(new Pair2[]{
-            new Pair2('(', ')'),
-            new Pair2('[', ']'),
-            new Pair2('{', '}'),
-            new Pair2('<', '>'),
-            new Pair2('\uFF08', '\uFF09'),
-            new Pair2('\u3010', '\u3011'),
-            new Pair2('\u300C', '\u300D')
+    public static final Map<Character, Character> OPEN_TO_CLOSE_BRACKETS = MapsKt.toMap(new Pair[]{
+            new Pair('(', ')'),
+            new Pair('[', ']'),
+            new Pair('{', '}'),
+            new Pair('<', '>'),
+            new Pair('\uFF08', '\uFF09'),
+            new Pair('\u3010', '\u3011'),
+            new Pair('\u300C', '\u300D')
     });
     /**
      * Closing bracket → its opening counterpart (the reverse of
@@ -48,7 +50,7 @@ public abstract class PhoneTextFormatter {
 
     static {
         Map<Character, Character> open = OPEN_TO_CLOSE_BRACKETS;
-        int destCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(open.entrySet(), 10));
+        int destCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(open.entrySet(), 10));
         // Capacity is never below 16.
         if (destCapacity < 16) destCapacity = 16;
         LinkedHashMap<Character, Character> close = new LinkedHashMap<>(destCapacity);
@@ -63,22 +65,22 @@ public abstract class PhoneTextFormatter {
         CLOSE_TO_OPEN_BRACKETS = close;
     }
 
-    public static final Map PLACEHOLDER_MAP = MapUtils.toMap(new Pair2[]{
-            new Pair2("%pni%", new ClickAction((byte) 15)),
-            new Pair2("%pno%", new PhonePlaceholder((byte) 11)),
-            new Pair2("%-pni%", new DashedPhoneItem((byte) 17)),
-            new Pair2("%-pno%", new DashedPhoneOther((byte) 14)),
-            new Pair2("%ct%", new CountryPlaceholder((byte) 13))
+    public static final Map PLACEHOLDER_MAP = MapsKt.toMap(new Pair[]{
+            new Pair("%pni%", new ClickAction((byte) 15)),
+            new Pair("%pno%", new PhonePlaceholder((byte) 11)),
+            new Pair("%-pni%", new DashedPhoneItem((byte) 17)),
+            new Pair("%-pno%", new DashedPhoneOther((byte) 14)),
+            new Pair("%ct%", new CountryPlaceholder((byte) 13))
     });
     public static final List PLACEHOLDER_KEYS = CollectionsKt.listOf(new String[]{
             "%fn%", "%sn%", "%rt%", "%mb%",
             "%Y", "%M", "%d", "%a", "%h", "%H", "%m", "%w%", "%na%", "%nst%", "%nec%"
     });
-    public static final Map SHORT_PLACEHOLDER_MAP = MapUtils.toMap(new Pair2[]{
-            new Pair2("%n", new ContextLock((byte) 9)),
-            new Pair2("%-n", new NameDashPlaceholder((byte) 7)),
-            new Pair2("%ic", new MultiCaseFunction((byte) 5)),
-            new Pair2("%c", new CharPlaceholder((byte) 7))
+    public static final Map SHORT_PLACEHOLDER_MAP = MapsKt.toMap(new Pair[]{
+            new Pair("%n", new ContextLock((byte) 9)),
+            new Pair("%-n", new NameDashPlaceholder((byte) 7)),
+            new Pair("%ic", new MultiCaseFunction((byte) 5)),
+            new Pair("%c", new CharPlaceholder((byte) 7))
     });
     public static final List SHORT_PLACEHOLDER_KEYS = CollectionsKt.listOf(new String[]{
             "%t", "%Y", "%M", "%d", "%a", "%h", "%H", "%m", "%w", "%b", "%fn"

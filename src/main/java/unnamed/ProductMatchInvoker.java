@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import com.revenuecat.purchases.models.StoreTransaction;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +105,7 @@ public final class ProductMatchInvoker implements Function1 {
                     for (Iterator p1 = p.items.iterator(); p1.hasNext(); ) {
                         Metadata item = (Metadata) p1.next();
                         String key = new StringBuilder(resolved.productId).append('_').append(item.getId()).toString();
-                        Pair2 pair = new Pair2(key, item);
+                        Pair pair = new Pair(key, item);
                         mapped.add(pair);
                     }
                     results = mapped;
@@ -114,7 +116,7 @@ public final class ProductMatchInvoker implements Function1 {
                 MessageBufferList.addAll(resultList, entries);
             }
 
-            Map productMap = MapUtils.toMap(entries);
+            Map productMap = MapsKt.toMap(entries);
 
             MapBuilder builder = new MapBuilder();
             Iterator it5 = transactions.entrySet().iterator();

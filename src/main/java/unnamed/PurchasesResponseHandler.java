@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.common.LogIntent;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PurchasesResponseHandler implements PurchasesResponseListener {
     public final AtomicBoolean alreadyHandled;
@@ -146,19 +148,19 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
         DiagnosticsEventSink executor = this.tracker.diagnosticsHolder.executor;
         if (executor != null) {
             DiagnosticsEvent event = DiagnosticsEvent.GOOGLE_QUERY_PURCHASES_REQUEST;
-            Pair2[] properties = new Pair2[5];
+            Pair[] properties = new Pair[5];
             int responseCode = billingResult.getResponseCode();
             String debugMessage = billingResult.getDebugMessage();
             debugMessage.getClass();
             int defaultDuration = Duration2.defaultValue;
             Date date = new Date();
             long elapsed = ObjectDescriber.between(this.queryStartTime, date);
-            properties[0] = new Pair2("product_type_queried", this.productType);
-            properties[1] = new Pair2("billing_response_code", Integer.valueOf(responseCode));
-            properties[2] = new Pair2("billing_debug_message", debugMessage);
-            properties[3] = new Pair2("response_time_millis", Duration2.toMillis(elapsed));
-            properties[4] = new Pair2("found_product_ids", foundProductIds);
-            executor.track(event, MapUtils.mapOf(properties));
+            properties[0] = new Pair("product_type_queried", this.productType);
+            properties[1] = new Pair("billing_response_code", Integer.valueOf(responseCode));
+            properties[2] = new Pair("billing_debug_message", debugMessage);
+            properties[3] = new Pair("response_time_millis", Duration2.toMillis(elapsed));
+            properties[4] = new Pair("found_product_ids", foundProductIds);
+            executor.track(event, MapsKt.mapOf(properties));
         }
         this.listener.onQueryPurchasesResponse(billingResult, list);
     }

@@ -28,6 +28,8 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import com.revenuecat.purchases.LogLevel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 // Runs one of several captured actions, chosen by kind.
 public final class ReflectiveLambda implements Function0 {
@@ -235,10 +237,10 @@ public final class ReflectiveLambda implements Function0 {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         AttributeEntry attributeEntry = new AttributeEntry(key, value, null, 28);
-                        destination.add(new Pair2(key, attributeEntry));
+                        destination.add(new Pair(key, attributeEntry));
                     }
                     // Replaces, rather than merges, the attributes cached for this user.
-                    cacheStore.put(userId, MapUtils.toMap(destination));
+                    cacheStore.put(userId, MapsKt.toMap(destination));
                 }
                 // Mode 0 keeps the file private to the app. A missing key yields null and counts
                 // as changed.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
@@ -38,7 +39,7 @@ public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
                }
 
                int capacity = CollectionsKt.collectionSizeOrDefault(matches, 10);
-               capacity = MapUtils.mapCapacity(capacity);
+               capacity = MapsKt.mapCapacity(capacity);
                if(capacity < 16) {
                   capacity = 16;
                }

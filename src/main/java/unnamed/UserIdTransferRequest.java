@@ -4,6 +4,8 @@ import com.revenuecat.purchases.PurchasesError;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
@@ -34,7 +36,7 @@ public final class UserIdTransferRequest extends Operation
         final String appUserId = this.appUserId;
         final String newAppUserId = this.newAppUserId;
         // The same two ids go into both the label map and the query parameter list.
-        final Map labels = MapUtils.mapOf(new Pair2("app_user_id", appUserId), new Pair2("new_app_user_id", newAppUserId));
+        final Map labels = MapsKt.mapOf(new Pair("app_user_id", appUserId), new Pair("new_app_user_id", newAppUserId));
         final List queryParams = CollectionsKt.listOf(new Pair2[] { new Pair2("app_user_id", appUserId), new Pair2("new_app_user_id", newAppUserId) });
         final BackendClient request = this.request;
         return ApiKey.performRequest(request.httpClient, request.appConfig.baseUrl, Endpoint.aliasUsers, labels, queryParams, (Map)request.authHeaders.value, request.appConfig.extras, appUserId, 416);

@@ -45,7 +45,8 @@ import unnamed.ViewInsetsHelper;
 import unnamed.ThemeHelper;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.TypeTaggedDispatcher;
-import unnamed.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.dradevo.smsforward.databinding.HeaderParameterItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PinCodeGuardActivity;
@@ -741,7 +742,7 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
                 propertiesGuide.setText(spannable);
 
                 // Build sample values
-                Pair2[] testPairs = new Pair2[2];
+                Pair[] testPairs = new Pair[2];
                 String testMsg = getString(R.string.str_this_is_a_test_message);
                 // One timestamp is shared by all samples so the GET, POST and time lines agree.
                 long nowMillis = System.currentTimeMillis();
@@ -780,13 +781,13 @@ public final class HttpConfigActivity extends PinCodeGuardActivity {
 
                 List multipartFakeImages = TemplateUtils.sampleImages();
                 MessageTemplate multiTemplate = new MessageTemplate(4, 30, null);
-                testPairs[0] = new Pair2("content", testMsg);
-                testPairs[1] = new Pair2("files[{n}]", "{smsfwd:images}");
-                int capacity = MapUtils.mapCapacity(2);
+                testPairs[0] = new Pair("content", testMsg);
+                testPairs[1] = new Pair("files[{n}]", "{smsfwd:images}");
+                int capacity = MapsKt.mapCapacity(2);
                 // LinkedHashMap keeps content before files[{n}], the order the parts are rendered
                 // in.
                 LinkedHashMap multiPartParams = new LinkedHashMap<>(capacity);
-                MapUtils.putAll(multiPartParams, testPairs);
+                MapsKt.putAll(multiPartParams, testPairs);
                 multiTemplate.setBodyFromMap(multiPartParams);
                 // A fixed "BOUNDARY" string keeps the sample output the same every time it is
                 // shown.
