@@ -17,7 +17,7 @@ public final class FieldLayoutMap extends ywf {
     public FieldLayoutMap(rpf first, rpf second) {
         this.first = first;
         this.second = second;
-        int size = second.w0();
+        int size = first.w0() + second.w0();
         if (size > 28) {
             ErrorReporter.illegalArgument("metadata size too large");
             throw null;
