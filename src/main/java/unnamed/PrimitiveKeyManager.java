@@ -29,7 +29,7 @@ public final class PrimitiveKeyManager implements PrimitiveWrapping {
     // Only the primary key is turned into a primitive. Other keys in the keyset are not used here.
     SignPrimitive primitive = (SignPrimitive) wireFormatVersion.create(keyset.getPrimary());
     ServiceBridge wrapper = new ServiceBridge(primitive, keyset.getPrimary().keyId);
-    return new WrappedSigner();
+    return new WrappedSigner(wrapper);
   }
 
   @Override
