@@ -58,6 +58,12 @@ public final class XChaCha20Poly1305Cipher implements com.google.crypto.tink.Aea
     }
 
     public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        if (this.outputPrefix.length != 0) {
+            if (!com.google.crypto.tink.internal.Util.isPrefix(this.outputPrefix, ciphertext)) {
+                throw new GeneralSecurityException("Decryption failed (OutputPrefix mismatch).");
+            }
+            ciphertext = Arrays.copyOfRange(ciphertext, this.outputPrefix.length, ciphertext.length);
+        }
         if (ciphertext.length < 40) {
             CryptoLogger.raise("ciphertext too short");
             return null;
