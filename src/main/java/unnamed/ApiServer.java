@@ -431,7 +431,7 @@ public final class ApiServer {
             Long retryAfterMs = 1_000L;
             String path = request.path();
             HttpMethod method = (HttpMethod) request.method;
-            String queryString = StringUtils2.substringBeforeOr('?', (String) request.uri, "");
+            String queryString = StringsKt.substringAfter((String) request.uri, '?', "");
             if (queryString.length() == 0) {
                 queryString = null;
             }
