@@ -32,7 +32,7 @@ public final class PendingEntry {
    }
 
    public JSONObject toJson() throws JSONException {
-      JSONObject json = new JSONObject().put("", this.id).put("clientRequestId", this.requestId).put("state", this.state).put("updatedAt", this.updatedAt);
+      JSONObject json = new JSONObject().put("id", this.id).put("clientRequestId", this.requestId).put("state", this.state).put("updatedAt", this.updatedAt);
       JSONObject errorJson;
       if (this.error == null) {
          errorJson = null;
