@@ -82,6 +82,8 @@ public final class ChatMessageAdapter extends androidx.recyclerview.widget.ListA
                 sv.setVisibility(8);
             }
             int imageRes;
+            // Only a failure opens its error on a tap; a reused row drops the earlier row's action.
+            viewHolder.itemView.setOnClickListener(null);
             switch (item.remoteReplyResult) {
                 case 1: {
                     imageRes = R.drawable.check_circle;
