@@ -8,8 +8,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds a chat message's push images once the image grid has been laid out (its width is needed
- * for the cells), then stops listening.
+ * Binds a chat message's push images right after the image grid has been laid out (its width is
+ * needed for the cells), then stops listening.
  */
 public final class ImageGridLayoutListener implements View.OnLayoutChangeListener {
     public final RecyclerView.ViewHolder viewHolder;
@@ -31,6 +31,7 @@ public final class ImageGridLayoutListener implements View.OnLayoutChangeListene
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop,
             int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
-        PushImageViewHolder.bindPushImages(viewHolder.itemView.getContext(), gridLayout, item, progressBar, statusText);
+        // Bound after this layout pass: cells added during it would never be laid out and stay 0 by 0.
+        view.post(() -> PushImageViewHolder.bindPushImages(viewHolder.itemView.getContext(), gridLayout, item, progressBar, statusText));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -195,6 +196,41 @@ public class ChatMessagesActivityTest {
         assertEquals("7", data.get("msgId"));
         assertEquals("1", data.get("result"));
         assertEquals("chat-token", data.get("targetToken"));
+    }
+
+    /** The images a pushed message brought, already saved, show at the grid's cell size on the room's first display. */
+    @Test
+    public void savedImagesShowOnFirstDisplay() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyApplication myApp = (MyApplication) app;
+        myApp.getRepo().saveRoom(new ChatRoom("01077776666", "photo", System.currentTimeMillis(), 0, "", "", "", "", true));
+        long id = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> myApp.getChatRepository().insertMessage(
+                new ChatMessageItem(0, "01077776666", "photo", System.currentTimeMillis(), "", "", 0, 1, "", true, "img", "key"))).get();
+        java.io.File images = new java.io.File(app.getFilesDir(), "push_img/" + id + "_01077776666");
+        images.mkdirs();
+        java.nio.file.Files.write(new java.io.File(images, "mms_0.jpg").toPath(), new byte[] {1, 2, 3});
+
+        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class,
+                new Intent(app, ChatMessagesActivity.class).putExtra("extra_key", "01077776666")).setup().get();
+        android.widget.GridLayout grid = null;
+        long end = System.currentTimeMillis() + 10000;
+        while ((grid == null || grid.getChildCount() == 0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dradevo.smsforward.R.id.recyclerview);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View row = list.getChildAt(i).findViewById(com.dradevo.smsforward.R.id.image_grid);
+                if (row != null) {
+                    grid = (android.widget.GridLayout) row;
+                }
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(grid);
+        assertEquals(1, grid.getChildCount());
+        assertTrue(grid.getWidth() > 0);
+        assertEquals(grid.getWidth(), grid.getChildAt(0).getLayoutParams().width);
+        assertEquals(grid.getWidth(), grid.getChildAt(0).getWidth());
     }
 
     @Test
