@@ -188,7 +188,7 @@ suspend fun RewardedActivity.useCoupon() {
 
         Toast.makeText(
             this,
-            R.string.event_coupon_use_done,
+            R.string.str_fail,
             Toast.LENGTH_SHORT
         ).show()
     }
