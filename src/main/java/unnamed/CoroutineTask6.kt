@@ -308,8 +308,9 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (long > 0) {
                     stream = ByteArrayOutputStream(long.toInt())
                 }
+                var responseHeaders: Map<String?, List<String>> = emptyMap()
                 if (urlConnection.headerFields != null) {
-                    urlConnection.headerFields
+                    responseHeaders = urlConnection.headerFields
                 }
                 // Error statuses make inputStream throw. The error stream is read instead, so 4xx
                 // and 5xx bodies are returned rather than thrown.
@@ -354,8 +355,8 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     valueOf
                 }
                 val urlString2: String = url.toString()
-                // The request headers are passed back here, together with the requested URL.
-                return HttpResponse(body, responseCode, e, urlString2, null, "legacy", 80)
+                // The response headers are passed back here, together with the requested URL.
+                return HttpResponse(body, responseCode, responseHeaders, urlString2, null, "legacy", 80)
             }
             0x5.toByte() -> {
                 val a1 = SuspendMarker.COROUTINE_SUSPENDED
