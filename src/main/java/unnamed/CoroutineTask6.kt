@@ -496,6 +496,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return if (any == a1) a1 else any
             }
             0xd.toByte() -> {
+                val a1 = SuspendMarker.COROUTINE_SUSPENDED
                 if (this.flag) {
                     arg0.getOrThrow()
                 }
@@ -503,7 +504,9 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     arg0.getOrThrow()
                     val signalTask = (this.payload as ads_mobile_sdk.o22).f.get() as SignalTask
                     this.flag = true
-                    signalTask.execute(this)
+                    if (signalTask.execute(this) == a1) {
+                        return a1
+                    }
                 }
                 return Unit
             }
