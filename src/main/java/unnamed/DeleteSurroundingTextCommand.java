@@ -31,7 +31,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 
 
     public void apply(EditBuffer buffer) {
-        int cursor = buffer.start;
+        int cursor = buffer.end;
         TextHolder text = buffer.text;
         int after = this.lengthAfterCursor;
         // (cursor ^ sum) & (after ^ sum) is negative only when the int add wrapped. Cursor 5 with
@@ -41,16 +41,16 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         // On overflow, delete up to the end of the text.
         int end = ((cursor ^ sum) & (after ^ sum)) < 0 ? text.length() : sum;
 
-        // The end is clamped to the text length; the first selection runs from the cursor to it.
-        buffer.setSelection(buffer.start, Math.min(end, text.length()));
-        int selection = buffer.end;
+        // The end is clamped to the text length; the text from the selection end to it is deleted.
+        buffer.delete(buffer.end, Math.min(end, text.length()));
+        int selection = buffer.start;
         int before = this.lengthBeforeCursor;
-        // Start is end minus before, clamped to 0: end 10 with before 3 gives 7; before 20 gives
-        // 0.
+        // Start is the selection start minus before, clamped to 0: start 10 with before 3 gives 7;
+        // before 20 gives 0.
         int diff = selection - before;
 
         // On overflow, delete from the start of the text.
-        buffer.setSelection(Math.max(0, ((before ^ selection) & (selection ^ diff)) < 0 ? 0 : diff), buffer.end);
+        buffer.delete(Math.max(0, ((before ^ selection) & (selection ^ diff)) < 0 ? 0 : diff), buffer.start);
     }
 
 
