@@ -38,7 +38,7 @@ public final class LocationCallbackStub extends BinderStubBase implements Remote
             case 2:
                 LocationAvailability availability = (LocationAvailability) ParcelHelper.createTyped(parcel, LocationAvailability.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
-                ((ListenerHandle) cb.holder).notifyListener(new TaggedNotifier((byte) 14));
+                ((ListenerHandle) cb.holder).notifyListener(new TaggedNotifier(availability, (byte) 14));
                 return true;
             case 3:
                 notifyFlushed();
