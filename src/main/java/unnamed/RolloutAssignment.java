@@ -25,7 +25,7 @@ public final class RolloutAssignment extends AssignmentBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof AssignmentBase) {
+    if (o instanceof RolloutAssignment) {
       RolloutAssignment that = (RolloutAssignment) o;
       return this.rolloutId.equals(that.rolloutId)
           && this.variantId.equals(that.variantId)
