@@ -141,7 +141,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
     * Pairs every width with every height, widths in the outer loop; 2 widths and 3 heights give 6
     * buckets in width-major order.
     */
-   public static void buildSizeCombinations(List widths, List heights) {
+   public static List buildSizeCombinations(List widths, List heights) {
       ArrayList combinations = new ArrayList<>();
       for (Number width : (Iterable<Number>) widths) {
          int widthValue = width.intValue();
@@ -151,7 +151,7 @@ public final class ServiceBridge implements RestoreListener, MailSender, JsMessa
          }
          CollectionsKt.addAll(combinations, row);
       }
-      CollectionsKt.toList(combinations);
+      return CollectionsKt.toList(combinations);
    }
 
    @Override
