@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class NoopTracerProviderHolder {
 
-    public static final NoopTracerProviderHolder NOOP_INSTANCE;
+    public static final Object NOOP_INSTANCE;
 
     static {
         Object instance = new NoopTracerProviderHolder();
@@ -17,6 +17,6 @@ public final class NoopTracerProviderHolder {
                             .invoke(null);
         } catch (Exception e) {
         }
-        NOOP_INSTANCE = (NoopTracerProviderHolder) instance;
+        NOOP_INSTANCE = instance;
     }
 }
