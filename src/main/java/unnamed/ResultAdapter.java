@@ -302,6 +302,9 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (recipientResult.isSecondaryData) {
                         ((TextView) recipientInfo.findViewById(R.id.primary_recipient_title))
                                 .setText(R.string.secondary_recipient);
+                    } else {
+                        ((TextView) recipientInfo.findViewById(R.id.primary_recipient_title))
+                                .setText(R.string.primary_recipient);
                     }
                     TextView outNumberView = recipientInfo.findViewById(R.id.primary_out_number);
                     SmsForwardUtils.setRecipientLabelText(outNumberView, recipientResult.outNumber, "");

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import com.dradevo.smsforward.MainActivity;
 import com.dradevo.smsforward.MsgSendManagerService;
 import com.dradevo.smsforward.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,46 @@ public class SendResultsFragmentTest {
         assertEquals(MsgSendManagerService.class.getName(), retry.getComponent().getClassName());
         assertEquals("com.dradevo.smsforward.ACTION_SERVICE_SEND", retry.getAction());
         assertEquals(rowId, retry.getIntExtra("rowid", -1));
+    }
+
+    @Test
+    public void recycledRowOfSecondaryRecordShowsPrimaryTitleForPrimaryRecord() throws Exception {
+        // The adapter alone: a second MainActivity in this class would list the first test's rows.
+        ResultAdapter adapter = new ResultAdapter(null);
+        adapter.deleteModeController = new DeleteModeController2(null, null, adapter);
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+        // The secon_recip records that MessageSender writes: a secondary attempt only recorded, and the first attempt
+        // of a send retried to its secondary number.
+        SendRecord secondary = new SendRecord();
+        secondary.isSecondaryData = true;
+        secondary.outNumber = "01055556666";
+        secondary.sendResult = 10011122;
+        SendRecord primary = new SendRecord(0);
+        primary.outNumber = "01011112222";
+        primary.sendResult = 500;
+        adapter.items.add(row(1, new Gson().toJson(secondary)));
+        adapter.items.add(row(2, new Gson().toJson(primary)));
+
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        TextView title = holder.itemView.findViewById(R.id.primary_recipient_title);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("Secondary recipient", title.getText().toString());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("Primary recipient", title.getText().toString());
+    }
+
+    private static ResultItem row(int id, String record) {
+        ResultItem item = new ResultItem();
+        item.id = id;
+        item.type = 32 | 4;
+        item.rule = "";
+        item.content = "01012345678";
+        item.outNumber = "01099998888";
+        item.message = "Code " + id;
+        item.sendResult = 1;
+        item.receiveTime = item.sendTime = System.currentTimeMillis();
+        item.from = record;
+        return item;
     }
 
     private static String texts(View view) {
