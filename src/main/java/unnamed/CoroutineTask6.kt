@@ -342,14 +342,14 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The connection is disconnected only after the last read.
                 urlConnection.disconnect()
                 stream.flush()
-                // The body is always decoded as UTF-8 text, even when a stream is requested. In
-                // that case it is re-encoded with TextCharsets.DEFAULT.
+                // The string form is the body decoded as UTF-8 text; a requested stream gets the
+                // bytes as read.
                 var valueOf = stream.toString("UTF-8")
                 if (valueOf == null) {
                     valueOf = ""
                 }
                 val body: Any = if (flag) {
-                    ByteArrayInputStream(valueOf.toByteArray(TextCharsets.DEFAULT))
+                    ByteArrayInputStream(stream.toByteArray())
                 }
                 else {
                     valueOf
