@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public int flags;
 
     public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl completion) {
-        this.worker = constraintTrackingWorker;
         super(completion);
+        this.worker = constraintTrackingWorker;
     }
 
     @Override
