@@ -74,4 +74,8 @@ public final class SettingsMessage extends ProtoLiteBase {
                 throw null;
         }
     }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }
