@@ -14,10 +14,10 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
      * AnimatedTransition and RunningAnimatorSet.
      */
     public AnimatorCallback(final Object target, final Object listener, final byte kind) {
+        super();
         this.kind = kind;
         this.target = target;
         this.listener = listener;
-        super();
     }
     
     @Override

@@ -34,19 +34,19 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     public Object subject;
 
     public BackgroundTaskContinuation(Object subject, Object argument, Continuation continuation2, byte variant) {
+        super(2, continuation2);
         this.variant = variant;
         this.subject = subject;
         this.argument = argument;
-        super(2, continuation2);
     }
 
     /**
      * Variant 1 only: subject stays unset until create puts the scope there.
      */
     public BackgroundTaskContinuation(AnimatedProgressState animatedProgressState, Continuation continuation2) {
+        super(2, continuation2);
         this.variant = 1;
         this.argument = animatedProgressState;
-        super(2, continuation2);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ComposableLambda2 extends BaseAction implements Function2 {
     public final ComposableLambdaImpl state;
 
     public ComposableLambda2(LayoutInspector inspector, ContentState contentState, ComposableLambdaImpl dispatcher) {
+        super(2);
         this.kind = 0;
         this.holder = inspector;
         this.content = contentState;
         this.state = dispatcher;
-        super(2);
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class ComposableLambda2 extends BaseAction implements Function2 {
      * The changed argument is not stored.
      */
     public ComposableLambda2(ComposeNode node, TextContent textContent, ComposableLambdaImpl dispatcher, int changed) {
+        super(2);
         this.kind = 1;
         this.holder = node;
         this.content = textContent;
         this.state = dispatcher;
-        super(2);
     }
 }

@@ -11,11 +11,11 @@ public final class KeyedBundleParcel extends NoContentsParcelable {
     public final Bundle extras;
 
     public KeyedBundleParcel(final String tag, final String label, final Bundle extras) {
+        super();
         // tag and extras must be non-null, because getClass() throws NullPointerException before
         // any field is assigned. label may be null.
         tag.getClass();
         extras.getClass();
-        super();
         this.tag = tag;
         this.label = label;
         this.extras = extras;
