@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps the ordinals of ModeKind to the branch numbers of a switch over it.
-public abstract class ModeSwitchMap {
+public abstract class ModeSwitchMap2 {
     public static final int[] mapping = new int[ModeKind.allValues().length];
 
     static {
