@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable9 implements Runnable {
   public final byte kind;
   public final Object target;
   public final int value;
 
-  public TaskRunnable(byte kind, int value, Object target) {
+  public TaskRunnable9(byte kind, int value, Object target) {
     this.kind = kind;
     this.target = target;
     this.value = value;
