@@ -13,20 +13,20 @@ import kotlin.collections.EmptyList;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComputeTask implements Function0 {
+public final class ComputeTask2 implements Function0 {
     public final byte kind;
     public final Object owner;
     public final Object input;
     public final boolean reportEnabled;
 
-    public ComputeTask(boolean reportEnabled, Controller owner, List input) {
+    public ComputeTask2(boolean reportEnabled, Controller owner, List input) {
         this.kind = 0;
         this.reportEnabled = reportEnabled;
         this.owner = owner;
         this.input = input;
     }
 
-    public ComputeTask(LanguageSelector owner, UiState input, boolean reportEnabled) {
+    public ComputeTask2(LanguageSelector owner, UiState input, boolean reportEnabled) {
         this.kind = 1;
         this.owner = owner;
         this.input = input;

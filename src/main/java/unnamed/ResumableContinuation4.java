@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation3 {
+public final class ResumableContinuation4 extends Continuation3 {
     public int savedInt;
     public Object result;
     public int label;
     public final AudienceCacheWarmer warmer;
 
-    public ResumableContinuation(AudienceCacheWarmer audienceCacheWarmer, Continuation3 dVar) {
+    public ResumableContinuation4(AudienceCacheWarmer audienceCacheWarmer, Continuation3 dVar) {
         super(dVar);
         this.warmer = audienceCacheWarmer;
     }

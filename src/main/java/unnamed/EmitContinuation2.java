@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended {@link EventEmitter#emit} call.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation2 extends ContinuationImpl {
 
   public final EventEmitter emitter;
   public int label;
   public Object result;
-  public EmitContinuation(
+  public EmitContinuation2(
       EventEmitter flowService,
       Continuation completion) {
     super(completion);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class SerializerHolder12 {
     /**
      * Always returns the shared ItemSerializer instance, never a new one.
      */

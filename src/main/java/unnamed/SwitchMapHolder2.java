@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Switch lookup table for {@link BranchKind}, indexed by ordinal. */
-public abstract class SwitchMapHolder {
+public abstract class SwitchMapHolder2 {
     public static final int[] $SwitchMap$unnamed$BranchKind;
 
     static {

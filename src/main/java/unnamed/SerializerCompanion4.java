@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerCompanion {
+public final class SerializerCompanion4 {
     /**
      * Every call returns the same shared serializer instance.
      */
