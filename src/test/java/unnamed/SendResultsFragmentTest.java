@@ -81,7 +81,7 @@ public class SendResultsFragmentTest {
         ResultAdapter adapter = new ResultAdapter(null);
         adapter.deleteModeController = new DeleteModeController2(null, null, adapter);
         FrameLayout parent = new FrameLayout(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
-        // The secon_recip records that MessageSender writes: a secondary attempt only recorded, and the first attempt
+        // The secondary-recipient records that MessageSender writes: a secondary attempt only recorded, and the first attempt
         // of a send retried to its secondary number.
         SendRecord secondary = new SendRecord();
         secondary.isSecondaryData = true;
